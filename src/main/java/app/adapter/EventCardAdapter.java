@@ -1,0 +1,122 @@
+package app.adapter;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.StringUtils;
+
+import app.ui.binding.ItemEventCardBinding;
+
+import adapter.BaseBindingAdapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.ilm.ui.CalleTiaEventHandler;
+
+import app.calletia.model.IlmFindersUiModel;
+
+import app.receiver.ImageHeaderParserUtils;
+
+import app.ui.lists.PlaylistClickListener;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import g6.w_2;
+
+import h1.r0_2;
+
+import java.util.List;
+
+/**
+ * Shows one event card per entry in items. items starts as the shared empty list, so the count is
+ * 0 until a list is assigned.
+ */
+public final class EventCardAdapter extends BaseBindingAdapter {
+
+    public final Function1 clickHandler;
+    public List items = EmptyList.INSTANCE;
+
+    public EventCardAdapter(CalleTiaEventHandler calleTiaEventHandler) {
+        this.clickHandler = calleTiaEventHandler;
+    }
+
+    @Override
+    public final void E(r0_2 viewHolder, int i) {
+        EventCardViewHolder holder = (EventCardViewHolder) viewHolder;
+        // The item is looked up with holder.d(), not with the passed position i.
+        IlmFindersUiModel item = (IlmFindersUiModel) this.items.get(holder.d());
+        Intrinsics.checkNotNullParameter(item, "item");
+        ItemEventCardBinding itemEventCardBinding = holder.binding;
+        itemEventCardBinding.title.setText(item.title);
+        // date and eventPrice must not be null, because length() is called on both.
+        String str = item.date;
+        // An empty date sets "" instead of filling the format string with nothing.
+        itemEventCardBinding.date.setText(str.length() > 0 ? holder.context.getString(2131951908, str) : "");
+        ShapeableImageView ivEvent = itemEventCardBinding.image;
+        Intrinsics.checkNotNullExpressionValue(ivEvent, "ivEvent");
+        ImageHeaderParserUtils.loadImage(ivEvent, item.img);
+        String str2 = item.eventPrice;
+        String str3 = item.eventTypeLabel;
+        // With an empty price the label is shown on its own, with no " | " separator.
+        String strJoin = str2.length() > 0 ? StringUtils.join(str3, " | ", str2) : str3;
+        TextView textView = itemEventCardBinding.subtitle;
+        textView.setText(strJoin);
+        // A new listener is set on every bind, so a reused card always clicks through with its
+        // current item.
+        PlaylistClickListener playlistClickListener = new PlaylistClickListener(20, holder.adapter, item);
+        CardView card = itemEventCardBinding.card;
+        card.setOnClickListener(playlistClickListener);
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        // attachToRoot is false because the RecyclerView adds the row itself.
+        View viewInflate = layoutInflater.inflate(2131559348, recyclerView, false);
+        // i holds the id checked last, so the exception names the first required view that came
+        // back null.
+        int i = 2131362813;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) w_2.p(viewInflate, 2131362813);
+        if (shapeableImageView != null) {
+            i = 2131363655;
+            CardView cardView = (CardView) w_2.p(viewInflate, 2131363655);
+            if (cardView != null) {
+                i = 2131364034;
+                TextView textView = (TextView) w_2.p(viewInflate, 2131364034);
+                if (textView != null) {
+                    i = 2131364035;
+                    TextView textView2 = (TextView) w_2.p(viewInflate, 2131364035);
+                    if (textView2 != null) {
+                        i = 2131364036;
+                        TextView textView3 = (TextView) w_2.p(viewInflate, 2131364036);
+                        if (textView3 != null) {
+                            return new ItemEventCardBinding((FrameLayout) viewInflate, shapeableImageView, cardView, textView, textView2, textView3);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final r0_2 createViewHolder(ViewBinding viewBinding) {
+        ItemEventCardBinding binding = (ItemEventCardBinding) viewBinding;
+        return new EventCardViewHolder(this, binding);
+    }
+
+    @Override
+    public final int e() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,107 @@
+package app.adapter;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.binding.RoundedGroupBinding;
+
+import adapter.BaseBindingAdapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.home.model.HomeFinderUiModel;
+
+import app.podcast.ui.HomeFragmentCallback;
+
+import app.receiver.ImageHeaderParserUtils;
+
+import app.ui.lists.PlaylistClickListener;
+
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import g6.w_2;
+
+import h1.r0_2;
+
+import java.util.List;
+
+/**
+ * Shows one poster row per entry in items. items starts as the shared empty list, so the count is
+ * 0 until a list is assigned.
+ */
+public final class EventPosterAdapter extends BaseBindingAdapter {
+
+    public final Function1 clickHandler;
+    public List items = EmptyList.INSTANCE;
+
+    public EventPosterAdapter(HomeFragmentCallback homeFragmentCallback) {
+        this.clickHandler = homeFragmentCallback;
+    }
+
+    @Override
+    public final void E(r0_2 viewHolder, int i) {
+        EventPosterViewHolder holder = (EventPosterViewHolder) viewHolder;
+        // The item is looked up with holder.d(), not with the passed position i.
+        HomeFinderUiModel item = (HomeFinderUiModel) this.items.get(holder.d());
+        Intrinsics.checkNotNullParameter(item, "item");
+        RoundedGroupBinding roundedGroupBinding = holder.binding;
+        ImageView ivEventPoster = roundedGroupBinding.image;
+        Intrinsics.checkNotNullExpressionValue(ivEventPoster, "ivEventPoster");
+        ImageHeaderParserUtils.loadImage(ivEventPoster, item.imageUrl);
+        // A new listener is set on every bind, so a reused row always clicks through with its
+        // current item.
+        PlaylistClickListener playlistClickListener = new PlaylistClickListener(19, holder.adapter, item);
+        roundedGroupBinding.root.setOnClickListener(playlistClickListener);
+        // 0 is View.VISIBLE and 8 is View.GONE: the group shows only for live items and takes no
+        // space otherwise.
+        roundedGroupBinding.group.setVisibility(item.isLive ? 0 : 8);
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        // attachToRoot is false because the RecyclerView adds the row itself.
+        View viewInflate = layoutInflater.inflate(2131559356, recyclerView, false);
+        // i holds the id checked last, so the exception names the first required view that came
+        // back null.
+        int i = 2131362658;
+        Group group = (Group) w_2.p(viewInflate, 2131362658);
+        if (group != null) {
+            int i3 = 2131362815;
+            ImageView imageView = (ImageView) w_2.p(viewInflate, 2131362815);
+            if (imageView != null) {
+                i3 = 2131362827;
+                // These two images only have to exist; the binding keeps just the group and the
+                // main image.
+                if (((ImageView) w_2.p(viewInflate, 2131362827)) != null) {
+                    i3 = 2131362835;
+                    if (((ImageView) w_2.p(viewInflate, 2131362835)) != null) {
+                        return new RoundedGroupBinding((RoundedRelativeLayout) viewInflate, group, imageView);
+                    }
+                }
+            }
+            i = i3;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final r0_2 createViewHolder(ViewBinding viewBinding) {
+        RoundedGroupBinding binding = (RoundedGroupBinding) viewBinding;
+        return new EventPosterViewHolder(this, binding);
+    }
+
+    @Override
+    public final int e() {
+        return this.items.size();
+    }
+}

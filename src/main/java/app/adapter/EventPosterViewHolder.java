@@ -1,0 +1,22 @@
+package app.adapter;
+
+import app.ui.binding.RoundedGroupBinding;
+
+import h1.r0_2;
+
+/**
+ * Keeps the owning adapter and the row binding, so a bound row can send its clicks back to that
+ * adapter.
+ */
+public final class EventPosterViewHolder extends r0_2 {
+
+    public static final int $stable = 0;
+    public final EventPosterAdapter adapter;
+    public final RoundedGroupBinding binding;
+
+    public EventPosterViewHolder(EventPosterAdapter adapter, RoundedGroupBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

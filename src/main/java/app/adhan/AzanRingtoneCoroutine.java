@@ -1,0 +1,111 @@
+package app.adhan;
+
+import lang.Unit;
+
+import app.coroutines.context.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspend.ContinuationImpl2;
+
+import helpers.FragmentViewModels;
+
+import app.functions.BinaryFunction;
+
+import reference.StringRef;
+
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+import app.module.AppNavigator;
+
+import com.example.qalby_kotlin_v2.utils.adzan.RingtoneService;
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Moazin;
+
+import text.Strings;
+
+import views.ViewBindings;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body with arity 2 (scope, continuation). It picks the moazin recording for the current
+ * prayer and plays it through the navigator's RingtoneService.
+ */
+public final class AzanRingtoneCoroutine extends ContinuationImpl2 implements BinaryFunction {
+    public final StringRef $pStartTime;
+    public final StringRef $prayer;
+    public final RingtoneService $ringtoneService;
+
+    public AzanRingtoneCoroutine(StringRef stringRef, StringRef stringRef2, RingtoneService ringtoneService, Continuation continuation) {
+        super(2, continuation);
+        this.$pStartTime = stringRef;
+        this.$prayer = stringRef2;
+        this.$ringtoneService = ringtoneService;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StringRef stringRef = this.$prayer;
+        RingtoneService ringtoneService = this.$ringtoneService;
+        // Each run gets a fresh instance bound to the new continuation. The same StringRef holders
+        // and service are shared with the original.
+        return new AzanRingtoneCoroutine(this.$pStartTime, stringRef, ringtoneService, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body straight away and always returns Unit, because the body has no suspension
+        // point.
+        AzanRingtoneCoroutine coroutine = (AzanRingtoneCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FragmentViewModels.throwOnFailure(obj);
+        StringRef stringRef = this.$pStartTime;
+        Strings.equals((String) stringRef.element, "Silent", false);
+        Object obj1 = this.$prayer.element;
+        // Fajr uses its own recording. Every other prayer value, including null, falls to the
+        // standard long recording.
+        boolean bln = Strings.equals((String) obj1, "Fajr", false);
+        RingtoneService rs = this.$ringtoneService;
+        if (bln) {
+            Uri uri = Uri.parse("android.resource://" + rs.getApplicationContext().getPackageName() + "/" + ((Moazin) ViewBindings.findMoazins(String.valueOf(stringRef.element)).get(0)).getAudioFajrLong());
+            // The ringtone is stored on, and played from, the navigator's service, not necessarily
+            // rs. If that service is null, nothing plays.
+            RingtoneService service = AppNavigator.getRingtoneService();
+            if (service != null) {
+                service.ringtone = RingtoneManager.getRingtone(rs.getApplicationContext(), uri);
+            }
+            RingtoneService service2 = AppNavigator.getRingtoneService();
+            if (service2 != null) {
+                Ringtone ringtone = service2.ringtone;
+                // RingtoneManager.getRingtone returns null when the URI cannot be opened, so play
+                // is guarded.
+                if (ringtone != null) {
+                    ringtone.play();
+                }
+            }
+        } else {
+            Uri uri = Uri.parse("android.resource://" + rs.getApplicationContext().getPackageName() + "/" + ((Moazin) ViewBindings.findMoazins(String.valueOf(stringRef.element)).get(0)).getAudioLong());
+            RingtoneService service = AppNavigator.getRingtoneService();
+            if (service != null) {
+                service.ringtone = RingtoneManager.getRingtone(rs.getApplicationContext(), uri);
+            }
+            RingtoneService service2 = AppNavigator.getRingtoneService();
+            if (service2 != null) {
+                Ringtone ringtone = service2.ringtone;
+                if (ringtone != null) {
+                    ringtone.play();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

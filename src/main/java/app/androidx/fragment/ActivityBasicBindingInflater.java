@@ -1,0 +1,37 @@
+package app.androidx.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import app.ui.binding.EmptyContainerBinding;
+
+import g6.w_2;
+
+/**
+ * Inflates the layout with no parent and checks that one required child exists before wrapping the
+ * root.
+ */
+public final class ActivityBasicBindingInflater extends Yb.h_2 implements Xb.c_2 {
+    public static final ActivityBasicBindingInflater INSTANCE = new ActivityBasicBindingInflater(1, EmptyContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityBasicBinding;", 0);
+
+    public ActivityBasicBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        LayoutInflater layoutInflater = (LayoutInflater) p1;
+        R9.b_2.f(layoutInflater, "p0");
+        // A null parent with attachToRoot false leaves placing the view to the caller.
+        View view = layoutInflater.inflate(2131558431, null, false);
+        // The child is only checked, not kept: the binding holds just the root LinearLayout. A
+        // missing child fails here with its resource name instead of failing later on a null.
+        if ((FrameLayout) w_2.p(view, 2131362632) == null) {
+            String resourceName = view.getResources().getResourceName(2131362632);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return new EmptyContainerBinding((LinearLayout) view);
+    }
+}

@@ -1,0 +1,86 @@
+package app.androidx.fragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.V_2;
+
+/**
+ * Dialog fragment whose content comes from a binding. binding is set in onCreateView and set back
+ * to null in k0, so it must not be read outside that span.
+ */
+public abstract class BaseViewBindingDialogFragment<VB extends v1.a_2> extends DialogFragment {
+    public final boolean cancelable;
+    public VB binding;
+
+    public BaseViewBindingDialogFragment() {
+        this(true);
+    }
+
+    /**
+     * z drives both back-press cancelling and cancel-on-touch-outside for the dialog. The
+     * no-argument constructor passes true.
+     */
+    public BaseViewBindingDialogFragment(boolean z) {
+        this.cancelable = z;
+    }
+
+    public abstract VB inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    public abstract void setUpViews();
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        A0 = cancelable;
+        Dialog dialog = F0;
+        if (dialog != null) {
+            dialog.setCancelable(cancelable);
+        }
+        // Touch-outside dismissal follows the same flag, so a non-cancelable dialog cannot be
+        // closed by tapping outside it either.
+        onCreateDialog.setCanceledOnTouchOutside(cancelable);
+        return onCreateDialog;
+    }
+
+    public final void show(V_2 fragmentManager) {
+        // The canonical class name is the tag. It is null for anonymous or local subclasses.
+        N0(fragmentManager, getClass().getCanonicalName());
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        R9.b_2.f(inflater, "inflater");
+        Dialog dialog = F0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawableResource(2131231651);
+            }
+        }
+        // setUpViews runs later, from onViewCreated, after this returns the binding's root.
+        this.binding = this.inflateBinding(inflater, container);
+        return this.binding.b();
+    }
+
+    @Override
+    public final void k0() {
+        super.k0();
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        R9.b_2.f(view, "view");
+        this.setUpViews();
+    }
+}

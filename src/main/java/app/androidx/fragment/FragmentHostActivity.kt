@@ -1,0 +1,37 @@
+package app.androidx.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.ui.binding.ActivityBasicBinding
+import com.example.qalby_kotlin_v2.R
+import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity
+
+abstract class FragmentHostActivity : ViewBaseActivity() {
+
+    lateinit var fragment: Fragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The layout is set before the transaction below, which adds the fragment into
+        // R.id.contentFrame.
+        setBindingInflater(ActivityBasicBinding::inflate)
+
+        if (savedInstanceState != null) {
+            // The fragment manager restores the fragment on its own
+            fragment =
+                supportFragmentManager.findFragmentByTag("baseFragment") as Fragment
+        } else {
+            // createFragment runs only on a fresh start; after recreation the tagged instance is
+            // reused instead.
+            fragment = createFragment()
+
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.contentFrame, fragment, "baseFragment")
+                .commit()
+        }
+    }
+
+    abstract fun createFragment(): Fragment
+}

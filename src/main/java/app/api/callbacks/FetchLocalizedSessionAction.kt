@@ -1,0 +1,22 @@
+package app.api.callbacks
+
+import java.util.Locale
+
+class FetchLocalizedSessionAction(
+    private val repository: InspirationRepository
+) {
+    /**
+     * Rewrites "in" to "id" and "ms" to "my". Any other language code is sent unchanged.
+     */
+    suspend operator fun invoke() =
+        repository.inspirationApi.getInspirations(
+            authToken = repository.localStore.getUserToken(),
+            localization = Locale.getDefault().language.let { code ->
+                when (code) {
+                    "in" -> "id"
+                    "ms" -> "my"
+                    else -> code
+                }
+            }
+        )
+}

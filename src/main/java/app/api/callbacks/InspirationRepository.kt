@@ -1,0 +1,37 @@
+package app.api.callbacks
+
+import app.network.api2.SoulApi
+import app.prefs.SharedPrefManager
+import app.util.ViewBindings
+
+class InspirationRepository(
+    private val localStore: SharedPrefManager,
+    private val apiInspirations: SoulApi
+) {
+    suspend fun fetchDefaultInspiration(): Result<Any?> {
+        // Same request as fetchInspirationPage, with the page fixed at 1.
+        return ViewBindings.safeApiCall { apiInspirations.addSoul(localStore.getUserToken(), 1) }
+    }
+
+    suspend fun fetchInspirationPage(page: Int): Result<Any?> {
+        return ViewBindings.safeApiCall {
+            apiInspirations.addSoul(
+                localStore.getUserToken(),
+                page
+            )
+        }
+    }
+
+    /**
+     * Sends the same addSoul request as fetchInspirationPage, passing page through unchanged.
+     */
+    suspend fun fetchInspirationCount(page: Int): Result<Any?> {
+        return ViewBindings.safeApiCall {
+            apiInspirations.addSoul(
+                localStore.getUserToken(),
+                page
+            )
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.api.callbacks
+
+import app.network.api2.PrayerTimeApi
+import app.prefs.SharedPrefManager
+import app.util.ViewBindings
+
+class LantarenRepository(
+    private val localStore: SharedPrefManager,
+    private val apiLantaren: PrayerTimeApi
+) {
+
+    suspend fun fetchLantaren(language: String): Result<Any?> {
+        // Reads the token from local prefs on each call; the third argument is fixed.
+        return ViewBindings.safeApiCall { apiLantaren.getPrayerTimes(localStore.getUserToken(), language, "2025") }
+    }
+}

@@ -1,0 +1,50 @@
+package app.azan;
+
+import android.os.SystemClock;
+import android.view.View;
+
+// Runs the block only if enough time has passed since the last handled click.
+public final class DebouncedClickListener implements View.OnClickListener {
+    public long lastClickTime;
+    public final int mode;
+    public final long debounceMs;
+    public final Lb.a_2 block;
+
+    public DebouncedClickListener(long debounceMs, Yb.j_2 block, int mode) {
+        this.mode = mode;
+        this.debounceMs = debounceMs;
+        this.block = block;
+    }
+
+    /**
+     * lastClickTime starts at 0 and elapsedRealtime counts from boot, so the first click normally
+     * runs. Ignored clicks do not move the window. Modes 0 and 1 call the block with no argument,
+     * and any other mode passes the view.
+     */
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Lb.a_2 block = this.block;
+        long debounceMs = this.debounceMs;
+        switch (mode) {
+            case 0:
+                if (SystemClock.elapsedRealtime() - lastClickTime >= debounceMs) {
+                    ((Xb.a_2) block).b();
+                    lastClickTime = SystemClock.elapsedRealtime();
+                }
+                return;
+            case 1:
+                if (SystemClock.elapsedRealtime() - lastClickTime >= debounceMs) {
+                    ((Xb.a_2) block).b();
+                    lastClickTime = SystemClock.elapsedRealtime();
+                }
+                return;
+            default:
+                if (SystemClock.elapsedRealtime() - lastClickTime >= debounceMs) {
+                    ((Xb.c_2) block).invoke(view);
+                    lastClickTime = SystemClock.elapsedRealtime();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.azan
+
+/**
+ * Runs the block directly in the caller's coroutine, with no dispatch or context change.
+ */
+suspend fun onSyncFiredInServiceLoop(block: suspend () -> Unit) = block()

@@ -1,0 +1,49 @@
+package app.azan;
+
+import android.util.Log;
+
+import app.entities.LocationEntity;
+import app.utils.LocationUtils;
+import app.utils.ZoneFetcher;
+
+public final class LocationEntityCallback extends Yb.j_2 implements Xb.c_2 {
+    public final PrayTimeManager manager;
+    public final int dayOffset;
+    public final boolean notify;
+    public final boolean autoSelect;
+
+    public LocationEntityCallback(PrayTimeManager manager, int dayOffset, boolean notify, boolean autoSelect) {
+        super(1);
+        this.manager = manager;
+        this.dayOffset = dayOffset;
+        this.notify = notify;
+        this.autoSelect = autoSelect;
+    }
+
+    /**
+     * Zones are fetched only when location services are on, the country code passes the check and
+     * the provider is enabled. Every other case falls back to schedulePrayers with the same day
+     * and flags. The zone callback uses id 1, so it picks the nearest zone.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        LocationEntity locationEntity = (LocationEntity) obj;
+
+        if (LocationUtils.isLocationServiceOn(manager.context)) {
+            if (com.bumptech.glide.d_2.v(locationEntity.countryCode)
+                    && manager.locationProvider.isLocationEnabled()) {
+                LocationEntity location = locationEntity;
+                // load the country's zones; the callback picks the nearest one
+                ZoneFetcher.fetchZones(manager.context, LocationUtils.toCountry(location, true),
+                    new PrayerTimesCallback(manager, dayOffset, notify, autoSelect, location, 1));
+            } else {
+                Log.d("PrayersManager", "getPrayAllEnhanced: outside from recommended setting and country.");
+                PrayTimeManager.schedulePrayers(manager, dayOffset, notify, autoSelect);
+            }
+        } else {
+            PrayTimeManager.schedulePrayers(manager, dayOffset, notify, autoSelect);
+        }
+        Lb.y_2 unit = Lb.y_2.a;
+        return unit;
+    }
+}

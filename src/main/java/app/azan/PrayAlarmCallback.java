@@ -1,0 +1,105 @@
+package app.azan;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import app.entities.LocationEntity;
+
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
+import com.example.qalby_kotlin_v2.view.lantaren.azan.PrayAlarmActionReceiver;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class PrayAlarmCallback extends Yb.j_2 implements Xb.c_2 {
+    public final PrayTimeManager manager;
+    public final int switchId;
+
+    /**
+     * Id 0 stores a fetched list and id 1 picks the load mode from the country. Every other id
+     * handles a Pray.
+     */
+    public PrayAlarmCallback(PrayTimeManager mgr, int id) {
+        super(1);
+        this.switchId = id;
+        this.manager = mgr;
+    }
+
+    /**
+     * Ids 2, 3 and 4 all convert the prayer's own time to 24-hour form and set an alarm at it.
+     * Other ids use the broadcast alarm below.
+     */
+    public final void handlePray(Pray pray) {
+        switch (switchId) {
+            case 2: {
+                String time24 = PrayTimeManager.convertTo24Hour(manager, pray.getTime());
+                PrayTimeManager.scheduleAlarmAt(manager, pray.getName(), time24);
+                return;
+            }
+            case 3: {
+                String time24 = PrayTimeManager.convertTo24Hour(manager, pray.getTime());
+                PrayTimeManager.scheduleAlarmAt(manager, pray.getName(), time24);
+                return;
+            }
+            case 4: {
+                String time24 = PrayTimeManager.convertTo24Hour(manager, pray.getTime());
+                PrayTimeManager.scheduleAlarmAt(manager, pray.getName(), time24);
+                return;
+            }
+            default: {
+                // alarm to PrayAlarmActionReceiver ten minutes before the next prayer
+                Intent intent = new Intent(manager.context, PrayAlarmActionReceiver.class);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(
+                        manager.context, 0, intent, 201326592);
+                long alertTime = Math.max(
+                        (pray.getMinutesLeft() - 10) * 60 * 1000,
+                        System.currentTimeMillis());
+                R9.b_2.c(pendingIntent);
+                manager.alarmHelper.schedule(alertTime, pendingIntent);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Lb.y_2 unit = Lb.y_2.a;
+        switch (switchId) {
+            case 0: {
+                List list = (List) obj;
+                // An empty result keeps the previous pending list instead of clearing it.
+                if (((Collection) list).isEmpty() == false) {
+                    manager.pendingPrayList = list;
+                }
+                return unit;
+            }
+            case 1: {
+                LocationEntity locationEntity = (LocationEntity) obj;
+                // Only the country "Malaysia" loads today's times with both flags true. Any other
+                // country loads them with both flags false.
+                if (R9.b_2.a(locationEntity.country, "Malaysia") == false) {
+                    manager.loadPrayTimes(0, false, false);
+                } else {
+                    manager.loadPrayTimes(0, true, true);
+                }
+                return unit;
+            }
+            case 2: {
+                handlePray((Pray) obj);
+                return unit;
+            }
+            case 3: {
+                handlePray((Pray) obj);
+                return unit;
+            }
+            case 4: {
+                handlePray((Pray) obj);
+                return unit;
+            }
+            default: {
+                handlePray((Pray) obj);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.azan;
+
+import android.os.CountDownTimer;
+
+import coroutines.IoDispatcher;
+import coroutines.ViewModelDelegates;
+import helpers.StateUtils;
+import kotlin.jvm.internal.Ref;
+import ui.ViewUtils;
+
+/**
+ * Counts down the milliseconds held in the LongRef and writes the remaining time as HH:MM:SS into
+ * the manager's prayTimesLiveData once per second.
+ */
+public final class PrayerCountdownTimer extends CountDownTimer {
+
+    public final PrayTimeManager state;
+
+    public PrayerCountdownTimer(Ref.LongRef config, PrayTimeManager prayTimeManager) {
+        // The duration is copied from config.element here, so later writes to the ref do not
+        // change a timer that already exists.
+        super(config.element, 1000L);
+        this.state = prayTimeManager;
+    }
+
+    @Override
+    public final void onFinish() {
+        final PrayTimeManager prayTimeManager = this.state;
+        // At zero, the location is fetched again and a follow-up coroutine is launched on the IO
+        // dispatcher.
+        prayTimeManager.fetchLocationThen(new PrayAlarmCallback(prayTimeManager, 5));
+        ManagerSuspendContinuation2 managerSuspendContinuation2 = new ManagerSuspendContinuation2(prayTimeManager, null);
+        ViewUtils.launch(ViewModelDelegates.scopeFor(IoDispatcher.INSTANCE), null, 0, new InvokeBlockContinuation(managerSuspendContinuation2, null), 3);
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        PrayTimeManager prayTimeManager = this.state;
+        // Hours wrap at 24, so 90,061,000 ms (one day plus 1 h 1 min 1 s) shows as 01:01:01.
+        int i_hour = (int) ((millisUntilFinished / 3600000) % 24);
+        int i_minute = (int) ((millisUntilFinished / 60000) % 60);
+        int i_second = (int) (millisUntilFinished / 1000) % 60;
+        StringBuilder sb = new StringBuilder();
+        sb.append(PrayTimeManager.twoDigit(i_hour) + ":" + PrayTimeManager.twoDigit(i_minute) + ":" + PrayTimeManager.twoDigit(i_second));
+        String value = sb.toString();
+
+        String display = value;
+        if (value == null) {
+            display = "";
+        }
+        StateUtils.setValue(prayTimeManager.prayTimesLiveData, display);
+    }
+}

@@ -1,0 +1,199 @@
+package app.azan.player;
+
+import app.azan.PrayTimeManager;
+
+import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity;
+import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
+import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
+
+import app.lantaren.callbacks.LocationCallback;
+
+import app.callbacks3.TaggedCallback;
+
+import java.util.List;
+
+/**
+ * One class stands in for several method references. The variant selects the owner, method name
+ * and JVM signature passed to the superclass, and the receiver must be an instance of
+ * ownerOf(variant).
+ */
+public final class LantarenSettingsCallback extends Yb.h_2 implements Xb.c_2 {
+    public final int variant;
+
+    private static String nameOf(int i) {
+        switch (i) {
+            case 0:
+                return "initPray";
+            case 1:
+                return "loadLocation";
+            case 2:
+                return "loadCalculationMethode";
+            case 3:
+                return "loadHighLatitude";
+            case 4:
+                return "loadMadhab";
+            case 5:
+                return "manual_cor_set_textview";
+            case 6:
+                return "loadRecommendSetting";
+            case 7:
+                return "initPray";
+            case 8:
+                return "initPray";
+            default:
+                return "initPray";
+        }
+    }
+
+    private static String signatureOf(int i) {
+        switch (i) {
+            case 0:
+                return "initPray(Ljava/util/List;)V";
+            case 1:
+                return "loadLocation(Ljava/lang/String;)V";
+            case 2:
+                return "loadCalculationMethode(Ljava/lang/String;)V";
+            case 3:
+                return "loadHighLatitude(Ljava/lang/String;)V";
+            case 4:
+                return "loadMadhab(Ljava/lang/String;)V";
+            case 5:
+                return "manual_cor_set_textview(Ljava/lang/String;)V";
+            case 6:
+                return "loadRecommendSetting(Ljava/lang/String;)V";
+            case 7:
+                return "initPray(Ljava/util/List;)V";
+            case 8:
+                return "initPray(Ljava/util/List;)V";
+            default:
+                return "initPray(Ljava/util/List;)V";
+        }
+    }
+
+    private static Class ownerOf(int i) {
+        switch (i) {
+            case 0:
+                return FullAzanActivity.class;
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                return SolatSettingActivity.class;
+            case 7:
+            case 8:
+                return Solahv2Fragment.class;
+            default:
+                return FullAzanActivity.class;
+        }
+    }
+
+    public LantarenSettingsCallback(Object receiver, int variant) {
+        // The superclass metadata names the declared method, which can differ from what
+        // handleString actually calls.
+        super(receiver, ownerOf(variant), nameOf(variant), signatureOf(variant));
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Lb.y_2 unit = Lb.y_2.a;
+        // Variants 0, 7 and 8 take a List, and 1 to 6 take a String. An argument of the other type
+        // fails the cast. Always returns Lb.y_2.a.
+        switch (this.variant) {
+            case 0:
+                handleList((List) p0);
+                return unit;
+            case 1:
+                handleString((String) p0);
+                return unit;
+            case 2:
+                handleString((String) p0);
+                return unit;
+            case 3:
+                handleString((String) p0);
+                return unit;
+            case 4:
+                handleString((String) p0);
+                return unit;
+            case 5:
+                handleString((String) p0);
+                return unit;
+            case 6:
+                handleString((String) p0);
+                return unit;
+            case 7:
+                handleList((List) p0);
+                return unit;
+            default:
+                handleList((List) p0);
+                return unit;
+        }
+    }
+
+    public final void handleString(String str) {
+        int i = this.variant;
+        Object obj = this.b;
+        // Only variants 1 to 6 arrive here. Variants 2 to 5 ignore the string and just refresh a
+        // setting, and 6 falls to the default branch.
+        switch (i) {
+            case 1:
+                ((SolatSettingActivity) obj).loadLocation(str);
+                return;
+            case 2: {
+                SolatSettingActivity solatSettingActivity = (SolatSettingActivity) obj;
+                solatSettingActivity.updateCalculationMethod();
+                return;
+            }
+            case 3: {
+                SolatSettingActivity solatSettingActivity2 = (SolatSettingActivity) obj;
+                solatSettingActivity2.updateHighLatitudeRule();
+                return;
+            }
+            case 4: {
+                SolatSettingActivity solatSettingActivity3 = (SolatSettingActivity) obj;
+                solatSettingActivity3.updateTimeFormat();
+                return;
+            }
+            case 5: {
+                SolatSettingActivity solatSettingActivity4 = (SolatSettingActivity) obj;
+                solatSettingActivity4.updateAdjustments();
+                return;
+            }
+            // Variant 6 shows the string in logoutText before the location refresh.
+            default: {
+                SolatSettingActivity solatSettingActivity5 = (SolatSettingActivity) obj;
+                solatSettingActivity5.getBinding().logoutText.setText(str);
+                solatSettingActivity5.refreshLocation();
+                return;
+            }
+        }
+    }
+
+    public final void handleList(List list) {
+        int i = this.variant;
+        Object obj = this.b;
+        // Only variants 0, 7 and 8 arrive here. Each defers its callback until the prayers manager
+        // has fetched a location, passing the list along.
+        switch (i) {
+            case 0: {
+                FullAzanActivity fullAzanActivity = (FullAzanActivity) obj;
+                PrayTimeManager prayTimeManager = fullAzanActivity.prayersManager;
+                prayTimeManager.fetchLocationThen(new TaggedCallback(13, list, fullAzanActivity));
+                return;
+            }
+            // Variants 7 and 8 behave identically.
+            case 7: {
+                Solahv2Fragment solahv2Fragment = (Solahv2Fragment) obj;
+                solahv2Fragment.getPrayersManager().fetchLocationThen(new LocationCallback(4, list, solahv2Fragment));
+                return;
+            }
+            default: {
+                Solahv2Fragment solahv2Fragment2 = (Solahv2Fragment) obj;
+                solahv2Fragment2.getPrayersManager().fetchLocationThen(new LocationCallback(4, list, solahv2Fragment2));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.azan.player;
+
+import Yb.j_2;
+import Yb.r_2;
+
+import Xb.c_2;
+
+import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity;
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
+import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
+
+import app.location.settings.PrayerSettings;
+
+import app.dispatch2.DispatchingLambda;
+
+/**
+ * The argument order of the constructor selects the variant: (holder, activity) gives 1, and
+ * (activity, holder) gives 0.
+ */
+public final class PrayerCallback extends j_2 implements c_2 {
+    public final int variant;
+    public final r_2 holder;
+    public final FullAzanActivity activity;
+
+    public PrayerCallback(r_2 holder, FullAzanActivity activity) {
+        super(1);
+        this.variant = 1;
+        this.holder = holder;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Lb.y_2 unit = Lb.y_2.a;
+        switch (this.variant) {
+            case 0: {
+                Pray pray = (Pray) p1;
+                // A null Pray is ignored. Otherwise the address lookup uses the coordinates from
+                // the activity's settings.
+                if (pray != null) {
+                    DispatchingLambda callback = new DispatchingLambda(5, this.activity, pray, this.holder);
+                    AddressViewModel addressViewModel = this.activity.addressViewModel;
+                    PrayerSettings settings = this.activity.settings;
+                    double latitude = settings.getLatitude();
+                    addressViewModel.fetchAddress(latitude, this.activity.settings.getLongitude(), callback);
+                }
+                return unit;
+            }
+            default: {
+                String address = (String) p1;
+                // The holder keeps the latest address as well as showing it.
+                this.holder.a = address;
+                this.activity.getBinding().remainingText.setText(address);
+                return unit;
+            }
+        }
+    }
+
+    public PrayerCallback(FullAzanActivity activity, r_2 holder) {
+        super(1);
+        this.variant = 0;
+        this.activity = activity;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,685 @@
+package app.base
+
+import E6.V_2
+import a6.C_2
+import a6.F0_2
+import a6.G0_2
+import a6.Q0_2
+import a6.i0_2
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.dua.ui2.PlaylistsFragment
+import app.compass.PlatformApiHelper
+import app.decor.ConfirmButtonLabel
+import app.decor.DuaForwardEvent
+import app.decor.DuaNextEvent
+import app.decor.DuaPauseEvent
+import app.decor.DuaPlayEvent
+import app.decor.DuaPreviousEvent
+import app.decor.DuaRewindEvent
+import app.decor.DuaStartEvent
+import app.dialog.DialogHelper
+import app.ui.lists.DuaPlaylistItemAdapter
+import app.effects.addTouchEffect
+import glide.ThreadStarter
+import app.layout.adjustToScreen
+import app.prefs.SharedPrefManager
+import app.receiver.ActionBroadcastReceiver
+import app.dua.DuaPreferenceChangeListener
+import app.dua.DuaReciteTouchListener
+import app.dua.ui.BackKeyDismissListener
+import app.dua.ui.BottomSheetShowListener
+import app.snap.BaseSnapHelper
+import app.snap.PlaylistSnapHelper
+import app.snap.PlaylistViewCallback
+import app.tracking.AnalyticsTracker
+import app.ui.binding.PlayerSheetBinding
+import com.example.qalby_kotlin_v2.R
+import com.example.qalby_kotlin_v2.view.main.MainActivity
+import com.example.qalby_kotlin_v2.view.quran.services.OnClearFromRecentService
+import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
+import d7.K_2
+import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Player sheet for one playlist, shown as a dialog. It receives player callbacks through F0_2 (L,
+ * t, H), seek bar changes, and EventBus playback events.
+ */
+class DuaPlaylistFragment(
+    activity: FragmentActivity,
+    private val context: Context,
+    private val viewModel: DuaViewModel,
+    private val ownerFragment: PlaylistsFragment,
+    private val sharedPrefManager: SharedPrefManager,
+    private val playlistThumbnailUrl: String
+) : HiltFragment(), F0_2, SeekBar.OnSeekBarChangeListener {
+
+    private val activity: Activity = activity
+
+    private lateinit var playlistId: String
+    /**
+     * Set at the end of onCreateView; onDestroy and every handler depend on it.
+     */
+    private lateinit var player: Q0_2
+    private lateinit var duaPlaylistItemAdapter: DuaPlaylistItemAdapter
+    lateinit var eventAnalyticsHelper: AnalyticsTracker
+    private var analyticsSessionId: String? = null
+    private var ready: Boolean = false
+    private var playlistLoaded: Boolean = false
+
+    private var alertDialog: AlertDialog? = null
+    /**
+     * Assigned only by createNotificationChannel3 on API 26 and above, which is why onDestroy
+     * touches it only behind the same check.
+     */
+    private lateinit var notificationManager: NotificationManager
+
+    private val playlistPositions = ArrayList<Int>()
+    private val trackReceiver = ActionBroadcastReceiver(this, 6)
+    private val preferenceListener = DuaPreferenceChangeListener(this, 2)
+
+    /**
+     * unregisterReceiver throws IllegalArgumentException for a receiver that is not registered,
+     * and the registration in onStart can fail silently, so the call is wrapped.
+     */
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        this.player.Q(0, 0L)
+        this.player.e(false)
+        this.player.X()
+        if (Build.VERSION.SDK_INT >= 26) {
+            this.notificationManager.cancelAll()
+        }
+        try {
+            this.activity.unregisterReceiver(this.trackReceiver)
+        } catch (e: Exception) {
+        }
+        super.onDestroy()
+    }
+
+    // Player listener callback
+    override fun L(playWhenReady: Boolean) {
+        // isEditMode follows play state here: true when playing, false otherwise. When not
+        // playing, R is called with 0, the same call the seek bar makes with its progress.
+        if (playWhenReady) {
+            this.viewModel.isEditMode = true
+            syncPlayerState()
+            return
+        }
+        this.viewModel.isEditMode = false
+        this.player.R(5, 0L)
+        syncPlayerState()
+    }
+
+    private var dialogHelper: DialogHelper? = null
+
+    private val progressUpdater = PlayerDelayedAction(this, 1)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onVoice(voicej: ConfirmButtonLabel) {
+        if (voicej.label == "Okay") {
+            val sharedPreferences = context?.getSharedPreferences("isLogin", 0)
+            val voice = sharedPreferences?.getString("voice", "male")
+            val binding = this.binding as PlayerSheetBinding?
+            binding?.durationText?.text = voice?.let { fc.j_2.U(it) }
+        }
+    }
+
+    /**
+     * updatePlayButton runs first. The event carries the item at the current totalCount, before
+     * any increment; onDuaPlaylistNext does the advancing, so totalCount must already be a valid
+     * index here.
+     */
+    private fun notifyNext() {
+        updatePlayButton()
+        val vm = this.viewModel
+        EventBus.getDefault().post(DuaNextEvent(vm.recentSearches[vm.totalCount]))
+    }
+
+    /**
+     * Makes index i current and shows it 1-based: i = 2 in a list of 10 reads "3 / 10". The
+     * DuaStartEvent posted last makes onDuaPlaylistStart build and load the media source for this
+     * item again, after the caller has already loaded it.
+     */
+    private fun selectDua(i: Int) {
+        val vm = this.viewModel
+        vm.totalCount = i
+        val binding = this.binding as PlayerSheetBinding?
+        binding?.artistText?.text = vm.recentSearches[i].name
+        binding?.titleText?.text = "${vm.totalCount + 1} / ${
+            vm.recentSearches.size
+        }"
+        val colorMatrix = ColorMatrix()
+        // Saturation 1.0 leaves colours unchanged, so this undoes any greyed-out filter on the
+        // play icon.
+        colorMatrix.setSaturation(1.0f)
+        binding?.repeatIcon?.colorFilter = ColorMatrixColorFilter(colorMatrix)
+        binding?.repeatIcon?.isClickable = true
+        syncPlayerState()
+        EventBus.getDefault().post(DuaStartEvent(vm.recentSearches[vm.totalCount]))
+    }
+
+    /**
+     * An empty URL for the chosen voice disables the play icon, shows the disabled drawable and
+     * cancels notification 2. "notification" is the value of Context.NOTIFICATION_SERVICE.
+     */
+    private fun updatePlayButton() {
+        val sharedPref = this.sharedPrefManager
+        val vm = this.viewModel
+        val audioUrl = if (sharedPref.getVoice() == "male") {
+            vm.recentSearches[vm.totalCount].maleAudioUrl
+        } else {
+            vm.recentSearches[vm.totalCount].femaleAudioUrl
+        }
+        val length = audioUrl.length
+        val binding = this.binding as PlayerSheetBinding?
+        binding?.repeatIcon?.isEnabled = length > 0
+        if (length > 0) {
+            binding?.repeatIcon?.setImageResource(R.drawable.ic_play_recite_new)
+            return
+        }
+        binding?.repeatIcon?.setImageResource(R.drawable.ic_play_recite_disable_new)
+        val systemService =
+            this@DuaPlaylistFragment.requireActivity().getSystemService("notification")
+        (systemService as NotificationManager).cancel(2)
+    }
+
+    /**
+     * Long values from the player are narrowed with toInt for the seek bar. When O() is false,
+     * updatePlayButton picks the icon, so an empty URL shows as disabled.
+     */
+    private fun syncPlayerState() {
+        val targetBinding = this.binding as PlayerSheetBinding?
+        targetBinding?.seekBar?.max = this.player.E().toInt()
+        targetBinding?.seekBar?.progress = this.player.L().toInt()
+        targetBinding?.seekBar?.setEnabled(true)
+        if (this.player.O()) {
+            targetBinding?.repeatIcon?.setImageResource(R.drawable.ic_pause_recite_new)
+        } else {
+            updatePlayButton()
+        }
+    }
+
+    /**
+     * Example with the Long division: 59,999 / 60,000 gives 0, so the check fails; 60,000 / 60,000
+     * gives 1, and 1 * 100 == 100 posts DuaNextEvent. Auto-advance runs only while isSearching is
+     * set and the current item is not the last one.
+     */
+    private fun updateProgressAndAutoAdvance() {
+        this.handler.postDelayed(this.progressUpdater, 0L)
+        val binding = this.binding as PlayerSheetBinding?
+        binding?.seekBar?.progress = this.player.L().toInt()
+        val vm = this.viewModel
+        if (vm.isSearching) {
+            val position = this.player.L().toInt().toLong()
+            // Long division: reaches 100 only once the position has reached the duration
+            if ((position / this.player.E() * 100).toInt() == 100 && vm.totalCount + 1 != vm.recentSearches.size) {
+                notifyNext()
+            }
+        }
+    }
+
+    private lateinit var handler: Handler
+
+    /**
+     * fromUser is not checked, so progress set in code by syncPlayerState and
+     * updateProgressAndAutoAdvance also reaches this call, not just drags.
+     */
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        this.player.R(5, progress.toLong())
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDuaPlaylistForward(duaRevampForward: DuaForwardEvent) {
+        // Skipped entirely, with no clamp, when the jump would pass E(): with L() = 50,000 and E()
+        // = 70,000, 80,000 is over the limit and nothing happens.
+        if (this.player.L() + 30000 <= this.player.E()) {
+            this.player.R(5, this.player.L() + 30000)
+            this.player.e(true)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDuaPlaylistRewind(duaRevampRewind: DuaRewindEvent) {
+        // Likewise skipped rather than clamped to 0: with L() = 10,000 the rewind does nothing.
+        if (this.player.L() - 15000 >= 0L) {
+            this.player.R(5, this.player.L() - 15000)
+            this.player.e(true)
+        }
+    }
+
+    /**
+     * sticky = true: an event of this type posted with postSticky before registration in onStart
+     * is delivered as soon as registration happens. The same applies to the other sticky handlers.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaPlaylistNext(duaRevampNext: DuaNextEvent) {
+        val prefs = this.sharedPrefManager
+        val vm = this.viewModel
+        vm.isEditMode = false
+        // On the last item no media changes, but the notification thread below still starts.
+        if (vm.totalCount + 1 < vm.recentSearches.size) {
+            val nextIndex = ++vm.totalCount
+            val feedBinding = this.binding as PlayerSheetBinding?
+            feedBinding?.playlistView?.l0(nextIndex)
+            val nextAudio = if (prefs.getVoice() == "male") {
+                vm.recentSearches[vm.totalCount].maleAudioUrl
+            } else {
+                vm.recentSearches[vm.totalCount].femaleAudioUrl
+            }
+            val cacheDataSourceFactory = MainActivity.cacheDataSourceFactory
+            val extractorsFactory = h6.k_2()
+            val extractorFactory = C_2(extractorsFactory, 3)
+            val drmLock = Any()
+            val loadErrorHandlingPolicy = b7.B_2()
+            val mediaItem = i0_2.b(Uri.parse(nextAudio))
+            val drmConfiguration = mediaItem.b!!.c
+            // Same media-source setup as onDuaPlaylistStart and onDuaPlaylistPrevious; any change
+            // to one should be made to all three.
+            val drmSessionManager: g6.s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+                synchronized(drmLock) {
+                    val manager = if (!K_2.a(drmConfiguration, null)) g6.i_2.a(drmConfiguration) else null
+                    manager!!
+                }
+            } else {
+                g6.s_2.q
+            }
+            val mediaSource = V_2(
+                mediaItem,
+                cacheDataSourceFactory,
+                extractorFactory,
+                drmSessionManager,
+                loadErrorHandlingPolicy,
+                1048576
+            )
+            this.player.a0(mediaSource)
+            this.player.Q(0, 0L)
+            this.player.c()
+            this.player.e(false)
+            updatePlayButton()
+            selectDua(vm.totalCount)
+        }
+        // Capitalised "Male"/"Female", unlike the stored "male" value. The last DuaShareLambda
+        // argument differs per handler: 0 next, 1 pause, 2 play, 3 previous.
+        val genderRef = Ref.ObjectRef<String>()
+        genderRef.element =
+            if (prefs.getVoice() == "male") "Male" else "Female"
+        Log.e(
+            "QALBY_DEV_LOG",
+            "createDuaRevampNotification called NEXT"
+        )
+        ThreadStarter(DuaShareLambda(this, genderRef, 0)).start()
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaPlaylistPause(duaRevampPause: DuaPauseEvent) {
+        this.player.e(false)
+        this.viewModel.isEditMode = false
+        syncPlayerState()
+        val ref = Ref.ObjectRef<String>()
+        ref.element =
+            if (this.sharedPrefManager.getVoice() == "male") "Male" else "Female"
+        Log.e(
+            "QALBY_DEV_LOG",
+            "createDuaRevampNotification called PAUSE"
+        )
+        ThreadStarter(DuaShareLambda(this, ref, 1)).start()
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaPlaylistPlay(duaRevampPlay: DuaPlayEvent) {
+        this.player.e(true)
+        syncPlayerState()
+        // The pause icon is set after syncPlayerState, so it shows regardless of what O()
+        // reported.
+        val binding = this.binding as PlayerSheetBinding?
+        binding?.repeatIcon?.setImageResource(R.drawable.ic_pause_recite_new)
+        this.viewModel.isEditMode = true
+        this.player.e(true)
+        val ref = Ref.ObjectRef<String>()
+        ref.element =
+            if (this.sharedPrefManager.getVoice() == "male") "Male" else "Female"
+        Log.e(
+            "QALBY_DEV_LOG",
+            "createDuaRevampNotification called PLAY"
+        )
+        ThreadStarter(DuaShareLambda(this, ref, 2)).start()
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaPlaylistPrevious(duaRevampPrevious: DuaPreviousEvent) {
+        val prefs = this.sharedPrefManager
+        val vm = this.viewModel
+        vm.isEditMode = false
+        // Guard keeps totalCount at 0 or above; on the first item only the notification thread
+        // runs.
+        if (vm.totalCount - 1 >= 0) {
+            vm.totalCount--
+            val prevIndex = vm.totalCount
+            val prevBinding = this.binding as PlayerSheetBinding?
+            prevBinding?.playlistView?.l0(prevIndex)
+            val prevAudio = if (prefs.getVoice() == "male") {
+                vm.recentSearches[vm.totalCount].maleAudioUrl
+            } else {
+                vm.recentSearches[vm.totalCount].femaleAudioUrl
+            }
+            val cacheDataSourceFactory = MainActivity.cacheDataSourceFactory
+            val extractorsFactory = h6.k_2()
+            val extractorFactory = C_2(extractorsFactory, 3)
+            val drmLock = Any()
+            val loadErrorHandlingPolicy = b7.B_2()
+            val mediaItem = i0_2.b(Uri.parse(prevAudio))
+            val drmConfiguration = mediaItem.b!!.c
+            val drmSessionManager: g6.s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+                synchronized(drmLock) {
+                    val manager = if (!K_2.a(drmConfiguration, null)) g6.i_2.a(drmConfiguration) else null
+                    manager!!
+                }
+            } else {
+                g6.s_2.q
+            }
+            val prevSource = V_2(
+                mediaItem,
+                cacheDataSourceFactory,
+                extractorFactory,
+                drmSessionManager,
+                loadErrorHandlingPolicy,
+                1048576
+            )
+            this.player.a0(prevSource)
+            this.player.Q(0, 0L)
+            this.player.c()
+            this.player.e(false)
+            updatePlayButton()
+            selectDua(vm.totalCount)
+        }
+        val ref = Ref.ObjectRef<String>()
+        ref.element =
+            if (prefs.getVoice() == "male") "Male" else "Female"
+        Log.e(
+            "QALBY_DEV_LOG",
+            "createDuaRevampNotification called PREVIOUS"
+        )
+        ThreadStarter(DuaShareLambda(this, ref, 3)).start()
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaPlaylistStart(duaRevampStart: DuaStartEvent) {
+        val male =
+            this.sharedPrefManager.getVoice() == "male"
+        val vm = this.viewModel
+        val audioUrl = if (male) {
+            vm.recentSearches[vm.totalCount].maleAudioUrl
+        } else {
+            vm.recentSearches[vm.totalCount].femaleAudioUrl
+        }
+        val cacheDataSourceFactory = MainActivity.cacheDataSourceFactory
+        val extractorsFactory = h6.k_2()
+        val extractorFactory = C_2(extractorsFactory, 3)
+        val drmLock = Any()
+        val loadErrorHandlingPolicy = b7.B_2()
+        val mediaItem = i0_2.b(Uri.parse(audioUrl))
+        val drmConfiguration = mediaItem.b!!.c
+        val drmSessionManager: g6.s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+            synchronized(drmLock) {
+                val manager = if (!K_2.a(drmConfiguration, null)) g6.i_2.a(drmConfiguration) else null
+                manager!!
+            }
+        } else {
+            g6.s_2.q
+        }
+        this.player.a0(
+            V_2(
+                mediaItem,
+                cacheDataSourceFactory,
+                extractorFactory,
+                drmSessionManager,
+                loadErrorHandlingPolicy,
+                1048576
+            )
+        )
+        this.player.Q(0, 0L)
+        this.player.c()
+        this.player.e(false)
+        updatePlayButton()
+        updateProgressAndAutoAdvance()
+        if (vm.isSearching) {
+            // Handler() binds to the calling thread's Looper; ThreadMode.MAIN makes that the main
+            // thread, so the action runs there after 200.
+            android.os.Handler().postDelayed(PlayerDelayedAction(this, 0), 200L)
+        }
+    }
+
+    private fun createNotificationChannel3() {
+        if (Build.VERSION.SDK_INT >= 26) {
+            val name = "Dua"
+            val notificationChannel = NotificationChannel("channel1", name, 2)
+            // A null sound makes the channel silent. createNotificationChannel with an existing id
+            // keeps the channel's current settings and updates only its name and description, so
+            // repeated calls from onStart and onResume create nothing new.
+            notificationChannel.setSound(null, null)
+            this.notificationManager = ContextCompat.getSystemService(
+                context,
+                NotificationManager::class.java
+            ) as NotificationManager
+            this.notificationManager.createNotificationChannel(notificationChannel)
+        }
+    }
+
+    // Player listener callback; 3 and 4 are the playback states handled here
+    override fun t(playbackState: Int, playWhenReady: Boolean) {
+        if (playbackState == 3) {
+            syncPlayerState()
+            return
+        }
+        // After syncing the UI, the player goes back to 0 through the seek call and is left not
+        // playing, with isEditMode cleared.
+        if (playbackState == 4) {
+            syncPlayerState()
+            this.player.R(5, 0L)
+            this.player.e(false)
+            this.viewModel.isEditMode = false
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        this.analyticsSessionId = this.eventAnalyticsHelper.createSessionId()
+        // A missing argument becomes the text "null" through toString(), not a Kotlin null.
+        this.playlistId = arguments?.getString("playlist_id").toString()
+        // Created here because updateProgressAndAutoAdvance posts progressUpdater on it.
+        this.handler = Handler()
+        val binding = this.binding as PlayerSheetBinding?
+        binding?.playerContainer?.adjustToScreen()
+        binding?.firstOptionLayout?.addTouchEffect()
+        binding?.firstOptionLayout?.setOnClickListener(DuaPlaylistClickListener(this, 0))
+        binding?.secondOptionLayout?.addTouchEffect()
+        binding?.secondOptionLayout?.setOnClickListener(DuaPlaylistClickListener(this, 1))
+        binding?.thirdOptionLayout?.addTouchEffect()
+        binding?.thirdOptionLayout?.setOnClickListener(DuaPlaylistClickListener(this, 2))
+        this.duaPlaylistItemAdapter = DuaPlaylistItemAdapter(
+            requireActivity(),
+            arguments?.getString("playlist_id"),
+            binding,
+            this.viewModel,
+            this.sharedPrefManager
+        )
+        binding?.playlistView?.layoutManager =
+            LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+        val snapHelper: BaseSnapHelper = PlaylistSnapHelper(1)
+        // SnapHelper.attachToRecyclerView throws IllegalStateException if the view already has an
+        // OnFlingListener, so it is cleared first.
+        binding?.playlistView?.onFlingListener = null
+        snapHelper.attachToRecyclerView(binding?.playlistView)
+        binding?.playlistView?.adapter = this.duaPlaylistItemAdapter
+        binding?.playlistView?.h(PlaylistViewCallback(this, 2))
+        this.playlistLoaded = true
+        val userToken = this.sharedPrefManager.getUserToken()
+        this.viewModel.fetchPlaylistDuas(userToken, this.playlistId)
+        context.getSharedPreferences("isLogin", 0)
+            .registerOnSharedPreferenceChangeListener(this.preferenceListener)
+        // LiveData observers registered with this fragment only receive values once it is at least
+        // STARTED, which is after onCreateView has assigned player below.
+        this.viewModel.playlistDuas.observe(this, Observer(DuaPlaylistObserver(this, 0)))
+        this.viewModel.playlistDetails.observe(this, Observer(DuaPlaylistObserver(this, 1)))
+        this.viewModel.favouriteStatus.observe(this, Observer(DuaPlaylistObserver(this, 2)))
+        this.viewModel.pinStatus.observe(this, Observer(DuaPlaylistObserver(this, 3)))
+        this.viewModel.deleteStatus.observe(this, Observer(DuaPlaylistObserver(this, 4)))
+        this.viewModel.errorMessage.observe(this, Observer(DuaPlaylistObserver(this, 5)))
+        binding?.contentLayout?.visibility = View.VISIBLE
+        binding?.secondaryIcon?.alpha = 1.0f
+        binding?.repeatIcon?.addTouchEffect()
+        binding?.secondaryIcon?.addTouchEffect()
+        binding?.previousIcon?.addTouchEffect()
+        binding?.nextIcon?.addTouchEffect()
+        binding?.voiceLayout?.addTouchEffect()
+        binding?.voiceLayout?.setOnClickListener(DuaPlaylistClickListener(this, 3))
+        binding?.nextIcon?.setOnClickListener(DuaPlaylistClickListener(this, 4))
+        binding?.previousIcon?.setOnClickListener(DuaPlaylistClickListener(this, 5))
+        binding?.secondaryIcon?.setOnClickListener(DuaPlaylistClickListener(this, 6))
+        binding?.repeatIcon?.setOnClickListener(DuaPlaylistClickListener(this, 7))
+        val voice = this.sharedPrefManager.getVoice()
+        binding?.durationText?.text = if (voice != null) fc.j_2.U(voice) else null
+        val playerBuilder = a6.v_2(context)
+        I1.f_2.m(!playerBuilder.t)
+        playerBuilder.t = true
+        // player is assigned last; anything using it earlier in this method would throw
+        // UninitializedPropertyAccessException.
+        this.player = Q0_2(playerBuilder)
+        // Taps on the seek bar are turned off; touches go through DuaReciteTouchListener instead.
+        binding?.seekBar?.isClickable = false
+        binding?.seekBar?.setOnTouchListener(DuaReciteTouchListener(2))
+        return view
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val sdkInt = Build.VERSION.SDK_INT
+        if (sdkInt >= 26) {
+            createNotificationChannel3()
+            if (sdkInt >= 33) {
+                PlatformApiHelper.registerReceiver(
+                    this.activity,
+                    this.trackReceiver,
+                    IntentFilter("TRACKS_TRACKS")
+                )
+            } else {
+                this.activity.registerReceiver(this.trackReceiver, IntentFilter("TRACKS_TRACKS"))
+            }
+            this.activity.startService(
+                Intent(this.context?.applicationContext, OnClearFromRecentService::class.java)
+            )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val sdkInt = Build.VERSION.SDK_INT
+        if (sdkInt >= 26) {
+            createNotificationChannel3()
+            try {
+                if (sdkInt >= 33) {
+                    PlatformApiHelper.registerReceiver(
+                        this.activity, this.trackReceiver, IntentFilter("TRACKS_TRACKS")
+                    )
+                } else {
+                    this.activity.registerReceiver(this.trackReceiver, IntentFilter("TRACKS_TRACKS"))
+                }
+                this.activity.startService(
+                    Intent(this.activity.applicationContext, OnClearFromRecentService::class.java)
+                )
+            } catch (ex: Exception) {
+            }
+        } else {
+            try {
+                if (sdkInt >= 33) {
+                    PlatformApiHelper.registerReceiver(
+                        this.activity, this.trackReceiver, IntentFilter("TRACKS_TRACKS")
+                    )
+                } else {
+                    this.activity.registerReceiver(this.trackReceiver, IntentFilter("TRACKS_TRACKS"))
+                }
+                this.activity.startService(
+                    Intent(this.activity.applicationContext, OnClearFromRecentService::class.java)
+                )
+            } catch (ex: Exception) {
+            }
+        }
+        // EventBus.register throws if this subscriber is already registered, and onStart can run
+        // again after onStop, so the check comes first.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+        val widthPixels: Int = resources.displayMetrics.widthPixels
+        val heightPixels: Int = resources.displayMetrics.heightPixels
+        // dialog!! requires the fragment to be shown as a dialog. The window is resized to the
+        // full display size on every start.
+        dialog!!.window?.setLayout(widthPixels, heightPixels)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    // Player listener callback: keeps the playlist scrolled to the current item
+    override fun H(reason: Int, oldPosition: G0_2, newPosition: G0_2) {
+        // player.a() of 1 reads playlistPositions[0]. Scrolling is skipped when a() is -1 or 0, or
+        // when the list holds exactly one entry.
+        if (this.playlistPositions.size != 1) {
+            if (this.player.a() != -1) {
+                if (this.player.a() != 0) {
+                    val binding = this.binding as PlayerSheetBinding?
+                    val layoutManager = binding?.playlistView?.layoutManager
+                    val linearLayoutManager = layoutManager as? LinearLayoutManager
+                    if (linearLayoutManager != null) {
+                        linearLayoutManager.scrollToPositionWithOffset(
+                            this.playlistPositions[this.player.a() - 1],
+                            0
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        val onCreateDialog: Dialog = super.onCreateDialog(bundle)
+        onCreateDialog.setOnShowListener(BottomSheetShowListener(this, 2))
+        onCreateDialog.setOnKeyListener(BackKeyDismissListener(onCreateDialog, 2))
+        return onCreateDialog
+    }
+}

@@ -1,0 +1,37 @@
+package app.base.ui;
+
+import android.view.View;
+
+import runtime.Intrinsics;
+
+/**
+ * Kind 0 calls applySelection(false), and any other kind calls applySelection(true). The fragment
+ * must be non-null, or the check throws.
+ */
+public final class BooleanClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ThemeSettingsFragment fragment;
+
+    public BooleanClickListener(ThemeSettingsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                int flags = ThemeSettingsFragment.classFlags;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.applySelection(false);
+                return;
+            }
+            default: {
+                int flags = ThemeSettingsFragment.classFlags;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.applySelection(true);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.bratetec.tools;
+
+import app.ui.binding.TawaafDuaBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.qalby_kotlin_v2.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns a LayoutInflater into a TawaafDuaBinding. It holds no state, so the single INSTANCE can be
+ * shared.
+ */
+public final class TawaafDuaBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final TawaafDuaBindingInflater INSTANCE = new TawaafDuaBindingInflater(1, TawaafDuaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityTawaafDuaBinding;", 0);
+
+
+    public TawaafDuaBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    // Inflates the layout and binds its views, failing on the first missing one.
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+
+        // The view is inflated with no parent and not attached. The caller attaches the returned
+        // root.
+        View inflatedView = layoutInflater.inflate(2131558487, (ViewGroup) null, false);
+        // i tracks the id being looked up, so the failure message names the first view that is
+        // absent.
+        int i = 2131362061;
+        LinearLayout arabicHeader = (LinearLayout) ViewBindings.findChildViewById(inflatedView, 2131362061);
+        if (arabicHeader != null) {
+            i = 2131362942;
+            LinearLayout cardFrame = (LinearLayout) ViewBindings.findChildViewById(inflatedView, 2131362942);
+            if (cardFrame != null) {
+                i = R.id.duaRecyclerview;
+                RecyclerView duaRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, R.id.duaRecyclerview);
+                if (duaRecyclerView != null) {
+                    // The root is cast without a lookup. If it is not a LinearLayout, this throws
+                    // ClassCastException rather than the missing-view error.
+                    LinearLayout rootLayout = (LinearLayout) inflatedView;
+                    i = 2131364141;
+                    // This view must be present for binding to succeed.
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, 2131364141);
+                    if (textView != null) {
+                        // rootLayout fills both the root slot and a child slot of the binding.
+                        return new TawaafDuaBinding(rootLayout, arabicHeader, cardFrame, duaRecyclerView, rootLayout);
+                    }
+                }
+            }
+        }
+        // A nameless id throws Resources.NotFoundException here instead.
+        String resourceName = inflatedView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,97 @@
+package app.bratetec.tools;
+
+import app.ui.binding.MediaCardBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns a LayoutInflater into a MediaCardBinding. It holds no state, so the single INSTANCE can be
+ * shared by every caller.
+ */
+public final class TawaafToolBindingInflater extends FunctionReferenceImpl implements Function1 {
+    /**
+     * Arity 1 matches Function1's single LayoutInflater argument.
+     */
+    public static final TawaafToolBindingInflater INSTANCE = new TawaafToolBindingInflater(1, MediaCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityTawaafToolBinding;", 0);
+
+
+    public TawaafToolBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    // Inflates the layout and binds its views, failing on the first missing one.
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        // A null inflater throws here before anything is inflated.
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+
+        // The view is inflated with no parent and not attached. The caller must attach the
+        // returned root itself.
+        View inflatedView = layoutInflater.inflate(2131558488, (ViewGroup) null, false);
+        // i always holds the id currently being looked up. When a lookup returns null, the error
+        // names that view. Keep the assignment ahead of each lookup.
+        int i = 2131362061;
+        ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(inflatedView, 2131362061);
+        if (backgroundImage != null) {
+            i = R.id.card_frame;
+            RoundedRelativeLayout cardFrame = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.card_frame);
+            if (cardFrame != null) {
+                i = R.id.inner_frame;
+                RoundedRelativeLayout innerFrame = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.inner_frame);
+                if (innerFrame != null) {
+                    i = R.id.thumbnail;
+                    ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.thumbnail);
+                    if (thumbnailImage != null) {
+                        i = 2131362942;
+                        RelativeLayout textPanel = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, 2131362942);
+                        if (textPanel != null) {
+                            i = R.id.thumbnail_panel;
+                            FrameLayout thumbnailPanel = (FrameLayout) ViewBindings.findChildViewById(inflatedView, R.id.thumbnail_panel);
+                            if (thumbnailPanel != null) {
+                                // The layout root is cast without a lookup. If the root is not a
+                                // RelativeLayout, this throws ClassCastException instead of the
+                                // missing-view error.
+                                RelativeLayout rootLayout = (RelativeLayout) inflatedView;
+                                i = R.id.txt1;
+                                TextView labelOne = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.txt1);
+                                if (labelOne != null) {
+                                    i = 2131364141;
+                                    TextView labelTwo = (TextView) ViewBindings.findChildViewById(inflatedView, 2131364141);
+                                    if (labelTwo != null) {
+                                        i = R.id.watch_txt;
+                                        TextView captionText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.watch_txt);
+                                        if (captionText != null) {
+                                            // rootLayout fills both the root slot and a child slot
+                                            // of the binding.
+                                            return new MediaCardBinding(rootLayout, backgroundImage, cardFrame, innerFrame, thumbnailImage, textPanel, thumbnailPanel, rootLayout, captionText);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the id has no resource name, which
+        // replaces the missing-view message.
+        String resourceName = inflatedView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

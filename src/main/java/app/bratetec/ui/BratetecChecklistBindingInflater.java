@@ -1,0 +1,90 @@
+package app.bratetec.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.binding.TripleListBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import g6.w_2;
+
+/**
+ * Turns a LayoutInflater into the checklist screen binding. INFLATER is the single shared
+ * instance, built the same way as the landing inflater.
+ */
+public final class BratetecChecklistBindingInflater extends FunctionReferenceImpl implements Function1 {
+
+    public static final BratetecChecklistBindingInflater INFLATER = new BratetecChecklistBindingInflater(1, TripleListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityBratetecParentChecklistBinding;", 0);
+
+    public BratetecChecklistBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // No parent is given, so the caller has to attach the returned root itself.
+        View viewInflate = p0.inflate(2131558496, null, false);
+        // i holds the id checked last, so the exception names the first required view that came
+        // back null.
+        int i = 2131362061;
+        ImageView imageView = (ImageView) w_2.p(viewInflate, 2131362061);
+        if (imageView != null) {
+            i = 2131362822;
+            ImageView imageView2 = (ImageView) w_2.p(viewInflate, 2131362822);
+            if (imageView2 != null) {
+                i = 2131362942;
+                LinearLayout linearLayout = (LinearLayout) w_2.p(viewInflate, 2131362942);
+                if (linearLayout != null) {
+                    i = 2131362959;
+                    // The scroll view, the second linear layout and the text view only have to
+                    // exist; the binding does not keep them.
+                    if (((NestedScrollView) w_2.p(viewInflate, 2131362959)) != null) {
+                        i = 2131362968;
+                        FrameLayout frameLayout = (FrameLayout) w_2.p(viewInflate, 2131362968);
+                        if (frameLayout != null) {
+                            i = 2131363038;
+                            if (((LinearLayout) w_2.p(viewInflate, 2131363038)) != null) {
+                                // The root must be a RelativeLayout, or this cast throws. The same
+                                // object is passed twice to the binding, as root and as a layout
+                                // field.
+                                RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
+                                i = 2131363666;
+                                RecyclerView recyclerView = (RecyclerView) w_2.p(viewInflate, 2131363666);
+                                if (recyclerView != null) {
+                                    i = 2131363667;
+                                    RecyclerView recyclerView2 = (RecyclerView) w_2.p(viewInflate, 2131363667);
+                                    if (recyclerView2 != null) {
+                                        i = 2131363668;
+                                        RecyclerView recyclerView3 = (RecyclerView) w_2.p(viewInflate, 2131363668);
+                                        if (recyclerView3 != null) {
+                                            i = 2131364008;
+                                            if (((TextView) w_2.p(viewInflate, 2131364008)) != null) {
+                                                return new TripleListBinding(relativeLayout, imageView, imageView2, linearLayout, frameLayout, relativeLayout, recyclerView, recyclerView2, recyclerView3);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,173 @@
+package app.bratetec.ui2;
+
+import Lb.y_2;
+import R9.b_2;
+import Xb.c_2;
+import Yb.j_2;
+import app.prefs.SharedPrefManager;
+import app.ui.binding.PostItemBinding;
+import app.bratetec.checklist.CategoryChecklistAdapter;
+import app.bratetec.model.CheckListType;
+
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.IhramNiyyahActivity;
+import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
+
+import java.util.List;
+
+// Callbacks of IhramNiyyahActivity; stepId selects which one runs.
+public final class IhramNiyyahCallback extends j_2 implements c_2 {
+    /**
+     * Chooses the branch in every method below: 0 builds the checklist, and every other value
+     * reloads it.
+     */
+    public final int stepId;
+    public final IhramNiyyahActivity activity;
+
+    public IhramNiyyahCallback(IhramNiyyahActivity activity, int stepId) {
+        super(1);
+        this.stepId = stepId;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Every branch returns this same y_2.a value, whatever work it did.
+        y_2 returnVal = y_2.a;
+        switch (this.stepId) {
+            case 0: {
+                // Step 0 expects p1 to be a List. Any other non-null type fails this cast.
+                List items = (List) p1;
+                IhramNiyyahActivity activity = this.activity;
+                ((PostItemBinding) activity.getBinding()).row.setVisibility(View.VISIBLE);
+                b_2.c(items);
+                SharedPrefManager prefs = activity.getSharedPrefManager();
+                BratetecViewModel vm = activity.viewModel;
+                // A null viewModel never reaches the adapter. If b_2.U returns, throw null ends
+                // the branch with a NullPointerException.
+                if (vm == null) {
+                    b_2.U("viewModel");
+                    throw null;
+                }
+                // Gender picks the checklist type. Every reload below uses the same rule, so
+                // building and reloading work on one list.
+                CheckListType type = activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE;
+                IhramNiyyahActivity activity2 = this.activity;
+                // The adapter is stored on the activity and then read back from that field, so
+                // later code on the activity sees this instance.
+                activity2.checklistAdapter = new CategoryChecklistAdapter(activity2, items, prefs, vm, type, true);
+                CategoryChecklistAdapter adapter = activity.checklistAdapter;
+                if (adapter == null) {
+                    b_2.U("checklistAdapter");
+                    throw null;
+                }
+                // The listener is set and initialize() runs before the adapter is handed to the
+                // RecyclerView at the end of this branch.
+                adapter.listener = new PrayerFetchTask3(activity, 0);
+                adapter.initialize();
+                PostItemBinding binding = (PostItemBinding) activity.getBinding();
+                CategoryChecklistAdapter adapter2 = activity.checklistAdapter;
+                if (adapter2 == null) {
+                    b_2.U("checklistAdapter");
+                    throw null;
+                }
+                binding.list.setAdapter(adapter2);
+                return returnVal;
+            }
+            case 1: {
+                refreshChecklist();
+                return returnVal;
+            }
+            case 2: {
+                refreshChecklist();
+                return returnVal;
+            }
+            case 3: {
+                // This resolves to the invoke(String) overload, not back to this method. A null p1
+                // passes the cast, but any other non-String throws ClassCastException.
+                invoke((String) p1);
+                return returnVal;
+            }
+            case 4: {
+                invoke((String) p1);
+                return returnVal;
+            }
+            case 5: {
+                invoke((String) p1);
+                return returnVal;
+            }
+            default: {
+                invoke((String) p1);
+                return returnVal;
+            }
+        }
+    }
+
+    /**
+     * Both paths make the same loadChecklist call; stepId 1 only returns early.
+     */
+    public final void refreshChecklist() {
+        switch (this.stepId) {
+            case 1: {
+                BratetecViewModel vm = this.activity.viewModel;
+                if (vm != null) {
+                    vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
+                    return;
+                }
+                b_2.U("viewModel");
+                throw null;
+            }
+        }
+        BratetecViewModel vm = this.activity.viewModel;
+        if (vm != null) {
+            vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
+        } else {
+            b_2.U("viewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Cases 3 to 5 and the fallthrough all reload the same checklist. The String argument is never
+     * read, so null is accepted.
+     */
+    public final void invoke(String p1) {
+        switch (this.stepId) {
+            case 3: {
+                BratetecViewModel vm = this.activity.viewModel;
+                if (vm != null) {
+                    vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
+                    return;
+                }
+                b_2.U("viewModel");
+                throw null;
+            }
+            case 4: {
+                BratetecViewModel vm = this.activity.viewModel;
+                if (vm != null) {
+                    vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
+                    return;
+                }
+                b_2.U("viewModel");
+                throw null;
+            }
+            case 5: {
+                BratetecViewModel vm = this.activity.viewModel;
+                if (vm != null) {
+                    vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
+                    return;
+                }
+                b_2.U("viewModel");
+                throw null;
+            }
+        }
+        BratetecViewModel vm = this.activity.viewModel;
+        if (vm != null) {
+            vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
+        } else {
+            b_2.U("viewModel");
+            throw null;
+        }
+    }
+}

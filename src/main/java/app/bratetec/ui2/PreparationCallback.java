@@ -1,0 +1,206 @@
+package app.bratetec.ui2;
+
+import app.compass.IhramNiyyahCompanion;
+
+import app.prefs.SharedPrefManager;
+
+import app.ui.binding.ActivityPreparationBeforeBratetecBinding;
+
+import app.bratetec.checklist.CategoryChecklistAdapter;
+
+import app.bratetec.model.CheckListType;
+
+import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData$CheckItemResponse;
+import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData$Checklist;
+import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData$ChecklistExpandStatus;
+import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.PreparationBeforeBratetecActivity;
+import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The behavior of this callback is chosen by mode. Mode 0 receives the checklist list and rebuilds
+ * the screen. Modes 1 and 2 receive a check-item response and reload. Every other value receives a
+ * String and reloads.
+ */
+public final class PreparationCallback extends Yb.j_2 implements Xb.c_2 {
+    public final int mode;
+    public final PreparationBeforeBratetecActivity activity;
+
+    /**
+     * mode is fixed at construction, so one instance serves one role for its whole life.
+     */
+    public PreparationCallback(PreparationBeforeBratetecActivity activity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    /**
+     * Modes 3, 4, 5 and any other value share one branch, so this always reloads the preparation
+     * checklist. The user token is read from SharedPrefManager at call time rather than from the
+     * argument.
+     */
+    public final void loadPreparation(String token) {
+        int i = this.mode;
+        PreparationBeforeBratetecActivity preparationBeforeBratetecActivity = this.activity;
+        switch (i) {
+            case 3:
+            case 4:
+            case 5:
+            default:
+                BratetecViewModel bratetecViewModel = preparationBeforeBratetecActivity.viewModel;
+                // Without a view model the call never reaches loadChecklist, and the method ends
+                // by throwing.
+                if (bratetecViewModel != null) {
+                    // The checklist type follows isMale: PREP_MALE when true, PREP_FEMALE
+                    // otherwise.
+                    bratetecViewModel.loadChecklist(preparationBeforeBratetecActivity.getSharedPrefManager().getUserToken(), preparationBeforeBratetecActivity.isMale ? CheckListType.PREP_MALE : CheckListType.PREP_FEMALE, true);
+                    return;
+                }
+                R9.b_2.U("viewModel");
+                throw null;
+        }
+    }
+
+    /**
+     * This sends the same request as loadPreparation. Modes 1 and 2 call it after an item response
+     * arrives.
+     */
+    public final void refreshPreparation() {
+        switch (this.mode) {
+            case 1:
+            default:
+                BratetecViewModel bratetecViewModel = this.activity.viewModel;
+                if (bratetecViewModel != null) {
+                    bratetecViewModel.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.PREP_MALE : CheckListType.PREP_FEMALE, true);
+                    return;
+                }
+                R9.b_2.U("viewModel");
+                throw null;
+        }
+    }
+
+    @Override // Xb.c_2
+    public final Object invoke(Object obj) {
+        Lb.y_2 unit = Lb.y_2.a;
+        switch (this.mode) {
+            case 0:
+                List<BratetecData$Checklist> checklistResponse = (List) obj;
+                PreparationBeforeBratetecActivity preparationBeforeBratetecActivity = this.activity;
+                ActivityPreparationBeforeBratetecBinding preparationBinding = (ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding();
+                IhramNiyyahCompanion ihramNiyyahCompanion = PreparationBeforeBratetecActivity.companion;
+                // The included layout is hidden and the list shown before the content is filled
+                // in.
+                preparationBinding.includedLayout.asLinearLayout().setVisibility(8);
+                ((ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding()).recyclerView.setVisibility(0);
+                R9.b_2.c(checklistResponse);
+                Iterable iterable = checklistResponse;
+                // An empty response counts as all checked, so the card is enabled when there are
+                // no checklists.
+                boolean allChecked = false;
+                if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+                    allChecked = true;
+                } else {
+                    Iterator it = iterable.iterator();
+                    // The scan stops at the first unchecked entry, leaving allChecked false.
+                    while (true) {
+                        if (it.hasNext()) {
+                            if (!((BratetecData$Checklist) it.next()).isCheck()) {
+                                break;
+                            }
+                        } else {
+                            allChecked = true;
+                            break;
+                        }
+                    }
+                }
+                // The card is enabled only when every checklist is checked, and its background
+                // color changes with that state.
+                if (allChecked) {
+                    ((ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setEnabled(true);
+                    ((ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setBackgroundColor(T.h_2.getColor(preparationBeforeBratetecActivity, 2131100506));
+                } else {
+                    ((ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setBackgroundColor(T.h_2.getColor(preparationBeforeBratetecActivity, 2131099909));
+                    ((ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setEnabled(false);
+                }
+                // items keeps each category's expanded state across reloads. If it already has
+                // entries, they are applied to the new response. Otherwise it is seeded from the
+                // response, so the first load's state becomes the saved one.
+                ArrayList arrayList = preparationBeforeBratetecActivity.items;
+                if (!arrayList.isEmpty()) {
+                    Iterator it2 = arrayList.iterator();
+                    while (it2.hasNext()) {
+                        BratetecData$ChecklistExpandStatus expandStatus = (BratetecData$ChecklistExpandStatus) it2.next();
+                        for (BratetecData$Checklist checklist : checklistResponse) {
+                            // Every checklist with a matching category id takes the saved flag. A
+                            // category with no saved entry keeps the value that came in the
+                            // response.
+                            if (checklist.getCategoryId() == expandStatus.getChecklistId()) {
+                                checklist.setExpanded(expandStatus.isPreviouslyExpanded());
+                            }
+                        }
+                    }
+                } else {
+                    // Seeding happens only while items is empty. An empty response leaves it
+                    // empty, so seeding waits for a later load.
+                    Iterable iterable2 = checklistResponse;
+                    ArrayList arrayList2 = new ArrayList(Mb.n_2.C(iterable2, 10));
+                    Iterator it3 = iterable2.iterator();
+                    while (it3.hasNext()) {
+                        BratetecData$Checklist checklist = (BratetecData$Checklist) it3.next();
+                        // The Boolean list only collects the results of items.add; what matters is
+                        // the entries added to items.
+                        arrayList2.add(Boolean.valueOf(arrayList.add(new BratetecData$ChecklistExpandStatus(checklist.getCategoryId(), checklist.isExpanded()))));
+                    }
+                }
+                SharedPrefManager sharedPrefManager = preparationBeforeBratetecActivity.getSharedPrefManager();
+                BratetecViewModel bratetecViewModel = preparationBeforeBratetecActivity.viewModel;
+                if (bratetecViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                // A new adapter is built on every delivery and replaces the previous one in
+                // checklistAdapter.
+                CategoryChecklistAdapter categoryChecklistAdapter = new CategoryChecklistAdapter(preparationBeforeBratetecActivity, checklistResponse, sharedPrefManager, bratetecViewModel, preparationBeforeBratetecActivity.isMale ? CheckListType.PREP_MALE : CheckListType.PREP_FEMALE, false);
+                preparationBeforeBratetecActivity.checklistAdapter = categoryChecklistAdapter;
+                // The listener is set, and refresh is called, before the adapter is attached to
+                // the RecyclerView.
+                categoryChecklistAdapter.listener = new PreparationAdapterListener(preparationBeforeBratetecActivity, 1);
+                categoryChecklistAdapter.refresh();
+                ActivityPreparationBeforeBratetecBinding adapterBinding = (ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding();
+                CategoryChecklistAdapter checklistAdapter = preparationBeforeBratetecActivity.checklistAdapter;
+                if (checklistAdapter == null) {
+                    R9.b_2.U("checklistAdapter");
+                    throw null;
+                }
+                adapterBinding.recyclerView.setAdapter(checklistAdapter);
+                return unit;
+            // Modes 1 and 2 do not read the response body; they reload the whole checklist.
+            case 1:
+                BratetecData$CheckItemResponse checkItemResponse = (BratetecData$CheckItemResponse) obj;
+                refreshPreparation();
+                return unit;
+            case 2:
+                BratetecData$CheckItemResponse checkItemResponse2 = (BratetecData$CheckItemResponse) obj;
+                refreshPreparation();
+                return unit;
+            // Modes 3 and above pass the String on, and loadPreparation does not read it.
+            case 3:
+                loadPreparation((String) obj);
+                return unit;
+            case 4:
+                loadPreparation((String) obj);
+                return unit;
+            case 5:
+                loadPreparation((String) obj);
+                return unit;
+            default:
+                loadPreparation((String) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package app.callbacks2;
+
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+import app.runtime.Intrinsics;
+
+import android.content.Context;
+
+import app.callbacks.TaggedCallback;
+
+import app.util.StringUtils;
+
+import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.auth.AuthUser;
+
+/**
+ * Handles seven dua requests, chosen by kind 0 to 5 or the default. Each kind has its own success
+ * LiveData, error LiveData and retry method. The LiveData written on failure is not always the one
+ * written on an error code, so check each case before reusing a kind.
+ */
+public final class DuaCallback implements ApiCallback {
+    public final int kind;
+    public final DuaViewModel viewModel;
+    public final String userId;
+
+    public DuaCallback(DuaViewModel duaviewmodel, String s, int i) {
+        this.kind = i;
+        this.viewModel = duaviewmodel;
+        this.userId = s;
+    }
+
+    // On 401 a fresh auth token is requested and the call is repeated with the stored token.
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse apiresponse) {
+        // Kinds 0, 2, 3 and 5 require a non-null call and response. Kinds 1, 4 and the default
+        // accept a null response and treat it as an error.
+        switch(this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(apiresponse, "response");
+                int v = apiresponse.meta.code;
+                // For kind 0, a 200 posts to categories and other codes post null to categoryDuas.
+                // onFailure posts to duaShareState.
+                if(v == 200) {
+                    this.viewModel.categories.setValue(apiresponse.body);
+                }
+                else if(v == 401) {
+                    DuaViewModel duaviewmodel = this.viewModel;
+                    Context context1 = duaviewmodel.appContext;
+                    Intrinsics.checkNotNull(context1);
+                    AuthUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
+                    if(firebaseUser1 != null) {
+                        Task task0 = firebaseUser1.refreshToken();
+                        if(task0 != null) {
+                            TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
+                            StringUtils.runWithCallback(8, taggedCallback1, task0);
+                        }
+                    }
+                    // Kind 0 retries through loadSortedPlaylistDuas with the same userId. The
+                    // retry is sent without waiting for the refresh task.
+                    duaviewmodel.loadSortedPlaylistDuas(duaviewmodel.sharedPrefManager.getUserToken(), this.userId);
+                }
+                else {
+                    this.viewModel.categoryDuas.setValue(null);
+                }
+                return;
+            }
+            case 1: {
+                Integer integer1;
+                if (apiresponse != null) {
+                    integer1 = apiresponse.meta.code;
+                }
+                else {
+                    integer1 = null;
+                }
+                // A null response and any code other than 200 or 401 post null to playlistCreated,
+                // the same LiveData onFailure writes for this kind.
+                if (integer1 == null || integer1.intValue() != 200) {
+                    if (integer1 == null || integer1.intValue() != 401) {
+                        this.viewModel.playlistCreated.setValue(null);
+                    }
+                    else {
+                        Context context0 = this.viewModel.appContext;
+                        Intrinsics.checkNotNull(context0);
+                        AuthUser firebaseUser0 = FirebaseAuth.getInstance().currentUser;
+                        if (firebaseUser0 != null) {
+                            Task task1 = firebaseUser0.refreshToken();
+                            if (task1 != null) {
+                                TaggedCallback taggedCallback2 = new TaggedCallback(context0, 11);
+                                StringUtils.runWithCallback(8, taggedCallback2, task1);
+                            }
+                        }
+                        this.viewModel.loadPlaylistDuas(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                    }
+                }
+                else {
+                    // The body is posted as text, so a null body becomes the string "null".
+                    this.viewModel.searchResults.setValue(String.valueOf(apiresponse.body));
+                }
+                return;
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(apiresponse, "response");
+                int v1 = apiresponse.meta.code;
+                // For kind 2, error codes post to favoriteDuasError, while onFailure posts to
+                // favoriteDuasFailure.
+                if(v1 == 200) {
+                    this.viewModel.favoriteDuas.setValue(apiresponse.body);
+                }
+                else if(v1 == 401) {
+                    DuaViewModel duaviewmodel2 = this.viewModel;
+                    Context context2 = duaviewmodel2.appContext;
+                    Intrinsics.checkNotNull(context2);
+                    AuthUser firebaseUser3 = FirebaseAuth.getInstance().currentUser;
+                    if(firebaseUser3 != null) {
+                        Task task2 = firebaseUser3.refreshToken();
+                        if(task2 != null) {
+                            TaggedCallback taggedCallback3 = new TaggedCallback(context2, 11);
+                            StringUtils.runWithCallback(8, taggedCallback3, task2);
+                        }
+                    }
+                    // Kind 2 retries through loadDuaDetail.
+                    duaviewmodel2.loadDuaDetail(duaviewmodel2.sharedPrefManager.getUserToken(), this.userId);
+                }
+                else {
+                    this.viewModel.favoriteDuasError.setValue(null);
+                }
+                return;
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(apiresponse, "response");
+                int v2 = apiresponse.meta.code;
+                // For kind 3, both error codes and failures go to duaListError.
+                if(v2 == 200) {
+                    this.viewModel.duaList.setValue(apiresponse.body);
+                }
+                else if(v2 == 401) {
+                    DuaViewModel duaviewmodel3 = this.viewModel;
+                    Context context3 = duaviewmodel3.appContext;
+                    Intrinsics.checkNotNull(context3);
+                    AuthUser firebaseUser4 = FirebaseAuth.getInstance().currentUser;
+                    if(firebaseUser4 != null) {
+                        Task task3 = firebaseUser4.refreshToken();
+                        if(task3 != null) {
+                            TaggedCallback taggedCallback4 = new TaggedCallback(context3, 11);
+                            StringUtils.runWithCallback(8, taggedCallback4, task3);
+                        }
+                    }
+                    duaviewmodel3.loadDuaList(duaviewmodel3.sharedPrefManager.getUserToken(), this.userId);
+                }
+                else {
+                    this.viewModel.duaListError.setValue(null);
+                }
+                return;
+            }
+            case 4: {
+                Integer integer3;
+                if (apiresponse != null) {
+                    integer3 = apiresponse.meta.code;
+                }
+                else {
+                    integer3 = null;
+                }
+                // For kind 4, errors and failures go to playlistRenamed, and a 200 goes to
+                // orderUpdated.
+                if (integer3 == null || integer3.intValue() != 200) {
+                    if (integer3 == null || integer3.intValue() != 401) {
+                        this.viewModel.playlistRenamed.setValue(null);
+                    }
+                    else {
+                        Context context4 = this.viewModel.appContext;
+                        Intrinsics.checkNotNull(context4);
+                        AuthUser firebaseUser5 = FirebaseAuth.getInstance().currentUser;
+                        if (firebaseUser5 != null) {
+                            Task task4 = firebaseUser5.refreshToken();
+                            if (task4 != null) {
+                                TaggedCallback taggedCallback5 = new TaggedCallback(context4, 11);
+                                StringUtils.runWithCallback(8, taggedCallback5, task4);
+                            }
+                        }
+                        // Kind 4 retries through loadDuasByCategory.
+                        this.viewModel.loadDuasByCategory(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                    }
+                }
+                else {
+                    this.viewModel.orderUpdated.setValue(apiresponse.body);
+                }
+                return;
+            }
+            case 5: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(apiresponse, "response");
+                int v3 = apiresponse.meta.code;
+                // For kind 5, a 200 posts to duaSortState.
+                if(v3 == 200) {
+                    this.viewModel.duaSortState.setValue(apiresponse.body);
+                }
+                else if(v3 == 401) {
+                    DuaViewModel duaviewmodel7 = this.viewModel;
+                    Context context5 = duaviewmodel7.appContext;
+                    Intrinsics.checkNotNull(context5);
+                    AuthUser firebaseUser6 = FirebaseAuth.getInstance().currentUser;
+                    if(firebaseUser6 != null) {
+                        Task task5 = firebaseUser6.refreshToken();
+                        if(task5 != null) {
+                            TaggedCallback taggedCallback6 = new TaggedCallback(context5, 11);
+                            StringUtils.runWithCallback(8, taggedCallback6, task5);
+                        }
+                    }
+                    duaviewmodel7.loadDuaCollection(duaviewmodel7.sharedPrefManager.getUserToken(), this.userId);
+                }
+                else {
+                    // Kind 0 also writes to categoryDuas, so its observers get errors from both
+                    // kinds.
+                    this.viewModel.categoryDuas.setValue(null);
+                }
+                return;
+            }
+            default: {
+                Integer integer8;
+                if (apiresponse != null) {
+                    integer8 = apiresponse.meta.code;
+                }
+                else {
+                    integer8 = null;
+                }
+                if (integer8 == null || integer8.intValue() != 200) {
+                    if (integer8 == null || integer8.intValue() != 401) {
+                        this.viewModel.newPlaylistError.setValue(null);
+                    }
+                    else {
+                        Context context7 = this.viewModel.appContext;
+                        Intrinsics.checkNotNull(context7);
+                        AuthUser firebaseUser7 = FirebaseAuth.getInstance().currentUser;
+                        if (firebaseUser7 != null) {
+                            Task task8 = firebaseUser7.refreshToken();
+                            if (task8 != null) {
+                                TaggedCallback taggedCallback8 = new TaggedCallback(context7, 11);
+                                StringUtils.runWithCallback(8, taggedCallback8, task8);
+                            }
+                        }
+                        // createPlaylist takes userId first and the token second, the reverse
+                        // order of the other retries.
+                        this.viewModel.createPlaylist(this.userId, this.viewModel.sharedPrefManager.getUserToken());
+                    }
+                }
+                else {
+                    this.viewModel.newPlaylist.setValue(apiresponse.body);
+                }
+            }
+        }
+    }
+
+    /**
+     * Kinds 0, 3 and 5 also require a non-null call on failure.
+     */
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        switch(this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                this.viewModel.duaShareState.setValue((t == null ? null : t.getMessage()));
+                return;
+            }
+            case 1: {
+                this.viewModel.playlistCreated.setValue((t == null ? null : t.getMessage()));
+                return;
+            }
+            case 2: {
+                this.viewModel.favoriteDuasFailure.setValue((t == null ? null : t.getMessage()));
+                return;
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                this.viewModel.duaListError.setValue((t == null ? null : t.getMessage()));
+                return;
+            }
+            case 4: {
+                this.viewModel.playlistRenamed.setValue((t == null ? null : t.getMessage()));
+                return;
+            }
+            case 5: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                this.viewModel.categoryDuas.setValue((t == null ? null : t.getMessage()));
+                return;
+            }
+            default: {
+                this.viewModel.newPlaylistError.setValue((t == null ? null : t.getMessage()));
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.callbacks2;
+
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+import app.runtime.Intrinsics;
+
+import android.content.Context;
+
+import app.callbacks.TaggedCallback;
+
+import app.util.StringUtils;
+
+import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.auth.AuthUser;
+
+/**
+ * Callback for setDuaFavorite. flag is passed again on retry, and on success it is also copied
+ * into loading.
+ */
+public final class DuaFlagCallback implements ApiCallback {
+    public final boolean flag;
+    public final String userId;
+    public final DuaViewModel viewModel;
+
+    public DuaFlagCallback(DuaViewModel duaviewmodel, boolean flag, String s) {
+        this.viewModel = duaviewmodel;
+        this.flag = flag;
+        this.userId = s;
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse apiresponse) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(apiresponse, "response");
+        int v = apiresponse.meta.code;
+        if(v == 200) {
+            this.viewModel.duaOrderState.setValue(apiresponse.body);
+            // loading changes only on 200, so error codes and failures leave it as it was.
+            this.viewModel.loading = this.flag;
+        }
+        else if(v == 401) {
+            // Unauthorized: request a fresh auth token and repeat the call with the stored token
+            DuaViewModel duaviewmodel = this.viewModel;
+            Context context1 = duaviewmodel.appContext;
+            Intrinsics.checkNotNull(context1);
+            AuthUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
+            if(firebaseUser1 != null) {
+                Task task0 = firebaseUser1.refreshToken();
+                if(task0 != null) {
+                    TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
+                    StringUtils.runWithCallback(8, taggedCallback1, task0);
+                }
+            }
+            // The retry is sent without waiting for the refresh task.
+            duaviewmodel.setDuaFavorite(duaviewmodel.sharedPrefManager.getUserToken(), this.userId, this.flag);
+        }
+        else {
+            // Other codes post null to duaTitleState, the same LiveData onFailure writes the
+            // message to.
+            this.viewModel.duaTitleState.setValue(null);
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        DuaViewModel duaviewmodel0 = this.viewModel;
+        duaviewmodel0.duaTitleState.setValue((t == null ? null : t.getMessage()));
+    }
+}

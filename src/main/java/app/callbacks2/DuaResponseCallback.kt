@@ -1,0 +1,116 @@
+package app.callbacks2
+
+import app.auth.AuthTaskCallback
+import app.network.ApiClient
+import app.util.TaskUtils
+import com.example.qalby_kotlin_v2.core.data.DuaCategories
+import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.Gson
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * responseCode selects the request: 0 is dua content, 1 is favourites, and any other value is
+ * categories. onFailure routes errors the same way.
+ */
+class DuaResponseCallback(
+    val viewModel: DuaViewModel,
+    val responseCode: Int
+) : Callback<Any> {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        when(responseCode){
+            0 ->{
+                when(response.code()){
+                    200 -> {
+                        viewModel.duaCountState.k(response.body())
+                    }
+                    // The retry goes out at once, not after the refresh finishes, so it uses the
+                    // stored token. It reuses code 0, so each further 401 refreshes and retries
+                    // again.
+                    401 ->{
+                        // Refresh the Firebase token, then retry the request
+                        val context = viewModel.appContext
+                        FirebaseAuth.getInstance().currentUser?.a1()?.let {
+                            TaskUtils.addCallback(8, AuthTaskCallback(context, 11), it)
+                        }
+                        val token = viewModel.sharedPrefManager.getUserToken()
+                        ApiClient.duaService().getDuaContent(
+                            token, viewModel.getLanguageCode()).enqueue(
+                            DuaResponseCallback(viewModel, 0))
+                    }
+                    else ->{
+                        viewModel.duaDetailState.k( null)
+                    }
+                }
+            }
+            1 ->{
+                when(response.code()){
+                    200 -> {
+                        viewModel.favoriteDuas.k(response.body())
+                    }
+                    // The reload starts at once with the stored token, not after the refresh
+                    // completes.
+                    401 ->{
+                        // Refresh the Firebase token, then reload
+                        val context = viewModel.appContext
+                        FirebaseAuth.getInstance().currentUser?.a1()?.let {
+                            TaskUtils.addCallback(8, AuthTaskCallback(context, 11), it)
+                        }
+                        viewModel.loadFavoriteDuas(viewModel.sharedPrefManager.getUserToken())
+                    }
+                    else ->{
+                        viewModel.favoriteDuasError.k( null)
+                    }
+                }
+            }
+            else ->{
+                // A null or empty body leaves the stored lists and observers unchanged.
+                val categories = response.body() as ArrayList<DuaCategories>?
+                if (categories != null && categories.isNotEmpty()) {
+                    // These are parallel lists: list holds photos, list2 names and list3 ids, and
+                    // index i of each is the same category.
+                    val list = ArrayList<String>()
+                    val list2 = ArrayList<String>()
+                    val list3 = ArrayList<String>()
+                    for (category in categories){
+                        list2.add(category.catName.toString())
+                        list.add(category.catPhoto.toString())
+                        list3.add(category.catId.toString())
+                    }
+                    // Saved as JSON arrays under cardtitle, cardicon and cardid, in the same order
+                    // as the categories.
+                    viewModel.sharedPrefManager.getEditor().putString("cardtitle",
+                        Gson().toJson(list2)).apply()
+                    viewModel.sharedPrefManager.getEditor().putString("cardicon",
+                        Gson().toJson(list)).apply()
+                    viewModel.sharedPrefManager.getEditor().putString("cardid",
+                        Gson().toJson(list3)).apply()
+                    viewModel.playlists.k(categories)
+                    viewModel.titleUpdate.k(list2)
+                    viewModel.selectedDua.k(list3)
+                    viewModel.playlistCount.k(list)
+
+                }
+            }
+        }
+    }
+
+    /**
+     * t may be null, in which case observers get a null message.
+     */
+    override fun onFailure(call: Call<Any>?, t: Throwable?) {
+        when(responseCode){
+            0 ->{
+                viewModel.duaDetailState.k( t?.message)
+            }
+            1 ->{
+                viewModel.favoriteDuasError.k(t?.message)
+            }
+            else ->{
+                viewModel.categoriesError.k( t?.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.callbacks2;
+
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+import app.runtime.Intrinsics;
+
+import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
+
+/**
+ * flag is always true, so a successful non-null body sets loading to true.
+ */
+public final class DuaSuccessCallback implements ApiCallback {
+    public final boolean flag;
+    public final DuaViewModel viewModel;
+
+    public DuaSuccessCallback(DuaViewModel duaviewmodel) {
+        this.viewModel = duaviewmodel;
+        this.flag = true;
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse apiresponse) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(apiresponse, "response");
+        // Unsuccessful codes are ignored: nothing is posted and loading is not changed.
+        if(apiresponse.meta.isSuccessful()) {
+            Object object0 = apiresponse.body;
+            if(object0 != null) {
+                this.viewModel.duaSelectState.setValue(object0);
+                this.viewModel.loading = this.flag;
+            }
+            else {
+                // A successful response with a null body posts null to duaEditState, where failure
+                // messages also go.
+                this.viewModel.duaEditState.setValue(null);
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        DuaViewModel duaviewmodel0 = this.viewModel;
+        duaviewmodel0.duaEditState.setValue((t == null ? null : t.getMessage()));
+    }
+}

@@ -1,0 +1,38 @@
+package app.callbacks2
+
+import app.home.model.HomeFinderUiModel
+import app.calletia.EventType
+import com.example.qalby_kotlin_v2.viewmodel.HomeViewModel
+
+class LoadHomeContent(
+    private val viewModel: HomeViewModel
+) {
+    suspend fun run() {
+        viewModel.getEventAndCourseUseCase.invokeCall()
+            .onSuccess { data ->
+                var (session, events) = data
+                val localList = mutableListOf<HomeFinderUiModel>()
+
+                events.forEach {
+                        // Events go first; only EVENT types set the fourth flag.
+                        localList.add(HomeFinderUiModel(it.img, null, false,it.eventType == EventType.EVENT,it.id))
+
+                }
+
+                // The latest live session, if any, goes after the events
+                session?.let {
+                    localList.add(HomeFinderUiModel(it.img, it.videoUrl, true,false,it.id))
+                }
+
+                viewModel.mutableLoading.value = localList
+            }
+            .onFailure { error ->
+                viewModel.mutableError.value = error.message
+            }
+
+        // Runs after both the success and failure branches, so the counter is decremented
+        // whichever way the call ends.
+        viewModel.adjustCounter(false)
+    }
+
+}

@@ -1,0 +1,197 @@
+package app.callbacks2;
+
+import Pc.U_2;
+import Pc.h_2;
+import Pc.k_2;
+
+import P8.n_2;
+import R9.b_2;
+
+import android.content.Context;
+
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.callbacks.TaggedCallback;
+import app.util.StringUtils;
+
+/**
+ * Handles results for requests that take two strings. Kind 0 resends removePlaylistItem, 1
+ * searchPodcasts and 2 removeEpisodeFromPlaylist. Any other value resends renamePlaylist. Every
+ * kind has its own success and error states, shared with b().
+ */
+public final class PodcastPlaylistCallback implements k_2 {
+    public final PodcastViewModel viewModel;
+    public final String ownerId;
+    public final String itemId;
+    public final int kind;
+
+    /**
+     * str and str2 are stored as ownerId and itemId and passed on in that order to every resent
+     * call.
+     */
+    public PodcastPlaylistCallback(PodcastViewModel podcastViewModel, String str, String str2, int i) {
+        this.kind = i;
+        this.viewModel = podcastViewModel;
+        this.ownerId = str;
+        this.itemId = str2;
+    }
+
+    /**
+     * For every kind, 200 posts apiResponse.b. A null apiResponse, or a code other than 200 or
+     * 401, posts null to the kind's error state. 401 attaches a listener to the a1() task of
+     * FirebaseAuth.getInstance().f when present, then resends at once without waiting for it.
+     */
+    @Override // Pc.k_2
+    public final void a(h_2 apiCall, U_2 apiResponse) {
+        Integer responseValue;
+        Integer responseValue2;
+        Integer responseValue3;
+        Integer responseValue4;
+        switch (this.kind) {
+            case 0:
+                if (apiResponse != null) {
+                    responseValue4 = apiResponse.a.d;
+                } else {
+                    responseValue4 = null;
+                }
+                if (responseValue4 != null && responseValue4.intValue() == 200) {
+                    this.viewModel.removeState.k(apiResponse.b);
+                    return;
+                }
+                // Both checks test for null first because the code is boxed.
+                if (responseValue4 != null && responseValue4.intValue() == 401) {
+                    PodcastViewModel podcastViewModel = this.viewModel;
+                    Context context = podcastViewModel.context;
+                    b_2.c(context);
+                    n_2 mAuth = FirebaseAuth.getInstance().f;
+                    if (mAuth != null) {
+                        Task tokenTask = mAuth.a1();
+                        if (tokenTask != null) {
+                            StringUtils.addTaskListener(8, new TaggedCallback(context, 11), tokenTask);
+                        }
+                    }
+                    podcastViewModel.removePlaylistItem(podcastViewModel.repository.getToken(), this.ownerId, this.itemId);
+                    return;
+                }
+                this.viewModel.removeErrorState.k(null);
+                return;
+            case 1:
+                if (apiResponse != null) {
+                    responseValue3 = apiResponse.a.d;
+                } else {
+                    responseValue3 = null;
+                }
+                if (responseValue3 != null && responseValue3.intValue() == 200) {
+                    this.viewModel.searchState.k(apiResponse.b);
+                    return;
+                }
+                if (responseValue3 != null && responseValue3.intValue() == 401) {
+                    PodcastViewModel podcastViewModel2 = this.viewModel;
+                    Context context2 = podcastViewModel2.context;
+                    b_2.c(context2);
+                    n_2 mAuth2 = FirebaseAuth.getInstance().f;
+                    if (mAuth2 != null) {
+                        Task tokenTask2 = mAuth2.a1();
+                        if (tokenTask2 != null) {
+                            StringUtils.addTaskListener(8, new TaggedCallback(context2, 11), tokenTask2);
+                        }
+                    }
+                    // The search is resent with no token, using ownerId and itemId as its two
+                    // arguments.
+                    podcastViewModel2.searchPodcasts(this.ownerId, this.itemId);
+                    return;
+                }
+                this.viewModel.searchErrorState.k(null);
+                return;
+            case 2:
+                if (apiResponse != null) {
+                    responseValue2 = apiResponse.a.d;
+                } else {
+                    responseValue2 = null;
+                }
+                if (responseValue2 != null && responseValue2.intValue() == 200) {
+                    this.viewModel.episodeRemoveState.k(apiResponse.b);
+                    return;
+                }
+                if (responseValue2 != null && responseValue2.intValue() == 401) {
+                    PodcastViewModel podcastViewModel3 = this.viewModel;
+                    Context context3 = podcastViewModel3.context;
+                    b_2.c(context3);
+                    n_2 mAuth3 = FirebaseAuth.getInstance().f;
+                    if (mAuth3 != null) {
+                        Task tokenTask3 = mAuth3.a1();
+                        if (tokenTask3 != null) {
+                            StringUtils.addTaskListener(8, new TaggedCallback(context3, 11), tokenTask3);
+                        }
+                    }
+                    podcastViewModel3.removeEpisodeFromPlaylist(podcastViewModel3.repository.getToken(), this.ownerId, this.itemId);
+                    return;
+                }
+                this.viewModel.episodeRemoveErrorState.k(null);
+                return;
+            default:
+                if (apiResponse != null) {
+                    responseValue = apiResponse.a.d;
+                } else {
+                    responseValue = null;
+                }
+                if (responseValue != null && responseValue.intValue() == 200) {
+                    this.viewModel.renameState.k(apiResponse.b);
+                    return;
+                }
+                if (responseValue != null && responseValue.intValue() == 401) {
+                    PodcastViewModel podcastViewModel4 = this.viewModel;
+                    Context context4 = podcastViewModel4.context;
+                    b_2.c(context4);
+                    n_2 mAuth4 = FirebaseAuth.getInstance().f;
+                    if (mAuth4 != null) {
+                        Task tokenTask4 = mAuth4.a1();
+                        if (tokenTask4 != null) {
+                            StringUtils.addTaskListener(8, new TaggedCallback(context4, 11), tokenTask4);
+                        }
+                    }
+                    podcastViewModel4.renamePlaylist(podcastViewModel4.repository.getToken(), this.ownerId, this.itemId);
+                    return;
+                }
+                this.viewModel.renameErrorState.k(null);
+                return;
+        }
+    }
+
+    /**
+     * Failure path. Posts th.getMessage(), or null when th is null, to the kind's error state, the
+     * same state a non-200, non-401 response fills.
+     */
+    @Override // Pc.k_2
+    public final void b(h_2 apiCall, Throwable th) {
+        String localizedMessage = null;
+        switch (this.kind) {
+            case 0:
+                if (th != null) {
+                    localizedMessage = th.getMessage();
+                }
+                this.viewModel.removeErrorState.k(localizedMessage);
+                return;
+            case 1:
+                if (th != null) {
+                    localizedMessage = th.getMessage();
+                }
+                this.viewModel.searchErrorState.k(localizedMessage);
+                return;
+            case 2:
+                if (th != null) {
+                    localizedMessage = th.getMessage();
+                }
+                this.viewModel.episodeRemoveErrorState.k(localizedMessage);
+                return;
+            default:
+                if (th != null) {
+                    localizedMessage = th.getMessage();
+                }
+                this.viewModel.renameErrorState.k(localizedMessage);
+                return;
+        }
+    }
+}

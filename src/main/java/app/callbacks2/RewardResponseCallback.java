@@ -1,0 +1,157 @@
+package app.callbacks2;
+
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+import app.runtime.Intrinsics;
+
+import android.content.Context;
+
+import app.callbacks.TaggedCallback;
+
+import app.util.StringUtils;
+
+import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData;
+import com.example.qalby_kotlin_v2.viewmodel.RewardViewModel;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.auth.AuthUser;
+
+import app.http.ResponseBody;
+
+/**
+ * Handles three reward requests, chosen by kind. Kind 0 retries through claimReward, kind 1
+ * through shareReward, and any other kind through cancelReward. userId is passed again on every
+ * retry.
+ */
+public final class RewardResponseCallback implements ApiCallback {
+    public final int kind;
+    public final RewardViewModel viewModel;
+    public final String userId;
+
+    public RewardResponseCallback(RewardViewModel rewardviewmodel, String s, int i) {
+        this.kind = i;
+        this.viewModel = rewardviewmodel;
+        this.userId = s;
+    }
+
+    // On 401 a fresh auth token is requested and the call is repeated with the stored token.
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse apiresponse) {
+        // Kinds 0 and 1 accept a null response. Its code reads as null and falls into the error
+        // branch, so a null response and any code other than 200 or 401 both post null.
+        switch (this.kind) {
+            case 0: {
+                Integer integer1;
+                if (apiresponse != null) {
+                    integer1 = apiresponse.meta.code;
+                } else {
+                    integer1 = null;
+                }
+                if (integer1 == null || integer1.intValue() != 200) {
+                    if (integer1 == null || integer1.intValue() != 401) {
+                        this.viewModel.claimError.setValue(null);
+                    } else {
+                        Context context = this.viewModel.context;
+                        Intrinsics.checkNotNull(context);
+                        AuthUser firebaseUser = FirebaseAuth.getInstance().currentUser;
+                        if (firebaseUser != null) {
+                            Task task0 = firebaseUser.refreshToken();
+                            if (task0 != null) {
+                                TaggedCallback taggedCallback = new TaggedCallback(context, 11);
+                                StringUtils.runWithCallback(8, taggedCallback, task0);
+                            }
+                        }
+                        // The retry is sent at once and does not wait for the refresh task, so it
+                        // uses whatever token is stored at this moment.
+                        this.viewModel.claimReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                    }
+                } else {
+                    this.viewModel.claimResult.setValue(apiresponse.body);
+                }
+                return;
+            }
+            case 1: {
+                Integer integer1;
+                if (apiresponse != null) {
+                    integer1 = apiresponse.meta.code;
+                } else {
+                    integer1 = null;
+                }
+                if (integer1 == null || integer1.intValue() != 200) {
+                    if (integer1 == null || integer1.intValue() != 401) {
+                        this.viewModel.toastMessage.setValue(null);
+                    } else {
+                        Context context = this.viewModel.context;
+                        Intrinsics.checkNotNull(context);
+                        AuthUser firebaseUser = FirebaseAuth.getInstance().currentUser;
+                        if (firebaseUser != null) {
+                            Task task0 = firebaseUser.refreshToken();
+                            if (task0 != null) {
+                                TaggedCallback taggedCallback = new TaggedCallback(context, 11);
+                                StringUtils.runWithCallback(8, taggedCallback, task0);
+                            }
+                        }
+                        this.viewModel.shareReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                    }
+                } else {
+                    this.viewModel.pendingRewards.setValue(apiresponse.body);
+                }
+                return;
+            }
+            default: {
+                // Unlike kinds 0 and 1, this kind requires a non-null call and response.
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(apiresponse, "response");
+                int v = apiresponse.meta.code;
+                if (v == 200) {
+                    // The body is posted as text, so a null body arrives as the string "null".
+                    this.viewModel.streakCount.setValue(new RewardsData.Response(Integer.valueOf(v), String.valueOf(apiresponse.body)));
+                } else if (v == 400) {
+                    ResponseBody responseBody0 = apiresponse.errorBody;
+                    this.viewModel.streakCount.setValue(new RewardsData.Response(Integer.valueOf(v), (responseBody0 == null ? null : responseBody0.string())));
+                } else if (v == 401) {
+                    Context context = this.viewModel.context;
+                    Intrinsics.checkNotNull(context);
+                    AuthUser firebaseUser = FirebaseAuth.getInstance().currentUser;
+                    if (firebaseUser != null) {
+                        Task task0 = firebaseUser.refreshToken();
+                        if (task0 != null) {
+                            TaggedCallback taggedCallback = new TaggedCallback(context, 11);
+                            StringUtils.runWithCallback(8, taggedCallback, task0);
+                        }
+                    }
+                    this.viewModel.cancelReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                } else {
+                    // Codes other than 200, 400 and 401 post null to badgeList, not to
+                    // streakCount.
+                    this.viewModel.badgeList.setValue(null);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Each kind writes the failure message to the same LiveData its response path uses for errors.
+     * A null throwable posts null.
+     */
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        switch(this.kind) {
+            case 0: {
+                this.viewModel.claimError.setValue((t == null ? null : t.getMessage()));
+                return;
+            }
+            case 1: {
+                this.viewModel.toastMessage.setValue((t == null ? null : t.getMessage()));
+                return;
+            }
+            default: {
+                this.viewModel.badgeList.setValue((t == null ? null : t.getMessage()));
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.callbacks2
+
+import app.journal.JournalClient
+import app.prayer.PrayerAlarmTask6
+import com.example.qalby_kotlin_v2.viewmodel.RewardViewModel
+import java.util.Locale
+
+class SubmitRewardRequest(
+    private val viewModel: RewardViewModel,
+    private val rewardId: String
+) {
+    suspend fun run() {
+        var loc = viewModel.fetchLocationCode()
+
+        var text1 = Locale.getDefault().language
+        // Same language mapping as the home screen: "in" to "id", "ms" to "my".
+        var text2 = when (text1) {
+            "in" -> "id"
+            "ms" -> "my"
+            else -> text1
+        }
+        var request = JournalClient.create().submitReward(rewardId, text2, loc)
+        // PrayerAlarmTask6 handles the response, not this method.
+        request.enqueue(PrayerAlarmTask6(viewModel, 0))
+
+    }
+}

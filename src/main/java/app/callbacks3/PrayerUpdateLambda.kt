@@ -1,0 +1,239 @@
+package app.callbacks3
+
+import android.location.Location
+import app.azan.PrayAlarmCallback
+import app.azan.PrayTimeManager
+import app.binding.MonthDaysState
+import app.callbacks.ScopeMap
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Salah
+import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem
+import java.time.LocalTime
+import java.time.YearMonth
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Kind selects the behaviour, and target, anchor and keyIndex mean different things for each: 0
+ * prunes a scope's tracked entries, 1 picks the nearest zone and sets a prayer's date, and any
+ * other value builds a MonthDaysState.
+ */
+class PrayerUpdateLambda(
+    @JvmField
+    val target: Any?,
+    @JvmField
+    val anchor: Any?,
+    @JvmField
+    val keyIndex: Int,
+    @JvmField
+    val kind: Int,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    /**
+     * Kind-0 form: anchor is the scope's tracked map and keyIndex is the token whose entries are
+     * kept.
+     */
+    constructor(target: RecomposeScope, keyIndex: Int, trackedRest: ScopeMap) : this(
+        target,
+        trackedRest,
+        keyIndex,
+        0
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val origin = p1 as ComposeRecord
+                val scope = target as RecomposeScope
+                // A scope whose token has moved on since this call was made is left untouched.
+                if (scope.currentToken == keyIndex) {
+                    val list = anchor as ScopeMap
+                    // Compaction runs only while the map is still the one the scope holds.
+                    if (list == scope.trackedInstances && origin is AlarmPermissionCallback) {
+                        // Entries recorded with another token are dropped, the rest are moved to the front.
+                        var write = 0
+                        val size = list.size
+                        for (read in 0 until size) {
+                            val key = (list.keys as Array<Any?>)[read] as Any
+                            val slotKey = (list.values as IntArray)[read]
+                            val removeKey = slotKey != keyIndex
+                            if (removeKey) {
+                                // A dropped key also has this scope removed from its observations.
+                                origin.observations.remove(key, (scope))
+                            } else {
+                                if (write != read) {
+                                    (list.keys as Array<Any?>)[write] = key
+                                    (list.values as IntArray)[write] = slotKey
+                                }
+                                write += 1
+                            }
+                        }
+                        val s1 = list.size
+                        // Clearing the tail keys leaves the array with no reference to dropped
+                        // keys; the int values there are simply ignored past size.
+                        for (index in write until s1) {
+                            (list.keys as Array<Any?>)[index] = null
+                        }
+                        list.size = write
+                        if (write == 0) {
+                            // An emptied map is replaced by null rather than kept empty.
+                            scope.trackedInstances = null
+                        }
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                val validZones = p1 as List<ZoneItem>
+                val self = target as PrayTimeManager
+                val prayData = anchor as Pray
+                var closestZone: ZoneItem? = null
+                // -1 means no zone has been measured yet. Distances are truncated to whole metres,
+                // and a zone without coordinates is measured to 0.0, 0.0.
+                var minDistance = -1
+                val distanceArray = FloatArray(1)
+                for (zone in validZones) {
+                    Location.distanceBetween(
+                        self.settings.latitude(),
+                        self.settings.longitude(),
+                        zone.coordinate?.get(0)?.latitude ?: 0.0,
+                        zone.coordinate?.get(0)?.longitude ?: 0.0,
+                        distanceArray
+                    )
+                    // Strict less-than keeps the earlier zone on a tie.
+                    if (minDistance == -1 || distanceArray[0].toInt() < minDistance) {
+                        minDistance = distanceArray[0].toInt()
+                        closestZone = zone
+                    }
+                }
+
+                if (closestZone == null) {
+                } else {
+                    // A fetch starts only when nothing is cached. The list is read right after,
+                    // and if it is still null or empty this call does nothing more.
+                    if (self.pendingPrayList == null) {
+                        self.lantarenTimeViewModel.fetchPrayerTimes(
+                            closestZone.id.toString(),
+                            PrayAlarmCallback(self, 0)
+                        )
+                    }
+
+                    val validPrayList = self.pendingPrayList
+                    if (validPrayList.isNullOrEmpty()) {
+                    } else {
+                        val formatter = java.time.format.DateTimeFormatter.ofPattern("h:mm a",
+                            java.util.Locale.ENGLISH)
+                        val today = java.time.LocalDateTime.now()
+                        // Date key is dd-MM-yyyy: day 5 of month 3 gives "05-03-" followed by the
+                        // year.
+                        val todayDateString = "${"%02d".format(today.dayOfMonth)}-${
+                            "%02d".format(
+                                today.monthValue
+                            )
+                        }-${today.year}"
+
+                        var targetMonth = 0
+                        var targetDay = 0
+                        var targetYear = 0
+                        var formattedTargetDate = todayDateString
+                        try {
+                            // keyIndex is a day offset from today: -2 means two days back, 3 means
+                            // three days ahead.
+                            val targetLD = if (keyIndex < 0) java.time.LocalDate.now()
+                                .minusDays(kotlin.math.abs(keyIndex).toLong()) else java.time.LocalDate.now()
+                                .plusDays(kotlin.math.abs(keyIndex).toLong())
+                            targetMonth = targetLD.monthValue
+                            targetDay = targetLD.dayOfMonth
+                            targetYear = targetLD.year
+                            formattedTargetDate =
+                                "${"%02d".format(targetLD.dayOfMonth)}-${"%02d".format(targetLD.monthValue)}-${targetLD.year}"
+                        } catch (e: Exception) {
+                            android.util.Log.e("PrayersManager exception", e.localizedMessage)
+                        }
+
+                        // With no entry for the target date, prayData.date is left unchanged.
+                        val calculatedArray = self.pendingPrayList?.find {
+                            formattedTargetDate == it.date
+                        }
+                        if (calculatedArray != null) {
+                            // Stored times are uppercased because the "a" field with an English
+                            // locale expects "AM"/"PM". A time that still fails to parse throws
+                            // out of invoke.
+                            val fajrTime =
+                                LocalTime.parse(calculatedArray.fajr.uppercase(), formatter)
+                            val sunriseTime =
+                                LocalTime.parse(calculatedArray.sunrise.uppercase(), formatter)
+                            val dhuhrTime =
+                                LocalTime.parse(calculatedArray.dhuhr.uppercase(), formatter)
+                            val asrTime = LocalTime.parse(calculatedArray.asr.uppercase(), formatter)
+                            val maghribTime =
+                                LocalTime.parse(calculatedArray.maghrib.uppercase(), formatter)
+                            val ishaTime =
+                                LocalTime.parse(calculatedArray.isha.uppercase(), formatter)
+                            // Only hour and minute are kept; the date parts come from the offset
+                            // day.
+                            prayData.date = when (prayData.salah) {
+                                Salah.Fajr -> java.time.LocalDateTime.of(
+                                    targetYear,
+                                    targetMonth,
+                                    targetDay,
+                                    fajrTime.hour,
+                                    fajrTime.minute
+                                )
+
+                                Salah.Sunrise -> java.time.LocalDateTime.of(
+                                    targetYear,
+                                    targetMonth,
+                                    targetDay,
+                                    sunriseTime.hour,
+                                    sunriseTime.minute
+                                )
+
+                                Salah.Dhuhr -> java.time.LocalDateTime.of(
+                                    targetYear,
+                                    targetMonth,
+                                    targetDay,
+                                    dhuhrTime.hour,
+                                    dhuhrTime.minute
+                                )
+
+                                Salah.Asr -> java.time.LocalDateTime.of(
+                                    targetYear,
+                                    targetMonth,
+                                    targetDay,
+                                    asrTime.hour,
+                                    asrTime.minute
+                                )
+
+                                Salah.Maghrib -> java.time.LocalDateTime.of(
+                                    targetYear,
+                                    targetMonth,
+                                    targetDay,
+                                    maghribTime.hour,
+                                    maghribTime.minute
+                                )
+
+                                Salah.Isha -> java.time.LocalDateTime.of(
+                                    targetYear,
+                                    targetMonth,
+                                    targetDay,
+                                    ishaTime.hour,
+                                    ishaTime.minute
+                                )
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val resultRanges = p1 as List<*>
+                val origin = (target as Ref.ObjectRef<*>).element as YearMonth
+                // Post-increment: the page gets the current count and the shared counter advances,
+                // so a count of 0 yields page 0 and leaves 1 for the next call.
+                val nextPage = (anchor as Ref.IntRef).element++
+                return MonthDaysState(origin, resultRanges.toList(), nextPage, keyIndex)
+            }
+        }
+    }
+}

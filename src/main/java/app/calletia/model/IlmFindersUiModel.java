@@ -1,0 +1,59 @@
+package app.calletia.model;
+
+import R9.b_2;
+import app.callbacks3.ArrayUtils;
+import helpers.PrefsHelper;
+
+/**
+ * Model for one list item. equals compares all seven fields and hashCode mixes the same ones,
+ * which keeps the two consistent.
+ */
+public final class IlmFindersUiModel {
+
+    public final int id;
+    public final String title;
+    public final String date;
+    public final boolean isEvent;
+    public final String eventTypeLabel;
+    public final String eventPrice;
+    public final String img;
+
+    public IlmFindersUiModel(int id, String title, String date, String eventTypeLabel, String eventPrice, String img, boolean isEvent) {
+        // date and eventTypeLabel are not checked here, and the equality and hash code accept a
+        // null value in either.
+        b_2.f(title, "title");
+        b_2.f(eventPrice, "eventPrice");
+        b_2.f(img, "img");
+        this.id = id;
+        this.title = title;
+        this.date = date;
+        this.isEvent = isEvent;
+        this.eventTypeLabel = eventTypeLabel;
+        this.eventPrice = eventPrice;
+        this.img = img;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IlmFindersUiModel)) {
+            return false;
+        }
+        IlmFindersUiModel ilmFindersUiModel = (IlmFindersUiModel) obj;
+        return this.id == ilmFindersUiModel.id && b_2.a(this.title, ilmFindersUiModel.title) && b_2.a(this.date, ilmFindersUiModel.date) && this.isEvent == ilmFindersUiModel.isEvent && b_2.a(this.eventTypeLabel, ilmFindersUiModel.eventTypeLabel) && b_2.a(this.eventPrice, ilmFindersUiModel.eventPrice) && b_2.a(this.img, ilmFindersUiModel.img);
+    }
+
+    @Override
+    public final int hashCode() {
+        // isEvent adds 1231 when true and 1237 when false, matching Boolean.hashCode. img is added
+        // last without a multiplier.
+        return this.img.hashCode() + PrefsHelper.addHash(this.eventPrice, PrefsHelper.addHash(this.eventTypeLabel, (PrefsHelper.addHash(this.date, PrefsHelper.addHash(this.title, this.id * 31, 31), 31) + (this.isEvent ? 1231 : 1237)) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return ArrayUtils.appendAndBuild(new StringBuilder("IlmFindersUiModel(id=").append(this.id).append(", title=").append(this.title).append(", date=").append(this.date).append(", isEvent=").append(this.isEvent).append(", eventTypeLabel=").append(this.eventTypeLabel).append(", eventPrice=").append(this.eventPrice).append(", img="), this.img, ')');
+    }
+}

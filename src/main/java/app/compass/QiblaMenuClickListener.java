@@ -1,0 +1,87 @@
+package app.compass;
+
+import android.view.View;
+
+import androidx.fragment.app.V_2;
+
+import app.helpers.PrefsHelper;
+import app.ui.qibla.CompassCalibrationFragment;
+import app.ui.qibla.QiblaInfoDialogFragment;
+
+import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
+
+/**
+ * Toolbar click handler. Actions 0 and any unmatched value close the activity, 1 opens calibration
+ * and 2 shows the info dialog.
+ */
+public final class QiblaMenuClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final QiblaActivity activity;
+
+    public QiblaMenuClickListener(QiblaActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0 -> {
+                final QiblaActivity this$0 = activity;
+                final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
+
+                R9.b_2.f(this$0, "this$0");
+                this$0.finish();
+            }
+
+            case 1 -> {
+                final QiblaActivity this$0 = activity;
+                final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
+
+                R9.b_2.f(this$0, "this$0");
+
+                V_2 manager
+                        = this$0.O.F();
+
+                androidx.fragment.app.a_2 transaction
+                        = PrefsHelper.openTransaction(manager, manager);
+
+                // The activity's compass listener is handed to the calibration fragment before it
+                // is shown, so the fragment gets whatever value the field holds at click time.
+                CompassListener listener = this$0.compassListener;
+
+                CompassCalibrationFragment fragment = new CompassCalibrationFragment(true);
+                fragment.calibrator = listener;
+                // The fragment is shown under its simple class name as tag.
+                fragment.M0(transaction, CompassCalibrationFragment.class.getSimpleName());
+            }
+
+            case 2 -> {
+                final QiblaActivity this$0 = activity;
+                final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
+                R9.b_2.f(this$0, "this$0");
+
+                V_2 manager =
+                        this$0.O.F();
+
+                androidx.fragment.app.a_2 transaction =
+                        PrefsHelper.openTransaction(manager, manager);
+
+                final QiblaInfoDialogFragment dialog = new QiblaInfoDialogFragment();
+                // The dialog is shown under the tag "QiblahInfoDialog".
+                dialog.M0(transaction, "QiblahInfoDialog");
+            }
+
+            default -> {
+                final QiblaActivity this$0 = activity;
+                final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
+
+                R9.b_2.f(this$0, "this$0");
+
+                this$0.finish();
+            }
+
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.compass;
+
+import android.os.Build;
+import android.os.Vibrator;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+
+import com.example.qalby_kotlin_v2.databinding.ActivityQiblaBinding;
+import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
+
+/**
+ * Rotates the compass icon to each new bearing and gives one vibration each time the deviation
+ * enters the aligned range.
+ */
+public final class QiblaRotationHandler extends Yb.j_2 implements Xb.h_2 {
+
+    public final QiblaActivity qiblaActivity;
+
+    public QiblaRotationHandler(QiblaActivity qiblaActivity) {
+        super(5);
+        this.qiblaActivity = qiblaActivity;
+    }
+
+    @Override
+    public final Object h(Object previousNorth, Object fromDegrees, Object currentNorth, Object toDegrees, Number deviation) {
+        ((Number) previousNorth).floatValue();
+        final float from = ((Number) fromDegrees).floatValue();
+        ((Number) currentNorth).floatValue();
+        final float to = ((Number) toDegrees).floatValue();
+        final float angle = deviation.floatValue();
+
+        // Pivot type 1 is relative to the view itself, so the icon turns about its own centre.
+        final RotateAnimation rotation = new RotateAnimation(from, to, 1, 0.5F, 1, 0.5F);
+        rotation.setDuration(210L);
+        // Keeps the icon at the final angle after the 210 ms animation ends, instead of snapping
+        // back.
+        rotation.setFillAfter(true);
+
+        final int REQUEST_CODE_LOCATION
+                = QiblaActivity.REQUEST_CODE_LOCATION;
+
+        final QiblaActivity activity = qiblaActivity;
+        final ActivityQiblaBinding binding = (ActivityQiblaBinding) activity.getBinding();
+        binding.iconEnd.startAnimation((Animation) rotation);
+
+        // Within 5 degrees of the Qibla direction
+        if (angle < 5.0F || angle > 355.0F) {
+            activity.updateCompassStatus(true);
+            // pendingCalibration makes the vibration fire once per entry into range. It is cleared
+            // when the deviation leaves the range.
+            if (!activity.pendingCalibration) {
+                activity.updateCompassStatus(true);
+                // createVibrationEffect needs API 26, so older devices use the deprecated duration
+                // overload.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    Vibrator vibrator = activity.v;
+                    if (vibrator == null) {
+                        R9.b_2.U("v");
+                        // Never continues past a null vibrator.
+                        throw null;
+                    }
+
+                    vibrator.vibrate(PlatformApiHelper.createVibrationEffect());
+                } else {
+                    Vibrator vibrator = activity.v;
+                    if (vibrator == null) {
+                        R9.b_2.U("v");
+                        throw null;
+                    }
+
+                    vibrator.vibrate(200L);
+                }
+
+                activity.pendingCalibration = true;
+            }
+        } else if (activity.pendingCalibration) {
+            activity.updateCompassStatus(false);
+            activity.pendingCalibration = false;
+        }
+
+        return Lb.y_2.a;
+    }
+}

@@ -1,0 +1,97 @@
+package app.datepicker;
+
+import app.ui.binding.ItemNoteBinding;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoFilterAndSortViewModel;
+
+import app.taltevel.adapters.SelectionListAdapter;
+
+import v1.ViewBinding;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Mode 0 opens the start and end date pickers. Any other mode stores the keyword, selection and
+ * page limit, raises the sort flag, and then calls H0.
+ */
+public final class FilterActionListener implements View.OnClickListener {
+    public final int mode;
+    public final TodoFilterSortFragment owner;
+
+    public FilterActionListener(TodoFilterSortFragment todoFilterSortFragment, int i) {
+        this.mode = i;
+        this.owner = todoFilterSortFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        TodoFilterSortFragment todoFilterSortFragment = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = TodoFilterSortFragment.INITIAL_VALUE;
+                // Both pickers start at today. Calendar.get(1), get(2) and get(5) are YEAR,
+                // 0-based MONTH and DAY_OF_MONTH, which matches the 0-based month DatePickerDialog
+                // expects.
+                Calendar instance = Calendar.getInstance();
+                todoFilterSortFragment.endYear = instance.get(1);
+                todoFilterSortFragment.endMonth = instance.get(2);
+                todoFilterSortFragment.endDay = instance.get(5);
+                DatePickerDialog endDialog = new DatePickerDialog(view.getContext(), R.style.DialogTheme, new DateSelectListener(todoFilterSortFragment, 1), todoFilterSortFragment.endYear, todoFilterSortFragment.endMonth, todoFilterSortFragment.endDay);
+                endDialog.setMessage("End Date");
+                // The end dialog is shown before the start dialog, so the start dialog opens above
+                // it and is answered first.
+                endDialog.show();
+                Calendar instance2 = Calendar.getInstance();
+                todoFilterSortFragment.startYear = instance2.get(1);
+                todoFilterSortFragment.startMonth = instance2.get(2);
+                todoFilterSortFragment.startDay = instance2.get(5);
+                DatePickerDialog startDialog = new DatePickerDialog(view.getContext(), R.style.DialogTheme, new DateSelectListener(todoFilterSortFragment, 0), todoFilterSortFragment.startYear, todoFilterSortFragment.startMonth, todoFilterSortFragment.startDay);
+                startDialog.setMessage("Start Date");
+                startDialog.show();
+                return;
+            default:
+                int i3 = TodoFilterSortFragment.INITIAL_VALUE;
+                ViewBinding viewBinding = todoFilterSortFragment.binding;
+                // Blank input leaves the previously stored keyword untouched rather than clearing
+                // it.
+                String obj = ((ItemNoteBinding) viewBinding).inputText.getText().toString();
+                // Page id 18 is the to-do page; any other id stores the filter on the reflection page.
+                if (!(obj == null || obj.length() == 0)) {
+                    ViewBinding viewBinding2 = todoFilterSortFragment.binding;
+                    String valueOf = ((ItemNoteBinding) viewBinding2).inputText.getText().toString();
+                    if (CreateKhayrToDoPage.Companion.pageId != 18) {
+                        ReflectionPage.keyword = valueOf;
+                    } else {
+                        CreateKhayrToDoPage.sort = valueOf;
+                    }
+                }
+                SelectionListAdapter selectionListAdapter = todoFilterSortFragment.adapter;
+                // Without an adapter, null is stored as the selection.
+                ArrayList arrayList = selectionListAdapter != null ? selectionListAdapter.selectedIds : null;
+                if (CreateKhayrToDoPage.Companion.pageId != 18) {
+                    ReflectionPage.selectedCids = arrayList;
+                } else {
+                    CreateKhayrToDoPage.items2 = arrayList;
+                }
+                if (CreateKhayrToDoPage.Companion.pageId != 18) {
+                    // Every apply resets the page limit to "5" on whichever page is active.
+                    ReflectionPage.pageLimit = "5";
+                } else {
+                    CreateKhayrToDoPage.pageLimit = "5";
+                }
+                KhayrToDoFilterAndSortViewModel khayrToDoFilterAndSortViewModel = (KhayrToDoFilterAndSortViewModel) todoFilterSortFragment.viewModel.getValue();
+                // The flag is raised only after every page field above has been written.
+                khayrToDoFilterAndSortViewModel.isSortApplied.k(Boolean.TRUE);
+                todoFilterSortFragment.H0(false, false);
+                return;
+        }
+    }
+}

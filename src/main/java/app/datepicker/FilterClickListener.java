@@ -1,0 +1,107 @@
+package app.datepicker;
+
+import app.taltevel.adapters.CategorySelectionAdapter;
+
+import app.module.AppNavigator;
+import app.ui.binding.SettingsRowBinding;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionFilterAndSortViewModel;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Click handler for ReflectionFilterFragment. Mode 0 opens the date pickers, and any other mode
+ * applies the filter and closes the dialog.
+ */
+public final class FilterClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ReflectionFilterFragment owner;
+
+    public FilterClickListener(final ReflectionFilterFragment owner, final int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.mode) {
+            case 0 -> {
+                final ReflectionFilterFragment reflectionFilterFragment = (ReflectionFilterFragment)this.owner;
+                final int owner_TAG = ReflectionFilterFragment.OWNER_TAG;
+                R9.b_2.f(reflectionFilterFragment, "this$0");
+                R9.b_2.c((Object)view);
+                // Calendar.MONTH is zero-based, which is the form DatePickerDialog expects. Both
+                // pickers start at today.
+                final Calendar instance = Calendar.getInstance();
+                reflectionFilterFragment.endYear = instance.get(Calendar.YEAR);
+                reflectionFilterFragment.endMonth = instance.get(Calendar.MONTH);
+                reflectionFilterFragment.endDay = instance.get(Calendar.DAY_OF_MONTH);
+                final DatePickerDialog datePickerDialog = new DatePickerDialog(view.getContext(), 2132017438, (DatePickerDialog.OnDateSetListener)new DateSetHandler(reflectionFilterFragment, 1), reflectionFilterFragment.endYear, reflectionFilterFragment.endMonth, reflectionFilterFragment.endDay);
+                datePickerDialog.setMessage((CharSequence)"End Date");
+                datePickerDialog.show();
+                final Calendar instance2 = Calendar.getInstance();
+                reflectionFilterFragment.startYear = instance2.get(Calendar.YEAR);
+                reflectionFilterFragment.startMonth = instance2.get(Calendar.MONTH);
+                reflectionFilterFragment.startDay = instance2.get(Calendar.DAY_OF_MONTH);
+                // The start picker is shown last, so it appears above the end picker and is
+                // answered first.
+                final DatePickerDialog datePickerDialog2 = new DatePickerDialog(view.getContext(), 2132017438, (DatePickerDialog.OnDateSetListener)new DateSetHandler(reflectionFilterFragment, 0), reflectionFilterFragment.startYear, reflectionFilterFragment.startMonth, reflectionFilterFragment.startDay);
+                datePickerDialog2.setMessage((CharSequence)"Start Date");
+                datePickerDialog2.show();
+            }
+            default -> {
+                final ReflectionFilterFragment reflectionFilterFragment2 = (ReflectionFilterFragment)this.owner;
+                final int owner_TAG2 = ReflectionFilterFragment.OWNER_TAG;
+                R9.b_2.f(reflectionFilterFragment2, "this$0");
+                final v1.a_2 settingsRowBinding = reflectionFilterFragment2.binding;
+                R9.b_2.c(settingsRowBinding);
+                final String text = ((SettingsRowBinding) settingsRowBinding).inputField.getText().toString();
+                // The keyword or sort text is only replaced when the input is non-empty. An empty
+                // field keeps the previous value.
+                if (text != null && text.length() != 0) {
+                    final AppNavigator companion = ReflectionPage.Companion;
+                    final v1.a_2 settingsRowBinding2 = reflectionFilterFragment2.binding;
+                    R9.b_2.c(settingsRowBinding2);
+                    final String string = ((SettingsRowBinding) settingsRowBinding2).inputField.getText().toString();
+                    switch (companion.variant) {
+                        case 18 -> {
+                            R9.b_2.f(string, "<set-?>");
+                            CreateKhayrToDoPage.sort = string;
+                        }
+                        default -> {
+                            R9.b_2.f(string, "<set-?>");
+                            ReflectionPage.keyword = string;
+                        }
+                    }
+                }
+                // Every apply resets the page limit to "5".
+                final int variant = ReflectionPage.Companion.variant;
+                switch (variant) {
+                    case 18 -> CreateKhayrToDoPage.pageLimit = "5";
+                    default -> ReflectionPage.pageLimit = "5";
+                }
+                final CategorySelectionAdapter adapter = reflectionFilterFragment2.adapter;
+                ArrayList selectedItems;
+                if (adapter != null) {
+                    selectedItems = adapter.selectedItems;
+                } else {
+                    selectedItems = null;
+                }
+                // Throws if the category adapter was never created.
+                R9.b_2.c((Object)selectedItems);
+                switch (variant) {
+                    case 18 -> CreateKhayrToDoPage.selectedCids = selectedItems;
+                    default -> ReflectionPage.selectedCids = selectedItems;
+                }
+                ((ReflectionFilterAndSortViewModel)reflectionFilterFragment2.viewModel.getValue()).isSortApplied.setValue(Boolean.TRUE);
+                reflectionFilterFragment2.dismissInternal(false, false);
+            }
+        }
+    }
+}

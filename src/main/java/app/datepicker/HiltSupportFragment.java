@@ -1,0 +1,117 @@
+package app.datepicker;
+
+import contexts.ContextUtils;
+import helpers.ViewUtils;
+import viewmodels.FragmentViewModels;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Z_2;
+
+/**
+ * Hilt base for PickerFragment; its overrides are final, so subclasses cannot replace them.
+ */
+public abstract class HiltSupportFragment
+		extends androidx.fragment.app.r_2 implements Za.b_2 {
+
+	/**
+	 * Context wrapper handed out by {@link #P()}.
+	 */
+	public dagger.hilt.android.internal.managers.l_2 componentContext;
+
+	public boolean isHiltContext;
+
+	public HiltSupportFragment() {
+	}
+
+	@Override
+	public final Context P() {
+		// Returns null only if the parent has no context and isHiltContext is still false.
+		if (super.P() == null && !isHiltContext) {
+			return null;
+		}
+		initComponentContext();
+		return componentContext;
+	}
+
+	public final void initComponentContext() {
+		if (componentContext == null) {
+			componentContext = new dagger.hilt.android.internal.managers.l_2(super.P(), this);
+			isHiltContext = ContextUtils.isContextFixDisabled(super.P());
+		}
+	}
+
+	/**
+	 * Called when this fragment is attached to an activity.
+	 */
+	@Override
+	public final void f0(Activity activity) {
+		a0 = true;
+		ViewUtils.checkState(componentContext == null || dagger.hilt.android.internal.managers.g_2.b(componentContext) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+		initComponentContext();
+		// Runs the injection step only once per instance.
+		if (!injected) {
+			injected = true;
+			PickerFragmentInjector hiltInjectedFragment = (PickerFragmentInjector) h();
+			PickerFragment fragment = (PickerFragment) this;
+			hiltInjectedFragment.getClass();
+		}
+	}
+
+	/**
+	 * Called when this fragment is attached to a context.
+	 */
+	@Override
+	public final void g0(Context context) {
+		super.g0(context);
+		// Runs after super.g0, because the wrapper captures super.P() when it is made.
+		initComponentContext();
+		if (!injected) {
+			// Set first, so a failing cast below is not retried on a later attach.
+			injected = true;
+			PickerFragmentInjector hiltInjectedFragment = (PickerFragmentInjector) h();
+			PickerFragment fragment = (PickerFragment) this;
+			hiltInjectedFragment.getClass();
+		}
+	}
+
+	/**
+	 * When true, the component has been injected into the Fragment.
+	 */
+	public boolean injected = false;
+
+	@Override
+	public final Object h() {
+		if (componentManager == null) {
+			// Double-checked locking on componentLock; the volatile read avoids the lock once the
+			// manager exists.
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+				}
+			}
+		}
+		return componentManager.h();
+	}
+
+	public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+
+	public final Object componentLock = new Object();
+
+	@Override
+	public final LayoutInflater m0(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.m0(savedInstanceState);
+		// Returns a clone; the inflater from super.m0 keeps its own context.
+		return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+	}
+
+	@Override
+	public final Z_2 o() {
+		return FragmentViewModels.getFragmentFactory(this, super.o());
+	}
+}

@@ -1,0 +1,156 @@
+package app.datepicker;
+
+import app.ui.ViewUtils;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentOwnerSupplier;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahAddViewModel;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel;
+import com.google.android.material.button.MaterialButton;
+
+import j$.time.LocalDate;
+import j$.time.format.TextStyle;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import app.callbacks.TaggedCallback;
+import app.taltevel.callback.OwnerStoreProvider;
+import app.taltevel.callback.OwnerFactoryProvider;
+import app.taltevel.callback.CreationExtrasProducer;
+import app.lifecycle.LiveDataObserver;
+import app.ui.lists.PlaylistClickListener;
+import app.util.StringUtils;
+import app.viewmodel.ViewModelDelegates;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Dialog for adding an ibadah entry. It uses one view model for adding and one for loading entries
+ * by date.
+ */
+public final class IbadahAddDialog extends HiltLegacyFragment {
+    public static final int OWNER_TAG;
+    public final ViewModelLazy ibadahAddModel;
+    public final ViewModelLazy ibadahByDateModel;
+    public int pickerYear;
+    public int pickerMonth;
+    public int pickerDay;
+
+    public EditText textInput;
+    public final String todayDate;
+    public TextView headerText;
+    public final String blankText;
+    public String dateText;
+
+    static {
+        OWNER_TAG = 0;
+    }
+
+    public IbadahAddDialog() {
+        this.dateText = "";
+        this.blankText = "";
+        // This produces text such as "Tuesday, 5 Mar 2024": the weekday uses the default locale,
+        // while the month name is always English.
+        this.todayDate = LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()) + ", " +
+                LocalDate.now().getDayOfMonth() + " " +
+                LocalDate.now().getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + " " +
+                LocalDate.now().getYear();
+
+        // Each view model has its own lazy owner. NONE does no locking, so each must be read from
+        // one thread only.
+        Lazy addLazy = StringUtils.createLazy(15, new FragmentOwnerSupplier(15, this), LazyThreadSafetyMode.NONE);
+        this.ibadahAddModel = ViewModelDelegates.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class),
+                new OwnerStoreProvider(addLazy, 12),
+                new CreationExtrasProducer(addLazy, 12),
+                new OwnerFactoryProvider(this, addLazy, 13)
+        );
+
+        Lazy byDateLazy = StringUtils.createLazy(16, new FragmentOwnerSupplier(16, this), LazyThreadSafetyMode.NONE);
+
+        this.ibadahByDateModel = ViewModelDelegates.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class),
+                new OwnerStoreProvider(byDateLazy, 13),
+                new CreationExtrasProducer(byDateLazy, 13),
+                new OwnerFactoryProvider(this, byDateLazy, 12)
+        );
+    }
+
+    @Override
+    public final void h0(Bundle bundle) {
+        super.h0(bundle);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View inflate = inflater.inflate(2131560103, container, false);
+
+        View findViewById = inflate.findViewById(2131362336);
+        ImageView imageView = (ImageView) findViewById;
+        ViewUtils.applyClickEffect(imageView);
+
+        Dialog dialog = this.F0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // 20 combines SOFT_INPUT_ADJUST_RESIZE (16) and SOFT_INPUT_STATE_VISIBLE (4), so
+                // the keyboard is shown and the window resizes around it.
+                window.setSoftInputMode(20);
+            }
+        }
+
+        View findViewById2 = inflate.findViewById(2131362530);
+        TextView headerText = (TextView) findViewById2;
+        this.headerText = headerText;
+        headerText.setText(this.todayDate);
+
+        View findViewById3 = inflate.findViewById(2131362399);
+        LinearLayout linearLayout = (LinearLayout) findViewById3;
+        ViewUtils.applyClickEffect(linearLayout);
+        Calendar instance2 = Calendar.getInstance();
+        // The picker fields use Calendar's zero-based month. dateText uses the 1-based month
+        // without padding, as in "2024-3-5" for 5 March 2024.
+        this.pickerYear = instance2.get(Calendar.YEAR);
+        this.pickerMonth = instance2.get(Calendar.MONTH);
+        this.pickerDay = instance2.get(Calendar.DAY_OF_MONTH);
+        this.dateText = LocalDate.now().getYear() + "-" + LocalDate.now().getMonthValue() + "-" + LocalDate.now().getDayOfMonth();
+
+        LiveData addIbadahState = ((IbadahAddViewModel) this.ibadahAddModel.getValue()).addIbadahState;
+
+        TaggedCallback callback = new TaggedCallback(this, 15);
+
+        // observeForever keeps the observer registered regardless of lifecycle state until it is
+        // removed with removeObserver.
+        addIbadahState.observeForever(new LiveDataObserver(10, callback));
+
+        View findViewById4 = inflate.findViewById(2131362507);
+        this.textInput = (EditText) findViewById4;
+        // Mode 0 on the date row opens the picker. Mode 1 on the image view takes the other
+        // branch.
+        linearLayout.setOnClickListener(new IbadahDialogClickListener(this, 0));
+        imageView.setOnClickListener(new IbadahDialogClickListener(this, 1));
+
+        View findViewById5 = inflate.findViewById(2131363701);
+        MaterialButton materialButton = (MaterialButton) findViewById5;
+        ViewUtils.applyClickEffect(materialButton);
+        materialButton.setOnClickListener(new PlaylistClickListener(9, this, inflate));
+
+        return inflate;
+    }
+}

@@ -1,0 +1,246 @@
+package app.datepicker;
+
+import app.taltevel.adapters.CategorySelectionCallback;
+import app.taltevel.adapters.CategorySelectionAdapter;
+
+import app.ui.binding.SettingsRowBinding;
+
+import app.taltevel.callback.OwnerStoreProvider;
+import app.taltevel.callback.OwnerFactoryProvider;
+import app.taltevel.callback.CreationExtrasProducer;
+import app.androidx.fragment.BaseViewBindingDialogFragment;
+import app.network.api.ApiServiceFactory;
+import app.api.callbacks.CallbackDispatcher;
+
+import app.ui.ViewUtils;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentOwnerSupplier;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionFilterAndSortViewModel;
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import j$.time.DayOfWeek;
+import j$.time.LocalDate;
+import j$.time.format.TextStyle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+import app.prefs.PrefsHelper;
+import app.util.StringUtils;
+import app.viewmodel.ViewModelDelegates;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Dialog for filtering reflections by date range and category and for choosing the sort order. It
+ * receives category selections through CategorySelectionCallback.
+ */
+public final class ReflectionFilterFragment extends BaseViewBindingDialogFragment<SettingsRowBinding> implements CategorySelectionCallback {
+    public static final int OWNER_TAG;
+    public final ViewModelLazy viewModel$delegate;
+    public CategorySelectionAdapter adapter;
+    /**
+     * Start and end fields hold a 1-based month. They stay 0 until a date is picked.
+     */
+    public int startYear;
+    public int startMonth;
+    public int startDay;
+    public int endYear;
+    public int endMonth;
+    public int endDay;
+    public final String todayDate;
+    public final ArrayList items;
+    public final String nextMonthDate;
+    public String endDate;
+
+    static {
+        OWNER_TAG = 0;
+    }
+
+    public ReflectionFilterFragment() {
+        super(true);
+        this.items = new ArrayList();
+        // LazyThreadSafetyMode.NONE does no locking, so the view model must be read from one
+        // thread only.
+        Lazy lazy = StringUtils.createLazy(14, new FragmentOwnerSupplier(14, this), LazyThreadSafetyMode.NONE);
+        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReflectionFilterAndSortViewModel.class),
+                new OwnerStoreProvider(lazy, 11),
+                new CreationExtrasProducer(lazy, 11),
+                new OwnerFactoryProvider(this, lazy, 11)
+        );
+
+        this.endDate = "";
+        DayOfWeek dayOfWeek = LocalDate.now().getDayOfWeek();
+        TextStyle textStyle = TextStyle.FULL;
+        // This produces text such as "Tuesday, 5 Mar 2024": the weekday uses the default locale,
+        // while the short month name is always English.
+        this.todayDate = dayOfWeek.getDisplayName(textStyle, Locale.getDefault()) + ", " +
+                LocalDate.now().getDayOfMonth() + " " +
+                LocalDate.now().getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + " " +
+                LocalDate.now().getYear();
+
+        // Only the month name is advanced. Month.plus(1) wraps DECEMBER to JANUARY, and the
+        // weekday, day and year are still today's.
+        this.nextMonthDate = LocalDate.now().getDayOfWeek().getDisplayName(textStyle, Locale.getDefault()) + ", " +
+                LocalDate.now().getDayOfMonth() + " " +
+                LocalDate.now().getMonth().plus(1L).getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + " " +
+                LocalDate.now().getYear();
+    }
+
+    @Override
+    public final SettingsRowBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(2131559622, viewGroup, false);
+        // i holds the id being looked up, so the exception below names the first missing view.
+        int i = 2131361815;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131361815);
+        if (recyclerView != null) {
+            i = 2131362399;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362399);
+            if (linearLayout != null) {
+                i = 2131362602;
+                // This view is only required to exist; it is not kept in the binding.
+                if (ViewBindings.findChildViewById(inflate, 2131362602) != null) {
+                    i = 2131362603;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362603);
+                    if (textView != null) {
+                        i = 2131362604;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362604);
+                        if (textView2 != null) {
+                            i = 2131362754;
+                            if (ViewBindings.findChildViewById(inflate, 2131362754) != null) {
+                                i = 2131362877;
+                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131362877);
+                                if (editText != null) {
+                                    i = 2131362896;
+                                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131362896);
+                                    if (checkBox != null) {
+                                        i = 2131363456;
+                                        CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, 2131363456);
+                                        if (checkBox2 != null) {
+                                            i = 2131363719;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363719);
+                                            if (textView3 != null) {
+                                                return new SettingsRowBinding((RelativeLayout) inflate, recyclerView, linearLayout, textView, textView2, editText, checkBox, checkBox2, textView3);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is thrown when any required child is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setUpViews() {
+        // The page title doubles as the sort order here. When it is neither "ASC" nor "DESC", both
+        // boxes keep their layout state.
+        if (ReflectionPage.Companion.getPageTitle().equals("ASC")) {
+            ((SettingsRowBinding) this.binding).firstCheckBox.setChecked(true);
+            ((SettingsRowBinding) this.binding).secondCheckBox.setChecked(false);
+        } else if (ReflectionPage.Companion.getPageTitle().equals("DESC")) {
+            ((SettingsRowBinding) this.binding).firstCheckBox.setChecked(false);
+            ((SettingsRowBinding) this.binding).secondCheckBox.setChecked(true);
+        }
+        ((SettingsRowBinding) this.binding).firstCheckBox.setOnCheckedChangeListener(new SortOrderToggleListener(this, 0));
+        ((SettingsRowBinding) this.binding).secondCheckBox.setOnCheckedChangeListener(new SortOrderToggleListener(this, 1));
+        StringBuilder sb = new StringBuilder();
+        sb.append(LocalDate.now().getYear());
+        sb.append('-');
+        // parseInt(valueOf(m + 1)) - 1 equals m, so this is the current month padded. In March, 3
+        // becomes "03", and startDate reads like "2024-03-05".
+        String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(String.valueOf(LocalDate.now().getMonthValue() + 1)) - 1)}, 1));
+        sb.append(format);
+        sb.append('-');
+        String startDate = StringUtils.appendFormattedAndBuild(new Object[]{Integer.parseInt(String.valueOf(LocalDate.now().getDayOfMonth()))}, 1, "%02d", sb);
+        // The end date lies one month after today.
+        StringBuilder endBuilder = new StringBuilder();
+        endBuilder.append(LocalDate.now().getYear());
+        endBuilder.append('-');
+        // Here the month is m + 1. On 5 May 2024 the end date reads "2024-06-05".
+        String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(String.valueOf(LocalDate.now().getMonthValue() + 2)) - 1)}, 1));
+        endBuilder.append(format2);
+        endBuilder.append('-');
+        this.endDate = StringUtils.appendFormattedAndBuild(new Object[]{Integer.parseInt(String.valueOf(LocalDate.now().getDayOfMonth()))}, 1, "%02d", endBuilder);
+        // Subtitle holds the start date and title holds the end date, the same split
+        // DatePickedListener uses.
+        ReflectionPage.Companion.setPageSubtitle(startDate);
+        ReflectionPage.Companion.setPageTitle(this.endDate);
+        LinearLayout linearLayout = ((SettingsRowBinding) this.binding).datepicker;
+        ViewUtils.applyClickEffect(linearLayout);
+        ((SettingsRowBinding) this.binding).datepicker.setOnClickListener(new FilterClickListener(this, 0));
+        TextView textView = ((SettingsRowBinding) this.binding).searchBtn;
+        ViewUtils.applyClickEffect(textView);
+        ((SettingsRowBinding) this.binding).searchBtn.setOnClickListener(new FilterClickListener(this, 1));
+        ((SettingsRowBinding) this.binding).dateToday.setText(this.todayDate);
+        ((SettingsRowBinding) this.binding).nextMonth.setText(this.nextMonthDate);
+        // The adapter is given this.items itself, so the adapter and the fragment share one list.
+        CategorySelectionAdapter categorySelectionAdapter = new CategorySelectionAdapter(y0(), this.items);
+        this.adapter = categorySelectionAdapter;
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(y0());
+        flexboxLayoutManager.g1(0);
+        flexboxLayoutManager.h1(1);
+        ((SettingsRowBinding) this.binding).recyclerView.setLayoutManager(flexboxLayoutManager);
+        CategorySelectionAdapter categorySelectionAdapter2 = this.adapter;
+        if (categorySelectionAdapter2 != null) {
+            // Selection callbacks reach this fragment only once the listener is set.
+            categorySelectionAdapter2.listener = this;
+        }
+        ((SettingsRowBinding) this.binding).recyclerView.setAdapter(this.adapter);
+        String token = PrefsHelper.getString(y0().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
+        // The request is asynchronous; the response is handled by CallbackDispatcher after this
+        // method returns.
+        ApiServiceFactory.getApi().getCategories(token).enqueue(new CallbackDispatcher(this, 7));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Dialog dialog = this.F0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawableResource(2131231651);
+            }
+        }
+        // This inflates the same layout resource as inflateBinding.
+        View inflate = layoutInflater.inflate(2131559622, viewGroup, false);
+        return inflate;
+    }
+
+    @Override
+    public final void s0() {
+        super.s0();
+        int i = getResources().getDisplayMetrics().widthPixels;
+        int i2 = getResources().getDisplayMetrics().heightPixels;
+        Dialog dialog = this.F0;
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, with the height
+            // sized to the content.
+            window.setLayout(-1, -2);
+        }
+    }
+}

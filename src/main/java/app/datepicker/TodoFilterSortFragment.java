@@ -1,0 +1,256 @@
+package app.datepicker;
+
+import app.ui.binding.ItemNoteBinding;
+
+import app.util.ViewUtils;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.W_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.androidx.fragment.BaseViewBindingDialogFragment;
+import app.api.callbacks.CallbackDispatcher;
+import app.common.StringUtils;
+import app.taltevel.adapters.SelectionCallback;
+import app.taltevel.adapters.SelectionListAdapter;
+import app.taltevel.callback.CreationExtrasProducer;
+import app.taltevel.callback.OwnerFactoryProvider;
+import app.taltevel.callback.OwnerStoreProvider;
+import app.module.AppNavigator;
+import app.network.api.ApiServiceFactory;
+import app.prefs.PrefsHelper;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoFilterAndSortViewModel;
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import j$.time.LocalDate;
+import j$.time.format.TextStyle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Dialog for filtering and sorting the to-do list. It binds ItemNoteBinding and receives tag
+ * selection changes as the adapter's SelectionCallback.
+ */
+public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<ItemNoteBinding> implements SelectionCallback {
+
+    public static final int INITIAL_VALUE = 0;
+
+    public final W_2 viewModel;
+    public final String todayLabel;
+    public final String nextMonthLabel;
+    public final String searchText;
+    public final ArrayList selectedTags;
+    public int endYear;
+    public int endMonth;
+    public int endDay;
+    public int startYear;
+    public int startMonth;
+    public int startDay;
+    public SelectionListAdapter adapter;
+
+    public TodoFilterSortFragment() {
+        super(true);
+        final Lb.e_2 lazy = StringUtils.createLazy(13, new o0_2(13, this), Lb.f_2.NONE);
+        // The view model is resolved through the lazy owner store, factory and extras providers
+        // built from the line above. It is not created until first read.
+        this.viewModel = hc.E_2.s(this, Yb.s_2.a(KhayrToDoFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 10), new OwnerFactoryProvider(lazy, 10), new CreationExtrasProducer(this, lazy, 10));
+        this.selectedTags = new ArrayList();
+        this.searchText = "";
+        // Label format is "<weekday>, <day> <Mon> <year>". The weekday follows the device locale,
+        // but the short month name is always English.
+        final String displayName = LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
+        final int dayOfMonth = LocalDate.now().getDayOfMonth();
+        final String displayName2 = LocalDate.now().getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
+        final int year = LocalDate.now().getYear();
+        final StringBuilder sb = new StringBuilder();
+        sb.append(displayName);
+        sb.append(", ");
+        sb.append(dayOfMonth);
+        sb.append(" ");
+        sb.append(displayName2);
+        sb.append(" ");
+        sb.append(year);
+        this.todayLabel = sb.toString();
+        // Only the month is advanced here. The weekday, day of month and year are still today's
+        // values.
+        final String displayName3 = LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
+        final int dayOfMonth2 = LocalDate.now().getDayOfMonth();
+        final String displayName4 = LocalDate.now().getMonth().plus(1L).getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
+        final int year2 = LocalDate.now().getYear();
+        final StringBuilder sb2 = new StringBuilder();
+        sb2.append(displayName3);
+        sb2.append(", ");
+        sb2.append(dayOfMonth2);
+        sb2.append(" ");
+        sb2.append(displayName4);
+        sb2.append(" ");
+        sb2.append(year2);
+        this.nextMonthLabel = sb2.toString();
+    }
+
+    @Override
+    public final v1.a_2 inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        R9.b_2.f(layoutInflater, "inflater");
+        final View v = layoutInflater.inflate(2131559314, viewGroup, false);
+        int missingId = 2131361815;
+        final RecyclerView recyclerView = (RecyclerView) g6.w_2.p(v, 2131361815);
+        if (recyclerView != null) {
+            missingId = 2131362399;
+            final LinearLayout datepicker = (LinearLayout) g6.w_2.p(v, 2131362399);
+            if (datepicker != null) {
+                missingId = 2131362602;
+                // Required view that the binding does not keep
+                if ((TextView) g6.w_2.p(v, 2131362602) != null) {
+                    missingId = 2131362603;
+                    final TextView titleText = (TextView) g6.w_2.p(v, 2131362603);
+                    if (titleText != null) {
+                        missingId = 2131362604;
+                        final TextView subtitleText = (TextView) g6.w_2.p(v, 2131362604);
+                        if (subtitleText != null) {
+                            missingId = 2131362754;
+                            // Required view that the binding does not keep
+                            if ((TextView) g6.w_2.p(v, 2131362754) != null) {
+                                missingId = 2131362877;
+                                final EditText inputText = (EditText) g6.w_2.p(v, 2131362877);
+                                if (inputText != null) {
+                                    missingId = 2131362896;
+                                    final CheckBox checkBoxFirst = (CheckBox) g6.w_2.p(v, 2131362896);
+                                    if (checkBoxFirst != null) {
+                                        missingId = 2131363456;
+                                        final CheckBox checkBoxSecond = (CheckBox) g6.w_2.p(v, 2131363456);
+                                        if (checkBoxSecond != null) {
+                                            missingId = 2131363719;
+                                            final TextView searchBtn = (TextView) g6.w_2.p(v, 2131363719);
+                                            if (searchBtn != null) {
+                                                return new ItemNoteBinding((RelativeLayout) v, recyclerView, datepicker, titleText, subtitleText, inputText, checkBoxFirst, checkBoxSecond, searchBtn);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null.
+        final String resourceName = v.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setUpViews() {
+        final AppNavigator companion = CreateKhayrToDoPage.Companion;
+        // Restores the sort boxes from the page title: "ASC" checks the first box, "DESC" checks
+        // the second. Any other title leaves both boxes as inflated. This runs before the
+        // listeners are attached, so restoring the state does not fire SortOrderListener.
+        if (companion.getPageTitle().equals("ASC")) {
+            final v1.a_2 viewBinding = this.binding;
+            R9.b_2.c(viewBinding);
+            ((ItemNoteBinding) viewBinding).checkBoxFirst.setChecked(true);
+            final v1.a_2 viewBinding2 = this.binding;
+            R9.b_2.c(viewBinding2);
+            ((ItemNoteBinding) viewBinding2).checkBoxSecond.setChecked(false);
+        }
+        else if (companion.getPageTitle().equals("DESC")) {
+            final v1.a_2 viewBinding = this.binding;
+            R9.b_2.c(viewBinding);
+            ((ItemNoteBinding) viewBinding).checkBoxFirst.setChecked(false);
+            final v1.a_2 viewBinding2 = this.binding;
+            R9.b_2.c(viewBinding2);
+            ((ItemNoteBinding) viewBinding2).checkBoxSecond.setChecked(true);
+        }
+        final v1.a_2 viewBinding = this.binding;
+        R9.b_2.c(viewBinding);
+        ((ItemNoteBinding) viewBinding).checkBoxFirst.setOnCheckedChangeListener(new SortOrderListener(this, 0));
+        final v1.a_2 viewBinding2 = this.binding;
+        R9.b_2.c(viewBinding2);
+        ((ItemNoteBinding) viewBinding2).checkBoxSecond.setOnCheckedChangeListener(new SortOrderListener(this, 1));
+        // Builds today's date as "yyyy-MM-dd". The +1 and -1 on the month cancel out, so month 3
+        // gives "03" and day 7 gives "07".
+        final StringBuilder builder = new StringBuilder().append(LocalDate.now().getYear()).append('-').append(String.format("%02d", Arrays.copyOf(new Object[]{ Integer.parseInt(String.valueOf(LocalDate.now().getMonthValue() + 1)) - 1 }, 1))).append('-');
+        final String startDate = StringUtils.appendFormatted(new Object[]{ Integer.parseInt(String.valueOf(LocalDate.now().getDayOfMonth())) }, 1, "%02d", builder);
+        // Computed but unused
+        LocalDate.now().getYear();
+        String.format("%02d", Arrays.copyOf(new Object[]{ Integer.parseInt(String.valueOf(LocalDate.now().getMonthValue() + 2)) - 1 }, 1));
+        String.format("%02d", Arrays.copyOf(new Object[]{ Integer.parseInt(String.valueOf(LocalDate.now().getDayOfMonth())) }, 1));
+        // Must come after the ASC/DESC check above. The next line overwrites the page title with
+        // the empty search text.
+        companion.setPageSubtitle(startDate);
+        companion.setPageTitle(this.searchText);
+        final v1.a_2 viewBinding3 = this.binding;
+        R9.b_2.c(viewBinding3);
+        final LinearLayout datepicker = ((ItemNoteBinding) viewBinding3).datepicker;
+        R9.b_2.e(datepicker, "datepicker");
+        ViewUtils.show((View) datepicker);
+        final v1.a_2 viewBinding4 = this.binding;
+        R9.b_2.c(viewBinding4);
+        ((ItemNoteBinding) viewBinding4).datepicker.setOnClickListener((View.OnClickListener) new FilterActionListener(this, 0));
+        final v1.a_2 viewBinding5 = this.binding;
+        R9.b_2.c(viewBinding5);
+        final TextView searchBtn = ((ItemNoteBinding) viewBinding5).searchBtn;
+        R9.b_2.e(searchBtn, "searchBtn");
+        ViewUtils.show((View) searchBtn);
+        final v1.a_2 viewBinding6 = this.binding;
+        R9.b_2.c(viewBinding6);
+        ((ItemNoteBinding) viewBinding6).searchBtn.setOnClickListener((View.OnClickListener) new FilterActionListener(this, 1));
+        final v1.a_2 viewBinding7 = this.binding;
+        R9.b_2.c(viewBinding7);
+        ((ItemNoteBinding) viewBinding7).subtitleText.setText((CharSequence) this.todayLabel);
+        final v1.a_2 viewBinding8 = this.binding;
+        R9.b_2.c(viewBinding8);
+        ((ItemNoteBinding) viewBinding8).titleText.setText((CharSequence) this.nextMonthLabel);
+        // The adapter must exist before its listener is set and before it is attached to the
+        // RecyclerView below.
+        this.adapter = new SelectionListAdapter(this.requireContext(), this.selectedTags);
+        final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.requireContext());
+        layoutManager.g1(0);
+        layoutManager.h1(1);
+        final v1.a_2 viewBinding9 = this.binding;
+        R9.b_2.c(viewBinding9);
+        ((ItemNoteBinding) viewBinding9).recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        final SelectionListAdapter adapter = this.adapter;
+        if (adapter != null) {
+            adapter.listener = this;
+        }
+        final v1.a_2 viewBinding10 = this.binding;
+        R9.b_2.c(viewBinding10);
+        ((ItemNoteBinding) viewBinding10).recyclerView.setAdapter((RecyclerView.Adapter) this.adapter);
+        // The token comes from the "isLogin" preferences under "UserToken" and defaults to an
+        // empty string. The request is sent either way.
+        final String string = PrefsHelper.getString(this.requireContext().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
+        ApiServiceFactory.createService().getTodos(string).enqueue(new CallbackDispatcher(this, 6));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        int widthPixels = this.getResources().getDisplayMetrics().widthPixels;
+        int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
+        int width = ViewGroup.LayoutParams.MATCH_PARENT;
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        Dialog dialog = this.dialog;
+        // Throws if no dialog was created for this fragment.
+        R9.b_2.c(dialog);
+        final Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(width, height);
+        }
+    }
+
+}

@@ -1,0 +1,148 @@
+package app.decor;
+
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.R;
+
+import h1.P_2;
+import h1.X_2;
+import h1.n0_2;
+
+/**
+ * Reserves space under each item and draws one dot per adapter item in it, sliding a highlighted
+ * dot along with the first visible page.
+ */
+public final class CircleIndicatorDecoration extends X_2 {
+
+    public static final float displayDensity = Resources.getSystem().getDisplayMetrics().density;
+
+    public final int bottomSpacing;
+    public final float dotDiameter;
+    public final float dotGap;
+
+    public final AccelerateDecelerateInterpolator interpolator;
+    public final Paint dotPaint;
+
+    public CircleIndicatorDecoration() {
+        // At density 2 these come to 32 px spacing, 8 px dots and 16 px gaps.
+        bottomSpacing = (int) (16 * displayDensity);
+        dotDiameter = 4 * displayDensity;
+        dotGap = 8 * displayDensity;
+
+        interpolator = new AccelerateDecelerateInterpolator();
+
+        dotPaint = new Paint();
+        // A stroke as wide as dotDiameter around a radius of dotDiameter / 2 reaches the centre,
+        // so each dot renders as a solid disc of radius dotDiameter.
+        dotPaint.setStrokeWidth(dotDiameter);
+        dotPaint.setStyle(Paint.Style.STROKE);
+        dotPaint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void f(
+            @NonNull Rect outRect,
+            @NonNull View view,
+            @NonNull RecyclerView parent,
+            @NonNull n0_2 state
+    ) {
+        super.f(outRect, view, parent, state);
+        outRect.bottom = bottomSpacing;
+    }
+
+    @Override
+    public final void h(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull n0_2 state) {
+        final P_2 adapter = parent.getAdapter();
+        R9.b_2.c(adapter);
+        final int itemCount = adapter.e();
+        final float totalLength = dotDiameter * itemCount;
+        // The gap count is clamped at zero so an empty adapter gives width 0 instead of a negative
+        // width.
+        final float paddingBetweenItems = dotGap * Math.max(0, itemCount - 1);
+        final float indicatorTotalWidth = paddingBetweenItems + totalLength;
+        // Centres the row. With 3 items at density 2, the width is 3 × 8 + 2 × 16 = 56, so the row
+        // starts at (width - 56) / 2.
+        final float indicatorStartX = (parent.getWidth() - indicatorTotalWidth) / 2.0F;
+        // The dots sit in the middle of the bottom spacing reserved by f.
+        final float indicatorPosY = parent.getHeight() - bottomSpacing / 2.0F;
+
+        @ColorInt
+        int activeColor;
+
+
+        @ColorInt
+        int inactiveColor = T.h_2.getColor(parent.getContext(), R.color.color_inactive_dot_offwhite);
+
+        float circleDiameter = dotDiameter;
+        float circleSpacing = dotGap;
+        float circleStep = circleDiameter + circleSpacing;
+        float indicatorPosX = indicatorStartX;
+
+        dotPaint.setColor(inactiveColor);
+
+        for (int i = 0; i < itemCount; i++) {
+            c.drawCircle(indicatorPosX,
+                    indicatorPosY,
+                    circleDiameter / 2.0F,
+                    dotPaint
+            );
+
+            indicatorPosX += circleStep;
+        }
+
+        final LinearLayoutManager llm = (LinearLayoutManager) parent.getLayoutManager();
+        R9.b_2.c(llm);
+
+        int activePosition = llm.a1();
+        if (activePosition == -1) {
+            // When llm.a1() returns -1 only the inactive dots are drawn.
+            return;
+        }
+
+        final View activeChild = llm.C(activePosition);
+
+        R9.b_2.c(activeChild);
+
+        final int left = activeChild.getLeft();
+        final int width = activeChild.getWidth();
+        activeChild.getRight();
+
+        // Share of the first visible page that has been scrolled away
+        final float progress = interpolator
+                .getInterpolation(left * -1 / (float) width);
+        activeColor = T.h_2.getColor(parent.getContext(), R.color.color_inactive_dot);
+        dotPaint.setColor(activeColor);
+
+        if (progress == 0.0F) {
+            final float highlightStart = circleStep * activePosition;
+
+            c.drawCircle(highlightStart + indicatorStartX,
+                    indicatorPosY,
+                    circleDiameter / 2.0F,
+                    dotPaint
+            );
+
+        } else {
+            float highlightStart = circleStep * activePosition;
+            // This equals circleStep × progress, so the highlight reaches the next dot exactly
+            // when the page has fully scrolled.
+            float partialLength = circleSpacing * progress + circleDiameter * progress;
+
+            c.drawCircle(partialLength + (highlightStart + indicatorStartX),
+                    indicatorPosY,
+                    circleDiameter / 2.0F,
+                    dotPaint
+            );
+        }
+    }
+}

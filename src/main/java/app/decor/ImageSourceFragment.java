@@ -1,0 +1,75 @@
+package app.decor;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import m.y1_2;
+
+/**
+ * Bottom sheet with gallery and camera options, each reporting its choice to listener.
+ */
+public final class ImageSourceFragment extends a8.g_2 {
+
+    public MenuListenerHolder listener;
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+        g.s_2 delegateHolder = g.u_2.a;
+        int staticFlag = y1_2.a;
+    }
+
+    public ImageSourceFragment() {}
+
+    /**
+     * The mode argument is ignored, and this builds the same fragment as the no-argument
+     * constructor.
+     */
+    public ImageSourceFragment(int mode) {}
+
+    @Override
+    public final View i0(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        R9.b_2.f(inflater, "inflater");
+
+        h0(savedInstanceState);
+        View root = inflater.inflate(2131559302, container, false);
+
+        // Each lookup yields null when inflation gives no root.
+        TextView cameraLabel =
+                root != null
+                        ? root.findViewById(2131363953)
+                        : null;
+
+        TextView galleryLabel =
+                root != null
+                        ? root.findViewById(2131363952)
+                        : null;
+
+        LinearLayout galleryOption =
+                root != null
+                        ? root.findViewById(2131362639)
+                        : null;
+
+        LinearLayout cameraOption =
+                root != null
+                        ? root.findViewById(2131362159)
+                        : null;
+
+        R9.b_2.c(galleryOption);
+        // Action 0 is the gallery choice and action 1 falls to the camera branch of
+        // PickerOptionClickListener.
+        galleryOption.setOnClickListener(new PickerOptionClickListener(this, 0));
+        R9.b_2.c(cameraOption);
+        cameraOption.setOnClickListener(new PickerOptionClickListener(this, 1));
+
+        return root;
+    }
+}

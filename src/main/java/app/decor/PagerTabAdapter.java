@@ -1,0 +1,57 @@
+package app.decor;
+
+import android.database.DataSetObserver;
+
+import androidx.fragment.app.V_2;
+import androidx.fragment.app.d0_2;
+
+import app.androidx.fragment.BaseViewBindingFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter fed by addPage. The fragments and titles lists grow together, so index i in one
+ * matches index i in the other.
+ */
+public final class PagerTabAdapter extends d0_2 {
+
+    public final ArrayList fragments;
+    public final ArrayList titles;
+
+    public PagerTabAdapter(V_2 fm) {
+        super(fm);
+        fragments = new ArrayList();
+        titles = new ArrayList();
+    }
+
+    @Override
+    public final int c() {
+        return fragments.size();
+    }
+
+    @Override
+    public final CharSequence e(int i) {
+        // An index outside the titles list throws IndexOutOfBoundsException.
+        return (CharSequence) titles.get(i);
+    }
+
+    @Override
+    public final int d(Object object) {
+        R9.b_2.f(object, "object");
+        // Returns -2 for every object, whatever it is.
+        return -2;
+    }
+
+    public final void addPage(BaseViewBindingFragment fragment, String str) {
+        fragments.add(fragment);
+        titles.add(str);
+        // Reads the observer field under the adapter's own lock.
+        synchronized (this) {
+            DataSetObserver dataSetObserver = this.b;
+            if (dataSetObserver != null) {
+                dataSetObserver.onChanged();
+            }
+        }
+        this.a.notifyChanged();
+    }
+}

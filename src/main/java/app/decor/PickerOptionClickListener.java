@@ -1,0 +1,53 @@
+package app.decor;
+
+import android.view.View;
+
+import app.taltevel.callbacks.PhotoSourceListener;
+
+/**
+ * Click handler for the picker sheet. Action 0 reports "gallery" and any other action reports
+ * "camera".
+ */
+public final class PickerOptionClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final ImageSourceFragment owner;
+
+    public PickerOptionClickListener(ImageSourceFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0 -> {
+                final int DEFAULT_MODE = ImageSourceFragment.DEFAULT_MODE;
+                final ImageSourceFragment this$0 = owner;
+
+                R9.b_2.f(this$0, "this$0");
+
+                MenuListenerHolder holder = this$0.listener;
+                // The owner's listener must be set before a click. The cast requires it to be a
+                // PhotoSourceListener.
+                R9.b_2.c(holder);
+
+                ((PhotoSourceListener) holder).onOptionSelected("gallery");
+                // The listener is notified before G0 runs on the fragment.
+                this$0.G0();
+            }
+            default -> {
+                final int DEFAULT_MODE = ImageSourceFragment.DEFAULT_MODE;
+                final ImageSourceFragment this$0 = owner;
+                
+                R9.b_2.f(this$0, "this$0");
+
+                MenuListenerHolder menuListenerHolder = this$0.listener;
+                R9.b_2.c(menuListenerHolder);
+
+                ((PhotoSourceListener) menuListenerHolder).onOptionSelected("camera");
+                this$0.G0();
+            }
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package app.di;
+
+import appcontext.AppContextModule;
+
+import modules.ComposeFunctions;
+
+import apiservice.ApiServiceModule;
+
+import app.network.api.ApiServiceFactory;
+
+import injection.AppInjector;
+
+import refresh.RefreshCallback;
+import refresh.RefreshObserver;
+import refresh.RefreshHandler;
+import refresh.RefreshTarget;
+import refresh.RefreshSource;
+
+import widget.InspirationWidgetListener;
+
+import theme.ThemeChangeListener;
+
+import lifecycle.LifecycleListener;
+
+import providers.ScopedProvider;
+
+import common.ViewInflater;
+
+import app.prefs.SharedPrefManager;
+
+import app.location.settings.PrayerSettings;
+
+import app.tracking.AnalyticsTracker;
+
+import app.api.callbacks.InspirationRepository;
+
+import app.network.api2.SoulApi;
+
+import preconditions.FragmentViewModels;
+
+import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
+
+import android.content.Context;
+
+/**
+ * Holds the app's modules and one provider per binding. Each provider is a PrayerFetchTask3 with a
+ * fixed id, passed through ViewInflater.createProvider, through ScopedProvider.provider or, for id
+ * 0, through the wrapping block in the constructor.
+ */
+public final class AppComponent
+    implements NoTransition,
+    AppInjector,
+    RefreshCallback,
+    RefreshObserver,
+    RefreshHandler,
+    RefreshTarget,
+    RefreshSource,
+    InspirationWidgetListener,
+    ThemeChangeListener,
+    dagger.hilt.android.internal.managers.c_2,
+    dagger.hilt.android.internal.managers.j_2,
+    LifecycleListener {
+  public final AppComponent self = this;
+
+  public final ComposeFunctions inspirationModule;
+
+  public final AppContextModule appContextModule;
+
+  public final ComposeFunctions loggingModule;
+
+  public final ApiServiceModule prayerApiModule;
+
+  public final ApiServiceFactory coreModule;
+
+  public final ApiServiceModule serviceModule;
+
+  public final ComposeFunctions hadithModule;
+
+  public final ApiServiceModule announcementApiModule;
+
+  public final ApiServiceModule calleTiaApiModule;
+
+  public final ApiServiceModule coreV2Module;
+
+  public final ComposeFunctions feedbackModule;
+
+  public final Kb.a_2 inspirationApi;
+
+  public final Kb.a_2 inspirationRepository;
+
+  public final Kb.a_2 viewModelFactory;
+
+  public final Kb.a_2 prayerApi;
+
+  public final Kb.a_2 lantarenTimeViewModel;
+
+  public final Kb.a_2 geocoderDataSource;
+
+  public final Kb.a_2 locationRepository;
+
+  public final Kb.a_2 addressViewModel;
+
+  public final Kb.a_2 dateHelper;
+
+  public final Kb.a_2 lantarenReminder;
+
+  public final Kb.a_2 preferences;
+
+  public final Kb.a_2 settingsRepository;
+
+  public final Kb.a_2 coreApi;
+
+  public final Kb.a_2 widgetUpdater;
+
+  public final Kb.a_2 dateFormatter;
+
+  public final Kb.a_2 userListAdapter;
+
+  public final Kb.a_2 playbackProgressUpdater;
+
+  public final Kb.a_2 hadithApi;
+
+  public final Kb.a_2 announcementApi;
+
+  public final Kb.a_2 calleTiaApi;
+
+  public final Kb.a_2 calleTiaRepository;
+
+  public final Kb.a_2 calleTiaUseCase;
+
+  public final Kb.a_2 contentApi;
+
+  public final Kb.a_2 calleTiaSearchUseCase;
+
+  public final Kb.a_2 calleTiaBookmarkUseCase;
+
+  public final Kb.a_2 feedbackApi;
+
+  public final Kb.a_2 okHttpClient;
+
+  public final Kb.a_2 loggingInterceptorProvider;
+
+  public final Kb.a_2 profilerInterceptorProvider;
+
+  public AppComponent(
+      ApiServiceModule announcementApiModule,
+      ComposeFunctions hadithModule,
+      ApiServiceModule calleTiaApiModule,
+      ComposeFunctions inspirationModule,
+      ApiServiceModule coreV2Module,
+      ComposeFunctions feedbackModule,
+      ApiServiceModule prayerApiModule,
+      ApiServiceFactory coreModule,
+      AppContextModule appContextModule,
+      ApiServiceModule serviceModule,
+      ComposeFunctions loggingModule) {
+
+    this.appContextModule = appContextModule;
+    this.inspirationModule = inspirationModule;
+    this.loggingModule = loggingModule;
+    this.prayerApiModule = prayerApiModule;
+    this.coreModule = coreModule;
+    this.serviceModule = serviceModule;
+    this.hadithModule = hadithModule;
+    this.announcementApiModule = announcementApiModule;
+    this.calleTiaApiModule = calleTiaApiModule;
+    this.coreV2Module = coreV2Module;
+    this.feedbackModule = feedbackModule;
+
+    // Providers are assigned dependencies first: each case of PrayerFetchTask3 reads only fields
+    // assigned above it. For example, 3 reads 4 and 5; 6 reads 7, 9 and 12; 24 reads 25, which
+    // reads 26. Keep that order when adding a binding.
+    this.loggingInterceptorProvider = ViewInflater.createProvider(this, 4);
+    this.profilerInterceptorProvider = ViewInflater.createProvider(this, 5);
+    this.okHttpClient = ViewInflater.createProvider(this, 3);
+    this.inspirationApi = ViewInflater.createProvider(this, 2);
+    this.inspirationRepository = ViewInflater.createProvider(this, 1);
+    // Wrap in a caching provider unless the provider already caches.
+    Kb.a_2 viewModelFactoryProvider = new PrayerFetchTask3(this, 0);
+    Object uninitialized = ab.b_2.c;
+    if (!(viewModelFactoryProvider instanceof ab.b_2) && !(viewModelFactoryProvider instanceof ScopedProvider)) {
+      ab.b_2 cachingProvider = new ab.b_2();
+      cachingProvider.b = ab.b_2.c;
+      cachingProvider.a = viewModelFactoryProvider;
+      viewModelFactoryProvider = cachingProvider;
+    }
+    // Id 0 is the only binding wrapped here by hand; all other ids get their provider from a
+    // factory call.
+    this.viewModelFactory = viewModelFactoryProvider;
+    this.prayerApi = ViewInflater.createProvider(this, 8);
+    this.lantarenTimeViewModel = ViewInflater.createProvider(this, 7);
+    this.geocoderDataSource = ViewInflater.createProvider(this, 11);
+    this.locationRepository = ViewInflater.createProvider(this, 10);
+    this.addressViewModel = ViewInflater.createProvider(this, 9);
+    this.dateHelper = ViewInflater.createProvider(this, 12);
+    this.lantarenReminder = ViewInflater.createProvider(this, 6);
+    this.preferences = ViewInflater.createProvider(this, 13);
+    this.settingsRepository = ViewInflater.createProvider(this, 14);
+    this.coreApi = ViewInflater.createProvider(this, 15);
+    // The providers for 16 and 18 are built but not kept.
+    ScopedProvider.provider(new PrayerFetchTask3(this, 16));
+    // Ids 17 and 19 go through ScopedProvider.provider directly instead of
+    // ViewInflater.createProvider.
+    this.widgetUpdater = ScopedProvider.provider(new PrayerFetchTask3(this, 17));
+    ScopedProvider.provider(new PrayerFetchTask3(this, 18));
+    this.dateFormatter = ScopedProvider.provider(new PrayerFetchTask3(this, 19));
+    this.userListAdapter = ViewInflater.createProvider(this, 20);
+    this.playbackProgressUpdater = ViewInflater.createProvider(this, 21);
+    this.hadithApi = ViewInflater.createProvider(this, 22);
+    this.announcementApi = ViewInflater.createProvider(this, 23);
+    this.calleTiaApi = ViewInflater.createProvider(this, 26);
+    this.calleTiaRepository = ViewInflater.createProvider(this, 25);
+    this.calleTiaUseCase = ViewInflater.createProvider(this, 24);
+    this.contentApi = ViewInflater.createProvider(this, 27);
+    this.calleTiaSearchUseCase = ViewInflater.createProvider(this, 28);
+    this.calleTiaBookmarkUseCase = ViewInflater.createProvider(this, 29);
+    this.feedbackApi = ViewInflater.createProvider(this, 30);
+  }
+
+  /**
+   * Builds a new AnalyticsTracker on each call, with fresh local storage, the prayer store from
+   * PrayerSettings.holder, and whatever the addressViewModel provider returns.
+   */
+  public static AnalyticsTracker createAddressNotifier(AppComponent component) {
+    Context context = component.appContextModule.context;
+    FragmentViewModels.requireNonNull(context);
+    SharedPrefManager localStorage = component.createLocalStorage();
+    PrayerSettings prayerStore = component.createPrayerStore();
+    AddressViewModel addressViewModel = (AddressViewModel) component.addressViewModel.get();
+    return new AnalyticsTracker(
+     context,
+     localStorage,
+     prayerStore,
+     addressViewModel);
+  }
+
+  public static InspirationRepository createInspirationRepository(AppComponent component) {
+    // Used by id 1. The SoulApi comes from the inspirationApi provider, while the local storage is
+    // new for each repository.
+    return new InspirationRepository(component.createLocalStorage(), (SoulApi) component.inspirationApi.get());
+  }
+
+  public final PrayerSettings createPrayerStore() {
+    Context context = appContextModule.context;
+    FragmentViewModels.requireNonNull(context);
+    // The context is handed to PrayerSettings.holder, and both the context and the returned
+    // settings go through requireNonNull before use.
+    PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.holder.getInstance(context);
+    FragmentViewModels.requireNonNull(prayerSettings);
+    return prayerSettings;
+  }
+
+  public final SharedPrefManager createLocalStorage() {
+    Context context = appContextModule.context;
+    FragmentViewModels.requireNonNull(context);
+    // A new SharedPrefManager is built on every call, so ids 7, 12 and 14 and both static
+    // factories each get their own instance.
+    return new SharedPrefManager(context);
+  }
+}

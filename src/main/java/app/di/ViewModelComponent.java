@@ -1,0 +1,122 @@
+package app.di;
+
+import app.api.callbacks.UserRepository;
+import app.dua.config.DuaConfigHolder;
+import app.network.api.UserApi;
+
+import viewmodel.ViewModelComponentContract;
+
+/**
+ * Holds one ViewModelSwitchProvider per view model, each fixed to a case index of
+ * ViewModelSwitchProvider.get(). The fields are declared in a different order from their indices,
+ * and only the number passed in the constructor decides what a field builds.
+ */
+public final class ViewModelComponent implements ViewModelComponentContract, Za.a_2 {
+    public final ViewModelSwitchProvider dietaryViewModelProvider;
+    public final ViewModelSwitchProvider duaViewModelProvider;
+    public final ViewModelSwitchProvider hadithCategoryViewModelProvider;
+    public final ViewModelSwitchProvider hadithDetailsViewModelProvider;
+    public final ViewModelSwitchProvider hadithMainViewModelProvider;
+    public final ViewModelSwitchProvider hadithSavedViewModelProvider;
+    public final ViewModelSwitchProvider ibadahAddViewModelProvider;
+    public final ViewModelSwitchProvider ibadahByDateViewModelProvider;
+    public final ViewModelSwitchProvider calleTiaDetailsViewModelProvider;
+    public final ViewModelSwitchProvider ilmFindersViewModelProvider;
+    public final ViewModelSwitchProvider inspirationViewModelProvider;
+    public final ViewModelSwitchProvider khayrToDoAddViewModelProvider;
+    public final ViewModelSwitchProvider khayrToDoByDateViewModelProvider;
+    public final ViewModelSwitchProvider khayrToDoFilterAndSortViewModelProvider;
+    public final ViewModelSwitchProvider moreViewModelProvider;
+    public final ViewModelSwitchProvider mubtadiBookmarkViewModelProvider;
+    public final ViewModelSwitchProvider mubtadiJuzViewModelProvider;
+    public final ViewModelSwitchProvider mubtadiPagesViewModelProvider;
+    public final ViewModelSwitchProvider melrorenBookmarkViewModelProvider;
+    public final ViewModelSwitchProvider melrorenJuzViewModelProvider;
+    public final ViewModelSwitchProvider melrorenPagesViewModelProvider;
+    public final ViewModelSwitchProvider podcastViewModelProvider;
+    public final ViewModelSwitchProvider profileViewModelProvider;
+    public final ViewModelSwitchProvider quranBookmarkViewModelProvider;
+    public final ViewModelSwitchProvider quranSettingsFontViewModelProvider;
+    public final ViewModelSwitchProvider quranSettingsReciterViewModelProvider;
+    public final ViewModelSwitchProvider quranSettingsViewModelProvider;
+    public final ViewModelSwitchProvider quranSurahViewModelProvider;
+    public final ViewModelSwitchProvider reflectionByDateViewModelProvider;
+    public final ViewModelSwitchProvider reflectionDetailViewModelProvider;
+    public final ViewModelSwitchProvider reflectionFilterAndSortViewModelProvider;
+    public final ViewModelSwitchProvider reportViewModelProvider;
+    public final ViewModelSwitchProvider rewardViewModelProvider;
+    public final ViewModelSwitchProvider stateZoneViewModelProvider;
+    public final ViewModelSwitchProvider bratetecViewModelProvider;
+    public final ViewModelSwitchProvider authViewModelProvider;
+    public final ViewModelSwitchProvider homeViewModelProvider;
+    public final ViewModelSwitchProvider languageViewModelProvider;
+    public final ViewModelSwitchProvider lantarenViewModelProvider;
+    public final ViewModelSwitchProvider upComingCalendarViewModelProvider;
+    public final ViewModelSwitchProvider travelViewModelProvider;
+    public final AppComponent singletonComponent;
+
+    /**
+     * Hands this to every provider before construction finishes. Providers read the component only
+     * inside get(), never in their constructors, so get() must not run until this constructor
+     * returns.
+     */
+    public ViewModelComponent(AppComponent singletonComponent, MenuListenerHolder savedStateHandleHolder) {
+        // Assigned first, and every provider receives this same AppComponent. get() relies on that
+        // when it mixes component with viewModelComponent.singletonComponent.
+        this.singletonComponent = singletonComponent;
+
+        // Indices run 0 to 40 with no gaps or repeats. A new view model needs a new case in get(),
+        // a new index here and a new field, all three matching.
+        this.authViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 0);
+        this.dietaryViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 1);
+        this.duaViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 2);
+        this.hadithCategoryViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 3);
+        this.hadithDetailsViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 4);
+        this.hadithMainViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 5);
+        this.hadithSavedViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 6);
+        this.homeViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 7);
+        this.ibadahAddViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 8);
+        this.ibadahByDateViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 9);
+        this.calleTiaDetailsViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 10);
+        this.ilmFindersViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 11);
+        this.inspirationViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 12);
+        this.khayrToDoAddViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 13);
+        this.khayrToDoByDateViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 14);
+        this.khayrToDoFilterAndSortViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 15);
+        this.languageViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 16);
+        this.moreViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 17);
+        this.mubtadiBookmarkViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 18);
+        this.mubtadiJuzViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 19);
+        this.mubtadiPagesViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 20);
+        this.melrorenBookmarkViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 21);
+        this.melrorenJuzViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 22);
+        this.melrorenPagesViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 23);
+        this.podcastViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 24);
+        this.profileViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 25);
+        this.quranBookmarkViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 26);
+        this.quranSettingsFontViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 27);
+        this.quranSettingsReciterViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 28);
+        this.quranSettingsViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 29);
+        this.quranSurahViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 30);
+        this.reflectionByDateViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 31);
+        this.reflectionDetailViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 32);
+        this.reflectionFilterAndSortViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 33);
+        this.reportViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 34);
+        this.rewardViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 35);
+        this.lantarenViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 36);
+        this.stateZoneViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 37);
+        this.travelViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 38);
+        this.bratetecViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 39);
+        this.upComingCalendarViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 40);
+    }
+
+/**
+ * Builds a new UserRepository on every call from local storage, the settings repository and the
+ * core user API, in that argument order. It is static so ViewModelSwitchProvider can call it with
+ * the component it holds. The auth, home, language and profile cases all use it.
+ */
+public static UserRepository createRepositoryBundle(ViewModelComponent viewModelComponent) {
+    AppComponent singletonComponent = viewModelComponent.singletonComponent;
+    return new UserRepository(singletonComponent.createLocalStorage(), (DuaConfigHolder) singletonComponent.settingsRepositoryProvider.get(), (UserApi) singletonComponent.coreApiProvider.get());
+}
+}

@@ -1,0 +1,191 @@
+package app.dietary.ui;
+
+import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData;
+import com.example.qalby_kotlin_v2.databinding.ActivityDietaryChecklistBinding;
+import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryCardActivity;
+import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryCardCreateActivity;
+import com.google.gson.o_2;
+
+import app.compass.IhramNiyyahCompanion;
+
+import ui.dietary.DietaryFoodAdapter;
+
+import menu.TranslationResult;
+
+import menu.PowerMenuBuilder;
+
+import theme.ThemeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kotlin Function1 whose behaviour depends on kind. 0 only checks the detail is non-null, 1 and 2
+ * toggle checklist items, 3 builds both checklists, 4 opens the card screen, and anything else
+ * builds the language menu.
+ */
+public final class DietaryCreateCallback extends Lambda implements Function1 {
+
+    public final int kind;
+    public final DietaryCardCreateActivity activity;
+
+    public DietaryCreateCallback(DietaryCardCreateActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Kind 1 toggles in the restrictions list; any other kind toggles in the lifestyles list. The
+     * matching adapter must already exist.
+     */
+    public final void onChecklistItemClicked(int i) {
+        int i2 = this.kind;
+        DietaryCardCreateActivity dietaryCardCreateActivity = this.activity;
+        switch (i2) {
+            case 1:
+                DietaryFoodAdapter restrictionsChecklistAdapter = dietaryCardCreateActivity.restrictionsChecklistAdapter;
+                if (restrictionsChecklistAdapter != null) {
+                    restrictionsChecklistAdapter.toggleSelection(i);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("restrictionsChecklistAdapter");
+                    throw null;
+                }
+            default:
+                DietaryFoodAdapter lifestyleChecklistAdapter = dietaryCardCreateActivity.lifestyleChecklistAdapter;
+                if (lifestyleChecklistAdapter != null) {
+                    lifestyleChecklistAdapter.toggleSelection(i);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("lifestyleChecklistAdapter");
+                    throw null;
+                }
+        }
+    }
+
+    /**
+     * Kind 3 reads the list as category responses. Every other kind reads it as card languages.
+     */
+    public final void onOptionsLoaded(List list) {
+        int i = this.kind;
+        DietaryCardCreateActivity dietaryCardActivity = this.activity;
+        switch (i) {
+            case 3:
+                // Category 1 holds the restrictions, category 2 the lifestyles
+                DietaryData.DietaryResponse dietaryData = null;
+                // A null list throws here instead of leaving both checklists empty.
+                Intrinsics.checkNotNull(list);
+                Iterator it = ((Iterable) list).iterator();
+                // The first response with category 1 wins; any later ones are ignored.
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object next = it.next();
+                    if (((DietaryData.DietaryResponse) next).getCategoryId() == 1) {
+                        dietaryData = (DietaryData.DietaryResponse) next;
+                        break;
+                    }
+                }
+                DietaryData.DietaryResponse dietaryResponse = dietaryData;
+                // A missing or empty category leaves its adapter unset, so submitting adds no ids
+                // from it.
+                if (!(dietaryResponse == null || ((Collection) dietaryResponse.getDieteries()).isEmpty())) {
+                    // Each adapter gets a callback of kind 1 or 2, so its clicks toggle back into
+                    // this same adapter.
+                    dietaryCardActivity.restrictionsChecklistAdapter =
+                            new DietaryFoodAdapter(dietaryResponse.getDieteries(), new DietaryCreateCallback(dietaryCardActivity, 1));
+                    ((ActivityDietaryChecklistBinding) dietaryCardActivity.getBinding()).firstRecycler.setAdapter(
+                            dietaryCardActivity.restrictionsChecklistAdapter);
+                }
+                // Scans the list again from the start. dietaryData is reset to null on no match
+                // because it may still hold the category 1 result.
+                Iterator it2 = ((Iterable) list).iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        dietaryData = null;
+                        break;
+                    }
+                    Object next2 = it2.next();
+                    if (((DietaryData.DietaryResponse) next2).getCategoryId() == 2) {
+                        dietaryData = (DietaryData.DietaryResponse) next2;
+                        break;
+                    }
+                }
+                DietaryData.DietaryResponse dietaryResponse2 = dietaryData;
+                // Same rule as above: without items, the second recycler gets no adapter.
+                if (!(dietaryResponse2 == null || ((Collection) dietaryResponse2.getDieteries()).isEmpty())) {
+                    dietaryCardActivity.lifestyleChecklistAdapter =
+                            new DietaryFoodAdapter(dietaryResponse2.getDieteries(), new DietaryCreateCallback(dietaryCardActivity, 2));
+                    ((ActivityDietaryChecklistBinding) dietaryCardActivity.getBinding()).secondRecycler.setAdapter(
+                            dietaryCardActivity.lifestyleChecklistAdapter);
+                    return;
+                }
+                return;
+            default:
+                ArrayList arrayList = new ArrayList();
+                Intrinsics.checkNotNull(list);
+                Iterator it3 = ((List) list).iterator();
+                while (it3.hasNext()) {
+                    DietaryData.CardLanguage language = (DietaryData.CardLanguage) it3.next();
+                    // Each language becomes a menu item carrying its display name and code.
+                    arrayList.add(new TranslationResult(language.getName(), language.getCode(), 28));
+                }
+                PowerMenuBuilder powerMenuBuilder = ThemeUtils.createMenuBuilder(dietaryCardActivity, arrayList);
+                powerMenuBuilder.textSize = 12;
+                // The menu is built before the click listener is set, so action 4 finds
+                // translateMenu already built.
+                dietaryCardActivity.translateMenu = powerMenuBuilder.build();
+                ((ActivityDietaryChecklistBinding) dietaryCardActivity.getBinding()).rightCard
+                        .setOnClickListener(new DietaryCreateClickListener(dietaryCardActivity, 4));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        DietaryCardCreateActivity dietaryCardActivity = this.activity;
+        switch (i) {
+            case 0:
+                DietaryData.MyDietaryDetail myDietaryDetail = (DietaryData.MyDietaryDetail) obj;
+                Intrinsics.checkNotNull(myDietaryDetail);
+                int detailStable = DietaryCardCreateActivity.$stable;
+                dietaryCardActivity.getClass();
+                return unit;
+            case 1:
+                // Checklist callbacks get the clicked position as a boxed Number.
+                onChecklistItemClicked(((Number) obj).intValue());
+                return unit;
+            case 2:
+                onChecklistItemClicked(((Number) obj).intValue());
+                return unit;
+            case 3:
+                onOptionsLoaded((List) obj);
+                return unit;
+            case 4:
+                DietaryData.CardContent cardContent = (DietaryData.CardContent) obj;
+                Intrinsics.checkNotNull(cardContent);
+                int contentStable = DietaryCardCreateActivity.$stable;
+                dietaryCardActivity.getClass();
+                int cardStable = DietaryCardActivity.$stable;
+                // Opens the card screen with the card name and the content built from cardContent.
+                IhramNiyyahCompanion.start(dietaryCardActivity, true, dietaryCardActivity.cardName, new o_2().a().f(cardContent), null, 16);
+                // Finishing means back from the card screen does not return to this form.
+                dietaryCardActivity.finish();
+                return unit;
+            default:
+                onOptionsLoaded((List) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,324 @@
+package app.dua;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.V_2;
+
+import app.decor.MelrorenPagesAdapter;
+import app.decor.PrayerAlarmTask6;
+import app.decor.PrayerAlarmTaskB2;
+import app.network.api2.AuthNavigator;
+import app.prefs.SharedPrefManager;
+import app.tracking.AnalyticsTracker;
+import app.ui.binding.DetailBinding;
+import app.ui.playlist.VoiceSettingsDialog;
+
+import com.example.qalby_kotlin_v2.core.data.Duadata;
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
+import com.example.qalby_kotlin_v2.view.dua.DuaSettingActivity;
+
+import glide.ThreadStarter;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import media.GalleryController;
+import media.MediaPlayerBase;
+
+import util.PrefsHelper;
+
+/**
+ * One click handler shared by the views of the dua recitation screen. classId picks the action, so
+ * each view must get a listener built with the id of the branch it needs.
+ */
+public final class DuaReciteClickListener implements View.OnClickListener {
+    public final int classId;
+    public final DuaReciteActivity activity;
+
+    public DuaReciteClickListener(DuaReciteActivity activity, int classId) {
+        this.classId = classId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Ids 14 and any id not listed here both show the activity's dialog, and id 1 dismisses
+        // it. An unexpected id therefore opens the dialog instead of doing nothing.
+        switch (this.classId) {
+            case 0: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                int defaultValue = AuthActivity.defaultValue;
+                // Id 0 hands off to AuthNavigator with the activity and a true flag.
+                AuthNavigator.start(activity, true);
+                return;
+            }
+            case 1: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getDialog().dismiss();
+                return;
+            }
+            case 2: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, DuaSettingActivity.class));
+                return;
+            }
+            case 3: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Id 3 shows VoiceSettingsDialog through a transaction on the activity's fragment
+                // manager, under the tag "Tag".
+                V_2 supportFragmentManager = activity.O.F();
+                androidx.fragment.app.a_2 transaction = PrefsHelper.newTransaction(supportFragmentManager, supportFragmentManager);
+                new VoiceSettingsDialog().M0(transaction, "Tag");
+                return;
+            }
+            case 4: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.postPlayEvent();
+                return;
+            }
+            case 5: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.updatePlayButtonState();
+                // Id 5 refreshes the play button before posting PrayerAlarmTaskB2 through
+                // Nc.e_2.b(). Reading the current item throws when currentIndex is not a valid
+                // index of pendingDuaIds, including when the list is empty.
+                Nc.e_2 livePlayEvent = Nc.e_2.b();
+                activity.getViewModel();
+                Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                Duadata duaData = (Duadata) item;
+                livePlayEvent.f(new PrayerAlarmTaskB2());
+                return;
+            }
+            case 6: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Id 6 toggles isActive. Turning it off restores full cover opacity and sets
+                // repeat mode 0. Turning it on dims the cover to 0.4 and sets repeat mode 1.
+                if (activity.isActive) {
+                    activity.isActive = false;
+                    ((DetailBinding) activity.getBinding()).coverImage.setAlpha(1.0f);
+                    GalleryController player = activity.player;
+                    // The voice label defaults to "Female". Only a stored voice equal to lowercase
+                    // "male" gives "Male", so any other value, null included, counts as female.
+                    String voice = "Female";
+                    if (player != null) {
+                        player.setRepeatMode(0);
+                        SharedPrefManager sharedPrefManager = activity.sharedPrefManager;
+                        // player and sharedPrefManager must be initialised before any click
+                        // reaches this branch; otherwise UninitializedPropertyAccessException is
+                        // thrown.
+                        if (sharedPrefManager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
+                            throw null;
+                        } else if (Intrinsics.areEqual(sharedPrefManager.getVoice(), "male")) {
+                            voice = "Male";
+                        }
+                        MediaPlayerBase mediaPlayerBase = activity.player;
+                        if (mediaPlayerBase != null) {
+                            // The task receives the new repeat mode, the voice label and whether
+                            // the player was playing at click time. It is started through
+                            // ThreadStarter.
+                            new ThreadStarter(new PrayerFetchTask6(0, activity, voice, mediaPlayerBase.isPlaying())).start();
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                } else {
+                    activity.isActive = true;
+                    ((DetailBinding) activity.getBinding()).coverImage.setAlpha(0.4f);
+                    GalleryController player = activity.player;
+                    String voice = "Female";
+                    if (player != null) {
+                        player.setRepeatMode(1);
+                        SharedPrefManager sharedPrefManager = activity.sharedPrefManager;
+                        if (sharedPrefManager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
+                            throw null;
+                        } else if (Intrinsics.areEqual(sharedPrefManager.getVoice(), "male")) {
+                            voice = "Male";
+                        }
+                        MediaPlayerBase mediaPlayerBase = activity.player;
+                        if (mediaPlayerBase != null) {
+                            // Same as the branch above, except with mode 1, which matches the
+                            // dimmed state.
+                            new ThreadStarter(new PrayerFetchTask6(1, activity, voice, mediaPlayerBase.isPlaying())).start();
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                }
+            }
+            case 7: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                String action;
+                // Id 7 acts as a play/pause control keyed on isEditMode. When isEditMode is false
+                // it posts MelrorenPagesAdapter and logs play_dua. When it is true it refreshes the
+                // button, posts PrayerAlarmTask6 and logs pause_dua.
+                if (!activity.getViewModel().isEditMode) {
+                    // Only the play post is skipped for an empty list. The audio URL lookup below
+                    // still indexes pendingDuaIds, and with an empty list that lookup throws.
+                    if (!activity.getViewModel().pendingDuaIds.isEmpty()) {
+                        Nc.e_2 xmlPlayEvent = Nc.e_2.b();
+                        activity.getViewModel();
+                        Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
+                        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                        Duadata duaData = (Duadata) item;
+                        xmlPlayEvent.f(new MelrorenPagesAdapter());
+                    }
+                    action = "play_dua";
+                } else {
+                    activity.updatePlayButtonState();
+                    Nc.e_2 pauseEventBus = Nc.e_2.b();
+                    activity.getViewModel();
+                    Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                    Duadata duaData = (Duadata) item;
+                    pauseEventBus.f(new PrayerAlarmTask6());
+                    action = "pause_dua";
+                }
+                SharedPrefManager sharedPrefManager = activity.sharedPrefManager;
+                if (sharedPrefManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
+                    throw null;
+                }
+                // The logged audio_url follows the same voice rule: "male" picks the male URL, and
+                // anything else picks the female one.
+                String audioUrl = Intrinsics.areEqual(sharedPrefManager.getVoice(), "male")
+                        ? ((Duadata) activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex)).getMaleAudioUrl()
+                        : ((Duadata) activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex)).getFemaleAudioUrl();
+                AnalyticsTracker eventAnalyticsHelper = activity.eventAnalyticsHelper;
+                if (eventAnalyticsHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
+                    throw null;
+                }
+                // The event carries three parameters. sessionId must be non-null or checkNotNull
+                // throws, and duaId must be initialised.
+                Pair[] params = new Pair[3];
+                String sessionId = activity.sessionId;
+                Intrinsics.checkNotNull(sessionId);
+                params[0] = new Pair("session_id", sessionId);
+                String duaId = activity.duaId;
+                if (duaId == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("duaId");
+                    throw null;
+                }
+                params[1] = new Pair("dua_id", duaId);
+                params[2] = new Pair("audio_url", audioUrl);
+                eventAnalyticsHelper.logEvent(action, Mb.A_2.d0(params));
+                return;
+            }
+            case 8: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Ids 8 and 9 both behave as the back action.
+                activity.onBackPressed();
+                return;
+            }
+            case 9: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.onBackPressed();
+                return;
+            }
+            case 10: {
+                // Ids 10 to 13 switch tabs. fourthText is the indicator and moves over 100 ms to x
+                // = tab index × secondText width; for example, a width of 120 px puts tab 2 at 240
+                // px. cardContainer is visible (0) only on tab 0 and gone (8) on the others.
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ((DetailBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0f).setDuration(100);
+                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(T.h_2.getDrawable(activity, 2131231706));
+                ((DetailBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
+                ((DetailBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
+                ((DetailBinding) activity.getBinding()).cardContainer.setVisibility(0);
+                activity.showTabFragment(0);
+                return;
+            }
+            case 11: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                // Tab 1: the other two labels are reset to textColors and the indicator moves one
+                // label width to the right.
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ((DetailBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
+                ((DetailBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
+                ((DetailBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) ((DetailBinding) activity.getBinding()).infoSection.secondText.getWidth()).setDuration(100);
+                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(T.h_2.getDrawable(activity, 2131231707));
+                activity.showTabFragment(1);
+                ((DetailBinding) activity.getBinding()).cardContainer.setVisibility(8);
+                return;
+            }
+            case 12: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                // Tab 2: the indicator moves to twice the secondText width.
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ((DetailBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
+                ((DetailBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
+                ((DetailBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) (((DetailBinding) activity.getBinding()).infoSection.secondText.getWidth() * 2)).setDuration(100);
+                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(T.h_2.getDrawable(activity, 2131231708));
+                ((DetailBinding) activity.getBinding()).cardContainer.setVisibility(8);
+                activity.showTabFragment(2);
+                return;
+            }
+            case 13: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                // Returns to tab 0 in the same way as id 10, but leaves the indicator background
+                // unchanged.
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ((DetailBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0f).setDuration(100);
+                ((DetailBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
+                ((DetailBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
+                ((DetailBinding) activity.getBinding()).cardContainer.setVisibility(0);
+                activity.showTabFragment(0);
+                return;
+            }
+            case 14: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getDialog().show();
+                return;
+            }
+            default: {
+                DuaReciteActivity activity = this.activity;
+                int initialPosition = DuaReciteActivity.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getDialog().show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.dua;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import R9.b_2;
+import app.ui.binding.SettingsBinding2;
+
+import com.example.qalby_kotlin_v2.view.dua.DuaSettingActivity;
+
+/**
+ * One listener class serves four settings controls. cbTaskType picks which preference it writes
+ * and which boxes it updates.
+ */
+public final class DuaSettingListener implements CompoundButton.OnCheckedChangeListener {
+    // 0: transliteration switch; 1, 2 and default: Malay, Indonesian and English translation boxes
+    public final int cbTaskType;
+    public final DuaSettingActivity settingActivity;
+    public final SharedPreferences settingPrefs;
+
+    public DuaSettingListener(SharedPreferences sharedPreferences, DuaSettingActivity duaSettingActivity, int i) {
+        this.cbTaskType = i;
+        this.settingPrefs = sharedPreferences;
+        this.settingActivity = duaSettingActivity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int i = DuaSettingActivity.DEFAULT_FLAG;
+        switch (this.cbTaskType) {
+            case 0: {
+                DuaSettingActivity duaSettingActivity = this.settingActivity;
+                b_2.f(duaSettingActivity, "this$0");
+                // The switch state is stored and the summary follows it. Visibility 0 is VISIBLE,
+                // and 8 is GONE, so a hidden summary takes no layout space.
+                if (isChecked) {
+                    SharedPreferences sharedPreferences = this.settingPrefs;
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putBoolean("transliteration", true);
+                    // commit writes synchronously, so the value is stored before the summary
+                    // changes and before the method returns.
+                    editor.commit();
+                    ((SettingsBinding2) duaSettingActivity.getBinding()).summaryText.setVisibility(0);
+                    return;
+                }
+                SharedPreferences sharedPreferences = this.settingPrefs;
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putBoolean("transliteration", false);
+                editor.commit();
+                ((SettingsBinding2) duaSettingActivity.getBinding()).summaryText.setVisibility(8);
+                return;
+            }
+            case 1: {
+                DuaSettingActivity duaSettingActivity = this.settingActivity;
+                b_2.f(duaSettingActivity, "this$0");
+                // Unchecking a box leaves dua_translation at its last stored value. Only checking
+                // another box changes it.
+                if (isChecked) {
+                    SharedPreferences sharedPreferences = this.settingPrefs;
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    // Checking a language box stores it and unchecks the other two, so at most one
+                    // translation box stays checked.
+                    editor.putString("dua_translation", "bahasa_malaysia");
+                    // setChecked on a box that is already checked fires no change. The boxes being
+                    // unchecked call their own listeners with false, which only uncheck themselves
+                    // and write nothing, so there is no loop.
+                    editor.commit();
+                    ((SettingsBinding2) duaSettingActivity.getBinding()).soundCheck.setChecked(true);
+                    ((SettingsBinding2) duaSettingActivity.getBinding()).notifyCheck.setChecked(false);
+                    ((SettingsBinding2) duaSettingActivity.getBinding()).vibrateCheck.setChecked(false);
+                    return;
+                }
+                ((SettingsBinding2) duaSettingActivity.getBinding()).soundCheck.setChecked(false);
+                return;
+            }
+            case 2: {
+                DuaSettingActivity duaSettingActivity = this.settingActivity;
+                b_2.f(duaSettingActivity, "this$0");
+                if (isChecked) {
+                    SharedPreferences sharedPreferences = this.settingPrefs;
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("dua_translation", "bahasa_indonesia");
+                    editor.commit();
+                    ((SettingsBinding2) duaSettingActivity.getBinding()).soundCheck.setChecked(false);
+                    ((SettingsBinding2) duaSettingActivity.getBinding()).notifyCheck.setChecked(true);
+                    ((SettingsBinding2) duaSettingActivity.getBinding()).vibrateCheck.setChecked(false);
+                    return;
+                }
+                ((SettingsBinding2) duaSettingActivity.getBinding()).notifyCheck.setChecked(false);
+                return;
+            }
+            default: {
+                DuaSettingActivity duaSettingActivity = this.settingActivity;
+                b_2.f(duaSettingActivity, "this$0");
+                if (isChecked) {
+                    SharedPreferences sharedPreferences = this.settingPrefs;
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("dua_translation", "english");
+                    editor.commit();
+                    ((SettingsBinding2) duaSettingActivity.getBinding()).soundCheck.setChecked(false);
+                    ((SettingsBinding2) duaSettingActivity.getBinding()).notifyCheck.setChecked(false);
+                    ((SettingsBinding2) duaSettingActivity.getBinding()).vibrateCheck.setChecked(true);
+                    return;
+                }
+                ((SettingsBinding2) duaSettingActivity.getBinding()).vibrateCheck.setChecked(false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.dua;
+
+import Lb.y_2;
+import R9.b_2;
+import X0.m_2;
+import X0.p_2;
+import Xb.a_2;
+import Yb.j_2;
+import util.ViewUtils;
+
+import com.example.qalby_kotlin_v2.core.data.Duadata;
+import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
+
+/**
+ * The meaning of each field depends on shareTaskType. For 0 and 1 the context is a
+ * DuaReciteActivity and the description a String. Otherwise they are a p_2 and an m_2.
+ */
+public final class DuaShareAction extends j_2 implements a_2 {
+    // Types 0 and 1 share a dua from DuaReciteActivity; any other type pushes onto p_2
+    public final int shareTaskType;
+    public final Object shareContext;
+    public final Object shareDescription;
+    public final boolean isDuaShare;
+
+    public DuaShareAction(int i, Object context, Object description, boolean isDuaShare) {
+        super(0);
+        this.shareTaskType = i;
+        this.shareContext = context;
+        this.shareDescription = description;
+        this.isDuaShare = isDuaShare;
+    }
+
+    public final void dispatch() {
+        switch (this.shareTaskType) {
+            case 0: {
+                DuaReciteActivity duaReciteActivity = (DuaReciteActivity) this.shareContext;
+                int i = DuaReciteActivity.INITIAL_POSITION;
+                // There is no empty check here. duaList must hold an entry at currentIndex, or get
+                // throws.
+                String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
+                String description = (String) this.shareDescription;
+                String thumbnail = duaReciteActivity.categoryThumbnail;
+                // A null thumbnail ends in an exception before anything is shared.
+                if (thumbnail == null) {
+                    b_2.U("duaCatThumbnail");
+                    throw null;
+                }
+                ViewUtils.shareDua(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
+                return;
+            }
+            case 1: {
+                DuaReciteActivity duaReciteActivity = (DuaReciteActivity) this.shareContext;
+                int i = DuaReciteActivity.INITIAL_POSITION;
+                String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
+                String description = (String) this.shareDescription;
+                String thumbnail = duaReciteActivity.categoryThumbnail;
+                if (thumbnail == null) {
+                    b_2.U("duaCatThumbnail");
+                    throw null;
+                }
+                ViewUtils.shareDua(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
+                return;
+            }
+            default: {
+                // These casts throw ClassCastException if the constructor got other types for this
+                // task type. isDuaShare is ignored on this path.
+                p_2 navigatorState = (p_2) this.shareContext;
+                m_2 backStackEntry = (m_2) this.shareDescription;
+                navigatorState.e(backStackEntry);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // All types dispatch and then return y_2.a.
+        y_2 unit = y_2.a;
+        switch (this.shareTaskType) {
+            case 0:
+                dispatch();
+                return unit;
+            case 1:
+                dispatch();
+                return unit;
+            default:
+                dispatch();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,868 @@
+package app.dua.ui
+
+import E6.V_2
+import T.h_2
+import a6.B0_2
+import a6.C_2
+import a6.D0_2
+import a6.E0_2
+import a6.F0_2
+import a6.G0_2
+import a6.Q0_2
+import a6.Z0_2
+import a6.i0_2
+import a6.k0_2
+import a6.p_2
+import a6.q_2
+import a6.v_2
+import adapter.DuaHifzItemAdapter
+import analytics.EventAnalyticsHelper
+import anim.setFadeAnimation
+import android.app.Activity
+import android.app.Dialog
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import b7.B_2
+import com.example.qalby_kotlin_v2.R
+import com.example.qalby_kotlin_v2.core.data.DuaHifzdata
+import com.example.qalby_kotlin_v2.view.main.MainActivity
+import com.example.qalby_kotlin_v2.view.quran.services.OnClearFromRecentService
+import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
+import d7.K_2
+import e7.z_2
+import events.DuaPlaylistEvent
+import events.DuaRevampForward
+import events.DuaRevampNext
+import events.DuaRevampPause
+import events.DuaRevampPlay
+import events.DuaRevampPrevious
+import events.DuaRevampRewind
+import events.VoiceEvent
+import ext.setScaleUpAnimation
+import fc.j_2
+import g6.s_2
+import h1.J_2
+import h1.n_2
+import h6.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.prefs.SharedPrefManager
+import tasks.PrayerCacheTask6
+
+/**
+ * When duaList is non-empty, startIndex must lie in 0 until duaList.size, because i0 indexes
+ * viewModel.duaHifzList with it before anything else checks it.
+ */
+class DuaHifzFragment(
+    activity: FragmentActivity,
+    val context: Context,
+    val viewModel: DuaViewModel,
+    val sharedPrefManager: SharedPrefManager,
+    val duaList : ArrayList<DuaHifzdata>,
+    val startIndex : Int
+) : DuaBaseFragment(), F0_2, SeekBar.OnSeekBarChangeListener {
+
+    val activity: Activity = activity
+
+    /**
+     * This is assigned only inside the non-empty duaList branch of i0. On an empty list, any later
+     * use throws UninitializedPropertyAccessException, including from j0, the receiver and the
+     * event handlers.
+     */
+    lateinit var player : Q0_2
+
+    /**
+     * This is set only in createNotificationChannel2, which runs only on API 26+. j0 reads it
+     * under the same version check.
+     */
+    lateinit var notificationManager: NotificationManager
+    var isStarted = false
+
+    lateinit var handler: Handler
+
+    lateinit var duaHifzItemAdapter: DuaHifzItemAdapter
+
+    lateinit var eventAnalyticsHelper: EventAnalyticsHelper
+    var analyticsSessionId: String? = null
+
+    override fun I(timeline: i0_2, reason: Int) {}
+    override fun L(isPlaying: Boolean) {
+        if (isPlaying) {
+            viewModel.isPlaying = true
+            updatePlaybackUi()
+        } else {
+            viewModel.isPlaying = false
+            player.R(5, DEFAULT_VALUE.toLong())
+            updatePlaybackUi()
+        }
+    }
+
+    override fun C(loading: Boolean) {}
+
+    override fun s(state: k0_2) {}
+
+    override fun B(error: E0_2) {
+
+
+    }
+
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    val trackReceiver: BroadcastReceiver =
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                // A missing extra reads as 0, which only refreshes the UI. Values other than 0 and
+                // 1 are ignored.
+                val keycode = intent.getIntExtra("TRACKS_ACTIONS", 0)
+
+
+                when (keycode) {
+                    0 -> {
+                        updatePlaybackUi()
+                    }
+
+                    1 -> {
+                        updatePlaybackUi()
+                        player.R(5, DEFAULT_VALUE.toLong())
+                        player.e(false)
+                        viewModel.isPlaying = false
+                    }
+                }
+            }
+        }
+
+    /**
+     * This is kept in a field because SharedPreferences holds registered listeners only weakly, so
+     * a lambda passed straight in could be garbage collected. It fires on any key change in
+     * "isLogin" and re-reads "voice", with "male" as the default.
+     */
+    val prefsListener: SharedPreferences.OnSharedPreferenceChangeListener =
+        SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, _ ->
+            val voice = sharedPreferences.getString("voice", "male")
+            binding?.voiceText?.text = voice?.let { j_2.U(it) }
+        }
+
+    override fun y(error: D0_2) {}
+
+    override fun I0(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.I0(savedInstanceState)
+        dialog.setOnShowListener {
+            dialog.window?.setLayout(
+                T().displayMetrics.widthPixels,
+                T().displayMetrics.heightPixels
+            )
+        }
+        // Back key closes the dialog
+        dialog.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                dialog.dismiss()
+                true
+            } else {
+                false
+            }
+        }
+        return dialog
+    }
+
+    fun updatePlaybackUi() {
+        binding?.seekBar?.max = player.E().toInt()
+        binding?.seekBar?.progress = player.L().toInt()
+        binding?.seekBar?.isEnabled = true
+        if (player.O()) {
+            binding?.iconEnd?.setImageResource(R.drawable.ic_pause_phrase)
+        } else {
+            updatePlayButtonState()
+        }
+    }
+
+
+
+
+    val playlistPositions = ArrayList<Int>()
+
+    override fun H(reason: Int, oldPosition: G0_2, newPosition: G0_2) {
+        // With one entry nothing scrolls.
+        if (playlistPositions.size == 1) {
+            return
+        }
+        if (player.a() == -1) {
+
+        } else if (player.a() == 0) {
+            //FirstItem
+        } else {
+            val lm = binding?.recyclerView?.layoutManager as? LinearLayoutManager
+            if (lm != null) {
+                // For a() of 2 this reads playlistPositions[1], so a() must not exceed
+                // playlistPositions.size.
+                val item = playlistPositions[player.a() - 1]
+                lm.q1(item, 0)
+            }
+
+        }
+    }
+
+
+    fun playDua(index: Int) {
+        viewModel.selectedIndex = index
+        Log.e(
+            "DUA_DEV_LOG",
+            "playDua called -> " + index
+        )
+        binding?.titleText?.setText(viewModel.duaHifzList[viewModel.selectedIndex].name)
+
+        binding?.timeTotal?.setText(
+            (viewModel.selectedIndex + 1).toString() + " / " + viewModel.duaHifzList.size
+        )
+        // A saturation of 1 is the identity matrix, so this removes any colour change on iconEnd
+        // while keeping a filter set.
+        binding?.iconEnd?.colorFilter = ColorMatrixColorFilter(
+            ColorMatrix().apply { setSaturation(1f) }
+        )
+        binding?.iconEnd?.isClickable = true
+
+        updatePlaybackUi()
+        Log.e("DUA_DEV_LOG", "playDua called duaHifzStart")
+
+    }
+
+
+    fun updatePlayButtonState() {
+        val gender = sharedPrefManager.getVoice()
+
+        // Any voice value other than "male", including null, picks the female URL.
+        val audioUrl = if (gender == "male") {
+            viewModel.duaHifzList[viewModel.selectedIndex].maleAudioUrl
+        } else {
+            viewModel.duaHifzList[viewModel.selectedIndex].femaleAudioUrl
+        }
+
+        val isAudioAvailable = !audioUrl.isNullOrEmpty()
+
+
+
+        binding?.iconEnd?.isEnabled = isAudioAvailable
+
+        // A null or empty URL disables iconEnd, shows the block icon and cancels notification id
+        // 2.
+        if (isAudioAvailable) {
+            binding?.iconEnd?.setImageResource(R.drawable.ic_play_phrase)
+        } else {
+            binding?.iconEnd?.setImageResource(R.drawable.baseline_block_24)
+            val notificationManager =
+                y0().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+            notificationManager.cancel(2)
+        }
+    }
+
+    override fun i0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.i0(inflater, container, savedInstanceState)
+        val view = super.i0(inflater, container, savedInstanceState)
+
+        // The session id is set before any handler can log, since every analytics call passes it.
+        analyticsSessionId = eventAnalyticsHelper.newSessionId()
+        // The handler must exist before startProgressUpdates posts progressRunnable.
+        handler = Handler()
+
+        binding?.playerLayout?.setFadeAnimation()
+        binding?.contentLayout?.setScaleUpAnimation()
+        binding?.contentLayout?.setOnClickListener {
+            player.e(true)
+        }
+
+        y0()
+        val duaListFromIntent = B_3?.getString("playlist_id")
+
+        duaHifzItemAdapter = DuaHifzItemAdapter()
+        duaHifzItemAdapter.items = ArrayList()
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(
+            y0(),
+            LinearLayoutManager.HORIZONTAL,
+            false
+        )
+
+
+
+        context.getSharedPreferences("isLogin", 0)
+            .registerOnSharedPreferenceChangeListener(prefsListener)
+
+        if (duaList.isNotEmpty()) {
+
+
+            // This title uses item 0 whatever startIndex is. playDua at the end of this block
+            // replaces it with the title at selectedIndex.
+            binding?.titleText?.setText(duaList[0].name)
+            binding?.timeTotal?.setText(
+                (startIndex + 1).toString() + " / " + duaList.size)
+            // The view model gets the list and index before lines below read
+            // viewModel.duaHifzList[viewModel.selectedIndex].
+            viewModel.duaHifzList = duaList
+            viewModel.selectedIndex = startIndex
+            duaHifzItemAdapter.items = duaList
+            duaHifzItemAdapter.w()
+
+            val snapHelper: h1.v0_2 = J_2(1)
+            // setOnFlingListener(null) runs first because a RecyclerView accepts only one fling
+            // listener, and attaching a snap helper to a list that already has one throws
+            // IllegalStateException.
+            binding?.recyclerView?.setOnFlingListener(null)
+            snapHelper.a(binding?.recyclerView)
+
+            binding?.recyclerView?.adapter = duaHifzItemAdapter
+
+
+            binding?.recyclerView?.i0(startIndex)
+
+            binding?.recyclerView?.h(
+                n_2(this, 1))
+
+            Log.e("DUA_DEV_LOG", "bindplayer called")
+            val actualContext: Context = context
+
+
+            val playerBuilder = v_2(actualContext)
+            I1.f_2.m(!playerBuilder.t)
+            playerBuilder.t = true
+            player = Q0_2(playerBuilder)
+
+            binding?.seekBar?.isClickable = false
+            // The progress bar only shows progress and takes no touch input
+            binding?.seekBar?.setOnTouchListener { _, _ -> true }
+            Log.e("DUA_DEV_LOG", "duaHifzStart called")
+            var audioUrl: String?
+            if (sharedPrefManager.getVoice() == "male") {
+                audioUrl = viewModel.duaHifzList[viewModel.selectedIndex].maleAudioUrl
+
+            } else {
+
+                audioUrl = viewModel.duaHifzList[viewModel.selectedIndex].femaleAudioUrl
+            }
+
+            val cleanUrl = audioUrl
+
+            Log.e("DUA_DEV_LOG", "onDuaHifzStart audioUrl -> " + cleanUrl)
+            // With a null or empty URL no source is set, but progress updates and playDua still
+            // run. The play icon then shows as blocked.
+            if (!cleanUrl.isNullOrEmpty()) {
+
+                val dataSourceFactory = MainActivity.getDataSourceFactory()
+                val extractorsFactory = k_2()
+                val extractorFactory = C_2(extractorsFactory, 3)
+                val drmLock = Any()
+                val loadErrorHandlingPolicy = B_2()
+                val mediaItem = i0_2.b(Uri.parse(cleanUrl))
+                checkNotNull(mediaItem.b)
+                checkNotNull(mediaItem.b)
+                val drmConfiguration = mediaItem.b.c
+                // The media-source steps from here down to the end of this block are repeated in
+                // onDuaHifzNext and onDuaHifzPrevious. A change here must be made in all three
+                // places.
+                val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+                    synchronized(drmLock) {
+                        val manager = if (!K_2.a(drmConfiguration, null)) {
+                            g6.i_2.a(drmConfiguration)
+                        } else {
+                            null
+                        }
+                        checkNotNull(manager)
+                    }
+                } else {
+                    s_2.q
+                }
+                val mediaSource = V_2(
+                    mediaItem,
+                    dataSourceFactory,
+                    extractorFactory,
+                    drmSessionManager,
+                    loadErrorHandlingPolicy,
+                    1048576
+                )
+                player.a0(mediaSource)
+
+                player.Q(0, 0)
+                player.c()
+                player.e(false)
+            }
+
+
+            startProgressUpdates()
+
+            playDua(viewModel.selectedIndex)
+
+
+        }
+
+        binding?.cardLayout?.visibility = View.VISIBLE
+        binding?.iconStart?.alpha = 1f
+        binding?.iconEnd?.setScaleUpAnimation()
+        binding?.iconStart?.setScaleUpAnimation()
+        binding?.iconView?.setScaleUpAnimation()
+        binding?.iconAction?.setScaleUpAnimation()
+         binding?.controlsLayout?.setScaleUpAnimation()
+
+        // These controls only post events. Until s0 has registered this fragment, taps reach
+        // nothing here.
+        binding?.controlsLayout?.setOnClickListener { EventBus.getDefault().post(DuaRevampForward()) }
+        binding?.iconAction?.setOnClickListener { EventBus.getDefault().post(DuaRevampNext()) }
+        binding?.iconView?.setOnClickListener { EventBus.getDefault().post(DuaRevampPrevious()) }
+        binding?.iconStart?.setOnClickListener { EventBus.getDefault().post(DuaRevampRewind()) }
+        // Whether a tap pauses or plays depends on O() at the moment of the tap.
+        binding?.iconEnd?.setOnClickListener {
+            if (player.O()) {
+                EventBus.getDefault().post(DuaRevampPause())
+            } else {
+                EventBus.getDefault().post(DuaRevampPlay())
+            }
+        }
+
+        val gender = sharedPrefManager.getVoice()
+        binding?.voiceText?.text = gender?.let { j_2.U(it) }
+
+        return view
+    }
+
+     /**
+      * Creating a channel with an id that already exists does not change that channel's importance
+      * or sound. So calling this on every q0 and s0 has effect only the first time.
+      */
+     fun createNotificationChannel2() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            val notificationChannel =
+                NotificationChannel("channel1", "Dua", NotificationManager.IMPORTANCE_LOW)
+            /*Disable sound for notification channel*/notificationChannel.setSound(null, null)
+
+            notificationManager = h_2.getSystemService(context, NotificationManager::class.java) as NotificationManager
+
+            notificationManager.createNotificationChannel(notificationChannel)
+        }
+    }
+
+     fun startProgressUpdates() {
+        // progressRunnable is posted with a delay of DEFAULT_VALUE, which is 0.
+        handler.postDelayed(progressRunnable,     DEFAULT_VALUE.toLong())
+        binding?.seekBar?.progress = player.L().toInt()
+
+    }
+    val progressRunnable = androidx.activity.b_2(this, 11)
+
+    override fun p(isLoading: Boolean) {
+    }
+
+    override fun v(metadata: q_2?) {
+    }
+
+    override fun g(metadata: q_2?) {
+    }
+
+    override fun a(state: Int) {
+    }
+
+    override fun c(playbackState: Int) {
+    }
+
+    override fun j(state: Int) {
+    }
+
+    override fun x(discontinuityReason: Int) {
+    }
+
+    override fun f(mediaItem: B0_2?) {
+    }
+
+    override fun k(parameters: Z0_2?) {
+    }
+
+    override fun l(videoSize: z_2?) {
+    }
+
+    /**
+     * Only states 3 and 4 act. State 4 does the same as receiver action 1: it calls R(5, 0) and
+     * e(false) and clears isPlaying.
+     */
+    override fun t(playbackState: Int, playWhenReady: Boolean) {
+        when (playbackState) {
+            3 -> {
+                updatePlaybackUi()
+            }
+
+            4 -> {
+                updatePlaybackUi()
+                player.R(5, DEFAULT_VALUE.toLong())
+                player.e(false)
+                viewModel.isPlaying = false
+            }
+        }
+    }
+
+    override fun q0() {
+        super.q0()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel2()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // RECEIVER_NOT_EXPORTED means broadcasts from other apps never reach
+                // trackReceiver.
+                activity.registerReceiver(
+                    trackReceiver, IntentFilter("TRACKS_TRACKS"), Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                activity.registerReceiver(trackReceiver, IntentFilter("TRACKS_TRACKS"))
+            }
+            activity.startService(
+                Intent(
+                    context.applicationContext,
+                    OnClearFromRecentService::class.java
+                )
+            )
+
+        }
+    }
+
+    override fun r(cues: MutableList<*>) {
+    }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDuaHifzRewind(duaRevampRewind: DuaRevampRewind) {
+        // Nothing happens unless 15000 can be subtracted without going below 0. For example, L()
+        // of 20000 gives R(5, 5000), while L() of 9000 does nothing instead of going to 0.
+        if (player.L() - 15000 >= 0) {
+            player.R(5, player.L() - 15000)
+            player.e(true)
+        }
+    }
+
+
+    override fun J(trackGroups: P6.c_2?) {
+    }
+
+    override fun s0() {
+        super.s0()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel2()
+        }
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                activity.registerReceiver(
+                    trackReceiver, IntentFilter("TRACKS_TRACKS"), Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                activity.registerReceiver(trackReceiver, IntentFilter("TRACKS_TRACKS"))
+            }
+            activity.startService(
+                Intent(
+                    activity.applicationContext,
+                    OnClearFromRecentService::class.java
+                )
+            )
+        } catch (e: Exception) {
+
+        }
+
+
+        // EventBus throws if the same subscriber registers twice, and s0 can run more than once,
+        // so the check must stay. The @Subscribe handlers get events only between here and t0.
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
+        }
+        var width: Int = T().displayMetrics.widthPixels
+        var height: Int = T().displayMetrics.heightPixels
+        // F0!! throws NullPointerException if F0 is null when this runs.
+        F0!!.window?.setLayout(width, height)
+
+
+    }
+
+    override fun t0() {
+        super.t0()
+        EventBus.getDefault().unregister(this)
+    }
+
+
+
+    override fun m(isPlaying: Boolean) {
+    }
+
+    override fun K(p: p_2?) {
+    }
+
+    override fun n() {
+    }
+
+    /**
+     * The Q, e and X calls on player come before super.j0().
+     */
+    override fun j0() {
+        player.Q(0, 0)
+
+        player.e(false)
+
+        player.X()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.cancelAll()
+        }
+
+        try {
+            // unregisterReceiver throws IllegalArgumentException when the receiver was never
+            // registered. That happens below API 26, where q0 and s0 register only inside the
+            // version check or the try.
+            activity.unregisterReceiver(trackReceiver)
+        } catch (e: Exception) {
+        }
+
+        super.j0()
+
+    }
+
+    override fun u(playbackState: Int, playWhenReady: Boolean) {
+    }
+
+    override fun D(position: Int, totalBufferedDuration: Int) {
+    }
+
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        player.R(5, progress.toLong())
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {
+    }
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onVoice(voicej: VoiceEvent) {
+        // Only the message "Okay" makes the voice label re-read the stored preference.
+        if (voicej.message == "Okay") {
+
+            val sharedPreference: SharedPreferences? = context.getSharedPreferences("isLogin", 0)
+            val voice = sharedPreference?.getString("voice", "male")
+            binding?.voiceText?.text = voice?.let { j_2.U(it) }
+
+        }
+    }
+
+    override fun b(cueGroup: u6.b_2?) {
+    }
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaHifzNext(duaRevampNext: DuaRevampNext) {
+        viewModel.isPlaying = false
+        // At the last index nothing moves: with size 5 and index 4 the branch is skipped.
+        // isPlaying is still cleared and the analytics event still logged.
+        if (viewModel.selectedIndex + 1 < viewModel.duaHifzList.size) {
+            viewModel.selectedIndex++
+
+
+            binding?.recyclerView?.l0(viewModel.selectedIndex)
+
+            val audioUrl: String? = if (sharedPrefManager.getVoice() == "male") {
+                viewModel.duaHifzList[viewModel.selectedIndex].maleAudioUrl
+            } else {
+                viewModel.duaHifzList[viewModel.selectedIndex].femaleAudioUrl
+            }
+            if (!audioUrl.isNullOrEmpty()) {
+                val dataSourceFactory = MainActivity.getDataSourceFactory()
+                val extractorsFactory = k_2()
+                val extractorFactory = C_2(extractorsFactory, 3)
+                val drmLock = Any()
+                val loadErrorHandlingPolicy = B_2()
+                val mediaItem = i0_2.b(Uri.parse(audioUrl))
+                checkNotNull(mediaItem.b)
+                checkNotNull(mediaItem.b)
+                val drmConfiguration = mediaItem.b.c
+                val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+                    synchronized(drmLock) {
+                        val manager = if (!K_2.a(drmConfiguration, null)) {
+                            g6.i_2.a(drmConfiguration)
+                        } else {
+                            null
+                        }
+                        checkNotNull(manager)
+                    }
+                } else {
+                    s_2.q
+                }
+                val mediaSource = V_2(
+                    mediaItem,
+                    dataSourceFactory,
+                    extractorFactory,
+                    drmSessionManager,
+                    loadErrorHandlingPolicy,
+                    1048576
+                )
+
+                player.a0(mediaSource)
+                player.Q(0, 0)
+                player.c()
+                player.e(false)
+            }
+            updatePlayButtonState()
+            playDua(viewModel.selectedIndex)
+
+        }
+        val audioVoice: String
+        if (sharedPrefManager.getVoice() == "male") {
+            audioVoice = "Male"
+        } else {
+            audioVoice = "Female"
+        }
+
+
+        PrayerCacheTask6 {
+            eventAnalyticsHelper.logDuaHifzNext(analyticsSessionId, audioVoice)
+        }.start()
+
+    }
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaHifzPause(duaRevampPause: DuaRevampPause) {
+
+        player.e(false)
+        viewModel.isPlaying = false
+        updatePlaybackUi()
+
+        val audioVoice: String
+        if (sharedPrefManager.getVoice() == "male") {
+            audioVoice = "Male"
+        } else {
+            audioVoice = "Female"
+        }
+
+
+        PrayerCacheTask6 {
+            eventAnalyticsHelper.logDuaHifzPause(analyticsSessionId, audioVoice)
+        }.start()
+    }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDuaPlaylist(duadata: DuaPlaylistEvent) {
+        throw NullPointerException()
+    }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDuaHifzForward(duaRevampForward: DuaRevampForward) {
+        // This acts only if adding 30000 stays within E(). For example, L() of 50000 with E() of
+        // 70000 would give 80000, so nothing happens.
+        if (player.L() + 30000 <= player.E()) {
+
+            player.R(5, player.L() + 30000)
+            player.e(true)
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaHifzPrevious(duaRevampPrevious: DuaRevampPrevious) {
+        viewModel.isPlaying = false
+        // At index 0 nothing moves, but isPlaying is cleared and the event is still logged.
+        if (viewModel.selectedIndex - 1 >= 0) {
+
+            viewModel.selectedIndex--
+
+
+            binding?.recyclerView?.l0(viewModel.selectedIndex)
+
+            val audioUrl: String?
+
+            if (sharedPrefManager.getVoice() == "male") {
+
+                audioUrl = viewModel.duaHifzList[viewModel.selectedIndex].maleAudioUrl
+            } else {
+                audioUrl = viewModel.duaHifzList[viewModel.selectedIndex].femaleAudioUrl
+            }
+            if (!audioUrl.isNullOrEmpty()) {
+                val dataSourceFactory = MainActivity.getDataSourceFactory()
+                val extractorsFactory = k_2()
+                val extractorFactory = C_2(extractorsFactory, 3)
+                val drmLock = Any()
+                val loadErrorHandlingPolicy = B_2()
+                val mediaItem = i0_2.b(Uri.parse(audioUrl))
+                checkNotNull(mediaItem.b)
+                checkNotNull(mediaItem.b)
+                val drmConfiguration = mediaItem.b.c
+                val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+                    synchronized(drmLock) {
+                        val manager = if (!K_2.a(drmConfiguration, null)) {
+                            g6.i_2.a(drmConfiguration)
+                        } else {
+                            null
+                        }
+                        checkNotNull(manager)
+                    }
+                } else {
+                    s_2.q
+                }
+                val mediaSource = V_2(
+                    mediaItem,
+                    dataSourceFactory,
+                    extractorFactory,
+                    drmSessionManager,
+                    loadErrorHandlingPolicy,
+                    1048576
+                )
+
+                player.a0(mediaSource)
+                player.Q(0, 0)
+                player.c()
+                player.e(false)
+            }
+            updatePlayButtonState()
+            playDua(viewModel.selectedIndex)
+
+        }
+
+        val audioVoice: String
+        if (sharedPrefManager.getVoice() == "male") {
+            audioVoice = "Male"
+        } else {
+            audioVoice = "Female"
+        }
+
+
+        PrayerCacheTask6 {
+            eventAnalyticsHelper.logDuaHifzPrevious(analyticsSessionId, audioVoice)
+        }.start()
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaHifzPlay(duaRevampPlay: DuaRevampPlay) {
+        player.e(true)
+        updatePlaybackUi()
+        binding?.iconEnd?.setImageResource(R.drawable.ic_pause_phrase)
+        viewModel.isPlaying = true
+        player.e(true)
+        var audioVoice: String
+
+        if (sharedPrefManager.getVoice() == "male") {
+            audioVoice = "Male"
+        } else {
+            audioVoice = "Female"
+        }
+
+        Log.e("DUA_DEV_LOG", "onDuaHifzPlay audioVoice -> " + audioVoice)
+        Log.e("DUA_DEV_LOG", "onDuaHifzPlay name -> " + viewModel.duaHifzList[viewModel.selectedIndex].name)
+        PrayerCacheTask6 {
+            eventAnalyticsHelper.logDuaHifzPlay(analyticsSessionId, audioVoice)
+        }.start()
+
+
+    }
+
+
+}

@@ -1,0 +1,103 @@
+package app.dua.ui2;
+
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.View;
+
+import app.network.api2.AuthNavigator;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.Duadata;
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+
+import compat.ContextCompat;
+
+import app.dispatch.CallbackDispatcher;
+
+import menu.MenuBuilder;
+import menu.MenuPopup;
+import menu.MenuPopupHelper;
+
+import runtime.Intrinsics;
+
+import viewsupport.SupportMenuInflater;
+
+import widget.PopupMenu;
+
+/**
+ * One listener type for three buttons of DuaDetailFragment. Variant 0 opens the options popup, 1
+ * opens login, and any other value dismisses the login dialog.
+ */
+public final class DuaActionClickListener implements View.OnClickListener {
+    public final int variant;
+    public final DuaDetailFragment fragment;
+
+    public DuaActionClickListener(DuaDetailFragment duaDetailFragment, int variant) {
+        this.variant = variant;
+        this.fragment = duaDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        DuaDetailFragment duaDetailFragment = this.fragment;
+        switch (variant) {
+            case 0: {
+                int i = DuaDetailFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(duaDetailFragment, "this$0");
+                Intrinsics.checkNotNull(view);
+                Context context = duaDetailFragment.requireContext();
+                PopupMenu popupMenu = new PopupMenu(context, view);
+                SupportMenuInflater menuInflater = new SupportMenuInflater(context);
+                // The menu is inflated straight into the popup's own MenuBuilder, so findItem
+                // below sees its items.
+                MenuBuilder menu = (MenuBuilder) popupMenu.mMenu;
+                menuInflater.inflate(R.menu.fav_options, menu);
+                MenuPopupHelper popupHelper = (MenuPopupHelper) popupMenu.mPopup;
+                // Icons are forced on the helper, and on its popup if one already exists, so the
+                // memorize icon is shown.
+                popupHelper.mForceShowIcon = true;
+                MenuPopup menuPopup = popupHelper.mPopup;
+                if (menuPopup != null) {
+                    menuPopup.setForceShowIcon(true);
+                }
+                // The entry at selectedIndex sets the label of the remove item. selectedIndex must
+                // lie inside pendingDuaIds, and fav_options must contain R.id.remove.
+                if (((Duadata) duaDetailFragment.getViewModel().pendingDuaIds.get(duaDetailFragment.getViewModel().selectedIndex)).isHifz()) {
+                    MenuItem findItem = menu.findItem(R.id.remove);
+                    findItem.setIcon(ContextCompat.getDrawable(duaDetailFragment.requireActivity(), R.drawable.mem_icon));
+                    findItem.setTitle("Memorized in Hifz");
+                } else {
+                    MenuItem findItem = menu.findItem(R.id.remove);
+                    findItem.setIcon(ContextCompat.getDrawable(duaDetailFragment.requireActivity(), R.drawable.mem_unactive_icon));
+                    findItem.setTitle(duaDetailFragment.getString(R.string.add_memorize));
+                }
+                // Item clicks go to CallbackDispatcher variant 4, bound to this fragment.
+                popupMenu.mMenuItemClickListener = new CallbackDispatcher(duaDetailFragment, 4);
+                // Show the popup unless it is already visible; an anchor is required.
+                if (!popupHelper.isShowing()) {
+                    if (popupHelper.mAnchorView == null) {
+                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    }
+                    popupHelper.showPopup(0, 0, false, false);
+                }
+                return;
+            }
+            case 1: {
+                int i = DuaDetailFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(duaDetailFragment, "this$0");
+                int authDefault = AuthActivity.DEFAULT_VALUE;
+                // Opens login with the flag set to true.
+                AuthNavigator.launch(duaDetailFragment.requireContext(), true);
+                return;
+            }
+            default: {
+                int i = DuaDetailFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(duaDetailFragment, "this$0");
+                // Throws if onViewCreated has not yet created the dialog.
+                duaDetailFragment.getAlertDialog().dismiss();
+                return;
+            }
+        }
+    }
+}

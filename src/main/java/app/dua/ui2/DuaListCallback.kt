@@ -1,0 +1,85 @@
+package app.dua.ui2
+
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.session.PrefsHolder
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One callback class serves every case, and caseIndex fixes the expected argument type: String?
+ * for 0 and 3–5, List for 1–2, and Int? otherwise. A mismatched argument fails the cast.
+ */
+class DuaListCallback(private val fragment: DuaDetailFragment, private val caseIndex: Int) : Lambda<Unit>(1),
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (caseIndex) {
+            0 -> fetchDuas(p1 as String?)
+            1 -> DuaDetailFragment.onDuaListLoaded(fragment, p1 as List<*>)
+            2 -> DuaDetailFragment.onDuaListLoaded(fragment, p1 as List<*>)
+            3 -> fetchDuas(p1 as String?)
+            4 -> fetchDuas(p1 as String?)
+            5 -> fetchDuas(p1 as String?)
+            6 -> scrollTo(p1 as Int?)
+            7 -> scrollTo(p1 as Int?)
+            else -> scrollTo(p1 as Int?)
+        }
+    }
+
+    private fun fetchDuas(id: String?) {
+        when (caseIndex) {
+            0 -> {
+                val height = PrefsHolder.prefs?.let {
+                    // A missing prefs holder or "HEIGHT" key falls back to 170. A stored 0 is kept
+                    // because contains is checked first.
+                    if (it.contains("HEIGHT")) it.getInt("HEIGHT", 0) else null
+                } ?: 170
+                fragment.viewModel.setDuaFavorite(
+                    token = fragment.sharedPrefManager.userToken,
+                    duaId = height.toString(),
+                    isFavorite = false
+                )
+            }
+            3 -> {
+                Toast.makeText(
+                    fragment.reciteActivity,
+                    "Successfully added all to playlist",
+                    Toast.LENGTH_LONG
+                ).show()
+
+                // pendingIndex must lie within pendingDuaIds, or this lookup throws.
+                val item = fragment.viewModel.pendingDuaIds[fragment.viewModel.pendingIndex]
+                val duaId = item.catId.toString()
+
+                fragment.viewModel.setDuaFavorite(
+                    token = fragment.sharedPrefManager.userToken,
+                    duaId = duaId,
+                    isFavorite = false
+                )
+            }
+            else -> {
+                // An empty token shows the dialog and sends no request.
+                if (fragment.sharedPrefManager.userToken.isEmpty()) {
+                    fragment.alertDialog.show()
+                } else {
+                    fragment.viewModel.hasMore = false
+                    fragment.viewModel.setDuaFavorite(
+                        token = fragment.sharedPrefManager.userToken,
+                        duaId = fragment.viewModel.pageSize.toString(),
+                        isFavorite = false
+                    )
+                }
+            }
+        }
+    }
+
+    private fun scrollTo(position: Int?) {
+        when (caseIndex) {
+            // A null position throws here.
+            6 -> fragment.recyclerView?.l0(position!!)
+            7 -> fragment.recyclerView?.l0(position!!)
+            else -> (fragment.recyclerView?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                position!!, 0
+            )
+        }
+    }
+}

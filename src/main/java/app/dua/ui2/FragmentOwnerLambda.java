@@ -1,0 +1,49 @@
+package app.dua.ui2;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.NullaryFunction;
+
+import lambdas.Lambda;
+
+import viewmodels.ViewModelFactory;
+
+/**
+ * Gives a ViewModelFactory taken from the host activity, and every variant behaves the same.
+ * requireActivity throws if the fragment is not attached.
+ */
+public final class FragmentOwnerLambda extends Lambda implements NullaryFunction {
+    public final int variant;
+    public final Fragment owner;
+
+    public FragmentOwnerLambda(Fragment fragment, int variant) {
+        super(0);
+        this.variant = variant;
+        this.owner = fragment;
+    }
+
+    public final ViewModelFactory getFactory() {
+        int variant = this.variant;
+        Fragment fragment = this.owner;
+        switch (variant) {
+            case 0:
+                return fragment.requireActivity().w();
+            case 1:
+                return fragment.requireActivity().w();
+            default:
+                return fragment.requireActivity().w();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return getFactory();
+            case 1:
+                return getFactory();
+            default:
+                return getFactory();
+        }
+    }
+}

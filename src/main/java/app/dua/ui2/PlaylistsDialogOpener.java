@@ -1,0 +1,44 @@
+package app.dua.ui2;
+
+import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import helpers.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.playlist.AddPlaylistDialog;
+
+/**
+ * Click handler for the playlist header. kind 0 and every other kind act the same: each opens an
+ * AddPlaylistDialog.
+ */
+public final class PlaylistsDialogOpener implements View.OnClickListener {
+    public final PlaylistsFragment fragment;
+
+    public final int kind;
+
+    public PlaylistsDialogOpener(PlaylistsFragment playlistsFragment, int kind) {
+        this.kind = kind;
+        fragment = playlistsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = kind;
+        PlaylistsFragment this_ = fragment;
+        switch (i) {
+            case 0:
+                int i2 = PlaylistsFragment.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                // requireActivity throws if the fragment is not attached when the click arrives.
+                FragmentManager fragmentManager = this_.requireActivity().getSupportFragmentManager();
+                // "PlaylistsDialog" is the tag the dialog is added under in the activity's
+                // fragment manager.
+                new AddPlaylistDialog().show(PrefsHelper.beginTransaction(fragmentManager, fragmentManager), "PlaylistsDialog");
+                return;
+            default:
+                int i3 = PlaylistsFragment.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                FragmentManager fragmentManager2 = this_.requireActivity().getSupportFragmentManager();
+                new AddPlaylistDialog().show(PrefsHelper.beginTransaction(fragmentManager2, fragmentManager2), "PlaylistsDialog");
+        }
+    }
+}

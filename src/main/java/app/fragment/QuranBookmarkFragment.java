@@ -1,0 +1,173 @@
+package app.fragment;
+
+import app.api.callbacks.ActionDispatcher;
+
+import app.dispatch.CallbackDispatcher;
+
+import app.network.api.BookmarkApi;
+
+import app.network.api.ApiClientConfig;
+
+import app.network.helpers.BaseUrlHelper;
+
+import app.network.retrofit.RetrofitBuilder;
+
+import app.network.retrofit.ApiCall;
+
+import app.ui.binding.ContentBindingRefresh;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.util.StringUtils;
+
+import app.taltevel.callback.CreationExtrasProducer;
+
+import app.taltevel.callback.OwnerStoreProvider;
+
+import app.taltevel.callback.OwnerFactoryProvider;
+
+import app.adapter.BookmarkAdapter;
+
+import app.livedata.LiveDataObserver;
+
+import app.viewmodel.ViewModelDelegates;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.E_2;
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.qalby_kotlin_v2.view.quran.viewmodel.QuranBookmarkViewModel;
+
+/**
+ * Lists the user's Quran bookmarks. loadBookmarks runs from both h0 and q0, and a refresh listener
+ * is registered on the swipe layout.
+ */
+public final class QuranBookmarkFragment extends HiltFragmentBase {
+
+    public static final int DEFAULT_INDEX = 0;
+    public final ViewModelLazy viewModel;
+
+    public BookmarkAdapter adapter;
+
+    public QuranBookmarkFragment() {
+        // LazyThreadSafetyMode.NONE means this lazy is not synchronized, so it must first be read
+        // from one thread. The same ownerLazy feeds the store, factory and extras providers, so
+        // all three resolve against one owner.
+        Lazy ownerLazy =
+                StringUtils.createLazy(27, new o0_2(27, this), LazyThreadSafetyMode.NONE);
+        viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranBookmarkViewModel.class),
+                new OwnerStoreProvider(ownerLazy, 24),
+                new OwnerFactoryProvider(ownerLazy, 24),
+                new CreationExtrasProducer(this, ownerLazy, 24));
+
+    }
+
+    public final QuranBookmarkViewModel getViewModel() {
+        return (QuranBookmarkViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void h0(Bundle savedInstanceState) {
+        super.h0(savedInstanceState);
+       loadBookmarks();
+    }
+
+    @Override
+    public void q0() {
+        a0 = true;
+        loadBookmarks();
+    }
+
+    /**
+     * Every call builds a new Retrofit instance and sends a fresh request. The token is null when
+     * P() returns null, and falls back to an empty string when nothing is stored under
+     * "UserToken".
+     */
+    public final void loadBookmarks() {
+            SharedPreferences sharedPreferences = null;
+            Context context = P();
+            if (context != null) {
+                sharedPreferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
+            }
+            String userToken = sharedPreferences != null ? sharedPreferences.getString("UserToken","") : null;
+
+
+        //Build the retrofit instance.
+        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        BaseUrlHelper.setBaseUrl(retrofitBuilder, "https://quran.api.service.example");
+        retrofitBuilder.setClient(ApiClientConfig.client);
+
+        BookmarkApi bookmarkApi = (BookmarkApi) retrofitBuilder.build().create(BookmarkApi.class);
+
+        ApiCall call = bookmarkApi.getBookmarks("https://quran.api.service.example/api/bookmarks/", userToken);
+
+        //Perform network call.
+        Log.d("devlog", "URL: " + call.request().url);
+        // The response is handled asynchronously by CallbackDispatcher with index 9, so this
+        // method returns before it arrives.
+        call.enqueue(new CallbackDispatcher(this, 9));
+    }
+
+    @Override
+    public void u0(View view, Bundle savedInstanceState) {
+        QuranBookmarkHandler itemHandler = new QuranBookmarkHandler(this, DEFAULT_INDEX);
+
+        adapter = new BookmarkAdapter(itemHandler);
+
+        // binding is read again and null-checked before each use, so a missing binding skips that
+        // step instead of failing.
+        ContentBindingRefresh contentBindingRefresh = (ContentBindingRefresh) binding;
+        RecyclerView recyclerView = contentBindingRefresh != null ? contentBindingRefresh.recyclerView : null;
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(y0(), RecyclerView.VERTICAL, false));
+        }
+
+        // Show the empty view while no bookmarks have been loaded.
+        if (Intrinsics.areEqual(String.valueOf(getViewModel().bookmarks.d()), "null")) {
+            ContentBindingRefresh binding = (ContentBindingRefresh) this.binding;
+            final View emptyView = binding != null ? binding.emptyView : null;
+            if (emptyView != null) {
+                emptyView.setVisibility(View.VISIBLE);
+            }
+        }else{
+            // String.valueOf turns a null value into "null", so this branch runs only when
+            // bookmarks already holds a value. The choice uses only the value at this moment.
+            ContentBindingRefresh binding = (ContentBindingRefresh) this.binding;
+            final View emptyView = binding != null ? binding.emptyView : null;
+            if (emptyView != null) {
+                emptyView.setVisibility(View.GONE);
+            }
+            Log.d("viewmodel", String.valueOf(getViewModel().bookmarks.d()));
+        }
+
+        QuranBookmarkViewModel viewModel = getViewModel();
+        B_2 bookmarksData = viewModel.bookmarks;
+        E_2 activity = x0();
+        // The observer is registered after the empty-view check, so later bookmark changes reach
+        // the handler with index 1. The index 0 handler went to the adapter.
+        bookmarksData.e(activity, new LiveDataObserver(29, new QuranBookmarkHandler(this, 1)));
+
+        ContentBindingRefresh binding = (ContentBindingRefresh) this.binding;
+        SwipeRefreshLayout swipeRefreshLayout = binding != null ? binding.swipeRefresh : null;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setOnRefreshListener(new ActionDispatcher(this, 10));
+        }
+    }
+
+}

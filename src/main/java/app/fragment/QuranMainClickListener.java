@@ -1,0 +1,71 @@
+package app.fragment;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.compass.IhramNiyyahCompanion;
+import app.listeners.QuranType;
+import app.network.api2.AuthNavigator;
+
+import androidx.activity.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+import com.example.qalby_kotlin_v2.view.quran.QuranMainFragment;
+import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
+
+/**
+ * One listener class serves several buttons, and index picks the action. Any index other than 0, 1
+ * or 2 falls to the dismiss branch.
+ */
+public final class QuranMainClickListener implements View.OnClickListener{
+    public final int index;
+
+
+    public final QuranMainFragment fragment;
+
+    public QuranMainClickListener(QuranMainFragment quranMainFragment, int index) {
+        this.index = index;
+        this.fragment = quranMainFragment;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.index){
+            case 0:
+                final int defaultPageIndex = QuranMainFragment.DEFAULT_PAGE_INDEX;
+                final int defaultValue = QuranSettingsActivity.defaultValue;
+                IhramNiyyahCompanion.launch(fragment.y0(), QuranType.QURAN);
+                break;
+            case 1:
+                final int defaultPageIndex2 = QuranMainFragment.DEFAULT_PAGE_INDEX;
+                // N() may return null, and then the click does nothing.
+                k_2 activity = fragment.N();
+                if (activity != null) {
+                    activity.onBackPressed();
+
+                }
+                break;
+            case 2:
+                final int defaultPageIndex3 = QuranMainFragment.DEFAULT_PAGE_INDEX;
+                boolean isAuthScreen = true;
+                final int defaultValue2 = AuthActivity.defaultValue;
+                AuthNavigator.launch(fragment.y0(), isAuthScreen);
+                break;
+            default:
+                int defaultPageIndex4 = QuranMainFragment.DEFAULT_PAGE_INDEX;
+                Dialog dialog = fragment.builder;
+                if (dialog != null) {
+                    dialog.dismiss();
+                } else {
+                    // builder must be set before this fires. Otherwise this throws
+                    // UninitializedPropertyAccessException naming it, and the throw null after it
+                    // is never reached.
+                    Intrinsics.throwUninitializedPropertyAccessException("builder");
+                    throw null;
+                }
+        }
+    }
+}

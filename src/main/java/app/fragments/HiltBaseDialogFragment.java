@@ -1,0 +1,108 @@
+package app.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.androidx.fragment.BaseViewBindingFragment;
+import app.components.GeneratedComponentManager;
+import app.context.ContextUtils;
+import app.di.ActivityComponent;
+import app.utils.ViewUtils;
+import app.viewmodels.FragmentViewModels;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class HiltBaseDialogFragment extends BaseViewBindingFragment implements GeneratedComponentManager {
+    public HiltBaseDialogFragment() {
+        // Every subclass inflates through the podcast-playlist binding.
+        super(PodcastPlaylistBindingInflater.INSTANCE);
+    }
+
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile FragmentComponentManager generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while there is no base context and contextReady has not been set.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        // Built once from the first context. Later attaches reuse it, which is why
+        // onAttach(Activity) verifies the activity.
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextReady = ContextUtils.isReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        // A second attach to another activity fails, since the existing wrapper still points at
+        // the first one.
+        ViewUtils.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on componentLock. The volatile field makes sure a single
+        // FragmentComponentManager is created and seen by all threads.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater maybeInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for this fragment get a context wrapped around the fragment.
+        return maybeInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(maybeInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModels.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    private void injectFragment() {
+        // Guards against injecting twice when both onAttach overloads are called.
+        if (!injected) {
+            injected = true;
+            // Assumes the subclass is PodcastPlaylistFragment; only sharedPrefManager is injected
+            // for it.
+            PodcastPlaylistFragmentInjector injector = (PodcastPlaylistFragmentInjector) generatedComponent();
+            ((PodcastPlaylistFragment) this).sharedPrefManager = ((ActivityComponent) injector).appComponent.createLocalStorage();
+        }
+    }
+}

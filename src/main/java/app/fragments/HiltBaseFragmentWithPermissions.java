@@ -1,0 +1,113 @@
+package app.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.androidx.fragment.BaseViewBindingFragment;
+import app.components.GeneratedComponentManager;
+import app.context.ContextUtils;
+import app.decor.PermissionUtils;
+import app.di.ActivityComponent;
+import app.di.AppComponent;
+import app.utils.ViewUtils;
+import app.viewmodels.FragmentViewModels;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class HiltBaseFragmentWithPermissions extends BaseViewBindingFragment implements GeneratedComponentManager {
+    public HiltBaseFragmentWithPermissions() {
+        // Every subclass inflates through the podcast-saves binding.
+        super(PodcastSavesBindingInflater.INSTANCE);
+    }
+
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile FragmentComponentManager generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when the base context is missing and contextReady was never set.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is created once, from the first attached context, and kept for the
+        // fragment's lifetime.
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextReady = ContextUtils.isReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        // Re-attaching to a different activity fails this check, because the kept wrapper is bound
+        // to the first activity.
+        ViewUtils.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                // Double-checked locking. The volatile read avoids the lock after the first call,
+                // and the second check stops two threads from building separate managers.
+                if (generatedComponent == null) {
+                    generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater maybeInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive a context wrapped around this fragment.
+        return maybeInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(maybeInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModels.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectFragment() {
+        // Injection happens once, however many times onAttach is called.
+        if (!injected) {
+            injected = true;
+            PodcastSavesFragmentInjector injector = (PodcastSavesFragmentInjector) generatedComponent();
+            // The cast assumes this base is only extended by PodcastSavesFragment. Both
+            // permissionUtils and sharedPrefManager are filled from the app component.
+            PodcastSavesFragment podcastSavesFragment = (PodcastSavesFragment) this;
+            AppComponent appComponent = ((ActivityComponent) injector).appComponent;
+            podcastSavesFragment.permissionUtils = (PermissionUtils) appComponent.preferences.get();
+            podcastSavesFragment.sharedPrefManager = appComponent.createLocalStorage();
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.fragments;
+
+import app.ui.binding.TripleRecyclerBinding;
+
+import app.callbacks.FragmentCallback;
+
+import app.callbacks2.PodcastCallback;
+
+import app.observers.LiveDataObserver;
+
+import app.podcast.ui3.EpisodeSaveAdapter;
+
+import app.podcast.ui3.HighlightAdapter;
+
+import app.podcast.ui3.SeriesAdapter;
+
+import app.utils.ViewUtils;
+
+import android.app.AlertDialog;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.n0_2;
+import androidx.lifecycle.B_2;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
+
+import app.decor.PermissionUtils;
+
+import app.prefs.SharedPrefManager;
+
+import R9.b_2;
+
+/**
+ * Podcast home fragment
+ */
+public final class PodcastHomeFragment extends HiltBaseFragment<TripleRecyclerBinding> {
+
+    public final PodcastViewModel viewModel;
+
+    public SeriesAdapter playlistAdapter;
+    public EpisodeSaveAdapter stateAdapter;
+    public HighlightAdapter podcastAdapter;
+
+    public SharedPrefManager sharedPrefManager;
+    public PermissionUtils permissionUtils;
+
+    public AlertDialog builder;
+
+    public PodcastHomeFragment(PodcastViewModel viewModel) {
+        super();
+        // Touches the binding inflater so its class is initialised.
+        TripleRecyclerBindingInflater inflater = TripleRecyclerBindingInflater.INSTANCE;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Never returns null. When the field is unset it hands the field name to b_2.U and then
+     * throws, so a caller either gets a manager or fails here.
+     */
+    public final SharedPrefManager getSharedPrefManager() {
+        SharedPrefManager manager = sharedPrefManager;
+        if (manager == null) {
+            b_2.U("sharedPrefManager");
+            throw null;
+        }
+        return manager;
+    }
+
+    @Override
+    public void u0(View view, Bundle savedInstanceState) {
+        b_2.f(view, "view");
+        // A new loading dialog is built on every u0 call and replaces the one held in builder.
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(x0());
+        this.builder = dialogBuilder.create();
+
+        View dialogView = (View)this.Q().inflate(R.layout.item_loading, null);
+        builder.setView(dialogView);
+
+        // The dialog cannot be dismissed by back press or an outside tap; only code can close it.
+        builder.setCancelable(false);
+
+        LinearLayout b = (LinearLayout)dialogView.findViewById(R.id.llFirstCard);
+        LinearLayout second = (LinearLayout) dialogView.findViewById(R.id.cardview);
+
+        Window window = builder.getWindow();
+        if  (window != null) {
+            window.setBackgroundDrawableResource(R.drawable.bg_rounded_corner);
+        }
+
+        // The int picks the action inside FragmentClickListener. The two dialog cards use 1 and 2,
+        // and the guest sign-up link in showState uses 0.
+        if (b != null) {
+            b.setOnClickListener(new FragmentClickListener(this, 1));
+        }
+
+        if (second != null) {
+            second.setOnClickListener(new FragmentClickListener(this, 2));
+        }
+
+        // getSharedPrefManager throws if the manager is not set yet, so it must be set before u0
+        // runs.
+        this.playlistAdapter = new SeriesAdapter(this.getSharedPrefManager(), new PodcastFragmentCallback(this, 0), new FragmentCallback(this, 4), new PodcastFragmentCallback(this, 1));
+        this.stateAdapter = new EpisodeSaveAdapter(new PodcastFragmentCallback(this, 2), new PodcastFragmentCallback(this, 3));
+        PodcastViewModel vm = this.viewModel;
+        // Each of the nine streams is registered with the owner from W(), fetched anew for each
+        // one. The callback indices 5 to 13 pair one to one with the streams in this order.
+        B_2 op = vm.recentEpisodes;
+        n0_2 lc1 = W();
+        op.e( lc1, new LiveDataObserver(26, new PodcastFragmentCallback(this, 5)));
+        B_2 op1 = vm.authorEpisodes;
+        n0_2 lc2 = this.W();
+        op1.e( lc2, new LiveDataObserver(26, new PodcastFragmentCallback(this, 6)));
+        B_2 op2 = vm.topEpisodes;
+        n0_2 lc3 = this.W();
+        op2.e(lc3, new LiveDataObserver(26, new PodcastFragmentCallback(this, 7)));
+        B_2 op3 = vm.episodeDetails;
+        n0_2 lc4 = this.W();
+        op3.e(lc4, new LiveDataObserver(26, new PodcastFragmentCallback(this, 8)));
+        B_2 op4 = vm.currentEpisode;
+        n0_2 lc5 = this.W();
+        op4
+            .e(lc5, new LiveDataObserver(26, new PodcastFragmentCallback(this, 9)));
+        B_2 op5 = vm.featuredSeries;
+        n0_2 lc6 = this.W();
+        op5.e(lc6, new LiveDataObserver(26, new PodcastFragmentCallback(this, 10)));
+        B_2 op6 = vm.homePlaylists;
+        n0_2 lc7 = this.W();
+        op6.e(lc7, new LiveDataObserver(26, new PodcastFragmentCallback(this, 11)));
+        B_2 op7 = vm.seriesList;
+        n0_2 lc8 = this.W();
+        op7.e(lc8, new LiveDataObserver(26, new PodcastFragmentCallback(this, 12)));
+        B_2 op8 = vm.searchResults;
+        n0_2 lc9 = this.W();
+        op8.e(lc9, new LiveDataObserver(26, new PodcastFragmentCallback(this, 13)));
+    }
+
+    @Override
+    public void q0() {
+        a0 = true;
+        PodcastViewModel vm = this.viewModel;
+        // getClass() throws if vm is null, so a missing view model fails before any load starts.
+        vm.getClass();
+        J2.a_2.c()
+            .i()
+            .b0(new PodcastCallback(vm, 4));
+        // An empty token takes the guest path: top episodes and the GUEST state. Any other token
+        // loads recent episodes and favourites with that token. A null token would fail at
+        // length().
+        if (this.getSharedPrefManager().getUserToken().length() == 0) {
+            vm.loadTopEpisodes();
+            this.showState(PrayerFetchTask1.GUEST);
+        } else {
+            String token = this.getSharedPrefManager().getUserToken();
+            vm.loadRecentEpisodes(token);
+            String token2 = this.getSharedPrefManager().getUserToken();
+            vm.loadFavourites(token2);
+        }
+    }
+
+    /**
+     * Exactly one of the three rows is made visible, chosen by the enum's ordinal: 0 shows the
+     * body, 1 the first row, 2 the second row. Reordering the PrayerFetchTask1 constants changes
+     * which row appears. Other ordinals, or a null binding, leave the views untouched.
+     */
+    public void showState(PrayerFetchTask1 state) {
+        final TripleRecyclerBinding binding = this.binding;
+        if (binding!= null) {
+            View llPlaylistAndNowPlaying = binding.bodyLayout;
+            View llSignupAndFindCourse = binding.firstRow;
+            View rlLastPlayedSignup = binding.secondRow;
+            switch (state.ordinal()) {
+                case 0:
+                    llPlaylistAndNowPlaying.setVisibility(View.VISIBLE);
+                    llSignupAndFindCourse.setVisibility(View.GONE);
+                    rlLastPlayedSignup.setVisibility(View.GONE);
+                    break;
+                case 1:
+                    llPlaylistAndNowPlaying.setVisibility(View.GONE);
+                    llSignupAndFindCourse.setVisibility(View.VISIBLE);
+                    rlLastPlayedSignup.setVisibility(View.GONE);
+                    break;
+                case 2:
+                    llPlaylistAndNowPlaying.setVisibility(View.GONE);
+                    llSignupAndFindCourse.setVisibility(View.GONE);
+                    rlLastPlayedSignup.setVisibility(View.VISIBLE);
+                    // The OR keeps the existing paint flags and adds the underline, so repeated
+                    // calls have no extra effect.
+                    binding.tvLastPlayedSignup.setPaintFlags(binding.tvLastPlayedSignup.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                    ViewUtils.show(binding.tvLastPlayedSignup);
+                    binding.tvLastPlayedSignup.setOnClickListener(new FragmentClickListener(this, 0));
+                    break;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.functions.TernaryFunction;
+import app.intrinsics.Intrinsics;
+import app.runtime.FunctionReference;
+import app.ui.binding.FragmentPodcastMainBinding;
+import app.viewbinding.ViewBindings;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+/**
+ * Inflates fragment_podcast_main and checks that every required child exists before building the
+ * binding.
+ */
+public final class PodcastMainBindingInflater extends FunctionReference implements TernaryFunction {
+    /**
+     * Arity 3 matches invoke(LayoutInflater, ViewGroup, Boolean). The strings name the referenced
+     * inflate method and its signature.
+     */
+    public static final PodcastMainBindingInflater INSTANCE = new PodcastMainBindingInflater(3, FragmentPodcastMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentPodcastMainBinding;", 0);
+
+    public PodcastMainBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean attachToParent = (Boolean) obj3;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Inflated with attachToRoot false so the inflated root is returned instead of the parent;
+        // attaching is done separately below.
+        View viewInflate = p0.inflate(R.layout.fragment_podcast_main, viewGroup, false);
+        if (attachToParent) {
+            // A true attachToParent with a null viewGroup throws here.
+            viewGroup.addView(viewInflate);
+        }
+        // Each required child is looked up in turn; the id of the first missing one is reported.
+        int i = R.id.card_series;
+        // Some children, such as card_series and content_search, are only checked and not stored.
+        // Removing any of them from the layout still makes inflation fail.
+        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.card_series)) != null) {
+            i = R.id.content_search;
+            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.content_search)) != null) {
+                i = R.id.content_search1;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.content_search1);
+                if (linearLayout != null) {
+                    i = R.id.content_search2;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.content_search2);
+                    if (linearLayout2 != null) {
+                        i = R.id.filter_search_view;
+                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.filter_search_view)) != null) {
+                            i = R.id.first_card;
+                            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.first_card);
+                            if (roundedRelativeLayout != null) {
+                                i = R.id.second_card;
+                                RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.second_card);
+                                if (roundedRelativeLayout2 != null) {
+                                    i = R.id.third_card;
+                                    RoundedRelativeLayout roundedRelativeLayout3 = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.third_card);
+                                    if (roundedRelativeLayout3 != null) {
+                                        i = R.id.title_playlist;
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.title_playlist)) != null) {
+                                            i = R.id.title_series;
+                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.title_series);
+                                            if (relativeLayout != null) {
+                                                i = R.id.title_viewall;
+                                                if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.title_viewall)) != null) {
+                                                    i = R.id.recycler_playlist;
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_playlist);
+                                                    if (recyclerView != null) {
+                                                        i = R.id.recycler_recommendation;
+                                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_recommendation);
+                                                        if (recyclerView2 != null) {
+                                                            i = R.id.recycler_top;
+                                                            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_top);
+                                                            if (recyclerView3 != null) {
+                                                                i = R.id.txview_title;
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.txview_title);
+                                                                if (textView != null) {
+                                                                    // The root is cast to LinearLayout, so the layout's
+                                                                    // root element must stay a LinearLayout.
+                                                                    return new FragmentPodcastMainBinding((LinearLayout) viewInflate, linearLayout, linearLayout2, roundedRelativeLayout, roundedRelativeLayout2, roundedRelativeLayout3, relativeLayout, recyclerView, recyclerView2, recyclerView3, textView);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i holds the id set just before the lookup that failed. For example, if title_series is
+        // missing, the message names that id's resource name rather than one checked earlier.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

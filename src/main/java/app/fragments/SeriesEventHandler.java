@@ -1,0 +1,184 @@
+package app.fragments;
+
+import Lb.y_2;
+
+import Xb.c_2;
+
+import Yb.j_2;
+
+import app.ui.binding.PodcastSavesBinding;
+
+import app.podcast.ui3.FeaturedSeriesAdapter;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Series;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.SeriesResponse;
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
+
+import app.decor.PermissionUtils;
+
+import app.prefs.SharedPrefManager;
+
+import app.podcast.ui2.PodcastDetailFragment;
+
+import app.callbacks3.TaggedCallback;
+
+import app.location.LocationUtils;
+
+import R9.b_2;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+/**
+ * Index 0 opens a series' detail and 1 shares it, both through handleSeriesAction. Index 2 renders
+ * the saved-series response. Any other index reloads saved series.
+ */
+public final class SeriesEventHandler extends j_2 implements c_2 {
+
+    public final int index;
+
+    public final PodcastSavesFragment fragment;
+
+    public SeriesEventHandler(PodcastSavesFragment fragment, int index) {
+        super(1);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    public void handleSeriesAction(Series series) {
+        int idx = this.index;
+        PodcastSavesFragment parentFragment = this.fragment;
+        switch (idx) {
+            case 0:
+                b_2.f(series, "event");
+                // The third constructor argument is passed as null, and the dialog is shown under
+                // the tag "podcast_detail".
+                PodcastDetailFragment pdf = new PodcastDetailFragment(parentFragment.viewModel, String.valueOf(series.getSeriesId()), null);
+                pdf.N0(parentFragment.S(), "podcast_detail");
+                break;
+            default:
+                b_2.f(series, "event");
+                int idx1 = PodcastSavesFragment.TAB_INDEX;
+
+                String imgUrl = series.getShareImageUrl();
+                // Sharing starts only with a non-null, non-empty share image URL. Otherwise the
+                // user gets a long toast and nothing is requested.
+                if (imgUrl != null && imgUrl.length() != 0) {
+                    try {
+                        // Lets the IOException handler below compile.
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        PermissionUtils pu = this.fragment.permissionUtils;
+                        if (pu != null) {
+                            // The series and the fragment travel in the callback, so the result
+                            // can be tied back to this item.
+                            TaggedCallback event = new TaggedCallback(26, series, this.fragment);
+                            String[] permissions = LocationUtils.getLocationPermissions();
+                            // Arrays.copyOf hands the callee its own copy of the permission array.
+                            pu.requestPermissions(event, Arrays.copyOf(permissions, permissions.length), false);
+                        } else {
+                            b_2.U("permissionUtils");
+                            throw null;
+                        }
+                    } catch (IOException ioEx) {
+                        System.out.println(ioEx);
+                    }
+                } else {
+                    Toast.makeText(this.fragment.N(), "Not available to share. Please try later", Toast.LENGTH_LONG).show();
+                }
+        }
+    }
+
+    @Override
+    public Object invoke(Object var) {
+        y_2 unit = y_2.a;
+        // These start null so a missing binding skips the view updates instead of failing.
+        View pbLoading = null;
+
+        RecyclerView recyclerView = null;
+        PodcastSavesFragment parentFragment = this.fragment;
+        switch (this.index) {
+            case 0:
+                this.handleSeriesAction((Series) var);
+                return unit;
+            case 1:
+                this.handleSeriesAction((Series) var);
+                return unit;
+            case 2:
+                SeriesResponse r = (SeriesResponse) var;
+                int idx = PodcastSavesFragment.TAB_INDEX;
+
+                PodcastSavesBinding tb = (PodcastSavesBinding) parentFragment.binding;
+                if (tb != null) {
+                    pbLoading = tb.loadingView;
+                }
+
+                if (pbLoading != null) {
+                    // The loading view is hidden on every response, whether the list is empty or
+                    // not.
+                    pbLoading.setVisibility(View.GONE);
+                }
+
+                RecyclerView rv;
+                // getData() must not be null. The swipe handler indexes
+                // savedPodcastAdapter.seriesList, so the stored adapter must be the same one set
+                // on the recycler.
+                if (!r.getData().isEmpty()) {
+                    RecyclerView.Adapter adapter = new FeaturedSeriesAdapter(r.getData(), new SeriesEventHandler(parentFragment, 0), new SeriesEventHandler(parentFragment, 1));
+                    parentFragment.savedPodcastAdapter = (FeaturedSeriesAdapter)adapter;
+                    tb = (PodcastSavesBinding) parentFragment.binding;
+                    if (tb != null) {
+                        recyclerView = tb.recycler;
+                    }
+
+                    if (recyclerView != null) {
+                        recyclerView.setAdapter(adapter);
+                    }
+                } else {
+                    // On an empty result the recycler is hidden and the empty view shown.
+                    // savedPodcastAdapter keeps whatever it held before.
+                    tb = (PodcastSavesBinding) parentFragment.binding;
+                    if (tb != null) {
+                        rv = tb.recycler;
+                    } else {
+                        rv = null;
+                    }
+
+                    if (rv != null) {
+                        rv.setVisibility(View.GONE);
+                    }
+
+                    PodcastSavesBinding tb1 = (PodcastSavesBinding) parentFragment.binding;
+                    View lv = null;
+                    if (tb1 != null) {
+                        lv = tb1.emptyView;
+                    }
+
+                    if (lv != null) {
+                        lv.setVisibility(View.VISIBLE);
+                    }
+                }
+                break;
+            default:
+                // The value itself is ignored; any emission triggers a reload with the saved
+                // token. The prefs manager must be set.
+                String it = (String) var;
+                PodcastViewModel vm = parentFragment.viewModel;
+                SharedPrefManager spm = parentFragment.sharedPrefManager;
+                if (spm != null) {
+                    String token = spm.getUserToken();
+                    vm.loadSavedSeries(token);
+                } else {
+                    b_2.U("sharedPrefManager");
+                    throw null;
+                }
+        }
+        return unit;
+    }
+}

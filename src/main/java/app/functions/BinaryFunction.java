@@ -1,0 +1,10 @@
+package app.functions;
+
+import lambdas.CallableType;
+
+/**
+ * Two-argument callable with untyped arguments and an untyped result.
+ */
+public interface BinaryFunction extends CallableType {
+    Object invoke(Object obj, Object obj2);
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import lambdas.CallableType;
+
+/**
+ * Three-argument callable with untyped arguments and an untyped result.
+ */
+public interface TernaryFunction extends CallableType {
+    Object invoke(Object obj, Object obj2, Object obj3);
+}

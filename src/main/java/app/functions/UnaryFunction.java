@@ -1,0 +1,10 @@
+package app.functions;
+
+import lambdas.CallableType;
+
+/**
+ * One-argument callable; the argument and result are untyped, so callers cast.
+ */
+public interface UnaryFunction extends CallableType {
+    Object invoke(Object obj);
+}

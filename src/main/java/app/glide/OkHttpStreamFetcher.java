@@ -1,0 +1,137 @@
+package app.glide;
+
+import Bc.RealCall;
+
+import android.util.Log;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
+
+import e2.GlideUrl;
+
+import m.Request;
+
+import q5.Preconditions;
+
+import r2.ContentLengthInputStream;
+
+import Y1.DataSource;
+import Y1.HttpException;
+
+import xc.Callback;
+import xc.CallFactory;
+import xc.OkHttpClient;
+import xc.RawResponse;
+import xc.RequestBuilder;
+import xc.ResponseBody;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
+
+/**
+ * Glide fetcher that streams a GlideUrl over OkHttp. It is its own call callback: c handles
+ * failure and d handles a response.
+ */
+public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
+
+    public final CallFactory client;
+    public final GlideUrl glideUrl;
+    public ContentLengthInputStream responseStream;
+    public ResponseBody responseBody;
+    public DataCallback<? super InputStream> callback;
+    /**
+     * Volatile because cancel may run on another thread than the one that stored the call in
+     * loadData.
+     */
+    public volatile RealCall call;
+
+    public OkHttpStreamFetcher(CallFactory client, GlideUrl glideUrl)
+    {
+
+        this.client = client;
+        this.glideUrl = glideUrl;
+    }
+
+    @Override
+    public final void loadData(Priority priority, DataCallback<? super InputStream> callback) {
+        RequestBuilder requestBuilder = new RequestBuilder().url(this.glideUrl.toStringUrl());
+
+        for (Map.Entry<String, String> headerEntry : this.glideUrl.headers.getHeaders().entrySet()) {
+            requestBuilder.headers.add(headerEntry.getKey(), headerEntry.getValue());
+        }
+        Request request = requestBuilder.build();
+        // The callback is stored before enqueue, so a response arriving on another thread finds it
+        // set.
+        this.callback = callback;
+        call = new RealCall((OkHttpClient) this.client, request, false);
+        call.enqueue(this);
+    }
+
+    @Override
+    public final void cleanup() {
+        // A failing stream close is ignored, so the body is still closed and the callback still
+        // cleared.
+        try {
+            if (this.responseStream != null) {
+                this.responseStream.close();
+            }
+        } catch (IOException e) {
+
+        }
+        if (this.responseBody != null) {
+            this.responseBody.close();
+        }
+        this.callback = null;
+    }
+
+    @Override
+    public final void cancel() {
+        // Read once into a local. A null call means loadData has not run yet, so there is nothing
+        // to cancel.
+        RealCall call = this.call;
+        if (call != null) {
+            call.cancel();
+        }
+    }
+
+    @Override
+    public final Class<InputStream> getDataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    public final DataSource getDataSource() {
+        return DataSource.REMOTE;
+    }
+
+    @Override
+    public final void c(IOException e) {
+        // 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled for this
+        // tag.
+        if (Log.isLoggable("OkHttpFetcher", 3)) {
+            Log.d("OkHttpFetcher", "OkHttp failed to obtain result", e);
+        }
+        this.callback.onLoadFailed(e);
+    }
+
+    @Override
+    public final void d(RawResponse response) {
+        // The body is kept even for an unsuccessful response, so cleanup still closes it.
+        this.responseBody = response.body;
+
+        if (response.isSuccessful()) {
+            long contentLength = ((ResponseBody) Preconditions.g(this.responseBody, "Argument must not be null")).contentLength();
+            ResponseBody responseBody2 = this.responseBody;
+            InputStream inputStream = responseBody2.source().inputStream();
+            // The stream is wrapped together with the declared content length rather than handed
+            // over raw.
+            this.responseStream = new ContentLengthInputStream(inputStream, contentLength);
+            this.callback.onDataReady(this.responseStream);
+            return;
+        }
+        // An unsuccessful response reports its status code and message instead of delivering data.
+        this.callback.onLoadFailed(new HttpException(response.code, response.message, null));
+    }
+}

@@ -1,0 +1,57 @@
+package app.hadith;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.functions.UnaryFunction;
+
+import app.kt.internal.Intrinsics;
+
+import app.kt.reflect.FunctionReference;
+
+import app.ui.binding.ActivityHadithSettingsBinding;
+
+import app.util.BindingHelpers;
+
+/**
+ * Function reference to the hadith settings binding inflate. It inflates without a parent and
+ * fails at once if a required child is missing.
+ */
+public final class ActivityHadithSettingsBindingInflater extends FunctionReference implements UnaryFunction {
+    public static final ActivityHadithSettingsBindingInflater INFLATER = new ActivityHadithSettingsBindingInflater(1, ActivityHadithSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithSettingsBinding;", 0);
+
+    public ActivityHadithSettingsBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        View inflate = layoutInflater.inflate(2131558445, (ViewGroup) null, false);
+        // i tracks the ID being looked up so the error names the first missing view.
+        int i = 2131361941;
+        ImageView imageView = (ImageView) BindingHelpers.findChildView(inflate, 2131361941);
+        if (imageView != null) {
+            i = 2131362632;
+            // These two views are only checked for presence. The binding keeps only the first
+            // image, the last linear layout and the root.
+            if (((FrameLayout) BindingHelpers.findChildView(inflate, 2131362632)) != null) {
+                i = 2131362665;
+                if (((LinearLayout) BindingHelpers.findChildView(inflate, 2131362665)) != null) {
+                    i = 2131362968;
+                    LinearLayout linearLayout = (LinearLayout) BindingHelpers.findChildView(inflate, 2131362968);
+                    if (linearLayout != null) {
+                        // The root must be a LinearLayout, or this cast throws.
+                        return new ActivityHadithSettingsBinding((LinearLayout) inflate, imageView, linearLayout);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,93 @@
+package app.hadith;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import app.functions.UnaryFunction;
+
+import app.kt.Unit;
+
+import app.kt.internal.Intrinsics;
+
+import app.kt.reflect.Lambda;
+
+import app.ui.binding.ProgressListBinding;
+
+import app.ui.hadith.CategoryAdapter;
+
+import app.widget.StateRunnable;
+
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse$HadithCategories;
+import com.example.qalby_kotlin_v2.view.hadith.settings.HadithAboutDetailActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks for the main hadith fragment, chosen by mode. Mode 0 opens a category, 1 fills the
+ * list, 2 toggles the loader, and any other mode shows an error toast.
+ */
+public final class HadithFragmentCallback extends Lambda implements UnaryFunction {
+    public final int mode;
+    public final HadithMainFragment fragment;
+
+    public HadithFragmentCallback(HadithMainFragment hadithMainFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.fragment = hadithMainFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.mode;
+        HadithMainFragment hadithMainFragment = this.fragment;
+        switch (i) {
+            case 0:
+                HadithResponse$HadithCategories hadithResponse$HadithCategories = (HadithResponse$HadithCategories) obj;
+                Intrinsics.checkNotNullParameter(hadithResponse$HadithCategories, "it");
+                Intent intent = new Intent(hadithMainFragment.requireContext(), (Class<?>) HadithAboutDetailActivity.class);
+                Integer id = hadithResponse$HadithCategories.getId();
+                // The id is sent as a String extra under "category_id". A null id puts a null
+                // extra.
+                intent.putExtra("category_id", id != null ? id.toString() : null);
+                hadithMainFragment.startActivity(intent);
+                return unit;
+            case 1:
+                ArrayList arrayList = (ArrayList) obj;
+                // A null or empty list is ignored, so the adapter keeps its previous categories.
+                if (arrayList != null && arrayList.size() > 0) {
+                    CategoryAdapter categoryAdapter = hadithMainFragment.adapter;
+                    // With no adapter yet, the update is dropped.
+                    if (categoryAdapter != null) {
+                        // The adapter keeps this same list instance, and no copy is made.
+                        categoryAdapter.categories = arrayList;
+                        categoryAdapter.notifyDataSetChanged();
+                    }
+                }
+                return unit;
+            case 2:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int i2 = HadithMainFragment.DEFAULT_INDEX;
+                ProgressListBinding progressListBinding = (ProgressListBinding) hadithMainFragment.binding;
+                // A null binding or loader skips the update.
+                ContentLoadingProgressBar contentLoadingProgressBar = progressListBinding != null ? progressListBinding.loader : null;
+                if (contentLoadingProgressBar != null) {
+                    if (booleanValue) {
+                        // Posted to the loader's own queue. true and false post different
+                        // StateRunnable modes.
+                        contentLoadingProgressBar.post(new StateRunnable(contentLoadingProgressBar, 2));
+                    } else {
+                        contentLoadingProgressBar.post(new StateRunnable(contentLoadingProgressBar, 3));
+                    }
+                }
+                return unit;
+            default:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                Toast.makeText(hadithMainFragment.requireContext(), str, 1).show();
+                return unit;
+        }
+    }
+}

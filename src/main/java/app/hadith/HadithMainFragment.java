@@ -1,0 +1,111 @@
+package app.hadith;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.delegates.StringUtils;
+
+import app.taltevel.callback.CreationExtrasProducer;
+import app.taltevel.callback.OwnerFactoryProvider;
+import app.taltevel.callback.OwnerStoreProvider;
+
+import app.events.ConsumableEventObserver;
+
+import app.kt.Lazy;
+import app.kt.LazyMode;
+
+import app.kt.internal.Intrinsics;
+
+import app.kt.reflect.ClassReference;
+
+import app.recycler.ListItemAnimator;
+
+import app.ui.binding.ProgressListBinding;
+
+import app.ui.hadith.CategoryAdapter;
+
+import app.viewmodel.ViewModelDelegates;
+
+import app.widget.StateRunnable;
+
+import com.example.qalby_kotlin_v2.view.hadith.settings.HadithSettingsActivity;
+import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithMainViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Lists hadith categories from HadithMainViewModel. Tapping a category opens
+ * HadithAboutDetailActivity through HadithFragmentCallback mode 0.
+ */
+public final class HadithMainFragment extends HiltFragmentB {
+    public static final int DEFAULT_INDEX;
+    public CategoryAdapter adapter;
+    public final ViewModelLazy viewModel;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public HadithMainFragment() {
+        // The view model is resolved lazily, on the first getValue in onViewCreated.
+        Lazy m = StringUtils.createLazy(21, new o0_2(21, this), LazyMode.NONE);
+        ViewModelLazy viewModelLazy = ViewModelDelegates.createViewModelLazy(this, ClassReference.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(m, 18), new OwnerFactoryProvider(m, 18), new CreationExtrasProducer(this, m, 18));
+        this.viewModel = viewModelLazy;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        if (context instanceof HadithSettingsActivity) {
+            HadithSettingsActivity hadithSettingsActivity = (HadithSettingsActivity) context;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ContentLoadingProgressBar contentLoadingProgressBar;
+        Intrinsics.checkNotNullParameter(view, "view");
+        CategoryAdapter categoryAdapter = this.adapter;
+        // The adapter is built only once and outlives the view, so a recreated view reuses it
+        // together with its loaded categories.
+        if (categoryAdapter == null) {
+            ArrayList arrayList = new ArrayList<>();
+            HadithFragmentCallback hadithFragmentCallback = new HadithFragmentCallback(this, 0);
+            CategoryAdapter categoryAdapter2 = new CategoryAdapter();
+            categoryAdapter2.categories = arrayList;
+            categoryAdapter2.itemListener = hadithFragmentCallback;
+            this.adapter = categoryAdapter2;
+        } else {
+            // When the adapter is reused, the loader gets mode 3, the same mode a false loading
+            // state posts.
+            ProgressListBinding progressListBinding = (ProgressListBinding) this.binding;
+            if (progressListBinding != null && (contentLoadingProgressBar = progressListBinding.loader) != null) {
+                contentLoadingProgressBar.post(new StateRunnable(contentLoadingProgressBar, 3));
+            }
+        }
+        ProgressListBinding progressListBinding2 = (ProgressListBinding) this.binding;
+        RecyclerView recyclerView = progressListBinding2 != null ? progressListBinding2.listView : null;
+        if (recyclerView != null) {
+            // Promises that item changes never resize the RecyclerView itself.
+            recyclerView.setHasFixedSize(true);
+            recyclerView.getContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setItemAnimator(new ListItemAnimator());
+            // A null binding leaves the list unset, but the observers and the refresh below still
+            // run.
+            recyclerView.setAdapter(this.adapter);
+        }
+        ((HadithMainViewModel) this.viewModel.getValue()).featuredState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithFragmentCallback(this, 1)));
+        ((HadithMainViewModel) this.viewModel.getValue()).loadingState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithFragmentCallback(this, 2)));
+        ((HadithMainViewModel) this.viewModel.getValue()).errorState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithFragmentCallback(this, 3)));
+        ((HadithMainViewModel) this.viewModel.getValue()).refreshHadiths();
+    }
+}

@@ -1,0 +1,64 @@
+package app.hadith.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui.binding.ActivityHadithBinding;
+import app.ui.binding.InfoSectionBinding;
+
+import com.example.qalby_kotlin_v2.R;
+
+/**
+ * Builds ActivityHadithBinding from a detached inflate. Every view looked up below must exist, or
+ * the call throws.
+ */
+public final class ActivityHadithBindingInflater extends Yb.h_2 implements Xb.c_2 {
+
+    public static final ActivityHadithBindingInflater BINDING_INFLATER = new ActivityHadithBindingInflater(1, ActivityHadithBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithBinding;", 0);
+
+    public ActivityHadithBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object objV1) {
+        LayoutInflater p0 = (LayoutInflater) objV1;
+        R9.b_2.f(p0, "p0");
+        // Inflated with no parent and not attached. The root must be a LinearLayout for the cast
+        // at the end.
+        View viewInflate = p0.inflate(R.layout.activity_hadith, null, false);
+        // i is set before each lookup. On failure it still holds the id that was missing, and the
+        // message names that resource.
+        int i = 2131362632;
+        // This FrameLayout is required, but it is not kept in the binding.
+        if (((FrameLayout) g6.w_2.p(viewInflate, 2131362632)) != null) {
+            i = 2131362906;
+            LinearLayout linearLayout = (LinearLayout) g6.w_2.p(viewInflate, 2131362906);
+            if (linearLayout != null) {
+                i = 2131362960;
+                LinearLayout linearLayout2 = (LinearLayout) g6.w_2.p(viewInflate, 2131362960);
+                if (linearLayout2 != null) {
+                    i = 2131362966;
+                    View viewFindChildViewById = g6.w_2.p(viewInflate, 2131362966);
+                    if (viewFindChildViewById != null) {
+                        InfoSectionBinding infoSectionBindingBind = InfoSectionBinding.bind(viewFindChildViewById);
+                        i = 2131362968;
+                        LinearLayout linearLayout3 = (LinearLayout) g6.w_2.p(viewInflate, 2131362968);
+                        if (linearLayout3 != null) {
+                            i = 2131364141;
+                            TextView textView = (TextView) g6.w_2.p(viewInflate, 2131364141);
+                            if (textView != null) {
+                                return new ActivityHadithBinding((LinearLayout) viewInflate, linearLayout, linearLayout2, infoSectionBindingBind, linearLayout3, textView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

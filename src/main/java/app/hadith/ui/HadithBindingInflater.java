@@ -1,0 +1,66 @@
+package app.hadith.ui;
+
+import app.drm.ViewLookup;
+import app.functions.TernaryFunction;
+import app.functions.impl.FunctionReferenceBase;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.databinding.FragmentHadithBinding;
+
+/**
+ * Function reference to FragmentHadithBinding.inflate(LayoutInflater, ViewGroup, boolean). The
+ * arity of 3 matches TernaryFunction.
+ */
+public final class HadithBindingInflater extends FunctionReferenceBase implements TernaryFunction {
+    public static final HadithBindingInflater INFLATER = new HadithBindingInflater(3, FragmentHadithBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithBinding;", 0);
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        // attachArg must be a non-null Boolean, because unboxing a null throws.
+        boolean attachToParent = (Boolean) attachArg;
+        // Inflating with attach false and adding the view afterwards keeps viewInflate as the
+        // layout root. Inflating with true would return the parent instead.
+        View viewInflate = layoutInflater.inflate(2131558926, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        // Tracks which required view was missing for the error message
+        int missingId = 2131362527;
+        // Required children are checked in order, and the first missing one is named. For example,
+        // an absent CardView reports its own ID's resource name. The CardView is only checked and
+        // never stored.
+        EditText editText = (EditText) ViewLookup.findChildViewById(viewInflate, 2131362527);
+        if (editText != null) {
+            missingId = 2131362911;
+            if ((CardView) ViewLookup.findChildViewById(viewInflate, 2131362911) != null) {
+                missingId = 2131363541;
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewLookup.findChildViewById(viewInflate, 2131363541);
+                if (contentLoadingProgressBar != null) {
+                    missingId = 2131363670;
+                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(viewInflate, 2131363670);
+                    if (recyclerView != null) {
+                        // The layout root must be a LinearLayout, or this cast throws.
+                        return new FragmentHadithBinding((LinearLayout) viewInflate, editText, contentLoadingProgressBar, recyclerView);
+                    }
+                }
+            }
+        }
+        String resourceName = viewInflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public HadithBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,123 @@
+package app.hadith.ui;
+
+import app.ui.binding.HadithCategoryBinding;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import app.ui.hadith.HadithListAdapter;
+
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
+import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity;
+import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one of four callbacks for HadithCategoryFragment, chosen by kind. Kind 0 opens a tapped
+ * category item, 1 shows a loaded list and 2 toggles the progress bar. Any other value shows an
+ * error toast.
+ */
+public final class HadithCategoryCallbacks extends Yb.j_2 implements Xb.c_2 {
+    // Selects which of the fragment's callbacks this instance runs.
+    public final int kind;
+
+    public final HadithCategoryFragment fragment;
+
+    public HadithCategoryCallbacks(HadithCategoryFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public static Lb.y_2 openCategoryItem(HadithCategoryFragment fragment, HadithResponse.HadithCategoryItem category) {
+        R9.b_2.f(category, "it");
+        HadithDetailFragment detailFragment = new HadithDetailFragment();
+        Bundle bundle = new Bundle();
+        // The id is passed as a string under "category_id". All three screens here use that key to
+        // open HadithDetailFragment.
+        bundle.putString("category_id", String.valueOf(category.getId()));
+        detailFragment.setArguments(bundle);
+        ViewBaseActivity viewBaseActivity = fragment.activity;
+        if (viewBaseActivity == null) {
+            R9.b_2.U("activity");
+            viewBaseActivity = null;
+        }
+        viewBaseActivity.replaceFragment(detailFragment, true);
+        return Lb.y_2.a;
+    }
+
+    public static Lb.y_2 showCategoryItems(HadithCategoryFragment fragment, ArrayList hadithList) {
+        Log.d("HadithFragment", "setObservers: size is " + (hadithList != null ? Integer.valueOf(hadithList.size()) : null));
+        // A null or empty list leaves the title and the adapter untouched, so the items already on
+        // screen stay.
+        if (hadithList != null && hadithList.size() > 0) {
+            HadithActivity hadithActivity = fragment.activity;
+            if (hadithActivity == null) {
+                R9.b_2.U("activity");
+                hadithActivity = null;
+            }
+            // The title is taken from the first item only. A null category name becomes an empty
+            // title.
+            String hadithCategoryTitle = ((HadithResponse.HadithCategoryItem) hadithList.get(0)).getCategoryName();
+            if (hadithCategoryTitle == null) {
+                hadithCategoryTitle = "";
+            }
+            hadithActivity.setTitle(hadithCategoryTitle);
+            HadithListAdapter adapter = fragment.adapter;
+            // Both fields get the same list, so the filtered set starts out equal to the full set.
+            adapter.items = hadithList;
+            adapter.filteredItems = hadithList;
+            adapter.refreshItems();
+        }
+        return Lb.y_2.a;
+    }
+
+    public static Lb.y_2 setLoading(HadithCategoryFragment fragment, boolean isLoading) {
+        if (isLoading) {
+            int state = HadithCategoryFragment.DEFAULT_STATE;
+            HadithCategoryBinding hadithCategoryBinding = (HadithCategoryBinding) fragment.binding;
+            // With no binding or no progress bar, the call does nothing.
+            ContentLoadingProgressBar contentLoadingProgressBar = hadithCategoryBinding != null ? hadithCategoryBinding.progressBar : null;
+            if (contentLoadingProgressBar != null) {
+                // The change is posted to the bar's queue, so it runs after the current callback
+                // returns.
+                contentLoadingProgressBar.post(new k0.e_2(contentLoadingProgressBar, 2));
+            }
+        } else {
+            int state2 = HadithCategoryFragment.DEFAULT_STATE;
+            HadithCategoryBinding hadithCategoryBinding2 = (HadithCategoryBinding) fragment.binding;
+            ContentLoadingProgressBar contentLoadingProgressBar2 = hadithCategoryBinding2 != null ? hadithCategoryBinding2.progressBar : null;
+            if (contentLoadingProgressBar2 != null) {
+                contentLoadingProgressBar2.post(new k0.e_2(contentLoadingProgressBar2, 3));
+            }
+        }
+        return Lb.y_2.a;
+    }
+
+    public static Lb.y_2 showError(HadithCategoryFragment fragment, String errorMessage) {
+        R9.b_2.f(errorMessage, "it");
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(fragment.requireContext(), errorMessage, 1).show();
+        return Lb.y_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // p0 is cast by kind. An instance wired to a source of the wrong type fails here with a
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return openCategoryItem(fragment, (HadithResponse.HadithCategoryItem) p0);
+            case 1:
+                return showCategoryItems(fragment, (ArrayList) p0);
+            case 2:
+                return setLoading(fragment, ((Boolean) p0).booleanValue());
+            default:
+                return showError(fragment, (String) p0);
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.hadith.ui;
+
+import app.ui.binding.HadithCategoryBinding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.n0_2;
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.W_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.hadith.HadithListAdapter;
+
+import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
+import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithCategoryViewModel;
+
+import hc.E_2;
+
+import app.search.SearchTextWatcher;
+
+import app.taltevel.callback.CreationExtrasProducer;
+import app.taltevel.callback.OwnerFactoryProvider;
+import app.taltevel.callback.OwnerStoreProvider;
+
+import app.events.ConsumableEventObserver;
+
+/**
+ * Shows the hadiths of one category in a list with a search field. The category id and title come
+ * from the arguments set by HadithMainCallbacks.openCategory.
+ */
+public final class HadithCategoryFragment extends HiltFragmentDelegate {
+    public static final int DEFAULT_STATE = 0;
+
+    public final W_2 viewModel;
+
+    public final HadithListAdapter adapter;
+
+    public HadithActivity activity;
+
+    public Integer categoryId;
+
+    public HadithCategoryFragment() {
+        super();
+        HadithBindingInflater hadithBindingInflater = HadithBindingInflater.INSTANCE;
+        Lb.e_2 lazyOwner = B.c_2.d(18, new o0_2(18, this), Lb.f_2.NONE);
+        this.viewModel = E_2.s(this, Yb.s_2.a(HadithCategoryViewModel.class), new OwnerStoreProvider(lazyOwner, 15),
+                new OwnerFactoryProvider(lazyOwner, 15), new CreationExtrasProducer(this, lazyOwner, 15));
+        // Kind 0 makes a tap on a list item open the detail screen.
+        HadithCategoryCallbacks itemListener = new HadithCategoryCallbacks(this, 0);
+        HadithListAdapter hadithListAdapter = new HadithListAdapter();
+        hadithListAdapter.itemListener = itemListener;
+        hadithListAdapter.filteredItems = hadithListAdapter.items = Mb.t_2.a;
+        this.adapter = hadithListAdapter;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        R9.b_2.f(context, "context");
+        super.onAttach(context);
+        // activity is set only when the host is a HadithActivity.
+        if (context instanceof HadithActivity) {
+            activity = (HadithActivity) context;
+        }
+    }
+
+    @Override
+    public void onLanguageChange(LanguageChangeEvent event) {
+        R9.b_2.f(event, "event");
+        super.onLanguageChange(event);
+        // Reloads in the new language using the id read in onViewCreated. Before that has run,
+        // categoryId is null and nothing is reloaded.
+        Integer num = categoryId;
+        if (num != null) {
+            int it = num.intValue();
+            ((HadithCategoryViewModel) viewModel.getValue()).loadHadithContent(it);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        RecyclerView recyclerView;
+        RecyclerView recyclerView2;
+        TextView textView;
+        R9.b_2.f(view, "view");
+        Bundle arguments = this.arguments;
+        if (arguments != null) {
+            // getInt returns 0 when "id" is absent. Once arguments exist, categoryId is therefore
+            // never null.
+            categoryId = arguments.getInt("id");
+            Bundle arguments2 = this.arguments;
+            R9.b_2.c(arguments2);
+            // The title is read under "title", the key HadithMainCallbacks.openCategory writes the
+            // category name to.
+            String title = arguments2.getString("title");
+            HadithActivity hadithActivity = activity;
+            if (hadithActivity == null) {
+                R9.b_2.U("activity");
+                hadithActivity = null;
+            }
+            R9.b_2.c(title);
+            hadithActivity.setTitle(title);
+        }
+        HadithCategoryBinding hadithCategoryBinding = (HadithCategoryBinding) binding;
+        if (hadithCategoryBinding != null) {
+            recyclerView = hadithCategoryBinding.recyclerView;
+        } else {
+            recyclerView = null;
+        }
+        if (recyclerView != null) {
+            getContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager());
+        }
+        HadithCategoryBinding hadithCategoryBinding2 = (HadithCategoryBinding) binding;
+        if (hadithCategoryBinding2 != null) {
+            recyclerView2 = hadithCategoryBinding2.recyclerView;
+        } else {
+            recyclerView2 = null;
+        }
+        if (recyclerView2 != null) {
+            recyclerView2.setAdapter(adapter);
+        }
+        HadithCategoryBinding hadithCategoryBinding3 = (HadithCategoryBinding) binding;
+        if (hadithCategoryBinding3 != null && (textView = hadithCategoryBinding3.searchField) != null) {
+            textView.addTextChangedListener(new SearchTextWatcher(this, 2));
+        }
+        // All three observers are registered before the load at the end, so that load's results
+        // reach them. Each uses a different callback kind: 1 for the list, 2 for loading and 3 for
+        // errors. They are tied to getViewLifecycleOwner() rather than to the fragment.
+        W_2 lazyViewModel = viewModel;
+        androidx.lifecycle.B_2 categories = ((HadithCategoryViewModel) lazyViewModel.getValue()).categories;
+        n0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        ConsumableEventObserver obj = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 1));
+        categories.e(viewLifecycleOwner, obj);
+        androidx.lifecycle.B_2 contentLoadingState = ((HadithCategoryViewModel) lazyViewModel.getValue()).contentLoadingState;
+        n0_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        ConsumableEventObserver obj2 = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 2));
+        contentLoadingState.e(viewLifecycleOwner2, obj2);
+        androidx.lifecycle.B_2 content = ((HadithCategoryViewModel) lazyViewModel.getValue()).content;
+        n0_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        ConsumableEventObserver obj3 = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 3));
+        content.e(viewLifecycleOwner3, obj3);
+        ((HadithCategoryViewModel) lazyViewModel.getValue()).loadHadithContent(categoryId);
+    }
+}

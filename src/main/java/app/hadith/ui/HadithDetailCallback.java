@@ -1,0 +1,288 @@
+package app.hadith.ui;
+
+import app.core.UnitValue;
+import app.dua.DuaReciteTouchListener;
+import app.functions.UnaryFunction;
+import app.functions.impl.LambdaBase;
+import app.hadith3.HadithShareData;
+import app.network.api2.AuthNavigator;
+import app.text.ThemeUtils;
+import app.ui.dialog.OptionDialog;
+import app.ui.dialog.VoiceGender;
+import app.ui.lists.PlaylistClickListener;
+import app.util.ViewUtils;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
+import app.ui.binding.HeaderSectionBinding;
+import app.ui.binding.ItemDuaBinding;
+import app.ui.binding.MainScreenBinding;
+import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
+
+/**
+ * One callback type serves every view-model stream of HadithDetailFragment. The mode is fixed at
+ * construction and picks the branch in invoke. The fragment registers modes 0 to 4 for
+ * loadingState, hadithState, savedState, detailsState and errorState, in that order.
+ */
+public final class HadithDetailCallback extends LambdaBase implements UnaryFunction {
+    public final int mode;
+    public final HadithDetailFragment fragment;
+
+    public HadithDetailCallback(HadithDetailFragment fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    // Mode 0 toggles the loading view, any other mode opens the option dialog when the flag is set.
+    public final void onVisibilityToggled(boolean isVisible) {
+        View bottomSheet = null;
+        HadithDetailFragment hadithDetailFragment = this.fragment;
+        switch (this.mode) {
+            case 0: {
+                int index = HadithDetailFragment.DEFAULT_INDEX;
+                MainScreenBinding mainScreenBinding = (MainScreenBinding) hadithDetailFragment.binding;
+                if (mainScreenBinding != null) {
+                    bottomSheet = mainScreenBinding.bottomSheet;
+                }
+                // binding is null outside the view's lifetime, so the sheet is left alone then.
+                // Visibility 0 is VISIBLE and 8 is GONE.
+                if (bottomSheet != null) {
+                    bottomSheet.setVisibility(isVisible ? 0 : 8);
+                }
+                return;
+            }
+            default:
+                // A false value does nothing. Every true value shows a new OptionDialog tagged
+                // with its canonical class name.
+                if (isVisible) {
+                    FragmentActivity activity = hadithDetailFragment.activity;
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    new OptionDialog().show(transaction, OptionDialog.class.getCanonicalName());
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every branch returns the same UnitValue.INSTANCE, so callers get no result.
+        UnitValue result = UnitValue.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                // obj must be a non-null Boolean, because unboxing a null throws.
+                this.onVisibilityToggled((Boolean) obj);
+                return result;
+
+            case 1: {
+                // hadithDetail may be null, so every field read below is guarded and falls back to
+                // null or an empty value.
+                final HadithResponse.HadithDetail hadithDetail = (HadithResponse.HadithDetail) obj;
+
+                int index = HadithDetailFragment.DEFAULT_INDEX;
+                if (hadithDetail != null) {
+                    String categoryName = hadithDetail.getCategoryName();
+                    if (categoryName != null) {
+                        HadithActivity activity = this.fragment.activity;
+                        activity.setCategoryTitle(categoryName);
+                    }
+                }
+
+                MainScreenBinding mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                String voiceName = "";
+                if (mainScreenBinding != null) {
+                    String title = (hadithDetail != null ? hadithDetail.getOrder() : null) + ". "
+                            + (hadithDetail != null ? hadithDetail.getHadithName() : null);
+                    mainScreenBinding.counterText.setText(title);
+
+                    ColorStateList colorStateListValueOf = ColorStateList.valueOf(
+                            AuthNavigator.resolveColor(this.fragment.y0(),
+                                    hadithDetail != null ? hadithDetail.getTypeColor() : null)
+                    );
+                    View vGradient = mainScreenBinding.fabFrame;
+                    vGradient.setBackgroundTintList(colorStateListValueOf);
+
+                    mainScreenBinding.typeText.setText(hadithDetail != null ? hadithDetail.getTypeName() : null);
+
+                    String typeName = hadithDetail != null ? hadithDetail.getTypeName() : null;
+                    // A null or empty type name hides the tinted frame with INVISIBLE (4), which
+                    // keeps its layout space, rather than GONE.
+                    vGradient.setVisibility(typeName != null && typeName.length() != 0 ? 0 : 4);
+
+                    mainScreenBinding.titleText.setText(hadithDetail != null ? hadithDetail.getHadithAyat() : null);
+
+                    String hadithTranslationStr;
+                    // fromHtml receives "" instead of null when there is no translation.
+                    if (hadithDetail == null || (hadithTranslationStr = hadithDetail.getHadithTranslation()) == null) {
+                        hadithTranslationStr = "";
+                    }
+                    Spanned translation = ThemeUtils.fromHtml(hadithTranslationStr);
+                    mainScreenBinding.subtitleText.setText(translation);
+                    mainScreenBinding.tabRow.setOnClickListener(new HadithDetailsClickListener(this.fragment, 0));
+                }
+
+                Boolean isBookmark = hadithDetail != null ? hadithDetail.isBookmark() : null;
+                mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                if (mainScreenBinding != null) {
+                    ItemDuaBinding footer = mainScreenBinding.footerSection;
+                    if (footer != null) {
+                        // Boolean.TRUE.equals treats a null bookmark flag as not bookmarked, for
+                        // both the label and the icon.
+                        String savedLabel = this.fragment.getString(Boolean.TRUE.equals(isBookmark) ? 2131952357 : 2131952355);
+                        footer.savedText.setText(savedLabel);
+                        Drawable drawable = ContextCompat.getDrawable(this.fragment.y0(),
+                                Boolean.TRUE.equals(isBookmark) ? 2131231256 : 2131231254);
+                        footer.savedIcon.setImageDrawable(drawable);
+                    }
+                }
+
+                VoiceGender gender;
+                String audioUrl;
+                // The male recording is chosen whenever its URL is non-null, and the female one
+                // only when the male URL is null. With neither, gender and audioUrl stay null and
+                // the no-audio branch runs.
+                if ((hadithDetail != null ? hadithDetail.getMaleAudioUrl() : null) != null) {
+                    voiceName = this.fragment.getString(2131951664);
+                    gender = VoiceGender.MALE;
+                    audioUrl = hadithDetail.getMaleAudioUrl();
+                } else if ((hadithDetail != null ? hadithDetail.getFemaleAudioUrl() : null) != null) {
+                    voiceName = this.fragment.getString(2131951653);
+                    gender = VoiceGender.FEMALE;
+                    audioUrl = hadithDetail.getFemaleAudioUrl();
+                } else {
+                    gender = null;
+                    audioUrl = null;
+                }
+
+                if (audioUrl != null) {
+                    mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                    if (mainScreenBinding != null) {
+                        ItemDuaBinding footer = mainScreenBinding.footerSection;
+                        if (footer != null) {
+                            int color = ContextCompat.getColor(this.fragment.y0(), 2131100546);
+                            footer.audioIcon.setColorFilter(color);
+                            int color2 = ContextCompat.getColor(this.fragment.y0(), 2131100546);
+                            footer.audioText.setTextColor(color2);
+                            View layoutAudio = footer.layoutAudio;
+                            ViewUtils.addClickEffect(layoutAudio);
+                            layoutAudio.setOnClickListener(new HadithDetailsClickListener(this.fragment, 1));
+                        }
+                    }
+                    // The player is set up before the voice picker is wired, and it shows
+                    // voiceName in the header.
+                    this.fragment.playAudio(gender, voiceName, audioUrl);
+
+                    String maleAudioUrl = hadithDetail != null ? hadithDetail.getMaleAudioUrl() : null;
+                    boolean hasMaleAudio = maleAudioUrl != null && maleAudioUrl.length() != 0;
+                    String femaleAudioUrl = hadithDetail != null ? hadithDetail.getFemaleAudioUrl() : null;
+                    boolean hasFemaleAudio = femaleAudioUrl != null && femaleAudioUrl.length() != 0;
+
+                    // Switching voices only makes sense when both recordings exist
+                    if (hasMaleAudio & hasFemaleAudio) {
+                        mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                        if (mainScreenBinding != null) {
+                            HeaderSectionBinding header = mainScreenBinding.headerSection;
+                            if (header != null) {
+                                View voicePicker = header.layoutVoicePicker;
+                                if (voicePicker != null) {
+                                    voicePicker.setOnClickListener(
+                                            new PlaylistClickListener(
+                                                    11, this.fragment, hadithDetail
+                                            )
+                                    );
+                                }
+                            }
+                        }
+                    } else {
+                        // With only one voice available, the switch icon is hidden (8 is GONE).
+                        ImageView voiceSwitchIcon = null;
+                        mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                        if (mainScreenBinding != null) {
+                            HeaderSectionBinding header = mainScreenBinding.headerSection;
+                            if (header != null) {
+                                voiceSwitchIcon = header.voiceSwitchIcon;
+                            }
+                        }
+                        if (voiceSwitchIcon != null) {
+                            voiceSwitchIcon.setVisibility(8);
+                        }
+                    }
+                } else {
+                    // Without any URL, the audio controls get the other colour and their click
+                    // listener is removed, so taps do nothing.
+                    mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                    if (mainScreenBinding != null) {
+                        ItemDuaBinding footer = mainScreenBinding.footerSection;
+                        if (footer != null) {
+                            ColorStateList colorStateList = ContextCompat.getColorStateList(this.fragment.y0(), 2131099919);
+                            footer.audioIcon.setImageTintList(colorStateList);
+                            int color3 = ContextCompat.getColor(this.fragment.y0(), 2131099919);
+                            footer.audioText.setTextColor(color3);
+                            footer.layoutAudio.setOnClickListener(null);
+                        }
+                    }
+
+                    mainScreenBinding = (MainScreenBinding) this.fragment.binding;
+                    if (mainScreenBinding != null) {
+                        HeaderSectionBinding header = mainScreenBinding.headerSection;
+                        if (header != null) {
+                            String noAudioText = this.fragment.getString(2131952265);
+                            TextView voiceText = header.voiceText;
+                            voiceText.setText(noAudioText);
+                            header.voiceSwitchIcon.setVisibility(8);
+                            // The seek bar is disabled and given its own touch listener, and
+                            // layoutVoicePicker is disabled as well.
+                            View seekBar = header.seekBar;
+                            seekBar.setEnabled(false);
+                            seekBar.setOnTouchListener(new DuaReciteTouchListener(3));
+                            voiceText.setTextColor(ContextCompat.getColor(this.fragment.y0(), 2131100481));
+                            header.layoutVoicePicker.setEnabled(false);
+                            header.btnPlay.setImageResource(2131231323);
+                        }
+                    }
+                }
+                return result;
+            }
+
+            case 2: {
+                String message = (String) obj;
+                if (message != null) {
+                    // A null message shows nothing. Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(this.fragment.y0(), message, 0).show();
+                }
+                return result;
+            }
+
+            case 3: {
+                HadithShareData hadithShareData = (HadithShareData) obj;
+                HadithActivity activity = this.fragment.activity;
+                // Null share data still calls shareHadith, with three null arguments.
+                activity.shareHadith(
+                        hadithShareData != null ? hadithShareData.hadithName : null,
+                        hadithShareData != null ? hadithShareData.hadithAyat : null,
+                        hadithShareData != null ? hadithShareData.hadithTranslation : null
+                );
+                return result;
+            }
+
+            // Mode 4 (errorState) lands here and shows the option dialog on a true value. The
+            // Boolean must be non-null here too.
+            default:
+                this.onVisibilityToggled((Boolean) obj);
+                return result;
+        }
+    }
+}

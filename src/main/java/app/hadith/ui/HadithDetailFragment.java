@@ -1,0 +1,419 @@
+package app.hadith.ui;
+
+import app.audio.AudioPlayerManager;
+import app.audio.ClickDispatcher;
+import app.audio.PlaybackUiListener;
+import app.checks.CameraUpdates;
+import app.core.LazyMode;
+import app.core.LazyValue;
+import app.drm.ConfiguredDrmManager;
+import app.drm.DrmManager;
+import app.drm.DrmManagers;
+import app.taltevel.callback.CreationExtrasProducer;
+import app.taltevel.callback.OwnerFactoryProvider;
+import app.taltevel.callback.OwnerStoreProvider;
+import app.events.ConsumableEventObserver;
+import app.functions.impl.ClassRefs;
+import app.lazy.Lazies;
+import app.main.ExtensionsKt;
+import app.player.DrmSettings;
+import app.player.ExtractorFactoryAdapter;
+import app.player.MediaPlayer;
+import app.player.MediaPlayerBase;
+import app.player.PlayableItem;
+import app.player.PlayerBuilder;
+import app.player.cache.CachedSourceFactory;
+import app.player.extractor.ExtractorSet;
+import app.player.source.PanelView;
+import app.player.upstream.LoadRetryPolicy;
+import app.player.util.DeviceUtil;
+import app.receiver.ProgressRunnable;
+import app.seekbar.SeekChangeListener;
+import app.ui.dialog.VoiceGender;
+import app.util.ViewUtils;
+import app.viewmodel.ViewModelDelegates;
+
+import android.animation.LayoutTransition;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.W_2;
+
+import app.ui.binding.HeaderSectionBinding;
+import app.ui.binding.ItemDuaBinding;
+import app.ui.binding.MainScreenBinding;
+import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithDetailsViewModel;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Hadith detail screen. It loads a category's hadith through HadithDetailsViewModel, renders it
+ * with HadithDetailCallback and keeps at most one player alive through AudioPlayerManager.
+ */
+public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
+    public static final int DEFAULT_INDEX;
+    public boolean isLoaded;
+    public HadithActivity activity;
+    public BottomSheetBehavior actionSheet;
+    public BottomSheetBehavior voiceSheet;
+    public AudioPlayerManager audioPlayerManager;
+    public String categoryId;
+    public final W_2 viewModel;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public HadithDetailFragment() {
+        HadithDetailsBindingInflater hadithDetailsBindingInflater = HadithDetailsBindingInflater.BINDING_INFLATER;
+        LazyValue ownerLazy = Lazies.create(17, new o0_2(17, this), LazyMode.NONE);
+        // The view model comes from the lazy delegate, and getViewModel resolves it on first use.
+        this.viewModel = ViewModelDelegates.lazyViewModel(this, ClassRefs.get(HadithDetailsViewModel.class),
+                new OwnerStoreProvider(ownerLazy, 14), new CreationExtrasProducer(ownerLazy, 14),
+                new OwnerFactoryProvider(this, ownerLazy, 14));
+    }
+
+    /**
+     * Animates an int from `from` to `to` and hands each value to OffsetAnimationListener. A
+     * DecelerateInterpolator factor of 2.0 slows the end more sharply than the default 1.0. The
+     * duration is ValueAnimator's default.
+     */
+    public static final void animateOffset(HadithDetailFragment hadithDetailFragment, int from, int to) {
+        ValueAnimator animator = ValueAnimator.ofInt(from, to);
+        animator.addUpdateListener(new OffsetAnimationListener(hadithDetailFragment, 0));
+        animator.setInterpolator(new DecelerateInterpolator(2.0F));
+        animator.start();
+    }
+
+    public final AudioPlayerManager getAudioPlayerManager() {
+        return this.audioPlayerManager;
+    }
+
+    public final HadithDetailsViewModel getViewModel() {
+        return (HadithDetailsViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Replaces any current player with a new one for audioUrl. The old player is paused and
+     * released first. The new one is prepared but left paused, so playback starts from btnPlay.
+     */
+    public final void playAudio(VoiceGender voiceGender, String voiceName, String audioUrl) {
+        // The chosen gender is kept on the view model.
+        getViewModel().gender = voiceGender;
+        AudioPlayerManager audioPlayerManager = getAudioPlayerManager();
+        audioPlayerManager.pausePlayback();
+        MediaPlayer mediaPlayer = audioPlayerManager.player;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        AudioPlayerManager audioPlayerManager2 = getAudioPlayerManager();
+        Context contextY0 = y0();
+        MainScreenBinding mainScreenBinding = (MainScreenBinding) this.binding;
+        TextView textView = null;
+        ImageView btnPlay;
+        HeaderSectionBinding header;
+        if (mainScreenBinding != null && (header = mainScreenBinding.headerSection) != null) {
+            btnPlay = header.btnPlay;
+        } else {
+            btnPlay = null;
+        }
+        SeekBar seekBar;
+        HeaderSectionBinding header2;
+        if (mainScreenBinding != null && (header2 = mainScreenBinding.headerSection) != null) {
+            seekBar = header2.seekBar;
+        } else {
+            seekBar = null;
+        }
+        // The progress handler uses the main looper because the runnable updates seekBar.
+        audioPlayerManager2.handler = new Handler(Looper.getMainLooper());
+        audioPlayerManager2.progressRunnable = new ProgressRunnable(11, audioPlayerManager2, seekBar);
+        PlayerBuilder playerBuilder = new PlayerBuilder(contextY0);
+        // A PlayerBuilder builds only once: checkState throws if built is already set, so the flag
+        // is set right after the check.
+        CameraUpdates.checkState(!playerBuilder.built);
+        playerBuilder.built = true;
+        (audioPlayerManager2.player = new MediaPlayer(playerBuilder))
+                .addListener(new PlaybackUiListener(btnPlay, contextY0, seekBar, audioPlayerManager2));
+        MediaPlayer mediaPlayer2 = audioPlayerManager2.player;
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.setPlayWhenReady(true);
+        }
+        ExtensionsKt companion = MainActivity.companion;
+        CachedSourceFactory cacheDataSourceFactory = ExtensionsKt.getCacheDataSourceFactory();
+        ExtractorSet extractorSet = new ExtractorSet();
+        ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractorSet, 3);
+        Object lock = new Object();
+        LoadRetryPolicy loadRetryPolicy = new LoadRetryPolicy();
+        PlayableItem playableItem = PlayableItem.fromUri(audioUrl);
+        playableItem.localConfig.getClass();
+        playableItem.localConfig.getClass();
+        DrmSettings drmSettings = playableItem.localConfig.drmConfig;
+        DrmManager drmManager;
+        // A DRM manager is only built for protected items on supported platform versions
+        if (drmSettings != null && DeviceUtil.sdkVersion >= 18) {
+            synchronized (lock) {
+                ConfiguredDrmManager configuredDrmManager;
+                if (!DeviceUtil.areEqual(drmSettings, null)) {
+                    configuredDrmManager = DrmManagers.forConfig(drmSettings);
+                } else {
+                    configuredDrmManager = null;
+                }
+                configuredDrmManager.getClass();
+                drmManager = configuredDrmManager;
+            }
+        } else {
+            // Unprotected items, and devices below API 18, get DrmManager.UNSUPPORTED.
+            drmManager = DrmManager.UNSUPPORTED;
+        }
+        // 1048576 is 1024 × 1024.
+        PanelView panelView = new PanelView(playableItem, cacheDataSourceFactory, extractorFactory, drmManager, loadRetryPolicy, 1048576);
+        MediaPlayer mediaPlayer4 = audioPlayerManager2.player;
+        if (mediaPlayer4 != null) {
+            mediaPlayer4.setMediaSource(panelView);
+        }
+        MediaPlayerBase mediaPlayer5 = audioPlayerManager2.player;
+        if (mediaPlayer5 != null) {
+            mediaPlayer5.seekTo(5, 0L);
+        }
+        MediaPlayer mediaPlayer6 = audioPlayerManager2.player;
+        if (mediaPlayer6 != null) {
+            // This overrides the setPlayWhenReady(true) above before prepare, so preparing does
+            // not start sound.
+            mediaPlayer6.setPlayWhenReady(false);
+        }
+        MediaPlayer mediaPlayer7 = audioPlayerManager2.player;
+        if (mediaPlayer7 != null) {
+            mediaPlayer7.prepare();
+        }
+        // seekBar and btnPlay are null when the binding or header is absent. The player is still
+        // created and prepared in that case.
+        if (seekBar != null) {
+            MediaPlayer mediaPlayer8 = audioPlayerManager2.player;
+            seekBar.setProgress(mediaPlayer8 != null ? (int) mediaPlayer8.getCurrentPosition() : 0);
+        }
+        if (seekBar != null) {
+            seekBar.setOnSeekBarChangeListener(new SeekChangeListener(audioPlayerManager2, 1));
+        }
+        if (btnPlay != null) {
+            btnPlay.setOnClickListener(new ClickDispatcher(audioPlayerManager2, 0));
+        }
+        MainScreenBinding mainScreenBinding3 = (MainScreenBinding) this.binding;
+        if (mainScreenBinding3 != null) {
+            HeaderSectionBinding header3 = mainScreenBinding3.headerSection;
+            if (header3 != null) {
+                textView = header3.voiceText;
+            }
+        }
+        // The voice label is set last, after the player has been prepared.
+        if (textView != null) {
+            textView.setText(voiceName);
+        }
+    }
+
+    /**
+     * isExpanded must be non-null. A null sheet, as before onViewCreated, is ignored.
+     */
+    public final void setVoiceSheetExpanded(Boolean isExpanded) {
+        BottomSheetBehavior bottomSheetBehavior = this.voiceSheet;
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.C(isExpanded.booleanValue() ? 3 : 5);
+        }
+    }
+
+    /**
+     * A non-null argument picks 3 or 5 directly, and null switches between the two by reading J.
+     * Nothing happens when the sheet was never created.
+     */
+    public final void toggleActionSheet(Boolean isShowing) {
+        if (isShowing != null) {
+            BottomSheetBehavior bottomSheetBehavior = this.actionSheet;
+            if (bottomSheetBehavior != null) {
+                bottomSheetBehavior.C(isShowing.booleanValue() ? 3 : 5);
+                return;
+            }
+            return;
+        }
+        BottomSheetBehavior bottomSheetBehavior2 = this.actionSheet;
+        if (bottomSheetBehavior2 != null && bottomSheetBehavior2.J == 3) {
+            bottomSheetBehavior2.C(5);
+        } else if (bottomSheetBehavior2 != null) {
+            bottomSheetBehavior2.C(3);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // activity stays null if the host is not a HadithActivity. The callback branches that read
+        // it depend on this host.
+        if (context instanceof HadithActivity) {
+            this.activity = (HadithActivity) context;
+        }
+    }
+
+    @Override
+    public final void k0() {
+        super.k0();
+        // This follows the same pause-then-release order that playAudio uses before building a new
+        // player.
+        AudioPlayerManager audioPlayerManager = getAudioPlayerManager();
+        audioPlayerManager.pausePlayback();
+        MediaPlayer mediaPlayer = audioPlayerManager.player;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
+    @Override
+    public final void onLanguageChange(LanguageChangeEvent event) {
+        super.onLanguageChange(event);
+        // Reloading with the stored category id makes the content follow the new language. It is
+        // skipped when no id was passed.
+        String str = this.categoryId;
+        if (str != null) {
+            getViewModel().loadHadith(str);
+        }
+    }
+
+    @Override
+    public final void q0() {
+        super.q0();
+        AudioPlayerManager audioPlayerManager = getAudioPlayerManager();
+        // handler is null until playAudio has run once, so nothing is posted before the first
+        // track.
+        Handler handler = audioPlayerManager.handler;
+        if (handler != null) {
+            ProgressRunnable progressRunnable = audioPlayerManager.progressRunnable;
+            handler.post(progressRunnable);
+        }
+    }
+
+    @Override
+    public final void t0() {
+        this.a0 = true;
+        // Stops the progress updates that q0 posts.
+        getAudioPlayerManager().stopProgressUpdates();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        BaseBundle arguments = this.B_3;
+        if (arguments != null) {
+            // The category comes from the "category_id" argument. Without it, no hadith is loaded
+            // here.
+            String string = arguments.getString("category_id");
+            this.categoryId = string;
+            if (string != null) {
+                getViewModel().loadHadith(string);
+            }
+        }
+        MainScreenBinding mainScreenBinding = (MainScreenBinding) this.binding;
+        ViewGroup toolbarRow;
+        LayoutTransition layoutTransition;
+        if (mainScreenBinding != null && (toolbarRow = mainScreenBinding.toolbarRow) != null) {
+            layoutTransition = toolbarRow.getLayoutTransition();
+        } else {
+            layoutTransition = null;
+        }
+        if (layoutTransition != null) {
+            layoutTransition.enableTransitionType(2);
+        }
+        MainScreenBinding mainScreenBinding2 = (MainScreenBinding) this.binding;
+        if (mainScreenBinding2 != null) {
+            ImageView profileIcon = mainScreenBinding2.profileIcon;
+            if (profileIcon != null) {
+                ViewUtils.addClickEffect(profileIcon);
+            }
+        }
+        MainScreenBinding mainScreenBinding3 = (MainScreenBinding) this.binding;
+        if (mainScreenBinding3 != null) {
+            LinearLayout tabRow = mainScreenBinding3.tabRow;
+            if (tabRow != null) {
+                ViewUtils.addClickEffect(tabRow);
+            }
+        }
+        MainScreenBinding mainScreenBinding4 = (MainScreenBinding) this.binding;
+        if (mainScreenBinding4 != null) {
+            ItemDuaBinding itemDuaBinding = mainScreenBinding4.footerSection;
+            if (itemDuaBinding != null) {
+                LinearLayout layoutSaved = itemDuaBinding.layoutSaved;
+                ViewUtils.addClickEffect(layoutSaved);
+                LinearLayout layoutShare = itemDuaBinding.layoutShare;
+                ViewUtils.addClickEffect(layoutShare);
+                // The action sheet wraps the footer root and the voice sheet wraps the header
+                // root. Each gets its callback and is then passed 5.
+                this.actionSheet = BottomSheetBehavior.w(itemDuaBinding.root);
+            }
+        }
+        BottomSheetBehavior bottomSheetBehavior = this.actionSheet;
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.I = false;
+        }
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.H = true;
+        }
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.r(new HadithDetailsSheetCallback(this, 0));
+        }
+        BottomSheetBehavior bottomSheetBehavior2 = this.actionSheet;
+        if (bottomSheetBehavior2 != null) {
+            bottomSheetBehavior2.C(5);
+        }
+        MainScreenBinding mainScreenBinding5 = (MainScreenBinding) this.binding;
+        if (mainScreenBinding5 != null) {
+            HeaderSectionBinding headerSectionBinding = mainScreenBinding5.headerSection;
+            if (headerSectionBinding != null) {
+                ImageView btnPlay = headerSectionBinding.btnPlay;
+                ViewUtils.addClickEffect(btnPlay);
+                // leadingControl and trailingControl are always GONE on this screen.
+                headerSectionBinding.leadingControl.setVisibility(8);
+                headerSectionBinding.trailingControl.setVisibility(8);
+                LinearLayout layoutVoicePicker = headerSectionBinding.layoutVoicePicker;
+                ViewUtils.addClickEffect(layoutVoicePicker);
+                this.voiceSheet = BottomSheetBehavior.w(headerSectionBinding.root);
+            }
+        }
+        BottomSheetBehavior bottomSheetBehavior3 = this.voiceSheet;
+        if (bottomSheetBehavior3 != null) {
+            bottomSheetBehavior3.I = false;
+        }
+        if (bottomSheetBehavior3 != null) {
+            bottomSheetBehavior3.H = true;
+        }
+        if (bottomSheetBehavior3 != null) {
+            bottomSheetBehavior3.r(new HadithDetailsSheetCallback(this, 1));
+        }
+        BottomSheetBehavior bottomSheetBehavior4 = this.voiceSheet;
+        if (bottomSheetBehavior4 != null) {
+            bottomSheetBehavior4.C(5);
+        }
+        // These mode numbers must match the switch in HadithDetailCallback.invoke: 0 toggles
+        // bottomSheet, 1 renders the hadith, 2 shows a toast, 3 shares and 4 opens OptionDialog.
+        getViewModel().loadingState.e(W(), new ConsumableEventObserver(new HadithDetailCallback(this, 0)));
+        getViewModel().hadithState.e(W(), new ConsumableEventObserver(new HadithDetailCallback(this, 1)));
+        getViewModel().savedState.e(W(), new ConsumableEventObserver(new HadithDetailCallback(this, 2)));
+        getViewModel().detailsState.e(W(), new ConsumableEventObserver(new HadithDetailCallback(this, 3)));
+        getViewModel().errorState.e(W(), new ConsumableEventObserver(new HadithDetailCallback(this, 4)));
+        MainScreenBinding mainScreenBinding6 = (MainScreenBinding) this.binding;
+        if (mainScreenBinding6 != null) {
+            mainScreenBinding6.profileIcon.setOnClickListener(new HadithDetailsClickListener(this, 2));
+            ItemDuaBinding itemDuaBinding2 = mainScreenBinding6.footerSection;
+            itemDuaBinding2.layoutSaved.setOnClickListener(new HadithDetailsClickListener(this, 3));
+            itemDuaBinding2.layoutShare.setOnClickListener(new HadithDetailsClickListener(this, 4));
+            mainScreenBinding6.headerSection.btnClose.setOnClickListener(new HadithDetailsClickListener(this, 5));
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.hadith.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.FrameLayout;
+
+import app.events.ConsumableEvent;
+import app.hadith2.HadithDetailsCoroutine;
+import app.hadith3.HadithShareData;
+import app.ui.binding.FragmentHadithDetailsBinding;
+
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse$HadithDetail;
+import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithDetailsViewModel;
+
+/**
+ * Action codes: 0 toggles expansion; 1 and 2 switch between the sheets; 3 starts
+ * HadithDetailsCoroutine with the current bookmark flag; 4 posts share data; any other code stops
+ * audio and hides the header.
+ */
+public final class HadithDetailsClickListener implements View.OnClickListener {
+    public final int action;
+    public final HadithDetailFragment fragment;
+
+    public HadithDetailsClickListener(HadithDetailFragment hadithDetailFragment, int action) {
+        this.action = action;
+        this.fragment = hadithDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        HadithResponse$HadithDetail detail = null;
+        FrameLayout layout = null;
+        HadithDetailFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                {
+                    R9.b_2.f(fragment, "this$0");
+                    // isExpanded flips even when binding is null. In that case the section and
+                    // arrow are left as they were.
+                    boolean z = !fragment.isExpanded;
+                    fragment.isExpanded = z;
+                    FragmentHadithDetailsBinding binding = (FragmentHadithDetailsBinding) fragment.binding;
+                    if (binding != null) {
+                        layout = binding.expandableContent;
+                    }
+                    if (layout != null) {
+                        // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed section takes no
+                        // layout space.
+                        layout.setVisibility(z ? 0 : 8);
+                    }
+                    // Turn the arrow half a circle around its own centre.
+                    Animation animation;
+                    // The angles follow the new state: expanding turns from 0 to 180, collapsing
+                    // from 180 back to 0. fillAfter keeps the final angle once the 500 ms end.
+                    animation = new RotateAnimation(z ? 0.0F : 180.0F, z ? 180.0F : 0.0F, 1, 0.5F, 1, 0.5F);
+                    animation.setInterpolator(new DecelerateInterpolator());
+                    animation.setRepeatCount(0);
+                    animation.setDuration(500L);
+                    animation.setFillAfter(true);
+                    FragmentHadithDetailsBinding binding2 = (FragmentHadithDetailsBinding) fragment.binding;
+                    if (binding2 != null) {
+                        View expandArrow = binding2.expandArrow;
+                        if (expandArrow != null) {
+                            expandArrow.startAnimation(animation);
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    R9.b_2.f(fragment, "this$0");
+                    // The footer is hidden first and the header is shown after; case 2 uses the
+                    // opposite order.
+                    fragment.showFooterSheet(Boolean.FALSE);
+                    fragment.showHeaderSheet(Boolean.TRUE);
+                    return;
+                }
+            case 2:
+                {
+                    R9.b_2.f(fragment, "this$0");
+                    fragment.showHeaderSheet(Boolean.FALSE);
+                    fragment.showFooterSheet(null);
+                    return;
+                }
+            case 3:
+                {
+                    R9.b_2.f(fragment, "this$0");
+                    HadithDetailsViewModel model = fragment.getViewModel();
+                    Log.d("HadithDetailsViewModel", "faveHadith: ");
+                    // The loading event is posted before the coroutine is launched.
+                    model.loadingEvent.k(new ConsumableEvent(Boolean.TRUE));
+                    ConsumableEvent event = (ConsumableEvent) model.hadithDetail.d();
+                    HadithResponse$HadithDetail hadithDetail;
+                    Boolean bookmark;
+                    boolean booleanValue;
+                    // A missing event, detail or bookmark flag all count as false.
+                    if (event != null && (hadithDetail = (HadithResponse$HadithDetail) event.content) != null
+                            && (bookmark = hadithDetail.isBookmark()) != null) {
+                        booleanValue = bookmark;
+                    } else {
+                        booleanValue = false;
+                    }
+                    Z8.v0_2.z(g6.w_2.v(model), null, 0, new HadithDetailsCoroutine(booleanValue, model, null), 3);
+                    return;
+                }
+            case 4:
+                {
+                    R9.b_2.f(fragment, "this$0");
+                    HadithDetailsViewModel model = fragment.getViewModel();
+                    ConsumableEvent event = (ConsumableEvent) model.hadithDetail.d();
+                    if (event != null) {
+                        detail = (HadithResponse$HadithDetail) event.content;
+                    }
+                    // With no detail loaded, the click does nothing.
+                    if (detail != null) {
+                        model.shareEvent.k(new ConsumableEvent(new HadithShareData(detail.getHadithName(), detail.getHadithAyat(),
+                                detail.getHadithTranslation())));
+                    }
+                    return;
+                }
+            default:
+                {
+                    R9.b_2.f(fragment, "this$0");
+                    // Audio stops before the header sheet is hidden.
+                    fragment.getAudioPlayer().stop();
+                    fragment.showHeaderSheet(Boolean.FALSE);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.hadith.ui;
+
+import app.ui.binding.HadithMainBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Builds a HadithMainBinding from its layout. INSTANCE is the single shared instance.
+ */
+public final class HadithMainBindingInflater extends Yb.h_2 implements Xb.f_2 {
+    public static final HadithMainBindingInflater INSTANCE = new HadithMainBindingInflater(3, HadithMainBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithMainBinding;",
+            0);
+
+    public HadithMainBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object c(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean attachToParent = ((Boolean) p2).booleanValue();
+        R9.b_2.f(layoutInflater, "p0");
+        // The layout is inflated with attachToParent false and added by hand afterwards. That
+        // keeps rootView as the inflated root rather than the parent, which the ScrollView cast
+        // below depends on.
+        View rootView = layoutInflater.inflate(2131558929, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(rootView);
+        }
+        // id is set before each lookup and the lookups stop at the first null. The exception
+        // therefore names exactly the first required view that is missing.
+        int id = 2131362927;
+        LinearLayout linearLayout = (LinearLayout) g6.w_2.p(rootView, id);
+        if (linearLayout != null) {
+            id = 2131362928;
+            LinearLayout linearLayout2 = (LinearLayout) g6.w_2.p(rootView, id);
+            if (linearLayout2 != null) {
+                id = 2131363541;
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) g6.w_2.p(rootView, id);
+                if (contentLoadingProgressBar != null) {
+                    id = 2131363682;
+                    RecyclerView recyclerView = (RecyclerView) g6.w_2.p(rootView, id);
+                    if (recyclerView != null) {
+                        id = 2131363686;
+                        RecyclerView recyclerView2 = (RecyclerView) g6.w_2.p(rootView, id);
+                        if (recyclerView2 != null) {
+                            // The root view itself is the ScrollView, so it needs no lookup.
+                            ScrollView scrollView = (ScrollView) rootView;
+                            return new HadithMainBinding(scrollView, linearLayout, contentLoadingProgressBar, recyclerView, recyclerView2);
+                        }
+                    }
+                }
+            }
+        }
+        String resName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+}

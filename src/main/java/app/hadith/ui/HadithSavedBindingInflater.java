@@ -1,0 +1,62 @@
+package app.hadith.ui;
+
+import app.ui.binding.HadithSavedBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Builds a HadithSavedBinding from its layout. INSTANCE is the single shared instance.
+ */
+public final class HadithSavedBindingInflater extends Yb.h_2 implements Xb.f_2 {
+    public static final HadithSavedBindingInflater INSTANCE = new HadithSavedBindingInflater(3, HadithSavedBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithSavedBinding;",
+            0);
+
+    public HadithSavedBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object c(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean attachToParent = ((Boolean) p2).booleanValue();
+        R9.b_2.f(layoutInflater, "p0");
+        // The layout is inflated with attachToParent false and added by hand afterwards. That
+        // keeps rootView as the root the LinearLayout cast below depends on.
+        View rootView = layoutInflater.inflate(2131558931, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(rootView);
+        }
+        // id is set before each lookup and the lookups stop at the first null. The exception
+        // therefore names the first required view that is missing.
+        int id = 2131362527;
+        EditText editText = (EditText) g6.w_2.p(rootView, id);
+        if (editText != null) {
+            id = 2131362911;
+            // The CardView is only checked for presence; the binding does not keep it.
+            if ((CardView) g6.w_2.p(rootView, id) != null) {
+                id = 2131363541;
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) g6.w_2.p(rootView, id);
+                if (contentLoadingProgressBar != null) {
+                    id = 2131363670;
+                    RecyclerView recyclerView = (RecyclerView) g6.w_2.p(rootView, id);
+                    if (recyclerView != null) {
+                        LinearLayout linearLayout = (LinearLayout) rootView;
+                        return new HadithSavedBinding(linearLayout, editText, contentLoadingProgressBar, recyclerView);
+                    }
+                }
+            }
+        }
+        String resName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+}

@@ -1,0 +1,119 @@
+package app.hadith.ui;
+
+import app.ui.binding.HadithSavedBinding;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
+import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity;
+
+import java.util.List;
+
+import app.ui.hadith.BookmarkAdapter;
+
+/**
+ * Runs one of HadithSavedFragment's callbacks, chosen by kind. 0 opens a bookmark, 1 shows the
+ * bookmark list and 2 toggles loading. Any other value shows an error toast.
+ */
+public final class HadithSavedCallbacks extends Yb.j_2 implements Xb.c_2 {
+    // Selects which of the fragment's callbacks this instance runs.
+    public final int kind;
+
+    public final HadithSavedFragment fragment;
+
+    public HadithSavedCallbacks(HadithSavedFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public static Lb.y_2 openBookmark(HadithSavedFragment fragment, HadithResponse.HadithBookmarkItem bookmarkItem) {
+        // A null bookmark or a null hadith id does nothing.
+        if (bookmarkItem == null) {
+            return Lb.y_2.a;
+        }
+        Number hadithId = bookmarkItem.getHadithId();
+        if (hadithId == null) {
+            return Lb.y_2.a;
+        }
+        int it = hadithId.intValue();
+        HadithDetailFragment detailFragment = new HadithDetailFragment();
+        Bundle bundle = new Bundle();
+        // The hadith id goes under "category_id", the same key the other screens use to open
+        // HadithDetailFragment.
+        bundle.putString("category_id", String.valueOf(it));
+        detailFragment.setArguments(bundle);
+        ViewBaseActivity viewBaseActivity = fragment.hadithActivity;
+        if (viewBaseActivity == null) {
+            R9.b_2.U("activity");
+            viewBaseActivity = null;
+        }
+        viewBaseActivity.replaceFragment(detailFragment, true);
+        return Lb.y_2.a;
+    }
+
+    public static Lb.y_2 showBookmarks(HadithSavedFragment fragment, List bookmarks) {
+        // Unlike the category screen, an empty list is applied here and clears the shown
+        // bookmarks.
+        R9.b_2.f(bookmarks, "it");
+        Log.d("HadithSavedFragment", "setObservers: size is " + bookmarks.size());
+        BookmarkAdapter adapter = fragment.adapter;
+        adapter.bookmarks = bookmarks;
+        adapter.filteredBookmarks = bookmarks;
+        adapter.refreshItems();
+        HadithSavedBinding hadithSavedBinding = (HadithSavedBinding) fragment.binding;
+        EditText editText = hadithSavedBinding != null ? hadithSavedBinding.searchEditText : null;
+        if (editText != null) {
+            CharSequence text = editText.getText();
+            // With no search text, the new list stays unfiltered and nothing more is done.
+            if (text == null || text.length() == 0) {
+                return Lb.y_2.a;
+            }
+            // Re-applies the current search text to the new list.
+            editText.setText(editText.getText());
+        }
+        return Lb.y_2.a;
+    }
+
+    public static Lb.y_2 setLoading(HadithSavedFragment fragment, boolean status) {
+        int index = HadithSavedFragment.DEFAULT_INDEX;
+        HadithSavedBinding hadithSavedBinding = (HadithSavedBinding) fragment.binding;
+        ContentLoadingProgressBar contentLoadingProgressBar = hadithSavedBinding != null ? hadithSavedBinding.progressBar : null;
+        if (contentLoadingProgressBar != null) {
+            if (status) {
+                contentLoadingProgressBar.post(new k0.e_2(contentLoadingProgressBar, 2));
+            } else {
+                contentLoadingProgressBar.post(new k0.e_2(contentLoadingProgressBar, 3));
+            }
+        }
+        return Lb.y_2.a;
+    }
+
+    public static Lb.y_2 showError(HadithSavedFragment fragment, String errorMessage) {
+        R9.b_2.f(errorMessage, "it");
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(fragment.requireContext(), errorMessage, 1).show();
+        return Lb.y_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // p0 is cast by kind. An instance wired to a source of the wrong type fails here with a
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return openBookmark(fragment, (HadithResponse.HadithBookmarkItem) p0);
+            case 1:
+                return showBookmarks(fragment, (List) p0);
+            case 2:
+                return setLoading(fragment, ((Boolean) p0).booleanValue());
+            default:
+                return showError(fragment, (String) p0);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.hadith2;
+
+import app.network.api2.HadithApi;
+import app.prefs.SharedPrefManager;
+
+import com.example.qalby_kotlin_v2.core.data.LanguageData;
+import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithMainViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Requests recent hadiths for the saved language. Kind 0 clears loading and posts the body to
+ * featured.
+ */
+public final class HadithMainRefreshCoroutine extends SuspendLambda implements Function2 {
+    public final HadithMainViewModel viewModel;
+
+    public HadithMainRefreshCoroutine(HadithMainViewModel hadithMainViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = hadithMainViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HadithMainRefreshCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ((HadithMainRefreshCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        HadithMainViewModel hadithMainViewModel = this.viewModel;
+        HadithApi hadithApi = hadithMainViewModel.hadithApi;
+        SharedPrefManager preferences = hadithMainViewModel.preferences;
+        String token = preferences.getUserToken();
+        LanguageData language = preferences.getHadithLanguage();
+        String languageId;
+        if (language != null) {
+            languageId = language.getId();
+        } else {
+            languageId = null;
+        }
+        // Throws NullPointerException when no language or id is saved, and no refresh is sent.
+        Intrinsics.checkNotNull(languageId);
+        hadithApi.getRecentHadiths(token, languageId).enqueue(new HadithMainCallback(hadithMainViewModel, 0));
+        return Unit.INSTANCE;
+    }
+}

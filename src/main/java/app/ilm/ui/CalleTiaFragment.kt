@@ -1,0 +1,78 @@
+package app.ilm.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.EventCardAdapter
+import app.decor.SpacingItemDecoration
+import app.dispatch.CallbackDispatcher
+import app.ui.binding.ConstraintItemBinding
+import app.ui.binding.RefreshListBinding
+import app.ui.extensions.setVisible
+import app.ui.extensions.setupRecyclerView
+import app.utils.observeWithLifecycle
+import com.example.qalby_kotlin_v2.R
+import com.example.qalby_kotlin_v2.view.base.BasicHeaderActivity
+import com.example.qalby_kotlin_v2.viewmodel.calletia.IlmFindersViewModel
+
+class CalleTiaFragment : HiltFragmentBase() {
+    private var adapter: EventCardAdapter? = null
+    private val viewModel by viewModels<IlmFindersViewModel>()
+
+    /**
+     * A null message hides the empty text; any other value shows it.
+     */
+    fun setSubtitle(message: String?) {
+        val binding = binding as RefreshListBinding?
+        binding?.emptyText?.setVisible(message != null)
+        val binding2 = binding as? RefreshListBinding
+        binding2?.emptyText?.setText(message)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // Header: title, icon height and secondary image layout of the hosting activity
+        val headerActivity = activity as BasicHeaderActivity<*>
+        // The host must be a BasicHeaderActivity whose binding is a ConstraintItemBinding, or
+        // these casts throw.
+        val screenTitle = getString(R.string.ilm_finder)
+        (headerActivity.binding as ConstraintItemBinding).title.text = screenTitle
+        val basicHeaderActivity = activity as BasicHeaderActivity<*>
+        val dimensionPixelSize = basicHeaderActivity.resources.getDimensionPixelSize(R.dimen.icon_size_large)
+        (basicHeaderActivity.binding as ConstraintItemBinding).headerImage.root.layoutParams.height = dimensionPixelSize
+        val layoutParams =
+            (basicHeaderActivity.binding as ConstraintItemBinding).ivSecondary.layoutParams as ConstraintLayout.LayoutParams
+        // The changed params are assigned back below so the view picks them up.
+        layoutParams.E = 0.65f
+        (basicHeaderActivity.binding as ConstraintItemBinding).ivSecondary.layoutParams = layoutParams
+        // The binding may be null, so every access below is null-safe and is skipped then.
+        val binding = binding as RefreshListBinding?
+        binding?.contentRefresh?.setColorSchemeResources(R.color.color_ivory)
+        val binding2 = binding as? RefreshListBinding
+        binding2?.contentRefresh?.setOnRefreshListener(
+            CallbackDispatcher(
+                this,
+                6
+            )
+        )
+        val eventCardAdapter = EventCardAdapter(CalleTiaEventHandler(this, 2))
+        adapter = eventCardAdapter
+        val binding3 = binding as? RefreshListBinding
+        // Vertical, non-reversed list with 8f spacing between items.
+        binding3?.list?.setupRecyclerView(
+            eventCardAdapter,
+            SpacingItemDecoration(8.0f, requireContext()),
+            LinearLayoutManager(requireContext(), 1, false),
+            true
+        )
+        // Observes ilmFinders only while the fragment's lifecycle allows.
+        observeWithLifecycle(
+            viewModel.ilmFinders,
+            CalleTiaEventHandler(this, 0)
+        )
+    }
+}

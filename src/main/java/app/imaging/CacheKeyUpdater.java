@@ -1,0 +1,10 @@
+package app.imaging;
+
+import java.security.MessageDigest;
+
+/**
+ * Feeds an option's key bytes and its value into the disk cache digest.
+ */
+public interface CacheKeyUpdater {
+    void update(byte[] bArr, Object obj, MessageDigest messageDigest);
+}

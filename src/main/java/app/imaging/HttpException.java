@@ -1,0 +1,12 @@
+package app.imaging;
+
+import java.io.IOException;
+
+public final class HttpException extends IOException {
+    private static final long serialVersionUID = 1;
+
+    public HttpException(int i, String str, IOException iOException) {
+        // The status code is appended: (404, "Not found") gives "Not found, status code: 404".
+        super(str + ", status code: " + i, iOException);
+    }
+}

@@ -1,0 +1,559 @@
+package app.journal;
+
+import app.planner2.PlannerAdapter;
+
+import app.taltevel.adapters.DismissClickListener;
+import app.taltevel.adapters.InspirationAdapter;
+import app.taltevel.adapters.InspirationHolder;
+import app.taltevel.adapters.MultiActionClickListener;
+
+import app.network.api.ApiClientConfig;
+import app.network.api.DuaApi;
+import app.network.api.IlmIbadahPlannerApi;
+
+import app.quran.adapter.AyahViewHolder2;
+import app.quran.adapter.LazyWrapperFactory;
+import app.quran.adapter.QuranSurahAdapter;
+
+import app.quran.fragment.FragmentHolder;
+
+import app.api.callbacks.ResponseCallback;
+
+import adapter.BaseBindingAdapter;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.u_2;
+
+import assertions.StateChecks;
+
+import com.example.qalby_kotlin_v2.core.data.Inspiration;
+import com.example.qalby_kotlin_v2.core.data.PlannerGet;
+import com.example.qalby_kotlin_v2.core.data.PlannerPatch;
+import com.example.qalby_kotlin_v2.core.data.QuranRecitersData;
+import com.example.qalby_kotlin_v2.core.data.QuranSavedData;
+import com.example.qalby_kotlin_v2.core.data.Surah;
+import com.example.qalby_kotlin_v2.core.data.SurahList;
+import com.example.qalby_kotlin_v2.core.data.quran_data;
+import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity;
+import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
+import com.google.gson.Gson;
+
+import common.DefaultDrmProvider;
+import common.DrmProvider;
+import common.DrmProviders;
+
+import compat.ColorCompat;
+
+import datasource.LoadErrorPolicy;
+import datasource.MediaDataFactory;
+
+import extractor.ExtractorSet;
+
+import helpers.ViewInflater;
+
+import holders.GeneratedComponentHolder;
+
+import http.ServiceBuilder;
+
+import lazy.LazyAdapterHolder;
+
+import planner.PlannerListAdapter;
+
+import platform.Platform;
+
+import player.DrmSettings;
+import player.FactorySupplier;
+import player.FactoryWrapper;
+import player.GalleryController;
+import player.MediaEntry;
+import player.MediaPlayerBase;
+import player.PlayerBuilder;
+import player.PlayerCore;
+
+import recycler.DataSetNotifier;
+
+import runtime.NullChecks;
+
+import source.ProgressiveSource;
+import source.SourceFactory;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * One click listener shared by several lists. action picks the branch, and target, argument and
+ * extra are cast to types that depend on that branch. A mismatched pairing fails with
+ * ClassCastException when clicked, not when constructed. The Inspiration constructor always fixes
+ * action 3.
+ */
+public final class ItemClickHandler implements View.OnClickListener {
+    // Selects which of the click behaviours below runs.
+    public final int action;
+    public final Object target;
+    public final Object argument;
+    public final Object extra;
+    /**
+     * Used as a list index by every action except 2, which sends it as the planner note id.
+     */
+    public final int position;
+
+    public ItemClickHandler(Inspiration target, InspirationHolder argument, InspirationAdapter extra, int position) {
+        this.action = 3;
+        this.target = target;
+        this.argument = argument;
+        this.extra = extra;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        int position = this.position;
+        Object extra = this.extra;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (action) {
+            case 0: {
+                // Opens the recite screen for the tapped surah.
+                PrayerFetchTask1 prayerFetchTask = (PrayerFetchTask1) target;
+                SurahList surahList = (SurahList) argument;
+                GeneratedComponentHolder generatedComponentHolder = (GeneratedComponentHolder) extra;
+                NullChecks.checkParameter(prayerFetchTask, "this$0");
+                NullChecks.checkParameter(generatedComponentHolder, "$languagetranslation");
+                FragmentHolder fragmentHolder = prayerFetchTask.onItemsClickListener;
+                if (fragmentHolder == null) {
+                    NullChecks.throwUninitialized("onItemsClickListener");
+                    throw null;
+                }
+                NullChecks.checkValue(view);
+                quran_data quranData = (quran_data) prayerFetchTask.quranDataList.get(position);
+                NullChecks.checkValue(surahList);
+                Object value = null;
+                // The first Surah whose id string equals the quran_data id at this position wins.
+                // If nothing matches, value stays null and the check below throws.
+                for (Object candidate : surahList) {
+                    // The quran_data id is turned into text for the comparison, so an id of 2 must
+                    // match a Surah id of "2".
+                    if (NullChecks.areEqual(((Surah) candidate).getId(), String.valueOf(((quran_data) prayerFetchTask.quranDataList.get(position)).getId()))) {
+                        value = candidate;
+                        break;
+                    }
+                }
+                NullChecks.checkValue(value);
+                Surah surah = (Surah) value;
+                String translationId = ((TranslationModel) generatedComponentHolder.value).getTranslationId();
+                NullChecks.checkParameter(quranData, "quranData");
+                NullChecks.checkParameter(translationId, "language");
+                Fragment fragment = fragmentHolder.fragment;
+                FragmentActivity activity = fragment.getActivity();
+                // If the fragment has no activity, the click does nothing.
+                if (activity != null) {
+                    String nameTranslation;
+                    // Only these two ids select a local name translation. Any other id, including
+                    // an unknown one, falls back to English.
+                    if (NullChecks.areEqual(translationId, "my.malaysian")) {
+                        nameTranslation = surah.getMalayNameTranslation();
+                    } else if (NullChecks.areEqual(translationId, "id.indonesian")) {
+                        nameTranslation = surah.getIndonesiaNameTranslation();
+                    } else {
+                        nameTranslation = surah.getEnglishNameTranslation();
+                    }
+                    Log.e("APP_DEV_LOG", "QuranRecite called from surah ??");
+                    String currentSurahId = QuranReciteActivity.surahId;
+                    String surahId = String.valueOf(quranData.getId());
+                    String englishName = surah.getEnglishName();
+                    NullChecks.checkParameter(surahId, "surahId");
+                    NullChecks.checkParameter(englishName, "englishName");
+                    NullChecks.checkParameter(nameTranslation, "englishNameTrans");
+                    Intent intent = new Intent(activity, QuranReciteActivity.class);
+                    intent.putExtra("SURAH_ID", surahId);
+                    intent.putExtra("ENGLISH_NAME", englishName);
+                    intent.putExtra("ENGLISH_NAME_TRANS", nameTranslation);
+                    fragment.startActivity(intent);
+                }
+                return;
+            }
+            case 1: {
+                // Saves the edited title of the event at this position. The request uses the
+                // event's own id, so a missing list or event fails the null check before anything
+                // is sent.
+                PlannerAdapter plannerAdapter = (PlannerAdapter) target;
+                GeneratedComponentHolder titleHolder = (GeneratedComponentHolder) extra;
+                Dialog dialog = (Dialog) argument;
+                NullChecks.checkParameter(plannerAdapter, "this$0");
+                NullChecks.checkParameter(titleHolder, "$titleEditText");
+                NullChecks.checkParameter(dialog, "$dialog");
+                ArrayList events = plannerAdapter.events;
+                Integer eventId;
+                PlannerGet plannerGet;
+                if (events != null && (plannerGet = (PlannerGet) events.get(position)) != null) {
+                    eventId = plannerGet.getId();
+                } else {
+                    eventId = null;
+                }
+                NullChecks.checkValue(eventId);
+                int id = eventId;
+                Object titleValue = titleHolder.value;
+                NullChecks.checkValue(titleValue);
+                EditText editText = (EditText) titleValue;
+                // The token is read fresh from the isLogin preferences on each click.
+                SharedPreferences sharedPreferences = plannerAdapter.context.getSharedPreferences("isLogin", 0);
+                NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+                String userToken = sharedPreferences.getString("UserToken", null);
+                PlannerPatch patch = new PlannerPatch(editText.getText().toString());
+                IlmIbadahPlannerApi journalInterface = plannerAdapter.journalInterface;
+                if (journalInterface == null) {
+                    NullChecks.throwUninitialized("journalInterface");
+                    throw null;
+                }
+                // The dialog and adapter are handed to ResponseCallback so that the reply can act
+                // on both.
+                journalInterface.updatePlannerNote(id, patch, String.valueOf(userToken)).enqueue(new ResponseCallback(2, dialog, plannerAdapter));
+                return;
+            }
+            case 2: {
+                // The same save as action 1, but for PlannerListAdapter, and position itself is
+                // sent as the note id.
+                PlannerListAdapter plannerListAdapter = (PlannerListAdapter) target;
+                GeneratedComponentHolder titleHolder = (GeneratedComponentHolder) extra;
+                Dialog dialog = (Dialog) argument;
+                NullChecks.checkParameter(plannerListAdapter, "this$0");
+                NullChecks.checkParameter(titleHolder, "$titleEditText");
+                NullChecks.checkParameter(dialog, "$dialog");
+                EditText titleEditText = (EditText) titleHolder.value;
+                NullChecks.checkParameter(titleEditText, "titleEditText");
+                Context context = plannerListAdapter.context;
+                // A null context leaves the token null, and the check before the request then
+                // throws.
+                SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("isLogin", 0) : null;
+                String userToken;
+                if (sharedPreferences != null) {
+                    // A missing key here gives an empty token, not null.
+                    userToken = sharedPreferences.getString("UserToken", "");
+                } else {
+                    userToken = null;
+                }
+                PlannerPatch patch = new PlannerPatch(titleEditText.getText().toString());
+                IlmIbadahPlannerApi journalInterface = plannerListAdapter.journalInterface;
+                if (journalInterface == null) {
+                    NullChecks.throwUninitialized("journalInterface");
+                    throw null;
+                }
+                NullChecks.checkValue(userToken);
+                journalInterface.updatePlannerNote(position, patch, userToken).enqueue(new ResponseCallback(4, dialog, plannerListAdapter));
+                return;
+            }
+            case 3: {
+                Inspiration currentItem = (Inspiration) target;
+                InspirationHolder holder = (InspirationHolder) argument;
+                InspirationAdapter adapter = (InspirationAdapter) extra;
+                NullChecks.checkParameter(currentItem, "$currentItem");
+                NullChecks.checkParameter(holder, "$holder");
+                NullChecks.checkParameter(adapter, "this$0");
+                // Only saved items respond. Tapping an unsaved one does nothing.
+                if (currentItem.isSaved()) {
+                    Context itemContext = holder.itemView.getContext();
+                    SharedPreferences sharedPreferences = itemContext != null ? itemContext.getSharedPreferences("isLogin", 0) : null;
+                    // The token comes from the row view's context, while the dialog is built from
+                    // the adapter's context.
+                    String userToken = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
+                    Context context = adapter.context;
+                    AlertDialog dialog = new AlertDialog.Builder(context).create();
+                    NullChecks.checkExpression(dialog, "create(...)");
+                    NullChecks.checkParameter(context, "<this>");
+                    LayoutInflater from = LayoutInflater.from(context);
+                    NullChecks.checkExpression(from, "from(...)");
+                    View dialogView = from.inflate(2131558842, null);
+                    dialog.setView(dialogView);
+                    dialog.setCancelable(true);
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawableResource(2131231651);
+                    }
+                    dialog.show();
+                    // One child gets the multi-action listener with the token, this.position, the
+                    // holder and the dialog. The other child only dismisses the dialog.
+                    LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(2131362164);
+                    ((LinearLayout) dialogView.findViewById(2131363702)).setOnClickListener(new MultiActionClickListener(adapter, userToken, this.position, holder, dialog));
+                    linearLayout.setOnClickListener(new DismissClickListener(dialog, 0));
+                }
+                return;
+            }
+            case 4: {
+                // Plays or toggles the audio for the tapped ayah. extra is the repeat flag.
+                QuranSurahAdapter quranSurahAdapter = (QuranSurahAdapter) target;
+                AyahViewHolder2 holder2 = (AyahViewHolder2) argument;
+                Boolean repeat = (Boolean) extra;
+                NullChecks.checkParameter(quranSurahAdapter, "this$0");
+                NullChecks.checkParameter(holder2, "$holder");
+                Integer num = quranSurahAdapter.selectedIndex;
+                Context context3 = quranSurahAdapter.context;
+                // A different row, or no row selected yet: release any old player, reset its
+                // holder's controls, and build a new player for this row. A tap on the same row
+                // toggles pause and play on the existing player without rebuilding it.
+                if (num == null || num.intValue() != position) {
+                    Log.d("OnClick", "not same position");
+                    // Recorded before the player is built, so that the next tap on this row takes
+                    // the toggle branch.
+                    quranSurahAdapter.selectedIndex = position;
+                    if (quranSurahAdapter.player != null) {
+                        Log.d("x", "entah");
+                        if (quranSurahAdapter.playingHolder != null) {
+                            Log.d("x", "entah 2");
+                            quranSurahAdapter.showPlayIcon(quranSurahAdapter.playingHolder);
+                        }
+                        Log.d("x", "enta 3");
+                        GalleryController galleryController = quranSurahAdapter.player;
+                        NullChecks.checkValue(galleryController);
+                        // Released before it is replaced, so that only the newest player keeps
+                        // running.
+                        galleryController.release();
+                    }
+                    Log.d("x", "entah 4");
+                    quranSurahAdapter.playingHolder = holder2;
+                    SharedPreferences sharedPreferences3 = context3 != null ? context3.getSharedPreferences("isLogin", 0) : null;
+                    // Fallback reciter, serialised to JSON so it can serve as the preference
+                    // default and go through the same parse as a stored value.
+                    String defaultReciter = new Gson().toJson(new QuranRecitersData("ar.alafasy", "ar",
+                            "\u0645\u0634\u0627\u0631\u064a \u0627\u0644\u0639\u0641\u0627\u0633\u064a",
+                            "Mishari Al Afasy", "audio", "versebyverse", null));
+                    String reciterJson = sharedPreferences3 != null ? sharedPreferences3.getString("Reciter", defaultReciter) : null;
+                    QuranRecitersData reciter = (QuranRecitersData) u_2.h(QuranRecitersData.class, reciterJson);
+                    StringBuilder urlBuilder = new StringBuilder();
+                    String baseUrl;
+                    String identifier = reciter.getIdentifier();
+                    // Only the path segment before the reciter differs between these three cases.
+                    // For example, reciter ar.alafasy with ayatId 1 gives
+                    // .../quran/audio/64/ar.alafasy/1.mp3.
+                    if (identifier != null && identifier.equals("ar.ibrahimakhbar")) {
+                        baseUrl = "https://cdn.islamic.network/quran/audio/32/";
+                    } else if ((identifier != null && identifier.equals("ar.muhammadayyoub"))
+                            || (identifier != null && identifier.equals("ar.muhammadjibreel"))) {
+                        baseUrl = "https://cdn.islamic.network/quran/audio/128/";
+                    } else {
+                        baseUrl = "https://cdn.islamic.network/quran/audio/64/";
+                    }
+                    urlBuilder.append(baseUrl);
+                    urlBuilder.append(reciter.getIdentifier());
+                    urlBuilder.append('/');
+                    urlBuilder.append(((QuranSavedData) quranSurahAdapter.items.get(position)).getAyatId());
+                    urlBuilder.append(".mp3");
+                    String url = urlBuilder.toString();
+                    Log.d("ss", url);
+                    Uri parse = Uri.parse(url);
+                    LazyWrapperFactory lazyWrapper = new LazyWrapperFactory(quranSurahAdapter, 1);
+                    LazyAdapterHolder lazyAdapterHolder = new LazyAdapterHolder(lazyWrapper);
+                    MediaDataFactory factory = (MediaDataFactory) lazyAdapterHolder.getValue();
+                    ExtractorSet drmSessionManagerProvider = new ExtractorSet();
+                    FactoryWrapper loadErrorHandlingPolicy = new FactoryWrapper(drmSessionManagerProvider, 3);
+                    Object lock = new Object();
+                    LoadErrorPolicy extractorsFactory = new LoadErrorPolicy();
+                    MediaEntry mediaEntry = MediaEntry.fromUri(parse);
+                    mediaEntry.localConfiguration.getClass();
+                    mediaEntry.localConfiguration.getClass();
+                    DrmSettings drmSettings = mediaEntry.localConfiguration.drmConfiguration;
+                    DrmProvider drmProvider;
+                    // A DRM provider is created only when the entry carries DRM settings and the
+                    // platform is at API 18 or higher. Otherwise the unsupported provider is used.
+                    if (drmSettings != null && Platform.sdkVersion >= 18) {
+                        synchronized (lock) {
+                            DefaultDrmProvider created = null;
+                            if (!Platform.areEqual(drmSettings, null)) {
+                                created = DrmProviders.create(drmSettings);
+                            }
+                            created.getClass();
+                            drmProvider = created;
+                        }
+                    } else {
+                        drmProvider = DrmProvider.UNSUPPORTED;
+                    }
+                    // 1048576 is 1024 * 1024.
+                    ProgressiveSource mediaSource = new ProgressiveSource(mediaEntry, factory, loadErrorHandlingPolicy, drmProvider, extractorsFactory, 1048576);
+                    MediaDataFactory factory2 = (MediaDataFactory) lazyAdapterHolder.getValue();
+                    SourceFactory factory3 = new SourceFactory(factory2);
+                    PlayerBuilder builder = new PlayerBuilder(context3);
+                    // The builder can be configured only before built is set. built is set just
+                    // before GalleryController takes the builder, so any later change would fail
+                    // these checks.
+                    StateChecks.checkState(!builder.built);
+                    builder.mediaSourceFactory = new FactorySupplier(factory3, 1);
+                    StateChecks.checkState(!builder.built);
+                    builder.built = true;
+                    GalleryController newPlayer = new GalleryController(builder);
+                    quranSurahAdapter.player = newPlayer;
+                    newPlayer.checkThread();
+                    PlayerCore core = newPlayer.core;
+                    // Thread checks come before touching the core. The new source is appended
+                    // after any sources already held.
+                    core.verifyThread();
+                    List mediaSources = Collections.singletonList(mediaSource);
+                    core.verifyThread();
+                    core.addMediaSources(core.mediaSourceHolders.size(), mediaSources);
+                    // The order is prepare, seek, start, set repeat, then register the listener.
+                    GalleryController g = quranSurahAdapter.player;
+                    if (g != null) {
+                        g.prepare();
+                    }
+                    MediaPlayerBase mediaPlayerBase = quranSurahAdapter.player;
+                    if (mediaPlayerBase != null) {
+                        mediaPlayerBase.seek(5, 0L);
+                    }
+                    GalleryController g2 = quranSurahAdapter.player;
+                    if (g2 != null) {
+                        g2.setPlayWhenReady(true);
+                    }
+                    // Repeat is on only when extra is exactly TRUE. Null or FALSE turns it off.
+                    if (NullChecks.areEqual(repeat, Boolean.TRUE)) {
+                        GalleryController g3 = quranSurahAdapter.player;
+                        if (g3 != null) {
+                            g3.setRepeatMode(1);
+                        }
+                    } else {
+                        GalleryController g4 = quranSurahAdapter.player;
+                        if (g4 != null) {
+                            g4.setRepeatMode(0);
+                        }
+                    }
+                    GalleryController g5 = quranSurahAdapter.player;
+                    if (g5 != null) {
+                        // The adapter listens to each new player it creates. Each earlier player
+                        // was released above.
+                        g5.addListener(quranSurahAdapter);
+                    }
+                } else {
+                    Log.d("OnClick", "same position");
+                    MediaPlayerBase mediaPlayerBase3 = quranSurahAdapter.player;
+                    // Same row and playing: rewind, pause, and update the holder's icon and label.
+                    // Otherwise resume and switch the icon and label the other way.
+                    if (mediaPlayerBase3 != null && mediaPlayerBase3.isPlaying()) {
+                        Log.d("on click isplaying", "true");
+                        MediaPlayerBase mediaPlayerBase4 = quranSurahAdapter.player;
+                        if (mediaPlayerBase4 != null) {
+                            mediaPlayerBase4.seek(5, 0L);
+                        }
+                        GalleryController galleryController2 = quranSurahAdapter.player;
+                        if (galleryController2 != null) {
+                            galleryController2.setPlayWhenReady(false);
+                        }
+                        AyahViewHolder2 ayahViewHolder2 = quranSurahAdapter.playingHolder;
+                        if (ayahViewHolder2 != null) {
+                            ImageView playIcon = ayahViewHolder2.playIcon;
+                            if (playIcon != null) {
+                                playIcon.setImageResource(2131231613);
+                            }
+                        }
+                        AyahViewHolder2 ayahViewHolder3 = quranSurahAdapter.playingHolder;
+                        TextView playText = null;
+                        if (ayahViewHolder3 != null) {
+                            playText = ayahViewHolder3.playText;
+                        }
+                        if (playText != null) {
+                            playText.setText(context3.getResources().getString(2131951674));
+                        }
+                    } else {
+                        Log.d("on click isplaying", "false");
+                        GalleryController galleryController3 = quranSurahAdapter.player;
+                        if (galleryController3 != null) {
+                            galleryController3.setPlayWhenReady(true);
+                        }
+                        GalleryController galleryController4 = quranSurahAdapter.player;
+                        if (galleryController4 != null) {
+                            galleryController4.setPlayWhenReady(true);
+                        }
+                        AyahViewHolder2 ayahViewHolder4 = quranSurahAdapter.playingHolder;
+                        if (ayahViewHolder4 != null) {
+                            ImageView playIcon = ayahViewHolder4.playIcon;
+                            if (playIcon != null) {
+                                playIcon.setImageResource(2131231701);
+                            }
+                        }
+                        AyahViewHolder2 ayahViewHolder5 = quranSurahAdapter.playingHolder;
+                        ImageView tintedIcon;
+                        if (ayahViewHolder5 != null) {
+                            tintedIcon = ayahViewHolder5.playIcon;
+                        } else {
+                            tintedIcon = null;
+                        }
+                        if (tintedIcon != null) {
+                            tintedIcon.setImageTintList(ColorStateList.valueOf(ColorCompat.getColor(context3, 2131100464)));
+                        }
+                        AyahViewHolder2 ayahViewHolder6 = quranSurahAdapter.playingHolder;
+                        TextView playText = null;
+                        if (ayahViewHolder6 != null) {
+                            playText = ayahViewHolder6.playText;
+                        }
+                        if (playText != null) {
+                            playText.setText(context3.getResources().getString(2131951701));
+                        }
+                    }
+                }
+                Log.d("x", "entah 5");
+                return;
+            }
+            default: {
+                // Every action other than 0 to 4 lands here. It removes the saved ayah at this
+                // position through a client built just for this call.
+                QuranSurahAdapter quranSurahAdapter1 = (QuranSurahAdapter) target;
+                String userToken = (String) argument;
+                AlertDialog alertDialog2 = (AlertDialog) extra;
+                NullChecks.checkParameter(quranSurahAdapter1, "this$0");
+                NullChecks.checkParameter(alertDialog2, "$builder");
+                // The id is appended to the hifz path. For example, ayatId 7 gives .../api/hifz/7.
+                String ayatId = String.valueOf(((QuranSavedData) quranSurahAdapter1.items.get(position)).getAyatId());
+                NullChecks.checkValue(userToken);
+                NullChecks.checkParameter(ayatId, "id");
+                ServiceBuilder serviceBuilder = new ServiceBuilder();
+                ViewInflater.setBaseUrl(serviceBuilder, "https://quran.api.example/api/hifz/1/");
+                serviceBuilder.client(ApiClientConfig.client);
+                Object create = serviceBuilder.build().create(DuaApi.class);
+                NullChecks.checkExpression(create, "create(...)");
+                ((DuaApi) create).removeDua("https://quran.api.example/api/hifz/".concat(ayatId), userToken).enqueue(new ResponseCallback(15, quranSurahAdapter1, userToken));
+                // The dialog closes right after the request is queued, without waiting.
+                // ResponseCallback handles the reply with the adapter and the token.
+                alertDialog2.dismiss();
+                return;
+            }
+        }
+    }
+
+    /**
+     * extra's value is cast to EditText and argument to Dialog by actions 1 and 2, so callers of
+     * this constructor must supply those types.
+     */
+    public ItemClickHandler(DataSetNotifier target, int position, GeneratedComponentHolder extra, Dialog argument, int action) {
+        this.action = action;
+        this.target = target;
+        this.position = position;
+        this.extra = extra;
+        this.argument = argument;
+    }
+
+    /**
+     * General form. argument and extra must have the types that the chosen action casts them to.
+     */
+    public ItemClickHandler(BaseBindingAdapter target, int position, Object argument, Object extra, int action) {
+        this.action = action;
+        this.target = target;
+        this.position = position;
+        this.argument = argument;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,163 @@
+package app.journal;
+
+import Oa.b_2;
+
+import Pc.V_2;
+
+import a6.Q0_2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import app.taltevel.adapters.DismissClickListener;
+import app.network.api.ApiClientConfig;
+import app.network.api.SavedQuranDataApi;
+import app.quran.adapter.ApiResponseHandler;
+import app.quran.adapter.QuranSurahAdapter;
+import app.quran.adapter.SurahAyahAdapter;
+import app.reciter.ReciterAdapter;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.QalbyTVData;
+import com.example.qalby_kotlin_v2.core.data.QuranAyahData;
+
+import fc.j_2;
+
+import ui.dietary.DietaryFoodAdapter;
+
+/**
+ * One listener serves several adapters. clickType decides what target must be and how position is
+ * used, so the pair passed in must match.
+ */
+public final class RowClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final Object target;
+
+    public final int position;
+
+    public RowClickListener(int position, int clickType, Object target) {
+        this.clickType = clickType;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int clickType = this.clickType;
+        int position = this.position;
+        Object target = this.target;
+        // Each case casts target to that type's adapter. A mismatched clickType and target throws
+        // ClassCastException on click.
+        switch (clickType) {
+            case 0:
+                VideoAdapter videoAdapter = (VideoAdapter) target;
+                R9.b_2.f(videoAdapter, "this$0");
+                // position was captured at bind time, so it must still index the same item in
+                // videos when the tap arrives.
+                String videoUrl = ((QalbyTVData) videoAdapter.videos.get(position)).getVideoUrl();
+                int id = ((QalbyTVData) videoAdapter.videos.get(position)).getId();
+                // Any exception from parsing or from the callback is printed and swallowed, so a
+                // bad URL ends the click quietly.
+                try {
+                    Uri uri = Uri.parse(videoUrl);
+                    // The result of this check is not used; the URL is passed on unchanged.
+                    if (uri.getScheme() != null && !videoUrl.startsWith("http://")) {
+                        videoUrl.startsWith("http://");
+                    }
+                    videoAdapter.onVideoClick.invoke(videoUrl, String.valueOf(id));
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                ReciterAdapter reciterAdapter = (ReciterAdapter) target;
+                R9.b_2.f(reciterAdapter, "this$0");
+                Object reciter = reciterAdapter.reciters.get(position);
+                reciterAdapter.onSelect.invoke(reciter);
+                return;
+            case 2:
+                SurahAyahAdapter surahAyahAdapter = (SurahAyahAdapter) target;
+                R9.b_2.f(surahAyahAdapter, "this$0");
+                Context context = surahAyahAdapter.context;
+                if (context != null) {
+                    // A missing token comes back as "", not null.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", 0);
+                    String token = sharedPreferences.getString("UserToken", "");
+                    // Only when this check on the stored token passes is the ayah submitted.
+                    // Otherwise the adapter's dialog is shown.
+                    if (!j_2.Y(token, "", false)) {
+                        String ayahId = String.valueOf(((QuranAyahData) surahAyahAdapter.ayahs.get(position)).getAyatId());
+                        V_2 retrofitBuilder = new V_2();
+                        n2.d_2.g(retrofitBuilder, "https://quran.api.service.example/api/hifz/1/");
+                        retrofitBuilder.e(ApiClientConfig.client);
+                        Object api = retrofitBuilder.c().f(SavedQuranDataApi.class);
+                        R9.b_2.e(api, "create(...)");
+                        ((SavedQuranDataApi) api).submitSavedData("https://quran.api.service.example/api/hifz/" + ayahId, token).b0(new ApiResponseHandler(surahAyahAdapter, 3));
+                        return;
+                    }
+                    surahAyahAdapter.dialog.show();
+                    return;
+                }
+                // With no adapter context this branch throws instead of showing anything.
+                R9.b_2.U("adapter_context");
+                throw null;
+            case 3:
+                QuranSurahAdapter quranSurahAdapter = (QuranSurahAdapter) target;
+                R9.b_2.f(quranSurahAdapter, "this$0");
+                Context adapterContext = quranSurahAdapter.context;
+                // userToken stays null when there is no context or no preferences, and that null
+                // is what ItemClickHandler receives.
+                String userToken = null;
+                SharedPreferences loginPrefs = adapterContext != null ? adapterContext.getSharedPreferences("isLogin", 0) : null;
+                if (loginPrefs != null) {
+                    userToken = loginPrefs.getString("UserToken", "");
+                }
+                Q0_2 player = quranSurahAdapter.player;
+                if (player != null) {
+                    player.e(false);
+                }
+                AlertDialog dialog = new AlertDialog.Builder(adapterContext).create();
+                R9.b_2.e(dialog, "create(...)");
+                R9.b_2.f(adapterContext, "<this>");
+                LayoutInflater inflater = LayoutInflater.from(adapterContext);
+                R9.b_2.e(inflater, "from(...)");
+                View dialogView = inflater.inflate(2131558839, null);
+                dialog.setView(dialogView);
+                dialog.setCancelable(true);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawableResource(2131231651);
+                }
+                dialog.show();
+                // The buttons are looked up in dialogView, the view set on the dialog above, so
+                // showing first does not hide them.
+                View signInButton = dialogView.findViewById(R.id.ll_signin);
+                View readingButton = dialogView.findViewById(R.id.ll_reading);
+                // The sign-in handler gets this row's position, the possibly null token and the
+                // dialog.
+                signInButton.setOnClickListener(new ItemClickHandler(quranSurahAdapter, this.position, userToken, dialog, 5));
+                readingButton.setOnClickListener(new DismissClickListener(dialog, 3));
+                return;
+            case 4:
+                DietaryFoodAdapter dietaryFoodAdapter = (DietaryFoodAdapter) target;
+                R9.b_2.f(dietaryFoodAdapter, "this$0");
+                // DietaryFoodAdapter's listener receives only the row index.
+                Integer index = Integer.valueOf(position);
+                dietaryFoodAdapter.listener.invoke(index);
+                return;
+            default:
+                // Any clickType other than 0–4 lands here, including negative ones.
+                b_2 listHolder = (b_2) target;
+                // The reported position counts header rows, but the id does not. With 2 headers,
+                // row 0 reports position 2 and id 0.
+                listHolder.b.getOnItemClickListener().onItemClick(listHolder.b, view, position + listHolder.b.getHeaderViewsCount(), position);
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.journal;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.receiver.ImageHeaderParserUtils;
+
+import com.example.qalby_kotlin_v2.core.data.QalbyTVData;
+
+import h1.P_2;
+import h1.r0_2;
+
+import java.util.List;
+
+/**
+ * Lists QalbyTVData items. Tapping a thumbnail passes that item's URL and id to onVideoClick.
+ */
+public final class VideoAdapter extends P_2 {
+    public Xb.e_2 onVideoClick;
+    public List videos;
+
+    @Override
+    public final void E(r0_2 holder, int position) {
+        VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+        // The listener keeps the bound position, so videos must not be reordered without the rows
+        // being rebound.
+        videoViewHolder.thumbnailView.setOnClickListener(new RowClickListener(position, 0, this));
+        String title = ((QalbyTVData) this.videos.get(position)).getTitle();
+        videoViewHolder.titleView.setText(title);
+        ImageHeaderParserUtils.loadImage(videoViewHolder.thumbnailView, ((QalbyTVData) this.videos.get(position)).getThumbnailUrl());
+    }
+
+    @Override
+    public final r0_2 G(RecyclerView recyclerView, int viewType) {
+        R9.b_2.f(recyclerView, "parent");
+        Context context = recyclerView.getContext();
+        R9.b_2.e(context, "getContext(...)");
+        // Inflated against the parent for its layout params but not attached; RecyclerView
+        // attaches it itself.
+        View view = LayoutInflater.from(context).inflate(2131559378, recyclerView, false);
+        R9.b_2.c(view);
+        return new VideoViewHolder(view);
+    }
+
+    @Override
+    public final int e() {
+        // videos must be set before the list asks for its count.
+        return this.videos.size();
+    }
+}

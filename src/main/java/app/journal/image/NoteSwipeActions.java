@@ -1,0 +1,45 @@
+package app.journal.image;
+
+import app.decor.SwipeButton;
+import app.decor.SwipeButtonsCallback;
+import app.planner.ui.PlannerDeleteClickListener2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Builds the buttons shown under a swiped row. Action 0 gives one "Delete" button bound to that
+ * row's position; any other action gives one "Edit" button that gets no position.
+ */
+public final class NoteSwipeActions extends SwipeButtonsCallback {
+    public final JournalNoteFragment fragment;
+    public final int action;
+
+    public NoteSwipeActions(JournalNoteFragment fragment, RecyclerView recyclerView, int action) {
+        super(recyclerView);
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public final List<SwipeButton> createButtons(int position) {
+        switch (this.action) {
+            case 0:
+                JournalNoteFragment fragment = this.fragment;
+                // requireContext throws if the fragment is detached when the row is swiped.
+                return U9.m_2.listOf(
+                        new SwipeButton(fragment.requireContext(),
+                                "Delete", new PlannerDeleteClickListener2(fragment, position, 2)
+                        )
+                );
+            default:
+                JournalNoteFragment fragment2 = this.fragment;
+                return U9.m_2.listOf(
+                        new SwipeButton(fragment2.requireContext(),
+                                "Edit", new DeletePlannerListener(fragment2)
+                        )
+                );
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.lantaren;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.E_2;
+
+import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
+import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
+import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
+
+import app.compass.IhramNiyyahCompanion;
+
+/**
+ * Mode 0 opens the prayer settings screen; any other mode opens the Qibla screen.
+ */
+public final class LantarenClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Solahv2Fragment fragment;
+
+    public LantarenClickListener(Solahv2Fragment solahv2Fragment, int mode) {
+        this.mode = mode;
+        this.fragment = solahv2Fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                int i = Solahv2Fragment.DEFAULT_INDEX;
+                R9.b_2.f(this.fragment, "this$0");
+                E_2 activity = this.fragment.N();
+                // When N() returns null, the click is ignored.
+                if (activity != null) {
+                    int i2 = SolatSettingActivity.initialValue;
+                    this.fragment.F0(IhramNiyyahCompanion.createSolatSettingIntent(activity));
+                    return;
+                }
+                return;
+            default:
+                int i3 = Solahv2Fragment.DEFAULT_INDEX;
+                R9.b_2.f(this.fragment, "this$0");
+                // P() can return null before attach, as HiltLantarenFragment.P shows.
+                this.fragment.F0(new Intent(this.fragment.P(), QiblaActivity.class));
+                return;
+        }
+    }
+}

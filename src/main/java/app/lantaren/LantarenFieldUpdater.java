@@ -1,0 +1,113 @@
+package app.lantaren;
+
+import Lb.y_2;
+import Yb.j_2;
+import app.ui.binding.ListItemBinding2;
+import location.LocationEntity;
+
+import android.widget.TextView;
+
+import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
+
+/**
+ * Modes 0 and 3 route through onTextChanged. Modes 1 and 2 toggle the buttons, and mode 4 or
+ * higher shows the location.
+ */
+public final class LantarenFieldUpdater extends j_2 implements Xb.c_2 {
+    public final int mode;
+    public final Solahv2Fragment fragment;
+
+    public LantarenFieldUpdater(Solahv2Fragment solahv2Fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = solahv2Fragment;
+    }
+
+    /**
+     * Mode 0 writes s into dateText. Any other mode reloads prayers and ignores s beyond the
+     * non-null check.
+     */
+    public final void onTextChanged(String s) {
+        switch (this.mode) {
+            case 0:
+                {
+                    R9.b_2.f(s, "it");
+                    int i = Solahv2Fragment.DEFAULT_INDEX;
+                    ListItemBinding2 listItemBinding2 = (ListItemBinding2) this.fragment.binding;
+                    TextView textView = listItemBinding2 != null ? listItemBinding2.dateText : null;
+                    if (textView != null) {
+                        textView.setText(s);
+                    }
+                    return;
+                }
+            default:
+                {
+                    R9.b_2.f(s, "it");
+                    int i = Solahv2Fragment.DEFAULT_INDEX;
+                    this.fragment.reloadPrayers();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        y_2 unit = y_2.a;
+        Solahv2Fragment solahv2Fragment = this.fragment;
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                onTextChanged((String) obj);
+                return unit;
+            case 1:
+                {
+                    boolean booleanValue = (Boolean) obj;
+                    // Mode 1 passes the value as the first flag and mode 2 as the second; the
+                    // other flag is always true.
+                    switch (mode) {
+                        case 1:
+                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, booleanValue, true);
+                            break;
+                        default:
+                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, true, booleanValue);
+                            break;
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    boolean booleanValue = (Boolean) obj;
+                    switch (mode) {
+                        case 1:
+                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, booleanValue, true);
+                            break;
+                        default:
+                            Solahv2Fragment.setButtonsEnabled(solahv2Fragment, true, booleanValue);
+                            break;
+                    }
+                    return unit;
+                }
+            case 3:
+                onTextChanged((String) obj);
+                return unit;
+            default:
+                {
+                    LocationEntity locationEntity = (LocationEntity) obj;
+                    R9.b_2.f(locationEntity, "it");
+                    String city = locationEntity.city;
+                    // city must be non-null because length() is called on it. An empty city such
+                    // as "" falls back to the address.
+                    if (city.length() == 0) {
+                        city = locationEntity.address;
+                    }
+                    int i = Solahv2Fragment.DEFAULT_INDEX;
+                    ListItemBinding2 listItemBinding2 = (ListItemBinding2) solahv2Fragment.binding;
+                    TextView locationText = listItemBinding2 != null ? listItemBinding2.locationText : null;
+                    if (locationText != null) {
+                        locationText.setText(city);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

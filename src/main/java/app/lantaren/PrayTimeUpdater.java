@@ -1,0 +1,118 @@
+package app.lantaren;
+
+import Lb.y_2;
+import Yb.j_2;
+import Yb.r_2;
+import app.ui.binding.ListItemBinding2;
+import podcast.PodcastSearchMode;
+
+import android.widget.TextView;
+
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
+import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
+import com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel;
+
+/**
+ * The two constructors differ only in argument order. (r_2, fragment) gives mode 1, the countdown
+ * tick; (fragment, r_2) gives mode 0, the prayer display. Swapping the arguments changes the
+ * behaviour.
+ */
+public final class PrayTimeUpdater extends j_2 implements Xb.c_2 {
+    public final int mode;
+    public final r_2 countdownRef;
+    public final Solahv2Fragment fragment;
+
+    public PrayTimeUpdater(r_2 stringRef, Solahv2Fragment solahv2Fragment) {
+        super(1);
+        this.mode = 1;
+        this.countdownRef = stringRef;
+        this.fragment = solahv2Fragment;
+    }
+
+    public PrayTimeUpdater(Solahv2Fragment solahv2Fragment, r_2 stringRef) {
+        super(1);
+        this.mode = 0;
+        this.fragment = solahv2Fragment;
+        this.countdownRef = stringRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        y_2 unit = y_2.a;
+        TextView textView2 = null;
+        // countdownRef is shared between the modes: mode 1 writes the latest countdown and mode 0
+        // reads it.
+        r_2 stringRef = this.countdownRef;
+        Solahv2Fragment solahv2Fragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                Pray pray = (Pray) obj;
+                // A null Pray leaves all views unchanged.
+                if (pray != null) {
+                    // With an empty currentPrayList, the name and time show "-" and the countdown
+                    // text is left as it was.
+                    if (!solahv2Fragment.getPrayersManager().currentPrayList.isEmpty()) {
+                        String countdown = (String) stringRef.a;
+                        // binding is re-read before each view. While it is null, that view is
+                        // skipped.
+                        ListItemBinding2 listItemBinding2 = (ListItemBinding2) solahv2Fragment.binding;
+                        TextView textView3 = listItemBinding2 != null ? listItemBinding2.countdownText : null;
+                        if (textView3 != null) {
+                            textView3.setText(countdown);
+                        }
+                        ListItemBinding2 listItemBinding22 = (ListItemBinding2) solahv2Fragment.binding;
+                        TextView textView4 = listItemBinding22 != null ? listItemBinding22.prayerNameText : null;
+                        if (textView4 != null) {
+                            textView4.setText(PodcastSearchMode.localizedPrayerName(solahv2Fragment.y0(), pray.getName()));
+                        }
+                        ListItemBinding2 listItemBinding23 = (ListItemBinding2) solahv2Fragment.binding;
+                        if (listItemBinding23 != null) {
+                            textView2 = listItemBinding23.prayerTimeText;
+                        }
+                        if (textView2 != null) {
+                            textView2.setText(pray.getTime());
+                        }
+                    } else {
+                        ListItemBinding2 listItemBinding24 = (ListItemBinding2) solahv2Fragment.binding;
+                        TextView textView5 = listItemBinding24 != null ? listItemBinding24.prayerNameText : null;
+                        if (textView5 != null) {
+                            textView5.setText("-");
+                        }
+                        ListItemBinding2 listItemBinding25 = (ListItemBinding2) solahv2Fragment.binding;
+                        if (listItemBinding25 != null) {
+                            textView2 = listItemBinding25.prayerTimeText;
+                        }
+                        if (textView2 != null) {
+                            textView2.setText("-");
+                        }
+                    }
+                }
+                return unit;
+            default:
+                String remaining = (String) obj;
+                R9.b_2.f(remaining, "it");
+                // The value is stored first so that mode 0 shows the latest countdown.
+                stringRef.a = remaining;
+                // Only the exact string "00:00:00" triggers a refresh; for example, "00:00:01" or
+                // "0:00:00" does not.
+                if (R9.b_2.a(remaining, "00:00:00")) {
+                    LantarenViewModel lantarenViewModel = solahv2Fragment.viewModel;
+                    if (lantarenViewModel == null) {
+                        R9.b_2.U("viewModel");
+                        throw null;
+                    }
+                    lantarenViewModel.refresh();
+                }
+                String countdown2 = (String) stringRef.a;
+                int i = Solahv2Fragment.DEFAULT_INDEX;
+                ListItemBinding2 listItemBinding26 = (ListItemBinding2) solahv2Fragment.binding;
+                if (listItemBinding26 != null) {
+                    textView2 = listItemBinding26.countdownText;
+                }
+                if (textView2 != null) {
+                    textView2.setText(countdown2);
+                }
+                return unit;
+        }
+    }
+}

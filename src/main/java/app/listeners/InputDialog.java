@@ -1,0 +1,82 @@
+package app.listeners;
+
+import app.androidx.fragment.BaseViewBindingDialogFragment;
+import app.ui.binding.ButtonInputBinding;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.example.qalby_kotlin_v2.R;
+
+import g6.w_2;
+
+import checklist.ParentChecklistBackListener;
+
+import R9.b_2;
+
+import v1.a_2;
+
+/**
+ * Dialog with one text field and one action button.
+ */
+public final class InputDialog extends BaseViewBindingDialogFragment<ButtonInputBinding> {
+
+    public InputDialog() {
+        super(true);
+    }
+
+    public static final int initialValue = 0;
+
+    @Override
+    public a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        b_2.f(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.button_input, container, false);
+        // id tracks the lookup in progress, so the error names the first missing view.
+        int id = R.id.action_button;
+        AppCompatButton appCompatButton = (AppCompatButton) w_2.p(inflate, R.id.action_button);
+        if (appCompatButton != null) {
+            id = R.id.input_text;
+            EditText editText = (EditText) w_2.p(inflate, R.id.input_text);
+            if (editText != null) {
+                return new ButtonInputBinding((LinearLayout) inflate, appCompatButton, editText);
+            }
+        }
+        String missingId = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void setUpViews() {
+        ButtonInputBinding inputBinding = (ButtonInputBinding) binding;
+        b_2.c(inputBinding);
+        // The button's click handling lives in ParentChecklistBackListener, which is given this
+        // dialog.
+        ParentChecklistBackListener checklistBackListener =
+                new ParentChecklistBackListener(this, 6);
+        inputBinding.actionButton.setOnClickListener(checklistBackListener);
+    }
+
+    @Override
+    public void s0() {
+        super.s0();
+        int widthPixels = T().getDisplayMetrics().widthPixels;
+        // 85% of the screen width, e.g. 1080 px gives 918; the -2 height is WRAP_CONTENT, so the
+        // height fits the input row.
+        int width = (int) (0.85 * widthPixels);
+        int heightPixels = T().getDisplayMetrics().heightPixels;
+        Dialog dialog = F0;
+        b_2.c(dialog);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(width, -2);
+        }
+    }
+
+}

@@ -1,0 +1,158 @@
+package app.listeners;
+
+import app.androidx.fragment.BaseViewBindingDialogFragment;
+import app.prefs.SharedPrefManager;
+import app.ui.binding.TextRecyclerBinding;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
+import com.example.qalby_kotlin_v2.view.splash.SplashActivity;
+
+import g6.w_2;
+
+import java.util.ArrayList;
+
+import R9.b_2;
+
+import v1.a_2;
+
+/**
+ * Dialog listing the available translations; the stored choice is compared again on dismiss.
+ */
+public final class TranslationDialog extends BaseViewBindingDialogFragment<TextRecyclerBinding> {
+
+
+    public TranslationAdapter translationAdapter;
+    public TranslationModel selectedLanguage;
+    public SharedPrefManager sharedPrefManager;
+    /**
+     * Static, so it is shared by every instance; setUpViews clears and refills it, leaving exactly
+     * three entries after each setup.
+     */
+    public final static ArrayList<TranslationModel> translations = new ArrayList<>();
+
+    public TranslationDialog(){
+        super(true);
+    }
+
+    @Override
+    public Dialog I0(Bundle savedInstanceState) {
+        // Created before super.I0 so the field is set when setUpViews runs; setUpViews and
+        // onDismiss both stop with an exception while it is null.
+        SharedPrefManager sharedPrefManager = new SharedPrefManager(y0());
+        this.sharedPrefManager = sharedPrefManager;
+        return super.I0(savedInstanceState);
+    }
+
+    @Override
+    public a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        b_2.f(inflater, "inflater");
+        View view = inflater.inflate(R.layout.text_recycler, container, false);
+        // id tracks the lookup in progress, so the error names the first missing view.
+        int id = R.id.header_text;
+        TextView textView = (TextView) w_2.p(view, R.id.header_text);
+        if (textView != null) {
+            id = R.id.item_list;
+            RecyclerView recyclerView = (RecyclerView) w_2.p(view, R.id.item_list);
+            if (recyclerView != null) {
+                return new TextRecyclerBinding((LinearLayout) view, textView, recyclerView);
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void setUpViews() {
+        TextRecyclerBinding recyclerBinding = (TextRecyclerBinding) binding;
+        b_2.c(recyclerBinding);
+        P();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        recyclerBinding.itemList.setLayoutManager(linearLayoutManager);
+        // The adapter gets the static list itself, so the clear and adds below reach it once it is
+        // refreshed.
+        TranslationAdapter translationAdapter = new TranslationAdapter(translations, this);
+        this.translationAdapter = translationAdapter;
+        b_2.c(this.binding);
+        ((TextRecyclerBinding)(this.binding)).itemList.setAdapter(translationAdapter);
+        SharedPrefManager sharedPrefManager = this.sharedPrefManager;
+        if (sharedPrefManager == null) {
+            b_2.U("sharedPrefManager");
+            throw null;
+        }
+        TranslationModel translationModel = sharedPrefManager.getTranslation();
+        // selectedLanguage starts as the stored translation, which onDismiss compares with the
+        // stored value again.
+        this.selectedLanguage = translationModel;
+        recyclerBinding.headerText.setText(translationModel.getName());
+        // Rebuilt on every setup so reopening never duplicates rows; each entry is an identifier
+        // followed by a display name.
+        translations.clear();
+        translations.add(new TranslationModel("en.sahih", "English (Sahih)"));
+        translations.add(new TranslationModel("id.indonesian", "Indonesia"));
+        translations.add(new TranslationModel("my.malaysian", "Malaysia"));
+        TranslationAdapter currentAdapter = this.translationAdapter;
+        b_2.c(currentAdapter);
+        currentAdapter.w();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        b_2.f(dialog, "dialog");
+        super.onDismiss(dialog);
+        TranslationModel translationModel = this.selectedLanguage;
+        if (translationModel == null) {
+            b_2.U("selectedLanguage");
+            throw null;
+        }
+        SharedPrefManager sharedPrefManager = this.sharedPrefManager;
+        if (sharedPrefManager == null) {
+            b_2.U("sharedPrefManager");
+            throw null;
+        }
+        // A changed translation restarts the app from the splash screen
+        if (!b_2.a(translationModel, sharedPrefManager.getTranslation())) {
+            // The flags clear the existing task, so SplashActivity starts fresh and back cannot
+            // return to the old screens.
+            x0().finish();
+            Intent intent = new Intent(y0(), SplashActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            F0(intent);
+            // Zero for both animations makes the restart switch without a transition.
+            x0().overridePendingTransition(0, 0);
+        }
+    }
+
+    @Override
+    public void s0() {
+        super.s0();
+        int widthPixels = T().getDisplayMetrics().widthPixels;
+        // 85% of the width, e.g. 1080 px gives 918; the -2 height is WRAP_CONTENT, so the height
+        // follows the list.
+        int width = (int) (0.85 * widthPixels);
+        int heightPixels = T().getDisplayMetrics().heightPixels;
+        Dialog dialog = F0;
+        b_2.c(dialog);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(width, -2);
+        }
+    }
+
+}

@@ -1,0 +1,281 @@
+package app.location;
+
+import Lb.y_2;
+
+import Yb.j_2;
+
+import android.content.Intent;
+import android.location.Location;
+
+import app.azan.Country;
+import app.data.LocationEntity;
+import app.helper.AlertHelper;
+import app.helper.LocationUtils;
+import app.ui.binding.ActivitySetupWizardBinding;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.onboarding.SetupWizardActivity;
+import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+// The mode selects which setup wizard callback runs.
+public final class SetupContinuation extends j_2 implements Xb.c_2 {
+    /**
+     * Modes form a chain. In onLocation, mode 2 resolves the address with handleLocation mode 1
+     * and mode 4 with mode 3, while any other mode uses mode 5. The default handleLocation mode
+     * continues with mode 8, and mode 8 loads zones into mode 7.
+     */
+    public final int mode;
+    public final SetupWizardActivity activity;
+
+    public SetupContinuation(SetupWizardActivity setupWizardActivity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = setupWizardActivity;
+    }
+
+    /**
+     * Every mode expects a non-null entity whose country or countryCode is compared against fixed
+     * values.
+     */
+    public final void handleLocation(LocationEntity locationEntity) {
+        int mode = this.mode;
+        SetupWizardActivity setupWizardActivity = this.activity;
+        switch (mode) {
+            case 1:
+                R9.b_2.f(locationEntity, "locationEntity");
+                // This acts only for Indonesia, and only while no setup language is stored, so a
+                // language already chosen is kept.
+                if (fc.j_2.Y(locationEntity.country, "Indonesia", true)) {
+                    String language = setupWizardActivity.getSharedPrefManager().getPreferences().getString("setup_language", "");
+                    // A null preference becomes "", so a missing value and an empty one both count
+                    // as not chosen.
+                    if (language == null) {
+                        language = "";
+                    }
+                    if (language.length() == 0) {
+                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner3.t(2);
+                        g.b_2.w("in");
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3: {
+                R9.b_2.f(locationEntity, "locationEntity");
+                Country country = Country.MALAYSIA;
+                String countryCode = locationEntity.countryCode;
+                // Each recognised code offers a single method and shows it as the hint. Only MY
+                // also fills the state spinner, and only US and SA apply country defaults to the
+                // settings.
+                if (fc.j_2.Y(countryCode, "MY", true)) {
+                    ArrayList calculationMethods = new ArrayList();
+                    calculationMethods.add("JAKIM (MALAYSIA)");
+                    int defaultInt = SetupWizardActivity.DEFAULT_INT;
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint("JAKIM (MALAYSIA)");
+                    SetupWizardActivity.populateStateSpinner(setupWizardActivity);
+                    return;
+                } else if (fc.j_2.Y(countryCode, "ID", true)) {
+                    ArrayList calculationMethods = new ArrayList();
+                    calculationMethods.add("KEMENAG (INDONESIA)");
+                    int defaultInt = SetupWizardActivity.DEFAULT_INT;
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint("KEMENAG (INDONESIA)");
+                    return;
+                } else if (fc.j_2.Y(countryCode, "TR", true)) {
+                    ArrayList calculationMethods = new ArrayList();
+                    calculationMethods.add(setupWizardActivity.getString(2131951821));
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951821));
+                    return;
+                } else if (fc.j_2.Y(countryCode, "BN", true)) {
+                    ArrayList calculationMethods = new ArrayList();
+                    calculationMethods.add(setupWizardActivity.getString(2131951813));
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951813));
+                    return;
+                } else if (fc.j_2.Y(countryCode, "US", true)) {
+                    ArrayList calculationMethods = new ArrayList();
+                    calculationMethods.add(setupWizardActivity.getString(2131951819));
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951819));
+                    setupWizardActivity.getSettings().applyCountryDefaults(setupWizardActivity.getSharedPrefManager(), countryCode);
+                    return;
+                } else if (fc.j_2.Y(countryCode, "SA", true)) {
+                    ArrayList calculationMethods = new ArrayList();
+                    calculationMethods.add(setupWizardActivity.getString(2131951823));
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951823));
+                    setupWizardActivity.getSettings().applyCountryDefaults(setupWizardActivity.getSharedPrefManager(), countryCode);
+                    return;
+                } else {
+                    // Any other code gets the full list of 15 methods. This is the only branch
+                    // that installs a selection listener (SetupResultCallback mode 0).
+                    ArrayList calculationMethods = new ArrayList();
+                    calculationMethods.add("JAKIM (MALAYSIA)");
+                    calculationMethods.add(setupWizardActivity.getString(2131951817));
+                    calculationMethods.add(setupWizardActivity.getString(2131951813));
+                    calculationMethods.add(setupWizardActivity.getString(2131951812));
+                    calculationMethods.add(setupWizardActivity.getString(2131951815));
+                    calculationMethods.add(setupWizardActivity.getString(2131951821));
+                    calculationMethods.add(setupWizardActivity.getString(2131952251));
+                    calculationMethods.add(setupWizardActivity.getString(2131951965));
+                    calculationMethods.add(setupWizardActivity.getString(2131952656));
+                    calculationMethods.add(setupWizardActivity.getString(2131952468));
+                    calculationMethods.add(setupWizardActivity.getString(2131952466));
+                    calculationMethods.add(setupWizardActivity.getString(2131951820));
+                    calculationMethods.add(setupWizardActivity.getString(2131951814));
+                    calculationMethods.add(setupWizardActivity.getString(2131951816));
+                    calculationMethods.add(setupWizardActivity.getString(2131952269));
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setOnSpinnerItemSelectedListener(new SetupResultCallback(setupWizardActivity, 0));
+                    return;
+                }
+            }
+            case 5: {
+                R9.b_2.f(locationEntity, "locationEntity");
+                Country country = Country.MALAYSIA;
+                // Only a Malaysian location refreshes the state spinner; any other location leaves
+                // it unchanged in this mode.
+                if (R9.b_2.a(locationEntity.countryCode, "MY")) {
+                    SetupWizardActivity.populateStateSpinner(setupWizardActivity);
+                    return;
+                }
+                return;
+            }
+            case 8:
+                R9.b_2.f(locationEntity, "locationEntity");
+                // Mode 7 stores the loaded list in zoneItems, which the default mode searches and
+                // SetupResultCallback's default mode groups.
+                AlertHelper.loadZones(setupWizardActivity, LocationUtils.buildZoneQuery(locationEntity, setupWizardActivity.getSharedPrefManager().getZoneOption()), new SetupContinuation(setupWizardActivity, 7));
+                return;
+            default: {
+                R9.b_2.f(locationEntity, "locationEntity");
+                Country country = Country.MALAYSIA;
+                // The zone is matched from the coordinates stored in settings, not from the ones
+                // in locationEntity.
+                if (R9.b_2.a(locationEntity.countryCode, "MY")) {
+                    ZoneItem zoneItem = AlertHelper.findZone(setupWizardActivity.getSettings().getLatitude(), setupWizardActivity.getSettings().getLongitude(), setupWizardActivity.zoneItems);
+                    // When no zone matches, the spinners are left as they are, but the address
+                    // refresh below still runs.
+                    if (zoneItem != null) {
+                        ActivitySetupWizardBinding binding = (ActivitySetupWizardBinding) setupWizardActivity.getBinding();
+                        String state = zoneItem.getState();
+                        String spacedState;
+                        if (state != null) {
+                            // Puts a space before each capital letter that follows a lowercase letter or whitespace
+                            Pattern pattern = Pattern.compile("(?<=[a-z\\s])(?=[A-Z])");
+                            spacedState = pattern.matcher(state).replaceAll(" ");
+                        } else {
+                            spacedState = null;
+                        }
+                        binding.spinner1.setText(spacedState);
+                        setupWizardActivity.showSelectedZone(zoneItem);
+                        SetupWizardActivity.populateStateSpinner(setupWizardActivity);
+                    }
+                    // Mode 8 then loads zones for the refreshed address, and mode 7 replaces
+                    // zoneItems with the result.
+                    SetupWizardActivity.updateAddressFromSettings(setupWizardActivity, new SetupContinuation(setupWizardActivity, 8));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    public final void onLocation(Location location) {
+        int mode = this.mode;
+        SetupWizardActivity setupWizardActivity = this.activity;
+        switch (mode) {
+            case 2:
+                // A null location ends the chain here with no address lookup.
+                if (location != null) {
+                    double latitude = location.getLatitude();
+                    double longitude = location.getLongitude();
+                    SetupContinuation callback = new SetupContinuation(setupWizardActivity, 1);
+                    int defaultInt = SetupWizardActivity.DEFAULT_INT;
+                    setupWizardActivity.lookupAddress(latitude, longitude, callback);
+                    return;
+                }
+                return;
+            case 4:
+                if (location != null) {
+                    double latitude = location.getLatitude();
+                    double longitude = location.getLongitude();
+                    SetupContinuation callback = new SetupContinuation(setupWizardActivity, 3);
+                    int defaultInt = SetupWizardActivity.DEFAULT_INT;
+                    setupWizardActivity.lookupAddress(latitude, longitude, callback);
+                    return;
+                }
+                return;
+            default:
+                if (location != null) {
+                    double latitude = location.getLatitude();
+                    double longitude = location.getLongitude();
+                    SetupContinuation callback = new SetupContinuation(setupWizardActivity, 5);
+                    int defaultInt = SetupWizardActivity.DEFAULT_INT;
+                    setupWizardActivity.lookupAddress(latitude, longitude, callback);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every mode returns y_2.a; results reach the activity only through the calls made below.
+        y_2 unit = y_2.a;
+        int mode = this.mode;
+        SetupWizardActivity setupWizardActivity = this.activity;
+        switch (mode) {
+            case 0:
+                // Mode 0 opens MainActivity and finishes the wizard only on true, so Back does not
+                // return to the wizard. A false result does nothing.
+                if (((Boolean) obj).booleanValue()) {
+                    int defaultInt = SetupWizardActivity.DEFAULT_INT;
+                    setupWizardActivity.getClass();
+                    setupWizardActivity.startActivity(new Intent(setupWizardActivity, MainActivity.class));
+                    setupWizardActivity.finish();
+                    break;
+                }
+                break;
+            // obj must match the mode: modes 2, 4 and 6 expect a Location, mode 7 a List, and all
+            // others a LocationEntity. A mismatch throws ClassCastException.
+            case 1:
+                handleLocation((LocationEntity) obj);
+                break;
+            case 2:
+                onLocation((Location) obj);
+                break;
+            case 3:
+                handleLocation((LocationEntity) obj);
+                break;
+            case 4:
+                onLocation((Location) obj);
+                break;
+            case 5:
+                handleLocation((LocationEntity) obj);
+                break;
+            case 6:
+                onLocation((Location) obj);
+                break;
+            case 7:
+                List list = (List) obj;
+                R9.b_2.f(list, "it");
+                // The list is replaced, not merged, so later zone searches and groupings read only
+                // the newest load.
+                setupWizardActivity.zoneItems = list;
+                break;
+            case 8:
+                handleLocation((LocationEntity) obj);
+                break;
+            default:
+                handleLocation((LocationEntity) obj);
+                break;
+        }
+        return unit;
+    }
+}

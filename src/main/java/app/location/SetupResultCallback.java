@@ -1,0 +1,325 @@
+package app.location;
+
+import Lb.y_2;
+
+import Mb.n_2;
+import Mb.r_2;
+
+import Yb.j_2;
+
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.widget.TextView;
+
+import app.callbacks3.SortComparator;
+import app.callbacks3.StateKeyHelper;
+import app.location.settings.PrayerSettings;
+import app.ui.binding.ActivitySetupWizardBinding;
+import app.zone.list.ZoneSpinnerAdapter;
+import com.example.qalby_kotlin_v2.view.onboarding.SetupWizardActivity;
+import com.example.qalby_kotlin_v2.view.lantaren.data.Coordinate;
+import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import i1.u_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import m1.i_2;
+
+// The mode selects which spinner callback runs; the last mode acts as a SQLite cursor factory.
+public final class SetupResultCallback extends j_2 implements Xb.g_2 {
+    /**
+     * Modes 0 to 4 need a SetupWizardActivity as target and send spinner picks to onResult. Any
+     * other mode needs an i_2 target and builds SQLite cursors in g.
+     */
+    public final int mode;
+    public final Object target;
+
+    public SetupResultCallback(Object target, int mode) {
+        super(4);
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * position is the newly picked index and value is its text. Modes 0 and 3 toggle the same
+     * rows, modes 1 and 2 switch among three languages, and the default mode handles a state pick.
+     */
+    public final void onResult(int position, String value) {
+        int mode = this.mode;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                R9.b_2.f(value, "<anonymous parameter 3>");
+                // Position 0 hides secondRow and refreshes the state spinner. Every other position
+                // hides firstRow.
+                if (position != 0) {
+                    SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
+                    int defaultInt = SetupWizardActivity.DEFAULT_INT;
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).firstRow.setVisibility(8);
+                    // Only position 2 shows secondRow with an underlined "HERE" link. The span 0
+                    // to 4 covers all four characters.
+                    if (position == 2) {
+                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(0);
+                        TextView textView = ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere;
+                        R9.b_2.e(textView, "tvMuslimWorldHere");
+                        SpannableString spannableString = new SpannableString("HERE");
+                        spannableString.setSpan(new UnderlineSpan(), 0, 4, 0);
+                        textView.setText(spannableString);
+                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere.setOnClickListener(new SetupClickListener(setupWizardActivity, 2));
+                        SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
+                        // Positions start at 1 here, so position 1 maps to
+                        // StateKeyHelper.values(11)[0] and position 14 maps to index 13.
+                        setupWizardActivity.getSettings().setCalculationMethod(StateKeyHelper.values(11)[position - 1]);
+                        break;
+                    } else {
+                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                        SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
+                        setupWizardActivity.getSettings().setCalculationMethod(StateKeyHelper.values(11)[position - 1]);
+                        break;
+                    }
+                } else {
+                    SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
+                    int defaultInt = SetupWizardActivity.DEFAULT_INT;
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                    SetupWizardActivity.populateStateSpinner(setupWizardActivity);
+                    break;
+                }
+            case 1:
+                R9.b_2.f(value, "<anonymous parameter 3>");
+                // Positions 0, 1 and 2 select "en", "ms" and "in". For each, the matching code
+                // (ENG, MYS or IDN) goes through j and the other two go through m. Higher
+                // positions change nothing.
+                if (position != 0) {
+                    if (position != 1) {
+                        if (position == 2) {
+                            FirebaseMessaging.getInstance().m("ENG");
+                            FirebaseMessaging.getInstance().m("MYS");
+                            FirebaseMessaging.getInstance().j("IDN");
+                            g.b_2.w("in");
+                            SetupWizardActivity.saveTranslationForLanguage((SetupWizardActivity) target, "in");
+                            break;
+                        }
+                    } else {
+                        FirebaseMessaging.getInstance().m("ENG");
+                        FirebaseMessaging.getInstance().j("MYS");
+                        FirebaseMessaging.getInstance().m("IDN");
+                        g.b_2.w("ms");
+                        SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
+                        SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "ms");
+                        // Only the "ms" and "en" branches write setup_language; the "in" branch
+                        // leaves the key as it was.
+                        setupWizardActivity.getSharedPrefManager().getEditor().putString("setup_language", "ms").apply();
+                        break;
+                    }
+                } else {
+                    FirebaseMessaging.getInstance().j("ENG");
+                    FirebaseMessaging.getInstance().m("MYS");
+                    FirebaseMessaging.getInstance().m("IDN");
+                    g.b_2.w("en");
+                    SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
+                    SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "en");
+                    setupWizardActivity.getSharedPrefManager().getEditor().putString("setup_language", "en").apply();
+                    break;
+                }
+                break;
+            case 2:
+                R9.b_2.f(value, "<anonymous parameter 3>");
+                // This mode uses the same three-way mapping as mode 1, but it also sets the flag
+                // image ("en", "my" or "id") and never writes setup_language.
+                if (position != 0) {
+                    if (position != 1) {
+                        if (position == 2) {
+                            FirebaseMessaging.getInstance().m("ENG");
+                            FirebaseMessaging.getInstance().m("MYS");
+                            FirebaseMessaging.getInstance().j("IDN");
+                            g.b_2.w("in");
+                            SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
+                            SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "in");
+                            setupWizardActivity.setFlagImage("id");
+                            break;
+                        }
+                    } else {
+                        FirebaseMessaging.getInstance().m("ENG");
+                        FirebaseMessaging.getInstance().j("MYS");
+                        FirebaseMessaging.getInstance().m("IDN");
+                        g.b_2.w("ms");
+                        SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
+                        SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "ms");
+                        setupWizardActivity.setFlagImage("my");
+                        break;
+                    }
+                } else {
+                    FirebaseMessaging.getInstance().j("ENG");
+                    FirebaseMessaging.getInstance().m("MYS");
+                    FirebaseMessaging.getInstance().m("IDN");
+                    g.b_2.w("en");
+                    SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
+                    SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "en");
+                    setupWizardActivity.setFlagImage("en");
+                    break;
+                }
+                break;
+            case 3:
+                R9.b_2.f(value, "<anonymous parameter 3>");
+                // This mode behaves like mode 0 but never changes the calculation method, and its
+                // link uses SetupClickListener mode 3.
+                if (position != 0) {
+                    SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
+                    int defaultInt = SetupWizardActivity.DEFAULT_INT;
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).firstRow.setVisibility(8);
+                    if (position == 2) {
+                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(0);
+                        TextView textView = ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere;
+                        R9.b_2.e(textView, "tvMuslimWorldHere");
+                        SpannableString spannableString = new SpannableString("HERE");
+                        spannableString.setSpan(new UnderlineSpan(), 0, 4, 0);
+                        textView.setText(spannableString);
+                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere.setOnClickListener(new SetupClickListener(setupWizardActivity, 3));
+                        SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
+                        break;
+                    } else {
+                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                        SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
+                        break;
+                    }
+                } else {
+                    SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
+                    int defaultInt = SetupWizardActivity.DEFAULT_INT;
+                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                    setupWizardActivity.getSettings();
+                    // Position 0 fetches the current location instead. Mode 6 resolves through
+                    // SetupContinuation mode 5, which refreshes the state spinner only for MY.
+                    PrayerSettings.requestLocation(setupWizardActivity, new SetupContinuation(setupWizardActivity, 6));
+                    break;
+                }
+            default:
+                R9.b_2.f(value, "value");
+                // value is the picked state name, and zones of that state become one spinner entry
+                // per zone code.
+                SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
+                List<ZoneItem> zoneItems = setupWizardActivity.zoneItems;
+                R9.b_2.f(zoneItems, "list");
+                Iterable iterable = (Iterable) zoneItems;
+                ArrayList stateZones = new ArrayList();
+                // After this filter, every item in every group below has a state equal to value,
+                // so whichever item supplies the merged state, it matches.
+                for (Object next : iterable) {
+                    if (R9.b_2.a(((ZoneItem) next).getState(), value)) {
+                        stateZones.add(next);
+                    }
+                }
+                Iterable<ZoneItem> sortedZones = r_2.b0(new SortComparator(7), stateZones);
+                // The LinkedHashMap keeps codes in the order of the sorted list. For example,
+                // items coded A1, A1 and A2 become two entries: A1 with two coordinates and A2
+                // with one.
+                LinkedHashMap zonesByCode = new LinkedHashMap();
+                for (ZoneItem zoneItem : sortedZones) {
+                    String zoneCode = zoneItem.getZoneCode();
+                    Object group = zonesByCode.get(zoneCode);
+                    if (group == null) {
+                        group = new ArrayList();
+                        zonesByCode.put(zoneCode, group);
+                    }
+                    ((List) group).add(zoneItem);
+                }
+                ArrayList mergedZones = new ArrayList(zonesByCode.size());
+                Iterator it = zonesByCode.entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    String zoneCode = (String) entry.getKey();
+                    List zoneGroup = (List) entry.getValue();
+                    Iterable<ZoneItem> groupItems = zoneGroup;
+                    String descriptions = r_2.S(groupItems, ", ", null, null, ChildStartListener.INSTANCE, 30);
+                    ArrayList zoneCoordinates = new ArrayList(n_2.C(groupItems, 10));
+                    for (ZoneItem groupItem : groupItems) {
+                        String description = groupItem.getDescription();
+                        List<Coordinate> latitudePoints = groupItem.getCoordinate();
+                        Coordinate firstForLatitude;
+                        // Only the first coordinate of each item is used. A null list or a null
+                        // first entry gives 0.0, while a non-null empty list throws
+                        // IndexOutOfBoundsException at get(0).
+                        double latitude = latitudePoints != null && (firstForLatitude = latitudePoints.get(0)) != null ? firstForLatitude.getLatitude() : 0.0d;
+                        List<Coordinate> longitudePoints = groupItem.getCoordinate();
+                        Coordinate firstForLongitude;
+                        double longitude = longitudePoints != null && (firstForLongitude = longitudePoints.get(0)) != null ? firstForLongitude.getLongitude() : 0.0d;
+                        zoneCoordinates.add(new Coordinate(description, latitude, longitude));
+                    }
+                    mergedZones.add(new ZoneItem(zoneCode, descriptions, ((ZoneItem) r_2.M(zoneGroup)).getState(), zoneCoordinates, false, false, false, null, 240, null));
+                }
+                List sortedMergedZones = r_2.b0(new SortComparator(8), mergedZones);
+                ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinnerJakimZone.s(-1, "");
+                PowerSpinnerView powerSpinnerView = ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinnerJakimZone;
+                R9.b_2.e(powerSpinnerView, "spinnerJakimZone");
+                ZoneSpinnerAdapter zoneSpinnerAdapter = new ZoneSpinnerAdapter(powerSpinnerView);
+                zoneSpinnerAdapter.onItemSelectedListener = new ZoneSelectionListener(setupWizardActivity);
+                PowerSpinnerView jakimZoneSpinner = ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinnerJakimZone;
+                jakimZoneSpinner.setSpinnerAdapter(zoneSpinnerAdapter);
+                jakimZoneSpinner.setItems(sortedMergedZones);
+                break;
+        }
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        y_2 unit = y_2.a;
+        // In modes 0 to 4, the first argument and the old item are only cast. The third argument
+        // is the new position and the fourth is its text.
+        switch (this.mode) {
+            case 0: {
+                ((Number) obj).intValue();
+                String oldItem = (String) obj2;
+                onResult(((Number) obj3).intValue(), (String) obj4);
+                break;
+            }
+            case 1: {
+                ((Number) obj).intValue();
+                String oldItem = (String) obj2;
+                onResult(((Number) obj3).intValue(), (String) obj4);
+                break;
+            }
+            case 2: {
+                ((Number) obj).intValue();
+                String oldItem = (String) obj2;
+                onResult(((Number) obj3).intValue(), (String) obj4);
+                break;
+            }
+            case 3: {
+                ((Number) obj).intValue();
+                String oldItem = (String) obj2;
+                onResult(((Number) obj3).intValue(), (String) obj4);
+                break;
+            }
+            case 4: {
+                ((Number) obj).intValue();
+                String oldItem = (String) obj2;
+                onResult(((Number) obj3).intValue(), (String) obj4);
+                break;
+            }
+            default: {
+                // The arguments line up with SQLiteDatabase.CursorFactory.newCursor. The query
+                // goes to supportQuery, wrapped in u_2, before the cursor is built, and only this
+                // mode returns a cursor instead of y_2.a.
+                SQLiteDatabase database = (SQLiteDatabase) obj;
+                SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
+                String editTable = (String) obj3;
+                SQLiteQuery query = (SQLiteQuery) obj4;
+                i_2 supportQuery = (i_2) this.target;
+                R9.b_2.c(query);
+                supportQuery.a(new u_2(query));
+                return new SQLiteCursor(driver, editTable, query);
+            }
+        }
+        return unit;
+    }
+}

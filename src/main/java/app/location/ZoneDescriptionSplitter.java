@@ -1,0 +1,39 @@
+package app.location;
+
+import app.lambda.Lambda;
+
+import app.functions.UnaryFunction;
+
+import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
+
+import java.util.regex.Pattern;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Maps a ZoneItem to its description, with a space put between words that were run together. The
+ * shared instance takes one argument.
+ */
+public final class ZoneDescriptionSplitter extends Lambda implements UnaryFunction {
+    public static final ZoneDescriptionSplitter instance = new ZoneDescriptionSplitter(1);
+
+    public ZoneDescriptionSplitter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ZoneItem item = (ZoneItem) o;
+        Intrinsics.checkNotNullParameter(item, "it");
+        String description = item.getDescription();
+        Intrinsics.checkNotNull(description);
+        // Puts a space before every capital letter that follows a lowercase letter or whitespace
+        Pattern compile = Pattern.compile("(?<=[a-z\\s])(?=[A-Z])");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        // The lookarounds match an empty position, so no characters are removed. "KualaLumpur"
+        // becomes "Kuala Lumpur", and "A B" becomes "A  B". Only the capitals A to Z count.
+        String replaceAll = compile.matcher(description).replaceAll(" ");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+        return replaceAll;
+    }
+}

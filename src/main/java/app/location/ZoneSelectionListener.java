@@ -1,0 +1,29 @@
+package app.location;
+
+import com.example.qalby_kotlin_v2.view.onboarding.SetupWizardActivity;
+import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
+
+/**
+ * This listener is attached to the zone spinner adapter built in SetupResultCallback's default
+ * mode, and each pick is handed to the activity as a ZoneItem.
+ */
+public final class ZoneSelectionListener implements Pa.d_2 {
+    public final SetupWizardActivity activity;
+
+    public ZoneSelectionListener(SetupWizardActivity setupWizardActivity) {
+        this.activity = setupWizardActivity;
+    }
+
+    @Override
+    public final void a(Object obj, int oldIndex, int newIndex, Object newObj) {
+        // Non-null item arguments must be ZoneItem instances, or these casts throw
+        // ClassCastException.
+        ZoneItem oldItem = (ZoneItem) obj;
+        ZoneItem newItem = (ZoneItem) newObj;
+        int defaultInt = SetupWizardActivity.DEFAULT_INT;
+        SetupWizardActivity setupWizardActivity = this.activity;
+        R9.b_2.f(setupWizardActivity, "this$0");
+        R9.b_2.f(newItem, "newItem");
+        setupWizardActivity.showSelectedZone(newItem);
+    }
+}

@@ -1,0 +1,271 @@
+package app.melroren.callbacks;
+
+import app.assertions.CameraUpdates;
+import app.auth.AuthUser;
+import app.cache.CacheSourceFactory;
+import app.callbacks.TaggedCallback;
+import app.checks.Checks;
+import app.extractors.ExtractorsProvider;
+import app.http.ApiCall;
+import app.http.ApiCallback;
+import app.http.ApiResponse;
+import app.loading.LoadErrorPolicy;
+import app.module.AppNavigator;
+import app.player.DrmConfig;
+import app.player.ExtractorAdapter;
+import app.player.GalleryController;
+import app.player.MediaEntry;
+import app.player.MediaPlayerBase;
+import app.player.PlayerBuilder;
+import app.podcast.playlist.Companion;
+import app.rawhttp.RawResponse;
+import app.source.PanelView;
+import app.support.DefaultSessionManager;
+import app.support.SessionManager;
+import app.support.SessionManagerProvider;
+import app.tasks.StringUtils;
+import app.ui.binding.PlayerBinding2;
+import app.util.SdkUtil;
+
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+/**
+ * Handles three gallery requests for one activity: actionId 0 deletes a bookmark, 1 loads audio,
+ * and any other value adds a bookmark. position is the page passed back when a request is re-sent.
+ */
+public final class BookmarkResponseCallback implements ApiCallback {
+    public final int actionId;
+    public final MelrorenGalleryActivity gallery;
+    public final int position;
+
+    /**
+     * The position comes second and the action id third, the reverse of the field order.
+     */
+    public BookmarkResponseCallback(MelrorenGalleryActivity melrorenGalleryActivity, int i2, int i3) {
+        this.actionId = i3;
+        this.gallery = melrorenGalleryActivity;
+        this.position = i2;
+    }
+
+    @Override
+    public final void onFailure(ApiCall apiCall, Throwable th) {
+        int i2 = this.actionId;
+        MelrorenGalleryActivity melrorenGalleryActivity = this.gallery;
+        switch (i2) {
+            // Every failure logs the message and shows it in a toast, and nothing is retried here.
+            // Action 1 uses the audio prefix; the others use the bookmark prefix.
+            case 0:
+                Checks.checkParameter(apiCall, "call");
+                Checks.checkParameter(th, "t");
+                Log.i("robin", String.valueOf(th.getMessage()));
+                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + th.getMessage(), 0).show();
+                return;
+            case 1:
+                Checks.checkParameter(apiCall, "call");
+                Checks.checkParameter(th, "t");
+                Log.i("robin", String.valueOf(th.getMessage()));
+                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + th.getMessage(), 0).show();
+                return;
+            default:
+                Checks.checkParameter(apiCall, "call");
+                Checks.checkParameter(th, "t");
+                Log.i("robin", String.valueOf(th.getMessage()));
+                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + th.getMessage(), 0).show();
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+        int i3 = this.actionId;
+        int i4 = this.position;
+        MelrorenGalleryActivity melrorenGalleryActivity = this.gallery;
+        switch (i3) {
+            case 0:
+                Checks.checkParameter(apiCall, "call");
+                Checks.checkParameter(apiResponse, "response");
+                RawResponse rawResponse0 = apiResponse.raw;
+                // An expired session: refresh the token and retry
+                if (rawResponse0.code == 401) {
+                    Checks.checkParameter(melrorenGalleryActivity, "context");
+                    // With no signed-in user no token task starts, but the delete below is still
+                    // re-sent. The re-send does not wait for the token task.
+                    AuthUser user0 = FirebaseAuth.getInstance().f;
+                    if (user0 != null) {
+                        Task tokenTask0 = user0.tokenTask();
+                        if (tokenTask0 != null) {
+                            StringUtils.onTaskSuccess(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask0);
+                        }
+                    }
+                    Companion defaultConfig0 = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                    melrorenGalleryActivity.deleteBookmark(i4);
+                }
+                // A successful status with body "OK" confirms the delete and resets the bookmark
+                // icon. Any other body is shown as an error, and a non-successful status is
+                // dropped without a message.
+                if (rawResponse0.isSuccessful()) {
+                    Object obj0 = apiResponse.body;
+                    if (Checks.areEqual(obj0, "OK")) {
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Dihapus", 0).show();
+                        ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(2131231669);
+                        return;
+                    } else {
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + obj0, 0).show();
+                        return;
+                    }
+                }
+                return;
+            case 1:
+                Checks.checkParameter(apiCall, "call");
+                Checks.checkParameter(apiResponse, "response");
+                RawResponse rawResponse = apiResponse.raw;
+                int i5 = rawResponse.code;
+                // Same token refresh as the delete case, but here loadAudio is re-sent for the
+                // same position.
+                if (401 == i5) {
+                    Checks.checkParameter(melrorenGalleryActivity, "context");
+                    AuthUser user = FirebaseAuth.getInstance().f;
+                    if (user != null) {
+                        Task tokenTask = user.tokenTask();
+                        if (tokenTask != null) {
+                            StringUtils.onTaskSuccess(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask);
+                        }
+                    }
+                    Companion defaultConfig2 = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                    melrorenGalleryActivity.loadAudio(i4);
+                }
+                if (rawResponse.isSuccessful()) {
+                    Object obj = apiResponse.body;
+                    // On "AUDIO_NOT_FOUND", audioUrl keeps its earlier value. If that value is
+                    // null, the play button is greyed out and disabled further down.
+                    if (Checks.areEqual(obj, "AUDIO_NOT_FOUND")) {
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + apiResponse.body, 0).show();
+                        ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_disabled_24);
+                    } else {
+                        melrorenGalleryActivity.audioUrl = String.valueOf(obj);
+                    }
+                    Companion defaultConfig3 = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                    ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setClickable(true);
+                    // A new player is built on every successful audio response and replaces
+                    // mediaPlayer.
+                    PlayerBuilder playerBuilder = new PlayerBuilder(melrorenGalleryActivity);
+                    // A builder may be built only once. The flag is set so a second build of this
+                    // builder fails the check.
+                    CameraUpdates.checkState(!playerBuilder.buildCalled);
+                    playerBuilder.buildCalled = true;
+                    melrorenGalleryActivity.mediaPlayer = new GalleryController(playerBuilder);
+                    GalleryController galleryController = melrorenGalleryActivity.mediaPlayer;
+                    if (galleryController != null) {
+                        // The activity receives this player's events.
+                        galleryController.addListener(melrorenGalleryActivity);
+                    }
+                    String str = melrorenGalleryActivity.audioUrl;
+                    if (str != null) {
+                        // The media source is assembled from the URL, the shared cache data source
+                        // factory and the extractors.
+                        Uri parse = Uri.parse(str);
+                        AppNavigator companion = MainActivity.Companion;
+                        CacheSourceFactory cacheSourceFactory = AppNavigator.getCacheDataSourceFactory();
+                        ExtractorsProvider extractorsProvider = new ExtractorsProvider();
+                        ExtractorAdapter extractorAdapter = new ExtractorAdapter(extractorsProvider, 3);
+                        Object lock = new Object();
+                        LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
+                        MediaEntry mediaEntry = MediaEntry.fromUri(parse);
+                        mediaEntry.playback.getClass();
+                        mediaEntry.playback.getClass();
+                        DrmConfig drmConfig = mediaEntry.playback.drmConfig;
+                        SessionManager sessionManager;
+                        // DRM sessions are only resolved for protected media on API 18+
+                        if (drmConfig != null && SdkUtil.SDK_INT >= 18) {
+                            synchronized (lock) {
+                                DefaultSessionManager defaultSessionManager = null;
+                                if (!SdkUtil.areEqual(drmConfig, null)) {
+                                    defaultSessionManager = SessionManagerProvider.create(drmConfig);
+                                }
+                                defaultSessionManager.getClass();
+                                sessionManager = defaultSessionManager;
+                            }
+                        } else {
+                            // Media without a DRM config, or devices below API 18, use the
+                            // unsupported session manager.
+                            sessionManager = SessionManager.UNSUPPORTED;
+                        }
+                        PanelView panelView = new PanelView(mediaEntry, cacheSourceFactory, extractorAdapter, sessionManager, loadErrorPolicy, 1048576);
+                        GalleryController galleryController2 = melrorenGalleryActivity.mediaPlayer;
+                        if (galleryController2 != null) {
+                            galleryController2.setMediaSource(panelView);
+                        }
+                    } else {
+                        PlayerBinding2 playerBinding2 = (PlayerBinding2) melrorenGalleryActivity.getBinding();
+                        ColorMatrix colorMatrix = new ColorMatrix();
+                        // Saturation 0 draws the button in greyscale, marking that no audio URL is
+                        // available.
+                        colorMatrix.setSaturation(0.0f);
+                        ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
+                        playerBinding2.imageView5.setColorFilter(colorMatrixColorFilter);
+                        ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setClickable(false);
+                    }
+                    GalleryController galleryController3 = melrorenGalleryActivity.mediaPlayer;
+                    if (galleryController3 != null) {
+                        // The player always starts paused at position 0 of the first item, so
+                        // playback waits for the play button. The source is set before prepare, so
+                        // prepare loads it.
+                        galleryController3.setPlayWhenReady(false);
+                    }
+                    MediaPlayerBase mediaPlayerBase = melrorenGalleryActivity.mediaPlayer;
+                    if (mediaPlayerBase != null) {
+                        mediaPlayerBase.seekTo(0, 0L);
+                    }
+                    GalleryController galleryController4 = melrorenGalleryActivity.mediaPlayer;
+                    if (galleryController4 != null) {
+                        galleryController4.prepare();
+                    }
+                    melrorenGalleryActivity.updatePlayerUi();
+                    return;
+                }
+                return;
+            default:
+                Checks.checkParameter(apiCall, "call");
+                Checks.checkParameter(apiResponse, "response");
+                RawResponse rawResponse2 = apiResponse.raw;
+                int i6 = rawResponse2.code;
+                if (401 == i6) {
+                    Checks.checkParameter(melrorenGalleryActivity, "context");
+                    AuthUser user2 = FirebaseAuth.getInstance().f;
+                    if (user2 != null) {
+                        Task tokenTask2 = user2.tokenTask();
+                        if (tokenTask2 != null) {
+                            StringUtils.onTaskSuccess(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask2);
+                        }
+                    }
+                    Companion defaultConfig = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                    // Here addBookmark is re-sent right after the token refresh starts.
+                    melrorenGalleryActivity.addBookmark(i4);
+                }
+                if (rawResponse2.isSuccessful()) {
+                    Object obj3 = apiResponse.body;
+                    // "OK" confirms the save and sets the filled bookmark icon. Any other body is
+                    // shown as an error.
+                    if (Checks.areEqual(obj3, "OK")) {
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Disimpan", 0).show();
+                        ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(R.drawable.baseline_bookmark_24);
+                        return;
+                    } else {
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + obj3, 0).show();
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

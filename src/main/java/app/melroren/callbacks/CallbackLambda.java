@@ -1,0 +1,733 @@
+package app.melroren.callbacks;
+
+import app.lang.Intrinsics;
+
+import app.result.ResultBox;
+import app.result.Unit;
+
+import app.runtime.ClassReference;
+import app.runtime.Lambda;
+
+import app.coroutines.ViewUtils;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.functions.UnaryFunction;
+
+import app.ui.binding.IconRowBinding;
+import app.ui.binding.NamedCardBinding;
+import app.ui.binding.SimpleListBinding;
+
+import app.azan.Country;
+
+import app.lantaren.settings.DataType;
+import app.lantaren.settings.ZoneDescriptionFormatter;
+import app.lantaren.settings.ZoneSuspendLambda;
+import app.lantaren.settings.ZoneSuspendLambdaZone;
+
+import app.tracking.AlarmScheduler;
+
+import app.main.MainLauncher;
+
+import app.prayer.settings.SalahAdjustmentFragment;
+
+import app.quran.fragment.HifzFragment;
+
+import app.quran.gallery.GalleryLauncher;
+
+import app.ui.lists.DuaVerseAdapter;
+
+import app.events.ConsumableEvent;
+
+import app.callbacks3.SortComparator;
+
+import app.viewtree.ContentDragHelper;
+
+import app.coroutines.context.Continuation;
+
+import app.coroutines.cancel.CancellableContinuation;
+
+import app.logging.DebugLogger;
+import app.logging.holder.LoggerHolder;
+
+import app.collections.AbstractCollection;
+import app.collections.AbstractMap;
+import app.collections.Collections2;
+import app.collections.CollectionsKt;
+import app.collections.EmptyList;
+
+import app.collections.guards.CollectionGuards;
+
+import app.extensions.ViewBindings;
+
+import app.auth.token.AccessTokenData;
+
+import app.support.location.LocationEntity;
+
+import app.text.StringsKt;
+import app.text.regex.Regex;
+
+import ui.dietary.DietaryRowAdapter;
+
+import app.serial.PolymorphicSerializer;
+import app.serial.builders.DescriptorFactory;
+import app.serial.descriptors.ClassSerialDescriptorBuilder;
+import app.serial.descriptors.EmptyDescriptorBuilder;
+import app.serial.descriptors.EnumDescriptor;
+import app.serial.descriptors.PolymorphicKind;
+import app.serial.descriptors.SerialDescriptor;
+import app.serial.internal.StringSerializer;
+
+import app.io.Base64Tables;
+import app.io.cache.SyncLock;
+
+import calendar.ui.CalendarAdapter;
+
+import com.example.qalby_kotlin_v2.core.data.UserDetail;
+import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData$MyDietaryDetail;
+import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData$Rows;
+import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData$Section;
+import com.example.qalby_kotlin_v2.core.data.quran_data;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs;
+import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
+import com.example.qalby_kotlin_v2.view.lantaren.azan.PrayAlarmActionReceiver;
+import com.example.qalby_kotlin_v2.view.lantaren.azan.PrayAlarmService;
+import com.example.qalby_kotlin_v2.view.lantaren.data.Coordinate;
+import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
+import com.example.qalby_kotlin_v2.view.lantaren.state_zone.StateZoneViewModel;
+import com.example.qalby_kotlin_v2.view.splash.SplashActivity;
+import com.example.qalby_kotlin_v2.view.support.SupportActivity;
+import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryCardActivity;
+import com.example.qalby_kotlin_v2.view.bratetec.inapp.tools.TawaafDuaActivity;
+import com.example.qalby_kotlin_v2.viewmodel.HomeViewModel;
+import com.example.qalby_kotlin_v2.viewmodel.auth.AuthViewModel;
+import com.example.qalby_kotlin_v2.viewmodel.profile.ProfileViewModel;
+import com.google.android.gms.tasks.CancellationTokenSource;
+
+import app.ui.recycler.DataSetNotifier;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.regex.Pattern;
+
+/**
+ * One callback class serves many call sites. The constructor's kind picks the branch in invoke,
+ * and target is cast to a different type in each branch, so a kind paired with a target of the
+ * wrong type fails with ClassCastException the first time it fires.
+ */
+public final class CallbackLambda extends Lambda implements UnaryFunction {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind selects the branch in invoke, and the object passed here becomes target for that
+     * branch.
+     */
+    public CallbackLambda(Object activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = activity;
+    }
+
+    /**
+     * Copies the calendar view's month paddings and margins onto the month root. The new layout
+     * params, with -2 meaning WRAP_CONTENT, replace any params root already had.
+     */
+    public final void applyMonthLayout(ViewGroup root) {
+        Intrinsics.checkNotNullParameter(root, "root");
+        Object t = target;
+        int mPStart = ((CalendarAdapter) t).calendarView.getMonthPaddingStart();
+        int mPTop = ((CalendarAdapter) t).calendarView.getMonthPaddingTop();
+        int mPEnd = ((CalendarAdapter) t).calendarView.getMonthPaddingEnd();
+        int mPBottom = ((CalendarAdapter) t).calendarView.getMonthPaddingBottom();
+        WeakHashMap tags = ContentDragHelper.tags;
+        root.setPaddingRelative(mPStart, mPTop, mPEnd, mPBottom);
+        ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(-2, -2);
+        ((ViewGroup.MarginLayoutParams) lp).bottomMargin = ((CalendarAdapter) t).calendarView.getMonthMarginBottom();
+        ((ViewGroup.MarginLayoutParams) lp).topMargin = ((CalendarAdapter) t).calendarView.getMonthMarginTop();
+        lp.setMarginStart(((CalendarAdapter) t).calendarView.getMonthMarginStart());
+        lp.setMarginEnd(((CalendarAdapter) t).calendarView.getMonthMarginEnd());
+        root.setLayoutParams(lp);
+    }
+
+    /**
+     * Kind 5 hands the prayer to a waiting continuation. Every other kind schedules the alarm
+     * broadcast through the service.
+     */
+    public final void onNextPray(Pray nextPray) {
+        int i = kind;
+        Object t = target;
+        switch (i) {
+            case 5:
+                Intrinsics.checkNotNullParameter(nextPray, "nextPray");
+                ((Continuation) t).resumeWith(nextPray);
+                return;
+            default: {
+                Intrinsics.checkNotNullParameter(nextPray, "nextPray");
+                PrayAlarmService service = (PrayAlarmService) t;
+                Intent intent = new Intent(service.getApplicationContext(), PrayAlarmActionReceiver.class);
+                int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;  // when we need to update intent
+                // Request code 0 with the same explicit intent resolves to the same PendingIntent
+                // on every call. FLAG_UPDATE_CURRENT keeps that single instance, and recent
+                // Android versions require a mutability flag such as FLAG_IMMUTABLE.
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(
+                        service.getApplicationContext(), 0, intent, flags);
+                AlarmScheduler alarmScheduler = service.azanHelper;
+                // azanHelper must be set before this callback fires; otherwise the
+                // uninitialized-property exception is thrown.
+                if (alarmScheduler == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("qalbyAlarmManager");
+                    throw null;
+                }
+
+                // Ten minutes before the next prayer
+                long triggerAtMillis = ((nextPray.getMinutesLeft() - 10) * 60) * 1000;
+                Intrinsics.checkNotNull(pendingIntent);
+                alarmScheduler.scheduleExactAlarm(triggerAtMillis, pendingIntent);
+                return;
+            }
+        }
+    }
+
+    /**
+     * result is either a UserDetail or a wrapped failure, and exceptionOrNull tells them apart.
+     * Kind 13 updates the home view model; all other kinds update the profile view model.
+     */
+    public final void onUserResult(Object result) {
+        int i = kind;
+        Object t = target;
+        switch (i) {
+            case 13: {
+                HomeViewModel homeViewModel = (HomeViewModel) t;
+                Throwable err = ResultBox.exceptionOrNull(result);
+                if (err == null) {
+                    UserDetail user = (UserDetail) result;
+                    homeViewModel.mutableDailyDua.setValue(user.getName());
+                    homeViewModel.mutableHijri.setValue(user.getUserAvatar());
+                } else {
+                    DebugLogger logger = LoggerHolder.logger;
+                    err.printStackTrace();
+                    Object[] args = new Object[0];
+                    DebugLogger.log(args);
+                }
+                return;
+            }
+            default: {
+                ProfileViewModel profileViewModel = (ProfileViewModel) t;
+                Throwable errPr = ResultBox.exceptionOrNull(result);
+                if (errPr == null) {
+                    UserDetail data = (UserDetail) result;
+
+                    // Loading is cleared on both success and failure, before the outcome is
+                    // published.
+                    ProfileViewModel.setLoading(profileViewModel, false);
+                    profileViewModel.errorMessage.setValue(new ConsumableEvent(data));
+                } else {
+                    errPr.printStackTrace();
+                    ProfileViewModel.setLoading(profileViewModel, false);
+                    profileViewModel.postProfileMessage(errPr.getMessage());
+                }
+                return;
+            }
+        }
+    }
+
+    public final void onListResult(List result) {
+        List list = result;
+        int i = kind;
+        Object t = target;
+        switch (i) {
+            case 8: {
+                Intrinsics.checkNotNullParameter(result, "mPrayerLocations");
+                StateZoneViewModel viewModel = (StateZoneViewModel) t;
+                // zones always holds the raw list, before any regrouping.
+                viewModel.zones = result;
+                Country country = viewModel.zoneData;
+                if (country == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("_country");
+                    throw null;
+                }
+
+                // Only Malaysia and Brunei lists are regrouped into header, zone and footer rows.
+                // For every other country, list stays the raw result.
+                if (country == Country.MALAYSIA || country == Country.BRUNEI) {
+                    Iterable locations = (Iterable) result;
+
+                    // Group the locations by zone code, keeping their order
+                    LinkedHashMap byZone = new LinkedHashMap<>();
+                    for (Object obj : locations) {
+                        String zoneCode = ((ZoneItem) obj).getZoneCode();
+                        Object group = byZone.get(zoneCode);
+                        if (group == null) {
+                            group = new ArrayList<>();
+                            byZone.put(zoneCode, group);
+                        }
+                        ((List) group).add(obj);
+                    }
+
+                    ArrayList zones = new ArrayList<>(byZone.size());
+                    for (Map.Entry entry : (Set<Map.Entry>) byZone.entrySet()) {
+                        String zoneCode = (String) entry.getKey();
+                        List group = (List) entry.getValue();
+                        Iterable entries = (Iterable) group;
+                        String joined = CollectionsKt.joinToString(entries, ", ", null, null,
+                                ZoneDescriptionFormatter.instance, 30);
+                        ArrayList coordinates = new ArrayList<>(Collections2.collectionSizeOrDefault(entries, 10));
+
+                        // Each location of the zone contributes its first coordinate
+                        for (ZoneItem entryItem : (Iterable<ZoneItem>) entries) {
+                            String descEntry = entryItem.getDescription();
+                            List<Coordinate> coordinate = entryItem.getCoordinate();
+                            double longitude = 0.0;
+                            Coordinate firstCoordinate;
+                            double latitude;
+                            // When a coordinate list is present, it must have at least one entry,
+                            // because get(0) on an empty list throws. A null list or a null first
+                            // entry gives latitude 0.0.
+                            if (coordinate != null && (firstCoordinate = coordinate.get(0)) != null) {
+                                latitude = firstCoordinate.getLatitude();
+                            } else {
+                                latitude = 0.0;
+                            }
+                            // Longitude defaults to 0.0 on its own in the same way, so a location
+                            // with no coordinates becomes (description, 0.0, 0.0).
+                            List<Coordinate> coordinateAgain = entryItem.getCoordinate();
+                            if (coordinateAgain != null) {
+                                Coordinate firstAgain = coordinateAgain.get(0);
+                                if (firstAgain != null) {
+                                    longitude = firstAgain.getLongitude();
+                                }
+                            }
+                            coordinates.add(new Coordinate(descEntry, latitude, longitude));
+                        }
+
+                        // Every group holds at least one item, because a group is only created
+                        // right before its first add. Taking first() is therefore safe, and the
+                        // zone's state is the first location's state.
+                        String state = ((ZoneItem) CollectionsKt.first(group)).getState();
+                        zones.add(new ZoneItem(zoneCode, joined, state, coordinates, false, false, false, null, 240, null));
+                    }
+
+                    List sorted = CollectionsKt.sortedWith(new SortComparator(9), zones);
+
+                    // Group the locations by state, keeping their order
+                    LinkedHashMap byState = new LinkedHashMap<>();
+                    for (Object obj : locations) {
+                        String zState = ((ZoneItem) obj).getState();
+                        Object group = byState.get(zState);
+                        if (group == null) {
+                            group = new ArrayList<>();
+                            byState.put(zState, group);
+                        }
+                        ((List) group).add(obj);
+                    }
+
+                    ArrayList rows = new ArrayList<>();
+                    for (String currentState : (Iterable<String>) byState.keySet()) {
+                        String title;
+                        if (currentState != null) {
+                            // Split camel-case state names into words
+                            Pattern pattern = Pattern.compile("(?<=[a-z\\s])(?=[A-Z])");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                            title = pattern.matcher(currentState).replaceAll(" ");
+                            Intrinsics.checkNotNullExpressionValue(title, "replaceAll(...)");
+                        } else {
+                            title = null;
+                        }
+                        rows.add(new ZoneItem("", "", title, null, true, false, false, null, 192, null));
+
+                        // Filtering the sorted zones keeps the sort order inside each state. Each
+                        // state yields a header row, then its zones, then a footer.
+                        ArrayList stateZones = new ArrayList<>();
+                        for (Object obj : (Iterable) sorted) {
+                            if (Intrinsics.areEqual(((ZoneItem) obj).getState(), currentState)) {
+                                stateZones.add(obj);
+                            }
+                        }
+
+                        int index = 0;
+                        for (Object obj : stateZones) {
+                            int next = index + 1;
+                            // A negative index can only come from int overflow of the counter, and
+                            // it is rejected.
+                            if (index < 0) {
+                                CollectionGuards.throwIndexOverflow();
+                                throw null;
+                            }
+                            ZoneItem zone = (ZoneItem) obj;
+                            // Only the last zone of each state gets setEnd(true). Example: with
+                            // three zones, only the third is marked. This changes the items in
+                            // place, including those held in sorted.
+                            if (index == stateZones.size() - 1) {
+                                zone.setEnd(true);
+                            }
+                            index = next;
+                        }
+                        rows.addAll(stateZones);
+
+                        ZoneItem footer = new ZoneItem("", "", currentState, null, false, true, false, null, 192, null);
+                        // The footer is added only if an equal item is not already in rows, so
+                        // equality of ZoneItem decides whether a state repeats a footer.
+                        if (!rows.contains(footer)) {
+                            rows.add(footer);
+                        }
+                    }
+                    list = rows;
+                }
+
+                DataType dataType = viewModel.zoneCache;
+                if (dataType == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("_dataType");
+                    throw null;
+                }
+
+                // Only STATE and ZONE start a job. Any other data type drops the list without
+                // further action.
+                if (dataType == DataType.STATE) {
+                    ViewUtils.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
+                            new ZoneSuspendLambdaZone(viewModel, list, null), 3);
+                } else if (dataType == DataType.ZONE) {
+                    ViewUtils.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
+                            new ZoneSuspendLambda(viewModel, list, null), 3);
+                }
+                return;
+            }
+            default: {
+                TawaafDuaActivity activity = (TawaafDuaActivity) t;
+                DuaVerseAdapter adapter = activity.duaDetailAdapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("duaDetailAdapter");
+                    throw null;
+                }
+
+                Intrinsics.checkNotNull(result);
+                // Clearing before adding replaces the adapter's items rather than appending.
+                // result must be non-null.
+                adapter.items.clear();
+                adapter.items.addAll((Collection) result);
+                adapter.notifyDataSetChanged();
+                DataSetNotifier notifier = activity.duaDetailAdapter;
+                if (notifier == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("duaDetailAdapter");
+                    throw null;
+                }
+                notifier.notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        int i = kind;
+        SharedPreferences.Editor editor = null;
+        Object t = target;
+        switch (i) {
+            case 0: {
+                // A null position fails here rather than reaching updateSurahInfo.
+                Integer position = (Integer) p1;
+                MelrorenGalleryActivity activity = (MelrorenGalleryActivity) t;
+                Intrinsics.checkNotNull(position);
+                int it = position.intValue();
+                GalleryLauncher launcher = MelrorenGalleryActivity.Companion;
+                activity.updateSurahInfo(it);
+                return unit;
+            }
+            case 1: {
+                Surahs melrorenJuzSurahData = (Surahs) p1;
+                Intrinsics.checkNotNullParameter(melrorenJuzSurahData, "melrorenJuzSurahData");
+                JuzViewHolder holder = (JuzViewHolder) t;
+                SharedPreferences sharedPreferences = ViewBindings.getPreferences(holder.context);
+                // The selection flag is written with apply, which does not wait for the disk
+                // write, before the gallery starts.
+                sharedPreferences.edit().putString("MelrorenSurahSelected", "YES").apply();
+                GalleryLauncher launcher = MelrorenGalleryActivity.Companion;
+                String surahId = String.valueOf(melrorenJuzSurahData.getId());
+                String startPage = String.valueOf(melrorenJuzSurahData.getStartPage());
+
+                launcher.start(holder.context, surahId, startPage);
+                return unit;
+            }
+            case 2: {
+                ArrayList juzList = (ArrayList) p1;
+                MelrorenJuzFragment fragment = (MelrorenJuzFragment) t;
+                int viewType = MelrorenJuzFragment.VIEW_TYPE;
+                // The binding is null while the fragment has no view. The adapter is then not
+                // attached, but the new list is still stored in it.
+                SimpleListBinding binding = (SimpleListBinding) fragment.binding;
+                RecyclerView recycler = binding != null ? binding.listRecycler : null;
+                if (recycler != null) {
+                    JuzAdapter juzAdapter = fragment.juzAdapter;
+                    if (juzAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("melrorenJuzAdapter");
+                        throw null;
+                    }
+
+                    recycler.setAdapter(juzAdapter);
+                }
+
+                JuzAdapter adapter = fragment.juzAdapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("melrorenJuzAdapter");
+                    throw null;
+                }
+
+                Intrinsics.checkNotNull(juzList);
+                adapter.juzList = juzList;
+                adapter.notifyDataSetChanged();
+                Log.i("data", juzList.toString());
+                return unit;
+            }
+            case 3: {
+                quran_data quranData = (quran_data) p1;
+                Intrinsics.checkNotNullParameter(quranData, "quranData");
+                QuranSurahFragment fragment = (QuranSurahFragment) t;
+                FragmentActivity activity = fragment.getActivity();
+                // Does nothing when the fragment is detached. The gallery is started with an empty
+                // start page.
+                if (activity != null) {
+                    ViewBindings.getPreferences(fragment.getContext()).edit()
+                            .putString("MelrorenSurahSelected", "YES").apply();
+                    MelrorenGalleryActivity.Companion.start(activity, String.valueOf(quranData.getId()), "");
+                }
+                return unit;
+            }
+            case 4: {
+                AccessTokenData accessTokenData = (AccessTokenData) p1;
+                // A null token becomes the text "null" and is stored and used as such.
+                String strToken = String.valueOf(accessTokenData.token);
+                Log.d("tagTokeeen", "token received");
+                HifzFragment fragment = (HifzFragment) t;
+                Context context = fragment.getContext();
+                // Mode 0 is Context.MODE_PRIVATE. Without a context nothing is saved, but
+                // fetchHifz still runs.
+                SharedPreferences preferences = context != null ? context.getSharedPreferences("isLogin", 0) : null;
+                if (preferences != null) {
+                    editor = preferences.edit();
+                }
+                if (editor != null) {
+                    editor.putString("UserToken", strToken);
+                }
+                if (editor != null) {
+                    // commit writes synchronously, so the token is stored before fetchHifz is
+                    // called.
+                    editor.commit();
+                }
+                fragment.fetchHifz(strToken);
+                return unit;
+            }
+            // Kinds 5 and 6 both go to onNextPray, which branches on kind again.
+            case 5:
+                onNextPray((Pray) p1);
+                return unit;
+            case 6:
+                onNextPray((Pray) p1);
+                return unit;
+            case 7: {
+                Intrinsics.checkNotNullParameter((String) p1, "it");
+                SalahAdjustmentFragment fragment = (SalahAdjustmentFragment) t;
+                int viewType = SalahAdjustmentFragment.VIEW_TYPE;
+                fragment.showAdjustments();
+                return unit;
+            }
+            case 8:
+                onListResult((List) p1);
+                return unit;
+            case 9: {
+                boolean loading = (Boolean) p1;
+                switch (i) {
+                    case 9: {
+                        MainLauncher companion = MainActivity.companion;
+                        Activity activity = (SplashActivity) t;
+                        // The splash is finished after launching the start screen, so it does not
+                        // stay on the back stack.
+                        companion.launchStartScreen(activity);
+                        activity.finish();
+                        break;
+                    }
+                    default: {
+                        AuthViewModel authViewModel = (AuthViewModel) t;
+                        authViewModel.setVerifying(false);
+                        if (loading) {
+                            AuthViewModel.reportNetworkError(authViewModel);
+                        }
+                        break;
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                LocationEntity it1 = (LocationEntity) p1;
+                Intrinsics.checkNotNullParameter(it1, "it");
+                SupportActivity activity = (SupportActivity) t;
+                activity.preferences = it1;
+                // The country check ignores case. A value of 8 is View.GONE, so icon2 is hidden
+                // and takes no space.
+                if (StringsKt.equals(it1.country, "Indonesia", true)) {
+                    ((IconRowBinding) activity.getBinding()).icon2.setVisibility(8);
+                }
+                return unit;
+            }
+            case 11: {
+                DietaryData$MyDietaryDetail detail = (DietaryData$MyDietaryDetail) p1;
+                ArrayList rowList = new ArrayList<>();
+                // Flattens every section's rows, in order, into one list for the adapter.
+                Iterator iterator = ((Iterable) detail.getSections()).iterator();
+                while (iterator.hasNext()) {
+                    for (DietaryData$Rows row : ((DietaryData$Section) iterator.next()).getRows()) {
+                        rowList.add(row);
+                    }
+                }
+
+                DietaryCardActivity dietaryCardActivity = (DietaryCardActivity) t;
+                dietaryCardActivity.dietaryCardContentAdapter = new DietaryRowAdapter(rowList);
+
+                RecyclerView recycler = (RecyclerView) ((NamedCardBinding) dietaryCardActivity.getBinding()).includedFooter.listRecycler;
+                DietaryRowAdapter adapter1 = dietaryCardActivity.dietaryCardContentAdapter;
+
+                if (adapter1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dietaryCardContentAdapter");
+                    throw null;
+                }
+
+                recycler.setAdapter(adapter1);
+
+                return unit;
+            }
+            case 12:
+                onListResult((List) p1);
+                return unit;
+            case 13:
+                onUserResult(((ResultBox) p1).value);
+                return unit;
+            case 14: {
+                boolean loading1 = (Boolean) p1;
+                switch (i) {
+                    case 9: {
+                        MainLauncher companion = MainActivity.companion;
+                        Activity activity = (SplashActivity) t;
+                        companion.launchStartScreen(activity);
+                        activity.finish();
+                        break;
+                    }
+                    default: {
+                        // Verifying is cleared first. The network error is reported only when the
+                        // flag is true.
+                        AuthViewModel authViewModel1 = (AuthViewModel) t;
+                        authViewModel1.setVerifying(false);
+                        if (loading1) {
+                            AuthViewModel.reportNetworkError(authViewModel1);
+                        }
+                        break;
+                    }
+                }
+                return unit;
+            }
+            case 15:
+                onUserResult(((ResultBox) p1).value);
+                return unit;
+            case 16:
+                applyMonthLayout((ViewGroup) p1);
+                return unit;
+            case 17:
+                // The collection is compared by reference, so it prints as "(this Collection)"
+                // rather than recursing into its own toString when it contains itself.
+                return p1 == (AbstractCollection) t ? "(this Collection)" : String.valueOf(p1);
+            case 18: {
+                Map.Entry it2 = (Map.Entry) p1;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                AbstractMap map = (AbstractMap) t;
+                StringBuilder builder = new StringBuilder();
+                Object key = it2.getKey();
+                // Keys and values that are the map itself print as "(this Map)", so a
+                // self-referencing map does not recurse without end. Example: key "a" with value 1
+                // gives "a=1".
+                StringBuilder keyPart = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = it2.getValue();
+                return keyPart.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+            }
+            case 19: {
+                Regex it3 = (Regex) p1;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                // True when any part of the target text matches the regex.
+                return Boolean.valueOf(StringsKt.contains((CharSequence) t, it3));
+            }
+            case 20: {
+                Throwable it4 = (Throwable) p1;
+                switch (i) {
+                    case 20:
+                        ((CancellableContinuation) t).cancel();
+                        break;
+                    default:
+                        ((CancellationTokenSource) t).cancel();
+                        break;
+                }
+                return unit;
+            }
+            case 21: {
+                Throwable it5 = (Throwable) p1;
+                switch (i) {
+                    case 20:
+                        ((CancellableContinuation) t).cancel();
+                        break;
+                    default:
+                        ((CancellationTokenSource) t).cancel();
+                        break;
+                }
+                return unit;
+            }
+            case 22: {
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) p1;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                // The elements are added in order, so "type" is element 0 and "value" is element
+                // 1. The value descriptor's name embeds the base class's simple name. Example:
+                // base class Shape gives "kotlinx.serialization.Polymorphic<Shape>".
+                ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
+                PolymorphicSerializer serializer = (PolymorphicSerializer) t;
+                ClassSerialDescriptorBuilder.element(builder, "value",
+                        DescriptorFactory.createDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", PolymorphicKind.OPEN,
+                        new SerialDescriptor[0], EmptyDescriptorBuilder.INSTANCE));
+                EmptyList annotations = serializer.annotations;
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
+                builder.annotations = annotations;
+                return unit;
+            }
+            case 23: {
+                int it6 = ((Number) p1).intValue();
+                EnumDescriptor descriptor = (EnumDescriptor) t;
+                // The argument is an element index and must lie in 0 to elementNames.length - 1.
+                // Example: index 1 with elementNames {"X", "Y"} gives "Y: " followed by the second
+                // descriptor's serial name.
+                return descriptor.elementNames[it6] + ": " + descriptor.elementDescriptors[it6].getSerialName();
+            }
+            default: {
+                Intrinsics.checkNotNullParameter((IOException) p1, "it");
+                byte[] table = Base64Tables.TABLE;
+
+                SyncLock syncLock = (SyncLock) t;
+                // Any IOException marks the lock as locked.
+                syncLock.locked = true;
+                return unit;
+            }
+        }
+    }
+}

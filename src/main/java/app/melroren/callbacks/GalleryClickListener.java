@@ -1,0 +1,167 @@
+package app.melroren.callbacks;
+
+import app.checks.Checks;
+import app.compat.ResourceCompat;
+import app.network.api2.AuthNavigator;
+import app.player.GalleryController;
+import app.podcast.playlist.Companion;
+import app.ui.binding.PlayerBinding2;
+
+import android.app.Dialog;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
+
+/**
+ * Handles the gallery screen's buttons. actionId picks the action, and every case acts on the same
+ * activity.
+ */
+public final class GalleryClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final MelrorenGalleryActivity gallery;
+
+    public GalleryClickListener(MelrorenGalleryActivity melrorenGalleryActivity, int i2) {
+        this.actionId = i2;
+        this.gallery = melrorenGalleryActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                Companion defaultConfig = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                Checks.checkParameter(this.gallery, "this$0");
+                int defaultValue = AuthActivity.defaultValue;
+                AuthNavigator.startAuth(this.gallery, true);
+                return;
+            case 1:
+                Companion defaultConfig2 = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                Checks.checkParameter(this.gallery, "this$0");
+                // builder must be set before this button is used. Otherwise throwUninitialized
+                // throws and the dialog is left as it was.
+                Dialog dialog = this.gallery.builder;
+                if (dialog == null) {
+                    Checks.throwUninitialized("builder");
+                    throw null;
+                }
+                dialog.dismiss();
+                return;
+            case 2:
+                Companion defaultConfig3 = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                Checks.checkParameter(this.gallery, "this$0");
+                // The current flag decides between add and delete. The status check then runs for
+                // the same position.
+                if (!this.gallery.isBookmarked) {
+                    this.gallery.addBookmark(this.gallery.currentPosition);
+                } else {
+                    this.gallery.deleteBookmark(this.gallery.currentPosition);
+                }
+                this.gallery.checkBookmarkStatus(this.gallery.currentPosition);
+                return;
+            case 3:
+                Companion defaultConfig4 = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                Checks.checkParameter(this.gallery, "this$0");
+                Dialog dialog2 = this.gallery.builder;
+                if (dialog2 == null) {
+                    Checks.throwUninitialized("builder");
+                    throw null;
+                }
+                dialog2.show();
+                return;
+            case 4:
+                Companion defaultConfig5 = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                Checks.checkParameter(this.gallery, "this$0");
+                this.gallery.finish();
+                return;
+            case 5:
+                Companion defaultConfig6 = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                Checks.checkParameter(this.gallery, "this$0");
+                // isPlaying and the icon change even when no media player exists yet.
+                if (!this.gallery.isPlaying) {
+                    this.gallery.isPlaying = true;
+                    GalleryController galleryController = this.gallery.mediaPlayer;
+                    if (galleryController != null) {
+                        galleryController.setPlayWhenReady(true);
+                    }
+                    ((PlayerBinding2) this.gallery.getBinding()).imageView5.setImageResource(R.drawable.baseline_pause_24);
+                    return;
+                }
+                this.gallery.isPlaying = false;
+                GalleryController galleryController2 = this.gallery.mediaPlayer;
+                if (galleryController2 != null) {
+                    galleryController2.setPlayWhenReady(false);
+                }
+                ((PlayerBinding2) this.gallery.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_arrow_24);
+                return;
+            case 6:
+                Companion defaultConfig7 = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                Checks.checkParameter(this.gallery, "this$0");
+                // Turning it on tints the icon green and sets repeat mode 1. Turning it off tints
+                // it red and sets repeat mode 0. The flag and tint change even without a player.
+                if (!this.gallery.isAutoPlay) {
+                    this.gallery.isAutoPlay = true;
+                    PlayerBinding2 playerBinding2 = (PlayerBinding2) this.gallery.getBinding();
+                    ColorStateList valueOf = ColorStateList.valueOf(ResourceCompat.getColor(this.gallery, R.color.green));
+                    playerBinding2.imageView7.setImageTintList(valueOf);
+                    GalleryController galleryController3 = this.gallery.mediaPlayer;
+                    if (galleryController3 != null) {
+                        galleryController3.setRepeatMode(1);
+                        return;
+                    }
+                    return;
+                }
+                this.gallery.isAutoPlay = false;
+                PlayerBinding2 playerBinding22 = (PlayerBinding2) this.gallery.getBinding();
+                ColorStateList valueOf2 = ColorStateList.valueOf(ResourceCompat.getColor(this.gallery, R.color.red));
+                playerBinding22.imageView7.setImageTintList(valueOf2);
+                GalleryController galleryController4 = this.gallery.mediaPlayer;
+                if (galleryController4 != null) {
+                    galleryController4.setRepeatMode(0);
+                    return;
+                }
+                return;
+            case 7:
+                Companion defaultConfig8 = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                Checks.checkParameter(this.gallery, "this$0");
+                // Only page when the list rests exactly on a page boundary
+                int computeHorizontalScrollOffset2 = ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                // getWidth() is 0 before layout, and the modulo then throws ArithmeticException.
+                if (computeHorizontalScrollOffset2 % ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
+                    // The page index is offset / width. At width 1080 and offset 2160 it is 2, and
+                    // l0 gets 604 - 2 = 602.
+                    int width2 = computeHorizontalScrollOffset2 / ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.getWidth();
+                    // Index 0 only shows the toast and does not scroll.
+                    if (width2 != 0) {
+                        ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.l0(604 - width2);
+                        return;
+                    } else {
+                        Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Terakhir", 0).show();
+                        return;
+                    }
+                }
+                return;
+            default:
+                Companion defaultConfig9 = MelrorenGalleryActivity.DEFAULT_CONFIG;
+                Checks.checkParameter(this.gallery, "this$0");
+                // Same resting check as case 7, for the other button.
+                int computeHorizontalScrollOffset = ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                if (computeHorizontalScrollOffset % ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {
+                    int width3 = computeHorizontalScrollOffset / ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.getWidth();
+                    // Index 603 only shows the toast. Otherwise l0 gets 602 - index, so index 2
+                    // gives 600.
+                    if (width3 != 603) {
+                        ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.l0(602 - width3);
+                        return;
+                    } else {
+                        Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Pertama", 0).show();
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

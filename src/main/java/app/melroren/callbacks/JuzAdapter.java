@@ -1,0 +1,123 @@
+package app.melroren.callbacks;
+
+import app.ui.binding.JuzItemBinding;
+import app.ui.lists.ClickDispatcher;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiJuzModel;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs;
+
+import adapter.BaseBindingAdapter;
+
+import h1.r0_2;
+
+import java.util.List;
+
+/**
+ * Top-level list of juz rows, each hosting a nested RecyclerView of its surahs. juzList must be
+ * assigned before the adapter is counted or bound, because e() and E() read it without a null
+ * check.
+ */
+public final class JuzAdapter extends BaseBindingAdapter {
+    public List juzList;
+    public SurahAdapter surahAdapter;
+
+    @Override
+    public final void E(r0_2 holder, int position) {
+        JuzViewHolder viewHolder = (JuzViewHolder) holder;
+        MubtadiJuzModel item = (MubtadiJuzModel) this.juzList.get(position);
+        R9.b_2.f(item, "item");
+        JuzItemBinding binding = viewHolder.binding;
+        binding.juzTitle.setText("Juz " + item.getId());
+
+        boolean isExpandable = item.isExpandable();
+        ImageView arrowIcon = binding.arrowIcon;
+        View juzChild = binding.juzChild;
+
+        // The expandable flag drives both the child list's visibility and the arrow icon.
+        // Rebinding after the flag changes therefore updates both together.
+        if (isExpandable) {
+            juzChild.setVisibility(View.VISIBLE);
+            arrowIcon.setImageResource(2131230946);
+        } else {
+            juzChild.setVisibility(View.GONE);
+            arrowIcon.setImageResource(2131230950);
+        }
+        // A new SurahAdapter is created on every bind and stored in the shared surahAdapter field.
+        // That field always refers to the child adapter of the row bound most recently.
+        SurahAdapter childAdapter = new SurahAdapter(new CallbackLambda(viewHolder, 1));
+        viewHolder.adapter.surahAdapter = childAdapter;
+        RecyclerView commonRecycle = binding.surahRecycler;
+        commonRecycle.setAdapter(childAdapter);
+
+        // This reads back the instance assigned just above, so here it is this row's child
+        // adapter.
+        SurahAdapter surahAdapter = viewHolder.adapter.surahAdapter;
+        if (surahAdapter == null) {
+            R9.b_2.U("melrorenJuzChildAdapter");
+            throw null;
+        }
+        List<Surahs> melrorenJuzChildList = item.getSurahs();
+        R9.b_2.f(melrorenJuzChildList, "melrorenJuzChildList");
+        // The child adapter stores the item's own list reference rather than a copy made here.
+        surahAdapter.surahs = melrorenJuzChildList;
+
+        surahAdapter.w();
+
+        commonRecycle.setLayoutManager(new LinearLayoutManager(1, false));
+        // The whole row root is clickable. The handler receives the item, the adapter and this
+        // holder, so it can act on the row without looking up its position.
+        View.OnClickListener click = new ClickDispatcher(8, item, viewHolder.adapter, viewHolder);
+        viewHolder.a.setOnClickListener(click);
+    }
+
+    @Override
+    public final v1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        LayoutInflater inflater = layoutInflater;
+        R9.b_2.f(recyclerView, "parent");
+        View inflate = inflater.inflate(2131559468, recyclerView, false);
+        int missingId = 2131363383;
+        LinearLayout koding = (LinearLayout) g6.w_2.p(inflate, 2131363383);
+        if (koding != null) {
+            missingId = 2131363389;
+            RecyclerView koding2 = (RecyclerView) g6.w_2.p(inflate, 2131363389);
+            if (koding2 != null) {
+                missingId = 2131363391;
+                TextView koding3 = (TextView) g6.w_2.p(inflate, 2131363391);
+                if (koding3 != null) {
+                    missingId = 2131363392;
+                    ImageView koding4 = (ImageView) g6.w_2.p(inflate, 2131363392);
+                    if (koding4 != null) {
+                        missingId = 2131363393;
+                        if ((LinearLayout) g6.w_2.p(inflate, 2131363393) != null) {
+                            return new JuzItemBinding((LinearLayout) inflate, koding, koding2, koding3, koding4);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final r0_2 createViewHolder(v1.a_2 binding) {
+        JuzItemBinding juzItemBinding = (JuzItemBinding) binding;
+        return new JuzViewHolder(this, juzItemBinding);
+    }
+
+    @Override
+    public final int e() {
+        // A null juzList throws here, so it must be set before the RecyclerView asks for the
+        // count.
+        return juzList.size();
+    }
+}

@@ -1,0 +1,57 @@
+package app.melroren.callbacks;
+
+import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
+import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
+import app.compass.IhramNiyyahCompanion;
+import app.listeners.QuranType;
+import Lb.y_2;
+import Xb.a_2;
+import Yb.j_2;
+
+// type 0 toggles the screen orientation, any other type opens the Quran settings
+public final class MelrorenActionRunnable extends j_2 implements a_2 {
+    public final int type;
+    public final MelrorenGalleryActivity activity;
+
+    public MelrorenActionRunnable(MelrorenGalleryActivity melrorenGalleryActivity, int i) {
+        super(0);
+        this.type = i;
+        this.activity = melrorenGalleryActivity;
+    }
+
+    /**
+     * Orientation 1 is portrait. Portrait requests 6 (sensor landscape) and anything else requests
+     * 1 (portrait), so each run flips the screen.
+     */
+    public final void perform() {
+        int requestedOrientation;
+        switch (this.type) {
+            case 0:
+                MelrorenGalleryActivity melrorenGalleryActivity = this.activity;
+                if (melrorenGalleryActivity.getResources().getConfiguration().orientation == 1) {
+                    requestedOrientation = 6;
+                } else {
+                    requestedOrientation = 1;
+                }
+                melrorenGalleryActivity.setRequestedOrientation(requestedOrientation);
+                return;
+            default:
+                MelrorenGalleryActivity melrorenGalleryActivity2 = this.activity;
+                int i = QuranSettingsActivity.defaultValue;
+                IhramNiyyahCompanion.h(melrorenGalleryActivity2, QuranType.MELROREN);
+                return;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.type) {
+            case 0:
+                perform();
+                return y_2.a;
+            default:
+                perform();
+                return y_2.a;
+        }
+    }
+}

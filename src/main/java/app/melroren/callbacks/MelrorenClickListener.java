@@ -1,0 +1,62 @@
+package app.melroren.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+import com.example.qalby_kotlin_v2.view.quran.melroren.QuranMelrorenActivity;
+import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
+
+import app.compass.IhramNiyyahCompanion;
+import app.listeners.QuranType;
+import app.network.api2.AuthNavigator;
+
+/**
+ * One listener class serves several buttons, and actionType picks the action; any value above 2 is
+ * treated as the dialog close.
+ */
+public final class MelrorenClickListener implements View.OnClickListener {
+    // Selects which of the activity's buttons this listener serves
+    public final int actionType;
+    public final QuranMelrorenActivity activity;
+
+    public MelrorenClickListener(QuranMelrorenActivity activity, int actionType) {
+
+        this.actionType = actionType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (actionType) {
+            case 0:
+                int defaultTab = QuranMelrorenActivity.defaultTab;
+                R9.b_2.f(activity, "this$0");
+                activity.C.b();
+                break;
+            case 1:
+                int defaultValue = QuranSettingsActivity.defaultValue;
+                R9.b_2.f(activity, "this$0");
+                IhramNiyyahCompanion.start(activity, QuranType.MELROREN);
+                break;
+            case 2:
+                int defaultValue2 = AuthActivity.defaultValue;
+                R9.b_2.f(activity, "this$0");
+                AuthNavigator.start(activity, true);
+                break;
+            default:
+                int defaultTab2 = QuranMelrorenActivity.defaultTab;
+                R9.b_2.f(activity, "this$0");
+                // builder must be assigned before this button can be clicked; a null builder ends
+                // in an exception.
+                Dialog dialog = activity.builder;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    break;
+                } else {
+                    R9.b_2.U("builder");
+                    throw null;
+                }
+        }
+    }
+}

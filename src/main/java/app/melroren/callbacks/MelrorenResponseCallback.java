@@ -1,0 +1,318 @@
+package app.melroren.callbacks;
+
+import Pc.U_2;
+import Pc.h_2;
+import Pc.k_2;
+import R9.b_2;
+import xc.O_2;
+import P8.n_2;
+import app.utils.StringUtils;
+import app.callbacks.TaggedCallback;
+import app.handlers.PageClickHandler;
+import app.ui.binding.PlayerBinding2;
+import h1.J_2;
+import h1.P_2;
+import g6.w_2;
+import ca.e_2;
+import Yb.p_2;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.Metadata;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiBookmarkStatusModel;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiPagesModel;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.SurahIds;
+import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// type 0 handles the bookmark status response, any other type the page list response
+public final class MelrorenResponseCallback implements k_2 {
+    /**
+     * The type fixes which body a() expects: 0 reads a MubtadiBookmarkStatusModel, any other value
+     * reads a list of MubtadiPagesModel.
+     */
+    public final int type;
+    public final MelrorenGalleryActivity activity;
+
+    public MelrorenResponseCallback(MelrorenGalleryActivity melrorenGalleryActivity, int i) {
+        this.type = i;
+        this.activity = melrorenGalleryActivity;
+    }
+
+    /**
+     * Failures of both request types are only logged, so the screen keeps whatever state it
+     * already had.
+     */
+    @Override
+    public final void b(h_2 call, Throwable th) {
+        switch (this.type) {
+            case 0:
+                b_2.f(call, "call");
+                Log.i("tarin", String.valueOf(th != null ? th.getMessage() : null));
+                return;
+            default:
+                b_2.f(call, "call");
+                Log.i("tarin", String.valueOf(th != null ? th.getMessage() : null));
+                return;
+        }
+    }
+
+    /**
+     * A 401 does not end handling. The follow-up below is started, and then the success check
+     * still runs on the same response.
+     */
+    @Override
+    public final void a(h_2 call, U_2 response) {
+        Integer num3;
+        switch (this.type) {
+            case 0:
+                b_2.f(call, "call");
+                b_2.f(response, "response");
+                O_2 rawResponse = response.a;
+                if (rawResponse.d == 401) {
+                    b_2.f(this.activity, "context");
+                    n_2 currentUser = FirebaseAuth.getInstance().f;
+                    // The follow-up task starts only when a Firebase user is signed in. With no
+                    // user, only the success check below remains.
+                    if (currentUser != null) {
+                        Task task = currentUser.a1();
+                        if (task != null) {
+                            StringUtils.t(8, new TaggedCallback(this.activity, 11), task);
+                        }
+                    }
+                }
+                if (rawResponse.f()) {
+                    Object obj = response.b;
+                    b_2.c(obj);
+                    // A null isBookmarked counts as not bookmarked, because only Boolean.TRUE
+                    // selects the first image. isPrepared mirrors this state.
+                    if (b_2.a(((MubtadiBookmarkStatusModel) obj).isBookmarked(), Boolean.TRUE)) {
+                        ((PlayerBinding2) this.activity.getBinding()).imageView3.setImageResource(2131231670);
+                        this.activity.isPrepared = true;
+                        return;
+                    } else {
+                        ((PlayerBinding2) this.activity.getBinding()).imageView3.setImageResource(2131231669);
+                        this.activity.isPrepared = false;
+                        return;
+                    }
+                }
+                return;
+            default:
+                b_2.f(call, "call");
+                b_2.f(response, "response");
+                O_2 rawResponse2 = response.a;
+                if (rawResponse2.d == 401) {
+                    b_2.f(this.activity, "context");
+                    n_2 currentUser2 = FirebaseAuth.getInstance().f;
+                    if (currentUser2 != null) {
+                        Task task2 = currentUser2.a1();
+                        if (task2 != null) {
+                            StringUtils.t(8, new TaggedCallback(this.activity, 11), task2);
+                        }
+                    }
+                    // After a 401 the page list is requested again with a new type-1 callback.
+                    // This happens whether or not a user was signed in.
+                    MelrorenApiFactory.createMelrorenApi().getPages("https://pages.api.example/api/quran-pages/").b0(new MelrorenResponseCallback(this.activity, 1));
+                }
+                if (rawResponse2.f()) {
+                    Object obj2 = response.b;
+                    List list = (List) obj2;
+                    // An empty list stops here before any adapter or view is touched, so the
+                    // earlier pages stay on screen.
+                    Boolean boolValueOf = list != null ? Boolean.valueOf(list.isEmpty()) : null;
+                    b_2.c(boolValueOf);
+                    if (boolValueOf.booleanValue()) {
+                        Log.d("tarin", "Empty");
+                        return;
+                    }
+                    b_2.c(obj2);
+                    this.activity.getViewModel().pageList.k((ArrayList) obj2);
+                    // The index starts at 0. A selected surah or a restored page overwrites it
+                    // further down.
+                    this.activity.getViewModel().pageIndex.k(0);
+                    final p_2 counterHolder = new p_2();
+                    PageAdapter pageAdapter = new PageAdapter(new PageClickHandler(12, counterHolder, this.activity), new MelrorenActionRunnable(this.activity, 0));
+                    // The adapter is kept in audioPlayer, which is the field later given to the
+                    // RecyclerView. The null check below reads it back from there.
+                    this.activity.audioPlayer = pageAdapter;
+                    pageAdapter.pages = (List) obj2;
+                    pageAdapter.w();
+                    P_2 dataSetNotifier = this.activity.audioPlayer;
+                    if (dataSetNotifier == null) {
+                        b_2.U("melrorenPagesAdapter");
+                        throw null;
+                    }
+                    dataSetNotifier.w();
+                    List listCopy = e_2.c(obj2);
+                    // Orientation 1 is portrait. Both branches pad the scroll view by the header
+                    // and footer heights so pages are not drawn under them. Only the hint text
+                    // differs. Heights read before the first layout pass are 0.
+                    if (this.activity.getResources().getConfiguration().orientation == 1) {
+                        PlayerBinding2 playerBinding2 = (PlayerBinding2) this.activity.getBinding();
+                        int height = ((PlayerBinding2) this.activity.getBinding()).relativeLayout1.getHeight();
+                        int height2 = ((PlayerBinding2) this.activity.getBinding()).linearLayout3.getHeight();
+                        playerBinding2.scrollView1.setPadding(0, height, 0, height2);
+                        Toast.makeText(this.activity.getApplicationContext(), "Ketuk dua kali untuk memperbesar", 0).show();
+                    } else {
+                        PlayerBinding2 playerBinding22 = (PlayerBinding2) this.activity.getBinding();
+                        int height3 = ((PlayerBinding2) this.activity.getBinding()).relativeLayout1.getHeight();
+                        int height4 = ((PlayerBinding2) this.activity.getBinding()).linearLayout3.getHeight();
+                        playerBinding22.scrollView1.setPadding(0, height3, 0, height4);
+                        Toast.makeText(this.activity.getApplicationContext(), "Ketuk dua kali untuk memperkecil", 0).show();
+                    }
+                    // The old list is emptied before the reference is replaced, so any other
+                    // holder of it sees it empty.
+                    this.activity.pageItems.clear();
+                    this.activity.pageItems = listCopy;
+                    // surahList is only appended to here and is not reset first.
+                    Iterator it2 = listCopy.iterator();
+                    while (it2.hasNext()) {
+                        this.activity.surahList.add((MubtadiPagesModel) it2.next());
+                    }
+                    new J_2(1).a(((PlayerBinding2) this.activity.getBinding()).recyclerView1);
+                    ((PlayerBinding2) this.activity.getBinding()).recyclerView1.setLayoutManager(new LinearLayoutManager(0, true));
+                    ((PlayerBinding2) this.activity.getBinding()).recyclerView1.setAdapter(this.activity.audioPlayer);
+                    ((PlayerBinding2) this.activity.getBinding()).recyclerView1.setItemViewCacheSize(1);
+                    SharedPreferences sharedPreferences = w_2.t(this.activity.getApplicationContext());
+                    // The flag "YES" means a surah was chosen, so jump to it. Otherwise the last
+                    // saved page is restored below.
+                    if (b_2.a(sharedPreferences.getString("MelrorenSurahSelected", "NO"), "YES")) {
+                        String stringExtra = this.activity.getIntent().getStringExtra("SURAH_ID");
+                        if (stringExtra != null) {
+                            // A non-numeric SURAH_ID throws NumberFormatException.
+                            num3 = Integer.valueOf(Integer.parseInt(stringExtra));
+                        } else {
+                            num3 = null;
+                        }
+                        String stringExtra2 = this.activity.getIntent().getStringExtra("PAGE_ID");
+                        Iterator it3 = this.activity.surahList.iterator();
+                        // only the first matching surah entry moves the gallery
+                        boolean found = false;
+                        // break leaves only the inner loop. found stops later pages that list the
+                        // same surah from moving the gallery again.
+                        while (it3.hasNext()) {
+                            MubtadiPagesModel mubtadiPagesModel = (MubtadiPagesModel) it3.next();
+                            Metadata metadata2 = mubtadiPagesModel.getMetadata();
+                            ArrayList<SurahIds> surahIds;
+                            if (metadata2 != null) {
+                                surahIds = metadata2.getSurahIds();
+                            } else {
+                                surahIds = null;
+                            }
+                            b_2.c(surahIds);
+                            for (SurahIds ids : surahIds) {
+                                if (b_2.a(ids.getSurahId(), num3) && !found) {
+                                    // An empty PAGE_ID means the matching page itself is opened.
+                                    // Any other PAGE_ID is used instead of that page.
+                                    if (b_2.a(stringExtra2, "")) {
+                                        PlayerBinding2 playerBinding23 = (PlayerBinding2) this.activity.getBinding();
+                                        Integer pageId = mubtadiPagesModel.getPageId();
+                                        Integer num2;
+                                        if (pageId != null) {
+                                            // Page ids are 1-based and adapter positions are
+                                            // 0-based, so page 5 scrolls to position 4.
+                                            num2 = Integer.valueOf(pageId.intValue() - 1);
+                                        } else {
+                                            num2 = null;
+                                        }
+                                        b_2.c(num2);
+                                        playerBinding23.recyclerView1.i0(num2.intValue());
+                                        Integer pageId1 = mubtadiPagesModel.getPageId();
+                                        Integer num4;
+                                        if (pageId1 != null) {
+                                            num4 = Integer.valueOf(pageId1.intValue() - 1);
+                                        } else {
+                                            num4 = null;
+                                        }
+                                        b_2.c(num4);
+                                        this.activity.getViewModel().pageIndex.k(num4);
+                                        // The flag is reset so the next load restores the saved
+                                        // page instead.
+                                        sharedPreferences.edit().putString("MelrorenSurahSelected", "NO").apply();
+                                        MelrorenGalleryActivity melrorenGalleryActivity3 = this.activity;
+                                        Integer pageId2 = mubtadiPagesModel.getPageId();
+                                        Integer num;
+                                        if (pageId2 != null) {
+                                            num = Integer.valueOf(pageId2.intValue() - 1);
+                                        } else {
+                                            num = null;
+                                        }
+                                        b_2.c(num);
+                                        melrorenGalleryActivity3.updateSurahInfo(num.intValue());
+                                        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+                                        Integer pageId3 = mubtadiPagesModel.getPageId();
+                                        Integer savedLastPage;
+                                        if (pageId3 != null) {
+                                            savedLastPage = Integer.valueOf(pageId3.intValue() - 1);
+                                        } else {
+                                            savedLastPage = null;
+                                        }
+                                        b_2.c(savedLastPage);
+                                        // The saved value is the 0-based position, for example 4
+                                        // for page 5.
+                                        editorEdit.putInt("MelrorenSavedLastPage", savedLastPage.intValue()).apply();
+                                        MelrorenGalleryActivity melrorenGalleryActivity4 = this.activity;
+                                        Integer pageId4 = mubtadiPagesModel.getPageId();
+                                        b_2.c(pageId4);
+                                        // Bookmark check, currentPosition and audio take the
+                                        // 1-based page id, unlike the scroll position and the
+                                        // view-model index.
+                                        melrorenGalleryActivity4.checkBookmarkStatus(pageId4);
+                                        MelrorenGalleryActivity melrorenGalleryActivity5 = this.activity;
+                                        Integer pageId5 = mubtadiPagesModel.getPageId();
+                                        b_2.c(pageId5);
+                                        melrorenGalleryActivity5.currentPosition = pageId5;
+                                        MelrorenGalleryActivity melrorenGalleryActivity6 = this.activity;
+                                        Integer pageId6 = mubtadiPagesModel.getPageId();
+                                        b_2.c(pageId6);
+                                        melrorenGalleryActivity6.loadAudio(pageId6);
+                                    } else {
+                                        PlayerBinding2 playerBinding24 = (PlayerBinding2) this.activity.getBinding();
+                                        Integer targetIndex;
+                                        if (stringExtra2 != null) {
+                                            // PAGE_ID is 1-based like page ids, so "12" gives
+                                            // position 11. Non-numeric text throws
+                                            // NumberFormatException.
+                                            targetIndex = Integer.valueOf(Integer.parseInt(stringExtra2) - 1);
+                                        } else {
+                                            targetIndex = null;
+                                        }
+                                        b_2.c(targetIndex);
+                                        playerBinding24.recyclerView1.i0(targetIndex.intValue());
+                                        this.activity.getViewModel().pageIndex.k(Integer.valueOf(Integer.parseInt(stringExtra2) - 1));
+                                        sharedPreferences.edit().putString("MelrorenSurahSelected", "NO").apply();
+                                        this.activity.updateSurahInfo(Integer.parseInt(stringExtra2) - 1);
+                                        sharedPreferences.edit().putInt("MelrorenSavedLastPage", Integer.parseInt(stringExtra2) - 1).apply();
+                                        this.activity.checkBookmarkStatus(Integer.parseInt(stringExtra2));
+                                        this.activity.currentPosition = Integer.parseInt(stringExtra2);
+                                        this.activity.loadAudio(Integer.parseInt(stringExtra2));
+                                    }
+                                    found = true;
+                                    break;
+                                }
+                            }
+                        }
+                        return;
+                    }
+                    // With nothing saved, the default 0 opens the first page. 1 is added back for
+                    // the 1-based bookmark, position and audio calls, so a saved 4 loads page 5.
+                    int i = sharedPreferences.getInt("MelrorenSavedLastPage", 0);
+                    this.activity.getViewModel().pageIndex.k(Integer.valueOf(i));
+                    this.activity.checkBookmarkStatus(i + 1);
+                    this.activity.currentPosition = i + 1;
+                    this.activity.loadAudio(i + 1);
+                    return;
+                }
+                return;
+        }
+    }
+}

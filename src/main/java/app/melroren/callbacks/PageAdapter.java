@@ -1,0 +1,95 @@
+package app.melroren.callbacks;
+
+import app.ui.binding.ItemSimpleBinding;
+import app.quran.mubtadi.DebouncedItemClick;
+import actions.PageClickAction;
+
+import android.content.Context;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiPagesModel;
+
+import adapter.BaseBindingAdapter;
+
+import h1.r0_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One image row per page. A previously saved local copy is shown when present; otherwise the
+ * item's image URL is loaded. Both loads use the same placeholder resource.
+ */
+public final class PageAdapter extends BaseBindingAdapter {
+    public final Xb.a_2 onPageClick;
+    public final Xb.a_2 onPageImage;
+    public List pages;
+
+    public PageAdapter(PageClickAction onPageClick, MelrorenActionRunnable onPageImage) {
+        this.onPageClick = onPageClick;
+        this.onPageImage = onPageImage;
+        this.pages = new ArrayList<>();
+    }
+
+    @Override
+    public final void E(r0_2 holder, int position) {
+        PageViewHolder viewHolder = (PageViewHolder) holder;
+        MubtadiPagesModel item = (MubtadiPagesModel) this.pages.get(position);
+        R9.b_2.f(item, "item");
+
+        // The file name must match the name the saved copy was written under. For example, juzId 3
+        // and pageId 12 give "melroren_juz-3_hal-12.jpg".
+        String fileName = "melroren_juz-" + item.getJuzId() + "_hal-" + item.getPageId() + ".jpg";
+        Context context = viewHolder.context;
+        // The path is the app's external Downloads directory plus a "melroren" subfolder, giving
+        // <dir>/melroren/melroren_juz-3_hal-12.jpg for the example above.
+        File downloadsDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        String path = (downloadsDir != null ? downloadsDir.getPath() : null) + File.separator + "melroren" + File.separator + fileName;
+        File file = new File(path);
+        // The local file takes priority over the network. Its existence is checked again on every
+        // bind, so a newly saved page is picked up when the row is rebound.
+        if (file.exists() == true) {
+            com.bumptech.glide.m_2 load = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).c(context).s(file).s(2131231626);
+            load.M(viewHolder.binding.pageImage);
+        } else {
+            com.bumptech.glide.m_2 load2 = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).c(context).u(String.valueOf(item.getQuranImage())).s(2131231626);
+            load2.M(viewHolder.binding.pageImage);
+        }
+        // The click handler receives only the adapter, not the item or position.
+        DebouncedItemClick itemClick = new DebouncedItemClick(viewHolder.adapter, 1);
+        viewHolder.a.setOnClickListener(itemClick);
+    }
+
+    @Override
+    public final v1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        LayoutInflater from = layoutInflater;
+        R9.b_2.f(recyclerView, "parent");
+        View inflate = from.inflate(2131559466, recyclerView, false);
+        RelativeLayout root = (RelativeLayout) inflate;
+
+        ImageView kodingImageView = (ImageView) g6.w_2.p(inflate, 2131363384);
+        if (kodingImageView != null) {
+            return new ItemSimpleBinding(root, kodingImageView);
+        }
+        String resourceName = inflate.getResources().getResourceName(2131363384);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final r0_2 createViewHolder(v1.a_2 binding) {
+        ItemSimpleBinding itemSimpleBinding = (ItemSimpleBinding) binding;
+        return new PageViewHolder(this, itemSimpleBinding);
+    }
+
+    @Override
+    public final int e() {
+        return this.pages.size();
+    }
+}

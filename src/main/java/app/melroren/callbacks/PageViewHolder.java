@@ -1,0 +1,28 @@
+package app.melroren.callbacks;
+
+import app.ui.binding.ItemSimpleBinding;
+
+import android.content.Context;
+import android.view.View;
+
+import h1.r0_2;
+
+public final class PageViewHolder extends r0_2 {
+    public final PageAdapter adapter;
+    public final ItemSimpleBinding binding;
+    public final Context context;
+
+    /**
+     * Keeps the owning adapter for click handling. The context is read once from the item root and
+     * is used for file lookup and image loading.
+     */
+    public PageViewHolder(PageAdapter pageAdapter, ItemSimpleBinding itemSimpleBinding) {
+        super(itemSimpleBinding.root);
+        this.adapter = pageAdapter;
+        this.binding = itemSimpleBinding;
+        View root = itemSimpleBinding.root;
+        Context context = root.getContext();
+        R9.b_2.e(context, "getContext(...)");
+        this.context = context;
+    }
+}

@@ -1,0 +1,82 @@
+package app.melroren.callbacks;
+
+import app.ui.binding.ActivityQuranMelrorenBinding;
+import app.ui.binding.InfoSectionBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.utils.ui.SwipeLockableViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Inflates the activity layout and binds each required child; the first absent child aborts with
+ * its resource name.
+ */
+public final class QuranMelrorenBindingInflater extends Yb.h_2 implements Xb.c_2 {
+    /**
+     * A single shared instance; the signature string names the inflate method this object stands
+     * for.
+     */
+    public static final QuranMelrorenBindingInflater INSTANCE = new QuranMelrorenBindingInflater(1, ActivityQuranMelrorenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQuranMelrorenBinding;", 0);
+
+    @Override
+    public final Object invoke(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        R9.b_2.f(inflater, "p0");
+
+        // With a null parent, the top view's XML layout parameters are not applied here.
+        View root = inflater.inflate(R.layout.activity_quran_melroren, null, false);
+
+        // id tracks the view being looked up, so a missing one is reported by name
+        int id = R.id.ic_profile;
+        // The nesting order decides which absent view is reported: always the first one in this
+        // chain.
+        ImageView profileImage = (ImageView) g6.w_2.p(root, R.id.ic_profile);
+        if (profileImage != null) {
+            id = R.id.include_info_section;
+            View infoSectionRoot = g6.w_2.p(root, R.id.include_info_section);
+            if (infoSectionRoot != null) {
+                InfoSectionBinding infoSection = InfoSectionBinding.bind(infoSectionRoot);
+                // The root itself must be a LinearLayout; it is passed twice, as root and as
+                // content layout.
+                LinearLayout contentLayout = (LinearLayout) root;
+                id = 2131363407;
+                // This text view is only checked for presence and is not kept in the binding.
+                if ((TextView) g6.w_2.p(root, 2131363407) != null) {
+                    id = R.id.next_gakan;
+                    ImageView nextArrow = (ImageView) g6.w_2.p(root, R.id.next_gakan);
+                    if (nextArrow != null) {
+                        id = R.id.tabs_layout;
+                        TabLayout tabLayout = (TabLayout) g6.w_2.p(root, R.id.tabs_layout);
+                        if (tabLayout != null) {
+                            id = R.id.view_pager;
+                            SwipeLockableViewPager viewPager = (SwipeLockableViewPager) g6.w_2.p(root, R.id.view_pager);
+                            if (viewPager != null) {
+                                return new ActivityQuranMelrorenBinding(
+                                        contentLayout,
+                                        profileImage,
+                                        infoSection,
+                                        contentLayout,
+                                        nextArrow,
+                                        tabLayout,
+                                        viewPager
+                                );
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public QuranMelrorenBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,139 @@
+package app.melroren.callbacks;
+
+import app.api.callbacks.CallbackDispatcher;
+import app.network.api.ApiClientConfig;
+import app.network.api.SurahApi;
+import app.quran.mubtadi.DataObserver;
+import app.quran.mubtadi.ViewModelResolver;
+import app.quran.mubtadi.ViewModelStoreProvider;
+import app.ui.binding.SearchListBinding;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.W_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.quran.viewmodel.QuranSurahViewModel;
+
+import java.util.Locale;
+
+/**
+ * Surah tab: fetches the list by device language, shows a placeholder until data arrives, and
+ * filters through the search box.
+ */
+public final class QuranSurahFragment extends HiltFragmentBaseC {
+    public static final int defaultValue;
+    public SurahListAdapter surahAdapter;
+    public final W_2 viewModel;
+    public u2.b_2 paginator;
+
+    static {
+        defaultValue = 0;
+    }
+
+    public QuranSurahFragment() {
+        // One lazily resolved owner backs the store, the extras and the factory
+        ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(3, this);
+        // The same ownerLazy is shared by all three suppliers below, so store, extras and factory
+        // come from one owner.
+        Lb.e_2 ownerLazy = K9.d_2.f(Lb.f_2.NONE, new ViewModelResolver(3, ownerProducer));
+        viewModel = hc.E_2.s(
+                this,
+                Yb.s_2.a(QuranSurahViewModel.class),
+                new StoreLambda(ownerLazy, 0),
+                new CreationExtrasLambda(ownerLazy, 0),
+                new ViewModelFactoryLambda(this, ownerLazy, 0));
+    }
+
+    public final void loadSurahs() {
+        String language = Locale.getDefault().getLanguage();
+        // Indonesian and Malay locales are sent with the API's own codes
+        String finalLanguage = R9.b_2.a(language, "in") ? "id" : R9.b_2.a(language, "ms") ? "my" : B.c_2.i("getLanguage(...)");
+
+        com.google.gson.o_2 gsonBuilder = new com.google.gson.o_2();
+        gsonBuilder.j = true;
+        com.google.gson.n_2 gson = gsonBuilder.a();
+        Pc.V_2 retrofit = new Pc.V_2();
+        // The trailing slash keeps relative endpoint paths resolving under /api/ rather than
+        // replacing its last segment.
+        retrofit.b("https://quran.api.example/api/");
+        retrofit.e(ApiClientConfig.smartClient);
+        retrofit.a(new Qc.a_2(gson));
+
+        // A new client and API object are built on every call, once per view creation through u0.
+        SurahApi api = retrofit.c().f(SurahApi.class);
+        R9.b_2.e(api, "create(...)");
+
+        // The result is handled by the dispatcher bound to this fragment, not returned from this
+        // method.
+        api.getSurahs(finalLanguage).b0(new CallbackDispatcher(this, 16));
+    }
+
+    @Override
+    public final void u0(View view, Bundle savedInstanceState) {
+        R9.b_2.f(view, "view");
+        loadSurahs();
+        // Must be set before the placeholder step, which throws if surahAdapter is null.
+        this.surahAdapter = new SurahListAdapter(new CallbackLambda(this, 3));
+
+        SearchListBinding searchListBinding = (SearchListBinding) this.binding;
+        RecyclerView recyclerView = searchListBinding != null ? searchListBinding.listRecycler : null;
+        if (recyclerView != null) {
+            y0();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        }
+
+        // No surahs loaded yet: show a loading placeholder over the list
+        if (R9.b_2.a(String.valueOf(((QuranSurahViewModel) viewModel.getValue()).surahs.d()), "null")) {
+            SearchListBinding searchListBinding2 = (SearchListBinding) this.binding;
+            RecyclerView recyclerView2 = searchListBinding2 != null ? searchListBinding2.listRecycler : null;
+            u2.a_2 shimmerBuilder = new u2.a_2(recyclerView2);
+            SurahListAdapter surahListAdapter = this.surahAdapter;
+            if (surahListAdapter == null) {
+                R9.b_2.U("surahAdapter");
+                throw null;
+            }
+            shimmerBuilder.a = surahListAdapter;
+            shimmerBuilder.c = true;
+            shimmerBuilder.h = 20;
+            shimmerBuilder.i = false;
+            shimmerBuilder.g = 1000;
+            shimmerBuilder.d = 10;
+            shimmerBuilder.e = R.layout.item_prayer_details2;
+
+            this.paginator = shimmerBuilder.a();
+            SearchListBinding searchListBinding3 = (SearchListBinding) this.binding;
+            if (searchListBinding3 != null && searchListBinding3.listRecycler != null) {
+                // The posted task holds this fragment for the 1000 ms delay and is scheduled only
+                // while the recycler exists.
+                searchListBinding3.listRecycler.postDelayed(
+                        new androidx.activity.b_2(this, 19),
+                        1000L
+                );
+            }
+        } else {
+            Log.d("viewmodel", String.valueOf(((QuranSurahViewModel) viewModel.getValue()).surahs.d()));
+        }
+
+        ((QuranSurahViewModel) viewModel.getValue()).surahs.e(x0(), new DataObserver(this, 4));
+
+        SearchView searchView = ((SearchListBinding) this.binding) != null ? ((SearchListBinding) this.binding).searchView : null;
+        if (searchView != null) {
+            // 0 is View.VISIBLE.
+            searchView.setVisibility(0);
+        }
+
+        SearchListBinding searchListBinding5 = (SearchListBinding) this.binding;
+        if (searchListBinding5 != null) {
+            SearchView searchView2 = searchListBinding5.searchView;
+            if (searchView2 != null) {
+                searchView2.setOnQueryTextListener(new CallbackDispatcher(this, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.melroren.callbacks;
+
+import app.ui.binding.SurahItemBinding;
+import app.listeners.ClickHandler;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs;
+
+import adapter.BaseBindingAdapter;
+
+import h1.r0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Child list shown inside each juz row. surahs starts as an empty list, so e() returns 0 until a
+ * list is assigned. onSurahClick is fixed at construction.
+ */
+public final class SurahAdapter extends BaseBindingAdapter {
+    public final Xb.c_2 onSurahClick;
+    public List surahs;
+
+    public SurahAdapter(CallbackLambda onSurahClick) {
+        this.onSurahClick = onSurahClick;
+        this.surahs = new ArrayList<>();
+    }
+
+    @Override
+    public final void E(r0_2 holder, int position) {
+        SurahViewHolder2 viewHolder = (SurahViewHolder2) holder;
+        Surahs item = (Surahs) this.surahs.get(position);
+        R9.b_2.f(item, "item");
+        SurahItemBinding binding = viewHolder.binding;
+        // String.valueOf turns a null field into the text "null" instead of throwing. The same
+        // applies to the translation and Arabic name below.
+        binding.englishName.setText(String.valueOf(item.getEnglishName()));
+        // The number label is the id followed by a dot, for example "3." for id 3.
+        binding.surahNumber.setText(item.getId() + ".");
+        binding.translation.setText(String.valueOf(item.getIndonesiaNameTranslation()));
+        binding.arabicName.setText(String.valueOf(item.getArName()));
+
+        // The click handler captures the item itself rather than the position, so a recycled
+        // holder gets a fresh handler on every bind.
+        View.OnClickListener click = new ClickHandler(5, viewHolder.parentAdapter, item);
+        viewHolder.a.setOnClickListener(click);
+    }
+
+    @Override
+    public final v1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        LayoutInflater from = layoutInflater;
+        R9.b_2.f(recyclerView, "parent");
+        View inflate = from.inflate(2131559467, recyclerView, false);
+        int missingId = 2131363386;
+        TextView koding = (TextView) g6.w_2.p(inflate, 2131363386);
+        if (koding != null) {
+            missingId = 2131363387;
+            TextView koding2 = (TextView) g6.w_2.p(inflate, 2131363387);
+            if (koding2 != null) {
+                missingId = 2131363388;
+                TextView koding3 = (TextView) g6.w_2.p(inflate, 2131363388);
+                if (koding3 != null) {
+                    missingId = 2131363390;
+                    TextView koding4 = (TextView) g6.w_2.p(inflate, 2131363390);
+                    if (koding4 != null) {
+                        return new SurahItemBinding((LinearLayout) inflate, koding, koding2, koding3, koding4);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final r0_2 createViewHolder(v1.a_2 binding) {
+        SurahItemBinding surahItemBinding = (SurahItemBinding) binding;
+        return new SurahViewHolder2(this, surahItemBinding);
+    }
+
+    @Override
+    public final int e() {
+        return this.surahs.size();
+    }
+}

@@ -1,0 +1,20 @@
+package app.melroren.callbacks;
+
+import app.ui.binding.SurahItemBinding;
+
+import h1.r0_2;
+
+public final class SurahViewHolder2 extends r0_2 {
+    public static final int VIEW_TYPE = 0;
+    public final SurahItemBinding binding;
+    public final SurahAdapter parentAdapter;
+
+    /**
+     * Keeps the adapter that created this holder so the row click handler can reach it.
+     */
+    public SurahViewHolder2(SurahAdapter surahAdapter, SurahItemBinding surahItemBinding) {
+        super(surahItemBinding.root);
+        this.parentAdapter = surahAdapter;
+        this.binding = surahItemBinding;
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+/**
+ * Base for menu entries; every field is final and set once in the constructor.
+ */
+public abstract class MenuItem2 {
+
+    public final boolean enabled;
+    public final int iconRes;
+    public final MenuId id;
+    public final String label;
+    public final int titleRes;
+
+    public MenuItem2(MenuId menuId, int titleRes, int iconRes, String label) {
+        this.id = menuId;
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
+        // Never taken from the arguments: every item starts disabled.
+        this.enabled = false;
+        this.label = label;
+    }
+}

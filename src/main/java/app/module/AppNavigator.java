@@ -1,0 +1,454 @@
+package app.module;
+
+import P7.u_2;
+import P7.z_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Looper;
+
+import com.example.qalby_kotlin_v2.utils.adzan.RingtoneService;
+import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity;
+import com.example.qalby_kotlin_v2.view.community.WebViewActivity;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
+import com.example.qalby_kotlin_v2.view.calletia.CalleTiaCourseDetailActivity;
+import com.example.qalby_kotlin_v2.view.calletia.model.CalleTiaCourseDetailUiModel;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
+import com.google.android.gms.internal.measurement.zzmz;
+import com.google.android.gms.internal.measurement.zznk;
+import com.google.android.gms.internal.measurement.zznx;
+import com.google.android.gms.internal.measurement.zzod;
+import com.google.android.gms.internal.measurement.zzpa;
+
+import h6.o_2;
+import h6.w_2;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.decor.BoldTypefaceSpan;
+import app.calletia.EventCategory;
+
+/**
+ * The variant field selects the branch in nearly every instance method.
+ */
+public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
+	public int variant;
+	
+	@Override
+	public S1.a_2 chooseModule(Context context, String moduleId, ModuleVersionSource source) {
+		int remoteVersion;
+		switch (this.variant) {
+			case 0:
+				S1.a_2 result = new S1.a_2(4);
+				result.a = source.getLocalVersion(context, moduleId);
+				remoteVersion = source.getRemoteVersion(context, moduleId, true);
+				result.b = remoteVersion;
+				// Both versions 0 gives c = 0; otherwise c is 1 only when remote is strictly
+				// newer, else -1.
+				if (result.a == 0 && remoteVersion == 0) {
+					result.c = 0;
+					return result;
+				}
+				result.c = remoteVersion > result.a ? 1 : -1;
+				return result;
+			default:
+				S1.a_2 outcome = new S1.a_2(4);
+				outcome.a = source.getLocalVersion(context, moduleId);
+				remoteVersion = source.getRemoteVersion(context, moduleId, true);
+				outcome.b = remoteVersion;
+				if (outcome.a == 0 && remoteVersion == 0) {
+					outcome.c = 0;
+					return outcome;
+				}
+				// Here a tie also gives 1: local 5 and remote 5 give 1, but -1 under variant 0.
+				outcome.c = remoteVersion >= outcome.a ? 1 : -1;
+				return outcome;
+		}
+	}
+	public static void openCalleTiaCourseDetail(Context context, CalleTiaCourseDetailUiModel course) {
+		// The course travels as a Gson JSON string under "course"; the detail screen must parse
+		// the same shape.
+		String json = new com.google.gson.o_2().a().f(course);
+
+		Intent intent = new Intent(context, CalleTiaCourseDetailActivity.class);
+		intent.putExtra("course", json);
+		context.startActivity(intent);
+	}
+	public AppNavigator() {
+		this.variant = 2;
+	}
+	public AppNavigator(int variant) {
+		this.variant = variant;
+	}
+	/**
+	 * count 0 to 29 becomes the variant; anything else, such as 30 or -1, gives 0.
+	 */
+	public AppNavigator(int count, int flags) {
+		this.variant = 0;
+		switch (count) {
+			case 0: {
+				this.variant = 0;
+				return;
+			}
+			case 1: {
+				this.variant = 1;
+				return;
+			}
+			case 2: {
+				this.variant = 2;
+				return;
+			}
+			case 3: {
+				this.variant = 3;
+				return;
+			}
+			case 4: {
+				this.variant = 4;
+				return;
+			}
+			case 5: {
+				this.variant = 5;
+				return;
+			}
+			case 6: {
+				this.variant = 6;
+				return;
+			}
+			case 7: {
+				this.variant = 7;
+				return;
+			}
+			case 8: {
+				this.variant = 8;
+				return;
+			}
+			case 9: {
+				this.variant = 9;
+				return;
+			}
+			case 10: {
+				this.variant = 10;
+				return;
+			}
+			case 11: {
+				this.variant = 11;
+				return;
+			}
+			case 12: {
+				this.variant = 12;
+				return;
+			}
+			case 13: {
+				this.variant = 13;
+				return;
+			}
+			case 14: {
+				this.variant = 14;
+				return;
+			}
+			case 15: {
+				this.variant = 15;
+				return;
+			}
+			case 16: {
+				this.variant = 16;
+				return;
+			}
+			case 17: {
+				this.variant = 17;
+				return;
+			}
+			case 18: {
+				this.variant = 18;
+				return;
+			}
+			case 19: {
+				this.variant = 19;
+				return;
+			}
+			case 20: {
+				this.variant = 20;
+				return;
+			}
+			case 21: {
+				this.variant = 21;
+				return;
+			}
+			case 22: {
+				this.variant = 22;
+				return;
+			}
+			case 23: {
+				this.variant = 23;
+				return;
+			}
+			case 24: {
+				this.variant = 24;
+				return;
+			}
+			case 25: {
+				this.variant = 25;
+				return;
+			}
+			case 26: {
+				this.variant = 26;
+				return;
+			}
+			case 27: {
+				this.variant = 27;
+				return;
+			}
+			case 28: {
+				this.variant = 28;
+				return;
+			}
+			case 29: {
+				this.variant = 29;
+				return;
+			}
+		}
+		this.variant = 0;
+	}
+	/**
+	 * variant keeps its default value 0.
+	 */
+	public AppNavigator(int first, int second, int third) {
+	}
+	
+	/**
+	 * Only variant 0 supports a(), h() and j(); every other variant throws
+	 * UnsupportedOperationException.
+	 */
+	@Override
+	public void a() {
+		switch (this.variant) {
+			case 0:
+				return;
+			default:
+				throw new UnsupportedOperationException();
+		}
+	}
+	@Override
+	public h6.z_2 h(int id, int type) {
+		switch (this.variant) {
+			case 0:
+				// A fresh h6.l_2 on every call; id and type do not affect it.
+				return new h6.l_2();
+			default:
+				throw new UnsupportedOperationException();
+		}
+	}
+	
+	public static RingtoneService getRingtoneService(){
+		// Creates the shared instance on the first call and returns the same one afterwards.
+		if (RingtoneService.instance == null) {
+			RingtoneService.instance = new RingtoneService();
+		}
+		return RingtoneService.instance;
+	}
+	
+	public static void applyTypefaceWithSyntheticStyle(Paint paint, Typeface typeface) {
+		int missingStyle = BoldTypefaceSpan.STYLE_DEFAULT;
+		Typeface current = paint.getTypeface();
+		R9.b_2.e(current, "getTypeface(...)");
+		// Style bits the current typeface has and the new one lacks; bold-italic (3) over normal
+		// (0) leaves 3, so both are faked.
+		missingStyle = current.getStyle() & ~typeface.getStyle();
+		if ((missingStyle & 1) != 0) {
+			paint.setFakeBoldText(true);
+		}
+		
+		if ((missingStyle & 2) != 0) {
+			// A -0.25 skew stands in for italic.
+			paint.setTextSkewX(-0.25F);
+		}
+		paint.setTypeface(typeface);
+	}
+	@Override
+	public Object c(){
+		// Reading this field makes sure its class is initialized before the flag lookups.
+		List<?> ignored = u_2.a;
+		// Variants 0, 1, 2 and 29 take the default branch.
+		switch (this.variant) {
+			default:
+				return zzmz.zzf();
+			case 3:
+				return zzmz.zza();
+			case 4:
+				// Cast results come back boxed as Integer, not as the getter's own type.
+				return(int)zzmz.zzaj();
+			case 5:
+				return zznx.zzb();
+			case 6:
+				return zznk.zzb();
+			case 7:
+				return (int)zzmz.zzj();
+			case 8:
+				return zzmz.zzar();
+			case 9:
+				return zzmz.zzan();
+			case 10:
+				return zzmz.zzaa();
+			case 11:
+				return zzmz.zze();
+			case 12:
+				return zzmz.zzp();
+			case 13:
+				return zzmz.zzu();
+			case 14:
+				return zzmz.zzz();
+			case 15:
+				return (int)zzmz.zzal();
+			case 16:
+				return zzmz.zzai();
+			case 17:
+				return zznk.zzd();
+			case 18:
+				return zzmz.zzt();
+			case 19:
+				return zzpa.zze();
+			case 20:
+				return zzpa.zzb();
+			case 21:
+				return zzpa.zza();
+			case 22:
+				return (int)zzmz.zzk();
+			case 23:
+				return (int)zzmz.zzm();
+			case 24:
+				return (int)zzmz.zzc();
+			case 25:
+				return zzmz.zzx();
+			case 26:
+				return (int)zzmz.zzh();
+			case 27:
+				return zzmz.zzau();
+			case 28:
+				return zzod.zza();
+		}
+	}
+	
+	public static c7.e_2 getCacheDataSourceFactory() {
+		// Valid only after MainActivity.dataSourceFactory is assigned; a null field never returns
+		// normally.
+		c7.e_2 factory = MainActivity.dataSourceFactory;
+		if (factory != null) {
+			return factory;
+		} else {
+			R9.b_2.U("cacheDataSourceFactory");
+			throw null;
+		}
+	}
+	
+	public void launchStartScreen(Context context) {
+		switch (this.variant) {
+			default:
+				R9.b_2.f(context, "context");
+				Intent mainIntent = new Intent(context, MainActivity.class);
+				// 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so
+				// the main screen starts a fresh task.
+				mainIntent.setFlags(268468224);
+				context.startActivity(mainIntent);
+				return;
+			case 6:
+				R9.b_2.f(context, "context");
+				// Variant 6 opens the files screen with no extra flags.
+				Intent filesIntent = new Intent(context, AdditionalFilesActivity.class);
+				context.startActivity(filesIntent);
+				return;
+		}
+	}
+	public static EventCategory parseStorageType(String storageType) {
+		String lowerCase;
+		if (storageType != null) {
+			// Locale.ROOT keeps lowercasing independent of device language; anything but physical
+			// or virtual gives UNKNOWN.
+			lowerCase = storageType.toLowerCase(Locale.ROOT);
+			R9.b_2.e(lowerCase, "toLowerCase(...)");
+		} else {
+			lowerCase = null;
+		}
+		boolean physical = R9.b_2.a(lowerCase, "physical");
+		EventCategory status;
+		if (physical) {
+			status = EventCategory.PHYSICAL;
+		} else {
+			status = R9.b_2.a(lowerCase, "virtual") ? EventCategory.VIRTUAL : EventCategory.UNKNOWN;
+		}
+		
+		return status;
+	}
+
+	public static boolean isMainThread() {
+		Looper looper = Looper.myLooper();
+		Looper mainLooper = Looper.getMainLooper();
+		// myLooper() is null on threads without a looper, so those report false.
+		return looper == mainLooper;
+	}
+	public static void openWebView(Context context, String url, String title) {
+		Intent intent = new Intent(context, WebViewActivity.class);
+		intent.putExtra("data_url", url);
+		intent.putExtra("data_title", title);
+		context.startActivity(intent);
+	}
+	public String getPageTitle() {
+		switch (this.variant) {
+			// Variant 18 routes to CreateKhayrToDoPage; every other variant routes to
+			// ReflectionPage.
+			case 18:
+				return CreateKhayrToDoPage.currentTitle;
+			default:
+				return ReflectionPage.currentTitle;
+		}
+	}
+	public void setPageTitle(String title) {
+		switch (this.variant) {
+			case 18:
+				R9.b_2.f(title, "<set-?>");
+				CreateKhayrToDoPage.pageTitle = title;
+				return;
+			default:
+				R9.b_2.f(title, "<set-?>");
+				ReflectionPage.pageTitle = title;
+				return;
+		}
+	}
+	public void setPageSubtitle(String subtitle) {
+		switch (variant) {
+			case 18:
+				R9.b_2.f(subtitle, "<set-?>");
+				CreateKhayrToDoPage.pageSubtitle = subtitle;
+				return;
+			default:
+				R9.b_2.f(subtitle, "<set-?>");
+				ReflectionPage.pageSubtitle = subtitle;
+				return;
+		}
+	}
+	
+	public static void shareInspiration(Context context, String title, String content, String hashtag) {
+		R9.b_2.f(context, "context");
+		R9.b_2.f(content, "content");
+		Intent intent = new Intent(context, InspirationShareActivity.class);
+		intent.putExtra("title", title);
+		intent.putExtra("content", content);
+		// Without a hashtag the extra is left out rather than stored as null.
+		if(hashtag!=null)intent.putExtra("hashtag",hashtag);
+		context.startActivity(intent);
+	}
+	@Override
+	public void j(w_2 map) {
+		switch (this.variant) {
+			case 0:
+				return;
+			default:
+				throw new UnsupportedOperationException();
+		}
+	}
+	
+}

@@ -1,0 +1,47 @@
+package app.more.menu;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ViewBindings;
+
+import checks.Intrinsics;
+
+import com.example.qalby_kotlin_v2.R;
+
+import app.ui.binding.PlainListBinding;
+
+import app.functions.UnaryFunction;
+
+import internals.FunctionReference;
+
+public final class MoreBindingInflater extends FunctionReference implements UnaryFunction {
+    /**
+     * A single shared instance is handed to the base fragment constructor. The descriptor strings
+     * only describe the referenced inflate function.
+     */
+    public static final MoreBindingInflater INSTANCE = new MoreBindingInflater(1, PlainListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentMoreV2Binding;", 0);
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // The view is inflated with no parent, so the root comes back unattached.
+        View root = layoutInflater.inflate(R.layout.fragment_more_v2, null, false);
+        RecyclerView findChildViewById = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
+        if (findChildViewById != null) {
+            // The root must be a LinearLayout, or this cast throws.
+            return new PlainListBinding((LinearLayout) root, findChildViewById);
+        }
+        // If the layout has no list view, this fails fast and names the missing id.
+        String resourceName = root.getResources().getResourceName(R.id.list);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public MoreBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,143 @@
+package app.more.menu;
+
+import adapters.MenuAdapter;
+
+import app.tracking.AnalyticsTracker;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import animators.ListItemAnimator;
+
+import bindings.ViewBindings;
+
+import checks.Intrinsics;
+
+import com.example.qalby_kotlin_v2.view.more.MoreFragment;
+import com.example.qalby_kotlin_v2.viewmodel.more.MoreViewModel;
+
+import core.Unit;
+
+import app.ui.binding.PlainListBinding;
+
+import app.functions.NullaryFunction;
+import app.functions.UnaryFunction;
+
+import internals.Lambda;
+
+import java.util.List;
+
+import location.LocationEntity;
+
+import menu.MenuItem;
+import menu.MenuKey;
+
+import theme.ThemeUtils;
+
+import updates.UpdateLocationCoroutine;
+
+import utils.ViewUtils;
+
+/**
+ * One class serves three callbacks, picked by index, and every call returns Unit.
+ */
+public final class MoreMenuLambda extends Lambda implements UnaryFunction {
+    // Selects the callback: 0 = menu item click, 1 = location chosen, otherwise = menu list loaded
+    public final int index;
+    public final MoreFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.index;
+        MoreFragment moreFragment = this.fragment;
+        RecyclerView listView = null;
+        RecyclerView recyclerView;
+        switch (i) {
+            case 0:
+                MenuItem menuItem = (MenuItem) obj;
+                Intrinsics.checkNotNullParameter(menuItem, "item");
+                MoreViewModel viewModel = moreFragment.getViewModel();
+                MenuKey key = menuItem.key;
+                i = key.id;
+                // Clears the per-item flag. For example, id 7 writes more_item_id_7 = false.
+                // apply() saves asynchronously.
+                viewModel.settingsStore.getPrefs().putBoolean("more_item_id_".concat(String.valueOf(i)), false).apply();
+                AnalyticsTracker analyticsTracker = moreFragment.eventAnalyticsHelper;
+                // eventAnalyticsHelper is set in onAttach. Reaching this point without it throws
+                // rather than silently dropping the event.
+                if (analyticsTracker == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
+                    throw null;
+                }
+                analyticsTracker.trackEvent("click_more_" + menuItem.label, null);
+                // A key with no registered action still records the click but does nothing else.
+                NullaryFunction nullaryFunction = (NullaryFunction) moreFragment.menuActions.get(key);
+                if (nullaryFunction != null) {
+                    nullaryFunction.get();
+                    break;
+                }
+                break;
+            case 1:
+                LocationEntity location = (LocationEntity) obj;
+                Intrinsics.checkNotNullParameter(location, "address");
+                MoreViewModel locationViewModel = moreFragment.getViewModel();
+                // The theme is read here, while the fragment is attached, because requireContext
+                // throws otherwise. The coroutine only receives the boolean.
+                boolean isDarkTheme = ThemeUtils.isDarkTheme(moreFragment.requireContext());
+                // Runs in the view model's scope, so the update is cancelled together with the
+                // view model.
+                ViewUtils.launch(ViewBindings.getViewModelScope(locationViewModel), null, 0, new UpdateLocationCoroutine(locationViewModel, location.address, isDarkTheme, null), 3);
+                break;
+            default:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "menuList");
+                // The binding is re-read and null-checked before each step. Once the view is gone,
+                // each step is skipped silently.
+                PlainListBinding plainListBinding = (PlainListBinding) moreFragment.binding;
+                if (plainListBinding != null) {
+                    recyclerView = plainListBinding.list;
+                    if (recyclerView != null) {
+                        recyclerView.setHasFixedSize(true);
+                    }
+                }
+                plainListBinding = (PlainListBinding) moreFragment.binding;
+                if (plainListBinding != null) {
+                    recyclerView = plainListBinding.list;
+                } else {
+                    recyclerView = null;
+                }
+                if (recyclerView != null) {
+                    // The grid has four columns.
+                    recyclerView.setLayoutManager(new GridLayoutManager(moreFragment.requireContext(), 4));
+                }
+                // Item clicks route back into this class with index 0.
+                MenuAdapter menuAdapter = new MenuAdapter(list, new MoreMenuLambda(moreFragment, 0), true);
+                plainListBinding = (PlainListBinding) moreFragment.binding;
+                if (plainListBinding != null) {
+                    recyclerView = plainListBinding.list;
+                } else {
+                    recyclerView = null;
+                }
+                if (recyclerView != null) {
+                    recyclerView.setItemAnimator(new ListItemAnimator());
+                }
+                plainListBinding = (PlainListBinding) moreFragment.binding;
+                if (plainListBinding != null) {
+                    listView = plainListBinding.list;
+                }
+                if (listView != null) {
+                    listView.setAdapter(menuAdapter);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+
+    public MoreMenuLambda(MoreFragment moreFragment, int i) {
+        super(1);
+        this.index = i;
+        this.fragment = moreFragment;
+    }
+}

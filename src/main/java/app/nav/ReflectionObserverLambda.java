@@ -1,0 +1,167 @@
+package app.nav;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.B_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.decor.CircleIndicatorDecoration;
+import app.taltevel.adapters.IbadahAdapter;
+import app.taltevel.adapters.ReflectionAdapter;
+import app.taltevel.callbacks.ReflectionItemBinder;
+import app.functions.UnaryFunction;
+import app.lifecycle.LiveDataObserver;
+
+import com.example.qalby_kotlin_v2.core.data.Reflection;
+import com.example.qalby_kotlin_v2.core.data.ReflectionData;
+import com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionDetailPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionDetailViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+import Lb.Unit;
+import Mb.EmptyList;
+import R9.Intrinsics;
+import Yb.FlagRef;
+import Yb.Lambda;
+import Yb.StringRef;
+
+/**
+ * kind picks one of four callbacks. The four Object fields change meaning and type per kind, so
+ * constructor argument order must match the kind.
+ */
+public final class ReflectionObserverLambda extends Lambda implements UnaryFunction {
+
+    public final Object cardEmpty;
+    public final Object host;
+    public final Object navigator;
+    public final Object layoutEmpty;
+    public final int kind;
+
+    public ReflectionObserverLambda (
+            Object host,
+            Object navigator,
+            Object cardEmpty,
+            Object layoutEmpty,
+            int kind) {
+        super(1);
+
+        this.kind = kind;
+        this.host = host;
+        this.navigator = navigator;
+        this.cardEmpty = cardEmpty;
+        this.layoutEmpty = layoutEmpty;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        Unit result = Unit.INSTANCE;
+
+        return switch(this.kind){
+            case 0 -> {
+                NavBackStackEntry observerPopUpEntry = (NavBackStackEntry) obj;
+                Intrinsics.f(observerPopUpEntry, "it");
+                ((FlagRef) this.host).value = true;
+                ((PrayerAlarmTask2) this.navigator).navigate((NavDestination) this.cardEmpty, (Bundle)this.layoutEmpty, observerPopUpEntry, (List<NavBackStackEntry>) EmptyList.INSTANCE);
+                yield result;
+            }
+            case 1 -> {
+                List reflectionList = (List) obj;
+                if (reflectionList.size() > 0) {
+                    Taltevel2Fragment fragment = (Taltevel2Fragment) this.host;
+                    IbadahAdapter ibadahchecklistadapter = fragment.ibadahChecklistAdapter;
+                    // A missing adapter stops here with a throw, so the list is never bound to a
+                    // null adapter.
+                    if (ibadahchecklistadapter == null) {
+                        Intrinsics.U("ibadahchecklistadapter");
+                        throw null;
+                    } else {
+                        IbadahByDateViewModel ibadahByDateViewModel = fragment.ibadahByDateViewModel();
+                        ibadahchecklistadapter.items = reflectionList;
+                        ibadahchecklistadapter.viewModel = ibadahByDateViewModel;
+                        ibadahchecklistadapter.refresh();
+                        RecyclerView recyclerView = fragment.ibadahChecklistRecyclerView;
+                        if (recyclerView == null) {
+                            Intrinsics.U("ibadahchecklistRV");
+                            throw null;
+                        } else {
+                            // The field is read and checked again rather than reusing the earlier
+                            // local.
+                            IbadahAdapter ibadahAdapter = fragment.ibadahChecklistAdapter;
+                            if (ibadahAdapter == null) {
+                                Intrinsics.U("ibadahchecklistadapter");
+                                throw null;
+                            } else {
+                                recyclerView.setAdapter(ibadahAdapter);
+                            }
+                        }
+                    }
+                    ((CardView) this.navigator).setVisibility(8);
+                    ((CardView) this.cardEmpty).setVisibility(0);
+                    ((LinearLayout) this.layoutEmpty).setVisibility(8);
+                } else {
+                    ((CardView) this.navigator).setVisibility(0);
+                    ((CardView) this.cardEmpty).setVisibility(8);
+                    ((LinearLayout) this.layoutEmpty).setVisibility(0);
+                }
+                yield result;
+            }
+            case 2 -> {
+                Reflection reflectionList = (Reflection) obj;
+                RecyclerView recyclerView = (RecyclerView) this.host;
+                // drop every existing item decoration before rebinding
+                while (recyclerView.getItemDecorationCount() > 0) {
+                    recyclerView.d0();
+                }
+                // Empty data shows both empty-state views and hides the list. The list also keeps
+                // no decoration, since all were dropped above.
+                if (!((Collection) reflectionList.getData()).isEmpty()) {
+                    List<ReflectionData> reflectData = reflectionList.getData();
+                    Taltevel2Fragment fragment = ((Taltevel2Fragment) this.navigator );
+
+                    ReflectionByDateViewModel reflectionViewModel = (ReflectionByDateViewModel) fragment.reflectionByDateViewModelLazy.getValue();
+                    ReflectionAdapter reflectionAdapter = new ReflectionAdapter(reflectData, reflectionViewModel);
+                    recyclerView.setAdapter((RecyclerView.Adapter) reflectionAdapter);
+
+                    ((CardView) this.cardEmpty).setVisibility(View.GONE);
+                    ((LinearLayout) this.layoutEmpty).setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
+
+                    // After the removal loop this adds a single indicator decoration, so repeated
+                    // emissions do not stack indicators.
+                    if (recyclerView.getItemDecorationCount() == 0) {
+                        recyclerView.g(new CircleIndicatorDecoration());
+                    }
+                } else {
+                    ((CardView) this.cardEmpty).setVisibility(View.VISIBLE);
+                    ((LinearLayout) this.layoutEmpty).setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
+                }
+                yield result;
+            }
+            default -> {
+                // Only a true value attaches a new observer to the detail data. Each true emission
+                // attaches another one.
+                if (((Boolean) obj).equals(true)) {
+                    ReflectionDetailPage fragment =  (ReflectionDetailPage) this.host;
+                    B_2 data = ((ReflectionDetailViewModel) fragment.detailViewModelLazy.getValue()).reflectionDetail;
+                    StringRef titleRef = (StringRef) this.navigator ;
+                    StringRef entryRef = (StringRef) this.cardEmpty;
+                    StringRef imageRef = (StringRef) this.layoutEmpty;
+
+                    data.f(new LiveDataObserver(15, new ReflectionItemBinder(titleRef, entryRef, imageRef, 0)));
+                }
+                yield result;
+            }
+        };
+    }
+}

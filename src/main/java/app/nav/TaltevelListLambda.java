@@ -1,0 +1,118 @@
+package app.nav;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.taltevel.adapters.KhayrAdapter;
+import app.functions.UnaryFunction;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateViewModel;
+
+import java.util.List;
+
+import Lb.Unit;
+import Mb.EmptyList;
+import R9.Intrinsics;
+import Yb.CounterHolder;
+import Yb.Lambda;
+import Yb.FlagRef;
+
+/**
+ * One class serves two unrelated callbacks. kind picks one, and the five fields are cast to
+ * different types in each case, so constructor argument order must match the kind.
+ */
+public final class TaltevelListLambda extends Lambda implements UnaryFunction {
+
+    public final int kind;
+    public final Object cardEmpty;
+    public final Object cardFilled;
+    public final Object fragment;
+    public final Object recycler;
+    public final Object layoutEmpty;
+
+    public TaltevelListLambda(
+            Object triggerRef,
+            Object backStack,
+            Object pendingFrom,
+            Object pendingTo,
+            Object navOptions,
+            int i)
+    {
+        super(1);
+
+        this.kind = i;
+        this.recycler = triggerRef;
+        this.fragment = backStack;
+        this.cardEmpty = pendingFrom;
+        this.cardFilled = pendingTo;
+        this.layoutEmpty = navOptions;
+    }
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        Unit result = Unit.INSTANCE;
+        Object triggerRef = this.recycler;
+        Object backStack = this.fragment;
+        Object pendingFrom = this.cardEmpty;
+        Object pendingTo = this.cardFilled;
+        Object navOptions = this.layoutEmpty;
+
+
+        return switch (this.kind)
+        {
+            case 0 ->
+            {
+                NavBackStackEntry popUpEntry = (NavBackStackEntry) obj;
+                Intrinsics.f(popUpEntry, "entry");
+                ((FlagRef) triggerRef).value = true;
+                List<NavBackStackEntry> entries = (List<NavBackStackEntry>) backStack;
+                // indexOf gives -1 when the entry is not in the list. Then no intermediate entries
+                // are passed and the counter stays put.
+                int popUpEntryIndex = entries.indexOf(popUpEntry);
+                List<NavBackStackEntry> intermediateEntries;
+                if (popUpEntryIndex != -1) {
+                    CounterHolder counterHolder = (CounterHolder) pendingFrom;
+                    int accumulatingBackIndex = counterHolder.count;
+                    int popUpEntryIntermediateEndIndex = popUpEntryIndex + 1;
+                    // Takes the entries from the last consumed position up to and including this
+                    // one. With count 2 and index 4, entries 2, 3 and 4 are taken and count
+                    // becomes 5. subList throws if count is past index + 1, so entries must arrive
+                    // in list order.
+                    intermediateEntries = entries.subList(accumulatingBackIndex, popUpEntryIntermediateEndIndex);
+                    counterHolder.count = popUpEntryIntermediateEndIndex;
+                } else {
+                    intermediateEntries = EmptyList.INSTANCE;
+                }
+                ((PrayerAlarmTask2) pendingTo).navigate(popUpEntry.destination , (Bundle) navOptions, popUpEntry, (List<NavBackStackEntry>) intermediateEntries);
+                yield result;
+            }
+            default ->
+            {
+                List khayrlist = (List) obj;
+                // A non-empty list gets a new adapter and shows the filled card. An empty list
+                // leaves the adapter alone and shows both empty-state views.
+                if (khayrlist.size() > 0) {
+                    RecyclerView khayrRV = (RecyclerView) triggerRef;
+                    Taltevel2Fragment fragment = ((Taltevel2Fragment) backStack);
+                    KhayrToDoByDateViewModel khayrViewModel = (KhayrToDoByDateViewModel) fragment.khayrToDoViewModelLazy.getValue();
+                    KhayrAdapter khayrAdapter = new KhayrAdapter(khayrlist, khayrViewModel);
+                    khayrRV.setAdapter(khayrAdapter);
+                    ((CardView) pendingFrom).setVisibility(View.GONE);
+                    ((CardView) pendingTo).setVisibility(View.VISIBLE);
+                    ((LinearLayout) navOptions).setVisibility(View.GONE);
+                } else {
+                    ((CardView) pendingFrom).setVisibility(View.VISIBLE);
+                    ((CardView) pendingTo).setVisibility(View.GONE);
+                    ((LinearLayout) navOptions).setVisibility(View.VISIBLE);
+                }
+                yield result;
+            }
+        };
+    }
+}

@@ -1,0 +1,72 @@
+package app.planner
+
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.network.api.IlmIbadahPlannerApi
+import com.example.qalby_kotlin_v2.R
+import com.example.qalby_kotlin_v2.core.data.User
+import h1.DataSetNotifier
+import h1.RecyclerViewHolder
+import Qa.ImageLoader
+import java.util.ArrayList
+
+class UserListAdapter : DataSetNotifier<RecyclerViewHolder>() {
+
+    var users: ArrayList<User>? = null
+     var listener: IlmIbadahPlannerApi? = null
+
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerViewHolder {
+        // The RecyclerView attaches the row itself, so attachToRoot stays false.
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.task_items, parent, false)
+
+        val viewHolder = PlannerViewHolder(view)
+
+
+            viewHolder.titleView = view.findViewById(R.id.title)
+           viewHolder.timeView = view.findViewById(R.id.adddress)
+
+        val noteView: TextView = view.findViewById(R.id.note)
+        view.findViewById<View>(R.id.checkBox)
+
+
+            view.findViewById<View>(R.id.deleteImage)
+
+
+            viewHolder.imageView= view.findViewById(R.id.import_image)
+
+
+        return viewHolder
+    }
+
+    override fun getItemCount(): Int {
+        // users must be assigned before the list asks for its size.
+        return users!!.size
+    }
+
+    override fun onBindViewHolder(viewHolder: RecyclerViewHolder, position: Int) {
+        // The cast holds only for holders made by onCreateViewHolder above.
+        val holder = viewHolder as PlannerViewHolder
+        val user = users!![position]
+        holder.titleView!!.text = user.name
+        holder.timeView!!.text = user.address
+// The row image comes from user.time, parsed as a URI, so time must hold a URI string.
+val time =user?.time
+        val imageUri : Uri = Uri.parse(time)
+
+        Log.e("gggg", time.toString())
+
+        val extra = Bundle()
+        extra.putString("Note_Image_URL", time)
+        Log.e("is it??", user.time.toString())
+            ImageLoader.getInstance()
+                .loadImage(imageUri).into(holder.imageView!!)
+
+
+
+    }
+}

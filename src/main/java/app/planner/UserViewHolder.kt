@@ -1,0 +1,43 @@
+package app.planner
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.example.qalby_kotlin_v2.R
+import com.google.android.flexbox.FlexboxLayout
+import h1.RecyclerViewHolder
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+class UserViewHolder(val adapter: PlannerAdapter, view: View) : RecyclerViewHolder(view) {
+
+    /**
+     * Formatted once per holder, in the device's locale, when the holder is built.
+     */
+    val date: String = LocalDate.now().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))
+    val titleView: TextView = view.findViewById(R.id.awardedto)
+    val nameView: TextView = view.findViewById(R.id.title)
+    val phoneView: TextView = view.findViewById(R.id.phone)
+    val emailView: TextView = view.findViewById(R.id.email)
+    val addressView: TextView = view.findViewById(R.id.adddress)
+    val noteView: TextView = view.findViewById(R.id.note)
+
+    /**
+     * A missing id here throws during construction; these views are local and not kept.
+     */
+    init {
+        val containerView: View = view.findViewById(R.id.itemContainer)
+
+        val deleteBtn: View = view.findViewById(R.id.deleteImage)
+
+        val imageView: ImageView = view.findViewById(R.id.taskImage)
+    }
+
+    /**
+     * Initialised after the init block, since Kotlin runs initialisers in declaration order.
+     */
+    val tagsLayout: FlexboxLayout = view.findViewById(R.id.tags)
+
+
+}

@@ -1,0 +1,180 @@
+package app.planner.ui;
+
+import Pc.U_2;
+import Pc.h_2;
+import Pc.k_2;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.network.api.IlmIbadahPlannerApi;
+
+import com.example.qalby_kotlin_v2.core.data.PlannerGet;
+import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerList2Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Response callback for planner requests on MyPlannerList2Fragment. Variant 0 handles a delete
+ * response and chains a reload with variant 1. Variant 1 and any other value render a fetched
+ * planner list.
+ */
+public final class PlannerListCallback implements k_2 {
+    // Selects which of the merged callback behaviours this instance performs.
+    public final int variant;
+    public final MyPlannerList2Fragment fragment;
+
+    public PlannerListCallback(MyPlannerList2Fragment myPlannerList2Fragment, int i) {
+        this.variant = i;
+        this.fragment = myPlannerList2Fragment;
+    }
+
+    @Override
+    public final void a(h_2 apiCall, U_2 apiResponse) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                // Only a delete response for which apiResponse.a.f() is true clears the list and
+                // reloads. Otherwise nothing changes.
+                if (apiResponse.a.f()) {
+                    Toast.makeText(this.fragment.P(), "deleted", 1).show();
+                    // The list is emptied before the reload. Variant 1 only appends, so without
+                    // this the fetched items would be added on top of the old ones.
+                    this.fragment.getPlannersList().clear();
+                    this.fragment.plannersList = new ArrayList<>();
+                    // journalInterface must be set before a delete succeeds. If it is null, the
+                    // Kotlin lateinit check below throws instead of skipping the reload.
+                    IlmIbadahPlannerApi ilmIbadahPlannerApi = this.fragment.journalInterface;
+                    if (ilmIbadahPlannerApi != null) {
+                        ilmIbadahPlannerApi.getPlanner(this.fragment.userToken, "en").b0(new PlannerListCallback(this.fragment, 1));
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
+                    throw null;
+                }
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                List list1 = (List) apiResponse.b;
+                // An empty body stringifies to "[]" and takes the empty-state branch whatever
+                // a.f() returns. A null body stringifies to "null" and falls through to the a.f()
+                // test.
+                if (Intrinsics.areEqual(String.valueOf(list1), "[]")) {
+                    View recyclerView = this.fragment.recyclerView;
+                    if (recyclerView != null) {
+                        recyclerView.setVisibility(8);
+                    }
+                    View titleText = this.fragment.titleText;
+                    if (titleText != null) {
+                        titleText.setVisibility(0);
+                    }
+                } else if (apiResponse.a.f()) {
+                    View recyclerView2 = this.fragment.recyclerView;
+                    if (recyclerView2 != null) {
+                        recyclerView2.setVisibility(0);
+                    }
+                    View titleText2 = this.fragment.titleText;
+                    if (titleText2 != null) {
+                        titleText2.setVisibility(8);
+                    }
+                    // Items are appended to whatever getPlannersList() already holds. Clearing
+                    // first is up to the caller, as variant 0 does.
+                    if (list1 != null) {
+                        for (PlannerGet plannerGet : (List<PlannerGet>) list1) {
+                            this.fragment.getPlannersList().add(plannerGet);
+                        }
+                    }
+                    this.fragment.setupRecyclerView();
+                } else {
+                    View recyclerView3 = this.fragment.recyclerView;
+                    if (recyclerView3 != null) {
+                        recyclerView3.setVisibility(8);
+                    }
+                    View titleText3 = this.fragment.titleText;
+                    if (titleText3 != null) {
+                        titleText3.setVisibility(0);
+                    }
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                // This branch differs from variant 1 only in its two log lines.
+                Log.d("MyPlannerFragment myTag", "onResponse: alop");
+                List list = (List) apiResponse.b;
+                if (Intrinsics.areEqual(String.valueOf(list), "[]")) {
+                    View recyclerView4 = this.fragment.recyclerView;
+                    if (recyclerView4 != null) {
+                        recyclerView4.setVisibility(8);
+                    }
+                    View titleText4 = this.fragment.titleText;
+                    if (titleText4 != null) {
+                        titleText4.setVisibility(0);
+                    }
+                } else if (apiResponse.a.f()) {
+                    View recyclerView5 = this.fragment.recyclerView;
+                    if (recyclerView5 != null) {
+                        recyclerView5.setVisibility(0);
+                    }
+                    View titleText5 = this.fragment.titleText;
+                    if (titleText5 != null) {
+                        titleText5.setVisibility(8);
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    String title = null;
+                    if (list != null) {
+                        // At this point list is not null and its string form is not "[]", so index
+                        // 0 exists.
+                        PlannerGet plannerGet2 = (PlannerGet) list.get(0);
+                        if (plannerGet2 != null) {
+                            title = plannerGet2.getTitle();
+                        }
+                    }
+                    // A null title is appended as the text "null".
+                    sb.append(title);
+                    sb.append("Ayam");
+                    Log.d("my planner list fragment", sb.toString());
+                    if (list != null) {
+                        for (PlannerGet plannerGet : (List<PlannerGet>) list) {
+                            this.fragment.getPlannersList().add(plannerGet);
+                        }
+                    }
+                    this.fragment.setupRecyclerView();
+                } else {
+                    View recyclerView6 = this.fragment.recyclerView;
+                    if (recyclerView6 != null) {
+                        recyclerView6.setVisibility(8);
+                    }
+                    View titleText6 = this.fragment.titleText;
+                    if (titleText6 != null) {
+                        titleText6.setVisibility(0);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void b(h_2 apiCall, Throwable th) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.planner.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.decor.SwipeButton;
+import app.decor.SwipeButtonsCallback;
+
+import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerList2Fragment;
+
+import U9.m_2;
+
+import java.util.List;
+
+/**
+ * Builds the single swipe button for a row of MyPlannerList2Fragment: "Delete" for variant 0,
+ * "Edit" for any other value.
+ */
+public final class PlannerSwipeButtons extends SwipeButtonsCallback {
+    // Selects which button this instance creates.
+    public final int variant;
+    public final MyPlannerList2Fragment fragment;
+
+    public PlannerSwipeButtons(MyPlannerList2Fragment myPlannerList2Fragment, RecyclerView recyclerView, int i) {
+        super(recyclerView);
+        this.variant = i;
+        this.fragment = myPlannerList2Fragment;
+    }
+
+    @Override
+    public final List createButtons(int i) {
+        switch (this.variant) {
+            case 0:
+                int i2 = MyPlannerList2Fragment.NO_SELECTION;
+                return m_2.n(new SwipeButton(this.fragment.y0(), "Delete", new PlannerDeleteClickListener2(this.fragment, i, 0)));
+            default:
+                int i3 = MyPlannerList2Fragment.NO_SELECTION;
+                return m_2.n(new SwipeButton(this.fragment.y0(), "Edit", new PlannerDeleteClickListener2(this.fragment, i, 1)));
+        }
+    }
+}

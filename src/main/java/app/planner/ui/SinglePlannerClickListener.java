@@ -1,0 +1,52 @@
+package app.planner.ui;
+
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
+
+import h5.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for MyPlannerListSingle2Fragment. Variant 0 dismisses getAlertDialog() and variant
+ * 2 shows it. Variant 1 and any other value call j_2.g(fragment).j with the same id.
+ */
+public final class SinglePlannerClickListener implements View.OnClickListener {
+    // Selects which of the merged click behaviours this instance performs.
+    public final int variant;
+    public final MyPlannerListSingle2Fragment fragment;
+
+    public SinglePlannerClickListener(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int i) {
+        this.variant = i;
+        this.fragment = myPlannerListSingle2Fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                int i = MyPlannerListSingle2Fragment.NO_SELECTION;
+                // Null-check of the captured fragment. It throws if the listener was built with
+                // null.
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.getAlertDialog().dismiss();
+                return;
+            case 1:
+                int i2 = MyPlannerListSingle2Fragment.NO_SELECTION;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                j_2.g(this.fragment).j(2131362428);
+                return;
+            case 2:
+                int i3 = MyPlannerListSingle2Fragment.NO_SELECTION;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.getAlertDialog().show();
+                return;
+            default:
+                int i4 = MyPlannerListSingle2Fragment.NO_SELECTION;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                j_2.g(this.fragment).j(2131362428);
+                return;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.planner.ui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.Window;
+
+import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
+
+import app.decor.CoroutineContextHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Swipe-button action for MyPlannerListSingle2Fragment. Both variants open the same delete
+ * confirmation. They differ only in the variant passed to SinglePlannerDeleteListener and
+ * CancelDialogListener.
+ */
+public final class SinglePlannerDeleteClickListener implements CoroutineContextHolder {
+    // Selects which of the merged click behaviours this instance performs.
+    public final int variant;
+    public final MyPlannerListSingle2Fragment fragment;
+    public final int position;
+
+    /**
+     * Arguments are (fragment, position, variant), the same order as PlannerDeleteClickListener2.
+     */
+    public SinglePlannerDeleteClickListener(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int i, int i2) {
+        this.variant = i2;
+        this.fragment = myPlannerListSingle2Fragment;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick() {
+        int i = this.variant;
+        int i2 = this.position;
+        MyPlannerListSingle2Fragment myPlannerListSingle2Fragment = this.fragment;
+        switch (i) {
+            case 0:
+                AlertDialog.Builder builder = new AlertDialog.Builder(myPlannerListSingle2Fragment.P());
+                builder.setCancelable(true);
+                builder.setTitle("Delete Planner");
+                builder.setMessage("Do you want to delete this event?");
+                builder.setPositiveButton("Confirm", new SinglePlannerDeleteListener(myPlannerListSingle2Fragment, i2, 0));
+                // CancelDialogListener variants 1 and 2 do nothing themselves. The dialog closes
+                // because this is an AlertDialog button.
+                builder.setNegativeButton(17039360, new CancelDialogListener(1));
+                Dialog create = builder.create();
+                // 85% of display width and 40% of display height, truncated toward zero. A 1080 x
+                // 2400 display gives 918 x 960 pixels.
+                int i3 = (int) (((double) myPlannerListSingle2Fragment.T().getDisplayMetrics().widthPixels) * 0.85d);
+                int i4 = (int) (((double) myPlannerListSingle2Fragment.T().getDisplayMetrics().heightPixels) * 0.4d);
+                Intrinsics.checkNotNull(create);
+                Window window = create.getWindow();
+                if (window != null) {
+                    window.setLayout(i3, i4);
+                }
+                Window window2 = create.getWindow();
+                if (window2 != null) {
+                    window2.requestFeature(1);
+                }
+                Window window3 = create.getWindow();
+                if (window3 != null) {
+                    window3.setBackgroundDrawableResource(2131231651);
+                }
+                create.show();
+                return;
+            default:
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(myPlannerListSingle2Fragment.P());
+                builder2.setCancelable(true);
+                builder2.setTitle("Delete Planner");
+                builder2.setMessage("Do you want to delete this event?");
+                builder2.setPositiveButton("Confirm", new SinglePlannerDeleteListener(myPlannerListSingle2Fragment, i2, 1));
+                builder2.setNegativeButton(17039360, new CancelDialogListener(2));
+                Dialog create2 = builder2.create();
+                int i5 = (int) (((double) myPlannerListSingle2Fragment.T().getDisplayMetrics().widthPixels) * 0.85d);
+                int i6 = (int) (((double) myPlannerListSingle2Fragment.T().getDisplayMetrics().heightPixels) * 0.4d);
+                Intrinsics.checkNotNull(create2);
+                Window window4 = create2.getWindow();
+                if (window4 != null) {
+                    window4.setLayout(i5, i6);
+                }
+                Window window5 = create2.getWindow();
+                if (window5 != null) {
+                    window5.requestFeature(1);
+                }
+                Window window6 = create2.getWindow();
+                if (window6 != null) {
+                    window6.setBackgroundDrawableResource(2131231651);
+                }
+                create2.show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.planner.ui;
+
+import android.content.DialogInterface;
+
+import com.example.qalby_kotlin_v2.core.data.PlannerGet;
+import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirm-button handler for the single-planner delete dialog. Both variants do exactly the same
+ * thing.
+ */
+public final class SinglePlannerDeleteListener implements DialogInterface.OnClickListener {
+    // Selects which of the merged click behaviours this instance performs.
+    public final int variant;
+    public final MyPlannerListSingle2Fragment fragment;
+    public final int position;
+
+    public SinglePlannerDeleteListener(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int i, int i2) {
+        this.variant = i2;
+        this.fragment = myPlannerListSingle2Fragment;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.variant;
+        int i3 = this.position;
+        MyPlannerListSingle2Fragment myPlannerListSingle2Fragment = this.fragment;
+        switch (i2) {
+            case 0:
+                Intrinsics.checkNotNullParameter(myPlannerListSingle2Fragment, "this$0");
+                // position must still be a valid index into getPlannersList(). If the list shrank
+                // after the dialog opened, get() throws IndexOutOfBoundsException. Only the
+                // planner's id reaches loadPlanners.
+                myPlannerListSingle2Fragment.loadPlanners(((PlannerGet) myPlannerListSingle2Fragment.getPlannersList().get(i3)).getId());
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(myPlannerListSingle2Fragment, "this$0");
+                myPlannerListSingle2Fragment.loadPlanners(((PlannerGet) myPlannerListSingle2Fragment.getPlannersList().get(i3)).getId());
+                return;
+        }
+    }
+}

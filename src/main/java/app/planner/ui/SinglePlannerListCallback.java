@@ -1,0 +1,135 @@
+package app.planner.ui;
+
+import Pc.U_2;
+import Pc.h_2;
+import Pc.k_2;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network.api.IlmIbadahPlannerApi;
+
+import com.example.qalby_kotlin_v2.core.data.PlannerGet;
+import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Response callback for MyPlannerListSingle2Fragment. Variant 0 handles a delete response and
+ * chains a reload with variant 1. Any other variant renders the fetched list and wires up the
+ * RecyclerView.
+ */
+public final class SinglePlannerListCallback implements k_2 {
+    // Selects which of the merged callback behaviours this instance performs.
+    public final int variant;
+    public final MyPlannerListSingle2Fragment fragment;
+
+    public SinglePlannerListCallback(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int i) {
+        this.variant = i;
+        this.fragment = myPlannerListSingle2Fragment;
+    }
+
+    @Override
+    public final void a(h_2 apiCall, U_2 apiResponse) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                if (apiResponse.a.f()) {
+                    Toast.makeText(this.fragment.P(), "deleted", 1).show();
+                    // The list is emptied before the reload so the appends in variant 1 do not
+                    // duplicate planners.
+                    this.fragment.getPlannersList().clear();
+                    this.fragment.plannersList = new ArrayList<>();
+                    IlmIbadahPlannerApi ilmIbadahPlannerApi = this.fragment.journalInterface;
+                    if (ilmIbadahPlannerApi != null) {
+                        ilmIbadahPlannerApi.getPlanner(this.fragment.userToken, "en").b0(new SinglePlannerListCallback(this.fragment, 1));
+                        return;
+                    }
+                    // This line is reached only when journalInterface is null, and the lateinit
+                    // check throws here.
+                    Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
+                    throw null;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                List list = (List) apiResponse.b;
+                // "[]" means an empty body. A null body gives "null" and falls through to the
+                // a.f() test.
+                if (Intrinsics.areEqual(String.valueOf(list), "[]")) {
+                    View recyclerView = this.fragment.recyclerView;
+                    if (recyclerView != null) {
+                        recyclerView.setVisibility(8);
+                    }
+                    View titleText = this.fragment.titleText;
+                    if (titleText != null) {
+                        titleText.setVisibility(0);
+                    }
+                } else if (apiResponse.a.f()) {
+                    View recyclerView2 = this.fragment.recyclerView;
+                    if (recyclerView2 != null) {
+                        recyclerView2.setVisibility(0);
+                    }
+                    View titleText2 = this.fragment.titleText;
+                    if (titleText2 != null) {
+                        titleText2.setVisibility(8);
+                    }
+                    if (list != null) {
+                        for (PlannerGet plannerGet : (List<PlannerGet>) list) {
+                            this.fragment.getPlannersList().add(plannerGet);
+                        }
+                    }
+                    // The adapter receives the whole accumulated list, and only after every item
+                    // has been appended.
+                    this.fragment.getAdapter().R(this.fragment.getPlannersList());
+                    RecyclerView recyclerView3 = this.fragment.recyclerView;
+                    // Above, recyclerView was only null-guarded for visibility. Here a null view
+                    // throws instead of being skipped.
+                    Intrinsics.checkNotNull(recyclerView3);
+                    this.fragment.P();
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(1, false));
+                    RecyclerView recyclerView4 = this.fragment.recyclerView;
+                    if (recyclerView4 != null) {
+                        recyclerView4.setAdapter(this.fragment.getAdapter());
+                    }
+                    RecyclerView recyclerView5 = this.fragment.recyclerView;
+                    if (recyclerView5 != null) {
+                        PlannerListTouchListener touchListener = new PlannerListTouchListener(1, this.fragment);
+                        recyclerView5.L.add(touchListener);
+                    }
+                } else {
+                    View recyclerView6 = this.fragment.recyclerView;
+                    if (recyclerView6 != null) {
+                        recyclerView6.setVisibility(8);
+                    }
+                    View titleText3 = this.fragment.titleText;
+                    if (titleText3 != null) {
+                        titleText3.setVisibility(0);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void b(h_2 apiCall, Throwable th) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.planner.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
+
+import app.decor.SwipeButton;
+import app.decor.SwipeButtonsCallback;
+
+import U9.m_2;
+
+import java.util.List;
+
+/**
+ * One swipe button per row of MyPlannerListSingle2Fragment: "Delete" for variant 0, "Edit" for any
+ * other value.
+ */
+public final class SinglePlannerSwipeButtons extends SwipeButtonsCallback {
+    // Selects which button this instance creates.
+    public final int variant;
+    public final MyPlannerListSingle2Fragment fragment;
+
+    public SinglePlannerSwipeButtons(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, RecyclerView recyclerView, int i) {
+        super(recyclerView);
+        this.variant = i;
+        this.fragment = myPlannerListSingle2Fragment;
+    }
+
+    @Override
+    public final List createButtons(int i) {
+        switch (this.variant) {
+            case 0:
+                int i2 = MyPlannerListSingle2Fragment.NO_SELECTION;
+                return m_2.n(new SwipeButton(this.fragment.y0(), "Delete", new SinglePlannerDeleteClickListener(this.fragment, i, 0)));
+            default:
+                int i3 = MyPlannerListSingle2Fragment.NO_SELECTION;
+                return m_2.n(new SwipeButton(this.fragment.y0(), "Edit", new SinglePlannerDeleteClickListener(this.fragment, i, 1)));
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package app.planner2
+
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.content.res.ColorStateList
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.a_2
+import androidx.fragment.app.u_2
+import app.datepicker.EntryPreviewDialog
+import app.datepicker.KhayrToDoByDateEditFragment
+import app.decor.StateKeyHelper
+import app.taltevel.adapters.KhayrAdapter
+import app.taltevel.adapters.KhayrHolder
+import app.taltevel.adapters.ReflectionAdapter
+import app.taltevel.adapters.ReflectionHolder
+import app.journal.ItemClickHandler
+import app.journal.image.JournalNoteFragment
+import app.journal.image.SaveCallback
+import app.network.api.ApplicationProvider
+import app.network.api.BookmarkApi
+import app.planner.EventAdapter
+import app.planner.EventViewHolder
+import app.quran.adapter.ApiResponseHandler
+import app.quran.adapter.AyahAdapterLazy
+import app.quran.adapter.AyahViewHolder
+import app.quran.adapter.SurahAyahAdapter
+import app.ui.lists.PlaylistClickListener
+import com.example.qalby_kotlin_v2.R
+import com.example.qalby_kotlin_v2.core.data.PlannerGet
+import com.example.qalby_kotlin_v2.core.data.PostNotes
+import com.example.qalby_kotlin_v2.core.data.QuranAyahData
+import com.example.qalby_kotlin_v2.core.data.QuranRecitersData
+import com.google.gson.n_2
+import dagger.hilt.android.internal.managers.g_2
+import fc.j_2
+import h1.P_2
+import kotlin.jvm.internal.Ref
+import java.util.Collections
+
+/**
+ * One listener shared by several lists. kind picks the branch and fixes the types of first and
+ * second, which each branch casts, so a mismatched pair throws ClassCastException on click.
+ */
+class ClickHandler(
+    val first: Any,
+    val index: Int,
+    val second: Any,
+    val kind: Int,
+) : View.OnClickListener {
+
+    /**
+     * Alternate argument order with the adapter second and index third; it builds the same
+     * listener as the primary constructor.
+     */
+    constructor(first: Any, second: P_2, index: Int, kind: Int) : this(first, index, second, kind)
+
+    override fun onClick(it: View) {
+        when (kind) {
+            0 -> {
+                val adapter = first as PlannerAdapter
+                val holder = second as PlannerViewHolder
+                val events = adapter.events
+                val event = events!![index] as PlannerGet
+                Log.d("test", event.title)
+                val editDialog = Dialog(holder.a.context)
+                editDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                editDialog.setCancelable(true)
+                editDialog.setContentView(R.layout.dialog_edit)
+                val editTitle = Ref.ObjectRef<EditText?>()
+                val btnEdit = editDialog.findViewById<Button>(R.id.changeBtn)
+                editTitle.element = editDialog.findViewById<EditText>(R.id.tvTitle)
+                val cancelBtn = editDialog.findViewById<Button>(R.id.cancelBtn)
+                // findViewById may return null here, and the null-safe calls skip wiring a button
+                // the dialog layout lacks.
+                cancelBtn?.setOnClickListener(DialogDismissListener(editDialog, 0))
+                // Kind 0 gives the edit handler the list position, while kind 2 gives it the
+                // event's id.
+                btnEdit?.setOnClickListener(ItemClickHandler(adapter, index, editTitle, editDialog, 1))
+                editDialog.show()
+
+            }
+            1 -> {
+                val fragment = first as JournalNoteFragment
+                val editDialog = second as Dialog
+                val title = fragment.title
+                val content = fragment.entry
+                val imageUrl = fragment.imageUrl
+                val note = PostNotes(
+                    imageUrl,
+                    content.text.toString(),
+                    title.text.toString()
+                )
+                // For this kind index carries the note id, not a list position.
+                val noteId = index
+                fragment.journalInterface.updateIlmNote(noteId, note, fragment.userToken)
+                    .b0(SaveCallback(fragment, editDialog, 0))
+                // Dismissed straight after the update call is made; SaveCallback also receives the
+                // same dialog.
+                editDialog.dismiss()
+            }
+            2 -> {
+                val adapter = first as EventAdapter
+                val holder = second as EventViewHolder
+                val events = adapter.events
+                val event = events!![index] as PlannerGet
+                val docId = event.id
+                val editDialog = Dialog(holder.a.context)
+                editDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                editDialog.setCancelable(true)
+                editDialog.setContentView(R.layout.dialog_edit)
+                val editTitle = Ref.ObjectRef<EditText?>()
+                // Unlike kind 0, these casts throw if the dialog layout lacks any of the views.
+                val btnEdit = editDialog.findViewById<View>(R.id.changeBtn) as Button
+                editTitle.element = editDialog.findViewById<View>(R.id.tvTitle) as EditText
+                val cancelBtn = editDialog.findViewById<View>(R.id.cancelBtn) as Button
+                cancelBtn.setOnClickListener(PlaylistClickListener(2, adapter, editDialog))
+                btnEdit.setOnClickListener(ItemClickHandler(adapter, docId, editTitle, editDialog, 2))
+                editDialog.show()
+
+            }
+            3 -> {
+                val holder = first as KhayrHolder
+                val adapter = second as KhayrAdapter
+                val itemView = holder.a
+                itemView.getContext().getSharedPreferences("isLogin", 0)
+                    .getString("UserToken", "")
+                // Throws if the unwrapped context is not a FragmentActivity.
+                val manager = (g_2.b(itemView.getContext()) as FragmentActivity).O.F()
+                val fragmentManager = Q5.a_2.n(manager, manager)
+                val fragment = KhayrToDoByDateEditFragment()
+                val bundle = Bundle()
+                bundle.putString("id", adapter.items[index].id.toString())
+                bundle.putString("token", adapter.items[index].id.toString())
+                fragment.B0(bundle)
+                fragment.M0(fragmentManager, "Tag")
+            }
+            4 -> {
+                val holder = first as ReflectionHolder
+                val adapter = second as ReflectionAdapter
+                // The cast throws for a non-null context that is not a FragmentActivity.
+                val fragmentManager_1 =
+                    (holder.a.getContext() as FragmentActivity?)?.O?.F()
+                        ?.let { a_2(it) }
+                val entryPreviewDialog = EntryPreviewDialog()
+                val bundle = Bundle()
+                bundle.putString("imageurl", adapter.items[index].imageUrl)
+                bundle.putString("title", adapter.items[index].title)
+                bundle.putString("entry", adapter.items[index].entry)
+                bundle.putString("id", adapter.items[index].id.toString())
+                entryPreviewDialog.B0(bundle)
+                entryPreviewDialog.M0(fragmentManager_1!!, "Tag")
+            }
+            5 -> {
+                val prefs = first as SharedPreferences
+                val adapter = second as SurahAyahAdapter
+                val token = prefs.getString("UserToken", "")
+
+                // Bookmarks change only when the stored token passes this check; otherwise the
+                // adapter's dialog is shown instead of calling the server.
+                if (!j_2.Y(token, "", false)) {
+                    val ayahData = adapter.ayahs[index] as QuranAyahData
+                    // A null isSaved counts as not saved, so that ayah gets a bookmark added.
+                    if (ayahData.isSaved == true) {
+                        val surahnoReq = ayahData.ayatId.toString()
+                        // A new client is built on every click. Both branches use the same base
+                        // URL and HTTP client and differ only in the call and the handler mode.
+                        val retrofit = Pc.V_2()
+                        n2.d_2.g(retrofit, "https://quran.api.example")
+                        retrofit.e(ApplicationProvider.client)
+                        val apis = retrofit.c().f(BookmarkApi::class.java) as BookmarkApi
+                        // ApiResponseHandler mode 1 follows a delete and mode 0 follows an add.
+                        apis.deleteBookmark("https://quran.api.example/api/bookmark/" + surahnoReq, token).b0(ApiResponseHandler(adapter, 1))
+
+                    } else {
+                        val surahnoReq = ayahData.ayatId.toString()
+
+                        val retrofit = Pc.V_2()
+                        n2.d_2.g(retrofit, "https://quran.api.example")
+                        retrofit.e(ApplicationProvider.client)
+                        val apis = retrofit.c().f(BookmarkApi::class.java) as BookmarkApi
+                        apis.addBookmark("https://quran.api.example/api/bookmark/" + surahnoReq, token).b0(ApiResponseHandler(adapter, 0))
+                    }
+                } else {
+                    adapter.dialog.show()
+                }
+            }
+            else -> {
+                // Any other kind toggles ayah audio; first is the adapter and second the tapped
+                // row's holder.
+                val adapter = first as SurahAyahAdapter
+                val holder = second as AyahViewHolder
+                Nc.e_2.b().f(StateKeyHelper())
+                // A different ayah stops the previous one and builds a fresh player. Tapping the
+                // current ayah again only pauses or resumes.
+                if (adapter.currentIndex != index) {
+                    Log.d("OnClick", "not same position")
+                    // Updated first, so the next tap on this row takes the pause or resume branch.
+                    adapter.currentIndex = index
+                    if (adapter.player != null) {
+                        Log.d("x", "entah")
+                        if (adapter.currentHolder != null) {
+                            Log.d("x", "entah 2")
+                            // The previous row's button is reset before its player is replaced, so
+                            // only one row shows the playing state.
+                            adapter.resetPlayButton(adapter.currentHolder!!)
+                        }
+                        Log.d("x", "enta 3")
+                        adapter.player!!.X()
+                    }
+                    Log.d("x", "entah 4")
+
+                    adapter.currentHolder = holder
+                    val fkText = adapter.adapter_context.getSharedPreferences("isLogin", 0)
+                    // Used when no Reciter preference is saved. It is serialized to JSON, so the
+                    // fallback is parsed the same way as a stored value.
+                    val defaultValue = QuranRecitersData(
+                        "ar.alafasy",
+                        "ar",
+                        "مشاري العفاسي",
+                        "Mishari Al Afasy",
+                        "audio",
+                        "versebyverse",
+                        null
+                    )
+                    val recitersJson = n_2().f(defaultValue)
+                    val reciters = fkText?.getString("Reciter", recitersJson)
+                    val recitersData =
+                        u_2.h(QuranRecitersData::class.java, reciters) as QuranRecitersData
+
+                    val x = StringBuilder().append(
+                        "https://cdn.islamic.network/quran/audio${if (recitersData.identifier == "ar.ibrahimakhbar") "/32/" else if (recitersData.identifier == "ar.muhammadayyoub" || recitersData.identifier == "ar.muhammadjibreel") "/128/" else "/64/"}${recitersData.identifier}/${(adapter.ayahs[index] as QuranAyahData).ayatId}.mp3"
+                    ).toString()
+
+                    Log.d("ss", x.toString())
+                    val y = Uri.parse(x.toString())
+                    val lazy = lazy(AyahAdapterLazy(adapter, 1))
+                    val factory = lazy.value as b7.m_2
+                    val extractors = h6.k_2()
+                    val extractorFactory = a6.C_2(extractors, 3)
+                    val lock = Any()
+                    val policy = b7.B_2()
+                    val mediaItem = a6.i0_2.b(y)
+                    val drmConfig = mediaItem.b.c
+                    val drmProtection: g6.s_2 = if (drmConfig != null && d7.K_2.a >= 18) {
+                        synchronized(lock) {
+                            val manager: g6.h_2? = if (!d7.K_2.a(drmConfig, null)) {
+                                g6.i_2.a(drmConfig)
+                            } else {
+                                null
+                            }
+                            manager!!
+                        }
+                    } else {
+                        g6.s_2.q
+                    }
+                    val mediaSource = E6.V_2(mediaItem, factory, extractorFactory, drmProtection, policy, 1048576)
+                    val sourceFactory = E6.m_2(lazy.value as b7.m_2)
+                    val builder = a6.v_2(adapter.adapter_context)
+                    I1.f_2.m(!builder.t)
+                    builder.d = a6.s_2(sourceFactory, 1)
+                    I1.f_2.m(!builder.t)
+                    builder.t = true
+                    val player = a6.Q0_2(builder)
+                    // Stored on the adapter so later taps and the next ayah's reset reach this
+                    // player.
+                    adapter.player = player
+                    player.V()
+                    val internalPlayer = player.b
+                    internalPlayer.w0()
+                    val imList = Collections.singletonList(mediaSource)
+                    internalPlayer.w0()
+                    internalPlayer.V(internalPlayer.o.size, imList)
+                    adapter.player?.c()
+                    val playerP = adapter.player
+                    // The tapped row's view is attached to the new player before playback starts.
+                    holder.exoPlayerView.setPlayer(playerP)
+                    adapter.player?.R(5, 0L)
+                    adapter.player?.e(true)
+                    adapter.player?.t(adapter)
+
+                } else {
+                    Log.d("OnClick", "same position")
+                    // Pausing keeps the player and switches the current row to the play icon and
+                    // label. Otherwise playback resumes and the row shows the stop icon and label.
+                    if (adapter.player != null && adapter.player!!.O()) {
+                        Log.d("on click isplaying", "true")
+                        adapter.player?.R(5, 0L)
+                        adapter.player?.e(false)
+                        adapter.currentHolder?.playPauseIcon?.setImageResource(R.drawable.ic_play)
+                        adapter.currentHolder?.playPauseText?.text =
+                            adapter.adapter_context.getResources().getString(R.string.play_quran)
+
+                    } else {
+                        Log.d("on click isplaying", "false")
+
+                        adapter.player?.e(true)
+                        adapter.player?.e(true)
+                        adapter.currentHolder?.playPauseIcon?.setImageResource(R.drawable.ic_stop_black_24dp)
+                        adapter.currentHolder?.playPauseIcon?.imageTintList = ColorStateList.valueOf(
+                            T.h_2.getColor(adapter.adapter_context, R.color.colorPrimary)
+                        )
+                        adapter.currentHolder?.playPauseText?.text =
+                            adapter.adapter_context.getResources().getString(R.string.stop_quran)
+                    }
+                }
+
+
+                Log.d("x", "entah 5")
+            }
+        }
+    }
+
+
+}

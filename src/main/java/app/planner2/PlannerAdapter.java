@@ -1,0 +1,161 @@
+package app.planner2;
+
+import app.module.DynamiteClassLoaders;
+
+import app.network.api.IlmIbadahPlannerApi;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.core.data.PlannerGet;
+
+import h1.P_2;
+import h1.r0_2;
+
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.chrono.ChronoLocalDate;
+import j$.time.chrono.HijrahDate;
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.FormatStyle;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import viewutil.ViewInflater;
+
+public final class PlannerAdapter extends P_2 {
+    public final Context context;
+    public ArrayList events = new ArrayList();
+    public IlmIbadahPlannerApi api;
+
+    public PlannerAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void E(r0_2 holder, int pos) {
+        PlannerEventViewHolder vh = (PlannerEventViewHolder) holder;
+        ArrayList evts = events;
+        PlannerGet event = evts != null ? (PlannerGet) evts.get(pos) : null;
+        R9.b_2.c(event);
+
+        String timeNow = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
+
+        // Event dates must be ISO dates (yyyy-MM-dd). Any other form makes parse throw and the row
+        // is not bound.
+        LocalDate ld = LocalDate.parse(event.getDate(), DateTimeFormatter.ISO_DATE);
+        DateTimeFormatter hf = DateTimeFormatter.ofPattern("dd-MMM-uuuu");
+        R9.b_2.e(hf, "ofPattern(...)");
+
+        DateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
+        Calendar now = Calendar.getInstance();
+        // Today is turned into text and parsed back so it has the same dd-MMM-yyyy shape that hf
+        // reads. If parsing fails, now keeps the system clock's time.
+        try {
+            String currentDate = DynamiteClassLoaders.formatDate("dd-MMM-yyyy");
+            now.setTime(df.parse(currentDate));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        String dateStr = df.format(now.getTime());
+        R9.b_2.e(dateStr, "format(...)");
+
+        LocalDate todayDate = LocalDate.parse(dateStr, hf);
+        ChronoLocalDate hijrahDate = HijrahDate.from(ld);
+        R9.b_2.e(hijrahDate, "from(...)");
+        // The Hijri date uses the same dd-MMM-uuuu pattern as the Gregorian parse.
+        String hijri = hijrahDate.format(hf).toString();
+        vh.hijriDate.setText(hijri);
+        vh.note.setText(String.valueOf(event.getNote()));
+        vh.titleText.setText(event.getTitle() + " at " + event.getLocation());
+
+        String startTime = event.getStartTime();
+        R9.b_2.c(startTime);
+        String endTime = event.getEndTime();
+        R9.b_2.c(endTime);
+        String timeRange = formatTime(startTime) + " - " + formatTime(endTime);
+        vh.timeText.setText(timeRange);
+
+        Log.d("Event start", formatTime(event.getStartTime()));
+        Log.d("Event end", formatTime(event.getEndTime()));
+        Log.d("current time", timeNow);
+
+        vh.gregorianDate.setText(ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)));
+
+        String todayText = vh.todayText;
+        Log.d("Date_now", todayText);
+        Log.d("event date", ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)));
+        Log.d("Events", event.getDate());
+
+        // Only the hour digits count and minutes are dropped. For example, 09:30 to 11:15 gives 11
+        // - 9 = 2, shown as "2 hours". 09:10 to 09:50 gives 0, which counts as "1 hour". An end
+        // hour before the start hour shows "0 hour".
+        String startHour = formatTime(event.getStartTime());
+        String endHour = formatTime(event.getEndTime());
+        String startHourStr = startHour.subSequence(0, 2).toString();
+        String endHourStr = endHour.subSequence(0, 2).toString();
+        int startVal = Integer.parseInt(startHourStr);
+        int endVal = Integer.parseInt(endHourStr);
+        int diff = endVal - startVal;
+        // Whole hours between start and end; an event within a single hour counts as one
+        int hours = diff < 0 ? 0 : (diff == 0 ? 1 : diff);
+        String durationText = hours > 1 ? hours + " hours" : hours + " hour";
+        TextView durationView = vh.durationView;
+        durationView.setText(durationText);
+
+        String todayStr = ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL));
+        R9.b_2.e(todayStr, "format(...)");
+
+        // todayText is compared with the event's full localized date text. Before it, equal to it
+        // and the remaining case each choose their own icon and status background.
+        int compare = todayText.compareTo(todayStr);
+        if (compare < 0) {
+            durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231714, 0);
+            vh.statusView.setBackgroundResource(2131231655);
+        } else if (R9.b_2.a(todayText, ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))) {
+            durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231713, 0);
+            vh.statusView.setBackgroundResource(2131231653);
+        } else if (todayText != ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) {
+            durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231712, 0);
+            vh.statusView.setBackgroundResource(2131231652);
+        }
+
+        View card = vh.a;
+        // The row's click handler gets the position as it was at bind time.
+        card.setOnClickListener(new ClickHandler(this, pos, vh, 0));
+    }
+
+    @Override
+    public final r0_2 G(RecyclerView parent, int viewType) {
+        View view = ViewInflater.inflate(parent, "parent", 2131559364, parent, false);
+        R9.b_2.c(view);
+        return new PlannerEventViewHolder(this, view);
+    }
+
+    /**
+     * s must be at least 16 characters long, or substring throws. Characters 11 to 15 are
+     * returned, e.g. "...T14:05:00" gives "14:05".
+     */
+    public final String formatTime(String dateStr) {
+        R9.b_2.f(dateStr, "s");
+        String timePart = dateStr.substring(11, 16);
+        R9.b_2.e(timePart, "substring(...)");
+        return timePart;
+    }
+
+    @Override
+    public final int e() {
+        ArrayList list = events;
+        Integer count = list != null ? list.size() : null;
+        R9.b_2.c(count);
+        return count;
+    }
+}

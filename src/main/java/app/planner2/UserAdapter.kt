@@ -1,0 +1,60 @@
+package app.planner2
+
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.network.api.IlmIbadahPlannerApi
+import com.example.qalby_kotlin_v2.R
+import com.example.qalby_kotlin_v2.core.data.User
+import h1.P_2
+import h1.r0_2
+import n2.d_2
+import Qa.C_2
+import Qa.w_2
+
+class UserAdapter : P_2() {
+    var users: ArrayList<User>? = null
+    var api: IlmIbadahPlannerApi? = null
+
+    override fun E(holder: r0_2, position: Int) {
+        // Safe only because G below always creates a PlannerEventViewHolder; a holder from
+        // elsewhere would fail this cast.
+        val holder = holder as PlannerEventViewHolder
+        // Throws if users is null or position is outside its size, so users must be set before
+        // binding.
+        val event = users?.get(position)!!
+        holder.titleText.setText(event.name)
+        holder.timeText.setText(event.address)
+        // The event's time field is treated as the image URI here, not as a time.
+        val uri = Uri.parse(event.time)
+        Log.e("gggg", event.time.toString())
+        val bundle = Bundle()
+        bundle.putString("Note_Image_URL", event.time)
+        Log.e("is it??", event.time.toString())
+        C_2(w_2.d(), uri, 0).e(holder.imageView)
+
+    }
+
+    override fun G(parent: RecyclerView, viewType: Int): r0_2 {
+        val view = d_2.d(parent, "parent", R.layout.row_planner_ilm_ibadah, parent, false)
+        val holder = PlannerEventViewHolder(view)
+        holder.titleText = view.findViewById(R.id.tvTitle)
+        holder.timeText = view.findViewById(R.id.tvTime)
+        // Throws ClassCastException if the imgEdit view in this layout is not a TextView.
+        val editBtn = view.findViewById<View>(R.id.imgEdit) as TextView
+        val deleteBtn: View = view.findViewById(R.id.imgDelete)
+        val notify: View = view.findViewById(R.id.imgNotify)
+        holder.imageView = view.findViewById(R.id.noteIdIv)
+
+        return holder
+    }
+    /**
+     * Throws if users is null; the list must be assigned before the adapter is attached.
+     */
+    override fun e(): Int = users?.size!!
+
+}

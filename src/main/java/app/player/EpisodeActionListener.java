@@ -1,0 +1,234 @@
+package app.player;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Episode;
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
+
+import app.callbacks3.TaggedCallback;
+
+import app.decor.EpisodeChangedEvent;
+import app.decor.InspirationShareClick;
+import app.decor.PermissionUtils;
+import app.decor.PodcastPauseEvent;
+import app.decor.PodcastPlayEvent;
+import app.decor.PodcastPreviousEvent;
+import app.decor.PodcastSeekEvent;
+import app.decor.PodcastStopEvent;
+
+import app.location.LocationUtils;
+
+import app.network.api2.AuthNavigator;
+
+import app.podcast.playlist.AddToPlaylistDialog;
+
+import app.prefs.SharedPrefManager;
+
+import app.ui.binding.PlayerBinding;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+/**
+ * One click handler for the player queue; action selects the behaviour. Any value above 10 moves
+ * to the next episode.
+ */
+public final class EpisodeActionListener implements View.OnClickListener {
+    public final int action;
+    public final PlayerQueueDialog fragment;
+
+    public EpisodeActionListener(PlayerQueueDialog fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PlayerQueueDialog fragment = this.fragment;
+        switch (action) {
+            case 0: {
+                R9.b_2.f(fragment, "this$0");
+                int existingPlaylistCode = AuthActivity.defaultValue;
+                // Opens the auth screen with the flag set to true.
+                AuthNavigator.navigateToAuth(fragment.y0(), true);
+                break;
+            }
+            case 1: {
+                R9.b_2.f(fragment, "this$0");
+                // builder must be set before this click, or this throws.
+                Dialog dialog = fragment.builder;
+                if (dialog == null) {
+                    R9.b_2.U("builder");
+                    throw null;
+                }
+                dialog.dismiss();
+                break;
+            }
+            case 2: {
+                R9.b_2.f(fragment, "this$0");
+                Dialog bottomDialog = fragment.bottomSheet;
+                // bottomSheet is optional; nothing happens when it is null.
+                if (bottomDialog != null) {
+                    bottomDialog.dismiss();
+                }
+                break;
+            }
+            case 3: {
+                R9.b_2.f(fragment, "this$0");
+                // Shares the episode at startIndex, not the one at currentIndex.
+                PodcastData$Episode episode = (PodcastData$Episode) fragment.episodes.get(fragment.startIndex);
+                String shareImage = episode.getShareImageUrl();
+                // A null or empty share URL shows a toast and returns without requesting
+                // permissions.
+                if (shareImage == null || shareImage.length() == 0) {
+                    Toast.makeText(fragment.activity, "Not available to share. Please try later", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    PermissionUtils permissionUtils = fragment.permissionUtils;
+                    if (permissionUtils == null) {
+                        R9.b_2.U("permissionUtils");
+                        throw null;
+                    }
+                    // Permissions come from LocationUtils; the callback carries the episode and
+                    // the fragment.
+                    TaggedCallback callback = new TaggedCallback(23, episode, fragment);
+                    String[] permissions = LocationUtils.getLocationPermissions();
+                    permissionUtils.requestPermissions(
+                            callback, Arrays.copyOf(permissions, permissions.length),
+                            false);
+                } catch (IOException e2) {
+                    System.out.println(e2);
+                }
+                break;
+            }
+            case 4: {
+                R9.b_2.f(fragment, "this$0");
+                SharedPrefManager currentDialog = fragment.sharedPrefManager;
+                if (currentDialog == null) {
+                    R9.b_2.U("sharedPrefManager");
+                    throw null;
+                }
+                // An empty token counts as signed out, so the builder dialog shows instead of the
+                // playlist picker.
+                if (currentDialog.getUserToken().length() == 0) {
+                    Dialog errorDialog = fragment.builder;
+                    if (errorDialog == null) {
+                        R9.b_2.U("builder");
+                        throw null;
+                    }
+                    errorDialog.show();
+                } else {
+                    // Uses the episode at currentIndex and passes its id as a string.
+                    AddToPlaylistDialog adapter = new AddToPlaylistDialog(fragment.viewModel,
+                            String.valueOf(((PodcastData$Episode) fragment.episodes.get(fragment.currentIndex)).getEpisodeId()));
+                    adapter.N0(fragment.S(), "playlist");
+                }
+                break;
+            }
+            case 5: {
+                R9.b_2.f(fragment, "this$0");
+                new EpisodeListFragment(fragment.viewModel, fragment.episodes, fragment).N0(fragment.S(),
+                        "player_queue");
+                break;
+            }
+            case 6: {
+                R9.b_2.f(fragment, "this$0");
+                // Cases 6–9 post an event for the episode at currentIndex, which must be a valid
+                // index into episodes.
+                Nc.e_2.b().f(new PodcastPauseEvent(fragment.currentIndex,
+                        (PodcastData$Episode) fragment.episodes.get(fragment.currentIndex)));
+                break;
+            }
+            case 7: {
+                R9.b_2.f(fragment, "this$0");
+                Nc.e_2.b().f(new PodcastPlayEvent(fragment.currentIndex,
+                        (PodcastData$Episode) fragment.episodes.get(fragment.currentIndex)));
+                break;
+            }
+            case 8: {
+                R9.b_2.f(fragment, "this$0");
+                Nc.e_2.b().f(new PodcastSeekEvent(fragment.currentIndex,
+                        (PodcastData$Episode) fragment.episodes.get(fragment.currentIndex)));
+                break;
+            }
+            case 9: {
+                R9.b_2.f(fragment, "this$0");
+                Nc.e_2.b().f(new InspirationShareClick(fragment.currentIndex,
+                        (PodcastData$Episode) fragment.episodes.get(fragment.currentIndex)));
+                break;
+            }
+            case 10: {
+                R9.b_2.f(fragment, "this$0");
+                // The bounds test uses selectedEpisodeIndex while the step uses currentIndex; the
+                // lines below set them equal.
+                if (fragment.viewModel.selectedEpisodeIndex == 0) {
+                    Toast.makeText(fragment.P(), "Start of podcast", Toast.LENGTH_LONG).show();
+                    break;
+                }
+                // Stop is posted before the index moves, and the previous-episode event follows
+                // after.
+                Nc.e_2.b().f(new PodcastStopEvent());
+                PlayerQueueDialog episode = fragment;
+                PodcastViewModel viewModel = episode.viewModel;
+                // e.g. index 3 becomes 2, which is then copied into selectedEpisodeIndex.
+                episode.currentIndex = episode.currentIndex - 1;
+                viewModel.selectedEpisodeIndex = episode.currentIndex;
+                // Going back refreshes the queue through updateQueue; going forward assigns
+                // audioQueues directly.
+                viewModel.updateQueue(episode.episodes);
+                episode.currentEpisode = (PodcastData$Episode)episode.episodes.get(episode.viewModel.selectedEpisodeIndex);
+                if (episode.currentEpisode == null) {
+                    R9.b_2.U("currentEpisode");
+                    throw null;
+                }
+                Nc.e_2.b().f(new PodcastPreviousEvent(episode.currentIndex, episode.currentEpisode));
+                PlayerBinding playerBinding = (PlayerBinding) episode.binding;
+                // Without a binding or carousel, only the carousel update is skipped; the index
+                // has already changed.
+                if (playerBinding == null) break;
+                RecyclerView recyclerView = playerBinding.carousel;
+                if (recyclerView == null) break;
+                recyclerView.l0(episode.viewModel.selectedEpisodeIndex);
+                break;
+            }
+            default: {
+                R9.b_2.f(fragment, "this$0");
+                // The last index is size - 1: with 5 episodes, index 4 shows the toast.
+                if (fragment.viewModel.selectedEpisodeIndex + 1 == fragment.episodes.size()) {
+                    Toast.makeText(fragment.P(), "End of podcast", Toast.LENGTH_LONG).show();
+                    break;
+                }
+                Nc.e_2.b().f(new PodcastStopEvent());
+                PlayerQueueDialog episode = fragment;
+                PodcastViewModel viewModel = episode.viewModel;
+                // e.g. index 2 becomes 3; the check above is the only upper bound.
+                episode.currentIndex = episode.currentIndex + 1;
+                viewModel.selectedEpisodeIndex = episode.currentIndex;
+                viewModel.audioQueues = episode.episodes;
+                
+                episode.currentEpisode = (PodcastData$Episode)episode.episodes.get(episode.viewModel.selectedEpisodeIndex);
+                if (episode.currentEpisode == null) {
+                    R9.b_2.U("currentEpisode");
+                    throw null;
+                }
+                
+                // Forward posts EpisodeChangedEvent, while backward posts PodcastPreviousEvent.
+                Nc.e_2.b().f(new EpisodeChangedEvent(episode.currentIndex, episode.currentEpisode));
+                PlayerBinding playerBinding = (PlayerBinding) episode.binding;
+                if (playerBinding == null) break;
+                RecyclerView recyclerView = playerBinding.carousel;
+                if (recyclerView == null) break;
+                recyclerView.l0(episode.viewModel.selectedEpisodeIndex);
+            }
+        }
+    }
+}

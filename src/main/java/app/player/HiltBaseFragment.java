@@ -1,0 +1,117 @@
+package app.player;
+
+import app.base.OwnerHost;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Z_2;
+
+import app.decor.PermissionUtils;
+
+import app.di.AppComponent;
+import app.di.FragmentComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for PlayerQueueDialog: wraps the context, creates the component once and injects fields
+ * once.
+ */
+public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
+
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextAttached;
+    public boolean injected = false;
+
+    public HiltBaseFragment() {
+        super(PodcastPlayerBindingInflater.INFLATER);
+    }
+
+    /**
+     * The wrapper is built on first need; contextAttached keeps the check result taken at that
+     * moment.
+     */
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
+            contextAttached = ca.e_2.L(super.P());
+        }
+    }
+
+    @Override
+    public final Context P() {
+        // Returns null only when there is no host context and the recorded check did not pass.
+        if (super.P() == null && !contextAttached) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    public final void injectDependencies() {
+        // Both attach callbacks call this; the flag limits injection to a single run.
+        if (!injected) {
+            injected = true;
+            // Assumes this is a PlayerQueueDialog whose component is a FragmentComponent; anything
+            // else throws ClassCastException.
+            PlayerQueueDialogInjector injector = (PlayerQueueDialogInjector) h();
+            PlayerQueueDialog fragment = (PlayerQueueDialog) this;
+            AppComponent appComponent = ((FragmentComponent) injector).appComponent;
+            fragment.sharedPrefManager = appComponent.sharedPrefManager();
+            fragment.permissionUtils = (PermissionUtils) appComponent.permissionUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        this.a0 = true;
+        ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
+        // Attaching again to a different activity fails this check; the fragment must not be
+        // retained.
+        Z8.v0_2.i(
+                cm == null || FragmentComponentManager.findActivity(cm) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final Object h() {
+        // Double-checked locking; the volatile field publishes the single manager to other
+        // threads.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.m0(savedInstanceState);
+        // Inflated views get a context wrapper tied to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Z_2 o() {
+        return U9.m_2.k(this, super.o());
+    }
+}

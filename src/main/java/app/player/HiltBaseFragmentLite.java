@@ -1,0 +1,108 @@
+package app.player;
+
+import app.base.OwnerHost;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Z_2;
+
+import app.di.FragmentComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Same lifecycle as HiltBaseFragment, but it injects localStorage into EpisodeListFragment.
+ */
+public abstract class HiltBaseFragmentLite extends OwnerHost implements Za.b_2 {
+
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextAttached;
+    public boolean injected = false;
+
+    public HiltBaseFragmentLite() {
+        super(PlayerQueueBindingInflater.INSTANCE);
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            // The wrapper is built on first need; contextAttached keeps the check result taken
+            // then.
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
+            contextAttached = ca.e_2.L(super.P());
+        }
+    }
+
+    @Override
+    public final Context P() {
+        // Returns null only when there is no host context and the recorded check did not pass.
+        if (super.P() == null && !contextAttached) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        this.a0 = true;
+        ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
+        // Attaching again to a different activity fails here; the fragment must not be retained.
+        Z8.v0_2.i(
+                cm == null || FragmentComponentManager.findActivity(cm) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        ensureComponentManager();
+        // The same block is repeated in g0, and injected makes only the first attach callback run
+        // it. Keep both blocks alike.
+        if (!injected) {
+            injected = true;
+            // These casts fail unless this is an EpisodeListFragment with a FragmentComponent.
+            EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) h();
+            EpisodeListFragment fragment = (EpisodeListFragment) this;
+            fragment.localStorage = ((FragmentComponent) entryPoint).appComponent.sharedPrefManager();
+        }
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) h();
+            EpisodeListFragment fragment = (EpisodeListFragment) this;
+            fragment.localStorage = ((FragmentComponent) entryPoint).appComponent.sharedPrefManager();
+        }
+    }
+
+    @Override
+    public final Object h() {
+        // Double-checked locking; the volatile field publishes the single manager.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.m0(savedInstanceState);
+        // Inflated views get a context wrapper tied to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Z_2 o() {
+        return U9.m_2.k(this, super.o());
+    }
+}

@@ -1,0 +1,66 @@
+package app.player;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.binding.FragmentPlayerQueueBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to FragmentPlayerQueueBinding.inflate with arity 1, so it takes only the
+ * LayoutInflater. It is shared through INSTANCE.
+ */
+public final class PlayerQueueBindingInflater extends FunctionReferenceImpl implements Function1 {
+        public static final PlayerQueueBindingInflater INSTANCE = new PlayerQueueBindingInflater(1, FragmentPlayerQueueBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentPlayerQueueBinding;", 0);
+
+        public PlayerQueueBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+            super(arity, owner, name, signature, flags);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            LayoutInflater layoutInflater = (LayoutInflater) o;
+            // Inflated with no parent and not attached, so the root gets no layout params from a
+            // container.
+            View view = layoutInflater.inflate(2131558956, null, false);
+            // Every required child view must be present; otherwise report the first missing id
+            int id = 2131362942;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362942) != null) {
+                id = 2131363028;
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363028) != null) {
+                    id = 2131363072;
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363072) != null) {
+                        id = 2131363620;
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363620) != null) {
+                            id = 2131363651;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363651) != null) {
+                                id = 2131363679;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363679);
+                                if (recyclerView != null) {
+                                    id = 2131363982;
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363982) != null) {
+                                        // Only the root, cast to RelativeLayout, and the
+                                        // RecyclerView are kept. The other children are only
+                                        // checked for presence, and a root of another type throws
+                                        // ClassCastException here.
+                                        return new FragmentPlayerQueueBinding((RelativeLayout) view, recyclerView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // id still holds the last id checked, which is the one found missing.
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }

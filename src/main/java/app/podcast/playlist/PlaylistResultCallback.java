@@ -1,0 +1,60 @@
+package app.podcast.playlist;
+
+import Lb.y_2;
+
+import android.widget.Toast;
+
+import com.example.qalby_kotlin_v2.view.podcast.playlist.PodcastAddPlaylistActivity;
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
+
+/**
+ * Result handler for PodcastAddPlaylistActivity. switching_field 0 reports a create, any other
+ * value an update. Both close the activity afterwards.
+ */
+public final class PlaylistResultCallback extends Yb.j_2 implements Xb.c_2 {
+    public final int switching_field;
+    public final PodcastAddPlaylistActivity activity;
+
+    public PlaylistResultCallback(PodcastAddPlaylistActivity podcastAddPlaylistActivity, int i) {
+        super(1);
+        switching_field = i;
+        this.activity = podcastAddPlaylistActivity;
+    }
+
+    public final void onResult(String result) {
+        switch (switching_field) {
+            case 0:
+                Toast.makeText(activity, "Playlist successfully created", 1).show();
+                // An empty token skips the playlist refresh; finish still runs.
+                if (activity.getSharedPrefManager().getToken().length() != 0) {
+                    PodcastViewModel viewModel = activity.viewModel;
+                    viewModel.fetchPlaylists(activity.getSharedPrefManager().getToken());
+                }
+                activity.finish();
+                return;
+            default:
+                Toast.makeText(activity, "Playlist successfully updated", 1).show();
+                if (activity.getSharedPrefManager().getToken().length() != 0) {
+                    PodcastViewModel viewModel = activity.viewModel;
+                    viewModel.fetchPlaylists(activity.getSharedPrefManager().getToken());
+                }
+                activity.finish();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a String. Both branches return y_2.a.
+        y_2 unit = y_2.a;
+        String it = (String) obj;
+        switch (this.switching_field) {
+            case 0:
+                onResult(it);
+                return unit;
+            default:
+                onResult(it);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.podcast.playlist;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.qalby_kotlin_v2.view.podcast.playlist.PodcastAddPlaylistActivity;
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
+
+import databinding.ActivityPodcastPlaylistBinding;
+
+/**
+ * One listener serves two buttons. switching_field 0 calls activity.C.b(); any other value saves
+ * the name from the edit text.
+ */
+public final class PodcastPlaylistClickListener implements View.OnClickListener {
+    public final int switching_field;
+    public final PodcastAddPlaylistActivity activity;
+
+    public PodcastPlaylistClickListener(PodcastAddPlaylistActivity podcastAddPlaylistActivity, int i) {
+        switching_field = i;
+        this.activity = podcastAddPlaylistActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (switching_field) {
+            case 0:
+                activity.C.b();
+                return;
+            default:
+                // Update the playlist when editing, otherwise create a new one
+                if (activity.isEditMode) {
+                    String name = ((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString();
+                    // The name must be non-empty and both fc.j_2 checks against a single space
+                    // must be false. The text is read again from the field for each check and for
+                    // the request.
+                    if (name != null && name.length() != 0
+                            && !fc.j_2.v0(((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString(), " ", false)
+                            && !fc.j_2.X(((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString(), " ")) {
+                        PodcastViewModel viewModel = activity.viewModel;
+                        viewModel.updatePlaylist(activity.getSharedPrefManager().getToken(), activity.playlistId,
+                                ((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString());
+                    } else {
+                        // A rejected name shows a long toast and sends nothing.
+                        Toast.makeText(activity, "Playlist name cannot be empty or contains whitespace. Please try again",
+                                1).show();
+                    }
+                } else {
+                    String name = ((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString();
+                    if (name != null && name.length() != 0
+                            && !fc.j_2.v0(((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString(), " ", false)
+                            && !fc.j_2.X(((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString(), " ")) {
+                        PodcastViewModel viewModel = activity.viewModel;
+                        // Same check as in edit mode; only the view model call differs.
+                        viewModel.createPlaylist(0, activity.getSharedPrefManager().getToken(),
+                                ((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString());
+                    } else {
+                        Toast.makeText(activity, "Playlist name cannot be empty or contains whitespace. Please try again",
+                                1).show();
+                    }
+                }
+                return;
+        }
+    }
+}

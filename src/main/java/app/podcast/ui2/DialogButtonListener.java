@@ -1,0 +1,64 @@
+package app.podcast.ui2;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.network.api2.AuthNavigator;
+
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+
+import app.ui.binding.DetailsPanelBinding;
+
+/**
+ * Shared click handler: action 0 resets the badge and dismisses a dialog, 1 opens auth, and any
+ * other value dismisses loadingDialog.
+ */
+public final class DialogButtonListener implements View.OnClickListener {
+    public final int action;
+    public final PodcastDetailFragment fragment;
+
+    public DialogButtonListener(PodcastDetailFragment podcastDetailFragment, int i) {
+        this.action = i;
+        this.fragment = podcastDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        PodcastDetailFragment podcastDetailFragment = this.fragment;
+        switch (i) {
+            case 0:
+                R9.b_2.f(podcastDetailFragment, "this$0");
+                DetailsPanelBinding detailsPanelBinding = (DetailsPanelBinding) podcastDetailFragment.binding;
+                ImageView imageView = detailsPanelBinding != null ? detailsPanelBinding.badgeImage : null;
+                if (imageView != null) {
+                    // The image is swapped even when there is no dialog to dismiss.
+                    imageView.setImageResource(2131099903);
+                }
+                Dialog dialog = podcastDetailFragment.F0;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            case 1:
+                R9.b_2.f(podcastDetailFragment, "this$0");
+                int flag = AuthActivity.FLAG;
+                AuthNavigator.open(podcastDetailFragment.y0(), true);
+                return;
+            default:
+                R9.b_2.f(podcastDetailFragment, "this$0");
+                // loadingDialog must already be set. If it is null, this branch ends in an
+                // exception instead of being ignored.
+                Dialog dialog2 = podcastDetailFragment.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                    return;
+                } else {
+                    R9.b_2.U("builder");
+                    throw null;
+                }
+        }
+    }
+}

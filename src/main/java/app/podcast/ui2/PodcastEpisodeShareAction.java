@@ -1,0 +1,60 @@
+package app.podcast.ui2;
+
+import results.NoResult;
+
+import utils.ViewUtils;
+
+import app.functions.NullaryFunction;
+
+import callables.ArityFunction;
+
+import checks.NullChecks;
+
+import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
+
+/**
+ * Shares the entry at selectedEpisodeIndex in audioQueues rather than the view model's current
+ * episode. The flag given at construction is passed through unchanged as the last sharePodcast
+ * argument.
+ */
+public final class PodcastEpisodeShareAction extends ArityFunction implements NullaryFunction {
+    public final PodcastHomeActivity activity;
+    public final boolean showCover;
+
+    public PodcastEpisodeShareAction(PodcastHomeActivity activity, boolean z) {
+        super(0);
+        this.activity = activity;
+        this.showCover = z;
+    }
+
+    @Override
+    public final Object get() {
+        PodcastHomeActivity activity = this.activity;
+        PodcastViewModel viewModel = activity.viewModel;
+        if (viewModel == null) {
+            NullChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+        // selectedEpisodeIndex must address an existing entry of audioQueues when this runs. Both
+        // the index and the queue are read again for each of the three fields.
+        String title = viewModel.audioQueues.get(viewModel.selectedEpisodeIndex).getEpisodeTitle();
+        NullChecks.checkValue(title);
+        PodcastViewModel viewModel2 = activity.viewModel;
+        if (viewModel2 == null) {
+            NullChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+        String authorName = viewModel2.audioQueues.get(viewModel2.selectedEpisodeIndex).getAuthorName();
+        NullChecks.checkValue(authorName);
+        PodcastViewModel viewModel3 = activity.viewModel;
+        if (viewModel3 == null) {
+            NullChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+        String coverImageUrl = viewModel3.audioQueues.get(viewModel3.selectedEpisodeIndex).getCoverImageUrl();
+        NullChecks.checkValue(coverImageUrl);
+        ViewUtils.sharePodcast(activity, title, authorName, coverImageUrl, this.showCover);
+        return NoResult.VALUE;
+    }
+}

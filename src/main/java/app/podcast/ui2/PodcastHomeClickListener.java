@@ -1,0 +1,576 @@
+package app.podcast.ui2;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import app.ui.podcast.AuthorAdapter;
+import app.ui.podcast.EpisodeAdapter;
+import app.ui.podcast.SeriesAdapter;
+
+import app.network.api2.AuthNavigator;
+
+import app.ui.binding.FragmentHomeBinding;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
+
+import app.decor.EpisodeChangedEvent;
+import app.decor.PodcastPauseEvent;
+import app.decor.PodcastPlayEvent;
+import app.decor.PodcastPreviousEvent;
+import app.decor.PodcastStopEvent;
+
+import app.podcast.playlist.AddToPlaylistDialog;
+
+import java.util.ArrayList;
+
+/**
+ * Handles every click on the podcast home screen. The action code given at construction picks the
+ * branch. Codes 0 to 16 have their own case, and any other code, such as 17, runs the default
+ * branch. A branch that needs the view model, player, dialog or a search adapter ends in throw
+ * null when that field is still null, so the click fails instead of being ignored.
+ */
+public final class PodcastHomeClickListener implements View.OnClickListener {
+    public final int action;
+    public final PodcastHomeActivity activity;
+
+    public PodcastHomeClickListener(PodcastHomeActivity podcastHomeActivity, int action) {
+        this.action = action;
+        this.activity = podcastHomeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only case 1 reads this. Cases 2 and 3 pass their filter directly.
+        PodcastFilter podcastFilter = PodcastFilter.ALL;
+        switch (this.action) {
+            case 0: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                podcastHomeActivity.onBackPressed();
+                return;
+            }
+            case 5: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                // Case 5 closes the dialog that cases 10, 3 and 2 open for signed-out users.
+                Dialog dialog = podcastHomeActivity.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                } else {
+                    R9.b_2.U("builder");
+                    throw null;
+                }
+            }
+            case 6: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
+                if (podcastViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                // This is set before the token check, so it is true on both the signed-out path
+                // and the signed-in path.
+                podcastViewModel.saveRequested = true;
+                // An empty user token counts as signed out here, as it does in cases 10, 3 and 2.
+                // Both paths read audioQueues at selectedEpisodeIndex, so an episode must be
+                // selected. After case 11 the queue is empty and the index is -1, and List.get
+                // throws IndexOutOfBoundsException for that index.
+                if (podcastHomeActivity.getSharedPrefManager().getUserToken().length() == 0) {
+                    podcastViewModel.loadEpisodeDetails(String.valueOf(((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getEpisodeId()));
+                    return;
+                }
+                String userToken = podcastHomeActivity.getSharedPrefManager().getUserToken();
+                PodcastViewModel currentViewModel = podcastHomeActivity.viewModel;
+                if (currentViewModel != null) {
+                    podcastViewModel.createPlaylist(userToken, String.valueOf(((PodcastData.Episode) currentViewModel.audioQueues.get(currentViewModel.selectedEpisodeIndex)).getEpisodeId()));
+                    return;
+                } else {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+            }
+            case 7: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                a6.e_2 player = podcastHomeActivity.player;
+                if (player == null) {
+                    R9.b_2.U("player");
+                    throw null;
+                }
+                // The icon is changed before the event is posted. Both branches post the selected
+                // index together with the episode at that index, so the index must be valid for
+                // audioQueues.
+                if (player.O()) {
+                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconPause.setImageResource(R.drawable.icon_play_btn);
+                    Nc.e_2 eventBus = Nc.e_2.b();
+                    PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
+                    if (podcastViewModel == null) {
+                        R9.b_2.U("viewModel");
+                        throw null;
+                    }
+                    int selectedIndex = podcastViewModel.selectedEpisodeIndex;
+                    eventBus.f(new PodcastPlayEvent(selectedIndex, (PodcastData.Episode) podcastViewModel.audioQueues.get(selectedIndex)));
+                    return;
+                }
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconPause.setImageResource(R.drawable.ic_play);
+                Nc.e_2 eventBus = Nc.e_2.b();
+                PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
+                if (podcastViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                int selectedIndex = podcastViewModel.selectedEpisodeIndex;
+                eventBus.f(new PodcastPauseEvent(selectedIndex, (PodcastData.Episode) podcastViewModel.audioQueues.get(selectedIndex)));
+                return;
+            }
+            case 8: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
+                if (podcastViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                // Index 0 is the first queued episode. A long toast is shown (1 is
+                // Toast.LENGTH_LONG), and neither the index nor the queue changes.
+                if (podcastViewModel.selectedEpisodeIndex == 0) {
+                    Toast.makeText(podcastHomeActivity, "Start of podcast", 1).show();
+                    return;
+                }
+                // The index moves before the same list is handed back to setAudioQueues. The event
+                // reads the index afterwards, so it carries the new position: index 3 becomes 2,
+                // and the event holds the episode at 2.
+                podcastViewModel.selectedEpisodeIndex--;
+                podcastViewModel.setAudioQueues(podcastViewModel.audioQueues);
+                Nc.e_2 eventBus = Nc.e_2.b();
+                PodcastViewModel currentViewModel = podcastHomeActivity.viewModel;
+                if (currentViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                int selectedIndex = currentViewModel.selectedEpisodeIndex;
+                eventBus.f(new PodcastPreviousEvent(selectedIndex, (PodcastData.Episode) currentViewModel.audioQueues.get(selectedIndex)));
+                return;
+            }
+            case 9: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
+                if (podcastViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                // This is the end-of-queue check. With 5 episodes, index 4 gives 4 + 1 == 5, and
+                // only the toast is shown. With an empty queue and index -1 (after case 11) the
+                // sum is 0 == 0, so this also stops before any list read.
+                if (podcastViewModel.selectedEpisodeIndex + 1 == podcastViewModel.audioQueues.size()) {
+                    Toast.makeText(podcastHomeActivity, "End of podcast", 1).show();
+                    return;
+                }
+                PodcastViewModel currentViewModel = podcastHomeActivity.viewModel;
+                if (currentViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                // The steps run in the same order as in case 8, but the event posted is
+                // EpisodeChangedEvent rather than PodcastPreviousEvent.
+                currentViewModel.selectedEpisodeIndex++;
+                currentViewModel.setAudioQueues(currentViewModel.audioQueues);
+                Nc.e_2 eventBus = Nc.e_2.b();
+                PodcastViewModel updatedViewModel = podcastHomeActivity.viewModel;
+                if (updatedViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                int selectedIndex = updatedViewModel.selectedEpisodeIndex;
+                eventBus.f(new EpisodeChangedEvent(selectedIndex, (PodcastData.Episode) updatedViewModel.audioQueues.get(selectedIndex)));
+                return;
+            }
+            case 10: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                // Signed-out users get the dialog, and no playlist dialog is created.
+                if (podcastHomeActivity.getSharedPrefManager().getUserToken().length() == 0) {
+                    Dialog dialog = podcastHomeActivity.dialog;
+                    if (dialog != null) {
+                        dialog.show();
+                        return;
+                    } else {
+                        R9.b_2.U("builder");
+                        throw null;
+                    }
+                }
+                PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
+                if (podcastViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                // This needs a valid selectedEpisodeIndex. The episode id is passed on as a
+                // string.
+                new AddToPlaylistDialog(podcastViewModel, String.valueOf(((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getEpisodeId())).N0(podcastHomeActivity.O.F(), "playlist");
+                return;
+            }
+            case 11: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                // The stop event goes out first. Then the flags are set, the toolbar is hidden,
+                // b0() is called on the player, and finally the queue and index are reset. The
+                // view model flag becomes false while the activity flag becomes true; they are
+                // separate fields.
+                Nc.e_2.b().f(new PodcastStopEvent());
+                PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
+                if (podcastViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                podcastViewModel.shouldAutoPlay = false;
+                podcastHomeActivity.shouldAutoPlay = true;
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).toolbarLayout.setVisibility(8);
+                a6.Q0_2 player = podcastHomeActivity.player;
+                if (player == null) {
+                    R9.b_2.U("player");
+                    throw null;
+                }
+                player.b0();
+                PodcastViewModel currentViewModel = podcastHomeActivity.viewModel;
+                if (currentViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                // A new list is assigned rather than clearing the old one, so code still holding
+                // the previous list keeps its entries.
+                currentViewModel.audioQueues = new ArrayList();
+                PodcastViewModel updatedViewModel = podcastHomeActivity.viewModel;
+                if (updatedViewModel == null) {
+                    R9.b_2.U("viewModel");
+                    throw null;
+                }
+                // An empty queue with index -1 is the state that the end check in case 9 and the
+                // isEmpty check in PodcastHomeRunnable stop on.
+                updatedViewModel.selectedEpisodeIndex = -1;
+                return;
+            }
+            case 3: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                // The Playlist tab (here) and the Saves tab (case 2) require a non-empty token.
+                // The All tab (case 1) does not.
+                if (podcastHomeActivity.getSharedPrefManager().getUserToken().length() == 0) {
+                    Dialog dialog = podcastHomeActivity.dialog;
+                    if (dialog != null) {
+                        dialog.show();
+                        return;
+                    } else {
+                        R9.b_2.U("builder");
+                        throw null;
+                    }
+                }
+                // Cases 1, 2 and 3 style the same views, except that case 1 uses the clicked view
+                // where cases 2 and 3 use backButton. Each case highlights its own items and
+                // resets the rest, so only the chosen tab stays highlighted whichever tab was
+                // active before. A view added to one of these cases must be added to all three.
+                podcastHomeActivity.selectSearchTab(PodcastFilter.PLAYLIST);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).backButton.setBackground(null);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).sideBar.setBackground(null);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.app_theme_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageResource(R.drawable.icon_menu_save_filled);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.app_theme_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerBar.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
+                return;
+            }
+            case 2: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                if (podcastHomeActivity.getSharedPrefManager().getUserToken().length() == 0) {
+                    Dialog dialog = podcastHomeActivity.dialog;
+                    if (dialog != null) {
+                        dialog.show();
+                        return;
+                    } else {
+                        R9.b_2.U("builder");
+                        throw null;
+                    }
+                }
+                podcastHomeActivity.selectSearchTab(PodcastFilter.SAVES);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).backButton.setBackground(null);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.app_theme_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon_filled);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.app_theme_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).sideBar.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageResource(R.drawable.icon_menu_save);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerBar.setBackground(null);
+                return;
+            }
+            case 1: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                // Case 1 puts the highlight background on the clicked view itself rather than on a
+                // binding field.
+                podcastHomeActivity.selectSearchTab(podcastFilter);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.app_theme_color));
+                view.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).sideBar.setBackground(null);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageResource(R.drawable.icon_menu_save);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerBar.setBackground(null);
+                return;
+            }
+            case 4: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                int authDefaultInt = AuthActivity.defaultInt;
+                // Case 4 opens the login screen without checking the token first.
+                AuthNavigator.openLogin(podcastHomeActivity, true);
+                return;
+            }
+            case 12: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                // Cases 12 to 15 each give their own label the green color and their own divider
+                // the shadow color, and reset the other three label and divider pairs, so the four
+                // cases must stay in step.
+                podcastHomeActivity.searchFilter = PodcastSearchMode.ALL;
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.green_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                // The search reruns with the new mode ("all" here) only when the box has text.
+                // With an empty box only the styling changes and no request is made. Cases 13, 14
+                // and 15 follow the same rule with "author", "series" and "episode".
+                if (((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString() != null && ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString().length() != 0) {
+                    PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
+                    if (podcastViewModel != null) {
+                        podcastViewModel.searchPodcasts("all", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
+                        return;
+                    } else {
+                        R9.b_2.U("viewModel");
+                        throw null;
+                    }
+                }
+                return;
+            }
+            case 13: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                podcastHomeActivity.searchFilter = PodcastSearchMode.AUTHOR;
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.green_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                if (!(((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString() == null || ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString().length() == 0)) {
+                    PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
+                    if (podcastViewModel != null) {
+                        podcastViewModel.searchPodcasts("author", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
+                        return;
+                    } else {
+                        R9.b_2.U("viewModel");
+                        throw null;
+                    }
+                }
+                return;
+            }
+            case 14: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                podcastHomeActivity.searchFilter = PodcastSearchMode.SERIES;
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.green_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                if (!(((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString() == null || ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString().length() == 0)) {
+                    PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
+                    if (podcastViewModel != null) {
+                        podcastViewModel.searchPodcasts("series", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
+                        return;
+                    } else {
+                        R9.b_2.U("viewModel");
+                        throw null;
+                    }
+                }
+                return;
+            }
+            case 15: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                podcastHomeActivity.searchFilter = PodcastSearchMode.EPISODE;
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.green_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                if (!(((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString() == null || ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString().length() == 0)) {
+                    PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
+                    if (podcastViewModel != null) {
+                        podcastViewModel.searchPodcasts("episode", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
+                        return;
+                    } else {
+                        R9.b_2.U("viewModel");
+                        throw null;
+                    }
+                }
+                return;
+            }
+            case 16: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                // 0 is View.VISIBLE and 8 is View.GONE. Case 16 closes the search overlay only
+                // while it is shown; the default branch runs the same steps without this check.
+                if (((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.getVisibility() == 0) {
+                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconEnd.setImageResource(R.drawable.icon_stacked_pencil);
+                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(8);
+                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(0);
+                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.setVisibility(0);
+                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.bringToFront();
+                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.clearFocus();
+                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.setText("");
+                    // Adapters are emptied in the order author, series, episode. If one of them is
+                    // null, the click ends in throw null after the earlier ones were already
+                    // emptied. The three layouts below then stay visible and the keyboard stays
+                    // up.
+                    AuthorAdapter authorAdapter = podcastHomeActivity.authorAdapter;
+                    if (authorAdapter != null) {
+                        authorAdapter.authors = new ArrayList();
+                        authorAdapter.w();
+                        SeriesAdapter seriesAdapter = podcastHomeActivity.seriesAdapter;
+                        if (seriesAdapter != null) {
+                            seriesAdapter.seriesList = new ArrayList();
+                            seriesAdapter.w();
+                            EpisodeAdapter episodeAdapter = podcastHomeActivity.episodeAdapter;
+                            if (episodeAdapter != null) {
+                                episodeAdapter.episodes = new ArrayList();
+                                episodeAdapter.w();
+                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerLayout.setVisibility(8);
+                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bodyLayout.setVisibility(8);
+                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerLayout.setVisibility(8);
+                                // "input_method" is Context.INPUT_METHOD_SERVICE. If the service
+                                // is missing or of another type, hiding the keyboard is skipped
+                                // without error. The window token comes from the clicked view.
+                                Object systemService = podcastHomeActivity.getSystemService("input_method");
+                                InputMethodManager inputMethodManager = null;
+                                InputMethodManager castManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
+                                if (castManager != null) {
+                                    inputMethodManager = castManager;
+                                }
+                                if (inputMethodManager != null) {
+                                    inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                                    return;
+                                }
+                                return;
+                            }
+                            R9.b_2.U("searchEpisodeAdapter");
+                            throw null;
+                        }
+                        R9.b_2.U("searchSeriesAdapter");
+                        throw null;
+                    }
+                    R9.b_2.U("searchAuthorAdapter");
+                    throw null;
+                }
+                return;
+            }
+            // This runs for any code without its own case, including 17, which
+            // PodcastHomeFocusListener sets on iconEnd. Unlike case 16, it closes the overlay
+            // whether or not the overlay is visible.
+            default: {
+                int defaultInt = PodcastHomeActivity.defaultInt;
+                PodcastHomeActivity podcastHomeActivity = this.activity;
+                R9.b_2.f(podcastHomeActivity, "this$0");
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconEnd.setImageResource(R.drawable.icon_stacked_pencil);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(8);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(0);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.setVisibility(0);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.bringToFront();
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.clearFocus();
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.setText("");
+                // A null adapter here has the same partial effect as in case 16: earlier adapters
+                // are already emptied when throw null ends the click.
+                AuthorAdapter authorAdapter = podcastHomeActivity.authorAdapter;
+                if (authorAdapter != null) {
+                    authorAdapter.authors = new ArrayList();
+                    authorAdapter.w();
+                    SeriesAdapter seriesAdapter = podcastHomeActivity.seriesAdapter;
+                    if (seriesAdapter != null) {
+                        seriesAdapter.seriesList = new ArrayList();
+                        seriesAdapter.w();
+                        EpisodeAdapter episodeAdapter = podcastHomeActivity.episodeAdapter;
+                        if (episodeAdapter != null) {
+                            episodeAdapter.episodes = new ArrayList();
+                            episodeAdapter.w();
+                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerLayout.setVisibility(8);
+                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bodyLayout.setVisibility(8);
+                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerLayout.setVisibility(8);
+                            Object systemService = podcastHomeActivity.getSystemService("input_method");
+                            InputMethodManager inputMethodManager = null;
+                            InputMethodManager castManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
+                            if (castManager != null) {
+                                inputMethodManager = castManager;
+                            }
+                            if (inputMethodManager != null) {
+                                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                                return;
+                            }
+                            return;
+                        }
+                        R9.b_2.U("searchEpisodeAdapter");
+                        throw null;
+                    }
+                    R9.b_2.U("searchSeriesAdapter");
+                    throw null;
+                }
+                R9.b_2.U("searchAuthorAdapter");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.podcast.ui2;
+
+import results.NoResult;
+
+import utils.ViewUtils;
+
+import app.functions.NullaryFunction;
+
+import callables.ArityFunction;
+
+import checks.NullChecks;
+
+import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
+
+/**
+ * No-argument action tied to one PodcastHomeActivity. variant only selects the final flag given to
+ * ViewUtils.sharePodcast.
+ */
+public final class PodcastHomeShareAction extends ArityFunction implements NullaryFunction {
+    public final int variant;
+    public final PodcastHomeActivity activity;
+
+    public PodcastHomeShareAction(PodcastHomeActivity activity, int i) {
+        // Arity 0 matches the NullaryFunction interface, since get takes no arguments.
+        super(0);
+        this.variant = i;
+        this.activity = activity;
+    }
+    @Override
+    public final Object get() {
+        // Every variant runs share and returns the same NoResult value, so the switch never
+        // changes the result.
+        NoResult unit = NoResult.VALUE;
+        switch (this.variant) {
+            case 0:
+                share();
+                return unit;
+            default:
+                share();
+                return unit;
+        }
+    }
+
+    // Variant 0 passes false as the last argument, every other variant passes true.
+    public final void share() {
+        PodcastHomeActivity activity = this.activity;
+        switch (this.variant) {
+            case 0: {
+                PodcastViewModel podcastViewModel = activity.viewModel;
+                if (podcastViewModel == null) {
+                    // throwUninitialized is expected to throw. The throw null after it ends the
+                    // branch for the compiler, and it would raise NullPointerException if the
+                    // helper ever returned.
+                    NullChecks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                // Each of the three fields reads the current episode again through
+                // activity.viewModel. If viewModel has not been set yet, the action stops at the
+                // first check and shares nothing.
+                String title = podcastViewModel.getCurrentEpisode().getEpisodeTitle();
+                NullChecks.checkValue(title);
+                PodcastViewModel authorViewModel = activity.viewModel;
+                if (authorViewModel == null) {
+                    NullChecks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                String authorName = authorViewModel.getCurrentEpisode().getAuthorName();
+                NullChecks.checkValue(authorName);
+                PodcastViewModel coverViewModel = activity.viewModel;
+                if (coverViewModel == null) {
+                    NullChecks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                String coverImageUrl = coverViewModel.getCurrentEpisode().getCoverImageUrl();
+                NullChecks.checkValue(coverImageUrl);
+                ViewUtils.sharePodcast(activity, title, authorName, coverImageUrl, false);
+                return;
+            }
+            default: {
+                PodcastViewModel podcastViewModel = activity.viewModel;
+                if (podcastViewModel == null) {
+                    NullChecks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                String title = podcastViewModel.getCurrentEpisode().getEpisodeTitle();
+                NullChecks.checkValue(title);
+                PodcastViewModel authorViewModel = activity.viewModel;
+                if (authorViewModel == null) {
+                    NullChecks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                String authorName = authorViewModel.getCurrentEpisode().getAuthorName();
+                NullChecks.checkValue(authorName);
+                PodcastViewModel coverViewModel = activity.viewModel;
+                if (coverViewModel == null) {
+                    NullChecks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                String coverImageUrl = coverViewModel.getCurrentEpisode().getCoverImageUrl();
+                NullChecks.checkValue(coverImageUrl);
+                ViewUtils.sharePodcast(activity, title, authorName, coverImageUrl, true);
+                return;
+            }
+        }
+    }
+}

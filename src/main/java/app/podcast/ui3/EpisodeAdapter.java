@@ -1,0 +1,179 @@
+package app.podcast.ui3;
+
+import adapter.BaseBindingAdapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.functions.BinaryFunction;
+import app.functions.UnaryFunction;
+import app.podcast.ui.PodcastCallback;
+import app.ui.binding.EpisodeItemBinding;
+import app.ui.lists.ClickDispatcher;
+import app.ui.lists.PlaylistClickListener;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
+
+import imageloader.ImageLoader;
+import imageloader.ImageRequest;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import layoutbinding.LayoutBinding;
+
+import recycler.RecyclerViewHolder;
+
+import viewext.ViewUtils;
+
+import views.ViewFinder;
+
+/**
+ * Binds episodes. In playlist mode, the row of the queue's current entry reads "playing" in the
+ * highlight color instead of showing its date.
+ */
+public final class EpisodeAdapter extends BaseBindingAdapter {
+    public final PodcastViewModel viewModel;
+
+    public final List episodeList;
+
+    public final BinaryFunction onEpisodeClick;
+
+    public final UnaryFunction onPlaylistAddClick;
+
+    public EpisodeAdapter(PodcastViewModel podcastViewModel, List list, PodcastCallback podcastCallback, UnaryFunction unaryFunction) {
+        Intrinsics.checkNotNullParameter(podcastViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(list, "episodeList");
+        this.viewModel = podcastViewModel;
+        this.episodeList = list;
+        this.onEpisodeClick = podcastCallback;
+        this.onPlaylistAddClick = unaryFunction;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+        EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) viewHolder;
+        PodcastData.Episode item = (PodcastData.Episode) this.episodeList.get(episodeViewHolder.getItemPosition());
+        Intrinsics.checkNotNullParameter(item, "item");
+        EpisodeItemBinding binding = episodeViewHolder.binding;
+        ImageView imageView = binding.btnPodcastAddPlaylist;
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnPodcastAddPlaylist");
+        // The add-to-playlist button is hidden on every bind.
+        ViewUtils.hide(imageView);
+        String coverImageUrl = item.getCoverImageUrl();
+        // A null or empty URL loads nothing.
+        if (coverImageUrl != null && !coverImageUrl.isEmpty()) {
+            ImageRequest request = ImageLoader.getInstance().load(item.getCoverImageUrl());
+            request.reset();
+            request.fadeIn = true;
+            request.into(binding.coverImage);
+        }
+        binding.episodeTitle.setText(item.getEpisodeTitle());
+        binding.seriesTitle.setText(item.getSeriesTitle());
+        binding.authorName.setText(item.getAuthorName());
+        EpisodeAdapter adapter = episodeViewHolder.adapter;
+        TextView textView = binding.createdAt;
+        Context context = episodeViewHolder.context;
+        // In playlist mode the episode currently playing is marked instead of showing its date
+        if (adapter.viewModel.playlistMode) {
+            PodcastViewModel podcastViewModel = adapter.viewModel;
+            // Whenever playlistMode is on, currentIndex must be a valid index of episodeQueue, or
+            // the lookups below throw.
+            if (item.getPlaylistItemId() != null) {
+                // Entries with a playlist item id match on that id, so only this entry is marked
+                // even if the same episode appears elsewhere in the list.
+                if (Intrinsics.areEqual(((PodcastData.Episode) podcastViewModel.episodeQueue.get(podcastViewModel.currentIndex)).getPlaylistItemId(), item.getPlaylistItemId())) {
+                    textView.setText(context.getString(R.string.playing));
+                    textView.setTextColor(ContextCompat.getColor(context, R.color.purplered_4));
+                } else {
+                    // The color is reset to gray in every non-playing case, because a recycled row
+                    // may still carry the playing color.
+                    textView.setText(item.getCreatedAt());
+                    textView.setTextColor(ContextCompat.getColor(context, R.color.gray_1));
+                }
+            } else if (Intrinsics.areEqual(((PodcastData.Episode) podcastViewModel.episodeQueue.get(podcastViewModel.currentIndex)).getEpisodeId(), item.getEpisodeId())) {
+                textView.setText(context.getString(R.string.playing));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.purplered_4));
+            } else {
+                textView.setText(item.getCreatedAt());
+                textView.setTextColor(ContextCompat.getColor(context, R.color.gray_1));
+            }
+        } else {
+            textView.setText(item.getCreatedAt());
+            textView.setTextColor(ContextCompat.getColor(context, R.color.gray_1));
+        }
+        // Listeners are created anew on every bind, so a recycled row reports its current item.
+        binding.rootLayout.setOnClickListener(new ClickDispatcher(4, adapter, episodeViewHolder, item));
+        binding.btnPodcastAddPlaylist.setOnClickListener(new PlaylistClickListener(23, adapter, item));
+    }
+
+    @Override
+    public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View view = layoutInflater.inflate(2131559369, recyclerView, false);
+        // Each required child view is looked up in turn; the first missing one is reported
+        int missingId = 2131362110;
+        ImageView btnPodcastAddPlaylist = (ImageView) ViewFinder.findChildViewById(view, 2131362110);
+        if (btnPodcastAddPlaylist != null) {
+            missingId = 2131362845;
+            ImageView coverImage = (ImageView) ViewFinder.findChildViewById(view, 2131362845);
+            if (coverImage != null) {
+                missingId = 2131363074;
+                if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131363074) != null) {
+                    missingId = 2131363075;
+                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131363075) != null) {
+                        missingId = 2131363635;
+                        if ((RoundedRelativeLayout) ViewFinder.findChildViewById(view, 2131363635) != null) {
+                            missingId = 2131364077;
+                            TextView authorName = (TextView) ViewFinder.findChildViewById(view, 2131364077);
+                            if (authorName != null) {
+                                missingId = 2131364080;
+                                TextView createdAt = (TextView) ViewFinder.findChildViewById(view, 2131364080);
+                                if (createdAt != null) {
+                                    missingId = 2131364086;
+                                    TextView seriesTitle = (TextView) ViewFinder.findChildViewById(view, 2131364086);
+                                    if (seriesTitle != null) {
+                                        missingId = 2131364087;
+                                        TextView episodeTitle = (TextView) ViewFinder.findChildViewById(view, 2131364087);
+                                        if (episodeTitle != null) {
+                                            // The layout root must be a RoundedRelativeLayout, or
+                                            // this cast throws.
+                                            return new EpisodeItemBinding((RoundedRelativeLayout) view, btnPodcastAddPlaylist, coverImage,
+                                                    authorName, createdAt, seriesTitle, episodeTitle);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only the first missing view is named in the error.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(LayoutBinding layoutBinding) {
+        EpisodeItemBinding episodeItemBinding = (EpisodeItemBinding) layoutBinding;
+        return new EpisodeViewHolder(this, episodeItemBinding);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.episodeList.size();
+    }
+}

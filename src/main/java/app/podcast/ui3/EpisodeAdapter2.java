@@ -1,0 +1,151 @@
+package app.podcast.ui3;
+
+import imageloader.ImageLoader;
+
+import imageloader.ImageRequest;
+
+import runtime.Intrinsics;
+
+import viewutil.ViewUtils;
+
+import adapter.BaseBindingAdapter;
+
+import app.functions.UnaryFunction;
+
+import app.podcast.playlist.PlaylistDetailClickHandler;
+
+import app.ui.binding.EpisodeItemBinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Episode;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import viewlookup.ViewBindings;
+
+import recycler.RecyclerViewHolder;
+
+import viewbinding.ViewBinding;
+
+import java.util.List;
+
+/**
+ * Binds a list of episodes to episode_item rows with item, share and delete callbacks. The list is
+ * stored as passed, not copied, so later changes to it change getItemCount and what gets bound.
+ */
+public final class EpisodeAdapter2 extends BaseBindingAdapter {
+    public final List episodes;
+    public final UnaryFunction onDeleteClick;
+    public final UnaryFunction onItemClick;
+    public final UnaryFunction onShareClick;
+
+    public EpisodeAdapter2(List list, PlaylistDetailClickHandler playlistDetailClickHandler, PlaylistDetailClickHandler playlistDetailClickHandler2, PlaylistDetailClickHandler playlistDetailClickHandler3) {
+        this.episodes = list;
+        this.onItemClick = playlistDetailClickHandler;
+        this.onShareClick = playlistDetailClickHandler2;
+        this.onDeleteClick = playlistDetailClickHandler3;
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View inflate = layoutInflater.inflate(R.layout.episode_item, recyclerView, false);
+        // i always holds the ID being looked up, so a failed lookup names the first missing view.
+        // The two card containers and episode_item_cover are only checked for presence and are not
+        // kept in the binding.
+        int i = R.id.btnPodcastDelete;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPodcastDelete);
+        if (imageView != null) {
+            i = R.id.btnPodcastShare;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPodcastShare);
+            if (imageView2 != null) {
+                i = R.id.cover_image;
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cover_image);
+                if (imageView3 != null) {
+                    i = R.id.cover_image_card;
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cover_image_card)) != null) {
+                        i = R.id.cover_image_card_background;
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cover_image_card_background)) != null) {
+                            i = R.id.episode_item_cover;
+                            if (((RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.episode_item_cover)) != null) {
+                                i = R.id.text_author_name;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_author_name);
+                                if (textView != null) {
+                                    i = R.id.text_episode_title;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_episode_title);
+                                    if (textView2 != null) {
+                                        i = R.id.text_series_title;
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_series_title);
+                                        if (textView3 != null) {
+                                            // The layout root must itself be a
+                                            // RoundedRelativeLayout, or this cast throws.
+                                            return new EpisodeItemBinding2((RoundedRelativeLayout) inflate, imageView, imageView2, imageView3, textView, textView2, textView3);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is absent, so a broken layout fails when the row is
+        // created rather than at first bind.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+        return new EpisodeViewHolder2(this, (EpisodeItemBinding2) viewBinding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        EpisodeViewHolder2 episodeViewHolder2 = (EpisodeViewHolder2) recyclerViewHolder;
+        // The item is read at the holder's adapter position, not at the position argument.
+        Episode episode = (Episode) this.episodes.get(episodeViewHolder2.getAdapterPosition());
+        Intrinsics.checkNotNullParameter(episode, "item");
+        EpisodeItemBinding2 episodeItemBinding2 = episodeViewHolder2.binding;
+        RoundedRelativeLayout root = episodeItemBinding2.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        ViewUtils.applyClickEffect(root);
+        View view = episodeItemBinding2.shareButton;
+        Intrinsics.checkNotNullExpressionValue(view, "btnPodcastShare");
+        ViewUtils.applyClickEffect(view);
+        View view2 = episodeItemBinding2.deleteButton;
+        Intrinsics.checkNotNullExpressionValue(view2, "btnPodcastDelete");
+        ViewUtils.applyClickEffect(view2);
+        // The cover loads only for a non-null, non-empty URL. Otherwise the image view is left as
+        // it was.
+        if (episode.getCoverImageUrl() != null && episode.getCoverImageUrl().length() != 0) {
+            ImageLoader imageLoader = ImageLoader.getInstance();
+            ImageRequest load = imageLoader.load(episode.getCoverImageUrl());
+            load.centerCrop();
+            load.crossFade = true;
+            load.into(episodeItemBinding2.coverImage);
+        }
+        episodeItemBinding2.seriesTitleText.setText(episode.getSeriesTitle());
+        episodeItemBinding2.authorText.setText(episode.getAuthorName());
+        episodeItemBinding2.episodeTitleText.setText(episode.getEpisodeTitle());
+        // Listeners are rebuilt on every bind so a recycled row never reports the episode it
+        // showed before. Kinds 0, 1 and 2 select item, share and delete.
+        EpisodeClickListener2 episodeClickListener2 = new EpisodeClickListener2(episodeViewHolder2.adapter, episode, 0);
+        RoundedRelativeLayout roundedRelativeLayout = episodeItemBinding2.root;
+        roundedRelativeLayout.setOnClickListener(episodeClickListener2);
+        view.setOnClickListener(new EpisodeClickListener2(episodeViewHolder2.adapter, episode, 1));
+        view2.setOnClickListener(new EpisodeClickListener2(episodeViewHolder2.adapter, episode, 2));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.episodes.size();
+    }
+}

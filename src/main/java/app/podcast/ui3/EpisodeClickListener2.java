@@ -1,0 +1,50 @@
+package app.podcast.ui3;
+
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Episode;
+
+import runtime.Intrinsics;
+
+/**
+ * Routes a click on an episode row to the adapter callback chosen by kind. A new instance is made
+ * for each view on each bind, so it carries the episode that was bound.
+ */
+public final class EpisodeClickListener2 implements View.OnClickListener {
+    // 0 = item click, 1 = share click, anything else = delete click
+    public final int kind;
+    public final EpisodeAdapter2 adapter;
+    public final Episode item;
+
+    public EpisodeClickListener2(EpisodeAdapter2 episodeAdapter, Episode episode, int i) {
+        this.kind = i;
+        this.adapter = episodeAdapter;
+        this.item = episode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Episode episode = this.item;
+        EpisodeAdapter2 episodeAdapter = this.adapter;
+        // Every branch passes the same captured episode. Only the callback differs, and any kind
+        // other than 0 or 1 means delete.
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(episodeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(episode, "$item");
+                episodeAdapter.onItemClick.invoke(episode);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(episodeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(episode, "$item");
+                episodeAdapter.onShareClick.invoke(episode);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(episodeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(episode, "$item");
+                episodeAdapter.onDeleteClick.invoke(episode);
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.podcast.ui3;
+
+import app.ui.binding.EpisodeItemBinding2;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Keeps the owning adapter so listeners created at bind time can reach its callbacks.
+ */
+public final class EpisodeViewHolder2 extends RecyclerViewHolder {
+    public final EpisodeAdapter2 adapter;
+    public final EpisodeItemBinding2 binding;
+
+    public EpisodeViewHolder2(EpisodeAdapter2 episodeAdapter, EpisodeItemBinding2 episodeItemBinding) {
+        super(episodeItemBinding.root);
+        this.adapter = episodeAdapter;
+        this.binding = episodeItemBinding;
+    }
+}

@@ -1,0 +1,137 @@
+package app.podcast.ui3;
+
+import imageloader.ImageLoader;
+
+import imageloader.ImageRequest;
+
+import runtime.Intrinsics;
+
+import viewutil.ViewUtils;
+
+import adapter.BaseBindingAdapter;
+
+import app.fragments.SeriesEventHandler;
+
+import app.functions.UnaryFunction;
+
+import app.ui.binding.FeaturedSeriesItemBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Series;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import viewlookup.ViewBindings;
+
+import recycler.RecyclerViewHolder;
+
+import viewbinding.ViewBinding;
+
+import java.util.List;
+
+/**
+ * Binds series to item_featured_series rows with item and share callbacks. The list must be
+ * non-null and is stored as passed.
+ */
+public final class FeaturedSeriesAdapter extends BaseBindingAdapter {
+    public final List seriesList;
+    public final UnaryFunction onItemClick;
+    public final UnaryFunction onShareClick;
+
+    public FeaturedSeriesAdapter(List list, SeriesEventHandler seriesEventHandler, SeriesEventHandler seriesEventHandler2) {
+        Intrinsics.checkNotNullParameter(list, "seriesList");
+        this.seriesList = list;
+        this.onItemClick = seriesEventHandler;
+        this.onShareClick = seriesEventHandler2;
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View inflate = layoutInflater.inflate(R.layout.item_featured_series, recyclerView, false);
+        // i tracks the ID being looked up so the exception names the first missing view. The card
+        // containers and episode_item_cover are only checked, not kept.
+        int i = R.id.btnPodcastShare;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPodcastShare);
+        if (imageView != null) {
+            i = R.id.cover_image;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cover_image);
+            if (imageView2 != null) {
+                i = R.id.cover_image_card;
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cover_image_card)) != null) {
+                    i = R.id.cover_image_card_background;
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cover_image_card_background)) != null) {
+                        i = R.id.episode_item_cover;
+                        if (((RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.episode_item_cover)) != null) {
+                            i = R.id.text_author_name;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_author_name);
+                            if (textView != null) {
+                                i = R.id.video_user_name;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.video_user_name);
+                                if (textView2 != null) {
+                                    i = R.id.text_series_title;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_series_title);
+                                    if (textView3 != null) {
+                                        // The root must be a RoundedRelativeLayout for this cast
+                                        // to succeed.
+                                        return new FeaturedSeriesItemBinding((RoundedRelativeLayout) inflate, imageView, imageView2, textView, textView2, textView3);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing from the layout.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+        return new FeaturedSeriesViewHolder(this, (FeaturedSeriesItemBinding) viewBinding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        FeaturedSeriesViewHolder featuredSeriesViewHolder = (FeaturedSeriesViewHolder) recyclerViewHolder;
+        Series series = (Series) this.seriesList.get(featuredSeriesViewHolder.getAdapterPosition());
+        Intrinsics.checkNotNullParameter(series, "item");
+        String coverImageUrl = series.getCoverImageUrl();
+        FeaturedSeriesItemBinding featuredSeriesItemBinding = featuredSeriesViewHolder.binding;
+        // Only a null URL skips the load. An empty one is still requested, using the same
+        // placeholder resource ID as SeriesAdapter.
+        if (coverImageUrl != null) {
+            ImageLoader imageLoader = ImageLoader.getInstance();
+            ImageRequest load = imageLoader.load(coverImageUrl);
+            load.centerCrop();
+            load.crossFade = true;
+            load.placeholder(2131099743);
+            load.into(featuredSeriesItemBinding.coverImage);
+        }
+        featuredSeriesItemBinding.titleText.setText(series.getSeriesTitle());
+        featuredSeriesItemBinding.authorText.setText(series.getAuthorName());
+        // The author name is written to both author fields.
+        featuredSeriesItemBinding.authorTextSecondary.setText(series.getAuthorName());
+        ImageView imageView = featuredSeriesItemBinding.shareButton;
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnPodcastShare");
+        ViewUtils.applyClickEffect(imageView);
+        // Listeners are rebuilt on each bind so a recycled row reports the series it currently
+        // shows.
+        featuredSeriesItemBinding.root.setOnClickListener(new FeaturedSeriesClickListener(featuredSeriesViewHolder.adapter, series, 0));
+        imageView.setOnClickListener(new FeaturedSeriesClickListener(featuredSeriesViewHolder.adapter, series, 1));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.seriesList.size();
+    }
+}

@@ -1,0 +1,91 @@
+package app.podcast.ui3;
+
+import adapter.BaseBindingAdapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fragments.PodcastFragmentCallback;
+import app.functions.UnaryFunction;
+import app.ui.binding.ThumbnailItemBinding;
+import app.ui.lists.PlaylistClickListener;
+
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import imageloader.ImageLoader;
+import imageloader.ImageRequest;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import layoutbinding.LayoutBinding;
+
+import recycler.RecyclerViewHolder;
+
+import views.ViewFinder;
+
+/**
+ * Shows highlight images. A tap hands the highlight item to a listener that holds this adapter.
+ */
+public final class HighlightAdapter extends BaseBindingAdapter {
+
+    public final List highlights;
+
+    public final UnaryFunction onHighlightClick;
+
+    public HighlightAdapter(List highlightList, PodcastFragmentCallback onHighlightClick) {
+        // A null list throws here; the click callback is not checked.
+        Intrinsics.checkNotNullParameter(highlightList, "highlightList");
+        this.highlights = highlightList;
+        this.onHighlightClick = onHighlightClick;
+    }
+
+    @Override
+    public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View view = layoutInflater.inflate(2131559372, recyclerView, false);
+        ImageView thumbnailImage = (ImageView) ViewFinder.findChildViewById(view, 2131362823);
+        if (thumbnailImage == null) {
+            String resourceName = view.getResources().getResourceName(2131362823);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The layout root must be a RoundedRelativeLayout, or this cast throws.
+        return new ThumbnailItemBinding((RoundedRelativeLayout) view, thumbnailImage);
+    }
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(LayoutBinding layoutBinding) {
+        ThumbnailItemBinding thumbnailItemBinding = (ThumbnailItemBinding) layoutBinding;
+        return new HighlightViewHolder(this, thumbnailItemBinding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+        HighlightViewHolder highlightViewHolder = (HighlightViewHolder) viewHolder;
+        PodcastData.Highlight item = (PodcastData.Highlight) this.highlights.get(highlightViewHolder.getItemPosition());
+        Intrinsics.checkNotNullParameter(item, "item");
+        PodcastData.Highlight highlightItem = item;
+        String imageUrl = highlightItem.getImageUrl();
+        // A null image URL loads nothing, so the placeholder is not shown either.
+        if (imageUrl != null) {
+            ImageRequest request = ImageLoader.getInstance().load(imageUrl);
+            request.reset();
+            request.fadeIn = true;
+            // The placeholder is shown while the image loads.
+            request.placeholder(2131099743);
+            request.into(highlightViewHolder.binding.thumbnailImage);
+        }
+        // A new listener is made on every bind, so a recycled row reports its current highlight.
+        highlightViewHolder.binding.rootLayout.setOnClickListener(new PlaylistClickListener(24, highlightViewHolder.adapter, item));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.highlights.size();
+    }
+}

@@ -1,0 +1,157 @@
+package app.podcast.ui3;
+
+import adapter.BaseBindingAdapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.podcast.playlist.FragmentHolder;
+import app.ui.binding.IconGridBinding;
+import app.ui.lists.PlaylistClickListener;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import imageloader.ImageLoader;
+import imageloader.ImageRequest;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import layoutbinding.LayoutBinding;
+
+import recycler.RecyclerViewHolder;
+
+import views.ViewFinder;
+
+/**
+ * Binds playlists as rows showing either a four-image grid or a single cover, plus number, name
+ * and audio count. playlists must be assigned before the list is laid out, because getItemCount
+ * reads it directly.
+ */
+public final class PlaylistAdapter extends BaseBindingAdapter {
+    public List playlists;
+    public FragmentHolder playlistListener;
+
+    @Override
+    public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        // Inflated without attaching, since RecyclerView attaches the row itself.
+        View view = layoutInflater.inflate(2131559375, recyclerView, false);
+        // Each required child view is looked up in turn; the first missing one is reported
+        int missingId = 2131362845;
+        ImageView imageOne = (ImageView) ViewFinder.findChildViewById(view, 2131362845);
+        if (imageOne != null) {
+            missingId = 2131362846;
+            ImageView imageTwo = (ImageView) ViewFinder.findChildViewById(view, 2131362846);
+            if (imageTwo != null) {
+                missingId = 2131362847;
+                ImageView imageThree = (ImageView) ViewFinder.findChildViewById(view, 2131362847);
+                if (imageThree != null) {
+                    missingId = 2131362848;
+                    ImageView imageFour = (ImageView) ViewFinder.findChildViewById(view, 2131362848);
+                    if (imageFour != null) {
+                        missingId = 2131362849;
+                        ImageView imageFive = (ImageView) ViewFinder.findChildViewById(view, 2131362849);
+                        if (imageFive != null) {
+                            missingId = 2131363073;
+                            if ((LinearLayout) ViewFinder.findChildViewById(view, 2131363073) != null) {
+                                missingId = 2131363075;
+                                if ((LinearLayout) ViewFinder.findChildViewById(view, 2131363075) != null) {
+                                    missingId = 2131363635;
+                                    if ((RoundedRelativeLayout) ViewFinder.findChildViewById(view, 2131363635) != null) {
+                                        missingId = 2131363636;
+                                        RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131363636);
+                                        if (contentLayout != null) {
+                                            missingId = 2131364074;
+                                            TextView labelOne = (TextView) ViewFinder.findChildViewById(view, 2131364074);
+                                            if (labelOne != null) {
+                                                missingId = 2131364075;
+                                                TextView labelTwo = (TextView) ViewFinder.findChildViewById(view, 2131364075);
+                                                if (labelTwo != null) {
+                                                    missingId = 2131364076;
+                                                    TextView labelThree = (TextView) ViewFinder.findChildViewById(view, 2131364076);
+                                                    if (labelThree != null) {
+                                                        // The layout root must be a RoundedRelativeLayout,
+                                                        // or this cast throws.
+                                                        return new IconGridBinding((RoundedRelativeLayout) view, imageOne, imageTwo,
+                                                                imageThree, imageFour, imageFive, contentLayout, labelOne, labelTwo, labelThree);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only the first missing view is named. A layout lacking any of these views fails when the
+        // row is created, not when it is bound.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(LayoutBinding layoutBinding) {
+        IconGridBinding iconGridBinding = (IconGridBinding) layoutBinding;
+        return new PlaylistViewHolder(iconGridBinding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+        PlaylistViewHolder holder = (PlaylistViewHolder) viewHolder;
+        // The item is looked up by the holder's position, not the position argument.
+        PodcastData.Playlist item = (PodcastData.Playlist) this.playlists.get(holder.getItemPosition());
+        Intrinsics.checkNotNullParameter(item, "item");
+        // Visibility 8 is GONE and 0 is VISIBLE. With no thumbnails, the grid is hidden and the
+        // single image is shown.
+        if (item.getPlaylistThumbnails().isEmpty()) {
+            holder.binding.contentLayout.setVisibility(8);
+            holder.binding.imageOne.setVisibility(0);
+        } else if (item.getPlaylistThumbnails().size() == 4) {
+            holder.binding.contentLayout.setVisibility(0);
+            holder.binding.imageOne.setVisibility(8);
+            ImageRequest firstRequest = ImageLoader.getInstance().load(item.getPlaylistThumbnails().get(0));
+            firstRequest.placeholder(R.drawable.ic_audio);
+            firstRequest.into(holder.binding.imageThree);
+            ImageRequest secondRequest = ImageLoader.getInstance().load(item.getPlaylistThumbnails().get(1));
+            secondRequest.placeholder(R.drawable.ic_audio);
+            secondRequest.into(holder.binding.imageFive);
+            ImageRequest thirdRequest = ImageLoader.getInstance().load(item.getPlaylistThumbnails().get(2));
+            thirdRequest.placeholder(R.drawable.ic_audio);
+            thirdRequest.into(holder.binding.imageFour);
+            ImageRequest fourthRequest = ImageLoader.getInstance().load(item.getPlaylistThumbnails().get(3));
+            fourthRequest.placeholder(R.drawable.ic_audio);
+            fourthRequest.into(holder.binding.imageTwo);
+        } else {
+            holder.binding.contentLayout.setVisibility(8);
+            ImageView singleImage = holder.binding.imageOne;
+            singleImage.setVisibility(0);
+            if (!item.getPlaylistThumbnails().isEmpty()) {
+                ImageLoader.getInstance().load(item.getPlaylistThumbnails().get(0)).into(singleImage);
+            }
+        }
+        // The shown number is 1-based: display position 0 shows "1".
+        holder.binding.labelTwo.setText(String.valueOf(holder.getDisplayPosition() + 1));
+        holder.binding.labelThree.setText(item.getPlaylistName());
+        // For example, a total of 12 shows "12 Audios".
+        holder.binding.labelOne.setText(item.getPlaylistTotal() + " Audios");
+        holder.itemView.setOnClickListener(new PlaylistClickListener(22, this, item));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.playlists.size();
+    }
+}

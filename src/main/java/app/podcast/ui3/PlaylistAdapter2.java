@@ -1,0 +1,195 @@
+package app.podcast.ui3;
+
+import imageloader.ImageLoader;
+
+import imageloader.ImageRequest;
+
+import runtime.Intrinsics;
+
+import viewutil.ViewUtils;
+
+import adapter.BaseBindingAdapter;
+
+import app.fragments.PlaylistEventHandler;
+
+import app.functions.UnaryFunction;
+
+import app.ui.binding.PlaylistItemBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Playlist;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import viewlookup.ViewBindings;
+
+import recycler.RecyclerViewHolder;
+
+import viewbinding.ViewBinding;
+
+import java.util.List;
+
+/**
+ * Binds playlists to playlist_item rows. A row shows either a grid of four thumbnails or a single
+ * cover, depending on how many thumbnails the playlist has.
+ */
+public final class PlaylistAdapter2 extends BaseBindingAdapter {
+    public final List playlists;
+    public final UnaryFunction onItemClick;
+    public final UnaryFunction onDeleteClick;
+
+    public PlaylistAdapter2(List list, PlaylistEventHandler playlistEventHandler, PlaylistEventHandler playlistEventHandler2) {
+        // Only the list is null-checked. The two handlers are stored without a check.
+        Intrinsics.checkNotNullParameter(list, "playlistList");
+        this.playlists = list;
+        this.onItemClick = playlistEventHandler;
+        this.onDeleteClick = playlistEventHandler2;
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View inflate = layoutInflater.inflate(R.layout.playlist_item, recyclerView, false);
+        // i tracks the ID being looked up so the exception names the first missing view.
+        // thumbnail_card, cover_image_card, cover_image_card_background and episode_item_cover are
+        // checked but not kept.
+        int i = R.id.btnPlaylistDelete;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPlaylistDelete);
+        if (imageView != null) {
+            i = R.id.cover_image;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cover_image);
+            if (imageView2 != null) {
+                i = R.id.thumbnail_1;
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_1);
+                if (imageView3 != null) {
+                    i = R.id.thumbnail_2;
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_2);
+                    if (imageView4 != null) {
+                        i = R.id.thumbnail_3;
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_3);
+                        if (imageView5 != null) {
+                            i = R.id.thumbnail_4;
+                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_4);
+                            if (imageView6 != null) {
+                                i = R.id.thumbnail_card;
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.thumbnail_card)) != null) {
+                                    i = R.id.cover_image_card;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cover_image_card)) != null) {
+                                        i = R.id.cover_image_card_background;
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cover_image_card_background)) != null) {
+                                            i = R.id.episode_item_cover;
+                                            if (((RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.episode_item_cover)) != null) {
+                                                i = R.id.thumbnail_multi;
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.thumbnail_multi);
+                                                if (relativeLayout != null) {
+                                                    i = R.id.txtPosition;
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPosition);
+                                                    if (textView != null) {
+                                                        i = R.id.txtPlaylistName;
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPlaylistName);
+                                                        if (textView2 != null) {
+                                                            i = R.id.txtTotal;
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTotal);
+                                                            if (textView3 != null) {
+                                                                return new PlaylistItemBinding((RoundedRelativeLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, relativeLayout, textView, textView2, textView3);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is missing from playlist_item.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+        return new PlaylistViewHolder2(this, (PlaylistItemBinding) viewBinding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        PlaylistViewHolder2 playlistViewHolder2 = (PlaylistViewHolder2) recyclerViewHolder;
+        Playlist playlist = (Playlist) this.playlists.get(playlistViewHolder2.getAdapterPosition());
+        Intrinsics.checkNotNullParameter(playlist, "item");
+        PlaylistItemBinding playlistItemBinding = playlistViewHolder2.binding;
+        ImageView imageView = playlistItemBinding.deleteButton;
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnPlaylistDelete");
+        ViewUtils.applyClickEffect(imageView);
+        // With no thumbnails, the grid is hidden (8 is GONE) and the single cover is shown (0 is
+        // VISIBLE), but nothing is loaded into it here.
+        if (playlist.getPlaylistThumbnails().isEmpty()) {
+            playlistItemBinding.thumbnailGroup.setVisibility(8);
+            playlistItemBinding.singleThumbnail.setVisibility(0);
+        } else {
+            int size = playlist.getPlaylistThumbnails().size();
+            ImageView imageView2 = playlistItemBinding.singleThumbnail;
+            View view = playlistItemBinding.thumbnailGroup;
+            // Exactly four thumbnails fill the grid. Any other count, such as 2 or 5, falls
+            // through to the single cover, which uses only the first.
+            if (size == 4) {
+                view.setVisibility(0);
+                imageView2.setVisibility(8);
+                // List order maps to the views crosswise: index 0 goes to thumbnail2, 1 to
+                // thumbnail4, 2 to thumbnail3 and 3 to thumbnail1. Reordering either side changes
+                // which image appears where.
+                ImageLoader imageLoader = ImageLoader.getInstance();
+                ImageRequest load = imageLoader.load((String) playlist.getPlaylistThumbnails().get(0));
+                load.placeholder(R.drawable.cover_placehodler);
+                load.into(playlistItemBinding.thumbnail2);
+                ImageLoader imageLoader2 = ImageLoader.getInstance();
+                ImageRequest load2 = imageLoader2.load((String) playlist.getPlaylistThumbnails().get(1));
+                load2.placeholder(R.drawable.cover_placehodler);
+                load2.into(playlistItemBinding.thumbnail4);
+                ImageLoader imageLoader3 = ImageLoader.getInstance();
+                ImageRequest load3 = imageLoader3.load((String) playlist.getPlaylistThumbnails().get(2));
+                load3.placeholder(R.drawable.cover_placehodler);
+                load3.into(playlistItemBinding.thumbnail3);
+                ImageLoader imageLoader4 = ImageLoader.getInstance();
+                ImageRequest load4 = imageLoader4.load((String) playlist.getPlaylistThumbnails().get(3));
+                load4.placeholder(R.drawable.cover_placehodler);
+                load4.into(playlistItemBinding.thumbnail1);
+            } else {
+                view.setVisibility(8);
+                imageView2.setVisibility(0);
+                List playlistThumbnails = playlist.getPlaylistThumbnails();
+                // Guards against a null or empty list before index 0 is read.
+                if (!(playlistThumbnails == null || playlistThumbnails.isEmpty())) {
+                    ImageLoader imageLoader5 = ImageLoader.getInstance();
+                    imageLoader5.load((String) playlist.getPlaylistThumbnails().get(0)).into(imageView2);
+                }
+            }
+        }
+        // Shows a 1-based rank from the adapter position, so position 0 shows "1".
+        playlistItemBinding.positionText.setText(String.valueOf(playlistViewHolder2.getAdapterPosition() + 1));
+        playlistItemBinding.nameText.setText(playlist.getPlaylistName());
+        // The total is concatenated as it is, so 12 gives "12 Audios". There is no singular form.
+        playlistItemBinding.totalText.setText(playlist.getPlaylistTotal() + " Audios");
+        // Listeners are rebuilt on each bind so they carry the playlist now shown in a recycled
+        // row.
+        playlistItemBinding.root.setOnClickListener(new PlaylistClickListener(playlistViewHolder2.adapter, playlist, 0));
+        playlistItemBinding.deleteButton.setOnClickListener(new PlaylistClickListener(playlistViewHolder2.adapter, playlist, 1));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.playlists.size();
+    }
+}

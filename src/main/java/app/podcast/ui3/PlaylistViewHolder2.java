@@ -1,0 +1,19 @@
+package app.podcast.ui3;
+
+import app.ui.binding.PlaylistItemBinding;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Holds the playlist row binding and the adapter whose callbacks its listeners invoke.
+ */
+public final class PlaylistViewHolder2 extends RecyclerViewHolder {
+    public final PlaylistAdapter2 adapter;
+    public final PlaylistItemBinding binding;
+
+    public PlaylistViewHolder2(PlaylistAdapter2 playlistAdapter, PlaylistItemBinding playlistItemBinding) {
+        super(playlistItemBinding.root);
+        this.adapter = playlistAdapter;
+        this.binding = playlistItemBinding;
+    }
+}

@@ -1,0 +1,21 @@
+package app.podcast.ui3;
+
+import app.ui.binding.CoverItemBinding;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Holds the cover_item binding and its adapter. Bind-time listeners and the saved-icon check read
+ * from that adapter.
+ */
+public final class SeriesViewHolder extends RecyclerViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final SeriesAdapter adapter;
+    public final CoverItemBinding binding;
+
+    public SeriesViewHolder(SeriesAdapter seriesAdapter, CoverItemBinding coverItemBinding) {
+        super(coverItemBinding.root);
+        this.adapter = seriesAdapter;
+        this.binding = coverItemBinding;
+    }
+}

@@ -1,0 +1,75 @@
+package app.podcast.ui3;
+
+import adapter.BaseBindingAdapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AvatarItemBinding;
+
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import imageloader.ImageLoader;
+import imageloader.ImageRequest;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import layoutbinding.LayoutBinding;
+
+import recycler.RecyclerViewHolder;
+
+import views.ViewFinder;
+
+/**
+ * Shows episode covers only, with no click handling. episodes must be assigned before use, because
+ * getItemCount reads it directly.
+ */
+public final class ThumbnailAdapter extends BaseBindingAdapter {
+    public List episodes;
+
+    @Override
+    public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View view = layoutInflater.inflate(2131559370, recyclerView, false);
+        ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(view, 2131362845);
+        if (avatarImage == null) {
+            String resourceName = view.getResources().getResourceName(2131362845);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The layout root must be a RoundedRelativeLayout, or this cast throws.
+        return new AvatarItemBinding((RoundedRelativeLayout) view, avatarImage);
+    }
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(LayoutBinding layoutBinding) {
+        AvatarItemBinding avatarItemBinding = (AvatarItemBinding) layoutBinding;
+        return new ThumbnailViewHolder(avatarItemBinding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+        ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) viewHolder;
+        PodcastData.Episode item = (PodcastData.Episode) this.episodes.get(thumbnailViewHolder.getItemPosition());
+        Intrinsics.checkNotNullParameter(item, "item");
+        String coverImageUrl = item.getCoverImageUrl();
+        // Only a null URL is skipped. Unlike in EpisodeAdapter, an empty URL is still passed to
+        // the loader.
+        if (coverImageUrl != null) {
+            ImageRequest request = ImageLoader.getInstance().load(coverImageUrl);
+            request.reset();
+            request.fadeIn = true;
+            request.into(thumbnailViewHolder.binding.avatarImage);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.episodes.size();
+    }
+}

@@ -1,0 +1,71 @@
+package app.prayer;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import app.functions.NullaryFunction;
+import app.module.AppNavigator;
+import app.module.DialogFragmentHost;
+import app.module.DialogState;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+
+/**
+ * One listener class serves several dialog buttons. The mode picks the action, and the target must
+ * have the type that mode casts it to, or the click throws ClassCastException.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    // Selects which of the dialog actions below this listener performs
+    public final int mode;
+    public final Object target;
+
+    public DialogClickListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.mode) {
+            case 0:
+                MainActivity activity = (MainActivity) this.target;
+                AppNavigator appNavigator = MainActivity.companion;
+                Log.d("Location Permission", "Asking for GPS");
+                // Launching through the activity's launcher lets MainActivity receive the result
+                // when the user returns from location settings.
+                activity.locationSettingsLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                Log.d("Location Permission", "End Asking for GPS");
+                return;
+            case 1:
+                Context context = (Context) this.target;
+                // Any Context works here. The settings screen opens without a result coming back.
+                context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                return;
+            case 2:
+                NullaryFunction negativeCallback = (NullaryFunction) this.target;
+                // The dialog is cancelled before the callback runs.
+                dialogInterface.cancel();
+                negativeCallback.get();
+                return;
+            default:
+                // Every mode other than 0 to 2 lands here and rebuilds the dialog view.
+                DialogFragmentHost host = (DialogFragmentHost) this.target;
+                int defaultState = DialogFragmentHost.DEFAULT_STATE;
+                View dialogView = host.createDialogView(false);
+                Dialog dialog = host.dialog;
+                // With no dialog, the view is still built but never shown.
+                if (dialog != null) {
+                    dialog.setContentView(dialogView);
+                }
+                DialogState dialogState = host.dialogState;
+                if (dialogState != null) {
+                    host.applyDialogState(dialogState);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.prayer;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.binding.MainNavBinding;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.utils.ui.NonSwipeViewPager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to the binding's inflate. INFLATER is the shared instance that callers pass
+ * as a Function1 taking a LayoutInflater.
+ */
+public final class MainBindingInflater
+        extends FunctionReferenceImpl
+        implements Function1 {
+
+    public static final MainBindingInflater INFLATER = new MainBindingInflater(1, MainNavBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityMainBinding;", 0);
+
+    public MainBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final LayoutInflater p0 = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Inflated without a parent. The root must be a RelativeLayout, or the cast fails.
+        final View inflate = p0.inflate(R.layout.activity_main, null, false);
+        final RelativeLayout relativeLayout = (RelativeLayout) inflate;
+        // i always holds the ID being looked up, so the error below names the first view that is
+        // missing.
+        int i = 2131362915;
+        final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131362915);
+        if (coordinatorLayout != null) {
+            i = 2131363420;
+            final BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, 2131363420);
+            if (bottomNavigationView != null) {
+                i = 2131363934;
+                // The toolbar must be present even though the binding does not keep it. The
+                // coordinator layout is likewise only checked.
+                if (((Toolbar) ViewBindings.findChildViewById(inflate, i)) != null) {
+                    i = 2131364214;
+                    final NonSwipeViewPager nonSwipeViewPager = (NonSwipeViewPager) ViewBindings.findChildViewById(inflate, 2131364214);
+                    if (nonSwipeViewPager != null) {
+                        return new MainNavBinding(relativeLayout, bottomNavigationView, nonSwipeViewPager);
+                    }
+                }
+            }
+        }
+        // A missing required view throws a NullPointerException that carries its resource name.
+        final String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,472 @@
+package app.prayer;
+
+import android.app.AlarmManager;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.tracking.AlarmScheduler;
+import auth.AccessTokenData;
+import calculation.CalculationParams;
+import calculation.CoordinatesHolder;
+import calculation.PrayerQuery;
+import app.callbacks.AddressCallback;
+import core.UnitValue;
+import coroutines.ViewUtils;
+import dates.CalendarDate;
+import app.ui.dialog.ConfirmDialog;
+import entity.LocationEntity;
+import app.functions.UnaryFunction;
+import helpers.AlertHelper;
+import helpers.LocationUtils;
+import logging.DebugLogger;
+import methods.PrefsHelper;
+import results.LocationResult2;
+import runtime.CounterHolder;
+import runtime.LambdaBase;
+import runtime.ObjectHolder;
+import scopes.AppScope;
+import tasks.ContextUtils;
+import app.receiver.ProgressRunnable;
+
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.lantaren.data.Coordinate;
+import com.example.qalby_kotlin_v2.view.lantaren.data.PrayerTimesApi;
+import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.ZoneId;
+import j$.time.ZoneOffset;
+import j$.time.format.DateTimeFormatter;
+import j$.util.DesugarCalendar;
+import j$.util.DesugarDate;
+import j$.util.DesugarTimeZone;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Each instance does one job, chosen by id. Ids 0 and 1 handle prayer or zone lists, 2 and 7
+ * location entities, 3 a token, 4 a location result, and 5 and 6 location-change strings. Any
+ * other id handles a raw Location. The value passed to invoke must have the type its id expects,
+ * or the cast throws.
+ */
+public final class PrayerLocationHandler extends LambdaBase implements UnaryFunction {
+    public final int id;
+    public final MainActivity activity;
+
+    public PrayerLocationHandler(MainActivity mainActivity, int id) {
+        super(1);
+        this.id = id;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * With id 0 the list holds PrayerTimesApi items. With any other id it holds ZoneItem items,
+     * used to pick the nearest zone.
+     */
+    public final void onPrayerListReady(List list) {
+        switch (this.id) {
+            case 0:
+                list.size();
+                DebugLogger.i(new Object[0]);
+                if (!list.isEmpty()) {
+                    MainActivity mainActivity = this.activity;
+                    DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj : list) {
+                        // Every API date must be in dd-MM-yyyy form. LocalDate.parse throws on
+                        // anything else, and the remaining items are then not processed.
+                        LocalDate parse = LocalDate.parse(((PrayerTimesApi) obj).getDate(), ofPattern);
+                        LocalDate now = LocalDate.now();
+                        // This keeps dates from today through the day before two months ahead.
+                        // Yesterday is excluded here, while the local calculation below starts
+                        // from yesterday.
+                        if (parse.isAfter(now.minusDays(1L)) && parse.isBefore(now.plusMonths(2L))) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    // One counter per prayer, each starting in its own range
+                    CounterHolder counterHolder = new CounterHolder();
+                    counterHolder.value = 1;
+                    CounterHolder counterHolder2 = new CounterHolder();
+                    counterHolder2.value = 100;
+                    CounterHolder counterHolder3 = new CounterHolder();
+                    counterHolder3.value = 200;
+                    CounterHolder counterHolder4 = new CounterHolder();
+                    counterHolder4.value = 300;
+                    CounterHolder counterHolder5 = new CounterHolder();
+                    counterHolder5.value = 400;
+                    CounterHolder counterHolder6 = new CounterHolder();
+                    counterHolder6.value = 500;
+                    for (Object item : arrayList) {
+                        PrayerTimesApi prayerTimesApi = (PrayerTimesApi) item;
+                        ContextUtils.run(new PrayerFetchTask1(mainActivity, prayerTimesApi, counterHolder, null));
+                        ContextUtils.run(new ChildStartListener(mainActivity, prayerTimesApi, counterHolder2, null));
+                        ContextUtils.run(new PrayerFetchTask3(mainActivity, prayerTimesApi, counterHolder3, null));
+                        ContextUtils.run(new PlaylistSelectListener(mainActivity, prayerTimesApi, counterHolder4, null));
+                        ContextUtils.run(new ColumnScopeHolder(mainActivity, prayerTimesApi, counterHolder5, null));
+                        ContextUtils.run(new PrayerFetchTask6(mainActivity, prayerTimesApi, counterHolder6, null));
+                        counterHolder.value++;
+                        counterHolder2.value++;
+                        counterHolder3.value++;
+                        counterHolder4.value++;
+                        counterHolder5.value++;
+                        counterHolder6.value++;
+                    }
+                    return;
+                }
+                // No times from the API: calculate them locally from the saved settings
+                MainActivity mainActivity2 = this.activity;
+                // The method preset is built first, then the saved method, madhab and adjustments
+                // overwrite its fields. Building the preset after them would discard the user's
+                // choices.
+                CalculationParams calculationParams = PrefsHelper.parametersFor(mainActivity2.settings.getCalculationMethod());
+                calculationParams.method = mainActivity2.settings.getCalculationMethod();
+                calculationParams.madhab = mainActivity2.settings.getMadhab();
+                calculationParams.adjustments = mainActivity2.settings.getPrayerAdjustments();
+                double latitude = mainActivity2.settings.getLatitude();
+                double longitude = mainActivity2.settings.getLongitude();
+                CoordinatesHolder coordinatesHolder = new CoordinatesHolder(latitude, longitude);
+                // Times format on a 12-hour clock with an English AM/PM marker, such as "05:30
+                // PM", in the device's time zone and regardless of the device language.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+                simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone(ZoneId.systemDefault()));
+                LocalDateTime minusDays = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).minusDays(1L);
+                LocalDateTime plusMonths = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).plusMonths(2L);
+                CounterHolder counterHolder7 = new CounterHolder();
+                counterHolder7.value = 1;
+                CounterHolder counterHolder8 = new CounterHolder();
+                counterHolder8.value = 100;
+                CounterHolder counterHolder9 = new CounterHolder();
+                counterHolder9.value = 200;
+                CounterHolder counterHolder10 = new CounterHolder();
+                counterHolder10.value = 300;
+                CounterHolder counterHolder11 = new CounterHolder();
+                counterHolder11.value = 400;
+                CounterHolder counterHolder12 = new CounterHolder();
+                counterHolder12.value = 500;
+                // The window runs from this time yesterday up to, but not including, this time two
+                // months ahead, so it covers at most 63 days. A counter range would only reach the
+                // next range's start after 99 days, so the six series never overlap.
+                while (minusDays != null && minusDays.isBefore(plusMonths)) {
+                    String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
+                    String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
+                    String format3 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
+                    // This builds the same dd-MM-yyyy form the API dates use. For example, day 5
+                    // of month 3 gives "05-03-" followed by the four-digit year, which %02d leaves
+                    // unchanged.
+                    String date = format3 + "-" + format2 + "-" + format;
+                    // The local wall-clock time is read as if it were UTC, so the instant carries
+                    // the local calendar fields rather than the true moment.
+                    Instant instant = minusDays.toInstant(ZoneOffset.UTC);
+                    CalendarDate calendarDate = CalendarDate.from(DesugarDate.from(instant));
+                    PrayerQuery prayerQuery = new PrayerQuery(coordinatesHolder, calendarDate, calculationParams);
+                    MainActivity mainActivity3 = this.activity;
+                    ContextUtils.run(new FallbackFajrAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder7, null));
+                    ContextUtils.run(new FallbackSunriseAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder8, null));
+                    ContextUtils.run(new FallbackDhuhrAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder9, null));
+                    ContextUtils.run(new FallbackAsrAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder10, null));
+                    ContextUtils.run(new FallbackMaghribAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder11, null));
+                    ContextUtils.run(new FallbackIshaAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder12, null));
+                    counterHolder7.value++;
+                    counterHolder8.value++;
+                    counterHolder9.value++;
+                    counterHolder10.value++;
+                    counterHolder11.value++;
+                    counterHolder12.value++;
+                    minusDays = minusDays.plusDays(1L);
+                }
+                return;
+            default:
+                DebugLogger.i(new Object[0]);
+                MainActivity mainActivity4 = this.activity;
+                // Pick the zone whose first coordinate is closest to the saved location
+                float[] fArr = new float[1];
+                int i = -1;
+                ZoneItem zoneItem = null;
+                for (ZoneItem zoneItem2 : (List<ZoneItem>) list) {
+                    double latitude4 = mainActivity4.settings.getLatitude();
+                    double longitude4 = mainActivity4.settings.getLongitude();
+                    List<Coordinate> coordinate = zoneItem2.getCoordinate();
+                    double latitude2 = 0.0;
+                    Coordinate coordinate2;
+                    // A zone with no coordinate list, or with a null first coordinate, is measured
+                    // as if it sat at latitude 0, longitude 0. An empty list throws on get(0).
+                    // latitude3 holds the zone's latitude and latitude2 its longitude.
+                    double latitude3 = (coordinate == null || (coordinate2 = coordinate.get(0)) == null) ? 0.0 : coordinate2.getLatitude();
+                    List<Coordinate> coordinate3 = zoneItem2.getCoordinate();
+                    if (coordinate3 != null) {
+                        Coordinate coordinate4 = coordinate3.get(0);
+                        if (coordinate4 != null) {
+                            latitude2 = coordinate4.getLongitude();
+                        }
+                    }
+                    Location.distanceBetween(latitude4, longitude4, latitude3, latitude2, fArr);
+                    // -1 marks that no zone has been measured yet. The strict comparison keeps the
+                    // first of equally distant zones.
+                    if (i == -1 || ((int) fArr[0]) < i) {
+                        i = (int) fArr[0];
+                        zoneItem = zoneItem2;
+                    }
+                }
+                // An empty zone list leaves zoneItem null, and no prayer times are requested.
+                if (zoneItem != null) {
+                    mainActivity4.settings.getLatitude();
+                    mainActivity4.settings.getLongitude();
+                    DebugLogger.e(new Object[0]);
+                    // The times for the chosen zone come back to a handler with id 0, which takes
+                    // the API-list branch above.
+                    mainActivity4.viewModel.fetchPrayerTimes(String.valueOf(zoneItem.getId()), new PrayerLocationHandler(mainActivity4, 0));
+                }
+                return;
+        }
+    }
+
+    /**
+     * The string argument is read in neither branch. Id 5 starts a coroutine and any other id
+     * refreshes the location.
+     */
+    public final void onLocationChanged(String str) {
+        switch (this.id) {
+            case 5:
+                Log.d("locationChanged MainActivity", "true");
+                ViewUtils.launch(AppScope.INSTANCE, null, 0, new MainLaunchCoroutine(this.activity, null), 3);
+                return;
+            default:
+                this.activity.refreshLocation();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        UnitValue unit = UnitValue.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        SharedPreferences.Editor editor = null;
+        switch (this.id) {
+            case 0:
+                onPrayerListReady((List) value);
+                return unit;
+            case 1:
+                onPrayerListReady((List) value);
+                return unit;
+            case 2:
+                onLocationResult((LocationEntity) value);
+                return unit;
+            case 3: {
+                AccessTokenData accessTokenData = (AccessTokenData) value;
+                // String.valueOf turns a null token into the text "null", which is then stored.
+                String token = String.valueOf(accessTokenData.value);
+                Log.d("tagTokeeen", "token received");
+                // Mode 0 keeps the preferences private to the app. apply writes to disk in the
+                // background and does not report failure.
+                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("isLogin", 0);
+                if (sharedPreferences != null) {
+                    editor = sharedPreferences.edit();
+                }
+                if (editor != null) {
+                    editor.putString("UserToken", token);
+                }
+                if (editor != null) {
+                    editor.apply();
+                }
+                return unit;
+            }
+            case 4: {
+                LocationResult2 locationResult = (LocationResult2) value;
+                Location location = locationResult.location;
+                // A null location keeps the previously saved coordinates.
+                if (location != null) {
+                    Log.d("locationinit", location.getLatitude() + " " + location.getLongitude());
+                    mainActivity.settings.setLatitude(location.getLatitude());
+                    mainActivity.settings.setLongitude(location.getLongitude());
+                } else {
+                    Log.d("locationerror", "error");
+                }
+                return unit;
+            }
+            case 5:
+                onLocationChanged((String) value);
+                return unit;
+            case 6:
+                onLocationChanged((String) value);
+                return unit;
+            case 7:
+                onLocationResult((LocationEntity) value);
+                return unit;
+            default: {
+                // A null location does nothing. Otherwise the address lookup reports to a handler
+                // with id 7, which ends in onLocationResult's default branch.
+                Location location = (Location) value;
+                if (location != null) {
+                    double latitude = location.getLatitude();
+                    double longitude = location.getLongitude();
+                    PrayerLocationHandler handler = new PrayerLocationHandler(mainActivity, 7);
+                    mainActivity.addressViewModel.fetchAddress(latitude, longitude, new AddressCallback(6, handler));
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Only id 2 acts on the entity directly. Other ids pass it to a ProgressRunnable on the UI
+     * thread.
+     */
+    public final void onLocationResult(LocationEntity locationEntity) {
+        boolean z;
+        switch (this.id) {
+            case 2:
+                MainActivity mainActivity = this.activity;
+                AlarmScheduler alarmScheduler = mainActivity.alarmScheduler;
+                // The exact-alarm permission exists only from API 31. Below that it is taken as
+                // granted, and a missing AlarmManager counts as denied.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    AlarmManager alarmManager = alarmScheduler.alarmManager;
+                    z = alarmManager != null ? alarmManager.canScheduleExactAlarms() : false;
+                } else {
+                    z = true;
+                }
+                if (!z) {
+                    // Exact alarms not allowed: ask the user once
+                    if (mainActivity.exactAlarmDialog == null) {
+                        ConfirmDialog confirmDialog = new ConfirmDialog(new MainActionLambda(mainActivity, 1));
+                        mainActivity.exactAlarmDialog = confirmDialog;
+                        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+                        confirmDialog.showDialog(fragmentManager);
+                    }
+                } else if (!Double.valueOf(mainActivity.settings.getLatitude()).equals(0.0)) {
+                    String str = locationEntity.zone;
+                    // The zone is saved before the connectivity check, so it is stored even when
+                    // offline.
+                    mainActivity.settings.updateLocation(mainActivity.sharedPrefManager, str);
+                    if (LocationUtils.isOnline(mainActivity)) {
+                        // Times come from the zone list, handled with id 1, only when this check
+                        // passes and zone mode is on; the local calculation is then skipped. Every
+                        // other case falls through to that calculation.
+                        if (com.bumptech.glide.d_2.v(str)) {
+                            if (mainActivity.sharedPrefManager.isZoneModeEnabled()) {
+                                AlertHelper.fetchZones(mainActivity, LocationUtils.buildZoneQuery(locationEntity, mainActivity.sharedPrefManager.isZoneModeEnabled()), new PrayerLocationHandler(mainActivity, 1));
+                                return;
+                            }
+                        }
+                        CalculationParams calculationParams = PrefsHelper.parametersFor(mainActivity.settings.getCalculationMethod());
+                        calculationParams.method = mainActivity.settings.getCalculationMethod();
+                        calculationParams.madhab = mainActivity.settings.getMadhab();
+                        calculationParams.adjustments = mainActivity.settings.getPrayerAdjustments();
+                        double latitude = mainActivity.settings.getLatitude();
+                        double longitude = mainActivity.settings.getLongitude();
+                        CoordinatesHolder coordinatesHolder = new CoordinatesHolder(latitude, longitude);
+                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+                        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone(ZoneId.systemDefault()));
+                        LocalDateTime minusDays = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).minusDays(1L);
+                        LocalDateTime plusMonths = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).plusMonths(2L);
+                        CounterHolder counterHolder = new CounterHolder();
+                        counterHolder.value = 1;
+                        CounterHolder counterHolder2 = new CounterHolder();
+                        counterHolder2.value = 100;
+                        CounterHolder counterHolder3 = new CounterHolder();
+                        counterHolder3.value = 200;
+                        CounterHolder counterHolder4 = new CounterHolder();
+                        counterHolder4.value = 300;
+                        CounterHolder counterHolder5 = new CounterHolder();
+                        counterHolder5.value = 400;
+                        CounterHolder counterHolder6 = new CounterHolder();
+                        counterHolder6.value = 500;
+                        while (minusDays != null && minusDays.isBefore(plusMonths)) {
+                            String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
+                            String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
+                            String format3 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
+                            // Fresh holders each day give that day's six jobs their own date and
+                            // query. The counter holders are shared across all days.
+                            ObjectHolder dateHolder = new ObjectHolder();
+                            dateHolder.value = format3 + "-" + format2 + "-" + format;
+                            Instant instant = minusDays.toInstant(ZoneOffset.UTC);
+                            CalendarDate calendarDate = CalendarDate.from(DesugarDate.from(instant));
+                            ObjectHolder queryHolder = new ObjectHolder();
+                            queryHolder.value = new PrayerQuery(coordinatesHolder, calendarDate, calculationParams);
+                            ContextUtils.run(new MainLaunchCoroutineFajr(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder, null));
+                            ContextUtils.run(new SunriseAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder2, null));
+                            ContextUtils.run(new DhuhrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder3, null));
+                            ContextUtils.run(new AsrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder4, null));
+                            ContextUtils.run(new MaghribAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder5, null));
+                            ContextUtils.run(new IshaAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder6, null));
+                            counterHolder.value++;
+                            counterHolder2.value++;
+                            counterHolder3.value++;
+                            counterHolder4.value++;
+                            counterHolder5.value++;
+                            counterHolder6.value++;
+                            minusDays = minusDays.plusDays(1L);
+                        }
+                    } else {
+                        // This offline path uses the same settings, window and counter ranges as
+                        // above, but with the offline job set.
+                        CalculationParams calculationParams = PrefsHelper.parametersFor(mainActivity.settings.getCalculationMethod());
+                        calculationParams.method = mainActivity.settings.getCalculationMethod();
+                        calculationParams.madhab = mainActivity.settings.getMadhab();
+                        calculationParams.adjustments = mainActivity.settings.getPrayerAdjustments();
+                        double latitude = mainActivity.settings.getLatitude();
+                        double longitude = mainActivity.settings.getLongitude();
+                        CoordinatesHolder coordinatesHolder = new CoordinatesHolder(latitude, longitude);
+                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+                        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone(ZoneId.systemDefault()));
+                        LocalDateTime minusDays = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).minusDays(1L);
+                        LocalDateTime plusMonths = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).plusMonths(2L);
+                        CounterHolder counterHolder7 = new CounterHolder();
+                        counterHolder7.value = 1;
+                        CounterHolder counterHolder8 = new CounterHolder();
+                        counterHolder8.value = 100;
+                        CounterHolder counterHolder9 = new CounterHolder();
+                        counterHolder9.value = 200;
+                        CounterHolder counterHolder10 = new CounterHolder();
+                        counterHolder10.value = 300;
+                        CounterHolder counterHolder11 = new CounterHolder();
+                        counterHolder11.value = 400;
+                        CounterHolder counterHolder12 = new CounterHolder();
+                        counterHolder12.value = 500;
+                        while (minusDays != null && minusDays.isBefore(plusMonths)) {
+                            String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
+                            String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
+                            String format3 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
+                            ObjectHolder dateHolder = new ObjectHolder();
+                            dateHolder.value = format3 + "-" + format2 + "-" + format;
+                            Instant instant = minusDays.toInstant(ZoneOffset.UTC);
+                            CalendarDate calendarDate = CalendarDate.from(DesugarDate.from(instant));
+                            ObjectHolder queryHolder = new ObjectHolder();
+                            queryHolder.value = new PrayerQuery(coordinatesHolder, calendarDate, calculationParams);
+                            ContextUtils.run(new FajrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder7, null));
+                            ContextUtils.run(new PrayerAlarmTaskB2(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder8, null));
+                            ContextUtils.run(new PrayerAlarmTaskB3(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder9, null));
+                            ContextUtils.run(new PrayerAlarmTaskB4(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder10, null));
+                            ContextUtils.run(new GeneratedComponentHolder(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder11, null));
+                            ContextUtils.run(new PrayerAlarmTaskB6(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder12, null));
+                            counterHolder7.value++;
+                            counterHolder8.value++;
+                            counterHolder9.value++;
+                            counterHolder10.value++;
+                            counterHolder11.value++;
+                            counterHolder12.value++;
+                            minusDays = minusDays.plusDays(1L);
+                        }
+                    }
+                }
+                return;
+            default:
+                // runOnUiThread runs the update at once when already on the UI thread and posts it
+                // otherwise, so this branch can be reached from any thread.
+                this.activity.runOnUiThread(new ProgressRunnable(12, this.activity, locationEntity));
+                return;
+        }
+    }
+}

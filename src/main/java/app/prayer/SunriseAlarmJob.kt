@@ -1,0 +1,28 @@
+package app.prayer
+
+import R1.d_2
+import com.example.qalby_kotlin_v2.view.main.MainActivity
+import java.text.SimpleDateFormat
+import kotlin.jvm.internal.Ref
+
+///////////////////////////////////////////////////////////////////////////
+//  Sunrise Alarm Job
+///////////////////////////////////////////////////////////////////////////
+
+suspend fun SunriseAlarmJob(
+    activity: MainActivity,
+    cityRef: Ref.ObjectRef<String>,
+    timeFormat: SimpleDateFormat,
+    timesRef: Ref.ObjectRef<d_2>,
+    offsetRef: Ref.IntRef,
+)
+{
+    // The city is read from the holder at run time, so the latest stored value is used.
+    val city = cityRef.element
+
+    // Sunrise time
+    val sunrTime = timeFormat.format(timesRef.element.b).toString()
+
+    // The counter is copied as an Int, so later updates do not affect this notification.
+    MainActivity.schedulePrayerNotification( offsetRef.element  , activity , city, sunrTime , "Sunrise")
+}

@@ -1,0 +1,156 @@
+package app.prayer.settings;
+
+/**
+ * Index to method: 1–4 give 6–9 and 9–13 give 0–4, both with true; 5 goes back; any unlisted index
+ * gives 5.
+ */
+public final class CalculationClickListener implements android.view.View.OnClickListener {
+	public CalculationClickListener(CalcMethodSettingsFragment settingsFragment, int index) {
+		this.index = index;
+		this.settingsFragment = settingsFragment;
+	}
+
+	@Override
+	public final void onClick(android.view.View view) {
+		CalcMethodSettingsFragment other = settingsFragment;
+
+		switch (index) {
+			case 0:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					// Index 0 records manual acceptance and passes false; index 4 applies the same
+					// method 9 with true and records nothing.
+					other.getSharedPrefManager().setManualMethodAccepted(true);
+					other.applyCalcMethod(9, false);
+					return;
+				}
+
+			case 1:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.applyCalcMethod(6, true);
+					return;
+				}
+
+			case 2:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.applyCalcMethod(7, true);
+					return;
+				}
+
+			case 3:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.applyCalcMethod(8, true);
+					return;
+				}
+
+			case 4:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.applyCalcMethod(9, true);
+					return;
+				}
+
+			case 5:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					// No-op when N() returns null.
+					androidx.activity.k_2 activity = other.N();
+
+					if (activity != null) {
+						activity.onBackPressed();
+					}
+					return;
+				}
+
+			case 6:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					// Indexes 6, 7 and 8 all apply method 0 with false and differ only in the flag
+					// they record; index 9 applies method 0 with true.
+					other.getSharedPrefManager().setDefaultMethodAccepted(true);
+					other.applyCalcMethod(0, false);
+					return;
+				}
+
+			case 7:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.getSharedPrefManager().setDefaultMethodKept(true);
+					other.applyCalcMethod(0, false);
+					return;
+				}
+
+			case 8:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.getSharedPrefManager().setDefaultMethodRestored(true);
+					other.applyCalcMethod(0, false);
+					return;
+				}
+
+			case 9:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.applyCalcMethod(0, true);
+					return;
+				}
+
+			case 10:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.applyCalcMethod(1, true);
+					return;
+				}
+
+			case 11:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.applyCalcMethod(2, true);
+					return;
+				}
+
+			case 12:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.applyCalcMethod(3, true);
+					return;
+				}
+
+			case 13:
+				{
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.applyCalcMethod(4, true);
+					return;
+				}
+
+			default:
+				{
+					// Reached by 14, higher indexes and negatives, all giving method 5 with true.
+					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
+					R9.b_2.f(other, "this$0");
+					other.applyCalcMethod(5, true);
+					return;
+				}
+		}
+	}
+
+	public final int index;
+	public final CalcMethodSettingsFragment settingsFragment;
+}

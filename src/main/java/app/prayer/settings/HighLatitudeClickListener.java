@@ -1,0 +1,59 @@
+package app.prayer.settings;
+
+/**
+ * Action 0 goes back; 1 and 2 pick those rules; any other action picks rule 3.
+ */
+public final class HighLatitudeClickListener implements android.view.View.OnClickListener {
+	public HighLatitudeClickListener(HighLatitudeSettingsFragment settingsFragment, int action) {
+		this.action = action;
+		this.settingsFragment = settingsFragment;
+	}
+	
+	@Override
+	public final void onClick(android.view.View view) {
+		switch (action) {
+			case 0: {
+				int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
+				R9.b_2.f(settingsFragment, "this$0");
+				androidx.activity.k_2 activity = settingsFragment.N();
+				if (activity != null) {
+					// Nothing happens when N() returns null.
+					activity.onBackPressed();
+				}
+				return;
+			}
+
+			case 1:
+				{
+					int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
+					R9.b_2.f(settingsFragment, "this$0");
+					// saveRuleAndExit stores the rule first; applyHighLatitudeRule then stores it
+					// again and refreshes the options.
+					settingsFragment.saveRuleAndExit(1);
+					settingsFragment.applyHighLatitudeRule(1);
+					return;
+				}
+
+			case 2:
+				{
+					int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
+					R9.b_2.f(settingsFragment, "this$0");
+					settingsFragment.saveRuleAndExit(2);
+					settingsFragment.applyHighLatitudeRule(2);
+					return;
+				}
+
+			default:
+				{
+					int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
+					R9.b_2.f(settingsFragment, "this$0");
+					settingsFragment.saveRuleAndExit(3);
+					settingsFragment.applyHighLatitudeRule(3);
+					return;
+				}
+		}
+	}
+
+	public final int action;
+	public final HighLatitudeSettingsFragment settingsFragment;
+}

@@ -1,0 +1,48 @@
+package app.prayer.settings;
+
+import android.view.View;
+
+/**
+ * One listener for three views, chosen by action. 0 selects madhab 2, 1 selects madhab 1, and any
+ * other value leaves the screen.
+ */
+public final class MadhabClickListener implements View.OnClickListener {
+    public final int action;
+    public final MadhabSettingsFragment fragment;
+
+    public MadhabClickListener(MadhabSettingsFragment madhabSettingsFragment, int i) {
+        this.action = i;
+        this.fragment = madhabSettingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        MadhabSettingsFragment madhabSettingsFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                int position = MadhabSettingsFragment.DEFAULT_POSITION;
+                R9.b_2.f(madhabSettingsFragment, "this$0");
+                madhabSettingsFragment.selectMadhab(2);
+                return;
+            }
+            case 1: {
+                int position = MadhabSettingsFragment.DEFAULT_POSITION;
+                R9.b_2.f(madhabSettingsFragment, "this$0");
+                madhabSettingsFragment.selectMadhab(1);
+                return;
+            }
+            default: {
+                int position = MadhabSettingsFragment.DEFAULT_POSITION;
+                R9.b_2.f(madhabSettingsFragment, "this$0");
+                // When N() yields null the click does nothing.
+                androidx.activity.k_2 activity = madhabSettingsFragment.N();
+                if (activity != null) {
+                    activity.onBackPressed();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package app.prayer.settings;
+
+import app.ui.binding.RadioOptionsBinding;
+import app.ui.binding.WrapperBinding;
+
+import app.views.ViewUtils;
+import app.theme.ThemeUtils;
+import app.callbacks3.ArrayUtils;
+import app.location.settings.PrayerSettings;
+import app.androidx.fragment.BaseViewBindingFragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+/**
+ * Two-option madhab screen. The second row stands for stored value 2 and the first for value 1,
+ * and the radio buttons mirror whichever is stored.
+ */
+public final class MadhabSettingsFragment extends BaseViewBindingFragment {
+    public static final int DEFAULT_POSITION = 0;
+    public int madhab;
+    public PrayerSettings settings;
+
+    public MadhabSettingsFragment() {
+        super(ViewBindingFactory.MADHAB_SETTINGS);
+    }
+
+    /**
+     * Stores the choice both on the settings object and under the "Madhab" preference key. It then
+     * passes both update streams to R9.b_2.M and leaves the screen. settings must already be set
+     * by u0, otherwise this ends in the "settings" failure path.
+     */
+    public final void selectMadhab(int i) {
+        PrayerSettings prayerSettings = this.settings;
+        if (prayerSettings != null) {
+            prayerSettings.madhab = ArrayUtils.toValue(i);
+            // apply() writes asynchronously. Because the field was set on the line above, readers
+            // of the settings object see the new value at once.
+            prayerSettings.preferences.edit().putInt("Madhab", ArrayUtils.toValue(i)).apply();
+            R9.b_2.M(prayerSettings.madhabUpdates, "");
+            R9.b_2.M(prayerSettings.settingsUpdates, "");
+            androidx.activity.k_2 activity = N();
+            if (activity != null) {
+                activity.onBackPressed();
+                return;
+            }
+            return;
+        }
+        R9.b_2.U("settings");
+        throw null;
+    }
+
+    @Override
+    public final void u0(View view, Bundle bundle) {
+        LinearLayout row;
+        View root;
+        R9.b_2.f(view, "view");
+        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.INSTANCE.getInstance(y0());
+        R9.b_2.f(prayerSettings, "<set-?>");
+        this.settings = prayerSettings;
+        this.madhab = prayerSettings.getMadhab();
+        PrayerSettings prayerSettings2 = this.settings;
+        View toolbarRoot = null;
+        if (prayerSettings2 != null) {
+            int madhab2 = prayerSettings2.getMadhab();
+            this.madhab = madhab2;
+            RadioOptionsBinding binding = (RadioOptionsBinding) this.binding;
+            CompoundButton compoundButton = binding != null ? binding.secondOptionRadio : null;
+            if (compoundButton != null) {
+                // A stored madhab of 0 is not accepted. It goes to the "madhab" failure path
+                // instead of setting a radio button.
+                if (madhab2 != 0) {
+                    compoundButton.setChecked(madhab2 == 2);
+                } else {
+                    R9.b_2.U("madhab");
+                    throw null;
+                }
+            }
+            RadioOptionsBinding binding2 = (RadioOptionsBinding) this.binding;
+            CompoundButton compoundButton2 = binding2 != null ? binding2.firstOptionRadio : null;
+            if (compoundButton2 != null) {
+                int i = this.madhab;
+                if (i != 0) {
+                    compoundButton2.setChecked(i == 1);
+                } else {
+                    R9.b_2.U("madhab");
+                    throw null;
+                }
+            }
+            RadioOptionsBinding binding3 = (RadioOptionsBinding) this.binding;
+            if (!(binding3 == null || (row = binding3.secondOptionRow) == null)) {
+                ViewUtils.applyClickEffect(row);
+            }
+            RadioOptionsBinding binding4 = (RadioOptionsBinding) this.binding;
+            if (!(binding4 == null || (row = binding4.firstOptionRow) == null)) {
+                ViewUtils.applyClickEffect(row);
+            }
+            RadioOptionsBinding binding5 = (RadioOptionsBinding) this.binding;
+            if (!(binding5 == null || (row = binding5.secondOptionRow) == null)) {
+                // Codes must match MadhabClickListener: 0 on the second row selects 2, 1 on the
+                // first row selects 1, and 2 on the back button leaves.
+                row.setOnClickListener(new MadhabClickListener(this, 0));
+            }
+            RadioOptionsBinding binding6 = (RadioOptionsBinding) this.binding;
+            if (!(binding6 == null || (row = binding6.firstOptionRow) == null)) {
+                row.setOnClickListener(new MadhabClickListener(this, 1));
+            }
+            RadioOptionsBinding binding7 = (RadioOptionsBinding) this.binding;
+            if (!(binding7 == null || (row = binding7.backButton) == null)) {
+                ViewUtils.applyClickEffect(row);
+            }
+            RadioOptionsBinding binding8 = (RadioOptionsBinding) this.binding;
+            if (!(binding8 == null || (row = binding8.backButton) == null)) {
+                row.setOnClickListener(new MadhabClickListener(this, 2));
+            }
+            // Platform status bar height, used as the top margin so the content starts below the
+            // bar. If the identifier lookup yields 0, getDimensionPixelSize throws
+            // Resources.NotFoundException.
+            int identifier = T().getIdentifier("status_bar_height", "dimen", "android");
+            int dimensionPixelSize = T().getDimensionPixelSize(identifier);
+            // Match-parent in both directions. Only the top margin is set below.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            layoutParams.setMargins(0, dimensionPixelSize, 0, 0);
+            RadioOptionsBinding binding9 = (RadioOptionsBinding) this.binding;
+            if (!(binding9 == null || (root = binding9.contentLayout) == null)) {
+                root.setLayoutParams(layoutParams);
+            }
+            RadioOptionsBinding binding10 = (RadioOptionsBinding) this.binding;
+            if (!(binding10 == null || (root = binding10.contentLayout) == null)) {
+                root.requestLayout();
+            }
+            RadioOptionsBinding binding11 = (RadioOptionsBinding) this.binding;
+            View backgroundView = binding11 != null ? binding11.backgroundView : null;
+            if (backgroundView != null) {
+                // The background and the toolbar use the same dark-mode choice, so the two always
+                // agree.
+                backgroundView.setBackground(T.h_2.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+            }
+            RadioOptionsBinding binding12 = (RadioOptionsBinding) this.binding;
+            if (binding12 != null) {
+                WrapperBinding toolbar = binding12.toolbar;
+                if (toolbar != null) {
+                    toolbarRoot = toolbar.getRoot();
+                }
+            }
+            if (toolbarRoot != null) {
+                toolbarRoot.setBackground(T.h_2.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+            }
+        } else {
+            R9.b_2.U("settings");
+            throw null;
+        }
+    }
+}

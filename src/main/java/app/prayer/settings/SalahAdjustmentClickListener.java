@@ -1,0 +1,73 @@
+package app.prayer.settings;
+
+import android.view.View;
+
+/**
+ * Action 0 leaves the screen. Actions 1 to 5 open the dialog for index action - 1. Any other
+ * action, including the 6 set on the sixth row, opens index 5. The resulting index 0..5 is used as
+ * a position in Salah.values().
+ */
+public final class SalahAdjustmentClickListener implements View.OnClickListener {
+    public final int action;
+    public final SalahAdjustmentFragment fragment;
+
+    public SalahAdjustmentClickListener(SalahAdjustmentFragment salahAdjustmentFragment, int i) {
+        this.action = i;
+        this.fragment = salahAdjustmentFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        SalahAdjustmentFragment salahAdjustmentFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                int position = SalahAdjustmentFragment.DEFAULT_POSITION;
+                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                // When N() yields null the click does nothing.
+                androidx.activity.k_2 activity = salahAdjustmentFragment.N();
+                if (activity != null) {
+                    activity.onBackPressed();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int position = SalahAdjustmentFragment.DEFAULT_POSITION;
+                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                salahAdjustmentFragment.openMinuteDialog(0);
+                return;
+            }
+            case 2: {
+                int position = SalahAdjustmentFragment.DEFAULT_POSITION;
+                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                salahAdjustmentFragment.openMinuteDialog(1);
+                return;
+            }
+            case 3: {
+                int position = SalahAdjustmentFragment.DEFAULT_POSITION;
+                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                salahAdjustmentFragment.openMinuteDialog(2);
+                return;
+            }
+            case 4: {
+                int position = SalahAdjustmentFragment.DEFAULT_POSITION;
+                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                salahAdjustmentFragment.openMinuteDialog(3);
+                return;
+            }
+            case 5: {
+                int position = SalahAdjustmentFragment.DEFAULT_POSITION;
+                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                salahAdjustmentFragment.openMinuteDialog(4);
+                return;
+            }
+            default: {
+                int position = SalahAdjustmentFragment.DEFAULT_POSITION;
+                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                salahAdjustmentFragment.openMinuteDialog(5);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package app.prayer.settings;
+
+import app.ui.binding.WrapperBinding;
+import app.ui.binding.SettingsBinding3;
+
+import app.views.ViewUtils;
+import app.theme.ThemeUtils;
+import app.helpers.PrefsHelper;
+import app.location.settings.PrayerSettings;
+import app.melroren.callbacks.CallbackLambda;
+import app.androidx.fragment.BaseViewBindingFragment;
+import androidx.fragment.app.V_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.n0_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Lists six per-prayer minute adjustments. Each row opens a MinuteAdjustmentDialog for its prayer,
+ * and the list is re-registered on the adjustmentUpdates stream.
+ */
+public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
+    public static final int DEFAULT_POSITION = 0;
+    public R1.c_2 salahAdjustment;
+    public PrayerSettings settings;
+
+    public SalahAdjustmentFragment() {
+        super(ViewBindingFactory.SALAH_ADJUSTMENT);
+    }
+
+    /**
+     * Reloads the adjustment from settings on every call, then writes fields b to g into the six
+     * text rows in that order. settings must already be set by u0, otherwise this ends in the
+     * "settings" failure path.
+     */
+    public final void showAdjustments() {
+        PrayerSettings prayerSettings = this.settings;
+        if (prayerSettings == null) {
+            R9.b_2.U("settings");
+            throw null;
+        }
+        // Assigned here, which is why the first row reads it without the null check the later rows
+        // repeat.
+        R1.c_2 adjustment = this.salahAdjustment = prayerSettings.getSalahAdjustment();
+        SettingsBinding3 binding = (SettingsBinding3) this.binding;
+        TextView textView = binding != null ? binding.firstAdjustmentText : null;
+        if (textView != null) {
+            textView.setText(String.valueOf(adjustment.b));
+        }
+        SettingsBinding3 binding2 = (SettingsBinding3) this.binding;
+        TextView textView2 = binding2 != null ? binding2.secondAdjustmentText : null;
+        if (textView2 != null) {
+            R1.c_2 adjustment2 = this.salahAdjustment;
+            if (adjustment2 == null) {
+                R9.b_2.U("salahAdjustment");
+                throw null;
+            }
+            textView2.setText(String.valueOf(adjustment2.c));
+        }
+        SettingsBinding3 binding3 = (SettingsBinding3) this.binding;
+        TextView textView3 = binding3 != null ? binding3.thirdAdjustmentText : null;
+        if (textView3 != null) {
+            R1.c_2 adjustment3 = this.salahAdjustment;
+            if (adjustment3 == null) {
+                R9.b_2.U("salahAdjustment");
+                throw null;
+            }
+            textView3.setText(String.valueOf(adjustment3.d));
+        }
+        SettingsBinding3 binding4 = (SettingsBinding3) this.binding;
+        TextView textView4 = binding4 != null ? binding4.fourthAdjustmentText : null;
+        if (textView4 != null) {
+            R1.c_2 adjustment4 = this.salahAdjustment;
+            if (adjustment4 == null) {
+                R9.b_2.U("salahAdjustment");
+                throw null;
+            }
+            textView4.setText(String.valueOf(adjustment4.e));
+        }
+        SettingsBinding3 binding5 = (SettingsBinding3) this.binding;
+        TextView textView5 = binding5 != null ? binding5.fifthAdjustmentText : null;
+        if (textView5 != null) {
+            R1.c_2 adjustment5 = this.salahAdjustment;
+            if (adjustment5 == null) {
+                R9.b_2.U("salahAdjustment");
+                throw null;
+            }
+            textView5.setText(String.valueOf(adjustment5.f));
+        }
+        SettingsBinding3 binding6 = (SettingsBinding3) this.binding;
+        TextView textView6 = binding6 != null ? binding6.sixthAdjustmentText : null;
+        if (textView6 != null) {
+            R1.c_2 adjustment6 = this.salahAdjustment;
+            if (adjustment6 == null) {
+                R9.b_2.U("salahAdjustment");
+                throw null;
+            }
+            textView6.setText(String.valueOf(adjustment6.g));
+        }
+    }
+
+    /**
+     * i is the row index 0..5, which the dialog uses to pick its prayer from Salah.values(). Every
+     * dialog is shown under the same "TAG".
+     */
+    public final void openMinuteDialog(int i) {
+        V_2 fragmentManager = x0().O.F();
+        a_2 transaction = PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
+        new MinuteAdjustmentDialog(y0(), i).M0(transaction, "TAG");
+    }
+
+    @Override
+    public final void u0(View view, Bundle bundle) {
+        LinearLayout linearLayout;
+        R9.b_2.f(view, "view");
+        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.INSTANCE.getInstance(y0());
+        R9.b_2.f(prayerSettings, "<set-?>");
+        this.settings = prayerSettings;
+        // Also cached here, but showAdjustments reloads it anyway.
+        this.salahAdjustment = prayerSettings.getSalahAdjustment();
+        SettingsBinding3 binding = (SettingsBinding3) this.binding;
+        if (!(binding == null || (linearLayout = binding.contentLayout) == null)) {
+            ThemeUtils.adjustForStatusBar(linearLayout);
+        }
+        SettingsBinding3 binding2 = (SettingsBinding3) this.binding;
+        View backgroundView = binding2 != null ? binding2.backgroundView : null;
+        if (backgroundView != null) {
+            backgroundView.setBackground(T.h_2.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+        }
+        SettingsBinding3 binding3 = (SettingsBinding3) this.binding;
+        WrapperBinding toolbar;
+        View toolbarRoot;
+        if (binding3 != null && (toolbar = binding3.toolbar) != null) {
+            toolbarRoot = toolbar.getRoot();
+        } else {
+            toolbarRoot = null;
+        }
+        if (toolbarRoot != null) {
+            toolbarRoot.setBackground(T.h_2.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+        }
+        SettingsBinding3 binding4 = (SettingsBinding3) this.binding;
+        if (!(binding4 == null || (linearLayout = binding4.firstPrayerRow) == null)) {
+            ViewUtils.applyClickEffect(linearLayout);
+        }
+        SettingsBinding3 binding5 = (SettingsBinding3) this.binding;
+        LinearLayout row2 = binding5 != null ? binding5.secondPrayerRow : null;
+        if (row2 != null) {
+            ViewUtils.applyClickEffect(row2);
+        }
+        SettingsBinding3 binding6 = (SettingsBinding3) this.binding;
+        LinearLayout row3 = binding6 != null ? binding6.thirdPrayerRow : null;
+        if (row3 != null) {
+            ViewUtils.applyClickEffect(row3);
+        }
+        SettingsBinding3 binding7 = (SettingsBinding3) this.binding;
+        LinearLayout row4 = binding7 != null ? binding7.fourthPrayerRow : null;
+        if (row4 != null) {
+            ViewUtils.applyClickEffect(row4);
+        }
+        SettingsBinding3 binding8 = (SettingsBinding3) this.binding;
+        LinearLayout row5 = binding8 != null ? binding8.fifthPrayerRow : null;
+        if (row5 != null) {
+            ViewUtils.applyClickEffect(row5);
+        }
+        SettingsBinding3 binding9 = (SettingsBinding3) this.binding;
+        LinearLayout row6 = binding9 != null ? binding9.sixthPrayerRow : null;
+        if (row6 != null) {
+            ViewUtils.applyClickEffect(row6);
+        }
+        n0_2 lifecycleOwner = W();
+        PrayerSettings prayerSettings2 = this.settings;
+        if (prayerSettings2 != null) {
+            // adjustmentUpdates is the stream MinuteAdjustClickListener passes to R9.b_2.M after
+            // saving a value. The registration is tied to the owner from W().
+            R9.b_2.J(lifecycleOwner, prayerSettings2.adjustmentUpdates, new CallbackLambda(this, 7));
+            SettingsBinding3 binding10 = (SettingsBinding3) this.binding;
+            View backButton = binding10 != null ? binding10.backButton : null;
+            if (backButton != null) {
+                // Codes must match SalahAdjustmentClickListener. 0 is the back button, and 1 to 6
+                // are rows one to six, which become dialog indices 0 to 5.
+                backButton.setOnClickListener(new SalahAdjustmentClickListener(this, 0));
+            }
+            SettingsBinding3 binding11 = (SettingsBinding3) this.binding;
+            View firstRow = binding11 != null ? binding11.firstPrayerRow : null;
+            if (firstRow != null) {
+                firstRow.setOnClickListener(new SalahAdjustmentClickListener(this, 1));
+            }
+            SettingsBinding3 binding12 = (SettingsBinding3) this.binding;
+            View secondRow = binding12 != null ? binding12.secondPrayerRow : null;
+            if (secondRow != null) {
+                secondRow.setOnClickListener(new SalahAdjustmentClickListener(this, 2));
+            }
+            SettingsBinding3 binding13 = (SettingsBinding3) this.binding;
+            View thirdRow = binding13 != null ? binding13.thirdPrayerRow : null;
+            if (thirdRow != null) {
+                thirdRow.setOnClickListener(new SalahAdjustmentClickListener(this, 3));
+            }
+            SettingsBinding3 binding14 = (SettingsBinding3) this.binding;
+            View fourthRow = binding14 != null ? binding14.fourthPrayerRow : null;
+            if (fourthRow != null) {
+                fourthRow.setOnClickListener(new SalahAdjustmentClickListener(this, 4));
+            }
+            SettingsBinding3 binding15 = (SettingsBinding3) this.binding;
+            View fifthRow = binding15 != null ? binding15.fifthPrayerRow : null;
+            if (fifthRow != null) {
+                fifthRow.setOnClickListener(new SalahAdjustmentClickListener(this, 5));
+            }
+            SettingsBinding3 binding16 = (SettingsBinding3) this.binding;
+            View sixthRow = binding16 != null ? binding16.sixthPrayerRow : null;
+            if (sixthRow != null) {
+                sixthRow.setOnClickListener(new SalahAdjustmentClickListener(this, 6));
+            }
+            // Initial fill runs last, after settings is set and the listeners are attached.
+            showAdjustments();
+            return;
+        }
+        R9.b_2.U("settings");
+        throw null;
+    }
+}

@@ -1,0 +1,249 @@
+package app.prefs;
+
+import R9.b_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.u_2;
+
+import app.language.LanguageDefaults;
+
+import com.example.qalby_kotlin_v2.core.data.Inspiration;
+import com.example.qalby_kotlin_v2.core.data.LanguageData;
+import com.example.qalby_kotlin_v2.core.data.QuranRecitersData;
+import com.example.qalby_kotlin_v2.core.data.UserDetail;
+import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$cachedDietaryCards$1;
+import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$dietaryList$1;
+import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
+import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
+import com.google.gson.n_2;
+import com.google.gson.o_2;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Manages SharedPreferences for the app.
+ */
+public final class SharedPrefManager {
+    public final Context context;
+
+    /**
+     * Reads go to one of two preference files: "appPrefs" for dark mode and the daily inspiration,
+     * "isLogin" for everything else. Each getter opens the file by name on every call.
+     */
+    public SharedPrefManager(Context context) {
+        b_2.f(context, "context");
+        this.context = context;
+    }
+
+    public final SharedPreferences getAppPrefs() {
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("appPrefs", 0);
+        b_2.e(sharedPreferences, "getSharedPreferences(...)");
+        return sharedPreferences;
+    }
+
+    public final ArrayList getDietaryMyCards() {
+        ArrayList arrayList;
+        // A missing or empty value gives a new empty list, never null, so callers can iterate
+        // straight away.
+        String string = getLoginPrefs().getString("dietary_my", "");
+        if (string == null || string.length() == 0) {
+            arrayList = new ArrayList<>();
+        } else {
+            n_2 gson = new o_2().a();
+            TypeToken cachedDietaryCards = new SharedPrefManager$cachedDietaryCards$1();
+            TypeToken typeToken = new TypeToken<>(cachedDietaryCards.b);
+            Object obj = gson.b(new StringReader(string), typeToken);
+            b_2.c(obj);
+            arrayList = (ArrayList) obj;
+        }
+        return arrayList;
+    }
+
+    public final List getDietaryList() {
+        // Unlike getDietaryMyCards, this stays null when nothing is stored, so callers must handle
+        // null.
+        List list = null;
+        String string = getLoginPrefs().getString("dietary_list", "");
+        if (string != null && string.length() != 0) {
+            n_2 gson = new o_2().a();
+            TypeToken dietaryList = new SharedPrefManager$dietaryList$1();
+            TypeToken typeToken = new TypeToken<>(dietaryList.b);
+            list = (List) gson.b(new StringReader(string), typeToken);
+        }
+        return list;
+    }
+
+    public final String getDuaTranslation() {
+        // The "english" default applies only when the key is absent; the null branch keeps the
+        // return value non-null.
+        String string = getLoginPrefs().getString("dua_translation", "english");
+        return string == null ? "" : string;
+    }
+
+    public final String getVoice() {
+        return getLoginPrefs().getString("voice", "male");
+    }
+
+    public final QuranRecitersData getReciter() {
+        n_2 gson = new n_2();
+        // The default reciter is turned into JSON first, so a stored value and the default go
+        // through the same parse step below.
+        String json = gson.f(new QuranRecitersData("ar.alafasy", "ar", "مشاري العفاسي", "Mishari Al Afasy", "audio", "versebyverse", null));
+        String string = getLoginPrefs().getString("Reciter", json);
+        if (string != null) {
+            json = string;
+        }
+        Object result = gson.c(QuranRecitersData.class, json);
+        b_2.e(result, "fromJson(...)");
+        return (QuranRecitersData) result;
+    }
+
+    public final TranslationModel getTranslation() {
+        n_2 gson = new n_2();
+        String json = gson.f(new TranslationModel("en.sahih", "English (Sahih)"));
+        String string = getLoginPrefs().getString("translation", json);
+        if (string == null) {
+            string = "";
+        }
+        Object result = gson.c(TranslationModel.class, string);
+        b_2.e(result, "fromJson(...)");
+        return (TranslationModel) result;
+    }
+
+    public final Inspiration getDailyInspiration() {
+        n_2 gson = new n_2();
+        // With nothing stored, this yields an inspiration with id 0, empty strings and false.
+        String json = gson.f(new Inspiration(0, "", "", "", "", false));
+        String string = getAppPrefs().getString("dailyInspirationData", json);
+        if (string != null) {
+            json = string;
+        }
+        Object result = gson.c(Inspiration.class, json);
+        b_2.e(result, "fromJson(...)");
+        return (Inspiration) result;
+    }
+
+    public final LanguageData getHadithLanguage() {
+        String savedJson = getLoginPrefs().getString("hadith_language", "");
+        // An absent or empty value returns a language built from LanguageDefaults; that default is
+        // not written back.
+        if (savedJson == null || savedJson.length() == 0) {
+            return new LanguageData(LanguageDefaults.defaultLanguageCode(), LanguageDefaults.defaultLanguageName());
+        }
+        return (LanguageData) u_2.h(LanguageData.class, savedJson);
+    }
+
+    public final LanguageData getTravelLanguage() {
+        String savedJson = getLoginPrefs().getString("travel_language", "");
+        if (savedJson == null || savedJson.length() == 0) {
+            return new LanguageData(LanguageDefaults.defaultLanguageCode(), LanguageDefaults.defaultLanguageName());
+        }
+        return (LanguageData) u_2.h(LanguageData.class, savedJson);
+    }
+
+    public final String getUserToken() {
+        String string = getLoginPrefs().getString("UserToken", "");
+        return string == null ? "" : string;
+    }
+
+    public final UserDetail getUserData() {
+        String savedJson = getLoginPrefs().getString("UserData", "");
+        // Returns null when no user has been stored, so callers must check before use.
+        if (savedJson == null || savedJson.length() <= 0) {
+            return null;
+        }
+        return (UserDetail) u_2.h(UserDetail.class, savedJson);
+    }
+
+    public final SharedPreferences getLoginPrefs() {
+        // PlannerAdapter.loadJournal reads "UserToken" straight from this same "isLogin" file.
+        // Renaming the file or the key changes what that method sees.
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("isLogin", 0);
+        b_2.e(sharedPreferences, "getSharedPreferences(...)");
+        return sharedPreferences;
+    }
+
+    public final SharedPreferences.Editor getEditor() {
+        // Each call returns a fresh editor, and every setter below applies its own single change.
+        SharedPreferences.Editor edit = getLoginPrefs().edit();
+        b_2.e(edit, "edit(...)");
+        return edit;
+    }
+
+    public final boolean isDarkMode() {
+        return getAppPrefs().getBoolean("isDarkMode", false);
+    }
+
+    public final boolean isRecommendSettingEnabled() {
+        return getLoginPrefs().getBoolean("IsRecommendSettingEnabled", true);
+    }
+
+    public final void setDeeplink(String str) {
+        getEditor().putString("deeplink", str).apply();
+    }
+
+    /**
+     * The key comes from the caller and the value is written to the "isLogin" file.
+     */
+    public final void setFlag(String str, boolean z) {
+        getEditor().putBoolean(str, z).apply();
+    }
+
+    public final void setKemenagManualSelected(boolean z) {
+        // The four manual-selection flags exclude each other. Setting one to true first clears the
+        // other three, so at most one is true. The nested calls pass false, which skips this
+        // block, so the mutual calls end after one level.
+        if (z) {
+            setJakimManualSelected(false);
+            setLondonManualSelected(false);
+            setTurkeyManualSelected(false);
+        }
+        getEditor().putBoolean("isKemenagManualSelected", z).apply();
+    }
+
+    public final void setJakimManualSelected(boolean z) {
+        if (z) {
+            setKemenagManualSelected(false);
+            setLondonManualSelected(false);
+            setTurkeyManualSelected(false);
+        }
+        getEditor().putBoolean("isJakimManualSelected", z).apply();
+    }
+
+    public final void setLondonManualSelected(boolean z) {
+        if (z) {
+            setJakimManualSelected(false);
+            setKemenagManualSelected(false);
+            setTurkeyManualSelected(false);
+        }
+        getEditor().putBoolean("isLondonManualSelected", z).apply();
+    }
+
+    public final void setManualTurkeyZone(ZoneItem zoneItem) {
+        // The zone is stored as JSON under "ManualTurkeyZone".
+        getEditor().putString("ManualTurkeyZone", new n_2().f(zoneItem)).apply();
+    }
+
+    public final void setUserToken(String str) {
+        getEditor().putString("UserToken", str).apply();
+    }
+
+    public final void setTurkeyManualSelected(boolean z) {
+        if (z) {
+            setJakimManualSelected(false);
+            setKemenagManualSelected(false);
+            setLondonManualSelected(false);
+        }
+        getEditor().putBoolean("isTurkeyManualSelected", z).apply();
+    }
+
+    public final void setUserData(UserDetail userDetail) {
+        // Stored as JSON under "UserData", the key getUserData parses.
+        getEditor().putString("UserData", new n_2().f(userDetail)).apply();
+    }
+}

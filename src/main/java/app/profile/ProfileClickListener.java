@@ -1,0 +1,80 @@
+package app.profile;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.V_2;
+import androidx.fragment.app.a_2;
+
+import binding.ViewBindings;
+import app.ui.binding.ScrollFormBinding;
+import app.ui.dialog.DeleteConfirmDialog;
+import helpers.PrefsHelper;
+import app.profile.coroutines.UpdateProfileJob;
+import kotlin.jvm.internal.Intrinsics;
+import utils.ViewUtils;
+
+import com.example.qalby_kotlin_v2.view.profile.ProfileActivity;
+import com.example.qalby_kotlin_v2.viewmodel.profile.ProfileViewModel;
+
+/**
+ * One listener serves several profile buttons, and kind picks the action: 0 closes the screen, 1
+ * opens the image picker, 2 submits the form, and any other value asks for delete confirmation.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final /* synthetic */ ProfileActivity activity;
+
+    public ProfileClickListener(ProfileActivity profileActivity, int i) {
+        this.kind = i;
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                int i = ProfileActivity.PICKER_REQUEST_CODE;
+                Intrinsics.checkNotNullParameter((ProfileActivity) this.activity, "this$0");
+                ((ProfileActivity) this.activity).finish();
+                return;
+            case 1:
+                int i4 = ProfileActivity.PICKER_REQUEST_CODE;
+                ProfileActivity profileActivity3 = (ProfileActivity) this.activity;
+                Intrinsics.checkNotNullParameter(profileActivity3, "this$0");
+                Intent intent = new Intent("android.intent.action.PICK");
+                intent.setType("image/*");
+                intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png"});
+                profileActivity3.imagePickerLauncher.launch(intent);
+                return;
+            case 2:
+                int i2 = ProfileActivity.PICKER_REQUEST_CODE;
+                ProfileActivity profileActivity = (ProfileActivity) this.activity;
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
+                ProfileViewModel viewModel = profileActivity.getViewModel();
+                // emailInput holds the name and passwordInput the phone number, the same fields
+                // the user-detail handler fills.
+                String string = ((ScrollFormBinding) profileActivity.getBinding()).emailInput.getText().toString();
+                String string2 = ((ScrollFormBinding) profileActivity.getBinding()).passwordInput.getText().toString();
+                // Both values must be non-empty. Otherwise only a message is posted and no update
+                // job starts.
+                if (string == null || string.length() == 0 || string2 == null || string2.length() == 0) {
+                    viewModel.postProfileMessage("Please insert a valid name and phone number.");
+                    return;
+                } else {
+                    ViewUtils.launch(ViewBindings.getViewModelScope(viewModel), null, 0, new UpdateProfileJob(viewModel, string, string2, null), 3);
+                    return;
+                }
+            default:
+                int i3 = ProfileActivity.PICKER_REQUEST_CODE;
+                ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
+                Intrinsics.checkNotNullParameter(profileActivity2, "this$0");
+                V_2 supportFragmentManager = profileActivity2.O.F();
+                a_2 begin = PrefsHelper.begin(supportFragmentManager, supportFragmentManager);
+                // The confirmation result goes to ProfileActionHandler kind 0.
+                new DeleteConfirmDialog(new ProfileActionHandler((ProfileActivity) this.activity, 0)).M0(begin, DeleteConfirmDialog.class.getCanonicalName());
+                return;
+        }
+    }
+}

@@ -1,0 +1,497 @@
+package app.quran.adapter;
+
+import app.journal.ItemClickHandler;
+import app.journal.RowClickListener;
+
+import app.taltevel.adapters.MultiActionClickListener;
+
+import app.network.api.ApiClientConfig;
+import app.network.api.DuaApi;
+
+import app.api.callbacks.CallbackDispatcher;
+
+import app.ui.binding.CardTextBinding;
+
+import adapter.BaseBindingAdapter;
+
+import httpclient.RetrofitBuilder;
+
+import imaging.ImageRequest;
+import imaging.ImageLoader;
+
+import playback.AvailableCommands;
+import playback.GalleryController;
+import playback.MediaInfo;
+import playback.MediaPlayerBase;
+import playback.PlaybackParams;
+import playback.PlayerBuilder;
+import playback.PlayerErrorInfo;
+import playback.PlayerFailure;
+import playback.PlayerQueueItem;
+import playback.PlayerSink;
+import playback.PlayerTimeline;
+import playback.PositionState;
+import playback.TrackSelectionSettings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.QuranSavedData;
+import com.google.gson.Gson;
+
+import cues.CueSet;
+
+import helpers.ViewInflater;
+
+import mediadata.MediaDetails;
+
+import recycler.RecyclerViewHolder;
+
+import video.VideoDimensions;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
+
+import playerutil.CameraUpdates;
+
+import util.StringUtils;
+
+/**
+ * Adapter for the saved ayah list. It also receives its own player's events, and those callbacks
+ * update only the views of playingHolder.
+ */
+public final class QuranSurahAdapter extends BaseBindingAdapter implements PlayerSink {
+
+    public final Context context;
+
+    public final RecyclerView recyclerView;
+    public final LinearLayout container;
+
+    public List items;
+
+    public GalleryController player;
+    public AyahViewHolder2 playingHolder;
+    public Integer selectedIndex;
+
+    public QuranSurahAdapter(Context context, RecyclerView recyclerView, LinearLayout container) {
+        this.context = context;
+        this.recyclerView = recyclerView;
+        this.container = container;
+        this.items = EmptyList.INSTANCE;
+        // A Gson instance is built here but not kept.
+        new Gson();
+    }
+
+
+    @Override
+    public void onBindViewHolder(
+            RecyclerViewHolder holder,
+            int position
+    ) {
+
+        // The holder must come from createViewHolder, and every entry in items must be a
+        // QuranSavedData, or these casts throw.
+        AyahViewHolder2 holder1 = (AyahViewHolder2) holder;
+
+        Boolean bookmarkedData = null;
+        TextView repeatText = holder1.repeatText;
+        ImageView duaRepeatIcon = ((AyahViewHolder2) holder).duaRepeatIcon;
+
+        // The bookmark flag is read per ayah from the "isLogin" preferences under "QuranHifzAyah"
+        // plus the ayat id, e.g. id 12 reads "QuranHifzAyah12". A missing key reads as false.
+        SharedPreferences sharedPrefs = context.getSharedPreferences("isLogin", 0);
+        if(sharedPrefs != null){
+            bookmarkedData = sharedPrefs.getBoolean("QuranHifzAyah" + ((QuranSavedData) items.get(position)).getAyatId(), false);
+        }
+
+        // Boolean.TRUE.equals treats a null flag like false, so the row falls back to the neutral
+        // colour.
+        if (Boolean.TRUE.equals(bookmarkedData)) {
+            duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, (int) R.color.light_success_600)));
+            repeatText.setTextColor(context.getResources().getColorStateList((int) R.color.light_success_600));
+        } else {
+            duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, (int) R.color.grayNeutral_700)));
+            repeatText.setTextColor(context.getResources().getColorStateList((int) R.color.grayNeutral_700));
+        }
+
+        if(sharedPrefs != null){
+            sharedPrefs.getString("QuranTextSize", "18F");
+        }
+
+        String textTransSizeScore = null;
+        if(sharedPrefs != null){
+            // Sizes are stored as strings. Float.parseFloat accepts a trailing F, so the default
+            // "18F" gives 18.0.
+            textTransSizeScore = sharedPrefs.getString("QuranTransTextSize", "18F");
+        }
+
+        Log.d("xswf", String.valueOf(((QuranSavedData) items.get(position)).isHifz()));
+
+        // The key is built from surah id and ayah number, e.g. surah 2 ayah 255 gives
+        // "quran_2_255". It serves as both the drawable name and the downloaded image's file name.
+        String key = "quran_"+((QuranSavedData) items.get(position)).getSurahId()+"_"+((QuranSavedData) items.get(position)).getAyatNumber();
+
+        // getIdentifier returns 0 when no drawable has this name.
+        int drawableResId = this.context.getResources().getIdentifier(key, "drawable", this.context.getPackageName());
+
+        View playBtn = holder1.playButton;
+        // The listener keeps the position and bookmark flag captured at this bind. A later rebind
+        // replaces the listener.
+        playBtn.setOnClickListener(new ItemClickHandler(this, position, holder1, bookmarkedData,4));
+
+        View duaDeleteBtn = holder1.deleteBtn;
+        duaDeleteBtn.setOnClickListener(new RowClickListener(position,3,this));
+
+        String dummyData = ((QuranSavedData) items.get(position)).getSurahName();
+
+        holder1.englishName.setText(dummyData);
+
+        String dummyData2 = ((QuranSavedData) items.get(position)).getSurahTranslation();
+        holder1.englishNameTranslation.setText(dummyData2);
+
+        ImageView ayatNameIcon = holder1.ayatNameIcon;
+        ayatNameIcon.setImageResource(drawableResId);
+        // getExternalFilesDir can return null. The path then starts with the literal text "null".
+        File externalFilesDir = this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        // For example: <external files>/Download/quran/quran_2_255.png.
+        File file = new File((externalFilesDir != null ? externalFilesDir.getPath() : null) + File.separator + "quran" + File.separator + key+".png");
+
+        // The downloaded image is loaded over the drawable set above. Without the file, the icon
+        // is hidden even if a drawable exists.
+        if(file.exists()){
+            ImageLoader imageLoader = ImageLoader.get();
+            Uri fromFile = Uri.fromFile(file);
+            ImageRequest request = new ImageRequest(imageLoader, fromFile, 0);
+            request.into(ayatNameIcon);
+
+            ayatNameIcon.setVisibility(View.VISIBLE);
+        }else{
+            ayatNameIcon.setVisibility(View.GONE);
+        }
+
+        String dummyData3 = ((QuranSavedData) items.get(position)).getAyatTranslation();
+        TextView ayatTranslationName = holder1.ayatTranslationName;
+        ayatTranslationName.setText(dummyData3);
+
+        Float maybeF = textTransSizeScore !=null ? Float.parseFloat(textTransSizeScore) : null;
+
+        ayatTranslationName.setTextSize(maybeF.floatValue());
+
+        String ayatNumberText = String.valueOf(((QuranSavedData) items.get(position)).getAyatNumber());
+        holder1.verse.setText(ayatNumberText);
+
+
+        View shuffleDua = holder1.shuffleDua;
+
+        // The editor is wrapped in a Ref so the click listener works on this same editor instance.
+        Ref.ObjectRef isBookmarkedRef = new Ref.ObjectRef();
+        isBookmarkedRef.element = sharedPrefs.edit();
+
+        shuffleDua.setOnClickListener(new MultiActionClickListener(bookmarkedData,this,holder1,isBookmarkedRef,position));
+    }
+
+    @Override public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Each new holder builds a fresh player and overwrites the player field, so the callbacks
+     * always consult the most recently created one. The builder's buildCalled flag is checked and
+     * then set, so each builder produces a single player.
+     */
+    @Override
+    public RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+        CardTextBinding binding = (CardTextBinding) viewBinding;
+
+        final Context context = binding.root.getContext();
+        final PlayerBuilder playerBuilder = new PlayerBuilder(context);
+        CameraUpdates.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
+
+        player = new GalleryController(playerBuilder);
+
+        return new AyahViewHolder2(binding);
+    }
+
+    /**
+     * The device language is mapped before the request: "in" becomes "id", "ms" becomes "my", and
+     * any other goes through StringUtils.defaultLanguage.
+     */
+    public void fetchHifzAyahs(String userId){
+        String language = Locale.getDefault().getLanguage();
+
+        String lang = "in".equals(language) ? "id" : "ms".equals(language) ? "my" : StringUtils.defaultLanguage("getLanguage(...)");
+
+        RetrofitBuilder builder = new RetrofitBuilder();
+        ViewInflater.setBaseUrl(builder,"https://api.quranapp.example/api/hifz/1/");
+        builder.client(ApiClientConfig.client);
+        DuaApi getKontak = (DuaApi)builder.build().create(DuaApi.class);
+
+        // The response is handled asynchronously by CallbackDispatcher with this adapter.
+        getKontak.getSavedQuranAyahs("https://api.quranapp.example/api/hifz",userId,lang,"id.indonesian").enqueue(new CallbackDispatcher(this, 20));
+    }
+
+    /**
+     * The icon is reset on the holder passed in, but the text is reset on playingHolder. The two
+     * differ when another row is passed.
+     */
+    public final void showPlayIcon(AyahViewHolder2 holder) {
+
+        if (holder != null) {
+            ImageView imageView;
+            imageView = ((AyahViewHolder2) holder).playIcon;
+            if (imageView != null) {
+                imageView.setImageResource(R.drawable.ic_light_play);
+            }
+        }
+
+        TextView textView;
+        AyahViewHolder2 currentHolder = this.playingHolder;
+        if (currentHolder != null) {
+            textView = currentHolder.playText;
+        } else {
+            textView = null;
+        }
+
+        if (textView != null) {
+            textView.setText(this.context.getResources().getString(R.string.play_btn_text));
+        }
+
+    }
+
+    /**
+     * Only playingHolder's views change. With no playingHolder, only the log lines run. The pause
+     * icon also gets the neutral tint, while the play branch leaves the tint as it was.
+     */
+    public final void updatePlayButton() {
+        MediaPlayerBase currentPlayer = player;
+        Log.d("betulke xxx", String.valueOf(currentPlayer != null ? currentPlayer.isPlaying() : null));
+
+        ImageView imageView;
+        TextView textView;
+        if (this.player != null && player.isPlaying()) {
+            Log.d("xxx", "Play first");
+            if (this.playingHolder != null) {
+                imageView = ((AyahViewHolder2) this.playingHolder).playIcon;
+                if (imageView != null) {
+                    imageView.setImageResource(R.drawable.ic_dark_pause_base);
+                }
+            }
+
+            if (this.playingHolder != null) {
+                imageView = ((AyahViewHolder2) this.playingHolder).playIcon;
+            } else {
+                imageView = null;
+            }
+
+            if (imageView != null) {
+                imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, (int) R.color.grayNeutral_700)));
+            }
+
+            if (this.playingHolder != null) {
+                textView = ((AyahViewHolder2) this.playingHolder).playText;
+            } else {
+                textView = null;
+            }
+
+            if (textView != null) {
+                textView.setText(this.context.getResources().getString(R.string.pause_btn_text));
+            }
+
+        } else {
+            Log.d("xxx", "Play 2nd");
+            if (this.playingHolder != null) {
+                imageView = ((AyahViewHolder2) this.playingHolder).playIcon;
+                if (imageView != null) {
+                    imageView.setImageResource(R.drawable.ic_light_play);
+                }
+            }
+
+            if (this.playingHolder != null) {
+                textView = ((AyahViewHolder2) this.playingHolder).playText;
+            } else {
+                textView = null;
+            }
+
+            if (textView != null) {
+                textView.setText(this.context.getResources().getString(R.string.play_btn_text));
+            }
+        }
+
+    }
+
+    @Override public void onMediaMetadataChanged(MediaDetails mediaMetadata) {}
+
+    @Override public void onPlaybackParametersChanged(PlaybackParams playbackParameters) {}
+
+    @Override public void onAvailableCommandsChanged(AvailableCommands availableCommands) {}
+
+    @Override public void onCuesList(List list) {}
+
+    @Override public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {}
+
+    /**
+     * Both branches refresh the button. They differ only in what is logged.
+     */
+    @Override public void onIsPlayingChanged(boolean isPlaying) {
+        if (isPlaying) {
+            Log.d("isPlaying", "yes");
+
+            GalleryController currentPlayer = player;
+            Log.d("seek", String.valueOf(currentPlayer != null ? currentPlayer.currentPosition() : null));
+
+            updatePlayButton();
+        } else {
+            Log.d("isPlaying", "no");
+            updatePlayButton();
+        }
+    }
+
+    @Override public void onCues(CueSet cueGroup) {}
+
+    @Override public void onTracksChanged(PlayerQueueItem trackGroups) {}
+
+    @Override public void onTimelineChanged(PlayerTimeline timeline, int reason) {}
+
+    @Override public void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {}
+
+    @Override public void onVideoSizeChanged(VideoDimensions videoSize) {}
+
+    @Override public void onPlayerError(PlayerFailure error) {}
+
+    @Override public void onDeviceInfoChanged(MediaInfo deviceInfo) {}
+
+    /**
+     * In the branch logged as ended, the player is rewound to 0 ms and playWhenReady is cleared so
+     * it does not start again. The play icon is then restored.
+     */
+    @Override public void onPlayerStateChanged(int playbackState, boolean playWhenReady) {
+        if(playbackState == 4){
+            Log.d("sss", "State Ended");
+
+            updatePlayButton();
+
+            MediaPlayerBase endedPlayer = player;
+            if (endedPlayer != null) {
+                endedPlayer.seekToCurrentItem(5, 0L);
+            }
+
+            GalleryController stoppedPlayer = player;
+            if (stoppedPlayer != null) {
+                stoppedPlayer.setPlayWhenReady(false);
+            }
+            showPlayIcon(playingHolder);
+        } else if(playbackState == 3){
+            Log.d("sss", "State Changed");
+
+            updatePlayButton();
+        }
+    }
+
+    @Override public void onRepeatModeChanged(int repeatMode) {}
+
+    @Override public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
+
+    @Override public void onPlayerErrorChanged(PlayerErrorInfo error) {}
+
+    @Override public void onPositionDiscontinuity(int reason, PositionState oldPosition, PositionState newPosition) {}
+
+    @Override public void onPlaylistMetadataChanged(MediaInfo mediaMetadata) {}
+
+    @Override public void onSeekBackIncrementChanged(int seekBackIncrementMs) {}
+
+    @Override public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {}
+
+    @Override public void onIsLoadingChanged(boolean isLoading) {}
+
+    @Override public void onRenderedFirstFrame() {}
+
+    @Override public void onAudioSessionIdChanged(int audioSessionId) {}
+
+    @Override public void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {}
+
+    @Override public void onSeekProcessed(int first, int second) {}
+
+    @Override public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
+        View view = inflater.inflate(2131559525, parent, false);
+        // Id of the child view that is checked next; reported if it is missing.
+        int missingId = 2131361937;
+        ImageView ayatNameIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361937);
+        if (ayatNameIcon != null) {
+            missingId = 2131361938;
+            TextView ayatTranslationName = (TextView) ViewBindings.findChildViewById(view, 2131361938);
+            if (ayatTranslationName != null) {
+                missingId = 2131362409;
+                LinearLayout deleteBtn = (LinearLayout) ViewBindings.findChildViewById(view, 2131362409);
+                if (deleteBtn != null) {
+                    missingId = 2131362476;
+                    ImageView duaRepeatIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362476);
+                    if (duaRepeatIcon != null) {
+                        missingId = 2131362502;
+                        TextView englishName = (TextView) ViewBindings.findChildViewById(view, 2131362502);
+                        if (englishName != null) {
+                            missingId = 2131362503;
+                            TextView englishNameTranslation = (TextView) ViewBindings.findChildViewById(view, 2131362503);
+                            if (englishNameTranslation != null) {
+                                missingId = 2131363509;
+                                LinearLayout playButton = (LinearLayout) ViewBindings.findChildViewById(view, 2131363509);
+                                if (playButton != null) {
+                                    missingId = 2131363512;
+                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(view, 2131363512);
+                                    if (playIcon != null) {
+                                        missingId = 2131363514;
+                                        TextView playText = (TextView) ViewBindings.findChildViewById(view, 2131363514);
+                                        if (playText != null) {
+                                            missingId = 2131363602;
+                                            TextView repeatText = (TextView) ViewBindings.findChildViewById(view, 2131363602);
+                                            if (repeatText != null) {
+                                                missingId = 2131363766;
+                                                LinearLayout shuffleDua = (LinearLayout) ViewBindings.findChildViewById(view, 2131363766);
+                                                if (shuffleDua != null) {
+                                                    missingId = 2131364187;
+                                                    TextView verse = (TextView) ViewBindings.findChildViewById(view, 2131364187);
+                                                    if (verse != null) {
+                                                        // All thirteen child views were found. The layout
+                                                        // root must be a CardView, or this cast throws.
+                                                        return new CardTextBinding((CardView) view, ayatNameIcon,
+                                                                ayatTranslationName, deleteBtn, duaRepeatIcon,
+                                                                englishName, englishNameTranslation, playButton,
+                                                                playIcon, playText, repeatText, shuffleDua, verse);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId still holds the id of the first lookup that returned null, so the exception
+        // names that view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,715 @@
+package app.quran.adapter;
+
+import adapter.BaseBindingAdapter;
+
+import app.network.api.ApiClientConfig;
+import app.network.api.QuranAyahWithAuthApi;
+import app.ui.binding.ItemVideoBinding;
+
+import Pc.RetrofitBuilder;
+
+import Qa.ImageLoader;
+
+import T.ContextCompat;
+
+import Z8.ViewUtils;
+
+import R9.Intrinsics;
+
+import B.StringUtils;
+
+import Qc.JsonConverterFactory;
+
+import I1.CameraUpdates;
+
+import app.journal.RowClickListener;
+
+import app.planner2.ClickHandler;
+
+import a6.AvailableCommands;
+import a6.GalleryController;
+import a6.MediaPlayerBase;
+import a6.PlaybackParameters;
+import a6.PlayerBuilder;
+import a6.PlayerError;
+import a6.PlayerQueueItem;
+import a6.PlayerSink;
+import a6.PositionInfo;
+import a6.PrayerAlarmTaskB3;
+import a6.PrayerAlarmTaskB4;
+import a6.Timeline;
+import a6.TrackSelectionParameters;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.core.data.QuranAyahData;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import e7.VideoSize;
+
+import app.decor.FileImageSource;
+import app.decor.ResourceImageSource;
+
+import h1.RecyclerViewHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import P6.MediaMetadata;
+
+import u6.Cues;
+
+import v1.ViewBinding;
+
+import va.ThemeUtils;
+
+import g6.ViewBindings;
+
+/**
+ * Adapter for the ayahs of one surah. It also receives player events as a PlayerSink. Only the
+ * is-playing and playback-state callbacks do anything; the rest are empty.
+ */
+public final class SurahAyahAdapter extends BaseBindingAdapter implements PlayerSink {
+   public final Gson gson;
+   public List ayahs;
+   public GalleryController player;
+   public Integer currentIndex;
+   public AyahViewHolder currentHolder;
+   public final String surahId;
+   public final AlertDialog dialog;
+   public Context adapterContext;
+   /**
+    * A single list that getAyahIds clears and refills on every call. Callers holding an earlier
+    * result see it change.
+    */
+   public final ArrayList ayahIds = new ArrayList();
+
+   /**
+    * surahId must be non-null and, for the first row, parseable as an int, because
+    * onBindViewHolder runs Integer.parseInt on it. ayahs starts empty, so the adapter shows no
+    * rows until it is filled.
+    */
+   public SurahAyahAdapter(String surahId, AlertDialog dialog) {
+      super();
+      Intrinsics.checkNotNullParameter(surahId, "SURAH_ID");
+      this.surahId = surahId;
+      this.dialog = dialog;
+      this.ayahs = new ArrayList();
+      this.gson = new Gson();
+   }
+
+   @Override
+   public final void onAvailableCommandsChanged(AvailableCommands player) {
+   }
+
+   @Override
+   public final void onIsLoadingChanged(boolean isLoading) {
+   }
+
+   @Override
+   public final void onSeekProcessed(int event, int seekedPosition) {
+   }
+
+   /**
+    * adapterContext must be set before any bind; each read of it throws while it is still null.
+    * Every view state set here is set on both branches, because holders are recycled and would
+    * otherwise keep the previous ayah's images and icons.
+    */
+   @Override
+   public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+      AyahViewHolder ayahHolder = (AyahViewHolder)holder;
+      Context context = this.adapterContext;
+      if (context == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+         throw null;
+      }
+
+      // The "isLogin" preferences file also holds the text sizes and the bookmarked ayah read
+      // below.
+      SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", 0);
+      if (sharedPreferences != null) {
+         sharedPreferences.getString("QuranTextSize", "18F");
+      }
+
+      String translationTextSize;
+      if (sharedPreferences != null) {
+         // Sizes are stored as strings such as "18F". Float.parseFloat accepts the F suffix, so
+         // "18F" becomes 18.0.
+         translationTextSize = sharedPreferences.getString("QuranTransTextSize", "18F");
+      } else {
+         translationTextSize = null;
+      }
+
+      String surahId = this.surahId;
+      Log.d("xswf", surahId);
+      // For example, surahId "2" and ayah number 255 give "quran_2_255". The same name is used for
+      // the downloaded PNG below.
+      String imageName = "quran_" + surahId + "_" + ((QuranAyahData)this.ayahs.get(position)).getAyatNumber();
+      context = this.adapterContext;
+      if (context == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+         throw null;
+      }
+
+      Resources resources = context.getResources();
+      context = this.adapterContext;
+      if (context == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+         throw null;
+      }
+
+      resources.getIdentifier(imageName, "drawable", context.getPackageName());
+      context = this.adapterContext;
+      if (context == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+         throw null;
+      }
+
+      Resources placeholderResources = context.getResources();
+      context = this.adapterContext;
+      if (context == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+         throw null;
+      }
+
+      int noQuranId = placeholderResources.getIdentifier("no_quran", "drawable", context.getPackageName());
+      ImageView bismillahImage = ayahHolder.bismillahImage;
+      // Hidden first so that a recycled holder from row 0 does not keep the bismillah on other
+      // rows.
+      bismillahImage.setVisibility(8);
+      // The first ayah of every surah except 1 and 9 is preceded by the bismillah
+      if (position == 0 && Integer.parseInt(surahId) != 1 && Integer.parseInt(surahId) != 9) {
+         // The surah check above is reached only for position 0, so a non-numeric surahId fails
+         // only when the first row is bound.
+         context = this.adapterContext;
+         if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+            throw null;
+         }
+
+         Resources bismillahResources = context.getResources();
+         context = this.adapterContext;
+         if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+            throw null;
+         }
+
+         int bismillahId = bismillahResources.getIdentifier("quran_bismillah", "drawable", context.getPackageName());
+         context = this.adapterContext;
+         if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+            throw null;
+         }
+
+         // The bismillah stays hidden if the bitmap cannot be decoded.
+         Bitmap bitmap = ThemeUtils.loadBitmap(context, new ResourceImageSource(bismillahId));
+         if (bitmap != null) {
+            bismillahImage.setImageBitmap(bitmap);
+            bismillahImage.setVisibility(0);
+         }
+      }
+
+      StringBuilder builder = new StringBuilder();
+      context = this.adapterContext;
+      if (context == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+         throw null;
+      }
+
+      // Ayah images are downloaded to <external downloads>/quran/<name>.png
+      File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+      // If external storage is unavailable, the path begins with the text "null". The file then
+      // does not exist and the placeholder branch runs.
+      StringBuilder pathBuilder = builder.append(externalFilesDir != null ? externalFilesDir.getPath() : null);
+      String separator = File.separator;
+      String imagePath = pathBuilder.append(separator).append("quran").append(separator).append(imageName).append(".png").toString();
+      File imageFile = new File(imagePath);
+      boolean exists = imageFile.exists();
+      ImageView ayahImage = ayahHolder.ayahImage;
+      if (exists) {
+         context = this.adapterContext;
+         if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+            throw null;
+         }
+
+         Bitmap bitmap = ThemeUtils.loadBitmap(context, new FileImageSource(imageFile));
+         if (bitmap != null) {
+            ayahImage.setImageBitmap(bitmap);
+            ayahImage.setVisibility(0);
+         }
+      } else {
+         // The placeholder is loaded into the view and the view is then hidden, so a missing image
+         // takes up no space.
+         ImageLoader.get().load(noQuranId).into(ayahImage);
+         ayahImage.setVisibility(8);
+      }
+
+      Float textSize;
+      if (translationTextSize != null) {
+         textSize = Float.parseFloat(translationTextSize);
+      } else {
+         textSize = null;
+      }
+
+      // Throws if the preferences file or the stored size is unavailable. A stored size that is
+      // not a number makes parseFloat throw first.
+      Intrinsics.checkNotNull(textSize);
+      float floatValue = textSize;
+      TextView translationText = ayahHolder.translationText;
+      translationText.setTextSize(floatValue);
+      translationText.setText(((QuranAyahData)this.ayahs.get(position)).getAyatTranslation());
+      // Label is "<ayah number>:<number of loaded ayahs>"; for example, ayah 3 of 7 loaded gives
+      // "3:7".
+      String ayahNumber = ((QuranAyahData)this.ayahs.get(position)).getAyatNumber() + ":" + this.ayahs.size();
+      ayahHolder.ayahNumberText.setText(ayahNumber);
+      Boolean hifz = ((QuranAyahData)this.ayahs.get(position)).isHifz();
+      Boolean isTrue = Boolean.TRUE;
+      // A null hifz flag counts as not hifz; the same applies to the saved flag below.
+      boolean isHifz = Intrinsics.areEqual(hifz, isTrue);
+      ImageView hifzIcon = ayahHolder.hifzIcon;
+      if (isHifz) {
+         hifzIcon.setImageResource(2131231241);
+      } else {
+         hifzIcon.setImageResource(2131231191);
+      }
+
+      Gson defaultGson = new Gson();
+      Boolean isFalse = Boolean.FALSE;
+      Integer zero = 0;
+      Integer zeroIndex = 0;
+      // JSON of an empty ayah, used only when no "BookmarkAyah" entry is stored.
+      String defaultBookmark = defaultGson.toJson(new QuranAyahData(isFalse, isTrue, zero, "", zeroIndex, "", "", "", "", "0", ""));
+      String bookmarkJson = sharedPreferences != null ? sharedPreferences.getString("BookmarkAyah", defaultBookmark) : null;
+      QuranAyahData bookmarkedAyah = (QuranAyahData)this.gson.fromJson(QuranAyahData.class, bookmarkJson);
+      boolean isSaved = Intrinsics.areEqual(((QuranAyahData)this.ayahs.get(position)).isSaved(), isTrue);
+      ImageView savedIcon = ayahHolder.savedIcon;
+      if (isSaved) {
+         savedIcon.setImageResource(2131231670);
+      } else {
+         savedIcon.setImageResource(2131231669);
+      }
+
+      View bookmarkButton = ayahHolder.bookmarkButton;
+      // Both buttons are hidden but still get listeners, so showing them again needs no rebinding.
+      ViewUtils.hide(bookmarkButton);
+      View hifzButton = ayahHolder.hifzButton;
+      ViewUtils.hide(hifzButton);
+      // Listeners capture the position at bind time. Each rebind replaces them, so a recycled
+      // holder acts on its new row.
+      bookmarkButton.setOnClickListener(new ClickHandler(sharedPreferences, this, position, 5));
+      hifzButton.setOnClickListener(new RowClickListener(position, 2, this));
+      ClickHandler playClickHandler = new ClickHandler(this, position, ayahHolder, 6);
+      ayahHolder.playButton.setOnClickListener(playClickHandler);
+   }
+
+   @Override
+   public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+   }
+
+   @Override
+   public final void onTimelineChanged(Timeline timeline, int reason) {
+   }
+
+   @Override
+   public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+   }
+
+   @Override
+   public final void onPlayerError(PrayerAlarmTaskB3 error) {
+   }
+
+   /**
+    * Both branches refresh the play button from the player's current state; only the logging
+    * differs.
+    */
+   @Override
+   public final void onIsPlayingChanged(boolean isPlaying) {
+      if (isPlaying) {
+         Log.d("isPlaying", "yes");
+         GalleryController player = this.player;
+         Log.d("seek", String.valueOf(player != null ? Long.valueOf(player.getCurrentPosition()) : null));
+         this.updatePlayButton();
+      } else {
+         Log.d("isPlaying", "no");
+         this.updatePlayButton();
+      }
+   }
+
+   /**
+    * Looks up each required child view. id always holds the last id tried, so the exception names
+    * the first missing view. The root view must be a LinearLayout.
+    */
+   @Override
+   public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      View parentView = inflater.inflate(2131559522, parent, false);
+      int id = 2131361932;
+      ImageView posterImage = (ImageView)ViewBindings.findChildViewById(parentView, 2131361932);
+      if (posterImage != null) {
+         id = 2131361934;
+         ImageView playIcon = (ImageView)ViewBindings.findChildViewById(parentView, 2131361934);
+         if (playIcon != null) {
+            id = 2131361935;
+            TextView playText = (TextView)ViewBindings.findChildViewById(parentView, 2131361935);
+            if (playText != null) {
+               id = 2131362025;
+               LinearLayout playbar = (LinearLayout)ViewBindings.findChildViewById(parentView, 2131362025);
+               if (playbar != null) {
+                  id = 2131362026;
+                  ImageView seekbar = (ImageView)ViewBindings.findChildViewById(parentView, 2131362026);
+                  if (seekbar != null) {
+                     id = 2131362027;
+                     TextView durationText = (TextView)ViewBindings.findChildViewById(parentView, 2131362027);
+                     if (durationText != null) {
+                        id = 2131362589;
+                        PlayerView player = (PlayerView)ViewBindings.findChildViewById(parentView, 2131362589);
+                        if (player != null) {
+                           id = 2131362672;
+                           LinearLayout playAyah = (LinearLayout)ViewBindings.findChildViewById(parentView, 2131362672);
+                           if (playAyah != null) {
+                              id = 2131362674;
+                              ImageView playPauseIcon = (ImageView)ViewBindings.findChildViewById(parentView, 2131362674);
+                              if (playPauseIcon != null) {
+                                 id = 2131362677;
+                                 TextView playPauseText = (TextView)ViewBindings.findChildViewById(parentView, 2131362677);
+                                 if (playPauseText != null) {
+                                    id = 2131362768;
+                                    ImageView inCheckoutAdd = (ImageView)ViewBindings.findChildViewById(parentView, 2131362768);
+                                    if (inCheckoutAdd != null) {
+                                       id = 2131362769;
+                                       TextView inCheckoutAddText = (TextView)ViewBindings.findChildViewById(parentView, 2131362769);
+                                       if (inCheckoutAddText != null) {
+                                          LinearLayout rootLayout = (LinearLayout)parentView;
+                                          id = 2131363508;
+                                          LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(parentView, 2131363508);
+                                          if (contentLayout != null) {
+                                             id = 2131364187;
+                                             TextView titleText = (TextView)ViewBindings.findChildViewById(parentView, 2131364187);
+                                             if (titleText != null) {
+                                                return new ItemVideoBinding(
+                                                   rootLayout, posterImage, playIcon, playText, playbar, seekbar, player, playAyah,
+                                                   playPauseIcon, inCheckoutAdd, inCheckoutAddText, contentLayout, titleText
+                                                );
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // A missing view is a layout mismatch and fails at inflation rather than at bind time.
+      String resourceName = parentView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   /**
+    * Hides the play row and builds a new player for every holder created. this.player always
+    * refers to the player from the most recently created holder.
+    */
+   @Override
+   public final RecyclerViewHolder createViewHolder(ViewBinding binding) {
+      ItemVideoBinding itemBinding = (ItemVideoBinding)binding;
+      LinearLayout playAyah = itemBinding.playAyah;
+      Intrinsics.checkNotNullExpressionValue(playAyah, "playAyah");
+      ViewUtils.hide(playAyah);
+      Context context = this.adapterContext;
+      if (context == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+         throw null;
+      }
+
+      PlayerBuilder playerBuilder = new PlayerBuilder(context);
+      // A builder may be built only once; this one is new, so the check passes.
+      CameraUpdates.checkState(!playerBuilder.buildCalled);
+      playerBuilder.buildCalled = true;
+      this.player = new GalleryController(playerBuilder);
+      return new AyahViewHolder(itemBinding);
+   }
+
+   /**
+    * Returns ayah ids as strings in list order. The result is empty when no ayahs are loaded.
+    */
+   public final ArrayList getAyahIds() {
+      ArrayList ayahIds = this.ayahIds;
+      ayahIds.clear();
+      for (QuranAyahData data : (List<QuranAyahData>)this.ayahs) {
+         ayahIds.add(String.valueOf(data.getAyatId()));
+      }
+
+      return ayahIds;
+   }
+
+   /**
+    * Requests one surah in one translation. The full request path is
+    * surah/<surahId>/<translationId>. token is passed without a null check.
+    */
+   public final void fetchSurah(String surahId, String token, String translationId) {
+      Intrinsics.checkNotNullParameter(surahId, "surahId");
+      Intrinsics.checkNotNullParameter(translationId, "translationId");
+      Log.d("surahzzzz", surahId);
+      // Java reports Indonesian with the legacy code "in", which is why the mapping below is
+      // needed.
+      String language = Locale.getDefault().getLanguage();
+      // The API expects "id" for Indonesian and "my" for Malay
+      String languageCode = Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : StringUtils.checkedValue("getLanguage(...)");
+      GsonBuilder gsonBuilder = new GsonBuilder();
+      // Lenient parsing lets the converter accept JSON that strict Gson would reject.
+      gsonBuilder.lenient = true;
+      Gson apiGson = gsonBuilder.create();
+      RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+      retrofitBuilder.baseUrl("https://surah-data.example/api/");
+      retrofitBuilder.client(ApiClientConfig.httpClient);
+      retrofitBuilder.addConverterFactory(new JsonConverterFactory(apiGson));
+      Object api = retrofitBuilder.build().create(QuranAyahWithAuthApi.class);
+      // A new Retrofit client is built on every call; the response goes to ApiResponseHandler.
+      Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+      ((QuranAyahWithAuthApi)api).getSurah(token, "https://surah-data.example/api/surah/" + surahId + "/" + translationId, languageCode)
+         .enqueue(new ApiResponseHandler(this, 2));
+   }
+
+   /**
+    * The icon change applies to the holder passed in, while the label change applies to
+    * currentHolder. Each is skipped when its holder is null.
+    */
+   public final void resetPlayButton(AyahViewHolder holder) {
+      if (holder != null) {
+         ImageView playPauseIcon = holder.playPauseIcon;
+         if (playPauseIcon != null) {
+            playPauseIcon.setImageResource(2131231613);
+         }
+      }
+
+      AyahViewHolder currentHolder = this.currentHolder;
+      TextView playPauseText;
+      if (currentHolder != null) {
+         playPauseText = currentHolder.playPauseText;
+      } else {
+         playPauseText = null;
+      }
+
+      if (playPauseText != null) {
+         Context context = this.adapterContext;
+         if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+            throw null;
+         }
+
+         playPauseText.setText(context.getResources().getString(2131951674));
+      }
+   }
+
+   /**
+    * Reflects the player state on currentHolder only. A null player counts as not playing, and a
+    * null currentHolder makes this a no-op.
+    */
+   public final void updatePlayButton() {
+      MediaPlayerBase player = this.player;
+      if (player != null && player.isPlaying()) {
+         AyahViewHolder currentHolder = this.currentHolder;
+         if (currentHolder != null) {
+            ImageView playPauseIcon = currentHolder.playPauseIcon;
+            if (playPauseIcon != null) {
+               playPauseIcon.setImageResource(2131231701);
+            }
+         }
+
+         AyahViewHolder iconHolder = this.currentHolder;
+         ImageView playPauseIcon;
+         if (iconHolder != null) {
+            playPauseIcon = iconHolder.playPauseIcon;
+         } else {
+            playPauseIcon = null;
+         }
+
+         if (playPauseIcon != null) {
+            Context context = this.adapterContext;
+            if (context == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+               throw null;
+            }
+
+            // The tint is set after the icon so the playing icon is drawn in the highlight colour.
+            playPauseIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131100542)));
+         }
+
+         AyahViewHolder textHolder = this.currentHolder;
+         TextView playPauseText;
+         if (textHolder != null) {
+            playPauseText = textHolder.playPauseText;
+         } else {
+            playPauseText = null;
+         }
+
+         if (playPauseText != null) {
+            Context context = this.adapterContext;
+            if (context == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+               throw null;
+            }
+
+            playPauseText.setText(context.getResources().getString(2131951701));
+         }
+      } else {
+         AyahViewHolder currentHolder = this.currentHolder;
+         if (currentHolder != null) {
+            ImageView playPauseIcon = currentHolder.playPauseIcon;
+            if (playPauseIcon != null) {
+               playPauseIcon.setImageResource(2131231613);
+            }
+         }
+
+         AyahViewHolder textHolder = this.currentHolder;
+         TextView playPauseText;
+         if (textHolder != null) {
+            playPauseText = textHolder.playPauseText;
+         } else {
+            playPauseText = null;
+         }
+
+         if (playPauseText != null) {
+            Context context = this.adapterContext;
+            if (context == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
+               throw null;
+            }
+
+            playPauseText.setText(context.getResources().getString(2131951674));
+         }
+      }
+   }
+
+   @Override
+   public final void onPlaybackStateChanged(int playbackState) {
+   }
+
+   @Override
+   public final void onCues(Cues cueGroup) {
+   }
+
+   @Override
+   public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+   }
+
+   /**
+    * Zero until ayahs is filled, so nothing is bound before the data arrives.
+    */
+   @Override
+   public final int getItemCount() {
+      return this.ayahs.size();
+   }
+
+   @Override
+   public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+   }
+
+   @Override
+   public final void onDeviceInfoChanged(PrayerAlarmTaskB4 deviceInfo) {
+   }
+
+   @Override
+   public final void onRepeatModeChanged(int repeatMode) {
+   }
+
+   @Override
+   public final void onTracksChanged(PlayerQueueItem tracks) {
+   }
+
+   @Override
+   public final void onVideoSizeChanged(VideoSize videoSize) {
+   }
+
+   @Override
+   public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+   }
+
+   @Override
+   public final void onRenderedFirstFrame() {
+   }
+
+   @Override
+   public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+   }
+
+   @Override
+   public final void onCuesList(List cues) {
+   }
+
+   @Override
+   public final void onPlayerErrorChanged(PlayerError player) {
+   }
+
+   /**
+    * Only the states logged here as changed (3) and ended (4) update the UI; all other states are
+    * ignored.
+    */
+   @Override
+   public final void onPlayerStateChanged(int playbackState, boolean playWhenReady) {
+      if (playbackState != 3) {
+         if (playbackState == 4) {
+            Log.d("sss", "State Ended");
+            this.updatePlayButton();
+            // After the end is reached, playback is rewound to position 0 and paused. The next tap
+            // on play then starts the ayah from the beginning.
+            MediaPlayerBase mediaPlayer = this.player;
+            if (mediaPlayer != null) {
+               mediaPlayer.seekInCurrentItem(5, 0L);
+            }
+
+            GalleryController player = this.player;
+            if (player != null) {
+               player.setPlayWhenReady(false);
+            }
+
+            // Forces the play icon and label even if the earlier updatePlayButton call saw the
+            // player still playing.
+            this.resetPlayButton(this.currentHolder);
+         }
+      } else {
+         Log.d("sss", "State Changed");
+         this.updatePlayButton();
+      }
+   }
+
+   @Override
+   public final void onDeviceVolumeChanged(int volume, boolean muted) {
+   }
+
+   @Override
+   public final void onPlaylistMetadataChanged(PrayerAlarmTaskB4 playlistMetadata) {
+   }
+
+   @Override
+   public final void onSeekBackIncrementChanged(int seekBackIncrementMs) {
+   }
+
+   @Override
+   public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
+   }
+}

@@ -1,0 +1,101 @@
+package app.quran.fragment;
+
+import app.functions.TernaryFunction;
+
+import runtime.Lambda;
+
+import app.ui.binding.HeaderListBinding;
+import app.ui.binding.SearchListBinding2;
+
+import views.ViewBindings;
+
+import guards.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A three-argument function taking (inflater, parent, attach flag) and returning a view binding.
+ * Fragments pass one of the two shared instances to their base constructor.
+ */
+public final class BindingInflater extends Lambda implements TernaryFunction {
+    public final int variant;
+
+    public static final BindingInflater HEADER_LIST;
+    public static final BindingInflater SEARCH_LIST;
+
+    public BindingInflater(int variant) {super(3); this.variant = variant;}
+
+    // Variant 0 inflates the header list layout, any other variant the search list layout
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        switch (variant) {
+            case 0: {
+                LayoutInflater inflater = (LayoutInflater) p1;
+                ViewGroup parent = (ViewGroup) p2;
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
+                // The layout is inflated without attaching, and the flag then decides whether root
+                // is added by hand. The flag is unboxed, so a null flag throws. When the flag is
+                // true, parent must be non-null.
+                View root = inflater.inflate(2131558968, parent, false);
+                if ((Boolean)p3) {
+                    parent.addView(root);
+                }
+                // id is set before each lookup, so the exception names the first required view
+                // that is missing.
+                int id = 2131362675;
+                LinearLayout header_panel = (LinearLayout) ViewBindings.findChildViewById(root, 2131362675);
+                if (header_panel != null) {
+                    id = 2131363441;
+                    TextView title = (TextView) ViewBindings.findChildViewById(root, 2131363441);
+                    if (title != null) {
+                        id = 2131363562;
+                        RecyclerView item_list = (RecyclerView) ViewBindings.findChildViewById(root, 2131363562);
+                        if (item_list != null) {
+                            // title must be present, but it is not kept in the binding.
+                            return new HeaderListBinding((ConstraintLayout) root, header_panel, item_list);
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            }
+            default: {
+                LayoutInflater inflater = (LayoutInflater) p1;
+                ViewGroup parent = (ViewGroup) p2;
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
+                View root = inflater.inflate(2131558974, parent, false);
+                if ((Boolean)p3) {
+                    parent.addView(root);
+                }
+                // This cast runs before the child lookups, so a layout whose root is not a
+                // LinearLayout fails here with ClassCastException.
+                LinearLayout root2 = (LinearLayout) root;
+                int id = 2131363562;
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, 2131363562);
+                if (list != null) {
+                    id = 2131363837;
+                    SearchView search = (SearchView) ViewBindings.findChildViewById(root, 2131363837);
+                    if (search != null) {
+                        return new SearchListBinding2(root2, list, search);
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            }
+        }
+    }
+
+    static {
+        // Any variant other than 0 behaves like 1.
+        HEADER_LIST = new BindingInflater(0);
+        SEARCH_LIST = new BindingInflater(1);
+    }
+
+
+}

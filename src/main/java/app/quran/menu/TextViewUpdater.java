@@ -1,0 +1,67 @@
+package app.quran.menu;
+
+import app.ui.binding.StatsCardsBinding;
+
+import Lb.y_2;
+
+import Yb.j_2;
+
+import android.widget.TextView;
+
+/**
+ * Callback that writes a string into one of the stats texts: kind 0 targets value2, any other kind
+ * targets value3.
+ */
+public final class TextViewUpdater extends j_2 implements Xb.c_2 {
+    public final int kind;
+    public final QuranSettingsFragment fragment;
+
+    public TextViewUpdater(final QuranSettingsFragment fragment, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public final void update(String newV) {
+        switch (this.kind) {
+            case 0: {
+                final QuranSettingsFragment fragment = this.fragment;
+                int defaultTabIndex = QuranSettingsFragment.defaultTabIndex;
+                // binding is null once the fragment's view has been torn down, so updates arriving
+                // then are dropped.
+                StatsCardsBinding binding = (StatsCardsBinding) fragment.binding;
+                final TextView textView = binding == null ? null : binding.value2;
+                if (textView != null) {
+                    textView.setText(newV);
+                }
+                return;
+            }
+
+            default: {
+                final QuranSettingsFragment fragment = this.fragment;
+                int defaultTabIndex = QuranSettingsFragment.defaultTabIndex;
+                StatsCardsBinding binding = (StatsCardsBinding) fragment.binding;
+                final TextView textView = binding == null ? null : binding.value3;
+                if (textView != null) {
+                    textView.setText(newV);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        y_2 unit = y_2.a;
+        switch (this.kind) {
+            case 0:
+                // Both branches are the same, since update picks the view by kind. The result is
+                // always y_2.a.
+                update((String) p1);
+                return unit;
+            default:
+                update((String) p1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.quran.mubtadi;
+
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
+import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
+
+import app.compass.IhramNiyyahCompanion;
+import app.functions.NullaryFunction;
+import app.listeners.QuranType;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gallery action: kind 0 toggles the screen orientation, any other kind opens the Quran settings.
+ */
+public final class MubtadiGalleryAction extends Lambda implements NullaryFunction {
+    public final int kind;
+    public final MubtadiGalleryActivity activity;
+
+    public MubtadiGalleryAction(MubtadiGalleryActivity activity, int id) {
+        super(0);
+        this.kind = id;
+        this.activity = activity;
+    }
+
+    public final void execute() {
+        MubtadiGalleryActivity activity = this.activity;
+        switch(this.kind) {
+            case 0:
+                // Orientation 1 is portrait. In portrait, 6 requests sensor landscape. Otherwise 1
+                // requests portrait, so each call flips the orientation.
+                if (activity.getResources().getConfiguration().orientation == 1) {
+                    activity.setRequestedOrientation(6);
+                } else {
+                    activity.setRequestedOrientation(1);
+                }
+                return;
+            default:
+                int i = QuranSettingsActivity.defaultValue;
+                // Opens the settings screen for the MUBTADI Quran type.
+                IhramNiyyahCompanion.start(activity, QuranType.MUBTADI);
+                return;
+        }
+    }
+
+    @Override // app.functions.NullaryFunction
+    public final Object get() {
+        Unit unit = Unit.INSTANCE;
+        switch(this.kind) {
+            case 0:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.quran.mubtadi;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.functions.UnaryFunction;
+import app.ui.binding.AudioPlayerBinding;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Inflates the gallery layout and binds its child views; fails naming the first missing view.
+ */
+public final class MubtadiGalleryBindingInflater extends FunctionReferenceImpl implements UnaryFunction {
+    /**
+     * Function reference to AudioPlayerBinding.inflate with arity 1. invoke expects a single
+     * LayoutInflater argument.
+     */
+    public static final MubtadiGalleryBindingInflater INFLATER = new MubtadiGalleryBindingInflater(1, AudioPlayerBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityMubtadiGalleryBinding;",
+            0);
+
+    public MubtadiGalleryBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // app.functions.UnaryFunction
+    public final Object invoke(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        // Inflated with no parent and not attached. The root view is later cast to RelativeLayout,
+        // so the layout's root must be one.
+        View view = inflater.inflate(2131558455, null, false);
+        // id always holds the view currently being looked up. On failure the exception can then
+        // name the first missing view.
+        int id = 2131361942;
+        // Lookups run in a fixed order, and each must return non-null to reach the next one. Any
+        // null skips straight to the exception.
+        ImageView view1 = (ImageView) g6.w_2.p(view, 2131361942);
+        if (view1 != null) {
+            id = 2131362822;
+            ImageView view2 = (ImageView) g6.w_2.p(view, 2131362822);
+            if (view2 != null) {
+                id = 2131363340;
+                LinearLayout layout = (LinearLayout) g6.w_2.p(view, 2131363340);
+                if (layout != null) {
+                    id = 2131363343;
+                    ImageView view3 = (ImageView) g6.w_2.p(view, 2131363343);
+                    if (view3 != null) {
+                        id = 2131363349;
+                        TextView view4 = (TextView) g6.w_2.p(view, 2131363349);
+                        if (view4 != null) {
+                            id = 2131363359;
+                            NestedScrollView view5 = (NestedScrollView) g6.w_2.p(view, 2131363359);
+                            if (view5 != null) {
+                                id = 2131363360;
+                                ImageView view6 = (ImageView) g6.w_2.p(view, 2131363360);
+                                if (view6 != null) {
+                                    id = 2131363361;
+                                    LinearLayout layout1 = (LinearLayout) g6.w_2.p(view, 2131363361);
+                                    if (layout1 != null) {
+                                        id = 2131363362;
+                                        LinearLayout layout2 = (LinearLayout) g6.w_2.p(view, 2131363362);
+                                        if (layout2 != null) {
+                                            id = 2131363363;
+                                            RelativeLayout layout3 = (RelativeLayout) g6.w_2.p(view, 2131363363);
+                                            if (layout3 != null) {
+                                                id = 2131363364;
+                                                TextView view7 = (TextView) g6.w_2.p(view, 2131363364);
+                                                if (view7 != null) {
+                                                    id = 2131363365;
+                                                    ImageView view8 = (ImageView) g6.w_2.p(view, 2131363365);
+                                                    if (view8 != null) {
+                                                        id = 2131363366;
+                                                        // This view must be present but is not passed to the
+                                                        // binding.
+                                                        if ((LinearLayout) g6.w_2.p(view, 2131363366) != null) {
+                                                            id = 2131363367;
+                                                            ImageView view9 = (ImageView) g6.w_2.p(view, 2131363367);
+                                                            if (view9 != null) {
+                                                                id = 2131363369;
+                                                                ImageView view10 = (ImageView) g6.w_2.p(view, 2131363369);
+                                                                if (view10 != null) {
+                                                                    id = 2131363370;
+                                                                    RecyclerView view11 = (RecyclerView) g6.w_2.p(view, 2131363370);
+                                                                    if (view11 != null) {
+                                                                        id = 2131363371;
+                                                                        SeekBar bar = (SeekBar) g6.w_2.p(view, 2131363371);
+                                                                        if (bar != null) {
+                                                                            id = 2131363373;
+                                                                            TextView view12 = (TextView) g6.w_2.p(view, 2131363373);
+                                                                            if (view12 != null) {
+                                                                                id = 2131363374;
+                                                                                TextView view13 = (TextView) g6.w_2.p(view, 2131363374);
+                                                                                if (view13 != null) {
+                                                                                    id = 2131363375;
+                                                                                    // Checked for presence only and not kept in the
+                                                                                    // binding.
+                                                                                    if ((TextView) g6.w_2.p(view, 2131363375) != null) {
+                                                                                        id = 2131363749;
+                                                                                        ImageView view14 = (ImageView) g6.w_2.p(view, 2131363749);
+                                                                                        if (view14 != null) {
+                                                                                            id = 2131364222;
+                                                                                            // The last required view is also checked only for
+                                                                                            // presence.
+                                                                                            if ((LinearLayout) g6.w_2.p(view, 2131364222) != null) {
+                                                                                                // The argument order must match the binding
+                                                                                                // constructor: the root first, then the found views
+                                                                                                // in lookup order. The three presence-only views are
+                                                                                                // left out.
+                                                                                                return new AudioPlayerBinding((RelativeLayout) view, view1,
+                                                                                                        view2, layout, view3, view4, view5,
+                                                                                                        view6, layout1, layout2, layout3, view7,
+                                                                                                        view8, view9, view10, view11, bar,
+                                                                                                        view12, view13, view14);
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the failing id into its resource name for the message.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

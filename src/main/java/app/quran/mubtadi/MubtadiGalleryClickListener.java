@@ -1,0 +1,194 @@
+package app.quran.mubtadi;
+
+import app.gallery.GalleryController;
+import app.network.api2.AuthNavigator;
+import app.ui.binding.AudioPlayerBinding;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * one listener for every gallery control: kind picks the action and must match the button it is
+ * attached to
+ */
+public final class MubtadiGalleryClickListener implements View.OnClickListener {
+
+    // selects which gallery button this listener serves
+    public final int kind;
+    public final MubtadiGalleryActivity activity;
+
+    public MubtadiGalleryClickListener(MubtadiGalleryActivity mubtadiGalleryActivity, int i) {
+        this.kind = i;
+        this.activity = mubtadiGalleryActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                MubtadiGalleryActivity mubtadiGalleryActivity = this.activity;
+                int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mubtadiGalleryActivity, "this$0");
+                int defaultValue = AuthActivity.defaultValue;
+                AuthNavigator.start(mubtadiGalleryActivity, true);
+                return;
+            case 1:
+                MubtadiGalleryActivity mubtadiGalleryActivity2 = this.activity;
+                int defaultIndex2 = MubtadiGalleryActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mubtadiGalleryActivity2, "this$0");
+                // paging acts only when the offset is an exact multiple of the list width, so taps
+                // during a partial scroll do nothing; a zero width throws ArithmeticException
+                int computeHorizontalScrollOffset = ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                if (computeHorizontalScrollOffset % ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.getWidth() == 0) {
+                    // e.g. offset 2160 on width 1080 gives index 2, and this branch scrolls to 604
+                    // - 2 = 602; index 0 shows the "last page" toast instead
+                    int width = (int) (computeHorizontalScrollOffset / ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.getWidth());
+                    if (width != 0) {
+                        ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.scrollToPosition(604 - width);
+                        return;
+                    } else {
+                        Toast.makeText(mubtadiGalleryActivity2.getApplicationContext(), "Ini Halaman Terakhir", 0).show();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 2:
+                MubtadiGalleryActivity mubtadiGalleryActivity3 = this.activity;
+                int defaultIndex3 = MubtadiGalleryActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mubtadiGalleryActivity3, "this$0");
+                int computeHorizontalScrollOffset2 = ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.computeHorizontalScrollOffset();
+                if (computeHorizontalScrollOffset2 % ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.getWidth() == 0) {
+                    // e.g. index 2 scrolls to 602 - 2 = 600; index 603 shows the "first page"
+                    // toast instead
+                    int width2 = (int) (computeHorizontalScrollOffset2 / ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.getWidth());
+                    if (width2 != 603) {
+                        ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.scrollToPosition(602 - width2);
+                        return;
+                    } else {
+                        Toast.makeText(mubtadiGalleryActivity3.getApplicationContext(), "Ini Halaman Pertama", 0).show();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 3:
+                MubtadiGalleryActivity mubtadiGalleryActivity4 = this.activity;
+                int defaultIndex4 = MubtadiGalleryActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mubtadiGalleryActivity4, "this$0");
+                // loadingDialog must be created before this button is tapped, otherwise the
+                // uninitialized error names "builder"
+                Dialog dialog = mubtadiGalleryActivity4.loadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("builder");
+                    throw null;
+                }
+            case 4:
+                MubtadiGalleryActivity mubtadiGalleryActivity5 = this.activity;
+                int defaultIndex5 = MubtadiGalleryActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mubtadiGalleryActivity5, "this$0");
+                // isSeeking picks the request: false posts a bookmark for currentPage, true
+                // deletes it; page 12 targets ".../bookmark/12"
+                if (!mubtadiGalleryActivity5.isSeeking) {
+                    int page = mubtadiGalleryActivity5.currentPage;
+                    String token = null;
+                    SharedPreferences sp = mubtadiGalleryActivity5.getApplicationContext().getSharedPreferences("isLogin", 0);
+                    // a missing token key sends "" rather than skipping the request
+                    if (sp != null) {
+                        token = sp.getString("UserToken", "");
+                    }
+                    ApiService service = MubtadiServiceFactory.create2();
+                    service.post(new StringBuilder().append("https://quran-mubtadi.api.app.example/api/bookmark/").append(page).toString(), token).enqueue(new MubtadiGalleryCallback(mubtadiGalleryActivity5, 4));
+                } else {
+                    int page2 = mubtadiGalleryActivity5.currentPage;
+                    String token2 = null;
+                    SharedPreferences sp2 = mubtadiGalleryActivity5.getApplicationContext().getSharedPreferences("isLogin", 0);
+                    if (sp2 != null) {
+                        token2 = sp2.getString("UserToken", "");
+                    }
+                    ApiService service2 = MubtadiServiceFactory.create2();
+                    service2.delete(new StringBuilder().append("https://quran-mubtadi.api.app.example/api/bookmark/").append(page2).toString(), token2).enqueue(new MubtadiGalleryCallback(mubtadiGalleryActivity5, 0));
+                }
+                // runs straight after enqueue, not from the response callback
+                mubtadiGalleryActivity5.checkBookmarkStatus(mubtadiGalleryActivity5.currentPage);
+                return;
+            case 5:
+                MubtadiGalleryActivity mubtadiGalleryActivity6 = this.activity;
+                int defaultIndex6 = MubtadiGalleryActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mubtadiGalleryActivity6, "this$0");
+                Dialog dialog2 = mubtadiGalleryActivity6.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.show();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("builder");
+                    throw null;
+                }
+            case 6:
+                MubtadiGalleryActivity mubtadiGalleryActivity7 = this.activity;
+                int defaultIndex7 = MubtadiGalleryActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mubtadiGalleryActivity7, "this$0");
+                mubtadiGalleryActivity7.finish();
+                return;
+            case 7:
+                MubtadiGalleryActivity mubtadiGalleryActivity8 = this.activity;
+                int defaultIndex8 = MubtadiGalleryActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mubtadiGalleryActivity8, "this$0");
+                // the flag and the icon change even when player is null
+                if (!mubtadiGalleryActivity8.isPlaying) {
+                    mubtadiGalleryActivity8.isPlaying = true;
+                    GalleryController galleryController = mubtadiGalleryActivity8.player;
+                    if (galleryController != null) {
+                        galleryController.setPlaying(true);
+                    }
+                    ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(2131231036);
+                    return;
+                } else {
+                    mubtadiGalleryActivity8.isPlaying = false;
+                    GalleryController galleryController2 = mubtadiGalleryActivity8.player;
+                    if (galleryController2 != null) {
+                        galleryController2.setPlaying(false);
+                    }
+                    ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(2131231037);
+                    return;
+                }
+            default:
+                MubtadiGalleryActivity mubtadiGalleryActivity9 = this.activity;
+                int defaultIndex9 = MubtadiGalleryActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mubtadiGalleryActivity9, "this$0");
+                // repeat on sets mode 1 and off sets mode 0; the tint and flag change even when
+                // player is null
+                if (!mubtadiGalleryActivity9.isRepeat) {
+                    mubtadiGalleryActivity9.isRepeat = true;
+                    ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, 2131100506)));
+                    GalleryController galleryController3 = mubtadiGalleryActivity9.player;
+                    if (galleryController3 != null) {
+                        galleryController3.setRepeatMode(1);
+                        return;
+                    }
+                    return;
+                }
+                mubtadiGalleryActivity9.isRepeat = false;
+                ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, 2131100508)));
+                GalleryController galleryController4 = mubtadiGalleryActivity9.player;
+                if (galleryController4 != null) {
+                    galleryController4.setRepeatMode(0);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.quran.mubtadi;
+
+import converters.ConverterFactories;
+import net.ThemeUtils;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import profiler.ProfilerInterceptor;
+import retrofit2.Retrofit;
+
+public final class MubtadiServiceFactory {
+
+    /**
+     * Builds a new OkHttp client and Retrofit instance on every call. Nothing is cached between
+     * calls.
+     */
+    public static MubtadiApiService create() {
+        OkHttpClient.Builder httpClientConfig = ThemeUtils.newClientBuilder();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY); // show response
+        httpClientConfig.interceptors().add(loggingInterceptor);
+        // Application interceptors run in list order, so the logger sees each request before the
+        // profiler does.
+        httpClientConfig.interceptors().add(new ProfilerInterceptor());
+
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+
+        // Add converter factories using the helper function
+        retrofitBuilder.addConverterFactory(ConverterFactories.create());
+        // Retrofit needs a base URL even though every endpoint takes a @Url. Relative @Url values
+        // resolve against it, and absolute ones replace it.
+        retrofitBuilder.baseUrl("https://backend.example");
+        retrofitBuilder.client(httpClientConfig.build());
+
+        // Buat service API
+        return retrofitBuilder.build().create(MubtadiApiService.class);
+    }
+}

@@ -1,0 +1,88 @@
+package app.quran.mubtadi;
+
+import adapter.BaseBindingAdapter;
+import app.callbacks3.TaggedCallback;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs;
+import databinding.SurahItemBinding;
+import kotlin.jvm.functions.Function1;
+import app.listeners.ClickHandler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SurahAdapter extends BaseBindingAdapter {
+
+    /**
+     * Holds the TaggedCallback passed to the constructor, typed as a one-argument function.
+     */
+    public final Function1 onSurahClick;
+
+    public List<Surahs> surahList;
+
+    public SurahAdapter(TaggedCallback onSurahClick) {
+        this.onSurahClick = onSurahClick;
+        surahList = new ArrayList<>();
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
+        View view = inflater.inflate(2131559462, parent, false);
+        // id tracks the current lookup so the exception names the first child that is missing.
+        int id = 2131363350;
+        TextView englishName = (TextView) ViewBindings.findChildViewById(view, 2131363350);
+        if (englishName != null) {
+            id = 2131363351;
+            TextView arabicName = (TextView) ViewBindings.findChildViewById(view, 2131363351);
+            if (arabicName != null) {
+                id = 2131363352;
+                TextView number = (TextView) ViewBindings.findChildViewById(view, 2131363352);
+                if (number != null) {
+                    id = 2131363354;
+                    TextView translation = (TextView) ViewBindings.findChildViewById(view, 2131363354);
+                    if (translation != null) {
+                        return new SurahItemBinding((LinearLayout) view, englishName, arabicName, number, translation);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
+        return new SurahViewHolder2(this, (SurahItemBinding) binding);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return surahList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SurahViewHolder2 surahHolder = (SurahViewHolder2) holder;
+        Surahs item = surahList.get(surahHolder.getBindingAdapterPosition());
+
+        SurahItemBinding binding = surahHolder.binding;
+        // String.valueOf turns a null name into the text "null" instead of throwing. The same
+        // applies to the translation and the Arabic name.
+        binding.englishName.setText(
+            String.valueOf(item.getEnglishName()));
+        // The row number is the surah id followed by a dot, so id 2 shows "2.".
+        binding.number.setText(
+            item.getId() + ".");
+        binding.translation.setText(
+            String.valueOf(item.getIndonesiaNameTranslation()));
+        binding.arabicName.setText(String.valueOf(item.getArName()));
+
+        surahHolder.itemView.setOnClickListener(new ClickHandler(2, surahHolder.adapter, item));
+    }
+}

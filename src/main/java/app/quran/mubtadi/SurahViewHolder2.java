@@ -1,0 +1,25 @@
+package app.quran.mubtadi;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.SurahItemBinding;
+
+/**
+ * The binding root becomes itemView. The adapter is kept so the click handler can reach it.
+ */
+public final class SurahViewHolder2 extends RecyclerView.ViewHolder {
+
+    public static final int INITIAL_POSITION = 0;
+
+    public final SurahAdapter adapter;
+    public final SurahItemBinding binding;
+
+    public SurahViewHolder2(
+        SurahAdapter adapter,
+        SurahItemBinding binding
+    ) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,97 @@
+package app.quran.ui;
+
+import app.main.MainActivityCompanion;
+
+import app.prayer.MainActivityState;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.QuranMubtadiActivity;
+import com.example.qalby_kotlin_v2.view.quran.melroren.QuranMelrorenActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Click handler for the Quran option dialog; action tells which button was pressed.
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final QuranOptionDialogFragment dialogFragment;
+    public final int action;
+
+    /**
+     * action 0 dismisses the dialog, 1 takes the main option, 2 opens Melroren, and any other value
+     * (3 from the fragment) opens Mubtadi.
+     */
+    public DialogClickListener(QuranOptionDialogFragment dialogFragment, int action) {
+        this.action = action;
+        this.dialogFragment = dialogFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                QuranOptionDialogFragment f = this.dialogFragment;
+                int mode = QuranOptionDialogFragment.MODE_DEFAULT;
+                Intrinsics.f(f, "this$0");
+                Dialog d = f.dialogBuilder;
+                // The fragment sets dialogBuilder in onViewCreated before attaching this listener;
+                // a click with no dialog ends in an exception.
+                if (d == null) {
+                    Intrinsics.U("builder");
+                    throw null;
+                }
+                d.dismiss();
+                break;
+            }
+            case 1: {
+                QuranOptionDialogFragment f = this.dialogFragment;
+                int mode = QuranOptionDialogFragment.MODE_DEFAULT;
+                Intrinsics.f(f, "this$0");
+                MainActivityState st = f.onDialogDismissListener;
+                // The host must assign onDialogDismissListener before any option can be clicked;
+                // otherwise this click throws.
+                if (st == null) {
+                    Intrinsics.U("onDialogDismissListener");
+                    throw null;
+                }
+                MainActivityCompanion companion = MainActivity.companion;
+                st.activity.onQuranOptionSelected(st.enabled);
+                f.G0();
+                break;
+            }
+            case 2: {
+                QuranOptionDialogFragment f = this.dialogFragment;
+                int mode = QuranOptionDialogFragment.MODE_DEFAULT;
+                Intrinsics.f(f, "this$0");
+                MainActivityState st = f.onDialogDismissListener;
+                if (st == null) {
+                    Intrinsics.U("onDialogDismissListener");
+                    throw null;
+                }
+                Intent i = new Intent(st.activity, (Class<?>) QuranMelrorenActivity.class);
+                // The "type" extra tells the started screen which variant it is: "Melroren".
+                i.putExtra("type", "Melroren");
+                st.activity.startActivity(i);
+                f.G0();
+                break;
+            }
+            // Catches action 3 and any unexpected value alike.
+            default: {
+                QuranOptionDialogFragment f = this.dialogFragment;
+                int mode = QuranOptionDialogFragment.MODE_DEFAULT;
+                Intrinsics.f(f, "this$0");
+                MainActivityState st = f.onDialogDismissListener;
+                if (st == null) {
+                    Intrinsics.U("onDialogDismissListener");
+                    throw null;
+                }
+                QuranMubtadiActivity.companion.start(st.activity);
+                f.G0();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.quran.ui;
+
+import U9.m_2;
+
+import Z8.v0_2;
+
+import app.di.FragmentComponentImpl;
+
+import app.ui.base.OwnerHost;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+// Hilt base of QuranOptionDialogFragment: wraps the fragment context for the component,
+// builds the fragment component lazily and runs injection once on the first attach.
+public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
+
+    /**
+     * Guards the one-time creation of generatedComponentHolder in h(); the field is volatile so
+     * the unlocked first read sees a fully assigned holder.
+     */
+    public final Object componentLock;
+    public volatile g_2 generatedComponentHolder;
+    public l_2 componentManager;
+    public boolean contextReady;
+    /**
+     * Set before injection runs, so whichever onAttach overload comes first injects and the other
+     * skips it.
+     */
+    public boolean injected;
+
+    public HiltBaseFragment() {
+        super(QuranOptionBindingFactory.INSTANCE);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Only the first call builds componentManager. contextReady is fixed by the context present at
+     * that moment and is not refreshed later.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context ctx = super.getContext();
+            this.componentManager = new l_2(ctx, this);
+            this.contextReady = ca.e_2.L(super.getContext());
+        }
+    }
+
+    // Before attach this returns null unless contextReady is set; otherwise the wrapped
+    // component context.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            QuranOptionDialogFragment_GeneratedInjector injector =
+                    (QuranOptionDialogFragment_GeneratedInjector) this.h();
+            // Fails fast when this base is used by any other fragment.
+            QuranOptionDialogFragment fragment = (QuranOptionDialogFragment) this;
+            ((FragmentComponentImpl) injector).singletonComponent.provideDependency();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.a0 = true;
+        l_2 cm = this.componentManager;
+        // Passes when no manager exists yet or g_2.b(cm) is this very activity (reference
+        // comparison). A second attach with another activity fails with the message.
+        v0_2.i(
+                cm == null || g_2.b(cm) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        // Same once-only guard as the Context overload, so injection never repeats for one
+        // instance.
+        if (!this.injected) {
+            this.injected = true;
+            QuranOptionDialogFragment_GeneratedInjector injector =
+                    (QuranOptionDialogFragment_GeneratedInjector) this.h();
+            // Fails fast when this base is used by any other fragment.
+            QuranOptionDialogFragment fragment = (QuranOptionDialogFragment) this;
+            ((FragmentComponentImpl) injector).singletonComponent.provideDependency();
+        }
+    }
+
+    // Lazily builds the component holder under componentLock (double-checked).
+    @Override
+    public final Object h() {
+        // Read the volatile field once on the fast path; the lock is taken only while no holder
+        // exists.
+        g_2 holder = this.generatedComponentHolder;
+        if (holder == null) {
+            synchronized (this.componentLock) {
+                holder = this.generatedComponentHolder;
+                if (holder == null) {
+                    holder = new g_2(this);
+                    this.generatedComponentHolder = holder;
+                }
+            }
+        }
+        return holder.h();
+    }
+
+    // Clones the inflater into a context wrapper bound to this fragment.
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstance) {
+        LayoutInflater parent = super.onGetLayoutInflater(savedInstance);
+        // Each call clones the inflater; the parent inflater and its context are left as they
+        // were.
+        return parent.cloneInContext(new l_2(parent, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass default factory is wrapped and passed in, not replaced.
+        return m_2.k(this, super.getDefaultViewModelProviderFactory());
+    }
+}

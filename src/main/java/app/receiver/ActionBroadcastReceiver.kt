@@ -1,0 +1,793 @@
+package app.receiver
+
+import app.analytics.AnalyticsFlags
+import app.analytics.AnalyticsService
+import app.audio.AudioCapabilitiesInfo
+import app.audio.AudioCapabilitiesMonitor
+import app.base.DuaPlaylistFragment
+import app.compat.ContextCompat
+import app.connection.ConnectionCallback
+import app.connection.ConnectionCheckTask
+import app.connection.ConnectionListener
+import app.connection.ConnectionMonitor
+import app.dispatch.RequestDispatcher
+import app.dua.ui.DuaHifzFragment
+import app.eventbus.EventBus
+import app.media.DeviceInfo
+import app.media.DisplayInfoCallback
+import app.media.SetCounter
+import app.messaging.SyncTask
+import network.NetworkBroadcastReceiver
+import app.prefs.PrefsHelper
+import app.quran.menu.QuranSettingsFragment
+import app.util.Preconditions
+import app.util.ViewUtils
+
+import app.decor.DuaHifzForwardEvent
+import app.decor.DuaHifzPauseEvent
+import app.decor.DuaHifzPlayEvent
+import app.decor.DuaHifzRewindEvent
+import app.decor.DuaPlaylistForwardEvent
+import app.decor.DuaPlaylistPauseEvent
+import app.decor.DuaPlaylistPlayEvent
+import app.decor.DuaPlaylistRewindEvent
+import app.decor.DuaReciteForwardEvent
+import app.decor.DuaRecitePauseEvent
+import app.decor.DuaRecitePlayEvent
+import app.decor.DuaReciteRewindEvent
+import app.decor.PodcastForwardEvent
+import app.decor.PodcastPauseEvent
+import app.decor.PodcastPlayEvent
+import app.decor.PodcastRewindEvent
+
+import androidx.activity.f_2
+import androidx.fragment.app.u_2
+import com.bumptech.glide.manager.s_2
+import com.bumptech.glide.manager.t_2
+import com.example.qalby_kotlin_v2.R
+import com.example.qalby_kotlin_v2.core.data.DuaHifzdata
+import com.example.qalby_kotlin_v2.core.data.Duadata
+import com.example.qalby_kotlin_v2.core.data.QuranRecitersData
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Episode
+import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity
+import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity
+import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity
+import com.facebook.CustomTabActivity
+import com.facebook.CustomTabMainActivity
+import com.google.android.gms.internal.measurement.zzpg
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.res.ColorStateList
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Build
+import android.os.Environment
+import android.telephony.TelephonyManager
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import android.app.NotificationManager
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+
+/**
+ * One receiver class serves many unrelated registrants. receiverKind picks the branch in
+ * onReceive, and that branch decides what type receiverObject must be. A mismatched pair fails
+ * with a ClassCastException when the first broadcast arrives, not at construction.
+ */
+class ActionBroadcastReceiver(): BroadcastReceiver() {
+
+    companion object {
+        const val KIND_NONE = 0
+    }
+
+    /**
+     * The no-arg constructor leaves kind 3. That branch expects receiverObject to be a
+     * WeakReference to a ConnectionMonitor.
+     */
+    var receiverKind = 3
+    var receiverObject : Any? = null
+
+    /**
+     * receiverObject and kind must be chosen together. See the matching branch in onReceive for
+     * the type each kind casts to.
+     */
+    constructor(receiver : Any?, kind : Int) : this() {
+        this.receiverObject = receiver
+        this.receiverKind = kind
+    }
+
+    /**
+     * Kind 13 is the AudioCapabilitiesMonitor branch, so this constructor keeps the kind and the
+     * object type matched.
+     */
+    constructor(monitor : AudioCapabilitiesMonitor) : this(monitor, 13)
+
+    /**
+     * Kind 14 is the SetCounter branch, which maps the active network to a type code.
+     */
+    constructor(counter : SetCounter) : this(counter, 14)
+
+    /**
+     * The third argument is not stored or used. This behaves exactly like the two-argument
+     * constructor.
+     */
+    constructor(receiver : Any?, kind : Int, ignored : Int) : this(receiver, kind)
+
+    /**
+     * Only valid when receiverObject is a SyncTask, as used by kind 16. That branch unregisters
+     * this receiver once a connection is seen, so register should be paired with that kind.
+     */
+    fun register() {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)
+            || Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG)
+        ) {
+            Log.d("FirebaseMessaging", "Connectivity change received registered")
+        }
+        // Registration happens on the SyncTask's context. Kind 16 must unregister with the same
+        // context.
+        val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+        (receiverObject as SyncTask).getContext().registerReceiver(this, filter)
+    }
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        when (receiverKind) {
+            0 -> {
+                (receiverObject as ComposeRecord).handleBroadcast()
+            }
+            1 -> {
+                (receiverObject as NetworkBroadcastReceiver).handleIntent(intent!!)
+            }
+            2 -> {
+                val monitor = receiverObject as t_2
+                t_2.B.execute(s_2(monitor, 2))
+            }
+            3 -> {
+                // The listener is held weakly, so it can be collected between broadcasts. A
+                // cleared reference makes the broadcast a no-op.
+                val listener = (receiverObject as WeakReference<*>).get() as ConnectionListener?
+                if (listener != null) {
+                    val connectivityManager = context
+                        .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val info = connectivityManager.activeNetworkInfo
+                    // A network must be both available and connected before the slower check runs.
+                    // Otherwise the monitor is told "no connection" right away.
+                    val hasConnection = info != null && info.isAvailable && info.isConnected
+                    val connectionMonitor = listener as ConnectionMonitor
+                    if (hasConnection) {
+                        // The monitor keeps the only strong reference to the callback while the
+                        // task holds a weak one. If this field were not set, the callback could be
+                        // collected before the task finishes.
+                        connectionMonitor.callback = ConnectionCallback(connectionMonitor)
+                        val task = ConnectionCheckTask()
+                        task.callbackRef = WeakReference(connectionMonitor.callback)
+                        task.execute()
+                    } else {
+                        connectionMonitor.onConnectionChanged(false)
+                    }
+                }
+            }
+            4 -> {
+                // Kinds 4 to 8 require an intent with extras, or the non-null assertions throw. A
+                // null or unknown "actionname" posts nothing.
+                val extras = intent!!.extras
+                val action = extras!!.getString("actionname")
+                action?.let {
+                    when (it) {
+                        "duarevampactionplay" -> {
+                            // The posted event reflects the player's state at the moment of the
+                            // tap: a play event while the player is playing, a pause event
+                            // otherwise.
+                            if ((receiverObject as DuaReciteActivity).player.isPlaying) {
+                                val eventBus = EventBus.getDefault()
+                                (receiverObject as DuaReciteActivity).getViewModel()
+                                // The list lookup runs before the post. If currentPosition is
+                                // outside duaList, this throws and no event is posted.
+                                val duadata = (receiverObject as DuaReciteActivity).getViewModel().duaList[(receiverObject as DuaReciteActivity).getViewModel().currentPosition] as Duadata
+                                eventBus.post(DuaRecitePlayEvent())
+                            } else {
+                                val eventBus = EventBus.getDefault()
+                                (receiverObject as DuaReciteActivity).getViewModel()
+                                val duadata = (receiverObject as DuaReciteActivity).getViewModel().duaList[(receiverObject as DuaReciteActivity).getViewModel().currentPosition] as Duadata
+                                eventBus.post(DuaRecitePauseEvent())
+                            }
+                        }
+                        "duarevampactionforward" -> {
+                            val eventBus = EventBus.getDefault()
+                            (receiverObject as DuaReciteActivity).getViewModel()
+                            // Same ordering as above: the item at currentPosition must exist for
+                            // the forward event to be posted.
+                            val duadata = (receiverObject as DuaReciteActivity).getViewModel().duaList[(receiverObject as DuaReciteActivity).getViewModel().currentPosition] as Duadata
+                            eventBus.post(DuaReciteForwardEvent())
+                        }
+                        "duarevampactionrewind" -> {
+                            val eventBus = EventBus.getDefault()
+                            (receiverObject as DuaReciteActivity).getViewModel()
+                            val duadata = (receiverObject as DuaReciteActivity).getViewModel().duaList[(receiverObject as DuaReciteActivity).getViewModel().currentPosition] as Duadata
+                            eventBus.post(DuaReciteRewindEvent())
+                        }
+                    }
+                }
+            }
+            5 -> {
+                val extras = intent!!.extras
+                val action = extras!!.getString("actionname")
+                action?.let {
+                    when (action) {
+                        "duarevampactionplay" -> {
+                            if ((receiverObject as DuaHifzFragment).player.isPlaying) {
+                                val eventBus = EventBus.getDefault()
+                                // downloadedDuaIds must contain selectedIndex, or the lookup
+                                // throws before the event is posted.
+                                val hifzdata = (receiverObject as DuaHifzFragment).viewModel.downloadedDuaIds[(receiverObject as DuaHifzFragment).viewModel.selectedIndex] as DuaHifzdata
+                                eventBus.post(DuaHifzPlayEvent())
+                            } else {
+                                val eventBus = EventBus.getDefault()
+                                val hifzdata = (receiverObject as DuaHifzFragment).viewModel.downloadedDuaIds[(receiverObject as DuaHifzFragment).viewModel.selectedIndex] as DuaHifzdata
+                                eventBus.post(DuaHifzPauseEvent())
+                            }
+                        }
+                        "duarevampactionforward" -> {
+                            val eventBus = EventBus.getDefault()
+                            val hifzdata = (receiverObject as DuaHifzFragment).viewModel.downloadedDuaIds[(receiverObject as DuaHifzFragment).viewModel.selectedIndex] as DuaHifzdata
+                            eventBus.post(DuaHifzForwardEvent())
+                        }
+                        "duarevampactionrewind" -> {
+                            val eventBus = EventBus.getDefault()
+                            val hifzdata = (receiverObject as DuaHifzFragment).viewModel.downloadedDuaIds[(receiverObject as DuaHifzFragment).viewModel.selectedIndex] as DuaHifzdata
+                            eventBus.post(DuaHifzRewindEvent())
+                        }
+                    }
+                }
+            }
+            6 -> {
+                val extras = intent!!.extras
+                val action = extras!!.getString("actionname")
+                action?.let {
+                    when (action) {
+                        "duarevampactionplay" -> {
+                            if ((receiverObject as DuaPlaylistFragment).player.isPlaying) {
+                                val eventBus = EventBus.getDefault()
+                                // recentSearches must hold an element at index totalCount, or this
+                                // throws and no event is posted.
+                                val duadata = (receiverObject as DuaPlaylistFragment).viewModel.recentSearches[(receiverObject as DuaPlaylistFragment).viewModel.totalCount] as Duadata
+                                eventBus.post(DuaPlaylistPlayEvent())
+                            } else {
+                                val eventBus = EventBus.getDefault()
+                                val duadata = (receiverObject as DuaPlaylistFragment).viewModel.recentSearches[(receiverObject as DuaPlaylistFragment).viewModel.totalCount] as Duadata
+                                eventBus.post(DuaPlaylistPauseEvent())
+                            }
+                        }
+                        "duarevampactionforward" -> {
+                            val eventBus = EventBus.getDefault()
+                            val duadata = (receiverObject as DuaPlaylistFragment).viewModel.recentSearches[(receiverObject as DuaPlaylistFragment).viewModel.totalCount] as Duadata
+                            eventBus.post(DuaPlaylistForwardEvent())
+                        }
+                        "duarevampactionrewind" -> {
+                            val eventBus = EventBus.getDefault()
+                            val duadata = (receiverObject as DuaPlaylistFragment).viewModel.recentSearches[(receiverObject as DuaPlaylistFragment).viewModel.totalCount] as Duadata
+                            eventBus.post(DuaPlaylistRewindEvent())
+                        }
+                    }
+                }
+            }
+            7 -> {
+                val extras = intent!!.extras
+                val action = extras!!.getString("actionname")
+                action?.let {
+                    when (it) {
+                        "podcastactionplay" -> {
+                            // The icon is set before the event is posted. Observers of the event
+                            // see the icon already updated.
+                            if ((receiverObject as PodcastHomeActivity).player.isPlaying) {
+                                (receiverObject as PodcastHomeActivity).getBinding().iconNext.setImageResource(2131231330)
+
+                                // Each podcast event carries both the selected index and the
+                                // episode at that index in audioQueues, so the index must be
+                                // within the queue.
+                                EventBus.getDefault().post(
+                                    PodcastPlayEvent(
+                                    (receiverObject as PodcastHomeActivity).viewModel.selectedEpisodeIndex,
+                                    (receiverObject as PodcastHomeActivity).viewModel.audioQueues[(receiverObject as PodcastHomeActivity).viewModel.selectedEpisodeIndex] as Episode
+                                    )
+                                )
+                            } else {
+                                (receiverObject as PodcastHomeActivity).getBinding().iconNext.setImageResource(2131231324)
+
+                                EventBus.getDefault().post(
+                                    PodcastPauseEvent(
+                                        (receiverObject as PodcastHomeActivity).viewModel.selectedEpisodeIndex,
+                                        (receiverObject as PodcastHomeActivity).viewModel.audioQueues[(receiverObject as PodcastHomeActivity).viewModel.selectedEpisodeIndex] as Episode
+                                    )
+                                )
+                            }
+                        }
+                        "podcastactionforward" -> {
+                            EventBus.getDefault().post(
+                                PodcastForwardEvent(
+                                    (receiverObject as PodcastHomeActivity).viewModel.selectedEpisodeIndex,
+                                    (receiverObject as PodcastHomeActivity).viewModel.audioQueues[(receiverObject as PodcastHomeActivity).viewModel.selectedEpisodeIndex] as Episode
+                                )
+                            )
+                        }
+                        "podcastactionrewind" -> {
+                            EventBus.getDefault().post(
+                                PodcastRewindEvent(
+                                    (receiverObject as PodcastHomeActivity).viewModel.selectedEpisodeIndex,
+                                    (receiverObject as PodcastHomeActivity).viewModel.audioQueues[(receiverObject as PodcastHomeActivity).viewModel.selectedEpisodeIndex] as Episode
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            8 -> {
+                val extras = intent!!.extras
+                val action = extras!!.getString("actionname")
+                action?.let {
+                    when (action) {
+                        "actionclose" -> {
+                            // The paused state is shown first, then notification id 1 is removed.
+                            // Only a notification posted under id 1 is affected.
+                            val manager = (receiverObject as QuranReciteActivity).getSystemService(
+                                Context.NOTIFICATION_SERVICE
+                            ) as NotificationManager
+                            (receiverObject as QuranReciteActivity).showPausedState()
+                            manager.cancel(1)
+                        }
+                        "actionprevious" -> {
+                            // The reciter comes from the "isLogin" preferences under key
+                            // "Reciter". When nothing is stored, the serialized default reciter
+                            // below is used instead.
+                            val mSharedPreference =
+                                (receiverObject as QuranReciteActivity).getSharedPreferences(
+                                    "isLogin",
+                                    Context.MODE_PRIVATE
+                                )
+                            val def =
+                                QuranRecitersData(
+                                    "ar.alafasy",
+                                    "ar",
+                                    "مشاري العفاسي",
+                                    "Mishari Al Afasy",
+                                    "audio", "versebyverse", null
+                                )
+                            // The fallback is serialized with Gson so it has the same shape as a
+                            // stored value. The same parse then works for both.
+                            val recitersJSON = Gson().toJson(def)
+                            val response =
+                                mSharedPreference?.getString("Reciter", recitersJSON)
+                            val recitersresponse =
+                                u_2.h(
+                                    QuranRecitersData::class.java,
+                                    response
+                                )
+                            // Repeat mode 0 selects one icon and any other mode selects the other.
+                            // The actionnext branch uses the same rule.
+                            val state =
+                                if ((receiverObject as QuranReciteActivity).player?.getRepeatMode() == 0) {
+                                    2131231593
+                                } else {
+                                    2131231594
+                                }
+                            (receiverObject as QuranReciteActivity).intent?.let { launchIntent ->
+                                ViewUtils.showNotification(
+                                    (receiverObject as QuranReciteActivity),
+                                    launchIntent.getStringExtra("ENGLISH_NAME")
+                                        .toString(),
+                                    recitersresponse.englishName,
+                                    2131231106,
+                                    state,
+                                    0,
+                                    10
+                                )
+                            }
+                            (receiverObject as QuranReciteActivity).isPlaying = true
+                            (receiverObject as QuranReciteActivity).recyclerAdapter.player?.seekTo(5, 0L)
+                            (receiverObject as QuranReciteActivity).recyclerAdapter.player?.setPlayWhenReady(false)
+                            (receiverObject as QuranReciteActivity).playPlaylist((receiverObject as QuranReciteActivity).recyclerAdapter.currentPlaylist())
+                            (receiverObject as QuranReciteActivity).getBinding().iconStart.setImageResource(2131231701)
+
+
+                            (receiverObject as QuranReciteActivity).getBinding().iconStart.setImageTintList(
+                                ColorStateList.valueOf(
+                                    ContextCompat.getColor(
+                                        (receiverObject as QuranReciteActivity),
+                                        R.color.icon_buttons_color
+                                    )
+                                )
+                            )
+
+                            (receiverObject as QuranReciteActivity).getBinding().titleText.text = (receiverObject as QuranReciteActivity).resources.getString(R.string.surah)
+                        }
+                        "actionplay" -> {
+                            // This toggles on the activity's own isPlaying flag, not on the
+                            // player's state.
+                            if ((receiverObject as QuranReciteActivity).isPlaying) {
+                                (receiverObject as QuranReciteActivity).showPausedState()
+
+                            } else {
+                                (receiverObject as QuranReciteActivity).showPlayingState()
+                            }
+                        }
+                        "actionrepeat" -> {
+                            val mSharedPreference =
+                                (receiverObject as QuranReciteActivity).getSharedPreferences(
+                                    "isLogin",
+                                    Context.MODE_PRIVATE
+                                )
+                            val def =
+                                QuranRecitersData(
+                                    "ar.alafasy",
+                                    "ar",
+                                    "مشاري العفاسي",
+                                    "Mishari Al Afasy",
+                                    "audio", "versebyverse", null
+                                )
+                            val recitersJSON = Gson().toJson(def)
+                            val response =
+                                mSharedPreference?.getString("Reciter", recitersJSON)
+                            // Whether parsed from storage or from the default, the result must
+                            // supply englishName for the notification.
+                            val recitersresponse =
+                                u_2.h(
+                                    QuranRecitersData::class.java,
+                                    response
+                                )
+                            (receiverObject as QuranReciteActivity).intent?.let { launchIntent ->
+                                if ((receiverObject as QuranReciteActivity).isResumed) {
+                                    (receiverObject as QuranReciteActivity).isResumed = false
+                                    (receiverObject as QuranReciteActivity).player?.setRepeatMode(0)
+                                    (receiverObject as QuranReciteActivity).player?.isPlaying
+                                    // This passes the adapter's item count as the last argument,
+                                    // where actionprevious and actionnext pass 10.
+                                    ViewUtils.showNotification(
+                                        (receiverObject as QuranReciteActivity),
+                                        launchIntent.getStringExtra("ENGLISH_NAME")
+                                            .toString(),
+                                        recitersresponse.englishName,
+                                        2131231595,
+                                        2131231593,
+                                        0,
+                                        (receiverObject as QuranReciteActivity).recyclerAdapter.items.size
+                                    )
+                                } else {
+                                    (receiverObject as QuranReciteActivity).isResumed = true
+                                    (receiverObject as QuranReciteActivity).player?.setRepeatMode(1)
+                                    (receiverObject as QuranReciteActivity).player?.isPlaying
+                                    ViewUtils.showNotification(
+                                        (receiverObject as QuranReciteActivity),
+                                        launchIntent.getStringExtra("ENGLISH_NAME")
+                                            .toString(),
+                                        recitersresponse.englishName,
+                                        2131231595,
+                                        2131231594,
+                                        0,
+                                        (receiverObject as QuranReciteActivity).recyclerAdapter.items.size
+                                    )
+
+                                }
+                            }
+                        }
+                        "actionnext" -> {
+                            val mSharedPreference =
+                                (receiverObject as QuranReciteActivity).getSharedPreferences(
+                                    "isLogin",
+                                    Context.MODE_PRIVATE
+                                )
+                            val def =
+                                QuranRecitersData(
+                                    "ar.alafasy",
+                                    "ar",
+                                    "مشاري العفاسي",
+                                    "Mishari Al Afasy",
+                                    "audio", "versebyverse", null
+                                )
+                            val recitersJSON = Gson().toJson(def)
+                            val response =
+                                mSharedPreference?.getString("Reciter", recitersJSON)
+                            val recitersresponse =
+                                u_2.h(
+                                    QuranRecitersData::class.java,
+                                    response
+                                )
+
+                            val state =
+                                if ((receiverObject as QuranReciteActivity).player?.getRepeatMode() == 0) {
+                                    2131231593
+                                } else {
+                                    2131231594
+                                }
+
+                            (receiverObject as QuranReciteActivity).intent?.let { launchIntent ->
+                                ViewUtils.showNotification(
+                                    (receiverObject as QuranReciteActivity),
+                                    launchIntent.getStringExtra("ENGLISH_NAME")
+                                        .toString(),
+                                    recitersresponse.englishName,
+                                    2131231054,
+                                    state,
+                                    0,
+                                    10
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            9-> {
+                // The downloaded archive must already exist at the fragment's file. Otherwise the
+                // user is told to retry and the fragment refreshes its download status.
+                if ((receiverObject as QuranSettingsFragment).file.exists()) {
+                    // File download has finished
+                    Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show()
+                    val path = Preconditions.folderName((receiverObject as QuranSettingsFragment).quranType)
+
+                    // The target is the app's external downloads directory, then a separator, then
+                    // the folder name for the current quranType.
+                    val targetDir: String =
+                        "${(receiverObject as QuranSettingsFragment).requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.path}${File.separator}$path"
+
+                    val file: File = (receiverObject as QuranSettingsFragment).file
+
+                    // A broadcast can arrive after the fragment is detached, so binding text is
+                    // only touched while it is added.
+                    if ((receiverObject as QuranSettingsFragment).isAdded()){
+                        (receiverObject as QuranSettingsFragment).binding?.value1?.setText("Unzipping...")
+                    }
+                    val inputStream = FileInputStream(file)
+                    val zipInputStream = ZipInputStream(BufferedInputStream(inputStream))
+                    var zipEntry: ZipEntry?
+
+                    val buffer = ByteArray(1024)
+
+                    var count: Int
+
+                    val newdirForFace = File(targetDir)
+
+                    // replace any existing output directory
+                    if(newdirForFace.exists()) newdirForFace.delete()
+                    newdirForFace.mkdir()
+
+                    try {
+                        // Entries are read strictly in archive order. A null entry or a null name
+                        // ends the loop.
+                        do {
+                            zipEntry = zipInputStream.nextEntry
+                            val entryName = zipEntry?.name
+                            if ((zipEntry == null) || (entryName == null)) break
+
+                            // skip entries that would be written outside the downloads folder
+                            val canonicalPath = File("$targetDir/$entryName").canonicalPath
+                            // Example: with targetDir ".../Download/p", an entry named "../../x"
+                            // resolves outside the downloads directory. It fails this prefix check
+                            // and is skipped, while later entries are still extracted.
+                            if (!canonicalPath.startsWith("${(receiverObject as QuranSettingsFragment).requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.path}${File.separator}")) {
+                                Toast.makeText((receiverObject as QuranSettingsFragment).requireContext(), "Security Error", Toast.LENGTH_LONG).show()
+                                continue
+                            }
+
+                            // if we're going to create a directory, do that
+                            if (zipEntry.isDirectory) {
+                                // Directory entries only create folders. Nothing is written for
+                                // them.
+                                val path = "$targetDir/$entryName"
+                                File(path).mkdirs()
+                                continue
+                            }
+
+                            // No parent directories are made for file entries. A file whose folder
+                            // was not created by an earlier directory entry fails with an
+                            // IOException, which ends the whole extraction.
+                            val outputStream = FileOutputStream("$targetDir/$entryName")
+                            outputStream.use {
+                                do {
+                                    // read returns -1 at the end of the current entry, not the
+                                    // archive. The 1024-byte buffer is reused for every entry.
+                                    count = zipInputStream.read(buffer)
+                                    if (count == -1) break
+                                    outputStream.write(buffer, 0, count)
+                                } while (true)
+                            }
+                            // The entry is closed before the next nextEntry call, so reading
+                            // continues at the following entry.
+                            zipInputStream.closeEntry()
+                        } while (true)
+                        // Success is reported only after the loop ends normally. An IOException
+                        // skips this and shows the exception message instead.
+                        if ((receiverObject as QuranSettingsFragment).isAdded()){
+                            (receiverObject as QuranSettingsFragment).binding?.progress?.visibility = View.INVISIBLE
+                            (receiverObject as QuranSettingsFragment).binding?.value1?.setText((receiverObject as QuranSettingsFragment).getString(R.string.mushaf_downloaded_successfully))
+                        }
+                    } catch (e: IOException) {
+                        if ((receiverObject as QuranSettingsFragment).isAdded()){
+                            (receiverObject as QuranSettingsFragment).binding?.progress?.visibility = View.INVISIBLE
+
+                            (receiverObject as QuranSettingsFragment).binding?.value1?.setText(e.message)
+                        }
+                        // Files extracted before the failing entry are left on disk.
+                        e.printStackTrace()
+                    }
+                } else {
+                    Toast.makeText(context, "Something's Wrong, Please Try Again Later", Toast.LENGTH_LONG).show()
+                    (receiverObject as QuranSettingsFragment).updateDownloadStatus()
+                }
+            }
+            10 -> {
+                (receiverObject as CustomTabActivity).finish()
+            }
+            11 ->{
+                // CLEAR_TOP together with SINGLE_TOP makes an existing instance of the activity in
+                // the task receive this intent as a new intent. A second copy is not stacked on
+                // top of it.
+                val newIntent = Intent((receiverObject as CustomTabMainActivity), CustomTabMainActivity::class.java)
+                newIntent.action = CustomTabMainActivity.C
+                // The value under key f is copied from the broadcast. A null broadcast intent
+                // throws here.
+                newIntent.putExtra(
+                    CustomTabMainActivity.f,
+                    intent!!.getStringExtra(CustomTabMainActivity.f)
+                )
+                newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                (receiverObject as CustomTabMainActivity).startActivity(newIntent)
+            }
+            12 -> {
+                PrefsHelper.handleBroadcast(receiverObject)
+            }
+            13 -> {
+                // The sticky value delivered at registration is ignored. Only changes after
+                // registration reach the monitor.
+                if (!isInitialStickyBroadcast) {
+                    AudioCapabilitiesMonitor.onCapabilitiesChanged(
+                        receiverObject as AudioCapabilitiesMonitor,
+                        AudioCapabilitiesInfo.fromIntent(context, intent)
+                    )
+                }
+            }
+            14 -> {
+                // map the active network to a network type code
+                var connectivityState = 0
+                val connectivityManager =
+                    context
+                        .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+                if (connectivityManager != null) {
+                    try {
+                        val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
+                        connectivityState =
+                            if (networkInfo != null && networkInfo.isConnected) {
+                                when (networkInfo.type) {
+                                    ConnectivityManager.TYPE_WIFI -> 2
+                                    ConnectivityManager.TYPE_WIMAX -> 5
+                                    ConnectivityManager.TYPE_ETHERNET -> 7
+                                    ConnectivityManager.TYPE_MOBILE,
+                                    ConnectivityManager.TYPE_MOBILE_DUN,
+                                    ConnectivityManager.TYPE_MOBILE_HIPRI -> when (networkInfo.subtype) {
+                                        1, 2 -> 3
+                                        3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 15, 17 -> 4
+                                        13 -> 5
+                                        18 -> 2
+                                        // Subtype 20 maps to 9 only on SDK 29 or later, and to 0
+                                        // below that.
+                                        20 -> if (DeviceInfo.SDK_INT >= 29) 9 else 0
+                                        else -> 6
+                                    }
+                                    else -> 8
+                                }
+                            } else {
+                                1
+                            }
+                    } catch (e: SecurityException) {
+                        connectivityState = 0
+                    }
+                }
+                // On SDK 31 or later, a code of 5 is passed to a DisplayInfoCallback instead of
+                // being stored directly. If registering the telephony callback throws, the code 5
+                // is stored as is.
+                if ((DeviceInfo.SDK_INT >= 31) && (connectivityState == 5)) {
+                    val counter = receiverObject as SetCounter
+                    try {
+                        val telephonyManager =
+                            context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                        val networkTypeCallback = DisplayInfoCallback(counter)
+                        telephonyManager.registerTelephonyCallback(
+                            context.mainExecutor, networkTypeCallback)
+                        telephonyManager.unregisterTelephonyCallback(networkTypeCallback)
+                    } catch (ex: RuntimeException) {
+                        SetCounter.updateNetworkType(counter, 5)
+                    }
+                } else {
+                    SetCounter.updateNetworkType(receiverObject as SetCounter, connectivityState)
+                }
+            }
+            // A null intent, a null action and an unknown action are each logged as warnings, and
+            // nothing else happens.
+            15 ->
+                if (intent == null) {
+                    val logger = (receiverObject as AnalyticsService).logger
+                    AnalyticsService.checkInitialized(logger)
+                    logger.warningLog.log("App receiver called with null intent")
+                } else {
+                    val action = intent.action
+                    if (action == null) {
+                        val logger = (receiverObject as AnalyticsService).logger
+                        AnalyticsService.checkInitialized(logger)
+                        logger.warningLog.log("App receiver called with null action")
+                    } else if (action == "com.google.android.gms.measurement.TRIGGERS_AVAILABLE") {
+                        // The worker task is scheduled only when zzpg.zza() and the
+                        // TRIGGER_NOTIFICATIONS flag are both true.
+                        if (zzpg.zza() && (receiverObject as AnalyticsService).config.isFlagEnabled(
+                                null,
+                                AnalyticsFlags.TRIGGER_NOTIFICATIONS
+                            )
+                        ) {
+                            val logger = (receiverObject as AnalyticsService).logger
+                            // Each logger or scheduler is passed to checkInitialized before use,
+                            // in every path.
+                            AnalyticsService.checkInitialized(logger)
+                            logger.infoLog.log("App receiver notified triggers are available")
+                            val scheduler = (receiverObject as AnalyticsService).scheduler
+                            AnalyticsService.checkInitialized(scheduler)
+                            scheduler.runOnWorker(
+                                f_2(
+                                    receiverObject as AnalyticsService, 22))
+                        }
+                    } else {
+                        val logger = (receiverObject as AnalyticsService).logger
+                        AnalyticsService.checkInitialized(logger)
+                        logger.warningLog.log("App receiver called with unknown action")
+                    }
+                }
+            16 -> {
+                // Nothing happens until the device reports a connection. The receiver then stays
+                // registered for later changes.
+                if ((receiverObject != null) && (receiverObject as SyncTask).isDeviceConnected()) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)
+                        || Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG)
+                    ) {
+                        Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
+                    }
+                    // The sync starts with a delay of 0.
+                    FirebaseMessaging.b(receiverObject as SyncTask, 0L)
+                    (receiverObject as SyncTask).getContext().unregisterReceiver(this)
+                    // After unregistering, receiverObject is cleared so any broadcast still
+                    // delivered fails the null check. A second unregisterReceiver call would throw
+                    // IllegalArgumentException.
+                    receiverObject = null
+                }
+            }
+            else ->
+                if (intent != null) {
+                    // An airplane-mode broadcast without a "state" extra is ignored. Otherwise
+                    // message 10 carries 1 for on and 0 for off in arg1.
+                    if ("android.intent.action.AIRPLANE_MODE" == intent.action) {
+                        if (intent.hasExtra("state")) {
+                            val handler = (receiverObject as RequestDispatcher).handler
+                            val airplaneMode = if (intent.getBooleanExtra("state", false)) 1 else 0
+                            handler.sendMessage(handler.obtainMessage(10, airplaneMode, 0))
+                        }
+                    } else if ("android.net.conn.CONNECTIVITY_CHANGE" == intent.action) {
+                        val connectivityManager =
+                            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                        // activeNetworkInfo is null when there is no active network. Message 9 is
+                        // sent with that null as its object in that case.
+                        val info = connectivityManager.activeNetworkInfo
+                        val handler = (receiverObject as RequestDispatcher).handler
+                        handler.sendMessage(handler.obtainMessage(9, info))
+                    }
+                }
+
+        }
+    }
+
+}

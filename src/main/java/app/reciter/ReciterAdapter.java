@@ -1,0 +1,524 @@
+package app.reciter;
+
+import adapter.BaseBindingAdapter;
+import audio.AudioAttributes;
+import binding.ViewBindings;
+import collections.EmptyList;
+import compat.ContextCompat;
+import app.ui.binding.ThumbLabelBinding;
+import app.functions.UnaryFunction;
+import app.journal.RowClickListener;
+import metadata.Metadata;
+import player.DeviceInfo;
+import player.GalleryController;
+import player.MediaMetadata;
+import player.MediaPlayerBase;
+import player.PlaybackException;
+import player.PlaybackParameters;
+import player.PlayerQueueItem;
+import player.PlayerSink;
+import player.PositionInfo;
+import player.Timeline;
+import player.TrackSelectionParameters;
+import player.Tracks;
+import recycler.RecyclerViewHolder;
+import runtime.Intrinsics;
+import text.CueGroup;
+import viewbinding.ViewBinding;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.QuranRecitersData;
+
+import java.util.List;
+
+/**
+ * Adapter for the reciter rows. It also listens to player events to drive the seek bar and play
+ * button of the row at playingPosition, and handles message 1845 as a Handler.Callback.
+ */
+public final class ReciterAdapter extends BaseBindingAdapter implements Handler.Callback, PlayerSink {
+    /**
+     * Holder of the playing row, assigned in onBindViewHolder. updatePlayerState throws while it
+     * is null.
+     */
+    public ReciterViewHolder currentHolder;
+    public final Context context;
+    public GalleryController player;
+    public Handler progressHandler;
+    /**
+     * Posted by scheduleProgressUpdate with a 100 ms delay and removed when playback reaches state
+     * 4.
+     */
+    public final androidx.activity.b_2 progressUpdater;
+    public List reciters;
+    public final UnaryFunction onSelect;
+    /**
+     * Null means no row is playing, and every bound row is then reset.
+     */
+    public Integer playingPosition;
+
+    public ReciterAdapter(Context context, ReciterSettingsObserver reciterSettingsObserver) {
+        this.context = context;
+        this.onSelect = reciterSettingsObserver;
+        // Starts empty so getItemCount returns 0 until the list is delivered.
+        this.reciters = EmptyList.INSTANCE;
+
+        this.progressUpdater = new androidx.activity.b_2(this, 21);
+    }
+
+    /**
+     * Accepts null because currentHolder may not be set yet. Disables the seek bar, sets progress
+     * to 0 and shows the play icon.
+     */
+    public static void resetHolder(ReciterViewHolder reciterViewHolder) {
+        ProgressBar progressBar;
+        View view;
+        if (reciterViewHolder != null) {
+            view = reciterViewHolder.seekBar;
+        } else {
+            view = null;
+        }
+        if (view != null) {
+            view.setEnabled(false);
+        }
+        if (reciterViewHolder != null) {
+            progressBar = reciterViewHolder.seekBar;
+        } else {
+            progressBar = null;
+        }
+        if (progressBar != null) {
+            progressBar.setProgress(0);
+        }
+        if (reciterViewHolder != null) {
+            ImageView imageView = reciterViewHolder.playButton;
+            if (imageView != null) {
+                imageView.setImageResource(R.drawable.play_thumb_icon);
+            }
+        }
+    }
+
+    @Override
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+    }
+
+    @Override
+    public final void onAudioSessionIdChanged(int i) {
+    }
+
+    @Override
+    public final void onCueList(List list) {
+    }
+
+    @Override
+    public final void onCues(CueGroup cueGroup) {
+    }
+
+    @Override
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+    }
+
+    @Override
+    public final void onDeviceInfoUpdated(DeviceInfo deviceInfo) {
+    }
+
+    @Override
+    public final void onDeviceVolumeChanged(int i) {
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean z) {
+        // Progress polling starts only while position is below duration. The position is cast to
+        // int before the compare.
+        if (z) {
+            Log.d("isPlaying", "yes");
+            GalleryController galleryController = this.player;
+            Long valueOf = null;
+            if (galleryController != null) {
+                int intValue = Integer.valueOf((int) galleryController.getPosition()).intValue();
+                GalleryController galleryController2 = this.player;
+                Long valueOf2 = null;
+                if (galleryController2 != null) {
+                    valueOf2 = Long.valueOf(galleryController2.getDuration());
+                }
+                Intrinsics.checkNotNull(valueOf2);
+                if (intValue < valueOf2.longValue()) {
+                    scheduleProgressUpdate();
+                }
+            }
+            GalleryController galleryController3 = this.player;
+            if (galleryController3 != null) {
+                valueOf = Long.valueOf(galleryController3.getPosition());
+            }
+            Log.d("seek", String.valueOf(valueOf));
+            updatePlayerState();
+            return;
+        }
+        Log.d("isPlaying", "no");
+        MediaPlayerBase mediaPlayerBase = this.player;
+        if (mediaPlayerBase != null) {
+            mediaPlayerBase.seekTo(5, 0L);
+        }
+        updatePlayerState();
+    }
+
+    @Override
+    public final void onLoadingChanged(boolean z) {
+    }
+
+    @Override
+    public final void onMediaItemChanged(PlayerQueueItem playerQueueItem) {
+    }
+
+    @Override
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+    }
+
+    @Override
+    public final void onMetadata(Metadata metadata) {
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(int i, boolean z) {
+    }
+
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+    }
+
+    /**
+     * Only states 3 and 4 are handled; any other state is ignored.
+     */
+    @Override
+    public final void onPlaybackStateChanged(int i, boolean z) {
+        if (i != 3) {
+            if (i == 4) {
+                Log.d("sss", "State Ended");
+                // updatePlayerState runs before resetHolder below, so the reset state (play icon,
+                // progress 0, seek bar disabled) is what stays on screen.
+                updatePlayerState();
+                MediaPlayerBase mediaPlayerBase = this.player;
+                if (mediaPlayerBase != null) {
+                    mediaPlayerBase.seekTo(5, 0L);
+                }
+                GalleryController galleryController = this.player;
+                if (galleryController != null) {
+                    galleryController.setPlayWhenReady(false);
+                }
+                Handler handler = this.progressHandler;
+                if (handler != null) {
+                    // Reaches only the handler created last, because each new holder replaces
+                    // progressHandler.
+                    handler.removeCallbacks(this.progressUpdater);
+                }
+                resetHolder(this.currentHolder);
+                return;
+            }
+            return;
+        }
+        Log.d("sss", "State Changed");
+        updatePlayerState();
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException playbackException) {
+    }
+
+    @Override
+    public final void onPositionChanged(int i) {
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(int i, PositionInfo positionInfo, PositionInfo positionInfo2) {
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int i) {
+    }
+
+    @Override
+    public final void onSeekProcessed() {
+    }
+
+    @Override
+    public final void onShuffleModeChanged(boolean z) {
+    }
+
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean z) {
+    }
+
+    @Override
+    public final void onTimelineChanged(Timeline timeline, int i) {
+    }
+
+    @Override
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
+    }
+
+    @Override
+    public final void onTracksInfoChanged(Tracks tracks) {
+    }
+
+    @Override
+    public final void onVideoSizeChanged(int i, int i2) {
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        // Any existing player is paused when the adapter joins a list.
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        GalleryController galleryController = this.player;
+        if (galleryController != null) {
+            galleryController.setPlayWhenReady(false);
+        }
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        View inflate = layoutInflater.inflate(R.layout.item_audio_quran, recyclerView, false);
+        // i holds the last ID checked so the exception names the missing view. Most children are
+        // only checked for presence; the binding keeps the root, thumb_image and label_text.
+        int i = R.id.button_container;
+        if (((CardView) ViewBindings.findChildViewById(inflate, R.id.button_container)) != null) {
+            i = R.id.thumb_image;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumb_image);
+            if (imageView != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.content_container)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.label_container)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.play_button)) != null) {
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.label_text);
+                            if (textView != null) {
+                                if (((SeekBar) ViewBindings.findChildViewById(inflate, R.id.seek_bar)) != null) {
+                                    return new ThumbLabelBinding((RelativeLayout) inflate, imageView, textView);
+                                }
+                                i = R.id.seek_bar;
+                            } else {
+                                i = R.id.label_text;
+                            }
+                        } else {
+                            i = R.id.play_button;
+                        }
+                    } else {
+                        i = R.id.label_container;
+                    }
+                } else {
+                    i = R.id.content_container;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+        ThumbLabelBinding thumbLabelBinding = (ThumbLabelBinding) viewBinding;
+        // Handler() binds to the looper of the calling thread. Every new holder replaces the
+        // previous handler, so earlier posts stay on the old one.
+        this.progressHandler = new Handler();
+        return new ReciterViewHolder(this, thumbLabelBinding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        ReciterViewHolder reciterViewHolder = (ReciterViewHolder) recyclerViewHolder;
+        // reciters must hold QuranRecitersData, and i must be below its size.
+        reciterViewHolder.binding.labelText.setText(((QuranRecitersData) this.reciters.get(i)).getEnglishName());
+        Integer position = this.playingPosition;
+        // Recycled holders may still show another row's playback, so every non-playing row is
+        // reset.
+        if (position == null || position.intValue() != i) {
+            Log.d("position", "not same position");
+            resetHolder(reciterViewHolder);
+        } else {
+            // The matching row becomes currentHolder. player must be non-null here or
+            // updatePlayerState throws.
+            this.currentHolder = reciterViewHolder;
+            Log.d("position", "same position");
+            updatePlayerState();
+        }
+        RowClickListener rowClickListener = new RowClickListener(i, 1, this);
+        View itemView = reciterViewHolder.itemView;
+        itemView.setOnClickListener(rowClickListener);
+        String identifier = ((QuranRecitersData) this.reciters.get(i)).getIdentifier();
+        // Known reciters get their own thumbnail; others keep the current image.
+        switch (identifier) {
+            // The variant numbers differ per reciter, but every variant draws the same way.
+            // Several reciters share one drawable ID.
+            case "ar.mahermuaiqly":
+                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 3));
+                break;
+            case "ar.saoodshuraym":
+                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 6));
+                break;
+            case "ar.husary":
+                // Variant 14 lands in ReciterImageTarget's default branch.
+                Glide.with(itemView).load(2131231042).into(new ReciterImageTarget(reciterViewHolder, 14));
+                break;
+            case "ar.shaatree":
+                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 10));
+                break;
+            case "ar.abdurrahmaansudais":
+                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 9));
+                break;
+            case "ar.muhammadayyoub":
+                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 4));
+                break;
+            case "ar.ibrahimakhbar":
+                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 2));
+                break;
+            case "ar.husarymujawwad":
+                Glide.with(itemView).load(2131231042).into(new ReciterImageTarget(reciterViewHolder, 0));
+                break;
+            case "ar.hudhaify":
+                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 1));
+                break;
+            case "ar.muhammadjibreel":
+                Glide.with(itemView).load(2131231512).into(new ReciterImageTarget(reciterViewHolder, 5));
+                break;
+            case "ar.alafasy":
+                Glide.with(itemView).load(2131231509).into(new ReciterImageTarget(reciterViewHolder, 12));
+                break;
+            case "ar.ahmedajamy":
+                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 11));
+                break;
+            case "ar.hanirifai":
+                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 13));
+                break;
+            case "ar.abdullahbasfar":
+                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 8));
+                break;
+            case "ar.abdulbasitmurattal":
+                Glide.with(itemView).load(2131231042).into(new ReciterImageTarget(reciterViewHolder, 7));
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.reciters.size();
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        Intrinsics.checkNotNullParameter(message, "msg");
+        // Returning false for other messages lets Handler fall through to its own handleMessage.
+        if (message.what != 1845) {
+            return false;
+        }
+        ReciterViewHolder reciterViewHolder = this.currentHolder;
+        Integer position = null;
+        ProgressBar progressBar = null;
+        if (reciterViewHolder != null) {
+            progressBar = reciterViewHolder.seekBar;
+        }
+        if (progressBar != null) {
+            GalleryController galleryController = this.player;
+            if (galleryController != null) {
+                position = Integer.valueOf((int) galleryController.getPosition());
+            }
+            // Throws if player is null while a holder with a seek bar exists.
+            Intrinsics.checkNotNull(position);
+            progressBar.setProgress(position.intValue());
+        }
+        return true;
+    }
+
+    /**
+     * Sets progress immediately, then posts progressUpdater once more after 100 ms. Calling this
+     * while a post is pending adds a second one.
+     */
+    public final void scheduleProgressUpdate() {
+        GalleryController galleryController = this.player;
+        if (galleryController != null) {
+            galleryController.getPosition();
+        }
+        ReciterViewHolder reciterViewHolder = this.currentHolder;
+        Integer position = null;
+        ProgressBar progressBar = null;
+        if (reciterViewHolder != null) {
+            progressBar = reciterViewHolder.seekBar;
+        }
+        if (progressBar != null) {
+            GalleryController galleryController2 = this.player;
+            if (galleryController2 != null) {
+                position = Integer.valueOf((int) galleryController2.getPosition());
+            }
+            Intrinsics.checkNotNull(position);
+            progressBar.setProgress(position.intValue());
+        }
+        Handler handler = this.progressHandler;
+        if (handler != null) {
+            handler.postDelayed(this.progressUpdater, 100L);
+        }
+    }
+
+    /**
+     * Requires both currentHolder and player to be non-null and throws otherwise. Length and
+     * position are cast to int for the seek bar.
+     */
+    public final void updatePlayerState() {
+        ImageView imageView;
+        ReciterViewHolder reciterViewHolder = this.currentHolder;
+        Intrinsics.checkNotNull(reciterViewHolder);
+        GalleryController galleryController = this.player;
+        Intrinsics.checkNotNull(galleryController);
+        reciterViewHolder.seekBar.setMax((int) galleryController.getLength());
+        ReciterViewHolder reciterViewHolder2 = this.currentHolder;
+        Intrinsics.checkNotNull(reciterViewHolder2);
+        GalleryController galleryController2 = this.player;
+        Intrinsics.checkNotNull(galleryController2);
+        reciterViewHolder2.seekBar.setProgress((int) galleryController2.getPosition());
+        ReciterViewHolder reciterViewHolder3 = this.currentHolder;
+        Intrinsics.checkNotNull(reciterViewHolder3);
+        reciterViewHolder3.seekBar.setEnabled(true);
+        MediaPlayerBase mediaPlayerBase = this.player;
+        ImageView imageView2 = null;
+        Log.d("betulke xxx", String.valueOf(mediaPlayerBase != null ? Boolean.valueOf(mediaPlayerBase.isPlaying()) : null));
+        MediaPlayerBase mediaPlayerBase2 = this.player;
+        // Only the playing branch sets the cream tint. The paused branch swaps the icon and leaves
+        // whatever tint is already on it.
+        if (mediaPlayerBase2 != null && mediaPlayerBase2.isPlaying()) {
+            Log.d("xxx", "Play first");
+            ReciterViewHolder reciterViewHolder4 = this.currentHolder;
+            if (!(reciterViewHolder4 == null || (imageView = reciterViewHolder4.playButton) == null)) {
+                imageView.setImageResource(R.drawable.pause_icon);
+            }
+            ReciterViewHolder reciterViewHolder5 = this.currentHolder;
+            if (reciterViewHolder5 != null) {
+                imageView2 = reciterViewHolder5.playButton;
+            }
+            if (imageView2 != null) {
+                imageView2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.cream)));
+                return;
+            }
+            return;
+        }
+        Log.d("xxx", "Play 2nd");
+        ReciterViewHolder reciterViewHolder6 = this.currentHolder;
+        if (!(reciterViewHolder6 == null || (imageView = reciterViewHolder6.playButton) == null)) {
+            imageView.setImageResource(R.drawable.play_thumb_icon);
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.reciter;
+
+import android.graphics.drawable.Drawable;
+
+import runtime.Intrinsics;
+import target.DimensionTarget;
+import transition.Transition;
+
+/**
+ * Glide target that puts a loaded drawable into the holder's thumbImage. Every variant, the
+ * default included, does exactly the same thing, so the number only tags which row created the
+ * target. ReciterAdapter passes values 0 to 14.
+ */
+public final class ReciterImageTarget extends DimensionTarget {
+    public final int variant;
+    public final ReciterViewHolder holder;
+
+    public ReciterImageTarget(ReciterViewHolder reciterViewHolder, int i) {
+        super();
+        this.variant = i;
+        this.holder = reciterViewHolder;
+    }
+
+    /**
+     * Throws on a null drawable before touching the view. The holder's binding must still exist
+     * when the load finishes.
+     */
+    public final void showDrawable(Drawable drawable) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 6:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 7:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 8:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 9:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 10:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 11:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 12:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            case 13:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+            // Catches 14 and any value outside 0 to 13, with the same result as the numbered
+            // cases.
+            default:
+                Intrinsics.checkNotNullParameter(drawable, "resource");
+                this.holder.binding.thumbImage.setImageDrawable(drawable);
+                return;
+        }
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, Transition transition) {
+        switch (this.variant) {
+            case 0:
+                showDrawable((Drawable) obj);
+                break;
+            case 1:
+                showDrawable((Drawable) obj);
+                break;
+            case 2:
+                showDrawable((Drawable) obj);
+                break;
+            case 3:
+                showDrawable((Drawable) obj);
+                break;
+            case 4:
+                showDrawable((Drawable) obj);
+                break;
+            case 5:
+                showDrawable((Drawable) obj);
+                break;
+            case 6:
+                showDrawable((Drawable) obj);
+                break;
+            case 7:
+                showDrawable((Drawable) obj);
+                break;
+            case 8:
+                showDrawable((Drawable) obj);
+                break;
+            case 9:
+                showDrawable((Drawable) obj);
+                break;
+            case 10:
+                showDrawable((Drawable) obj);
+                break;
+            case 11:
+                showDrawable((Drawable) obj);
+                break;
+            case 12:
+                showDrawable((Drawable) obj);
+                break;
+            case 13:
+                showDrawable((Drawable) obj);
+                break;
+            default:
+                showDrawable((Drawable) obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.reciter
+
+import A8.U_2
+import I1.f_2
+import a6.Q0_2
+import a6.i0_2
+import a6.v_2
+import android.net.Uri
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.SeekBar
+import com.example.qalby_kotlin_v2.R
+import app.ui.binding.ThumbLabelBinding
+import h1.r0_2
+
+class ReciterViewHolder(val adapter: ReciterAdapter,
+                        val binding: ThumbLabelBinding
+) : r0_2(binding.root), View.OnClickListener, SeekBar.OnSeekBarChangeListener,
+    View.OnLongClickListener {
+    val imgPager: ImageView
+    val seekBar: SeekBar
+
+    init {
+        val viewTrack: LinearLayout = binding.root.findViewById(R.id.content)
+        viewTrack.setOnClickListener(this)
+        viewTrack.setOnLongClickListener(this)
+        imgPager = binding.root.findViewById(R.id.thumb_label)
+        seekBar = binding.root.findViewById(R.id.time_bar)
+        seekBar.setOnSeekBarChangeListener(this)
+    }
+
+    override fun onClick(v: View) {
+        val playingPositions = adapter.playingPosition
+        val adapterPosition: Int = c()
+        // A tap on a different row, or the first tap, sets up a new source; a tap on the playing
+        // row only toggles play and pause.
+        if (playingPositions == null || playingPositions != adapterPosition) {
+            //set position
+            Log.d("OnClick", "not same position")
+            // The position is set first because the reciter lookup below indexes with it.
+            adapter.playingPosition = c()
+            if (adapter.player != null) {
+                Log.d("x", "entah")
+                if (adapter.currentHolder != null) {
+                    Log.d("x", "entah 2")
+                    // The previous row's UI is reset before its player is replaced, so only one
+                    // row shows playing state.
+                    ReciterAdapter.resetHolder(adapter.currentHolder!!)
+                }
+                Log.d("x", "enta 3")
+                adapter.player!!.X()
+            }
+            Log.d("x", "entah 4")
+            //set latest playing viewholder and reset UI for another event
+            adapter.currentHolder = this
+
+
+            //start player
+            val playingId: String? = adapter.reciters[adapter.playingPosition!!].identifier
+
+            val builder: v_2 = v_2(adapter.context)
+            f_2.m(!builder.t)
+            builder.t = true
+            adapter.player = Q0_2(builder)
+            adapter.player!!.t(adapter)
+            // A null identifier becomes the text "null" here and builds a URL from it.
+            val link :String = playingId.toString()
+            var url_link:String = ""
+            if(link == "ar.ibrahimakhbar"){
+                val randomUrl:String = "https://cdn.islamic.network/quran/audio/"
+                val server:String = "32/"
+                url_link = randomUrl.plus(server).plus(link).plus("/1.mp3")
+            }else if(link == "ar.muhammadayyoub" || link == "ar.muhammadjibreel"){
+                val randomUrl:String = "https://cdn.islamic.network/quran/audio/"
+                val server:String = "128/"
+                url_link = randomUrl.plus(server).plus(link).plus("/1.mp3")
+            }else{
+                val randomUrl:String = "https://cdn.islamic.network/quran/audio/"
+                val server:String = "64/"
+                url_link = randomUrl.plus(server).plus(link).plus("/1.mp3")
+            }
+            Log.d("randomUrl",url_link)
+            val uri: Uri = Uri.parse(url_link)
+            adapter.player?.Z(U_2.w(i0_2.b(uri)))
+            adapter.player?.c()
+            adapter.player?.e(true)
+            adapter.player?.t(adapter)
+        } else {
+            //same position
+            Log.d("OnClick", "same position")
+            // With no player, the safe call below does nothing.
+            if (adapter.player != null && adapter.player!!.O()) {
+                Log.d("on click isplaying", "true")
+                adapter.player?.e(false)
+            } else {
+                Log.d("on click isplaying", "false")
+                adapter.player?.e(true)
+            }
+        }
+        Log.d("x", "entah 5")
+        // Runs after both branches so the adapter reflects the new state.
+        adapter.updatePlayerState()
+    }
+
+    override fun onLongClick(v: View): Boolean {
+        // Returning false leaves the long click unconsumed.
+        return false
+    }
+
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        // Only user drags seek; progress set from code is ignored, so UI updates never trigger
+        // seeks.
+        if (fromUser) {
+            Log.d("seeks", Integer.toString(progress))
+            adapter.player?.R(5, progress.toLong())
+        }
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) {}
+    override fun onStopTrackingTouch(seekBar: SeekBar) {}
+}

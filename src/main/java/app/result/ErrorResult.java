@@ -1,0 +1,36 @@
+package app.result;
+
+import app.callbacks3.StateKeyHelper;
+
+/**
+ * A failure outcome that carries only a message. Two errors are equal when their messages match.
+ */
+public final class ErrorResult extends Result {
+    public final String message;
+
+    public ErrorResult(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorResult)) {
+            return false;
+        }
+        return R9.b_2.a(this.message, ((ErrorResult) obj).message);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // The message "timeout" prints as Error(message=timeout).
+        return StateKeyHelper.appendClosing(new StringBuilder("Error(message="), this.message, ')');
+    }
+}

@@ -1,0 +1,131 @@
+package app.reward.ui;
+
+import app.ui.binding.RewardsBinding;
+import app.ui.binding.FeedListBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import helpers.ViewHelpers;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binding builders taking inflater, parent and attach flag. LIST_FACTORY (kind 0) returns a
+ * RewardsBinding, and any other kind returns a FeedListBinding. Each required child view must
+ * exist, or the call throws.
+ */
+public final class RewardsBindingFactory extends Lambda implements Function3 {
+    public final int kind;
+    public static final RewardsBindingFactory LIST_FACTORY = new RewardsBindingFactory(0);
+    public static final RewardsBindingFactory DETAIL_FACTORY = new RewardsBindingFactory(1);
+
+    public RewardsBindingFactory(int i) {
+        super(3);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        // missingId starts at the list view's ID and layoutId at the first layout's ID. Each
+        // failing branch sets missingId, so the exception names the first child not found.
+        int missingId = 2131363693;
+        int layoutId = 2131363080;
+        switch (i) {
+            case 0: {
+                LayoutInflater layoutInflater = (LayoutInflater) obj;
+                ViewGroup viewGroup = (ViewGroup) obj2;
+                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+                // The view is inflated unattached and added by hand only when the flag is true.
+                // With the flag true the parent must be non-null, or addView throws.
+                View inflate = layoutInflater.inflate(2131558979, viewGroup, false);
+                if (booleanValue) {
+                    viewGroup.addView(inflate);
+                }
+                // Children are looked up in a fixed order. The first null stops the chain, and
+                // only that view's ID reaches the message.
+                LinearLayout linearLayout = (LinearLayout) ViewHelpers.findChildViewById(inflate, 2131363080);
+                if (linearLayout != null) {
+                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewHelpers.findChildViewById(inflate, 2131363495);
+                    if (roundedRelativeLayout != null) {
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewHelpers.findChildViewById(inflate, 2131363622);
+                        if (relativeLayout != null) {
+                            RecyclerView recyclerView = (RecyclerView) ViewHelpers.findChildViewById(inflate, 2131363693);
+                            if (recyclerView != null) {
+                                return new RewardsBinding((RelativeLayout) inflate, linearLayout, roundedRelativeLayout, relativeLayout, recyclerView);
+                            }
+                        } else {
+                            missingId = 2131363622;
+                        }
+                    } else {
+                        missingId = 2131363495;
+                    }
+                } else {
+                    missingId = 2131363080;
+                }
+                // Only a failed lookup reaches here. The ID is turned into its resource name for
+                // the message, and the failure is thrown as a NullPointerException.
+                String resourceName = inflate.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            default: {
+                LayoutInflater layoutInflater2 = (LayoutInflater) obj;
+                ViewGroup viewGroup2 = (ViewGroup) obj2;
+                boolean booleanValue2 = ((Boolean) obj3).booleanValue();
+                Intrinsics.checkNotNullParameter(layoutInflater2, "inflater");
+                View inflate2 = layoutInflater2.inflate(2131558980, viewGroup2, false);
+                if (booleanValue2) {
+                    viewGroup2.addView(inflate2);
+                }
+                LinearLayout linearLayout2 = (LinearLayout) ViewHelpers.findChildViewById(inflate2, 2131363080);
+                if (linearLayout2 != null) {
+                    // layoutId is switched before this lookup, so the else branch below reports
+                    // this view's ID if it is missing.
+                    layoutId = 2131363081;
+                    LinearLayout linearLayout3 = (LinearLayout) ViewHelpers.findChildViewById(inflate2, 2131363081);
+                    if (linearLayout3 != null) {
+                        RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewHelpers.findChildViewById(inflate2, 2131363495);
+                        if (roundedRelativeLayout2 != null) {
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewHelpers.findChildViewById(inflate2, 2131363622);
+                            if (relativeLayout2 != null) {
+                                RecyclerView recyclerView2 = (RecyclerView) ViewHelpers.findChildViewById(inflate2, 2131363693);
+                                if (recyclerView2 != null) {
+                                    // This is set only after the list view was found. If the list
+                                    // lookup fails, missingId still holds the list ID; if the text
+                                    // view is missing, the message names it.
+                                    missingId = 2131364111;
+                                    TextView textView = (TextView) ViewHelpers.findChildViewById(inflate2, 2131364111);
+                                    if (textView != null) {
+                                        return new FeedListBinding((RelativeLayout) inflate2, linearLayout2, linearLayout3, roundedRelativeLayout2, relativeLayout2, recyclerView2, textView);
+                                    }
+                                }
+                            } else {
+                                missingId = 2131363622;
+                            }
+                        } else {
+                            missingId = 2131363495;
+                        }
+                    } else {
+                        missingId = layoutId;
+                    }
+                } else {
+                    missingId = layoutId;
+                }
+                String resourceName2 = inflate2.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+            }
+        }
+    }
+}

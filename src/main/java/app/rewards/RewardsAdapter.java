@@ -1,0 +1,181 @@
+package app.rewards;
+
+import imageloading.ImageLoader;
+import imageloading.ImageRequest;
+
+import app.ui.binding.TripleCardBinding;
+
+import util.ViewUtils;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import strings.StringExtensions;
+
+import adapter.BaseBindingAdapter;
+
+import app.functions.UnaryFunction;
+
+import app.reward.ui.RewardsEventHandler;
+
+import recycler.RecyclerViewHolder;
+
+import java.util.List;
+
+import viewbinding.ViewBinding;
+
+import views.ViewBindings;
+
+/**
+ * Each row binds one RewardsData.Reward from rewardList by position and sends taps to onClaimClick
+ * or onViewClick.
+ */
+public final class RewardsAdapter extends BaseBindingAdapter {
+    public final List rewardList;
+    public final UnaryFunction onViewClick;
+    public final UnaryFunction onClaimClick;
+
+    /**
+     * The list is stored as given, and item count and binding read it directly, so later changes
+     * to it need an adapter notify.
+     */
+    public RewardsAdapter(List rewardList, RewardsEventHandler onViewClick, RewardsEventHandler onClaimClick) {
+        this.rewardList = rewardList;
+        this.onViewClick = onViewClick;
+        this.onClaimClick = onClaimClick;
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
+        View view = inflater.inflate(2131559381, parent, false);
+        // i holds the id being looked up, so the exception at the end names the first view that
+        // was missing.
+        int i = 2131362066;
+
+        RoundedRelativeLayout btnClaim = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131362066);
+        if (btnClaim != null) {
+            i = 2131362857;
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(view, 2131362857);
+            if (ivLogo != null) {
+                i = 2131363078;
+                // llHeading and llText only have to exist; they are not passed to
+                // TripleCardBinding.
+                LinearLayout llHeading = (LinearLayout) ViewBindings.findChildViewById(view, 2131363078);
+                if (llHeading != null) {
+                    i = 2131363079;
+                    LinearLayout llText = (LinearLayout) ViewBindings.findChildViewById(view, 2131363079);
+                    if (llText != null) {
+                        i = 2131363637;
+                        RoundedRelativeLayout middleCard = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363637);
+                        if (middleCard != null) {
+                            i = 2131363638;
+                            RoundedRelativeLayout bottomCard = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363638);
+                            if (bottomCard != null) {
+                                i = 2131364106;
+                                TextView tvTag = (TextView) ViewBindings.findChildViewById(view, 2131364106);
+                                if (tvTag != null) {
+                                    i = 2131364107;
+                                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, 2131364107);
+                                    if (tvName != null) {
+                                        i = 2131364109;
+                                        TextView tvValidUntil = (TextView) ViewBindings.findChildViewById(view, 2131364109);
+                                        if (tvValidUntil != null) {
+                                            i = 2131364110;
+                                            TextView tvRewardView = (TextView) ViewBindings.findChildViewById(view, 2131364110);
+                                            if (tvRewardView != null) {
+
+                                                return new TripleCardBinding(
+                                                        (RelativeLayout) view,
+                                                        btnClaim,
+                                                        ivLogo,
+                                                        middleCard,
+                                                        bottomCard,
+                                                        tvTag,
+                                                        tvName,
+                                                        tvValidUntil,
+                                                        tvRewardView
+                                                );
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null; getResourceName turns the id in i into a
+        // readable name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(ViewBinding binding) {
+        TripleCardBinding b = (TripleCardBinding) binding;
+        return new RewardViewHolder(this, b);
+    }
+
+    @Override
+    public final void bindViewHolder(RecyclerViewHolder holder, int position) {
+        RewardViewHolder rewardHolder = (RewardViewHolder) holder;
+        RewardsData.Reward item = (RewardsData.Reward) rewardList.get(position);
+        TripleCardBinding binding = rewardHolder.binding;
+
+        // With a null or empty image URL no load is made and the ImageView is left as it was.
+        if (item.getRewardImage() != null && !item.getRewardImage().isEmpty()) {
+            ImageRequest request = ImageLoader.getInstance().load(item.getRewardImage());
+            request.fit();
+            request.noFade = true;
+            request.into(binding.imageView);
+        }
+
+        binding.firstText.setText(item.getRewardName());
+        String date = "Valid Until : " + item.getValidUntilDate();
+        binding.secondText.setText(date);
+        binding.headingText.setText(item.getRewardTag());
+
+        String tagColor = item.getRewardTagColor();
+        // Spaces are stripped before parsing, e.g. "# FF 00 00" becomes "#FF0000". A string
+        // parseColor cannot read throws IllegalArgumentException and ends the bind.
+        int color = Color.parseColor(tagColor != null ? StringExtensions.replace(tagColor, " ", "") : null);
+        View middleCard = binding.middleCard;
+        middleCard.setBackgroundColor(color);
+
+        // Raises middleCard above its siblings; the layout request follows because the child order
+        // changed.
+        middleCard.bringToFront();
+        middleCard.requestLayout();
+
+        RewardsAdapter adapter = rewardHolder.adapter;
+
+        RoundedRelativeLayout btnClaim = binding.topCard;
+        // Visibility is set on every bind because holders are reused.
+        ViewUtils.show(btnClaim);
+        // Listeners are replaced on each bind so a reused holder acts on its current item.
+        btnClaim.setOnClickListener(new RewardClickListener(adapter, item, 0));
+
+        TextView tvRewardView = binding.thirdText;
+        ViewUtils.show(tvRewardView);
+        tvRewardView.setOnClickListener(new RewardClickListener(adapter, item, 1));
+
+        // Type 2 falls to the default branch and opens the reward view like type 1.
+        binding.bottomCard.setOnClickListener(new RewardClickListener(adapter, item, 2));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return rewardList.size();
+    }
+}

@@ -1,0 +1,20 @@
+package app.rewards;
+
+import app.ui.binding.SimpleRewardBinding;
+
+import recycler.RecyclerViewHolder;
+
+public final class SimpleRewardViewHolder extends RecyclerViewHolder {
+    public final SimpleRewardsAdapter adapter;
+    public final SimpleRewardBinding binding;
+    public static final int VIEW_TYPE = 0;
+
+    /**
+     * Keeps the adapter so the bind step can hand it to the row's click handler.
+     */
+    public SimpleRewardViewHolder(SimpleRewardsAdapter adapter, SimpleRewardBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

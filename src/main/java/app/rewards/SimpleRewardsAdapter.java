@@ -1,0 +1,154 @@
+package app.rewards;
+
+import imageloading.ImageLoader;
+import imageloading.ImageRequest;
+
+import app.ui.binding.SimpleRewardBinding;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import strings.StringExtensions;
+
+import adapter.BaseBindingAdapter;
+
+import app.listeners.ClickHandler;
+
+import app.functions.UnaryFunction;
+
+import recycler.RecyclerViewHolder;
+
+import java.util.List;
+
+import viewbinding.ViewBinding;
+
+import views.ViewBindings;
+
+/**
+ * Rows bind one RewardsData.Reward each, and the whole row is a single tap target. rewardList has
+ * no constructor and must be set before use, or getItemCount throws.
+ */
+public final class SimpleRewardsAdapter extends BaseBindingAdapter {
+    public List rewardList;
+    public UnaryFunction onItemClick;
+
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
+        View view = inflater.inflate(2131559382, parent, false);
+        // i holds the id being looked up, so the exception at the end names the first view that
+        // was missing.
+        int i = 2131362066;
+
+        RoundedRelativeLayout btnClaim = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131362066);
+        if (btnClaim != null) {
+            i = 2131362857;
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(view, 2131362857);
+            if (ivLogo != null) {
+                i = 2131363078;
+                LinearLayout llHeading = (LinearLayout) ViewBindings.findChildViewById(view, 2131363078);
+                if (llHeading != null) {
+                    i = 2131363079;
+                    LinearLayout llText = (LinearLayout) ViewBindings.findChildViewById(view, 2131363079);
+                    if (llText != null) {
+                        i = 2131363637;
+                        RoundedRelativeLayout middleCard = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363637);
+                        if (middleCard != null) {
+                            i = 2131363638;
+                            RoundedRelativeLayout bottomCard = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363638);
+                            if (bottomCard != null) {
+                                i = 2131364104;
+
+                                TextView tvHeading = (TextView) ViewBindings.findChildViewById(view, 2131364104);
+                                if (tvHeading != null) {
+                                    i = 2131364106;
+                                    TextView tvTag = (TextView) ViewBindings.findChildViewById(view, 2131364106);
+                                    if (tvTag != null) {
+                                        i = 2131364107;
+                                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, 2131364107);
+                                        if (tvName != null) {
+                                            i = 2131364109;
+                                            TextView tvValidUntil = (TextView) ViewBindings.findChildViewById(view, 2131364109);
+                                            if (tvValidUntil != null) {
+
+                                                // btnClaim, llHeading, llText, bottomCard and
+                                                // tvHeading are only checked for presence; six views
+                                                // go into the binding.
+                                                return new SimpleRewardBinding(
+                                                        (RelativeLayout) view,
+                                                        ivLogo,
+                                                        middleCard,
+                                                        tvTag,
+                                                        tvName,
+                                                        tvValidUntil
+                                                );
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; getResourceName turns the id in i into a
+        // readable name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(ViewBinding binding) {
+        SimpleRewardBinding b = (SimpleRewardBinding) binding;
+        return new SimpleRewardViewHolder(this, b);
+    }
+
+    @Override
+    public final void bindViewHolder(RecyclerViewHolder holder, int position) {
+        SimpleRewardViewHolder h = (SimpleRewardViewHolder) holder;
+        RewardsData.Reward reward = (RewardsData.Reward) rewardList.get(position);
+
+        // With a null or empty image URL no load is made and the ImageView is left as it was.
+        if (reward.getRewardImage() != null && !reward.getRewardImage().isEmpty()) {
+            ImageRequest request = ImageLoader.getInstance().load(reward.getRewardImage());
+            request.fit();
+            request.noFade = true;
+            request.into(h.binding.imageView);
+        }
+        h.binding.nameText.setText(reward.getRewardName());
+        String date = "Valid Until : " + reward.getValidUntilDate();
+        h.binding.validUntilText.setText(date);
+        h.binding.tagText.setText(reward.getRewardTag());
+        String tagColor = reward.getRewardTagColor();
+        // Spaces are stripped before parsing, e.g. "# FF 00 00" becomes "#FF0000"; a string
+        // parseColor cannot read throws and ends the bind.
+        int color = Color.parseColor(tagColor != null ? StringExtensions.replace(tagColor, " ", "") : null);
+        h.binding.middleCard.setBackgroundColor(color);
+        // Raises middleCard above its siblings, then asks for a new layout pass for the changed
+        // order.
+        h.binding.middleCard.bringToFront();
+        h.binding.middleCard.requestLayout();
+
+        // A new handler on each bind ties the row tap to the current reward, since holders are
+        // reused.
+        ClickHandler clickHandler = new ClickHandler(9, h.adapter, reward);
+        h.binding.root.setOnClickListener(clickHandler);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return rewardList.size();
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.settings;
+
+import Lb.y_2;
+
+import Yb.j_2;
+
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.example.qalby_kotlin_v2.core.data.UserDetail;
+import com.example.qalby_kotlin_v2.view.settings.SettingsActivity;
+
+import databinding.ActivitySettingsBinding;
+
+import location.LocationEntity;
+
+/**
+ * One callback class for two results, chosen by action. Both branches return unit.
+ */
+public final class SettingsProfileHandler extends j_2 implements Xb.c_2 {
+    public final int action;
+    public final SettingsActivity activity;
+
+    public SettingsProfileHandler(SettingsActivity activity, int action) {
+        super(1);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        y_2 unit = y_2.a;
+        SettingsActivity settingsActivity = activity;
+
+        switch (action) {
+            case 0:
+                {
+                    // Action 0 receives a wrapped result that holds either a UserDetail or a
+                    // Throwable.
+                    Object result = ((Lb.j_2) p1).a;
+                    Throwable exception = Lb.j_2.a(result);
+                    // On failure the error is only printed and logged, and no view changes.
+                    if (exception != null) {
+                        exception.printStackTrace();
+                        Sc.a_2.a.getClass();
+                        exception.getMessage();
+                        o9.c_2.h(new Object[0]);
+                    } else {
+                        UserDetail user = (UserDetail) result;
+                        // The avatar loads only when one is set; otherwise the current image
+                        // stays. The name is written either way.
+                        if (user.getUserAvatar() != null && !user.getUserAvatar().equals(null)) {
+                            Uri avatarUri = Uri.parse(user.getUserAvatar());
+                            R9.b_2.e(avatarUri, "parse(...)");
+                            ((RequestBuilder) Glide.with(settingsActivity.getApplicationContext())
+                                    .load(avatarUri)
+                                    .s(2131230847))
+                                    .into(((ActivitySettingsBinding) settingsActivity.getBinding()).avatar);
+                        }
+                        SettingsActivity.Companion.getClass();
+                        ((ActivitySettingsBinding) settingsActivity.getBinding()).summaryText.setText(user.getName());
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Any action other than 0 receives a LocationEntity.
+                    LocationEntity location = (LocationEntity) p1;
+                    R9.b_2.f(location, "locationEntity");
+                    SettingsActivity.Companion.getClass();
+                    settingsActivity.getClass();
+                    StringBuilder builder = new StringBuilder();
+                    String locality = location.locality;
+                    // An empty locality is left out along with its separator. "Town" and "State"
+                    // give "Town, State"; an empty locality gives just "State".
+                    if (locality.length() > 0) {
+                        builder.append(locality);
+                        builder.append(", ");
+                    }
+                    String text = builder.append(location.region).toString();
+                    R9.b_2.e(text, "toString(...)");
+                    ((ActivitySettingsBinding) settingsActivity.getBinding()).locationText.setText(text);
+                    return unit;
+                }
+        }
+    }
+}

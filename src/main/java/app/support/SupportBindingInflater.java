@@ -1,0 +1,69 @@
+package app.support;
+
+import app.ui.binding.ActivitySupportBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to ActivitySupportBinding.inflate, taking one LayoutInflater argument, so
+ * callers can pass the inflate step as a value.
+ */
+public final class SupportBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final SupportBindingInflater INFLATE = new SupportBindingInflater(1, ActivitySupportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivitySupportBinding;", 0);
+
+    public SupportBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
+        LayoutInflater p0 = (LayoutInflater) value;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Inflated with no parent and not attached, so the root's layout params from XML are not
+        // applied here.
+        View inflate = p0.inflate(2131558485, (ViewGroup) null, false);
+        // i always holds the id looked up last, so when one is missing the error names the first
+        // view that failed to resolve.
+        int i = 2131361941;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        if (imageView != null) {
+            i = 2131362593;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+            if (imageView2 != null) {
+                i = 2131362742;
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                if (imageView3 != null) {
+                    i = 2131363863;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                    if (textView != null) {
+                        i = 2131364170;
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                        if (imageView4 != null) {
+                            i = 2131364227;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                            if (textView2 != null) {
+                                // The layout root must be a LinearLayout, or this cast throws
+                                // ClassCastException.
+                                return new ActivitySupportBinding((LinearLayout) inflate, imageView, imageView2, imageView3, textView, imageView4, textView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is absent from the inflated layout.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

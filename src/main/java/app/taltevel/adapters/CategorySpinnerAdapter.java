@@ -1,0 +1,109 @@
+package app.taltevel.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.audio.ClickDispatcher;
+
+import com.example.qalby_kotlin_v2.core.data.Category;
+
+import java.util.ArrayList;
+
+/**
+ * Spinner adapter that puts a header row ahead of the category list.
+ */
+public final class CategorySpinnerAdapter extends ArrayAdapter {
+
+    public static final int NO_SELECTION = 0;
+
+    public final LayoutInflater inflater;
+
+    public CategorySpinnerAdapter(Context context, ArrayList list) {
+        super(context, 0, list);
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
+        R9.b_2.e(layoutInflaterFrom, "from(...)");
+        this.inflater = layoutInflaterFrom;
+    }
+
+    // Position 0 is a placeholder row, so categories are shifted by one
+    @Override
+    public int getCount() {
+        return super.getCount() + 1;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // Position 0 has no category, so callers must handle null here.
+        if (position == 0) {
+            return null;
+        }
+        return (Category) super.getItem(position - 1);
+    }
+
+    @Override
+    public View getDropDownView(int position, View view, ViewGroup parent) {
+        View view2;
+        R9.b_2.f(parent, "parent");
+        // The header row gets its own layout, a click listener on the parent, and an arrow rotated
+        // 180 degrees over 200 ms.
+        if (position == 0) {
+            // Drop-down rows are inflated fresh every time; the recycled view argument is ignored.
+            view2 = this.inflater.inflate(2131559310, parent, false);
+            R9.b_2.e(view2, "inflate(...)");
+            ClickDispatcher onClickListener = new ClickDispatcher(parent, 11);
+            view2.setOnClickListener(onClickListener);
+            ((TextView) view2.findViewById(2131363954)).setText("Select Option");
+            ((ImageView) view2.findViewById(2131362763)).animate().rotation(180.0f).setDuration(200L).start();
+        } else {
+            view2 = this.inflater.inflate(2131559309, parent, false);
+            R9.b_2.e(view2, "inflate(...)");
+            ((ImageView) view2.findViewById(2131362763)).setVisibility(8);
+            Category category = position == 0 ? null : (Category) super.getItem(position - 1);
+            if (category != null) {
+                TextView textViewCategoryItemPartOneText = (TextView) view2.findViewById(2131363954);
+                ImageView imageViewCategoryItemPartOneIcon = (ImageView) view2.findViewById(2131362764);
+                textViewCategoryItemPartOneText.setText(category.getEventname());
+                imageViewCategoryItemPartOneIcon.setBackgroundResource(category.getIcon());
+            }
+        }
+        return view2;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        View view2;
+        R9.b_2.f(parent, "parent");
+        // A newly inflated view starts as "Latest" with its icon hidden. A reused view keeps
+        // whatever it showed last.
+        if (view == null) {
+            view2 = this.inflater.inflate(2131559309, parent, false);
+            R9.b_2.e(view2, "inflate(...)");
+            TextView textViewCategoryItemPartOneText = (TextView) view2.findViewById(2131363954);
+            ((ImageView) view2.findViewById(2131362764)).setVisibility(8);
+            textViewCategoryItemPartOneText.setText("Latest");
+        } else {
+            view2 = view;
+        }
+        // At position 0 nothing is overwritten, so a recycled view still shows the category it
+        // held before.
+        Category category = position == 0 ? null : (Category) super.getItem(position - 1);
+        if (category != null) {
+            TextView textViewCategoryItemPartOneText2 = (TextView) view2.findViewById(2131363954);
+            ImageView imageViewCategoryItemPartOneIcon = (ImageView) view2.findViewById(2131362764);
+            textViewCategoryItemPartOneText2.setText(category.getEventname());
+            imageViewCategoryItemPartOneIcon.setBackgroundResource(category.getIcon());
+        }
+        return view2;
+    }
+
+    @Override
+    public boolean isEnabled(int position) {
+        // Only position 0 is reported as disabled; every category row is enabled.
+        return position != 0;
+    }
+}

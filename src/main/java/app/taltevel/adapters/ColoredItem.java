@@ -1,0 +1,16 @@
+package app.taltevel.adapters;
+
+/**
+ * The color is always #02903B, whatever the arguments.
+ */
+public final class ColoredItem {
+    public final String color;
+    public final int colorIndex;
+    public final String title;
+
+    public ColoredItem(String title, String subtitle, int colorIndex) {
+        this.title = title;
+        this.colorIndex = colorIndex;
+        this.color = "#02903B";
+    }
+}

@@ -1,0 +1,74 @@
+package app.taltevel.adapters;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import app.main.MainActivityCompanion;
+import app.reward.RewardDetailCompanion;
+import app.reward.ui.RewardsFragment;
+import app.settings.SettingsCompanion;
+
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
+import com.example.qalby_kotlin_v2.view.settings.SettingsActivity;
+import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecLandingActivity;
+
+/**
+ * Shared dialog close handler: every value of which, including unknown ones, ends by dismissing
+ * the dialog.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+
+    public final int which;
+
+    public final AlertDialog dialog;
+
+    public DismissClickListener(AlertDialog alertDialog, int which) {
+        this.which = which;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlertDialog alertDialog = this.dialog;
+        // Cases 0, 2, 3 and 6 check the dialog reference before dismissing; the other cases
+        // dismiss directly.
+        switch (this.which) {
+            case 0:
+                R9.b_2.f(alertDialog, "$builder");
+                alertDialog.dismiss();
+                return;
+            case 1:
+                // Reading a static field initialises its class first, and that happens before the
+                // dismiss runs.
+                MainActivityCompanion companion = MainActivity.Companion;
+                alertDialog.dismiss();
+                return;
+            case 2:
+                R9.b_2.f(alertDialog, "$builder");
+                alertDialog.dismiss();
+                return;
+            case 3:
+                R9.b_2.f(alertDialog, "$builder");
+                alertDialog.dismiss();
+                return;
+            case 4:
+                RewardDetailCompanion companion2 = RewardDetailActivity.Companion;
+                alertDialog.dismiss();
+                return;
+            case 5:
+                int defaultIndex = RewardsFragment.DEFAULT_INDEX;
+                alertDialog.dismiss();
+                return;
+            case 6:
+                SettingsCompanion companion3 = SettingsActivity.Companion;
+                R9.b_2.f(alertDialog, "$builder");
+                alertDialog.dismiss();
+                return;
+            default:
+                int defaultState = BratetecLandingActivity.DEFAULT_STATE;
+                alertDialog.dismiss();
+                return;
+        }
+    }
+}

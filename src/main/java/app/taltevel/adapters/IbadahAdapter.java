@@ -1,0 +1,67 @@
+package app.taltevel.adapters;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.IbadahByDate;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel;
+
+import app.network.api.ApiServiceFactory;
+import app.api.callbacks.ResponseCallback;
+import prefs.PrefsHelper;
+import recycler.DataSetNotifier;
+import recycler.RecyclerViewHolder;
+import views.ViewInflater;
+
+import java.util.List;
+
+/**
+ * Lists IbadahByDate entries with a checkbox each; checking or unchecking one sends a status patch
+ * for that entry.
+ */
+public final class IbadahAdapter extends DataSetNotifier {
+    public IbadahByDateViewModel viewModel;
+    public List items = Mb.t_2.a;
+
+    /**
+     * i must be a valid index into items when called. A missing token is passed as null, and
+     * enqueue returns before the request completes.
+     */
+    public final void patchStatus(View view, int i, String str) {
+        Log.d("start", "patchIbadah ".concat(str));
+        String token = PrefsHelper.getString(view.getContext().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
+        ApiServiceFactory.createService().patchIbadah(String.valueOf(((IbadahByDate) this.items.get(i)).getId()), str, token).enqueue(new ResponseCallback(6, this, view));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+        TextCheckHolder textCheckHolder = (TextCheckHolder) holder;
+        // Tab index 0 reaches the default branch of TabClickListener, so tapping the row itself
+        // does nothing.
+        textCheckHolder.itemView.setOnClickListener(new TabClickListener(0));
+        boolean isComplete = ((IbadahByDate) this.items.get(i)).isComplete();
+        CompoundButton checkBox = textCheckHolder.checkBox;
+        // a recycled holder still carries the listener of its previous entry
+        checkBox.setOnCheckedChangeListener(null);
+        // Set while no listener is attached, so restoring the stored state sends no patch.
+        checkBox.setChecked(isComplete);
+        textCheckHolder.text.setText(((IbadahByDate) this.items.get(i)).getEntry());
+        checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, textCheckHolder, i, 0));
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.khayr_todo_card, recyclerView, false);
+        R9.b_2.c(itemView);
+        return new TextCheckHolder(itemView);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}

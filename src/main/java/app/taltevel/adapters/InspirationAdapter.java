@@ -1,0 +1,112 @@
+package app.taltevel.adapters;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.journal.ItemClickHandler;
+import app.lang.StringUtils;
+import app.util.ViewInflater;
+
+import com.example.qalby_kotlin_v2.core.data.Inspiration;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel;
+
+import h1.r0_2;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * List of inspiration cards with localised text, a save toggle and a share button.
+ */
+public final class InspirationAdapter extends h1.P_2 {
+
+    public final Context context;
+
+    public final List items;
+
+    public final InspirationViewModel viewModel;
+
+    public InspirationAdapter(ContextWrapper contextWrapper, List list, InspirationViewModel inspirationViewModel) {
+        super();
+        R9.b_2.f(contextWrapper, "context");
+        R9.b_2.f(list, "mList");
+        R9.b_2.f(inspirationViewModel, "viewModel");
+        this.context = contextWrapper;
+        this.items = list;
+        this.viewModel = inspirationViewModel;
+    }
+
+    @Override
+    public final r0_2 G(RecyclerView parent, int viewType) {
+        View view = ViewInflater.inflate(parent, "parent", 2131558726, parent, false);
+        R9.b_2.c(view);
+        return new InspirationHolder(view);
+    }
+
+    @Override
+    public final void E(r0_2 viewHolder, int position) {
+        InspirationHolder holder = (InspirationHolder) viewHolder;
+        String languageToUse;
+        String language = Locale.getDefault().getLanguage();
+        // Map device locales to the codes used by the inspiration texts
+        if (R9.b_2.a(language, "in")) {
+            languageToUse = "id";
+        } else if (R9.b_2.a(language, "ms")) {
+            languageToUse = "my";
+        } else {
+            languageToUse = StringUtils.toLanguageCode("getLanguage(...)");
+        }
+        Inspiration inspiration = (Inspiration) this.items.get(position);
+        String inspirationTextMy;
+        String inspirationText;
+        // Malay text is used only when it is non-null and non-empty. Otherwise the "my" code also
+        // fails the "id" test and falls through to the default text.
+        if (languageToUse.equals("my") && (inspirationTextMy = inspiration.getInspirationTextMy()) != null
+                && inspirationTextMy.length() != 0) {
+            inspirationText = inspiration.getInspirationTextMy();
+        } else if (languageToUse.equals("id")) {
+            String inspirationTextId = inspiration.getInspirationTextId();
+            if (inspirationTextId != null && inspirationTextId.length() != 0) {
+                inspirationText = inspiration.getInspirationTextId();
+            } else {
+                inspirationText = inspiration.getInspirationText();
+            }
+        } else {
+            inspirationText = inspiration.getInspirationText();
+        }
+        holder.quoteText.setText(inspirationText);
+        String inspirationSource = inspiration.getInspirationSource();
+        holder.sourceText.setText(inspirationSource);
+        // Saved and unsaved items load different drawables but apply the same tint colour.
+        boolean saved = inspiration.isSaved();
+        g.t_2 alertDialogBenefitBinding = r2.f_2.a;
+        if (saved) {
+            // Glide loads the drawable asynchronously, and the target writes it into saveIcon when
+            // it arrives.
+            com.bumptech.glide.m_2 common = com.bumptech.glide.b_2.e(holder.a.getContext()).t(2131231514);
+            ImageResourceTarget nhModel = new ImageResourceTarget(holder, 0);
+            common.N(nhModel, null, common, alertDialogBenefitBinding);
+            holder.saveIcon.setColorFilter(T.h_2.getColor(holder.a.getContext(), 2131099924));
+        } else {
+            com.bumptech.glide.m_2 common2 = com.bumptech.glide.b_2.e(holder.a.getContext()).t(2131231513);
+            ImageResourceTarget nhModel2 = new ImageResourceTarget(holder, 1);
+            common2.N(nhModel2, null, common2, alertDialogBenefitBinding);
+            holder.saveIcon.setColorFilter(T.h_2.getColor(holder.a.getContext(), 2131099924));
+        }
+        // The share listener receives the resolved language code along with the item and holder.
+        ShareClickListener dueAction = new ShareClickListener(this, holder, inspiration, languageToUse,
+                0);
+        holder.shareButton.setOnClickListener(dueAction);
+        // Listeners are recreated on every bind so they capture this row's item and position.
+        ItemClickHandler create = new ItemClickHandler(inspiration, holder, this, position);
+        holder.saveIcon.setOnClickListener(create);
+    }
+
+    @Override
+    public final int e() {
+        return this.items.size();
+    }
+}

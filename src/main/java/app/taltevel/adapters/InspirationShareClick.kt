@@ -1,0 +1,91 @@
+package app.taltevel.adapters
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import app.module.AppNavigator
+import com.example.qalby_kotlin_v2.R
+import com.example.qalby_kotlin_v2.core.data.Inspiration
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionDetailPage
+import java.io.ByteArrayOutputStream
+import java.io.Serializable
+
+/**
+ * One click listener for two share actions chosen by mode. The untyped constructor arguments are
+ * cast in onClick according to mode, so an argument that does not match throws ClassCastException
+ * when clicked.
+ */
+class InspirationShareClick(
+    private val owner: Any,
+    private val holder: Any,
+    private val item: Any,
+    private val adapterPosition: Serializable,
+    val mode: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (mode) {
+            0 -> {
+                val owner = owner as InspirationAdapter
+                val holder = holder as InspirationHolder
+                val currentItem = item as Inspiration
+                // In mode 0 the fourth argument carries the language code.
+                val currentLanguage = adapterPosition as String
+                val message = holder.itemView.resources.getString(R.string.share_text);
+                var src: String? = null
+                // A source is passed only for "en". For every other language src stays null.
+                if (currentLanguage == "en") {
+                    src = currentItem.inspirationSource
+                }
+                AppNavigator.shareInspiration(owner.context,
+                    message,
+                    currentItem.inspirationText,
+                    src,)
+            }
+
+
+            else -> {
+                // For any mode but 0, owner, item and adapterPosition are cast to Yb.r_2 and their
+                // field a to an ImageView or TextView. holder must be a ReflectionDetailPage.
+                val reflectionIV = owner as Yb.r_2<*>
+                val holder = holder as ReflectionDetailPage
+                val titleTV = item as Yb.r_2<*>
+                val entryTV = adapterPosition as Yb.r_2<*>
+                // save bitmap in gallery
+                val bitmapDrawable = (reflectionIV.a as android.widget.ImageView)
+                    .getDrawable() as BitmapDrawable
+
+                // The ImageView's drawable must be a BitmapDrawable. Any other drawable, or none,
+                // makes the cast throw.
+                val bitmap1 = bitmapDrawable.bitmap
+
+                val share = Intent(Intent.ACTION_SEND)
+                share.type = "image/*text/*"
+                val bytes = ByteArrayOutputStream()
+                bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
+                // Writes the bitmap to the device media store and returns a content URI string. A
+                // null return fails the String assignment with NullPointerException.
+                val path: String = MediaStore.Images.Media.insertImage(
+                    holder.getContentResolver(),
+                    bitmap1,
+                    "Title",
+                    null
+                )
+                val image: Uri = Uri.parse(path)
+                share.putExtra(Intent.EXTRA_STREAM, image)
+                // Shared text is the title, then " \n ", then the entry text.
+                share.putExtra(
+                    Intent.EXTRA_TEXT,
+                    (titleTV.a as android.widget.TextView).text.toString() + " \n " + (
+                            entryTV.a as android.widget.TextView
+                            ).text
+                )
+
+                holder.startActivity(Intent.createChooser(share, "Share via"))
+            }
+        }
+    }
+}

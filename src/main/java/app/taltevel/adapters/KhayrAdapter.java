@@ -1,0 +1,104 @@
+package app.taltevel.adapters;
+
+import android.graphics.Color;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.Khayr;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateViewModel;
+
+import app.network.api.ApiServiceFactory;
+import app.planner2.ClickHandler;
+import prefs.PrefsHelper;
+import recycler.DataSetNotifier;
+import recycler.RecyclerViewHolder;
+import tasks.PrayerFetchTask3;
+import util.ViewUtils;
+import views.ViewInflater;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Lists Khayr entries with time range, checkbox and icon; the list passed in is kept by reference,
+ * so outside edits show after a notify call.
+ */
+public final class KhayrAdapter extends DataSetNotifier {
+    public final List items;
+
+    public KhayrAdapter(List list, KhayrToDoByDateViewModel khayrToDoByDateViewModel) {
+        R9.b_2.f(list, "mList");
+        R9.b_2.f(khayrToDoByDateViewModel, "khayrtodoviewModel");
+        this.items = list;
+    }
+
+    public final void patchKhayr(View view, int i, String str) {
+        Log.d("start", "patchKhayr ".concat(str));
+        // A missing token is sent as an empty string.
+        String token = PrefsHelper.getString(view.getContext().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
+        ApiServiceFactory.createService().patchKhayr(String.valueOf(((Khayr) this.items.get(i)).getId()), str, token).enqueue(new PrayerFetchTask3(1));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+        try {
+            KhayrHolder khayrHolder = (KhayrHolder) holder;
+            // Both branches set a color because a recycled holder keeps its last one: rows 0, 2, 4
+            // are tinted and odd rows are white.
+            if (i % 2 == 0) {
+                khayrHolder.container.setBackgroundColor(Color.parseColor("#EDF9F4"));
+            } else {
+                khayrHolder.container.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            }
+            khayrHolder.entryText.setText(((Khayr) this.items.get(i)).getEntry());
+            Locale locale = Locale.ENGLISH;
+            // Locale.ENGLISH keeps the AM/PM marker in English on any device. Example: 14:30:00
+            // shows as 02:30 PM.
+            SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm a", locale);
+            SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm:ss", locale);
+            // Rows with no start time skip setting the time text.
+            if (this.items.size() > 0 && ((Khayr) this.items.get(i)).getStartTime() != null && ((Khayr) this.items.get(i)).getStartTime().length() != 0) {
+                khayrHolder.timeText.setText(displayFormat.format(parseFormat.parse(((Khayr) this.items.get(i)).getStartTime())) + " - " + displayFormat.format(parseFormat.parse(((Khayr) this.items.get(i)).getEndTime())));
+            }
+            // a recycled holder still carries the listener of its previous entry
+            khayrHolder.checkBox.setOnCheckedChangeListener(null);
+            if (((Khayr) this.items.get(i)).isCompleted()) {
+                khayrHolder.checkBox.setChecked(true);
+                // 16 is Paint.STRIKE_THRU_TEXT_FLAG and marks completed entries.
+                khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() | 16);
+            } else {
+                khayrHolder.checkBox.setChecked(false);
+                khayrHolder.entryText.setPaintFlags(0);
+            }
+            // The listener keeps the bind-time index, which patchKhayr uses to pick the entry.
+            khayrHolder.checkBox.setOnCheckedChangeListener(new CheckChangeListener(khayrHolder, this, i, 1));
+            ViewUtils.prepare(khayrHolder.icon);
+            khayrHolder.icon.setOnClickListener(new ClickHandler(khayrHolder, this, i, 3));
+        } catch (Throwable throwable) {
+            // A ParseException from the time fields leaves this method as it is, without wrapping.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.khayr_entry_todo_card, recyclerView, false);
+        R9.b_2.c(itemView);
+        return new KhayrHolder(itemView);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    // passes checked exceptions such as ParseException on unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

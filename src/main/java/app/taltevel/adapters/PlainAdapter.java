@@ -1,0 +1,46 @@
+package app.taltevel.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.HolderClickListener;
+
+import com.example.qalby_kotlin_v2.R;
+
+import recycler.DataSetNotifier;
+import recycler.RecyclerViewHolder;
+import views.ViewInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one placeholder card per list entry; the entries are only counted, never read.
+ */
+public final class PlainAdapter extends DataSetNotifier {
+    public final List items;
+
+    public PlainAdapter(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+        ((PlainHolder) holder).itemView.setOnClickListener(new HolderClickListener(holder, 14));
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.notif_placeholder_card, recyclerView, false);
+        // Cards take 90% of the measured list width, truncated to whole pixels; an unmeasured list
+        // gives 0.
+        itemView.getLayoutParams().width = (int) (recyclerView.getMeasuredWidth() * 0.9d);
+        return new PlainHolder(itemView);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,89 @@
+package app.taltevel.adapters;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.planner2.ClickHandler;
+import app.callbacks3.ArrayUtils;
+import app.util.ViewInflater;
+
+import com.example.qalby_kotlin_v2.core.data.ReflectionData;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
+
+import h1.r0_2;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.TextStyle;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class ReflectionAdapter extends h1.P_2 {
+
+    public final List items;
+
+    /**
+     * The view model is null-checked but not stored.
+     */
+    public ReflectionAdapter(List list, ReflectionByDateViewModel reflectionByDateViewModel) {
+        super();
+        R9.b_2.f(list, "mList");
+        R9.b_2.f(reflectionByDateViewModel, "reflectionViewModel");
+        this.items = list;
+    }
+
+    @Override
+    public final r0_2 G(RecyclerView parent, int viewType) {
+        View view = ViewInflater.inflate(parent, "parent", 2131558728, parent, false);
+        // Each card is 90% of the parent's measured width; a 1000px parent gives 900px, and the
+        // cast drops any fraction.
+        int widthPx = (int) (((double) parent.getMeasuredWidth()) * 0.9d);
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.width = widthPx;
+        return new ReflectionHolder(view, this.items);
+    }
+
+    @Override
+    public final void E(r0_2 viewHolder, int position) {
+        ReflectionHolder holder = (ReflectionHolder) viewHolder;
+        View itemView = holder.a;
+        ClickHandler onClickListenerChallenges = new ClickHandler(holder, this, position, 4);
+        itemView.setOnClickListener(onClickListenerChallenges);
+        String reflectionTitle = ((ReflectionData) this.items.get(position)).getTitle();
+        holder.titleText.setText(reflectionTitle);
+        String reflectionEntry = ((ReflectionData) this.items.get(position)).getEntry();
+        holder.entryText.setText(reflectionEntry);
+        // Stored dates must match yyyy-MM-dd. Any other format, or null, makes parse throw during
+        // binding.
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+        R9.b_2.e(formatter, "ofPattern(...)");
+        LocalDate date = LocalDate.parse(((ReflectionData) this.items.get(position)).getDate(), formatter);
+        // Builds weekday, comma, day, short month and year. The weekday follows the device locale,
+        // but the month is always English.
+        String reflectionDate = ArrayUtils.newBuilder(date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()), ", ").append(date.getDayOfMonth()).append(' ').append(date.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)).append(' ').append(date.getYear()).toString();
+        holder.dateText.setText(reflectionDate);
+        com.bumptech.glide.m_2 moreIcon = com.bumptech.glide.b_2.e(itemView.getContext()).t(2131231190);
+        ReflectionImageTarget dataModel = new ReflectionImageTarget(holder, 0);
+        g.t_2 alertDialogBenefitBinding = r2.f_2.a;
+        // The more icon is reloaded through Glide on every bind.
+        moreIcon.N(dataModel, null, moreIcon, alertDialogBenefitBinding);
+        String thumbnailUrl = ((ReflectionData) this.items.get(position)).getImageUrl();
+        // A null or empty URL gets a placeholder drawable in the thumbnail; otherwise the URL is
+        // loaded straight into it.
+        if (thumbnailUrl == null || thumbnailUrl.length() == 0) {
+            com.bumptech.glide.m_2 moreIcon2 = com.bumptech.glide.b_2.e(itemView.getContext()).t(2131231476);
+            ReflectionImageTarget dueAction = new ReflectionImageTarget(holder, 1);
+            moreIcon2.N(dueAction, null, moreIcon2, alertDialogBenefitBinding);
+        } else {
+            Qa.w_2.d().f(((ReflectionData) this.items.get(position)).getImageUrl()).e(holder.thumbnail);
+        }
+    }
+
+    @Override
+    public final int e() {
+        return this.items.size();
+    }
+}

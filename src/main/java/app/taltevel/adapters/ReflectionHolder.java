@@ -1,0 +1,58 @@
+package app.taltevel.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.lists.PlaylistClickListener;
+
+import h1.r0_2;
+
+import java.util.List;
+
+/**
+ * Holder for one reflection card: thumbnail, title, entry text, date and a more icon.
+ */
+public final class ReflectionHolder extends r0_2 {
+
+   public static final int VIEW_TYPE = 0;
+
+   public final ImageView thumbnail;
+
+   public final TextView titleText;
+
+   public final TextView entryText;
+
+   public final TextView dateText;
+
+   public final ImageView moreIcon;
+
+   public ReflectionHolder(View view, List mList) {
+       super(view);
+       R9.b_2.f(mList, "mList");
+       View v = view.findViewById(2131363592);
+       R9.b_2.e(v, "findViewById(...)");
+       this.thumbnail = (ImageView) v;
+       View v2 = view.findViewById(2131363928);
+       R9.b_2.e(v2, "findViewById(...)");
+       this.titleText = (TextView) v2;
+       View v3 = view.findViewById(2131362508);
+       R9.b_2.e(v3, "findViewById(...)");
+       this.entryText = (TextView) v3;
+       View v4 = view.findViewById(2131362392);
+       R9.b_2.e(v4, "findViewById(...)");
+       this.dateText = (TextView) v4;
+       // The button is kept only as a local variable; its click listener gets the holder and the
+       // list.
+       View viewBind = view.findViewById(2131364212);
+       R9.b_2.e(viewBind, "findViewById(...)");
+       MaterialButton moreButton = (MaterialButton) viewBind;
+       View v6 = view.findViewById(2131362668);
+       R9.b_2.e(v6, "findViewById(...)");
+       this.moreIcon = (ImageView) v6;
+       // This is the adapter's own list object, so the listener sees later changes made to it.
+       moreButton.setOnClickListener(new PlaylistClickListener(4, this, mList));
+   }
+}

@@ -1,0 +1,82 @@
+package app.taltevel.adapters;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.ClickDispatcher;
+import app.decor.CircleIndicatorDecoration;
+import app.util.ViewInflater;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.adapters.ItemsViewModel;
+
+import h1.r0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Outer carousel: one card per entry in items, each card holding its own inner list.
+ */
+public final class ShareCarouselAdapter extends h1.P_2 {
+
+    public final List items;
+
+    public ShareCarouselAdapter(ArrayList contextInfo) {
+        this.items = contextInfo;
+    }
+
+    @Override
+    public final r0_2 G(RecyclerView parent, int viewType) {
+        View itemView = ViewInflater.inflate(parent, "parent", 2131559428, parent, false);
+        // Each card is 90% of the parent's measured width; a 1080px parent gives 972px, and the
+        // cast drops any fraction.
+        int widthPx = (int) (((double) parent.getMeasuredWidth()) * 0.9d);
+        ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
+        layoutParams.width = widthPx;
+        return new CarouselHolder(itemView);
+    }
+
+    @Override
+    public final void E(r0_2 viewHolder, int position) {
+        CarouselHolder holder = (CarouselHolder) viewHolder;
+        View itemView = holder.a;
+        itemView.getContext();
+        // A new layout manager, decoration and snapping helper are attached to the inner list each
+        // time a card binds.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+        RecyclerView recyclerViewSummaryReport = holder.carouselList;
+        recyclerViewSummaryReport.setLayoutManager(layoutManager);
+        recyclerViewSummaryReport.g(new CircleIndicatorDecoration());
+        new h1.J_2(1).a(recyclerViewSummaryReport);
+        ArrayList listItems = new ArrayList();
+        // The loop runs with count 1 through 5, so every inner list holds five identical items
+        // whatever the position.
+        int count = 1;
+        int limit = 6;
+        if (1 < limit) {
+            while (true) {
+                int counter = count;
+                listItems.add(new ItemsViewModel(2131230921, "Community Shares Meeting"));
+                if (counter == limit - 1) {
+                    break;
+                }
+                count = counter + 1;
+            }
+        }
+        recyclerViewSummaryReport.setAdapter(new PlainAdapter(listItems));
+        ClickDispatcher dueAction = new ClickDispatcher(holder, 15);
+        holder.carouselFooter.setOnClickListener(dueAction);
+        itemView.setOnClickListener(new TabClickListener(1));
+    }
+
+    /**
+     * One card per element of the list passed in; binding never reads the elements themselves.
+     */
+    @Override
+    public final int e() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,48 @@
+package app.taltevel.adapters;
+
+import android.view.View;
+
+import app.datepicker.TodoConfirmAltDialogFragment;
+import app.datepicker.TodoConfirmDialogFragment;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
+
+public final class TabClickListener implements View.OnClickListener {
+    public final int tabIndex;
+
+    /**
+     * Values 0, 1 and anything above 6 reach the default branch and do nothing.
+     */
+    public TabClickListener(int i) {
+        this.tabIndex = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // the static fields are only read, their values stay unused
+        switch (this.tabIndex) {
+            case 2: {
+                int value = TodoConfirmDialogFragment.DEFAULT_ZERO;
+                return;
+            }
+            case 3: {
+                int value = TodoConfirmAltDialogFragment.DEFAULT_ZERO;
+                return;
+            }
+            case 4: {
+                // Cases 4 to 6 read the same field, so they behave identically.
+                int value = MubtadiGalleryActivity.DEFAULT_INDEX;
+                return;
+            }
+            case 5: {
+                int value = MubtadiGalleryActivity.DEFAULT_INDEX;
+                return;
+            }
+            case 6: {
+                int value = MubtadiGalleryActivity.DEFAULT_INDEX;
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.taltevel.callback;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment;
+
+import recycler.RecyclerViewHolder;
+import recycler.SwipeCallback;
+
+import listeners.ItemDeleteClickListener;
+
+/**
+ * Swipe handler that asks for confirmation before any deletion.
+ */
+public final class SwipeToDeleteCallback extends SwipeCallback {
+    public final Taltevel2Fragment fragment;
+    public final View view;
+
+    public SwipeToDeleteCallback(Taltevel2Fragment fragment, View view) {
+        super(0, 4);
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerViewHolder viewHolder) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getContext());
+        // Back or an outside tap dismisses the dialog without running either button listener.
+        builder.setCancelable(true);
+        builder.setTitle("Delete Item");
+        builder.setMessage("Do you want to delete this Item?");
+        builder.setPositiveButton("Confirm", new DeleteIbadahClickListener(viewHolder, this.fragment, this.view));
+        builder.setNegativeButton(android.R.string.cancel, new ItemDeleteClickListener(2, this.fragment, viewHolder));
+        Dialog dialog = builder.create();
+        // The casts truncate. For example, a 1080x2340 px screen gives a 918x936 px dialog.
+        int width = (int) (this.fragment.getResources().getDisplayMetrics().widthPixels * 0.85);
+        int height = (int) (this.fragment.getResources().getDisplayMetrics().heightPixels * 0.4);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(width, height);
+        }
+        Window window1 = dialog.getWindow();
+        if (window1 != null) {
+            // requestFeature must run before show(), because it throws once the window content is
+            // set.
+            window1.requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            window2.setBackgroundDrawableResource(2131231651);
+        }
+        dialog.show();
+    }
+
+    /**
+     * Returning false means rows are never reordered by dragging.
+     */
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerViewHolder viewHolder, RecyclerViewHolder target) {
+        return false;
+    }
+}

@@ -1,0 +1,390 @@
+package app.taltevel.callbacks;
+
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks3.ArrayUtils;
+import app.player.GalleryController;
+import app.player.MediaPlayerBase;
+import app.receiver.PrayerCacheTask2;
+import app.recycler.ScrollListenerBase;
+import app.text.StringUtils;
+import app.ui.binding.AudioPlayerBinding;
+import app.ui.binding.PlayerBinding2;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiPagesViewModel;
+import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
+import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenPagesViewModel;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.TextStyle;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+// Scroll listener for the ibadah date strip and the Mubtadi / Melroren Quran page galleries.
+public final class ChecklistScrollListener extends ScrollListenerBase {
+
+    // 0 -> IbadahChecklistPage
+    // 1 -> MubtadiGalleryActivity
+    // otherwise -> MelrorenGalleryActivity
+    public final int kind;
+
+    /**
+     * Cast to IbadahChecklistPage, MubtadiGalleryActivity or MelrorenGalleryActivity according to
+     * kind. A mismatch throws ClassCastException.
+     */
+    public final PrayerCacheTask2 owner;
+
+    // 0 -> Ref.ObjectRef holding the last requested date
+    // otherwise -> SharedPreferences storing the last page
+    public final Object state;
+
+    /**
+     * The type of state must match kind, because each branch casts it without checking.
+     */
+    public ChecklistScrollListener(PrayerCacheTask2 owner, Object state, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+
+        switch (this.kind) {
+
+            case 0: {
+
+                // this is for the ibadah calendar checklist date
+
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+
+                IbadahChecklistPage page = (IbadahChecklistPage) owner;
+                Ref.ObjectRef<String> ref = (Ref.ObjectRef<String>) this.state;
+                // The offset is a running sum of dx since the pre-draw setup reset it to 0.
+                int offset = page.scrollOffset + dx;
+                page.scrollOffset = offset;
+                // Day number = round(offset / itemWidth) + 1. E.g. offset 255 with itemWidth 85
+                // gives 3 + 1 = "4".
+                String str = String.valueOf(Math.round(offset / page.itemWidth) + 1);
+                
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
+                
+                // dayText is read back below through Integer.parseInt, so it must stay numeric.
+                page.dayText = str;
+                
+                TextView dateView = page.dateTextView;
+                
+                if (dateView == null) {
+                    
+                    Intrinsics.throwUninitializedPropertyAccessException("dateTV");
+                    throw null;
+                }
+
+                dateView.setText(str);
+                
+                // Builds "yyyy-MM-dd" with month and day zero-padded, e.g. month 3 and day 4 give
+                // "-03-04". A non-numeric monthText throws NumberFormatException.
+                StringBuilder sb = new StringBuilder();
+                sb.append(page.yearText).append('-');
+                
+                ArrayUtils.appendFormatted(new Object[]{Integer.parseInt(page.monthText)}, 1, "%02d", sb, '-');
+                String currentDate = StringUtils.format(new Object[]{Integer.parseInt(page.dayText)}, 1, "%02d", sb);
+                
+                DateTimeFormatter fmt = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+                Intrinsics.checkNotNullExpressionValue(fmt, "ofPattern(...)");
+
+                // Throws DateTimeParseException when the day does not exist in that month, e.g. 31
+                // in a 30-day month.
+                LocalDate parse = LocalDate.parse(currentDate, fmt);
+                Log.d("datezzzz", currentDate + ":::" + parse);
+
+                TextView dayView = page.dayTextView;
+
+                if (dayView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dayTV");
+                    throw null;
+                }
+
+                // The weekday name is always English here.
+                dayView.setText(parse.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
+
+                // A date is pushed only while a finger is dragging, not while flinging or
+                // settling. It is pushed only once per distinct date, because ref remembers the
+                // last one sent.
+                if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING && !Intrinsics.areEqual(ref.element, currentDate)) {
+                    
+                    Log.d("OkHttp", ">>>> " + currentDate);
+                    // Recorded before the update, so later callbacks for the same date are
+                    // skipped.
+                    ref.element = currentDate;
+                    Log.d("OkHttp", "checkCalled >>>> " + currentDate);
+                    
+                    IbadahByDateViewModel viewModel = page.getViewModel();
+
+                    Intrinsics.checkNotNullParameter(currentDate, "currentDate");
+                    
+                    // The checklist refresh that follows is posted, so it runs after this scroll
+                    // callback returns.
+                    viewModel.dateLabel.setValue(currentDate);
+                    
+                    // refresh the checklist
+                    recyclerView.post(new androidx.activity.b_2(page, 15));
+                }
+
+                return;
+            }
+
+            case 1: {
+
+                // this is for the Mubtadi Quran gallery
+
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                
+                // With dx == 0 neither branch runs and only the scroll-view adjustment below
+                // happens.
+                if (dx > 0) {
+                    // scrolling forward
+
+                    int offset = recyclerView.computeHorizontalScrollOffset();
+                    
+                    // Page state changes only when the offset is an exact multiple of the width,
+                    // i.e. when a page is fully snapped. Partial offsets are ignored.
+                    if (offset % recyclerView.getWidth() == 0) {
+                        
+                        int width = offset / recyclerView.getWidth();
+                        MubtadiGalleryActivity mubtadiGalleryActivity = (MubtadiGalleryActivity) owner;
+                        
+                        MubtadiPagesViewModel viewModel2 = mubtadiGalleryActivity.getPagesViewModel();
+                        
+                        // Pages run in reverse order. Position 0 is page 604 with index 603, and
+                        // position 2 is page 602 with index 601.
+                        int i2 = 604 - width;
+                        int i3 = 603 - width;
+                        // The zero-based index is stored under "MubtadiSavedLastPage". Bookmark
+                        // and audio calls get the page number, which is one higher.
+                        viewModel2.pageIndex.setValue(Integer.valueOf(i3));
+                        ((SharedPreferences) state).edit().putInt("MubtadiSavedLastPage", i3).apply();
+                        mubtadiGalleryActivity.checkBookmarkStatus(i2);
+                        mubtadiGalleryActivity.currentPage = i2;
+
+
+                        // Each player call is null-checked on its own, because player can be null.
+                        MediaPlayerBase galleryController = mubtadiGalleryActivity.player;
+                        if (galleryController != null) {
+                            galleryController.seekTo(0, 0L);
+                        }
+                        GalleryController galleryController2 = mubtadiGalleryActivity.player;
+                        if (galleryController2 != null) {
+                            galleryController2.setPlaying(false);
+                        }
+                        GalleryController galleryController3 = mubtadiGalleryActivity.player;
+                        if (galleryController3 != null) {
+                            galleryController3.pause();
+                        }
+
+                        mubtadiGalleryActivity.isPlaying = false;
+                        mubtadiGalleryActivity.isRepeat = false;
+                        ((AudioPlayerBinding) mubtadiGalleryActivity.getBinding()).imageView7.setImageTintList(
+                                ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity.getApplicationContext(),
+                                        R.color.color_20C941)));
+
+                        GalleryController galleryController4 = mubtadiGalleryActivity.player;
+                        if (galleryController4 != null) {
+                            galleryController4.setPosition(0);
+                        }
+
+                        // Audio for the new page is loaded only after the player has been reset to
+                        // a stopped state at position 0.
+                        mubtadiGalleryActivity.loadAudio(i2);
+                    }
+
+                } else if (dx < 0) {
+                    // scrolling backward
+
+                    int offset = recyclerView.computeHorizontalScrollOffset();
+                    
+                    // Same snap check and page mapping as the forward branch. The sign of dx only
+                    // selects the branch.
+                    if (offset % recyclerView.getWidth() == 0) {
+                        
+                        int width = offset / recyclerView.getWidth();
+                        MubtadiGalleryActivity mubtadiGalleryActivity = (MubtadiGalleryActivity) owner;
+                        MubtadiPagesViewModel viewModel2 = mubtadiGalleryActivity.getPagesViewModel();
+                        int i2 = 604 - width;
+                        int i3 = 603 - width;
+                        viewModel2.pageIndex.setValue(Integer.valueOf(i3));
+                        ((SharedPreferences) state).edit().putInt("MubtadiSavedLastPage", i3).apply();
+                        mubtadiGalleryActivity.checkBookmarkStatus(i2);
+                        mubtadiGalleryActivity.currentPage = i2;
+
+                        MediaPlayerBase galleryController = mubtadiGalleryActivity.player;
+                        if (galleryController != null) {
+                            galleryController.seekTo(0, 0L);
+                        }
+
+                        GalleryController galleryController2 = mubtadiGalleryActivity.player;
+                        if (galleryController2 != null) {
+                            galleryController2.setPlaying(false);
+                        }
+
+                        GalleryController galleryController3 = mubtadiGalleryActivity.player;
+                        if (galleryController3 != null) {
+                            galleryController3.pause();
+                        }
+
+                        mubtadiGalleryActivity.isPlaying = false;
+                        mubtadiGalleryActivity.isRepeat = false;
+
+                        AudioPlayerBinding binding = (AudioPlayerBinding) mubtadiGalleryActivity.getBinding();
+                        binding.imageView7.setImageTintList(ColorStateList.valueOf(
+                                ContextCompat.getColor(mubtadiGalleryActivity.getApplicationContext(),
+                                        R.color.color_20C941)));
+
+                        GalleryController galleryController4 = mubtadiGalleryActivity.player;
+                        if (galleryController4 != null) {
+                            galleryController4.setPosition(0);
+                        }
+
+                        mubtadiGalleryActivity.loadAudio(i2);
+                    }
+                }
+
+                // Runs on every scroll callback, snapped or not.
+                MubtadiGalleryActivity galleryActivity = (MubtadiGalleryActivity) owner;
+                AudioPlayerBinding binding2 = (AudioPlayerBinding) galleryActivity.getBinding();
+                // Moves the outer scroll view to vertical offset 100 each time.
+                binding2.scrollView1.smoothScrollTo(0, 100, false);
+
+                return;
+            }
+
+                default: {
+
+                    // this is for the Melroren Quran gallery
+
+                    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                    if (dx > 0) {
+                        // scrolling forward
+
+                        int offset = recyclerView.computeHorizontalScrollOffset();
+                        // Same whole-page snap rule as the Mubtadi gallery.
+                        if (offset % recyclerView.getWidth() == 0) {
+                            int width = offset / recyclerView.getWidth();
+                            MelrorenGalleryActivity activity = (MelrorenGalleryActivity) owner;
+                            MelrorenPagesViewModel viewModel = activity.getViewModel();
+                            // Same reversed mapping, position 0 giving page 604 and index 603. The
+                            // index is saved under "MelrorenSavedLastPage".
+                            int pageNumber = 604 - width;
+
+                            int pageIndex = 603 - width;
+                            viewModel.pageIndex.setValue(Integer.valueOf(pageIndex));
+                            ((SharedPreferences) state).edit().putInt("MelrorenSavedLastPage", pageIndex).apply();
+                            activity.checkBookmarkStatus(pageNumber);
+                            activity.currentPosition = pageNumber;
+
+                            MediaPlayerBase player = activity.mediaPlayer;
+                            if (player != null) {
+
+                                player.seekTo(0, 0L);
+                            }
+                            GalleryController player2 = activity.mediaPlayer;
+                            if (player2 != null) {
+
+                                player2.setPlaying(false);
+                            }
+                            GalleryController player3 = activity.mediaPlayer;
+                            if (player3 != null) {
+                                player3.pause();
+                            }
+                            activity.isPlaying = false;
+                            // This gallery clears isAutoPlay where the Mubtadi gallery clears
+                            // isRepeat.
+                            activity.isAutoPlay = false;
+
+                            ((PlayerBinding2) activity.getBinding()).imageView7.setImageTintList(
+                                    ColorStateList.valueOf(ContextCompat.getColor(activity.getApplicationContext(),
+                                            R.color.color_20C941)));
+
+                            GalleryController player4 = activity.mediaPlayer;
+                            if (player4 != null) {
+                                player4.setPosition(0);
+                            }
+                            // Audio loads last, after playback has been stopped and rewound.
+                            activity.loadAudio(pageNumber);
+                        }
+
+                    } else if (dx < 0) {
+                        // scrolling backward
+
+                        int offset = recyclerView.computeHorizontalScrollOffset();
+                        // Identical to the forward branch. Only the sign of dx differs.
+                        if (offset % recyclerView.getWidth() == 0) {
+
+                            int width = offset / recyclerView.getWidth();
+
+                            MelrorenGalleryActivity activity = (MelrorenGalleryActivity) owner;
+                            MelrorenPagesViewModel viewModel = activity.getViewModel();
+                            int pageNumber = 604 - width;
+                            int pageIndex = 603 - width;
+                            viewModel.pageIndex.setValue(Integer.valueOf(pageIndex));
+                            ((SharedPreferences) state).edit().putInt("MelrorenSavedLastPage", pageIndex).apply();
+                            activity.checkBookmarkStatus(pageNumber);
+                            activity.currentPosition = pageNumber;
+
+                            MediaPlayerBase player = activity.mediaPlayer;
+
+                            if (player != null) {
+
+                                player.seekTo(0, 0L);
+                            }
+
+                            GalleryController player2 = activity.mediaPlayer;
+
+                            if (player2 != null) {
+                                player2.setPlaying(false);
+                            }
+                            GalleryController player3 = activity.mediaPlayer;
+                            if (player3 != null) {
+                                player3.pause();
+                            }
+                            activity.isPlaying = false;
+
+                            activity.isAutoPlay = false;
+
+                            ((PlayerBinding2) activity.getBinding()).imageView7.setImageTintList(
+                                    ColorStateList.valueOf(ContextCompat.getColor(activity.getApplicationContext(),
+                                            R.color.color_20C941)));
+
+                            GalleryController player4 = activity.mediaPlayer;
+                            if (player4 != null) {
+                                player4.setPosition(0);
+                            }
+                            activity.loadAudio(pageNumber);
+                        }
+
+                    }
+
+                    MelrorenGalleryActivity galleryActivity = (MelrorenGalleryActivity) owner;
+                    PlayerBinding2 binding = (PlayerBinding2) galleryActivity.getBinding();
+                    // Applied on every callback, as in the Mubtadi branch.
+                    binding.scrollView1.smoothScrollTo(0, 100, false);
+
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.taltevel.callbacks;
+
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateEventPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateGratitudePage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateIlmNotePage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EventsPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.GratitudePage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IlmNotesPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.KhayrToDoPage;
+
+public final class DismissViewClickListener implements View.OnClickListener {
+    /**
+     * 0 to 9 are handled explicitly and any other value falls to default, yet every branch makes
+     * the same call.
+     */
+    public final int mode;
+    public final View view;
+
+    public DismissViewClickListener(View view, int i) {
+        this.mode = i;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        // The call uses the view given at construction, not the clicked one.
+        View view2 = this.view;
+        switch (mode) {
+            case 0:
+                // Only this static read changes between modes: CreateEventPage,
+                // CreateGratitudePage, CreateIlmNotePage, EventsPage, GratitudePage, IlmNotesPage
+                // or KhayrToDoPage.
+                int flag = CreateEventPage.defaultFlag;
+                com.bumptech.glide.c_2.g(view2).l();
+                return;
+            case 1:
+                int flag2 = CreateGratitudePage.defaultFlag;
+                com.bumptech.glide.c_2.g(view2).l();
+                return;
+            case 2:
+                int flag3 = CreateIlmNotePage.defaultFlag;
+                com.bumptech.glide.c_2.g(view2).l();
+                return;
+            case 3:
+                int flag4 = EventsPage.initialValue;
+                com.bumptech.glide.c_2.g(view2).l();
+                return;
+            case 4:
+                int flag5 = EventsPage.initialValue;
+                com.bumptech.glide.c_2.g(view2).l();
+                return;
+            case 5:
+                int flag6 = GratitudePage.initialValue;
+                com.bumptech.glide.c_2.g(view2).l();
+                return;
+            case 6:
+                int flag7 = GratitudePage.initialValue;
+                com.bumptech.glide.c_2.g(view2).l();
+                return;
+            case 7:
+                int flag8 = IlmNotesPage.viewPager;
+                com.bumptech.glide.c_2.g(view2).l();
+                return;
+            case 8:
+                int flag9 = IlmNotesPage.viewPager;
+                com.bumptech.glide.c_2.g(view2).l();
+                return;
+            case 9:
+                int flag10 = KhayrToDoPage.defaultIndex;
+                com.bumptech.glide.c_2.g(view2).l();
+                return;
+            default:
+                int flag11 = KhayrToDoPage.defaultIndex;
+                com.bumptech.glide.c_2.g(view2).l();
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.taltevel.callbacks;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EditReflectionPage;
+
+/**
+ * Holds uploadReflection's locals between suspensions so the call can resume where it stopped.
+ */
+public final class EditReflectionContinuation extends Rb.c_2 {
+    public int savedInt;
+    public Object result;
+    public int flags;
+    public EditReflectionPage savedPage;
+    public String title;
+    public String details;
+    public String categoryName;
+    public String date;
+    public String time;
+    public final EditReflectionPage page;
+
+    public EditReflectionContinuation(EditReflectionPage editReflectionPage, Pb.f_2 continuation) {
+        super(continuation);
+        this.page = editReflectionPage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit set in flags marks this re-entry, which passes null and zero arguments
+        // together with this object.
+        this.flags |= Integer.MIN_VALUE;
+        return this.page.uploadReflection(null, null, 0, null, null, null, this);
+    }
+}

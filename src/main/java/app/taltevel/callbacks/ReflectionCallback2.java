@@ -1,0 +1,155 @@
+package app.taltevel.callbacks;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.taltevel.adapters.DrawerItem;
+import app.http.RawResponse;
+import app.http.ResponseBody;
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+import app.recycler.DataSetNotifier;
+import app.support.CallbackLogging;
+import app.support.Intrinsics;
+import app.text.StringsSupport;
+
+import com.example.qalby_kotlin_v2.core.data.ErrorData;
+import com.example.qalby_kotlin_v2.core.data.ReflectionCategories;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Callback for the create-reflection page. `kind` 0 handles the category list, and every other
+ * value handles the create request.
+ */
+public final class ReflectionCallback2 implements ApiCallback {
+
+    public final int kind;
+    public final CreateReflectionPage page;
+
+    public ReflectionCallback2(CreateReflectionPage page, int kind) {
+        this.kind = kind;
+        this.page = page;
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        switch (kind) {
+            // Loading the reflection categories
+            case 0: {
+                RawResponse rawResponse = response.rawResponse;
+                Log.d("ReflectionCategory", rawResponse.message.toString());
+                // Only a successful category response is processed. Any other status is logged and
+                // then dropped.
+                if (rawResponse.isSuccessful()) {
+                    List<ReflectionCategories> r = (List<ReflectionCategories>) response.body;
+
+                    StringBuilder sb = new StringBuilder();
+                    ReflectionCategories category0;
+                    Integer firstId = null;
+                    // Reading the first element has no size check, so an empty list throws
+                    // IndexOutOfBoundsException here.
+                    if (r != null && (category0 = r.get(0)) != null) {
+                        firstId = category0.getId();
+                    }
+                    Log.d("ReflectionCategory", sb.append(r).append(" ayam").append(firstId).toString());
+                    Integer defaultId = null;
+                    if (r != null) {
+                        ReflectionCategories category1 = r.get(0);
+                        if (category1 != null) {
+                            defaultId = category1.getId();
+                        }
+                    }
+                    // This fails when the list or its first entry is null. When it passes, the
+                    // page always starts with the first category selected.
+                    Intrinsics.checkNotNull(defaultId);
+                    page.selectedCategoryId = defaultId;
+                    Intrinsics.checkNotNull(r);
+                    // Each category becomes one drawer item. The adapter is notified after every
+                    // single add, and only when it has been set.
+                    for (ReflectionCategories category : r) {
+                        DrawerItem drawerItem = new DrawerItem(category.getId(), category.getName(), category.getImageUrl());
+                        page.categoryItems.add(drawerItem);
+                        DataSetNotifier sp = page.categoryAdapter;
+                        if (sp != null) {
+                            sp.notifyChanged();
+                        }
+                    }
+                }
+                return;
+            }
+
+            // Creating the reflection
+            case 1:
+            // `kind` 1 and any unknown value share this path.
+            default: {
+                RawResponse rawResponse = response.rawResponse;
+                String tag = "Reflectionz";
+                Log.d(tag, rawResponse.message.toString());
+                ResponseBody r = (ResponseBody) response.body;
+                String message = rawResponse.message;
+                if (r != null && r.equals("OK")) Log.d(tag, message.toString());
+                // The date-filtered view model re-applies its filter before the page closes.
+                if (rawResponse.isSuccessful()) {
+                    ((ReflectionByDateViewModel) page.reflectionByDateViewModel.getValue()).applyFilter();
+                    Log.d(tag, message.toString());
+                    // Both branches show the same toast and finish the page. They differ only in
+                    // the order of those two steps.
+                    if (!message.equals("OK") && (r == null || !r.equals("OK"))) {
+                        String msg = "Create Reflection successful.";
+                        Toast.makeText(page.getApplicationContext(), msg, Toast.LENGTH_LONG).show();
+                        page.finish();
+                    } else {
+                        page.finish();
+                        String msg = "Create Reflection successful.";
+                        Toast.makeText(page.getApplicationContext(), msg, Toast.LENGTH_LONG).show();
+                    }
+                } else {
+                    // The error body is parsed as ErrorData JSON, and the first entry of its
+                    // message list is shown. A missing error body fails at checkNotNull. An empty
+                    // message list throws.
+                    Gson gson = new Gson();
+                    ResponseBody c = response.errorBody;
+                    Intrinsics.checkNotNull(c);
+                    Object parsed = gson.fromJson(c.string(), TypeToken.get(ErrorData.class));
+                    Object cast = Intrinsics.wrapPrimitive(ErrorData.class).cast(parsed);
+                    ErrorData errorData = (ErrorData) cast;
+                    Log.d("zzz", (String) errorData.getMessage().get(0));
+                    Context applicationContext = page.getApplicationContext();
+                    Object msgForEx = errorData.getMessage().get(0);
+                    Toast.makeText(applicationContext,
+                            "Add new khayr to do is unsuccessful. ".concat(StringsSupport.formatText((String) msgForEx)),
+                            Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        switch (kind) {
+            case 0:
+                CallbackLogging.logFailure(call, "call", t, "t", "ReflectionCategory");
+                break;
+
+            case 1:
+                CallbackLogging.logFailure(call, "call", t, "t", "Reflectionz");
+                Toast.makeText(page.getApplicationContext(), t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                page.finish();
+                break;
+
+            default:
+                CallbackLogging.logFailure(call, "call", t, "t", "Reflectionz");
+                Toast.makeText(page.getApplicationContext(), t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                page.finish();
+                break;
+        }
+    }
+}

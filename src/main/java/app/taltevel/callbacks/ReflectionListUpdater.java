@@ -1,0 +1,111 @@
+package app.taltevel.callbacks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.taltevel.adapters.ReflectionAdapter;
+import app.decor.CircleIndicatorDecoration;
+import app.module.AppNavigator;
+
+import com.example.qalby_kotlin_v2.core.data.Reflection;
+import com.example.qalby_kotlin_v2.core.data.ReflectionData;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReflectionListUpdater extends Lambda implements Function1 {
+    /**
+     * Mode 0 rebuilds the list with one indicator decoration; any other mode also drives
+     * visibility, the count and the empty layout.
+     */
+    public final int mode;
+    public final RecyclerView recyclerView;
+    public final ReflectionPage page;
+
+    public ReflectionListUpdater(RecyclerView recyclerView, ReflectionPage reflectionPage, int i) {
+        super(1);
+        this.mode = i;
+        this.recyclerView = recyclerView;
+        this.page = reflectionPage;
+    }
+
+    public final void update(Reflection reflection) {
+        int mode = this.mode;
+        ReflectionPage reflectionPage = this.page;
+        RecyclerView recyclerView = this.recyclerView;
+        switch (mode) {
+            case 0:
+                // Repeats until getItemDecorationCount reports zero, so decorations from earlier
+                // updates do not pile up.
+                while (recyclerView.getItemDecorationCount() > 0) {
+                    recyclerView.d0();
+                }
+
+                // With empty data the old adapter stays in place, now without decorations.
+                if (!reflection.getData().isEmpty()) {
+                    List<ReflectionData> data = reflection.getData();
+                    AppNavigator appNavigator = ReflectionPage.companion;
+                    recyclerView.setAdapter(new ReflectionAdapter(data, (ReflectionByDateViewModel) reflectionPage.dateViewModelDelegate.getValue()));
+
+                    // At most one CircleIndicatorDecoration is passed per update.
+                    if (recyclerView.getItemDecorationCount() == 0) {
+                        recyclerView.g(new CircleIndicatorDecoration());
+                    }
+                }
+                return;
+            default:
+                if (!reflection.getData().isEmpty()) {
+                    // 0 is View.VISIBLE and 8 is View.GONE; the list and the empty layout always
+                    // take the same visibility.
+                    recyclerView.setVisibility(0);
+                    List<ReflectionData> data2 = reflection.getData();
+                    AppNavigator appNavigator2 = ReflectionPage.companion;
+                    recyclerView.setAdapter(new ReflectionAdapter(data2, (ReflectionByDateViewModel) reflectionPage.dateViewModelDelegate.getValue()));
+                    TextView textView = reflectionPage.countView;
+                    // countView and emptyLayout may be null; each is skipped on its own.
+                    if (textView != null) {
+                        // Shows the item count, e.g. "3" for three reflections; "0" in the empty
+                        // branch.
+                        textView.setText(String.valueOf(reflection.getData().size()));
+                    }
+                    View view = reflectionPage.emptyLayout;
+                    if (view != null) {
+                        view.setVisibility(0);
+                    }
+                } else {
+                    recyclerView.setVisibility(8);
+                    TextView textView2 = reflectionPage.countView;
+                    if (textView2 != null) {
+                        textView2.setText(String.valueOf(reflection.getData().size()));
+                    }
+                    View view2 = reflectionPage.emptyLayout;
+                    if (view2 != null) {
+                        view2.setVisibility(8);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit;
+        Reflection reflection = (Reflection) obj;
+        unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                update(reflection);
+                return unit;
+            default:
+                update(reflection);
+                return unit;
+        }
+    }
+}

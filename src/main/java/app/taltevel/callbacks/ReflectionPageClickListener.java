@@ -1,0 +1,85 @@
+package app.taltevel.callbacks;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.V_2;
+import androidx.fragment.app.a_2;
+
+import app.datepicker.ReflectionFilterDialog;
+import app.module.AppNavigator;
+import prefs.PrefsHelper;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
+
+import java.util.List;
+
+public final class ReflectionPageClickListener implements View.OnClickListener {
+    /**
+     * 0 opens the filter dialog, 1 loads more, 2 and 3 go back, any other value opens the create
+     * page.
+     */
+    public final int mode;
+    public final ReflectionPage page;
+
+    public ReflectionPageClickListener(ReflectionPage reflectionPage, int i) {
+        this.mode = i;
+        this.page = reflectionPage;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        ReflectionPage reflectionPage = this.page;
+        switch (mode) {
+            case 0:
+                AppNavigator appNavigator = ReflectionPage.companion;
+                V_2 supportFragmentManager = reflectionPage.O.F();
+                a_2 n = PrefsHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+                ReflectionFilterDialog reflectionFilterDialog = new ReflectionFilterDialog();
+                String str = "Tag";
+                // The transaction and the tag "Tag" go to the dialog together.
+                reflectionFilterDialog.M0(n, str);
+                return;
+            case 1:
+                // Load five more reflections with the current filters
+                AppNavigator appNavigator2 = ReflectionPage.companion;
+                // pageLimit is kept as a decimal string and must parse, or NumberFormatException
+                // is thrown; "10" becomes "15".
+                int parseInt = Integer.parseInt(ReflectionPage.pageLimit) + 5;
+                String newLimit = String.valueOf(parseInt);
+                // Stored back before loading so later loads and filter changes keep the larger
+                // limit.
+                ReflectionPage.pageLimit = newLimit;
+                List arrayList = ReflectionPage.selectedCids;
+                String str2 = ReflectionPage.keyword;
+                String str3 = ReflectionPage.sortKey;
+                String str4 = ReflectionPage.sortOrder;
+                String str5 = ReflectionPage.startDate;
+                String str6 = ReflectionPage.endDate;
+                String str7 = ReflectionPage.currentPage;
+                reflectionPage.loadReflections(arrayList, str2, str3, str4, str5, str6, str7, newLimit);
+                return;
+            case 2:
+                AppNavigator appNavigator3 = ReflectionPage.companion;
+                reflectionPage.onBackPressed();
+                return;
+            case 3:
+                AppNavigator appNavigator4 = ReflectionPage.companion;
+                reflectionPage.onBackPressed();
+                return;
+            default:
+                AppNavigator appNavigator5 = ReflectionPage.companion;
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("shortcut", true);
+                Intent intent = new Intent(reflectionPage.getApplicationContext(), CreateReflectionPage.class);
+                // Sent as the String "true", not a boolean, so the receiver must read it as a
+                // string; the Bundle above is never attached.
+                intent.putExtra("shortcut", "true");
+                reflectionPage.startActivity(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.taltevel.callbacks;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.example.qalby_kotlin_v2.core.data.ReflectionCategories;
+import com.example.qalby_kotlin_v2.core.data.ReflectionData;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EditReflectionPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionDetailViewModel;
+
+import app.taltevel.adapters.DrawerItem;
+
+import java.util.List;
+
+/**
+ * One callback serves several requests and mode picks the branch: 0 loads categories, 1 loads a
+ * reflection's detail, and 2 or any other value handles the result of an edit.
+ */
+public final class ReflectionResponseHandler implements Pc.k_2 {
+    public final int mode;
+    public final EditReflectionPage page;
+
+    public ReflectionResponseHandler(EditReflectionPage editReflectionPage, int mode) {
+        this.mode = mode;
+        this.page = editReflectionPage;
+    }
+
+    @Override
+    public final void a(Pc.h_2 apiCall, Pc.U_2 apiResponse) {
+        switch (this.mode) {
+            case 0:
+                R9.b_2.f(apiCall, "call");
+                R9.b_2.f(apiResponse, "response");
+                xc.O_2 rawResponse = apiResponse.a;
+                Log.d("ReflectionCategory", rawResponse.c.toString());
+                // The body is read only when rawResponse.f() is true; otherwise the page is left
+                // untouched.
+                if (rawResponse.f()) {
+                    Object body = apiResponse.b;
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(body);
+                    sb.append(" ayam");
+                    List list = (List) body;
+                    // The first category becomes the page's itemId, so the body must hold at least
+                    // one entry because get(0) is called on it.
+                    ReflectionCategories reflectionCategories = list != null ? (ReflectionCategories) list.get(0) : null;
+                    sb.append(reflectionCategories != null ? reflectionCategories.getId() : null);
+                    Log.d("ReflectionCategory", sb.toString());
+                    ReflectionCategories reflectionCategories2 = list != null ? (ReflectionCategories) list.get(0) : null;
+                    EditReflectionPage editReflectionPage = this.page;
+                    Integer categoryId = reflectionCategories2 != null ? reflectionCategories2.getId() : null;
+                    R9.b_2.c(categoryId);
+                    editReflectionPage.itemId = categoryId;
+                    R9.b_2.c(body);
+                    // Each category is appended as a DrawerItem and reflectionList is not cleared
+                    // here, so a repeated response appends the same items again. When adapter is
+                    // null the list still fills but nothing is notified.
+                    for (ReflectionCategories reflectionCategories3 : (List<ReflectionCategories>) body) {
+                        DrawerItem drawerItem = new DrawerItem(reflectionCategories3.getId(), reflectionCategories3.getName(), reflectionCategories3.getImageUrl());
+                        editReflectionPage.reflectionList.add(drawerItem);
+                        h1.P_2 adapter = editReflectionPage.adapter;
+                        if (adapter != null) {
+                            adapter.w();
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                R9.b_2.f(apiCall, "call");
+                R9.b_2.f(apiResponse, "response");
+                xc.O_2 rawResponse2 = apiResponse.a;
+                Log.d("ReflectionDetail", rawResponse2.c.toString());
+                if (rawResponse2.f()) {
+                    Object body2 = apiResponse.b;
+                    Log.d("ReflectionDetail", String.valueOf(body2));
+                    int i = EditReflectionPage.DEFAULT_INDEX;
+                    // A null body passes through the cast and is published to reflectionDetail as
+                    // null.
+                    ReflectionDetailViewModel detailViewModel = (ReflectionDetailViewModel) this.page.detailViewModel.getValue();
+                    ReflectionData reflectionData = (ReflectionData) body2;
+                    detailViewModel.reflectionDetail.k(reflectionData);
+                    return;
+                }
+                return;
+            case 2:
+                R9.b_2.f(apiCall, "call");
+                R9.b_2.f(apiResponse, "response");
+                xc.O_2 rawResponse3 = apiResponse.a;
+                Log.d("Reflectionz", rawResponse3.c.toString());
+                xc.S_2 obj = (xc.S_2) apiResponse.b;
+                EditReflectionPage editReflectionPage2 = this.page;
+                String str = rawResponse3.c;
+                // This toast is independent of f(). A response with status "OK" and f() true shows
+                // the success toast twice, once here and once below.
+                if (obj != null && obj.equals("OK") || str.equals("OK")) {
+                    Log.d("Reflectionz", str.toString());
+                    Toast.makeText(editReflectionPage2.getApplicationContext(), "Edit Reflection Success.", 1).show();
+                }
+                // Every path below refreshes byDateViewModel's filter and closes the page,
+                // whatever the outcome; only the toast text differs.
+                if (rawResponse3.f()) {
+                    Log.d("Reflectionz", str.toString());
+                    if (str.equals("OK")) {
+                        Toast.makeText(editReflectionPage2.getApplicationContext(), "Edit Reflection Success.", 1).show();
+                        ((ReflectionByDateViewModel) editReflectionPage2.byDateViewModel.getValue()).applyFilter();
+                        editReflectionPage2.onBackPressed();
+                        return;
+                    }
+                    // When f() is true but the status is not "OK", the status text itself is
+                    // shown.
+                    Toast.makeText(editReflectionPage2.getApplicationContext(), str, 1).show();
+                    ((ReflectionByDateViewModel) editReflectionPage2.byDateViewModel.getValue()).applyFilter();
+                    editReflectionPage2.onBackPressed();
+                    return;
+                }
+                Toast.makeText(editReflectionPage2.getApplicationContext(), str.toString(), 1).show();
+                ((ReflectionByDateViewModel) editReflectionPage2.byDateViewModel.getValue()).applyFilter();
+                editReflectionPage2.onBackPressed();
+                return;
+            default:
+                R9.b_2.f(apiCall, "call");
+                R9.b_2.f(apiResponse, "response");
+                xc.O_2 rawResponse4 = apiResponse.a;
+                Log.d("Reflectionz", rawResponse4.c.toString());
+                xc.S_2 obj2 = (xc.S_2) apiResponse.b;
+                EditReflectionPage editReflectionPage3 = this.page;
+                String str2 = rawResponse4.c;
+                if (obj2 != null && obj2.equals("OK") || str2.equals("OK")) {
+                    Log.d("Reflectionz", str2.toString());
+                    Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", 1).show();
+                }
+                if (rawResponse4.f()) {
+                    Log.d("Reflectionz", str2.toString());
+                    if (str2.equals("OK")) {
+                        Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", 1).show();
+                        ((ReflectionByDateViewModel) editReflectionPage3.byDateViewModel.getValue()).applyFilter();
+                        editReflectionPage3.onBackPressed();
+                        return;
+                    }
+                    // In the default mode the success text is shown even when the status is not
+                    // "OK".
+                    Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", 1).show();
+                    ((ReflectionByDateViewModel) editReflectionPage3.byDateViewModel.getValue()).applyFilter();
+                    editReflectionPage3.onBackPressed();
+                    return;
+                }
+                Toast.makeText(editReflectionPage3.getApplicationContext(), str2.toString(), 1).show();
+                ((ReflectionByDateViewModel) editReflectionPage3.byDateViewModel.getValue()).applyFilter();
+                editReflectionPage3.onBackPressed();
+                return;
+        }
+    }
+
+    @Override
+    public final void b(Pc.h_2 apiCall, Throwable th) {
+        // Failures in modes 0 and 1 are only logged. Mode 2 and other values also show the
+        // throwable's localized message and close the page.
+        switch (this.mode) {
+            case 0:
+                B.c_2.v(apiCall, "call", th, "t", "ReflectionCategory");
+                return;
+            case 1:
+                B.c_2.v(apiCall, "call", th, "t", "ReflectionDetail");
+                return;
+            case 2:
+                B.c_2.v(apiCall, "call", th, "t", "Reflectionz");
+                EditReflectionPage editReflectionPage = this.page;
+                Toast.makeText(editReflectionPage.getApplicationContext(), th.getLocalizedMessage(), 1).show();
+                editReflectionPage.onBackPressed();
+                return;
+            default:
+                B.c_2.v(apiCall, "call", th, "t", "Reflectionz");
+                EditReflectionPage editReflectionPage2 = this.page;
+                Toast.makeText(editReflectionPage2.getApplicationContext(), th.getLocalizedMessage(), 1).show();
+                editReflectionPage2.onBackPressed();
+                return;
+        }
+    }
+}

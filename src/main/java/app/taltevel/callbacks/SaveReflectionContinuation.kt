@@ -1,0 +1,28 @@
+package app.taltevel.callbacks
+
+import android.util.Log
+import api.APIServiceFactory
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage
+import gc.a_2
+import jc.h_2
+
+suspend fun saveReflectionContinuation(page: CreateReflectionPage) {
+    val date = page.date
+    val id = page.id
+
+    val title = page.entryET.text.toString()
+    val description = page.reflectionET.text.toString()
+    Log.d("datezzzx", date)
+
+    // token is null when no UserToken is stored, and is sent as it is.
+    val token: String? = page.getSharedPreferences("isLogin", 0)
+        .getString("UserToken", null)
+    // The four parts go to createReflection in this order: date, id, title, description. An id of
+    // 7 is sent as "7".
+    val requestFile1 = a_2.j(h_2.t("multipart/form-data"), date)
+    val requestFile2 = a_2.j(h_2.t("multipart/form-data"), id.toString())
+    val requestFile3 = a_2.j(h_2.t("multipart/form-data"), title)
+    val requestFile4 = a_2.j(h_2.t("multipart/form-data"), description)
+    APIServiceFactory.createService().createReflection(requestFile1, requestFile2, requestFile3, requestFile4, token).b0(
+        CreateReflectionCallback(page, 2))
+}

@@ -1,0 +1,61 @@
+package app.taltevel.callbacks;
+
+import android.view.ViewTreeObserver;
+
+import app.reflection.ReflectionPageCompanion;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.DailyInspirationPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EventsPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.GratitudePage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IlmNotesPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.KhayrToDoPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
+
+/**
+ * Every version only reads a page's PAGE_ID or ReflectionPage.COMPANION and then returns. A scroll
+ * change therefore triggers no work in this listener.
+ */
+public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChangedListener {
+
+    public final int version;
+
+    public ScrollChangeListener(int version) {
+        this.version = version;
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        switch (version) {
+            case 0: {
+                int pageId = DailyInspirationPage.PAGE_ID;
+                return;
+            }
+            case 1: {
+                int pageId = EventsPage.PAGE_ID;
+                return;
+            }
+            case 2: {
+                int pageId = GratitudePage.PAGE_ID;
+                return;
+            }
+            case 3: {
+                int pageId = IbadahChecklistPage.PAGE_ID;
+                return;
+            }
+            case 4: {
+                int pageId = IlmNotesPage.PAGE_ID;
+                return;
+            }
+            case 5: {
+                int pageId = KhayrToDoPage.PAGE_ID;
+                return;
+            }
+            // Any version above 5, or a negative one, lands here.
+            default: {
+                ReflectionPageCompanion companion = ReflectionPage.COMPANION;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.travel.ui;
+
+import app.ui.binding.RecyclerContainerBinding;
+import app.ui.binding.SettingsItemBinding;
+import R9.Intrinsics;
+import Xb.Function3;
+import Yb.Lambda;
+import g6.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * A three-argument inflater lambda. Instance 0 builds RecyclerContainerBinding, and every other id
+ * builds SettingsItemBinding.
+ */
+public final class ListItemBindingInflater extends Lambda implements Function3 {
+   public static final ListItemBindingInflater fragmentInflater = new ListItemBindingInflater(0);
+   public static final ListItemBindingInflater itemInflater;
+   public final int $r8$classId;
+
+   static {
+      itemInflater = new ListItemBindingInflater(1);
+   }
+
+   public ListItemBindingInflater(int var1) {
+      super(3);
+      this.$r8$classId = var1;
+   }
+
+   // Arguments: inflater, parent, attachToParent
+   @Override
+   public final Object c(Object var1, Object var2, Object var3) {
+      LayoutInflater var8;
+      switch (this.$r8$classId) {
+         case 0:
+            var8 = (LayoutInflater)var1;
+            ViewGroup var6 = (ViewGroup)var2;
+            boolean var4 = (Boolean)var3;
+            Intrinsics.f(var8, "inflater");
+            return RecyclerContainerBinding.inflate(var8, var6, var4);
+         default:
+            var8 = (LayoutInflater)var1;
+            ViewGroup var5 = (ViewGroup)var2;
+            boolean var9 = (Boolean)var3;
+            Intrinsics.f(var8, "inflater");
+            // The parent is passed so its layout params apply, but the view is not attached here.
+            // Attaching happens just below, and only when the flag is true.
+            View var10 = var8.inflate(2131558986, var5, false);
+            if (var9) {
+               // When attachToParent is true, the parent must not be null or addView fails.
+               var5.addView(var10);
+            }
+
+            int var11 = 2131362176;
+            CardView var14 = (CardView)ViewBindings.p(var10, 2131362176);
+            if (var14 != null) {
+               var11 = 2131362179;
+               CardView var13 = (CardView)ViewBindings.p(var10, 2131362179);
+               if (var13 != null) {
+                  var11 = 2131364163;
+                  TextView var12 = (TextView)ViewBindings.p(var10, 2131364163);
+                  if (var12 != null) {
+                     // The root must be a LinearLayout, and both cards and the text view are
+                     // required.
+                     return new SettingsItemBinding((LinearLayout)var10, var14, var13, var12);
+                  }
+               }
+            }
+
+            // Reached when any of the three ids is missing. The message names the first one not
+            // found.
+            String var7 = var10.getResources().getResourceName(var11);
+            throw new NullPointerException("Missing required view with ID: ".concat(var7));
+      }
+   }
+}

@@ -1,0 +1,60 @@
+package app.travel.ui;
+
+import app.ui.binding.ActivityTravelChecklistInfoBinding;
+import R9.Intrinsics;
+import Xb.Function1;
+import Yb.FunctionReferenceImpl;
+import g6.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+/**
+ * Builds ActivityTravelChecklistInfoBinding from four required views. The first one not found ends
+ * the chain with an exception naming it.
+ */
+public final class TravelChecklistInfoBindingInflater extends FunctionReferenceImpl implements Function1 {
+   public static final TravelChecklistInfoBindingInflater inflater = new TravelChecklistInfoBindingInflater(1, ActivityTravelChecklistInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityTravelChecklistInfoBinding;", 0);
+
+   public TravelChecklistInfoBindingInflater(int var1, Class var2, String var3, String var4, int var5) {
+      super(var1, var2, var3, var4, var5);
+   }
+
+   @Override
+   public final Object invoke(Object var1) {
+      LayoutInflater var4 = (LayoutInflater)var1;
+      Intrinsics.f(
+          var4, "p0");
+      // Null parent with attachToParent false, so the caller owns attaching the returned root.
+      View var3 = var4.inflate(2131558491, (ViewGroup)null, false);
+      // var2 always holds the id currently being looked up, so the failure message reports the
+      // view that was missing.
+      int var2 = 2131362061;
+      ImageView var5 = (ImageView)ViewBindings.p(var3, 2131362061);
+      if (var5 != null) {
+         var2 = 2131362942;
+         LinearLayout var6 = (LinearLayout)ViewBindings.p(var3, 2131362942);
+         if (var6 != null) {
+            var2 = 2131362968;
+            FrameLayout var7 = (FrameLayout)ViewBindings.p(var3, 2131362968);
+            if (var7 != null) {
+               var2 = 2131364226;
+               WebView var8 = (WebView)ViewBindings.p(var3, 2131364226);
+               if (var8 != null) {
+                  // The root view must be a RelativeLayout or this cast fails at runtime.
+                  return new ActivityTravelChecklistInfoBinding((RelativeLayout)var3, var5, var7, var8);
+               }
+            }
+         }
+      }
+
+      String var9 = var3.getResources().getResourceName(var2);
+      throw new NullPointerException("Missing required view with ID: ".concat(var9));
+   }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import Lb.y_2;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.r_2;
+
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+
+/**
+ * variant 0 shows a String as a toast, 1 toggles the progress dialog, and any other value opens
+ * MainActivity on true.
+ */
+public final class AuthActivityCallback extends Yb.j_2 implements Xb.c_2 {
+    public final int variant;
+    public final AuthActivity activity;
+
+    public AuthActivityCallback(AuthActivity activity, int variant) {
+        super(1);
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (variant) {
+            case 0:
+                String onSuccess = (String) obj;
+                int companion = AuthActivity.companion;
+                AuthActivity authActivity = activity;
+                authActivity.getClass();
+                // A null message shows nothing.
+                if (onSuccess != null) {
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(authActivity, onSuccess, 0).show();
+                }
+                return y_2.a;
+
+            case 1:
+                // A null Boolean throws NullPointerException when unboxed for onResult.
+                onResult((Boolean) obj);
+                return y_2.a;
+
+            default:
+                onResult((Boolean) obj);
+                return y_2.a;
+        }
+    }
+
+    public final void onResult(boolean result) {
+        switch (variant) {
+            case 1:
+                if (result) {
+                    activity.showProgressDialog();
+                } else {
+                    // The dialog may not exist yet; it is only touched when it does.
+                    r_2 dialogFragment = activity.progressDialog;
+                    if (dialogFragment != null) dialogFragment.H0(false, false);
+                }
+                return;
+
+            default:
+                if (result) {
+                    int companion = AuthActivity.companion;
+                    activity.getClass();
+                    MainActivity.companion.start(activity);
+                    // The auth screen is finished after MainActivity starts, so back does not
+                    // return to it.
+                    activity.finish();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui;
+
+import androidx.activity.k_2;
+
+/**
+ * Zero-argument lambda that returns the value of the activity's w().
+ */
+public final class CreationExtrasLambda extends Yb.j_2 implements Xb.a_2 {
+  public final int variant;
+  public final k_2 activity;
+
+  /**
+   * variant only selects a switch branch and never changes the result.
+   */
+  public CreationExtrasLambda(k_2 activity, int variant) {
+    super(0);
+    this.variant = variant;
+    this.activity = activity;
+  }
+
+  /**
+   * Every case returns activity.w(), called anew on each invocation and not cached.
+   */
+  public final S0.b_2 getCreationExtras() {
+    switch (variant) {
+      case 0:
+        return this.activity.w();
+      case 1:
+        return this.activity.w();
+      case 2:
+        return this.activity.w();
+      case 3:
+        return this.activity.w();
+      case 4:
+        return this.activity.w();
+      case 5:
+        return this.activity.w();
+      case 6:
+        return this.activity.w();
+      case 7:
+        return this.activity.w();
+      case 8:
+        return this.activity.w();
+      case 9:
+        return this.activity.w();
+      case 10:
+        return this.activity.w();
+      case 11:
+        return this.activity.w();
+      case 12:
+        return this.activity.w();
+      case 13:
+        return this.activity.w();
+      case 14:
+        return this.activity.w();
+      case 15:
+        return this.activity.w();
+      case 16:
+        return this.activity.w();
+      case 17:
+        return this.activity.w();
+      case 18:
+        return this.activity.w();
+      default:
+        return this.activity.w();
+    }
+  }
+
+  @Override
+  public final Object b() {
+    // All cases route to getCreationExtras, so any int, negatives included, gives the same value.
+    switch (variant) {
+      case 0:
+        return getCreationExtras();
+      case 1:
+        return getCreationExtras();
+      case 2:
+        return getCreationExtras();
+      case 3:
+        return getCreationExtras();
+      case 4:
+        return getCreationExtras();
+      case 5:
+        return getCreationExtras();
+      case 6:
+        return getCreationExtras();
+      case 7:
+        return getCreationExtras();
+      case 8:
+        return getCreationExtras();
+      case 9:
+        return getCreationExtras();
+      case 10:
+        return getCreationExtras();
+      case 11:
+        return getCreationExtras();
+      case 12:
+        return getCreationExtras();
+      case 13:
+        return getCreationExtras();
+      case 14:
+        return getCreationExtras();
+      case 15:
+        return getCreationExtras();
+      case 16:
+        return getCreationExtras();
+      case 17:
+        return getCreationExtras();
+      case 18:
+        return getCreationExtras();
+      default:
+        return getCreationExtras();
+    }
+  }
+}

@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import v1.a_2;
+
+/**
+ * Holds the same fields in the same order as PlayerBinding2, plus imageView8 as the final
+ * argument. Code that builds one can build the other by adding or dropping that last view.
+ */
+public final class AudioPlayerBinding implements a_2 {
+     public final RelativeLayout rootLayout;
+   public final ImageView imageView1;
+   public final ImageView imageView2;
+   public final LinearLayout linearLayout1;
+   public final ImageView imageView3;
+   public final TextView textView1;
+   /**
+    * Named scrollView1, but typed as NestedScrollView.
+    */
+   public final NestedScrollView scrollView1;
+   public final ImageView imageView4;
+   public final LinearLayout linearLayout2;
+   public final LinearLayout linearLayout3;
+   public final RelativeLayout relativeLayout1;
+   public final TextView textView2;
+   public final ImageView imageView5;
+   public final ImageView imageView6;
+   public final ImageView imageView7;
+   public final RecyclerView recyclerView1;
+   public final SeekBar seekBar1;
+   public final TextView textView3;
+   public final TextView textView4;
+   public final ImageView imageView8;
+     /**
+      * Image, text and layout parameters interleave rather than being grouped by type. Eight
+      * ImageViews, four TextViews and three LinearLayouts make same-type swaps easy to miss,
+      * because they still compile.
+      */
+     public AudioPlayerBinding(RelativeLayout rootVar, ImageView imageview1var, ImageView imageview2var,
+                               LinearLayout linearlayout1var, ImageView imageview3var, TextView textview1var,
+                               NestedScrollView scrollview1var, ImageView imageview4var,
+                               LinearLayout linearlayout2var, LinearLayout linearlayout3var,
+                               RelativeLayout relativelayout1var, TextView textview2var,
+                               ImageView imageview5var, ImageView imageview6var,
+                               ImageView imageview7var, RecyclerView recyclerview1var,
+                               SeekBar seekbar1var, TextView textview3var, TextView textview4var,
+                               ImageView imageview8var) {
+            this.rootLayout = rootVar;
+            this.imageView1 = imageview1var;
+            this.imageView2 = imageview2var;
+            this.linearLayout1 = linearlayout1var;
+            this.imageView3 = imageview3var;
+            this.textView1 = textview1var;
+            this.scrollView1 = scrollview1var;
+            this.imageView4 = imageview4var;
+            this.linearLayout2 = linearlayout2var;
+            this.linearLayout3 = linearlayout3var;
+            this.relativeLayout1 = relativelayout1var;
+            this.textView2 = textview2var;
+            this.imageView5 = imageview5var;
+            this.imageView6 = imageview6var;
+            this.imageView7 = imageview7var;
+            this.recyclerView1 = recyclerview1var;
+            this.seekBar1 = seekbar1var;
+            this.textView3 = textview3var;
+            this.textView4 = textview4var;
+            this.imageView8 = imageview8var;
+        }
+    @Override
+    public final View b() {
+        return rootLayout ;
+    };
+}

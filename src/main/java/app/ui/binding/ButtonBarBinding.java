@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A LinearLayout root with one Button. b() returns the LinearLayout.
+ */
+public final class ButtonBarBinding implements v1.a_2 {
+    @NonNull
+    public final LinearLayout rootView;
+    @NonNull
+    public final Button button;
+
+    public ButtonBarBinding(@NonNull LinearLayout rootView, @NonNull Button button) {
+        this.rootView = rootView;
+        this.button = button;
+    }
+
+    @NonNull
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

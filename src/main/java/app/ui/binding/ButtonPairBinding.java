@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import v1.a_2;
+
+public final class ButtonPairBinding implements a_2 {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final Button leftButton;
+
+  @NonNull
+  public final Button rightButton;
+
+  /**
+   * Assigns both buttons unchanged. They share a type, so passing them in swapped order still
+   * compiles.
+   */
+  public ButtonPairBinding(@NonNull LinearLayout root, @NonNull Button leftButton,
+      @NonNull Button rightButton) {
+    this.root = root;
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import v1.a_2;
+
+/**
+ * Binding whose root is a ConstraintLayout holding one image view and one text view. b() returns
+ * that root unchanged.
+ */
+public final class ConstraintItemBinding2 implements a_2 {
+     public final ConstraintLayout rootLayout;
+   public final ImageView imageView1;
+   public final TextView textView1;
+     public ConstraintItemBinding2(ConstraintLayout rootVar, ImageView imageview1var, TextView textview1var) {
+            this.rootLayout = rootVar;
+            this.imageView1 = imageview1var;
+            this.textView1 = textview1var;
+        }
+    @Override
+    public final View b() {
+        return rootLayout ;
+    };
+}

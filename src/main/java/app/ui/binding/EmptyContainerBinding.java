@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import v1.ViewBinding;
+
+/**
+ * Wraps only a LinearLayout root, and getRoot returns that same layout.
+ */
+public final class EmptyContainerBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public EmptyContainerBinding(
+            @NonNull LinearLayout rootLayout) {
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootLayout;
+    }
+}

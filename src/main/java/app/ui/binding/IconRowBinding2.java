@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import v1.a_2;
+
+public final class IconRowBinding2 implements a_2 {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final LinearLayout contentPanel;
+
+  /**
+   * Stores arguments unchanged. root and contentPanel are both LinearLayout, so swapping them
+   * still compiles.
+   */
+  public IconRowBinding2(@NonNull LinearLayout root, @NonNull ImageView iconView,
+      @NonNull LinearLayout contentPanel) {
+    this.root = root;
+    this.iconView = iconView;
+    this.contentPanel = contentPanel;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import v1.a_2;
+
+/**
+ * Binding for one icon and one label under a LinearLayout root; b() returns that root.
+ */
+public final class ImageTextRowBinding implements a_2 {
+  // region fields and properties
+  public final LinearLayout root;
+  public final ImageView icon;
+  public final TextView label;
+  // endregion
+
+  // region initializers
+  public ImageTextRowBinding(final LinearLayout root, final ImageView icon,
+      final TextView label) {
+    this.root = root;
+    this.icon = icon;
+    this.label = label;
+  }
+  // endregion
+
+  // region methods
+  @Override
+  public final View b() {
+    return root;
+  }
+  // endregion
+}

@@ -1,0 +1,98 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import g6.w_2;
+import v1.a_2;
+
+/**
+ * Holds the five text views of an info section. Other bindings in this package keep it as a nested
+ * field.
+ */
+public final class InfoSectionBinding implements a_2 {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView fifthText;
+
+  public InfoSectionBinding(@NonNull LinearLayout root, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
+      @NonNull TextView fifthText) {
+    this.root = root;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+
+  /**
+   * Binds an existing view without inflating anything. rootView must be a LinearLayout, or the
+   * final cast throws.
+   */
+  @NonNull
+  public static InfoSectionBinding bind(@NonNull View rootView) {
+    int id;
+    // Six IDs are checked in order, and only the first missing one is reported.
+    missingId: {
+      TextView firstText = (TextView) w_2.p(rootView, 2131362751);
+      if (firstText == null) {
+        id = 2131362751;
+        break missingId;
+      }
+      TextView secondText = (TextView) w_2.p(rootView, 2131362752);
+      if (secondText == null) {
+        id = 2131362752;
+        break missingId;
+      }
+      TextView thirdText = (TextView) w_2.p(rootView, 2131362753);
+      if (thirdText == null) {
+        id = 2131362753;
+        break missingId;
+      }
+      TextView fourthText = (TextView) w_2.p(rootView, 2131363740);
+      if (fourthText == null) {
+        id = 2131363740;
+        break missingId;
+      }
+      // divider is only checked for presence and is not stored. A layout without it still fails
+      // here.
+      TextView divider = (TextView) w_2.p(rootView, 2131363742);
+      if (divider == null) {
+        id = 2131363742;
+        break missingId;
+      }
+      TextView fifthText = (TextView) w_2.p(rootView, 2131363743);
+      if (fifthText == null) {
+        id = 2131363743;
+        break missingId;
+      }
+      return new InfoSectionBinding((LinearLayout) rootView, firstText, secondText, thirdText, fourthText, fifthText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

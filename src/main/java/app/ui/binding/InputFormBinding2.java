@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+
+import v1.a_2;
+
+/**
+ * Holds a form's root, submit button and input field. All fields are final.
+ */
+public final class InputFormBinding2 implements a_2 {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final AppCompatButton submitButton;
+
+  @NonNull
+  public final EditText inputField;
+
+  public InputFormBinding2(@NonNull LinearLayout root, @NonNull AppCompatButton submitButton,
+      @NonNull EditText inputField) {
+    this.root = root;
+    this.submitButton = submitButton;
+    this.inputField = inputField;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+}

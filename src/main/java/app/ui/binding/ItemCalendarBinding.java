@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.kizitonwose.calendarview.CalendarView;
+import v1.a_2;
+
+/**
+ * Binds a root LinearLayout that wraps a single CalendarView.
+ */
+public final class ItemCalendarBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final CalendarView calendarView;
+
+  public ItemCalendarBinding(@NonNull LinearLayout rootView,
+      @NonNull CalendarView calendarView) {
+    this.rootView = rootView;
+    this.calendarView = calendarView;
+  }
+
+  /**
+   * Returns the root LinearLayout.
+   */
+  @Override
+  @NonNull
+  public final View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import g6.w_2;
+import v1.a_2;
+
+public final class ItemLabelsBinding implements a_2 {
+  // region fields and properties
+  public final RelativeLayout root;
+  public final TextView headerText;
+  public final LinearLayout leftColumn;
+  public final TextView valueText;
+  public final LinearLayout rightColumn;
+  // endregion
+
+  // region initializers
+  public ItemLabelsBinding(final RelativeLayout root, final TextView headerText,
+      final LinearLayout leftColumn, final TextView valueText,
+      final LinearLayout rightColumn) {
+    this.root = root;
+    this.headerText = headerText;
+    this.leftColumn = leftColumn;
+    this.valueText = valueText;
+    this.rightColumn = rightColumn;
+  }
+  // endregion
+
+  // region methods
+  @Override
+  public final View b() {
+    return root;
+  }
+
+  /**
+   * Inflates without attaching to parent, so the caller adds the returned root; parent still
+   * supplies layout params. Lookups run in order: header, left column, value, right column.
+   */
+  public static ItemLabelsBinding inflate(final LayoutInflater inflater, final ViewGroup parent) {
+    View view = inflater.inflate(2131560140, parent, false);
+    // id tracks the last id checked, so when a call returns null the exception names that view. If
+    // only rightColumn is absent, it names the fourth id.
+    int id = 2131362596;
+    TextView headerText = (TextView) w_2.p(view, 2131362596);
+    if (headerText != null) {
+      id = 2131362597;
+      LinearLayout leftColumn = (LinearLayout) w_2.p(view, 2131362597);
+      if (leftColumn != null) {
+        id = 2131363111;
+        TextView valueText = (TextView) w_2.p(view, 2131363111);
+        if (valueText != null) {
+          id = 2131363112;
+          LinearLayout rightColumn = (LinearLayout) w_2.p(view, 2131363112);
+          if (rightColumn != null) {
+            // Throws ClassCastException if the inflated root is not a RelativeLayout.
+            return new ItemLabelsBinding((RelativeLayout) view, headerText, leftColumn, valueText,
+                rightColumn);
+          }
+        }
+      }
+    }
+    // Reached only when one of the four calls returned null.
+    final String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+  // endregion
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import v1.a_2;
+
+/**
+ * Binds a root RelativeLayout that holds a single RecyclerView.
+ */
+public final class ItemListBinding implements a_2 {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public ItemListBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Returns the root RelativeLayout.
+   */
+  @Override
+  @NonNull
+  public final View b() {
+    return rootView;
+  }
+}

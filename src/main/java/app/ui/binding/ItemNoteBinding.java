@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import v1.a_2;
+
+/**
+ * Holds a note row's views in a root RelativeLayout: an input field, two checkboxes, three
+ * TextViews and a RecyclerView.
+ */
+public final class ItemNoteBinding implements a_2 {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final EditText inputText;
+
+  /**
+   * These are plain android.widget.CheckBox views, unlike the CustomCheckBox in ItemCheckBinding.
+   */
+  @NonNull
+  public final CheckBox checkBoxFirst;
+
+  @NonNull
+  public final CheckBox checkBoxSecond;
+
+  @NonNull
+  public final TextView labelText;
+
+  /**
+   * The two CheckBoxes and the three TextViews are same-typed runs. Argument order decides which
+   * view each field gets.
+   */
+  public ItemNoteBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayout contentLayout, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull EditText inputText, @NonNull CheckBox checkBoxFirst,
+      @NonNull CheckBox checkBoxSecond, @NonNull TextView labelText) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.contentLayout = contentLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.inputText = inputText;
+    this.checkBoxFirst = checkBoxFirst;
+    this.checkBoxSecond = checkBoxSecond;
+    this.labelText = labelText;
+  }
+
+  /**
+   * Returns the root RelativeLayout.
+   */
+  @Override
+  @NonNull
+  public final View b() {
+    return rootView;
+  }
+}

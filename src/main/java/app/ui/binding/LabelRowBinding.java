@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import v1.a_2;
+
+/**
+ * Holds one row's root and label. Both fields are fixed at construction.
+ */
+public final class LabelRowBinding implements a_2 {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView labelText;
+
+  public LabelRowBinding(@NonNull LinearLayout root, @NonNull TextView labelText) {
+    this.root = root;
+    this.labelText = labelText;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+}

@@ -1,0 +1,100 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import g6.w_2;
+import v1.a_2;
+
+public final class ListItemBinding implements a_2 {
+  // region fields and properties
+  public final RoundedRelativeLayout root;
+  public final ImageView thumbnail;
+  public final ImageView badgeIcon;
+  public final LinearLayout infoRow;
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final TextView timeText;
+  // endregion
+
+  // region initializers
+  public ListItemBinding(final RoundedRelativeLayout root, final ImageView thumbnail,
+      final ImageView badgeIcon, final LinearLayout infoRow, final TextView titleText,
+      final TextView subtitleText, final TextView timeText) {
+    this.root = root;
+    this.thumbnail = thumbnail;
+    this.badgeIcon = badgeIcon;
+    this.infoRow = infoRow;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.timeText = timeText;
+  }
+  // endregion
+
+  // region methods
+  @Override
+  public final View b() {
+    return root;
+  }
+
+  /**
+   * Inflates a row without attaching it to parent, since a RecyclerView adds rows itself. Nine ids
+   * are checked in order, and the first null result stops the chain.
+   */
+  public static ListItemBinding inflate(final LayoutInflater inflater,
+      final RecyclerView parent) {
+    View view = inflater.inflate(2131559347, parent, false);
+    int id = 2131362109;
+    ImageView thumbnail = (ImageView) w_2.p(view, 2131362109);
+    if (thumbnail != null) {
+      id = 2131362812;
+      ImageView badgeIcon = (ImageView) w_2.p(view, 2131362812);
+      if (badgeIcon != null) {
+        id = 2131363045;
+        // required views that the binding does not keep
+        if ((LinearLayout) w_2.p(view, 2131363045) != null) {
+          id = 2131363046;
+          LinearLayout infoRow = (LinearLayout) w_2.p(view, 2131363046);
+          if (infoRow != null) {
+            id = 2131363073;
+            // This view and the next are checked only for presence. Removing either from the
+            // layout makes inflate throw even though no field uses them.
+            if ((LinearLayout) w_2.p(view, 2131363073) != null) {
+              id = 2131363614;
+              if ((RoundedRelativeLayout) w_2.p(view, 2131363614) != null) {
+                id = 2131364073;
+                TextView titleText = (TextView) w_2.p(view, 2131364073);
+                if (titleText != null) {
+                  id = 2131364075;
+                  TextView subtitleText = (TextView) w_2.p(view, 2131364075);
+                  if (subtitleText != null) {
+                    id = 2131364076;
+                    TextView timeText = (TextView) w_2.p(view, 2131364076);
+                    if (timeText != null) {
+                      // Throws ClassCastException if the inflated root is not a
+                      // RoundedRelativeLayout.
+                      return new ListItemBinding((RoundedRelativeLayout) view, thumbnail, badgeIcon,
+                          infoRow, titleText, subtitleText, timeText);
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // id still holds the last value set, so the message names the first missing view. If only the
+    // unkept LinearLayout is absent, it names the third id.
+    final String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+  // endregion
+}

@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import v1.a_2;
+
+/**
+ * Binding with a LinearLayout root that also carries a RecyclerView. The item therefore holds a
+ * nested list of its own, and its adapter is set elsewhere.
+ */
+public final class ListItemBinding2 implements a_2 {
+     public final LinearLayout rootLayout;
+   public final ImageView imageView1;
+   public final ImageView imageView2;
+   public final TextView textView1;
+   public final TextView textView2;
+   public final TextView textView3;
+   public final TextView textView4;
+   public final ImageView imageView3;
+   public final ImageView imageView4;
+   public final RecyclerView recyclerView1;
+   public final ImageView imageView5;
+   public final TextView textView5;
+   public final TextView textView6;
+   public final TextView textView7;
+     /**
+      * Types interleave in this order: two images, four texts, two images, the list, one image,
+      * three texts. Seven TextViews and five ImageViews mean a reordered argument compiles and
+      * binds silently to the wrong field.
+      */
+     public ListItemBinding2(LinearLayout rootVar, ImageView imageview1var, ImageView imageview2var,
+                            TextView textview1var, TextView textview2var, TextView textview3var,
+                            TextView textview4var, ImageView imageview3var, ImageView imageview4var,
+                            RecyclerView recyclerview1var, ImageView imageview5var, TextView textview5var,
+                            TextView textview6var, TextView textview7var) {
+            this.rootLayout = rootVar;
+            this.imageView1 = imageview1var;
+            this.imageView2 = imageview2var;
+            this.textView1 = textview1var;
+            this.textView2 = textview2var;
+            this.textView3 = textview3var;
+            this.textView4 = textview4var;
+            this.imageView3 = imageview3var;
+            this.imageView4 = imageview4var;
+            this.recyclerView1 = recyclerview1var;
+            this.imageView5 = imageview5var;
+            this.textView5 = textview5var;
+            this.textView6 = textview6var;
+            this.textView7 = textview7var;
+        }
+    @Override
+    public final View b() {
+        return rootLayout ;
+    };
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import com.example.qalby_kotlin_v2.utils.ui.NonSwipeViewPager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * RelativeLayout root holding a BottomNavigationView and a NonSwipeViewPager. b() returns the
+ * root, not the pager.
+ */
+public final class MainNavBinding implements v1.a_2 {
+    @NonNull
+    public final RelativeLayout rootView;
+    @NonNull
+    public final BottomNavigationView navigation;
+    @NonNull
+    public final NonSwipeViewPager pager;
+
+    public MainNavBinding(@NonNull RelativeLayout rootView, @NonNull BottomNavigationView navigation,
+            @NonNull NonSwipeViewPager pager) {
+        this.rootView = rootView;
+        this.navigation = navigation;
+        this.pager = pager;
+    }
+
+    @NonNull
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

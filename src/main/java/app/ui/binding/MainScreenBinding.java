@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import v1.a_2;
+
+/**
+ * The root is a CoordinatorLayout. headerSection and footerSection are nested bindings, not views.
+ */
+public final class MainScreenBinding implements a_2 {
+  // region fields and properties
+  public final CoordinatorLayout root;
+  public final HeaderSectionBinding headerSection;
+  public final ItemDuaBinding footerSection;
+  public final ImageView logo;
+  public final ImageView profileIcon;
+  public final FrameLayout contentFrame;
+  public final LinearLayout toolbarRow;
+  public final FrameLayout bottomSheet;
+  public final FrameLayout fabFrame;
+  public final LinearLayout tabRow;
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final TextView statusText;
+  public final TextView counterText;
+  // endregion
+
+  // region initializers
+  public MainScreenBinding(final CoordinatorLayout root,
+      final HeaderSectionBinding headerSection, final ItemDuaBinding footerSection,
+      final ImageView logo, final ImageView profileIcon, final FrameLayout contentFrame,
+      final LinearLayout toolbarRow, final FrameLayout bottomSheet,
+      final FrameLayout fabFrame, final LinearLayout tabRow, final TextView titleText,
+      final TextView subtitleText, final TextView statusText, final TextView counterText) {
+    // Three FrameLayouts, two LinearLayouts and four TextViews share types, so swapped arguments
+    // compile and bind the wrong views. Nothing is null-checked here.
+    this.root = root;
+    this.headerSection = headerSection;
+    this.footerSection = footerSection;
+    this.logo = logo;
+    this.profileIcon = profileIcon;
+    this.contentFrame = contentFrame;
+    this.toolbarRow = toolbarRow;
+    this.bottomSheet = bottomSheet;
+    this.fabFrame = fabFrame;
+    this.tabRow = tabRow;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.statusText = statusText;
+    this.counterText = counterText;
+  }
+  // endregion
+
+  // region methods
+  @Override
+  public final View b() {
+    // Returns the CoordinatorLayout itself, not contentFrame or bottomSheet.
+    return root;
+  }
+  // endregion
+}

@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import v1.a_2;
+
+/**
+ * Holds the views of a now-playing layout. All fields are final and set once in the constructor.
+ */
+public final class NowPlayingBinding implements a_2 {
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView artistText;
+
+  @NonNull
+  public final ImageView shuffleIcon;
+
+  @NonNull
+  public final ImageView repeatIcon;
+
+  @NonNull
+  public final SeekBar progressBar;
+
+  @NonNull
+  public final TextView elapsedText;
+
+  @NonNull
+  public final TextView remainingText;
+
+  @NonNull
+  public final RelativeLayout controlsLayout;
+
+  @NonNull
+  public final TextView lyricsText;
+
+  @NonNull
+  public final TextView albumText;
+
+  @NonNull
+  public final TextView genreText;
+
+  /**
+   * Stores fifteen views unchanged, with no lookup or null check. Eight parameters are TextView,
+   * so two swapped text arguments compile fine and only show up as wrong labels at runtime.
+   */
+  public NowPlayingBinding(@NonNull RelativeLayout root, @NonNull TextView titleText,
+      @NonNull ImageView coverImage, @NonNull ImageView iconImage, @NonNull TextView subtitleText,
+      @NonNull TextView artistText, @NonNull ImageView shuffleIcon, @NonNull ImageView repeatIcon,
+      @NonNull SeekBar progressBar, @NonNull TextView elapsedText, @NonNull TextView remainingText,
+      @NonNull RelativeLayout controlsLayout, @NonNull TextView lyricsText,
+      @NonNull TextView albumText, @NonNull TextView genreText) {
+    this.root = root;
+    this.titleText = titleText;
+    this.coverImage = coverImage;
+    this.iconImage = iconImage;
+    this.subtitleText = subtitleText;
+    this.artistText = artistText;
+    this.shuffleIcon = shuffleIcon;
+    this.repeatIcon = repeatIcon;
+    this.progressBar = progressBar;
+    this.elapsedText = elapsedText;
+    this.remainingText = remainingText;
+    this.controlsLayout = controlsLayout;
+    this.lyricsText = lyricsText;
+    this.albumText = albumText;
+    this.genreText = genreText;
+  }
+
+  /**
+   * Returns root, the same instance on every call.
+   */
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import v1.a_2;
+
+/**
+ * Pairs a ContentLoadingProgressBar with a RecyclerView under a LinearLayout root; b() returns
+ * that LinearLayout, not the list.
+ */
+public final class ProgressListBinding implements a_2 {
+  // region fields and properties
+  public final LinearLayout root;
+  public final ContentLoadingProgressBar loader;
+  public final RecyclerView listView;
+  // endregion
+
+  // region initializers
+  public ProgressListBinding(final LinearLayout root,
+      final ContentLoadingProgressBar loader, final RecyclerView listView) {
+    this.root = root;
+    this.loader = loader;
+    this.listView = listView;
+  }
+  // endregion
+
+  // region methods
+  @Override
+  public final View b() {
+    return root;
+  }
+  // endregion
+}

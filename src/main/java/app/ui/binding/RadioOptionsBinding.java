@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Four option rows, two RadioButtons and a footer under a RelativeLayout root, with a
+ * WrapperBinding alongside.
+ */
+public final class RadioOptionsBinding implements v1.a_2 {
+    @NonNull
+    public final RelativeLayout rootView;
+    @NonNull
+    public final WrapperBinding wrapper;
+    @NonNull
+    public final LinearLayout option1;
+    @NonNull
+    public final LinearLayout option2;
+    @NonNull
+    public final LinearLayout option3;
+    @NonNull
+    public final LinearLayout option4;
+    @NonNull
+    public final RadioButton radio1;
+    @NonNull
+    public final RadioButton radio2;
+    @NonNull
+    public final RelativeLayout footer;
+
+    /**
+     * option1 to option4 and radio1 and radio2 are matched purely by position. Their types give no
+     * protection against swapping them.
+     */
+    public RadioOptionsBinding(@NonNull RelativeLayout rootView, @NonNull WrapperBinding wrapper,
+            @NonNull LinearLayout option1, @NonNull LinearLayout option2,
+            @NonNull LinearLayout option3, @NonNull LinearLayout option4,
+            @NonNull RadioButton radio1, @NonNull RadioButton radio2,
+            @NonNull RelativeLayout footer) {
+        this.rootView = rootView;
+        this.wrapper = wrapper;
+        this.option1 = option1;
+        this.option2 = option2;
+        this.option3 = option3;
+        this.option4 = option4;
+        this.radio1 = radio1;
+        this.radio2 = radio2;
+        this.footer = footer;
+    }
+
+    /**
+     * b() returns rootView. The wrapper's own view comes from wrapper.b().
+     */
+    @NonNull
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import v1.a_2;
+
+/**
+ * A single label inside a RoundedRelativeLayout root; b() returns the root, not the label.
+ */
+public final class RoundedLabelBinding implements a_2 {
+  // region fields and properties
+  public final RoundedRelativeLayout root;
+  public final TextView labelText;
+  // endregion
+
+  // region initializers
+  public RoundedLabelBinding(final RoundedRelativeLayout root, final TextView labelText) {
+    this.root = root;
+    this.labelText = labelText;
+  }
+  // endregion
+
+  // region methods
+  @Override
+  public final View b() {
+    return root;
+  }
+  // endregion
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * LinearLayout root holding a RecyclerView and an androidx SearchView. b() returns the
+ * LinearLayout.
+ */
+public final class SearchListBinding2 implements v1.a_2 {
+    @NonNull
+    public final LinearLayout rootView;
+    @NonNull
+    public final RecyclerView list;
+    @NonNull
+    public final SearchView search;
+
+    public SearchListBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView list,
+            @NonNull SearchView search) {
+        this.rootView = rootView;
+        this.list = list;
+        this.search = search;
+    }
+
+    @NonNull
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

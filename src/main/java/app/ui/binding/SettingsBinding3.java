@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * RelativeLayout root with a WrapperBinding, eight LinearLayout rows, six TextView labels and a
+ * footer. There are more rows than labels, so not every row has a matching label field.
+ */
+public final class SettingsBinding3 implements v1.a_2 {
+    @NonNull
+    public final RelativeLayout rootView;
+    @NonNull
+    public final WrapperBinding wrapper;
+    @NonNull
+    public final LinearLayout row1;
+    @NonNull
+    public final LinearLayout row2;
+    @NonNull
+    public final LinearLayout row3;
+    @NonNull
+    public final LinearLayout row4;
+    @NonNull
+    public final LinearLayout row5;
+    @NonNull
+    public final LinearLayout row6;
+    @NonNull
+    public final LinearLayout row7;
+    @NonNull
+    public final LinearLayout row8;
+    @NonNull
+    public final TextView label1;
+    @NonNull
+    public final TextView label2;
+    @NonNull
+    public final TextView label3;
+    @NonNull
+    public final TextView label4;
+    @NonNull
+    public final TextView label5;
+    @NonNull
+    public final TextView label6;
+    @NonNull
+    public final RelativeLayout footer;
+
+    /**
+     * Seventeen arguments are bound by position. Rows 1 to 8 and labels 1 to 6 share types, so
+     * only the call order ties each field to its view.
+     */
+    public SettingsBinding3(@NonNull RelativeLayout rootView, @NonNull WrapperBinding wrapper,
+            @NonNull LinearLayout row1, @NonNull LinearLayout row2, @NonNull LinearLayout row3,
+            @NonNull LinearLayout row4, @NonNull LinearLayout row5, @NonNull LinearLayout row6,
+            @NonNull LinearLayout row7, @NonNull LinearLayout row8, @NonNull TextView label1,
+            @NonNull TextView label2, @NonNull TextView label3, @NonNull TextView label4,
+            @NonNull TextView label5, @NonNull TextView label6, @NonNull RelativeLayout footer) {
+        this.rootView = rootView;
+        this.wrapper = wrapper;
+        this.row1 = row1;
+        this.row2 = row2;
+        this.row3 = row3;
+        this.row4 = row4;
+        this.row5 = row5;
+        this.row6 = row6;
+        this.row7 = row7;
+        this.row8 = row8;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.label3 = label3;
+        this.label4 = label4;
+        this.label5 = label5;
+        this.label6 = label6;
+        this.footer = footer;
+    }
+
+    /**
+     * b() returns rootView, not footer or a row.
+     */
+    @NonNull
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import v1.a_2;
+
+/**
+ * The root is a RelativeLayout holding a RecyclerView, an input field and two checkboxes.
+ */
+public final class SettingsRowBinding implements a_2 {
+  // region fields and properties
+  public final RelativeLayout root;
+  public final RecyclerView recyclerView;
+  public final LinearLayout container;
+  public final TextView titleText;
+  public final TextView descriptionText;
+  public final EditText inputField;
+  public final CheckBox firstCheckBox;
+  public final CheckBox secondCheckBox;
+  public final TextView footerText;
+  // endregion
+
+  // region initializers
+  public SettingsRowBinding(final RelativeLayout root, final RecyclerView recyclerView,
+      final LinearLayout container, final TextView titleText, final TextView descriptionText,
+      final EditText inputField, final CheckBox firstCheckBox, final CheckBox secondCheckBox,
+      final TextView footerText) {
+    // The two CheckBoxes share a type, as do the three TextViews. The constructor cannot detect
+    // them being passed in the wrong order, and nothing is null-checked.
+    this.root = root;
+    this.recyclerView = recyclerView;
+    this.container = container;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+    this.inputField = inputField;
+    this.firstCheckBox = firstCheckBox;
+    this.secondCheckBox = secondCheckBox;
+    this.footerText = footerText;
+  }
+  // endregion
+
+  // region methods
+  @Override
+  public final View b() {
+    return root;
+  }
+  // endregion
+}

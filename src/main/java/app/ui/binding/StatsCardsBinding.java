@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Binding with a ScrollView root, seven CardViews, three ImageViews, a ProgressBar and three
+ * TextViews.
+ */
+public final class StatsCardsBinding implements v1.a_2 {
+    public final ScrollView rootView;
+    public final CardView card1;
+    public final CardView card2;
+    public final CardView card3;
+    public final CardView card4;
+    public final CardView card5;
+    public final CardView card6;
+    public final CardView card7;
+    public final ImageView icon1;
+    public final ImageView icon2;
+    public final ImageView icon3;
+    public final ProgressBar progress;
+    public final TextView value1;
+    public final TextView value2;
+    public final TextView value3;
+
+    /**
+     * Parameters map by position: cardView to cardView7 become card1 to card7, imageView to
+     * imageView3 become icon1 to icon3, and textView to textView3 become value1 to value3.
+     */
+    public StatsCardsBinding(ScrollView rootView2, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, CardView cardView6, CardView cardView7, ImageView imageView, ImageView imageView2, ImageView imageView3, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3) {
+        this.rootView = rootView2;
+        this.card1 = cardView;
+        this.card2 = cardView2;
+        this.card3 = cardView3;
+        this.card4 = cardView4;
+        this.card5 = cardView5;
+        this.card6 = cardView6;
+        this.card7 = cardView7;
+        this.icon1 = imageView;
+        this.icon2 = imageView2;
+        this.icon3 = imageView3;
+        this.progress = progressBar;
+        this.value1 = textView;
+        this.value2 = textView2;
+        this.value3 = textView3;
+    }
+
+    @NonNull
+    @Override
+    public final View b() {
+        return this.rootView;
+    }
+}

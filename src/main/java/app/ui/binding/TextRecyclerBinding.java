@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import v1.a_2;
+
+/**
+ * Header text plus a RecyclerView under a LinearLayout root. b() returns the root, so callers that
+ * need the list use itemList.
+ */
+public final class TextRecyclerBinding implements a_2 {
+  // region fields and properties
+  public final LinearLayout root;
+  public final TextView headerText;
+  public final RecyclerView itemList;
+  // endregion
+
+  // region initializers
+  public TextRecyclerBinding(final LinearLayout root, final TextView headerText,
+      final RecyclerView itemList) {
+    this.root = root;
+    this.headerText = headerText;
+    this.itemList = itemList;
+  }
+  // endregion
+
+  // region methods
+  @Override
+  public final View b() {
+    return root;
+  }
+  // endregion
+}

@@ -1,0 +1,70 @@
+package app.ui.corners;
+
+import Lb.Unit;
+
+import Yb.Lambda;
+
+import Xb.Function1;
+
+import R9.Intrinsics;
+
+import android.graphics.Canvas;
+
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+/**
+ * Draws the layout through one of its super drawing calls and always returns Unit.
+ */
+public final class LayoutDrawCallback extends Lambda implements Function1 {
+        // 0 draws through the layout's dispatchDraw, any other value through its draw
+        public final int variant;
+        public final RoundedRelativeLayout layout;
+
+        @Override // Xb.Function1
+        public final Object invoke(Object canvas) {
+            Unit unit = Unit.INSTANCE;
+            RoundedRelativeLayout roundedLayout = this.layout;
+            // Both outer branches are identical, so only the inner switch on variant decides which
+            // call runs.
+            switch (variant) {
+                case 0:
+                    // Throws ClassCastException if the argument is not a Canvas.
+                    Canvas it = (Canvas) canvas;
+                    switch (variant) {
+                        case 0:
+                            Intrinsics.f(it, "it");
+                            RoundedRelativeLayout.callSuperDispatchDraw(roundedLayout, it);
+                            break;
+                        default:
+                            Intrinsics.f(it, "it");
+                            RoundedRelativeLayout.callSuperDraw(roundedLayout, it);
+                            break;
+                    }
+
+                    return unit;
+                default:
+                    Canvas it2 = (Canvas) canvas;
+                    switch (variant) {
+                        case 0:
+                            Intrinsics.f(it2, "it");
+                            RoundedRelativeLayout.callSuperDispatchDraw(roundedLayout, it2);
+                            break;
+                        default:
+                            Intrinsics.f(it2, "it");
+                            RoundedRelativeLayout.callSuperDraw(roundedLayout, it2);
+                            break;
+                    }
+
+                    return unit;
+            }
+        }
+
+        /**
+         * Arity 1 matches the single canvas argument that invoke takes.
+         */
+        public LayoutDrawCallback(RoundedRelativeLayout layout, int i) {
+            super(1);
+            this.variant = i;
+            this.layout = layout;
+        }
+    }

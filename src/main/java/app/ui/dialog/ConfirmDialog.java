@@ -1,0 +1,65 @@
+package app.ui.dialog;
+
+import app.functions.NullaryFunction;
+
+import app.prayer.MainActionLambda;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import app.ui.binding.ButtonPairBinding;
+
+import app.androidx.fragment.BaseViewBindingDialogFragment;
+
+import com.example.qalby_kotlin_v2.R;
+
+import g6.w_2;
+
+import R9.b_2;
+
+/**
+ * Two-button dialog. Only the right button reaches the presenter, through DismissClickListener
+ * action 0. The left button uses action 1.
+ */
+public final class ConfirmDialog extends BaseViewBindingDialogFragment<ButtonPairBinding> {
+    public final NullaryFunction presenter;
+
+    public ConfirmDialog(MainActionLambda mainActionLambda) {
+        super(false);
+        this.presenter = mainActionLambda;
+    }
+
+    @Override // app.androidx.fragment.BaseViewBindingDialogFragment
+    public final v1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        b_2.f(layoutInflater, "inflater");
+        // attachToRoot is false, so the view comes back unattached. The layout root must be a
+        // LinearLayout for the cast into ButtonPairBinding.
+        View inflate = layoutInflater.inflate(2131558859, viewGroup, false);
+        // i always holds the ID being looked up, so the exception names the first required view
+        // that was absent.
+        int i = R.id.left_button;
+        Button button = (Button) w_2.p(inflate, R.id.left_button);
+        if (button != null) {
+            i = R.id.right_button;
+            Button button2 = (Button) w_2.p(inflate, R.id.right_button);
+            if (button2 != null) {
+                return new ButtonPairBinding((LinearLayout) inflate, button, button2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // app.androidx.fragment.BaseViewBindingDialogFragment
+    public final void setUpViews() {
+        ButtonPairBinding buttonPairBinding = (ButtonPairBinding) this.binding;
+        b_2.c(buttonPairBinding);
+        // Swapping the action codes 0 and 1 would move the presenter call to the left button.
+        buttonPairBinding.rightButton.setOnClickListener(new DismissClickListener(this, 0));
+        ButtonPairBinding buttonPairBinding2 = (ButtonPairBinding) this.binding;
+        b_2.c(buttonPairBinding2);
+        buttonPairBinding2.leftButton.setOnClickListener(new DismissClickListener(this, 1));
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import R9.b_2;
+
+/**
+ * Action 0 calls H0 and then the presenter. Any other value only calls H0. One class serves both
+ * buttons of ConfirmDialog.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int action;
+    public final ConfirmDialog dialog;
+
+    public DismissClickListener(ConfirmDialog confirmDialog, int i) {
+        this.action = i;
+        this.dialog = confirmDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ConfirmDialog confirmDialog = this.dialog;
+        switch (this.action) {
+            case 0:
+                b_2.f(confirmDialog, "this$0");
+                confirmDialog.H0(false, false);
+                // The result of get() is discarded, so only the call's side effect matters here.
+                confirmDialog.presenter.get();
+                return;
+            default:
+                b_2.f(confirmDialog, "this$0");
+                confirmDialog.H0(false, false);
+                return;
+        }
+    }
+}

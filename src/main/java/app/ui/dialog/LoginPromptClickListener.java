@@ -1,0 +1,44 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+
+import app.network.api2.AuthNavigator;
+
+import R9.b_2;
+
+/**
+ * Action 0 calls H0 and then navigates via AuthNavigator with y0(). Any other action only calls
+ * H0.
+ */
+public final class LoginPromptClickListener implements View.OnClickListener {
+    public final int action;
+    public final OptionDialog dialog;
+
+    public LoginPromptClickListener(OptionDialog optionDialog, int i) {
+        this.action = i;
+        this.dialog = optionDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        OptionDialog optionDialog = this.dialog;
+        switch (this.action) {
+            case 0:
+                int i = OptionDialog.DEFAULT_RESULT;
+                b_2.f(optionDialog, "this$0");
+                optionDialog.H0(false, false);
+                int i2 = AuthActivity.$r8$clinit;
+                // Navigation happens after H0, using y0() as the context. The flag true is passed
+                // unchanged.
+                AuthNavigator.navigate(optionDialog.y0(), true);
+                return;
+            default:
+                int i3 = OptionDialog.DEFAULT_RESULT;
+                b_2.f(optionDialog, "this$0");
+                optionDialog.H0(false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.dialog;
+
+import app.ui.binding.RecyclerBinding;
+
+import app.view.ViewUtils;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.r_2;
+
+import app.audio.ClickDispatcher;
+
+import com.example.qalby_kotlin_v2.R;
+
+import g6.w_2;
+
+import R9.b_2;
+
+/**
+ * Dialog with a single OK row.
+ */
+public final class OkDialog extends r_2 {
+    public static final int DEFAULT_RESULT = 0;
+    public RecyclerBinding binding;
+
+    @Override
+    public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Window window;
+        b_2.f(layoutInflater, "inflater");
+        Dialog dialog = this.F0;
+        // The background is set only when F0 and its window both exist. Either may be null here,
+        // and an unguarded call would throw.
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            window.setBackgroundDrawableResource(2131231651);
+        }
+        View inflate = layoutInflater.inflate(2131558865, viewGroup, false);
+        // There is only one required view, so its ID is used directly in the error message.
+        LinearLayout linearLayout = (LinearLayout) w_2.p(inflate, R.id.btn_ok);
+        if (linearLayout != null) {
+            this.binding = new RecyclerBinding((RelativeLayout) inflate, linearLayout, 0);
+            RelativeLayout root = (RelativeLayout) inflate;
+            b_2.e(root, "getRoot(...)");
+            return root;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.btn_ok)));
+    }
+
+    @Override
+    public final void k0() {
+        super.k0();
+        // The binding is cleared so the destroyed view tree is not kept. After k0 it is null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void u0(View view, Bundle bundle) {
+        b_2.f(view, "view");
+        RecyclerBinding recyclerBinding = (RecyclerBinding) this.binding;
+        b_2.c(recyclerBinding);
+        LinearLayout linearLayout = (LinearLayout) recyclerBinding.list;
+        b_2.e(linearLayout, "btnOk");
+        ViewUtils.applyStyle(linearLayout);
+        RecyclerBinding recyclerBinding2 = (RecyclerBinding) this.binding;
+        b_2.c(recyclerBinding2);
+        ((LinearLayout) recyclerBinding2.list).setOnClickListener(new ClickDispatcher(this, 7));
+    }
+}

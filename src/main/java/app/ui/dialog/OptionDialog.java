@@ -1,0 +1,60 @@
+package app.ui.dialog;
+
+import app.ui.binding.ContainerBinding;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.r_2;
+
+import R9.b_2;
+
+/**
+ * Two-row dialog. contentView gets LoginPromptClickListener action 0, which navigates.
+ * containerView gets action 1, which only calls H0.
+ */
+public final class OptionDialog extends r_2 {
+    public static final int DEFAULT_RESULT = 0;
+    public ContainerBinding binding;
+
+    @Override
+    public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Window window;
+        b_2.f(layoutInflater, "inflater");
+        Dialog dialog = this.F0;
+        // Both F0 and its window may be absent at this point, so the background is applied only
+        // when both exist.
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            window.setBackgroundDrawableResource(2131231651);
+        }
+        this.binding = ContainerBinding.inflateWithParent(layoutInflater, viewGroup);
+        // The cast requires the binding's root to be a RelativeLayout.
+        RelativeLayout rootView = (RelativeLayout) ((ContainerBinding) this.binding).rootView;
+        b_2.e(rootView, "getRoot(...)");
+        return rootView;
+    }
+
+    @Override
+    public final void k0() {
+        super.k0();
+        // Cleared so views are not held after k0. Later reads of binding see null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void u0(View view, Bundle bundle) {
+        b_2.f(view, "view");
+        ContainerBinding containerBinding = (ContainerBinding) this.binding;
+        b_2.c(containerBinding);
+        ((LinearLayout) containerBinding.contentView).setOnClickListener(new LoginPromptClickListener(this, 0));
+        ContainerBinding containerBinding2 = (ContainerBinding) this.binding;
+        b_2.c(containerBinding2);
+        ((LinearLayout) containerBinding2.containerView).setOnClickListener(new LoginPromptClickListener(this, 1));
+    }
+}

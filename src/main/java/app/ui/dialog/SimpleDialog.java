@@ -1,0 +1,36 @@
+package app.ui.dialog;
+
+import app.ui.binding.WrapperBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.androidx.fragment.BaseViewBindingDialogFragment;
+
+import R9.b_2;
+
+/**
+ * Static content dialog without buttons. setUpViews therefore has nothing to wire.
+ */
+public final class SimpleDialog extends BaseViewBindingDialogFragment<WrapperBinding> {
+    public SimpleDialog() {
+        super(false);
+    }
+
+    @Override // app.androidx.fragment.BaseViewBindingDialogFragment
+    public final v1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        b_2.f(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558864, viewGroup, false);
+        if (inflate != null) {
+            // The layout root must be a LinearLayout for this cast.
+            return new WrapperBinding((LinearLayout) inflate, 0);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    @Override // app.androidx.fragment.BaseViewBindingDialogFragment
+    public final void setUpViews() {
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.dialog;
+
+import app.functions.NullaryFunction;
+
+import app.prayer.MainActionLambda;
+
+import app.audio.ClickDispatcher;
+
+import app.ui.binding.ButtonBarBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import app.androidx.fragment.BaseViewBindingDialogFragment;
+
+import g6.w_2;
+
+import R9.b_2;
+
+/**
+ * One-button dialog built from a LinearLayout root.
+ */
+public final class SingleButtonDialog extends BaseViewBindingDialogFragment<ButtonBarBinding> {
+    public static final int DEFAULT_RESULT = 0;
+    public final NullaryFunction presenter;
+
+    public SingleButtonDialog(MainActionLambda mainActionLambda) {
+        super(false);
+        this.presenter = mainActionLambda;
+    }
+
+    @Override // app.androidx.fragment.BaseViewBindingDialogFragment
+    public final v1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        b_2.f(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558871, viewGroup, false);
+        // The same resource ID is used for the lookup and for the error message below. Both must
+        // change together.
+        Button button = (Button) w_2.p(inflate, 2131362050);
+        if (button != null) {
+            return new ButtonBarBinding((LinearLayout) inflate, button);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362050)));
+    }
+
+    @Override // app.androidx.fragment.BaseViewBindingDialogFragment
+    public final void setUpViews() {
+        ButtonBarBinding buttonBarBinding = (ButtonBarBinding) this.binding;
+        b_2.c(buttonBarBinding);
+        // The dialog passes itself with code 8. OkDialog uses 7 and DeleteConfirmDialog uses 6.
+        buttonBarBinding.button.setOnClickListener(new ClickDispatcher(this, 8));
+    }
+}

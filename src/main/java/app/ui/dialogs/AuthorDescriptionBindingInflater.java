@@ -1,0 +1,95 @@
+package app.ui.dialogs;
+
+import app.functions.UnaryFunction;
+
+import reference.FunctionReference;
+
+import checks.Intrinsics;
+
+import databinding.FragmentAuthorDescriptionBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+
+import views.ViewBindings;
+
+/**
+ * Function reference to FragmentAuthorDescriptionBinding.inflate, handed to the base class to
+ * build the binding. The descriptor string must match that method's signature.
+ */
+public final class AuthorDescriptionBindingInflater extends FunctionReference implements UnaryFunction {
+    /**
+     * One shared stateless instance with arity 1.
+     */
+    public static final AuthorDescriptionBindingInflater inflaterInstance = new
+            AuthorDescriptionBindingInflater(1, FragmentAuthorDescriptionBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentAuthorDescriptionBinding;", 0);
+
+    public AuthorDescriptionBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Inflated with no parent and not attached. The root must be a RelativeLayout, because it
+        // is cast below.
+        View inflate = p0.inflate(2131558906, null, false);
+
+        // i always holds the ID currently being looked up, so the exception names the first
+        // missing view.
+        int i = 2131362781;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362781);
+        if (imageView != null) {
+            i = 2131362942;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942);
+            if (linearLayout != null) {
+                i = 2131362959;
+                // Required to exist even though the binding does not keep it. The same holds for
+                // the two layouts after the root cast.
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362959);
+                if (nestedScrollView != null) {
+                    i = 2131363034;
+                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131363034);
+                    if (roundedRelativeLayout != null) {
+                        i = 2131363047;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363047);
+                        if (linearLayout2 != null) {
+                            // A root of any other type throws ClassCastException here instead of
+                            // the missing-view error.
+                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                            i = 2131363650;
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363650);
+                            if (linearLayout3 != null) {
+                                i = 2131363651;
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363651);
+                                if (linearLayout4 != null) {
+                                    i = 2131363999;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363999);
+                                    if (textView != null) {
+                                        i = 2131364000;
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364000);
+                                        if (textView2 != null) {
+                                            return new FragmentAuthorDescriptionBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, linearLayout2, textView, textView2);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,245 @@
+package app.ui.filter
+
+import android.database.Cursor
+import android.util.Log
+import android.view.View
+import android.widget.Filter
+import app.journal.SurahAdapter
+import app.quran.mubtadi.SurahListAdapter
+import app.ui.hadith.BookmarkAdapter
+import app.ui.hadith.HadithListAdapter
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse.HadithBookmarkItem
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse.HadithCategoryItem
+import com.example.qalby_kotlin_v2.core.data.quran_data
+import h1.P_2
+import java.util.Locale
+import m.i1_2
+import app.ui.filter.b_2
+import app.ui.filter.c_2
+
+/**
+ * One Filter serving several adapter kinds, chosen by type. Type 0 filters through a Cursor query,
+ * and every other type filters an in-memory list by case-insensitive substring match.
+ */
+class AdapterFilter : Filter {
+
+
+    // Selects which kind of adapter [source] is and how it gets filtered
+    val type: Int
+    /**
+     * Every method casts source according to type, so a source whose class does not match its type
+     * throws ClassCastException on first use.
+     */
+    val source: Any
+
+    constructor(adapter: P_2<*>, type: Int) {
+      this.type=type
+        this.source=adapter
+
+    }
+    override fun convertResultToString(resultValue: Any?): CharSequence {
+        if(type==0){
+            val adapter=source as i1_2
+            val  cursor= resultValue as Cursor?
+            return adapter.c(cursor)
+
+        } else{
+            return super.convertResultToString(resultValue)
+        }
+    }
+    override fun performFiltering(constraint: CharSequence?): FilterResults {
+        if(type==0){
+            val adapter=source as i1_2
+            // A null constraint becomes an empty query string.
+            var query: String = constraint?.toString() ?: ""
+            var cursor: Cursor? = null
+            // The query runs only while F and its window are both visible. Otherwise the result is
+            // published as empty, with count 0 and values null.
+            if (adapter.F.visibility == View.VISIBLE && adapter.F.windowVisibility == View.VISIBLE) {
+                try {
+                    cursor = adapter.g(adapter.G,query)
+                    // Doing this to ensure the cursor window is created so that
+                    // if this is run on a separate worker thread, cursor windows can
+                    // still be read on another thread.
+                    cursor?.count
+                } catch (e: RuntimeException) {
+                    // A failing query is logged and then treated as no cursor, so the filter still
+                    // returns an empty result instead of propagating the exception.
+                    Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e)
+                    cursor = null
+                }
+            }
+            // Only the cursor branch sets count. The list branches leave it at its default of 0
+            // and publish through values alone.
+            val results = FilterResults()
+            if (cursor != null) {
+                results.count = cursor.count
+                results.values = cursor
+            } else {
+                results.count = 0
+                results.values = null
+            }
+            return results
+
+        } else if(type==1){
+            val input = constraint.toString()
+            if (input.isEmpty()) {
+                (source as SurahAdapter).filteredItems = (source as SurahAdapter).allItems
+            } else {
+                val filteredList = (source as SurahAdapter).allItems
+                    .filter {
+                        // The match ignores case under Locale.ROOT, so "fat" matches "Al-Fatiha".
+                        it.englishName.lowercase(Locale.ROOT).contains(input.lowercase(Locale.ROOT))
+                    }
+                    .toMutableList()
+
+                (source as SurahAdapter).filteredItems = ArrayList(filteredList)
+            }
+
+            val results = FilterResults()
+            results.values = (source as SurahAdapter).filteredItems
+            return results
+        } else if(type==2){
+            // A null constraint is treated as empty, which restores the full list.
+            val query = (constraint ?: "").toString()
+
+            (source as BookmarkAdapter).filteredItems = if (query.isEmpty()) {
+                // return full list when query is empty
+                (source as BookmarkAdapter).allItems
+            } else {
+                (source as BookmarkAdapter).allItems.filter {
+                    (it.hadithName ?: "")
+                        .lowercase(Locale.ENGLISH)
+                        .contains(query.lowercase(Locale.ENGLISH))
+                }
+            }
+
+
+            val results = FilterResults()
+            results.values = (source as BookmarkAdapter).filteredItems
+            return results
+        }else if(type==3){
+            val query = (constraint ?: "").toString()
+
+            if (query.isEmpty()) {
+                // Restore the full list if the query is empty
+                (source as HadithListAdapter).filteredItems =
+                    (source as HadithListAdapter).allItems
+            } else {
+                // Filter items based on query
+                (source as HadithListAdapter).filteredItems =
+                    ArrayList(
+                        (source as HadithListAdapter).allItems?.filter { item ->
+                            item?.hadithName?.lowercase(Locale.ENGLISH)?.contains(query.lowercase(Locale.ENGLISH)) == true
+                        } ?: emptyList()
+                    )
+            }
+
+            val results = FilterResults()
+            results.values = (source as HadithListAdapter).filteredItems
+            return results
+        }
+        else if(type==4) {
+            val input = constraint.toString()
+            // In this branch filteredItems is the list being searched, and allItems receives the
+            // result.
+            if (input.isEmpty()) {
+                (source as SurahListAdapter).allItems = (source as SurahListAdapter).filteredItems
+            } else {
+                val filteredList = (source as SurahListAdapter).filteredItems
+                    .filter {
+                        it.englishName.lowercase(Locale.ROOT).contains(input.lowercase(Locale.ROOT))
+                    }
+                    .toMutableList()
+
+                (source as SurahListAdapter).allItems = ArrayList(filteredList)
+            }
+
+            val results = FilterResults()
+            results.values = (source as SurahListAdapter).allItems
+            return results
+        }else{
+            val input = constraint.toString()
+            if (input.isEmpty()) {
+                (source as app.melroren.callbacks.SurahListAdapter).allItems = (source as app.melroren.callbacks.SurahListAdapter).filteredItems
+            } else {
+                val filteredList = (source as app.melroren.callbacks.SurahListAdapter).filteredItems
+                    .filter {
+                        it.englishName.lowercase(Locale.ROOT).contains(input.lowercase(Locale.ROOT))
+                    }
+                    .toMutableList()
+
+                (source as app.melroren.callbacks.SurahListAdapter).allItems = ArrayList(filteredList)
+            }
+
+            val results = FilterResults()
+            results.values = (source as app.melroren.callbacks.SurahListAdapter).allItems
+            return results
+        }
+
+    }
+
+    override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+        if(type==0){
+            val adapter=source as i1_2
+            val oldCursor: Cursor? = (source as b_2).c
+            // A new cursor is handed over only when it is non-null and a different reference (!==)
+            // from the current one, so the same cursor is never passed in twice.
+            if (results!!.values != null && results!!.values !== oldCursor) {
+                adapter.b(results!!.values as Cursor)
+            }
+
+        }else if(type==1){
+            // Null results leave the displayed items unchanged.
+            if(results!=null&&results.values!=null){
+                (source as SurahAdapter).items = results.values as ArrayList<quran_data>?
+                (source as SurahAdapter).w()
+            }
+
+        }else if(type==2){
+            (source as BookmarkAdapter).filteredItems =
+                if (results?.values == null) {
+                    // Unlike types 1, 4 and others, null values here clear the list.
+                    ArrayList()
+                } else {
+
+                        results!!.values as ArrayList<HadithBookmarkItem>
+
+                }
+            (source as BookmarkAdapter).w()
+        }else if(type==3){
+
+            (source as HadithListAdapter).filteredItems =
+                if (results?.values == null) {
+                    ArrayList()
+                } else {
+
+                    results!!.values as ArrayList<HadithCategoryItem>
+
+                }
+            (source as HadithListAdapter).w()
+
+        }else if(type==4){
+            if(results!=null&&results.values!=null){
+                (source as SurahListAdapter).items = results.values as ArrayList<quran_data>?
+                (source as SurahListAdapter).w()
+            }
+
+        }else{
+            if(results!=null&&results.values!=null){
+                (source as app.melroren.callbacks.SurahListAdapter).items = results.values as ArrayList<quran_data>?
+                (source as app.melroren.callbacks.SurahListAdapter).w()
+            }
+
+        }
+    }
+
+    /**
+     * This constructor always selects type 0, so client must also be castable to i1_2 and b_2.
+     */
+    constructor(client: c_2) {
+        this.type=0
+        this.source=client
+    }
+
+}

@@ -1,0 +1,178 @@
+package app.ui.hadith;
+
+import app.functions.UnaryFunction;
+import app.network.api2.AuthNavigator;
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.ShadowItemBinding;
+import app.ui.filter.AdapterFilter;
+import app.ui.lists.PlaylistClickListener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
+import com.github.florent37.longshadow.LongShadow;
+
+import app.receiver.b_2;
+
+import g6.w_2;
+
+import java.util.List;
+
+import va.l_2;
+
+/**
+ * Adapter for bookmarked hadith items grouped under their category headers.
+ * Two view types: category header and individual hadith item.
+ */
+public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
+
+    /**
+     * What the list shows comes only from filteredItems.
+     */
+    public List<HadithResponse.HadithBookmarkItem> allItems;
+    public UnaryFunction itemListener;
+    /**
+     * A null list means zero rows and makes every view type 1.
+     */
+    public List<HadithResponse.HadithBookmarkItem> filteredItems;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // View type 0 builds the header by looking each child up by hand; any other type gives a
+        // hadith row.
+        if (viewType == 0) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131559351, parent, false);
+            // Id of the view reported when a required child is missing
+            int missingId = 2131362171;
+            CardView card = (CardView) w_2.p(view, 2131362171);
+            if (card != null) {
+                missingId = 2131362791;
+                ImageView ivCategoryPhoto = (ImageView) w_2.p(view, 2131362791);
+                if (ivCategoryPhoto != null) {
+                    missingId = 2131362911;
+                    // This card must be present, though the binding does not keep it.
+                    if ((CardView) w_2.p(view, 2131362911) != null) {
+                        missingId = 2131362961;
+                        LongShadow shadow = (LongShadow) w_2.p(view, 2131362961);
+                        if (shadow != null) {
+                            missingId = 2131364042;
+                            TextView titleText = (TextView) w_2.p(view, 2131364042);
+                            if (titleText != null) {
+                                missingId = 2131364047;
+                                TextView detailText = (TextView) w_2.p(view, 2131364047);
+                                if (detailText != null) {
+                                    missingId = 2131364048;
+                                    TextView priceText = (TextView) w_2.p(view, 2131364048);
+                                    if (priceText != null) {
+                                        missingId = 2131364152;
+                                        TextView dateText = (TextView) w_2.p(view, 2131364152);
+                                        if (dateText != null) {
+                                            ShadowItemBinding binding = new ShadowItemBinding(
+                                                    (ConstraintLayout) view, card, ivCategoryPhoto, shadow,
+                                                    titleText, detailText, priceText, dateText);
+                                            return new BookmarkCategoryViewHolder(binding);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Layout and ids must stay in step: a missing child fails at creation, not at bind.
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } else {
+            CardItemBinding cardBinding = CardItemBinding.inflate(
+                    LayoutInflater.from(parent.getContext()), parent);
+            return new HadithItemViewHolder(cardBinding);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty, so RecyclerView asks for no positions.
+        return filteredItems != null ? filteredItems.size() : 0;
+    }
+
+    /**
+     * View types: 0 = category header, 1 = hadith item.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        if (filteredItems != null) {
+            HadithResponse.HadithBookmarkItem item = filteredItems.get(position);
+            // Only items that say they are headers get type 0; a null entry is shown as a hadith
+            // row.
+            if (item != null && item.isHeader()) {
+                return 0;
+            }
+        }
+        return 1;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The item is taken from filteredItems, so its order must match the order getItemViewType
+        // saw.
+        HadithResponse.HadithBookmarkItem item = filteredItems != null ? filteredItems.get(holder.d()) : null;
+        if (holder instanceof BookmarkCategoryViewHolder) {
+            BookmarkCategoryViewHolder catHolder = (BookmarkCategoryViewHolder) holder;
+            ShadowItemBinding b = catHolder.binding;
+            String categoryPhoto = item != null ? item.getCategoryPhoto() : null;
+            // An empty photo string counts as no photo.
+            boolean hasPhoto = categoryPhoto != null && !categoryPhoto.isEmpty();
+            // Exactly one of photo and shadow is visible, and both are set on every bind because
+            // holders are reused.
+            b.ivCategoryPhoto.setVisibility(hasPhoto ? View.VISIBLE : View.GONE);
+            b.shadow.setVisibility(hasPhoto ? View.GONE : View.VISIBLE);
+            // The colour is worked out once and used for the shadow or for the photo card.
+            int color = AuthNavigator.parseColor(catHolder.itemView.getContext(),
+                    item != null ? item.getCategoryColor() : null);
+            // With no photo, the name and author are drawn over the coloured long shadow instead.
+            if (!hasPhoto) {
+                b.priceText.setText(item != null ? item.getCategoryName() : null);
+                b.detailText.setText(item != null ? item.getCategoryAuthor() : null);
+                b.shadow.setBackgroundColor(color);
+                b.shadow.setShadowColor(AuthNavigator.shadowColor(color));
+            } else {
+                b_2.s(b.ivCategoryPhoto, categoryPhoto);
+                b.card.setCardBackgroundColor(color);
+            }
+            // These two fields are filled on every bind whether or not there is a photo.
+            b.dateText.setText(item != null ? item.getCategoryName() : null);
+            b.titleText.setText(item != null ? item.getCategoryAuthor() : null);
+        } else if (holder instanceof HadithItemViewHolder) {
+            HadithItemViewHolder ithHolder = (HadithItemViewHolder) holder;
+            CardItemBinding b = ithHolder.binding;
+            // For example, order 3 and name "Patience" give "3. Patience".
+            b.valueText.setText(new StringBuilder()
+                    .append(item != null ? item.getHadithOrder() : null).append(". ")
+                    .append(item != null ? item.getHadithName() : null).toString());
+            String translation = item != null ? item.getHadithTranslation() : null;
+            // An empty string stands in for a missing translation, so l_2.A never gets null.
+            if (translation == null) {
+                translation = "";
+            }
+            b.titleText.setText(l_2.A(translation));
+            // The listener holds this adapter and the bound item.
+            b.card.setOnClickListener(new PlaylistClickListener(12, this, item));
+        }
+    }
+
+    @Override
+    public Filter getFilter() {
+        // Each call returns a new filter bound to this adapter.
+        return new AdapterFilter(this, 2);
+    }
+}

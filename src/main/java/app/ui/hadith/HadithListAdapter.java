@@ -1,0 +1,84 @@
+package app.ui.hadith;
+
+import app.functions.UnaryFunction;
+import app.ui.binding.CardItemBinding;
+import app.ui.filter.AdapterFilter;
+import app.ui.lists.PlaylistClickListener;
+
+import adapter.BaseBindingAdapter;
+
+import android.view.LayoutInflater;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
+
+import java.util.List;
+
+import app.callbacks3.T_2;
+
+import va.l_2;
+
+/**
+ * Adapter for the hadith items of a category.
+ * Shows hadith order number, name, and translation preview.
+ */
+public final class HadithListAdapter extends BaseBindingAdapter implements Filterable {
+
+    public UnaryFunction itemListener;
+    /**
+     * Binding and count read only filteredItems.
+     */
+    public List<HadithResponse.HadithCategoryItem> allItems;
+    public List<HadithResponse.HadithCategoryItem> filteredItems;
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
+        return CardItemBinding.inflate(inflater, parent);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
+        return new HadithViewHolder(this, (CardItemBinding) viewBinding);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null filtered list counts as empty.
+        return filteredItems != null ? filteredItems.size() : 0;
+    }
+
+    @Override
+    public Filter getFilter() {
+        // Each call builds a new filter over this adapter.
+        return new AdapterFilter(this, 3);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        HadithViewHolder hHolder = (HadithViewHolder) holder;
+        HadithResponse.HadithCategoryItem item = filteredItems != null
+                ? filteredItems.get(hHolder.d())
+                : null;
+        CardItemBinding b = hHolder.binding;
+        // The name goes in the main text; the order goes in the subtitle.
+        b.valueText.setText(item != null ? item.getHadithName() : null);
+        String translation = item != null ? item.getHadithTranslation() : null;
+        // A missing translation becomes an empty string before l_2.A is called.
+        if (translation == null) {
+            translation = "";
+        }
+        b.titleText.setText(l_2.A(translation));
+        StringBuilder sb = new StringBuilder();
+        Integer hadithOrder = item != null ? item.getHadithOrder() : null;
+        // A null order reaches T_2.e as a null string.
+        String orderStr = hadithOrder != null ? hadithOrder.toString() : null;
+        b.subtitleText.setText(T_2.e(sb, orderStr, '.'));
+        // The adapter is taken from the holder, so the listener reports to the adapter that
+        // created it.
+        b.card.setOnClickListener(new PlaylistClickListener(14, item, hHolder.adapter));
+    }
+}

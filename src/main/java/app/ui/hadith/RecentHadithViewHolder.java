@@ -1,0 +1,19 @@
+package app.ui.hadith;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.CardTextBinding2;
+
+public final class RecentHadithViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Kept so the row's listeners can reach the adapter's callback and dialog helper.
+     */
+    public final RecentHadithAdapter adapter;
+    public final CardTextBinding2 binding;
+
+    public RecentHadithViewHolder(RecentHadithAdapter adapter, CardTextBinding2 binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

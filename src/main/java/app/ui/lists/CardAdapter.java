@@ -1,0 +1,90 @@
+package app.ui.lists;
+
+import adapter.BaseBindingAdapter;
+import app.ui.binding.ConstraintItemBinding2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.R;
+
+import g6.w_2;
+
+import h1.r0_2;
+
+import java.util.ArrayList;
+
+/**
+ * The title, icon and id lists are parallel: the count comes from titles, so icons and ids need at
+ * least as many entries.
+ */
+public final class CardAdapter extends BaseBindingAdapter {
+    public final ArrayList titles;
+    public final ArrayList icons;
+    public final ArrayList ids;
+    public final Context context;
+
+    public CardAdapter(Context context, ArrayList cardtitle, ArrayList cardicon, ArrayList cardid) {
+        this.context = context;
+        this.titles = cardtitle;
+        this.icons = cardicon;
+        this.ids = cardid;
+    }
+
+    @Override
+    public final int e() {
+        return this.titles.size();
+    }
+
+    @Override
+    public final void E(r0_2 viewHolder, int position) {
+        CardViewHolder holder = (CardViewHolder) viewHolder;
+        // The icon string is parsed as a URI for the image load and also passed on unchanged to
+        // the click handler.
+        final String icon = (String) this.icons.get(position);
+        final String cardtitle = (String) this.titles.get(position);
+        Uri uri = Uri.parse(icon);
+        n2.a_2 options = ((n2.h_2) ((n2.h_2) new n2.h_2().f(a2.p_2.a)).s(R.drawable.menu_background)).h();
+        n2.h_2 requestOptions = (n2.h_2) options;
+        CardAdapter owner = holder.owner;
+        ConstraintItemBinding2 binding = holder.binding;
+        com.bumptech.glide.b_2.e(owner.context).q(uri).I_3(requestOptions).M(binding.imageView1);
+        binding.textView1.setText(cardtitle);
+        binding.rootLayout.setOnClickListener(new ClickDispatcher(0, owner, holder, icon));
+    }
+
+    @Override
+    public final v1.a_2 onCreateViewHolder(LayoutInflater inflater, RecyclerView parent) {
+        View inflate = inflater.inflate(R.layout.constraint_item2, parent, false);
+        // i records which view is being looked up, so the exception below names the one that is
+        // missing.
+        int i = R.id.image_view1;
+        ImageView imageView = (ImageView) w_2.p(inflate, R.id.image_view1);
+        if (imageView != null) {
+            i = R.id.text_view1;
+            TextView textView = (TextView) w_2.p(inflate, R.id.text_view1);
+            if (textView != null) {
+                return new ConstraintItemBinding2((ConstraintLayout) inflate, imageView, textView);
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final long o(int position) {
+        return 0L;
+    }
+
+    @Override
+    public final r0_2 createViewHolder(v1.a_2 viewBinding) {
+        return new CardViewHolder(this, (ConstraintItemBinding2) viewBinding);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.lists;
+
+import app.ui.binding.ConstraintItemBinding2;
+
+import h1.r0_2;
+
+/**
+ * Keeps the adapter that created it, so the click handler can reach its context and ids.
+ */
+public final class CardViewHolder extends r0_2 {
+    public final ConstraintItemBinding2 binding;
+    public final CardAdapter owner;
+
+    public CardViewHolder(CardAdapter cardAdapter, ConstraintItemBinding2 binding) {
+        super(binding.rootLayout);
+        this.owner = cardAdapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,369 @@
+package app.ui.lists;
+
+import app.api.callbacks.ResponseCallback;
+import app.cache.SignOutCallback;
+import app.compass.IhramNiyyahCompanion;
+import app.dua.ui.DuaHifzFragment;
+import app.dua.ui2.DuaListFragment2;
+import app.dua.ui2.DuaSection;
+import app.dua.ui2.EmptyCancelListener;
+import app.dua.ui2.EmptyDismissListener;
+import app.menu.MenuBuilders;
+import app.network.api.IlmIbadahPlannerApi;
+import app.network.api.ValueKey;
+import app.podcast.list.SeriesListAdapter;
+import app.podcast.list.SeriesListViewHolder;
+import app.podcast.ui3.EpisodeAdapter;
+import app.podcast.ui3.EpisodeViewHolder;
+import app.podcast.ui3.SeriesAdapter;
+import app.podcast.ui3.SeriesViewHolder;
+import app.prefs.SharedPrefManager;
+import app.quran.juz.JuzListAdapter;
+import app.quran.juz.JuzListViewHolder;
+import app.quran.mubtadi.JuzAdapter;
+import app.quran.mubtadi.JuzViewHolder;
+import app.bratetec.checklist.ChecklistItemAdapter;
+import app.bratetec.checklist.ChecklistItemCheckListener;
+import app.bratetec.checklist.ChecklistItemViewHolder;
+import app.bratetec.model.CheckListType;
+import app.util.net.NetworkUtils;
+import ui.dietary.DietaryListener;
+import ui.dietary.DietaryMenuListener;
+import ui.dietary.DietaryViewHolder;
+import journal.ui.IbadahCallback;
+import journal.ui.IbadahFragment;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.DuaHifzdata;
+import com.example.qalby_kotlin_v2.core.data.Ibadah;
+import com.example.qalby_kotlin_v2.core.data.IbadahPost;
+import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
+import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData;
+import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiJuzModel;
+import com.example.qalby_kotlin_v2.view.settings.SettingsActivity;
+import com.example.qalby_kotlin_v2.view.splash.SplashActivity;
+import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryHistoryActivity;
+import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
+import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
+import com.example.qalby_kotlin_v2.viewmodel.travel.DietaryViewModel;
+import com.google.firebase.auth.FirebaseAuth;
+import com.skydoves.powermenu.PowerMenu;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Click listener shared by several lists; {@code kind} selects which action runs
+ * and the three objects carry the values that action needs.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * Values 0 to 11 pick a branch; any other value runs the checklist branch. Each branch casts
+     * the three objects to its own types, so a wrong combination fails with ClassCastException
+     * only when clicked.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ClickDispatcher(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (kind) {
+            case 0: {
+                CardAdapter adapter = (CardAdapter) this.first;
+                CardViewHolder holder = (CardViewHolder) this.second;
+                String item = (String) this.third;
+                // The id list holds strings; a non-numeric id throws NumberFormatException here,
+                // before the activity is started.
+                Integer id = Integer.parseInt((String) adapter.ids.get(holder.f()));
+                ValueKey.HEIGHT.setValue(id);
+                Intent intent = new Intent(adapter.context, DuaReciteActivity.class);
+                // setFlags replaces any flags set before it. FLAG_ACTIVITY_NEW_TASK is needed
+                // because the adapter's context need not be an activity.
+                intent.setFlags(268435456);
+                intent.putExtra("dua_id", (String) adapter.ids.get(holder.f()));
+                // CardAdapter passes the card's icon string as the third object, so the thumbnail
+                // is the same URI the card showed.
+                intent.putExtra("dua_cat_thumbnail", item);
+                adapter.context.startActivity(intent);
+                return;
+            }
+            case 1: {
+                DuaAdapter duaAdapter = (DuaAdapter) this.first;
+                DuaHifzdata hifzItem = (DuaHifzdata) this.second;
+                ItemViewHolder itemHolder = (ItemViewHolder) this.third;
+                int viewType = ItemViewHolder.VIEW_TYPE;
+                DuaSection section = duaAdapter.section;
+                // Without a section this branch never returns normally: after the call below,
+                // "throw null" raises NullPointerException.
+                if (section != null) {
+                    int clickPosition = itemHolder.f();
+                    DuaListFragment2 fr = section.section;
+                    Object host = fr.getHost();
+                    // Throws ClassCastException if the fragment's host is not a FragmentActivity.
+                    FragmentManager fragmentManager = ((FragmentActivity) host).getSupportFragmentManager();
+                    FragmentActivity activity = fr.getActivity();
+                    Context context = fr.getContext();
+                    DuaViewModel duaViewModel = fr.viewModel;
+                    if (duaViewModel == null) {
+                        R9.b_2.U("viewModel");
+                        throw null;
+                    }
+                    SharedPrefManager sharedPrefManager = fr.sharedPrefManager;
+                    if (sharedPrefManager == null) {
+                        R9.b_2.U("sharedPrefManager");
+                        throw null;
+                    }
+                    // The dialog gets its own copy of the section items, so later changes to
+                    // section.items don't reach it.
+                    DuaHifzFragment fragment = new DuaHifzFragment(activity, context, duaViewModel, sharedPrefManager,
+                            new ArrayList<>((Collection) section.items), clickPosition);
+                    fragment.show(fragmentManager, "DuaDetails3Fragment");
+                    // getDialog() can still be null right after show(), so each listener is set
+                    // only if a dialog exists.
+                    Dialog myDialog = fragment.getDialog();
+                    if (myDialog != null) {
+                        myDialog.setOnDismissListener(new EmptyDismissListener());
+                    }
+                    Dialog myDialog2 = fragment.getDialog();
+                    if (myDialog2 != null) {
+                        myDialog2.setOnCancelListener(new EmptyCancelListener());
+                    }
+                    return;
+                }
+                R9.b_2.U("onEventClickListener");
+                throw null;
+            }
+            case 2: {
+                IbadahFragment fragment = (IbadahFragment) this.first;
+                Yb.r_2 titleRef = (Yb.r_2) this.second;
+                Dialog dialog = (Dialog) this.third;
+                int mode = IbadahFragment.DEFAULT_MODE;
+                EditText titleEditText = (EditText) titleRef.a;
+                // The list is emptied before the post is sent, not when the response arrives.
+                fragment.ibadahList = new ArrayList<>();
+                String titleText = titleEditText.getText().toString();
+                IbadahPost ibadahPost = new IbadahPost(titleText);
+                IlmIbadahPlannerApi journalApi = fragment.journalApi;
+                if (journalApi == null) {
+                    R9.b_2.U("journalInterface");
+                    throw null;
+                }
+                journalApi.postIbadah(fragment.journalId, ibadahPost, fragment.userToken)
+                        .b0(new ResponseCallback(12, dialog, fragment));
+                return;
+            }
+            case 3: {
+                h1.r0_2 viewHolder = (h1.r0_2) this.first;
+                IbadahFragment fragment = (IbadahFragment) this.second;
+                AlertDialog dialog = (AlertDialog) this.third;
+                int currentPosition = viewHolder.d();
+                // The id is taken from the fragment's list at the holder's current position, so
+                // that list must match what is displayed.
+                int id = ((Ibadah) fragment.getIbadahList().get(currentPosition)).getId();
+                IlmIbadahPlannerApi journalApi = fragment.journalApi;
+                if (journalApi == null) {
+                    R9.b_2.U("journalInterface");
+                    throw null;
+                }
+                journalApi.deleteIbadahById(id, fragment.userToken).b0(new IbadahCallback(fragment, 0));
+                // The dialog closes as soon as the delete request is sent; the result is handled
+                // by the callback.
+                dialog.dismiss();
+                return;
+            }
+            case 4: {
+                EpisodeAdapter adapter = (EpisodeAdapter) this.first;
+                EpisodeViewHolder holder = (EpisodeViewHolder) this.second;
+                PodcastData.Episode episode = (PodcastData.Episode) this.third;
+                int type = EpisodeViewHolder.DEFAULT_TYPE;
+                Integer position = holder.d();
+                // The argument order differs between the podcast callbacks: here (position,
+                // episode).
+                adapter.onEpisodeClick.invoke(position, episode);
+                return;
+            }
+            case 5: {
+                SeriesAdapter adapter = (SeriesAdapter) this.first;
+                PodcastData.Series series = (PodcastData.Series) this.second;
+                SeriesViewHolder holder = (SeriesViewHolder) this.third;
+                int viewType = SeriesViewHolder.VIEW_TYPE;
+                Integer position = holder.d();
+                // Here the series comes first: (series, position).
+                adapter.onSavedChanged.invoke(series, position);
+                return;
+            }
+            case 6: {
+                SeriesListAdapter adapter = (SeriesListAdapter) this.first;
+                SeriesListViewHolder holder = (SeriesListViewHolder) this.second;
+                PodcastData.Series series = (PodcastData.Series) this.third;
+                int viewType = SeriesListViewHolder.VIEW_TYPE;
+                Integer position = holder.d();
+                // Here the position comes first again: (position, series).
+                adapter.onSaveChanged.invoke(position, series);
+                return;
+            }
+            case 7: {
+                MubtadiJuzModel item = (MubtadiJuzModel) this.first;
+                JuzAdapter adapter = (JuzAdapter) this.second;
+                JuzViewHolder holder = (JuzViewHolder) this.third;
+                int viewType = JuzViewHolder.VIEW_TYPE;
+                // Flips the expanded state before the adapter is notified at this holder's
+                // position.
+                item.setExpandable(!item.isExpandable());
+                item.getSurahs();
+                adapter.z(holder.d());
+                return;
+            }
+            case 8: {
+                MubtadiJuzModel item = (MubtadiJuzModel) this.first;
+                JuzListAdapter adapter = (JuzListAdapter) this.second;
+                JuzListViewHolder holder = (JuzListViewHolder) this.third;
+                int viewType = JuzListViewHolder.VIEW_TYPE;
+                item.setExpandable(!item.isExpandable());
+                item.getSurahs();
+                adapter.z(holder.d());
+                return;
+            }
+            case 9: {
+                Yb.r_2 clientRef = (Yb.r_2) this.first;
+                SharedPreferences preferences = (SharedPreferences) this.second;
+                SettingsActivity activity = (SettingsActivity) this.third;
+                IhramNiyyahCompanion companion = SettingsActivity.Companion;
+                // Clears the stored login session before signing out of the other providers.
+                v5.c_2 managerHolder = E5.D_2.c;
+                managerHolder.r();
+                E5.D_2 manager = managerHolder.r();
+                Date date = g5.a_2.G;
+                g5.h_2.f.s().c(null, true);
+                g5.c_2.p(null);
+                String profileKey = g5.P_2.C;
+                g5.S_2.d.t().a(null, true);
+                SharedPreferences.Editor editor = manager.a.edit();
+                // Turned off before the null check below, so it stays off even when that check
+                // throws.
+                editor.putBoolean("express_login_allowed", false);
+                editor.apply();
+                Object client = clientRef.a;
+                // When the client is null, the session cleared above stays cleared and the branch
+                // ends in an exception.
+                if (client != null) {
+                    ((q7.a_2) client).signOut().addOnCompleteListener(new SignOutCallback(2));
+                    SharedPreferences.Editor editor2 = preferences.edit();
+                    // Removes every key in this preferences file, not just the login values.
+                    editor2.clear();
+                    editor2.apply();
+                    FirebaseAuth.getInstance().d();
+                    Intent intent = new Intent(activity, SplashActivity.class);
+                    // setFlags must come before the addFlags calls, or it would erase them.
+                    // NEW_TASK with CLEAR_TOP and CLEAR_TASK starts the splash screen in a fresh
+                    // task with the old activities gone.
+                    intent.setFlags(268435456);
+                    intent.addFlags(67108864);
+                    intent.addFlags(32768);
+                    activity.startActivity(intent);
+                    activity.finish();
+                    return;
+                }
+                R9.b_2.U("mGoogleSignInClient");
+                throw null;
+            }
+            case 10: {
+                EditText editText = (EditText) this.first;
+                DietaryHistoryActivity activity = (DietaryHistoryActivity) this.second;
+                DietaryData.MyDietaryDetail event = (DietaryData.MyDietaryDetail) this.third;
+                int flags = DietaryHistoryActivity.DEFAULT_FLAGS;
+                String string = editText.getText().toString();
+                // An empty field sends no update and gives no feedback to the user.
+                if (string != null && string.length() != 0) {
+                    String query = editText.getText().toString();
+                    DietaryData.MyDietaryUpdateBody myDietaryUpdateBody = new DietaryData.MyDietaryUpdateBody(query);
+                    DietaryViewModel dietaryViewModel = activity.viewModel;
+                    if (dietaryViewModel != null) {
+                        // The detail id is sent as a string path value.
+                        dietaryViewModel.updateDietary(activity.getPrefs().getUserToken(), String.valueOf(event.getId()), myDietaryUpdateBody);
+                        return;
+                    } else {
+                        R9.b_2.U("viewModel");
+                        throw null;
+                    }
+                }
+                return;
+            }
+            case 11: {
+                DietaryViewHolder dietaryHolder = (DietaryViewHolder) this.first;
+                DietaryListener listener = (DietaryListener) this.second;
+                DietaryData.MyDietaryDetail detail = (DietaryData.MyDietaryDetail) this.third;
+                int viewType = DietaryViewHolder.VIEW_TYPE;
+                Context context = dietaryHolder.context;
+                String editTitle = context.getString(R.string.edit);
+                Oa.f_2 editItem = new Oa.f_2(editTitle, null, 60);
+                String deleteTitle = context.getString(R.string.delete);
+                // The menu lists Edit first and Delete second.
+                Oa.e_2 builder = MenuBuilders.create(context, U9.m_2.o(new Oa.f_2[]{editItem, new Oa.f_2(deleteTitle, null, 60)}));
+                builder.c = 1;
+                PowerMenu menu = builder.a();
+                // The menu is anchored to the clicked view.
+                menu.k(it, new Oa.a_2(menu, it, 0));
+                menu.B = new DietaryMenuListener(0, listener, detail, menu);
+                menu.f.setOnItemClickListener(menu.I);
+                return;
+            }
+            default: {
+                ChecklistItemAdapter adapter = (ChecklistItemAdapter) this.first;
+                ChecklistItemViewHolder holder = (ChecklistItemViewHolder) this.second;
+                BratetecData.ChecklistItem item = (BratetecData.ChecklistItem) this.third;
+                int viewType = ChecklistItemViewHolder.VIEW_TYPE;
+                ChecklistItemCheckListener listener = adapter.itemListener;
+                if (listener != null) {
+                    int clickPosition = holder.f();
+                    ChecklistItemAdapter target = listener.adapter;
+                    // When offline, the click does nothing: no request and no local change.
+                    if (NetworkUtils.isConnected(target.context)) {
+                        List checklistItems = target.checklists;
+                        // The current state decides the request: a checked item is unchecked, an
+                        // unchecked one checked.
+                        boolean check = ((BratetecData.ChecklistItem) checklistItems.get(clickPosition)).isCheck();
+                        CheckListType checkListType = target.checkListType;
+                        SharedPrefManager sharedPrefManager = target.sharedPrefManager;
+                        BratetecViewModel viewModel = target.viewModel;
+                        if (check) {
+                            viewModel.uncheckItem(sharedPrefManager.getUserToken(), String.valueOf(((BratetecData.ChecklistItem) checklistItems.get(clickPosition)).getItemId()), checkListType);
+                        } else {
+                            viewModel.checkItem(sharedPrefManager.getUserToken(), String.valueOf(((BratetecData.ChecklistItem) checklistItems.get(clickPosition)).getItemId()), checkListType);
+                        }
+                        // Runs right after the request is made, without waiting for its result.
+                        target.w();
+                    }
+                    return;
+                }
+                // Without an item listener this branch always ends in NullPointerException.
+                R9.b_2.U("onEventClickListener");
+                throw null;
+            }
+        }
+    }
+}

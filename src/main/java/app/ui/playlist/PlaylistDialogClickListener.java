@@ -1,0 +1,55 @@
+package app.ui.playlist;
+
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
+
+import app.dua.ui2.PlaylistsFragment;
+import app.prefs.SharedPrefManager;
+
+/**
+ * One listener class serves both buttons of DeletePlaylistDialog. Kind 0 deletes the playlist and
+ * then calls H0; any other kind only calls H0.
+ */
+public final class PlaylistDialogClickListener implements View.OnClickListener {
+
+  public final int kind;
+  public final DeletePlaylistDialog fragment;
+
+  public PlaylistDialogClickListener(DeletePlaylistDialog fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+      DeletePlaylistDialog deletePlaylistDialog = fragment;
+      switch (this.kind) {
+          case 0:
+              R9.b_2.f(deletePlaylistDialog, "this$0");
+              String it = deletePlaylistDialog.playlistId;
+              R9.b_2.c(it);
+              // The view model and preference manager come from the host fragment. If either is
+              // null, execution stops here and no delete request is made.
+              PlaylistsFragment host = deletePlaylistDialog.host;
+              DuaViewModel duaViewModel = host.viewModel;
+              if (duaViewModel == null) {
+                  R9.b_2.U("viewModel");
+                  throw null;
+              }
+              SharedPrefManager sharedPrefManager = host.sharedPrefManager;
+              if (sharedPrefManager == null) {
+                  R9.b_2.U("sharedPrefManager");
+                  throw null;
+              }
+              // The delete call comes before H0, so if it throws, H0 is never reached.
+              duaViewModel.deletePlaylist(sharedPrefManager.getUserToken(), it);
+              deletePlaylistDialog.H0(false, false);
+              return;
+          default:
+              R9.b_2.f(deletePlaylistDialog, "this$0");
+              deletePlaylistDialog.H0(false, false);
+              return;
+      }
+  }
+}

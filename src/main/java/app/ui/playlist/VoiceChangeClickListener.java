@@ -1,0 +1,60 @@
+package app.ui.playlist;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.r_2;
+
+import app.decor.ConfirmButtonLabel;
+
+/**
+ * Stores the chosen voice under "voice". Kind 0 writes "male"; any other kind writes "female".
+ */
+public final class VoiceChangeClickListener implements View.OnClickListener {
+  public final SharedPreferences.Editor editor;
+
+  public final VoiceSettingsDialog fragment;
+  public final int kind;
+
+  public VoiceChangeClickListener(SharedPreferences.Editor editor, VoiceSettingsDialog fragment, int i) {
+    this.kind = i;
+    this.editor = editor;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    SharedPreferences.Editor editor = this.editor;
+    r_2 base = fragment;
+    switch (this.kind) {
+      case 0:
+        int i6 = VoiceSettingsDialog.UNSET;
+        R9.b_2.f(base, "this$0");
+        // editor is null when the dialog had no context. The choice is then not saved, but the
+        // event is still posted and H0 still called.
+        if (editor != null) {
+          editor.putString("voice", "male");
+        }
+        if (editor != null) {
+          editor.apply();
+        }
+        // apply() updates the in-memory preferences at once, so a subscriber reading "voice" on
+        // this event already sees the new value.
+        Nc.e_2.b().f(new ConfirmButtonLabel());
+        base.H0(false, false);
+        return;
+      default:
+        int i7 = VoiceSettingsDialog.UNSET;
+        R9.b_2.f(base, "this$0");
+        if (editor != null) {
+          editor.putString("voice", "female");
+        }
+        if (editor != null) {
+          editor.apply();
+        }
+        Nc.e_2.b().f(new ConfirmButtonLabel());
+        base.H0(false, false);
+        return;
+    }
+  }
+}

@@ -1,0 +1,109 @@
+package app.ui.podcast;
+
+import adapter.BaseBindingAdapter;
+
+import app.prefs.SharedPrefManager;
+import app.ui.binding.CoverItemBinding;
+import app.ui.lists.ClickDispatcher;
+import app.ui.podcastsaved.SeriesSaveAction;
+import app.ui.podcastseries.SeriesItemAction;
+import app.utils.ViewUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.m_2;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Series;
+
+import h1.r0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Series rows with open, save and share actions. The saved icon is set only while the session has
+ * a user token.
+ */
+public final class SeriesAdapter extends BaseBindingAdapter {
+    public final Xb.e_2 onSaveChanged;
+    /**
+     * Starts empty, so the count is 0 until a list is assigned.
+     */
+    public List seriesList = new ArrayList();
+    public final Xb.c_2 onSeriesClick;
+    public final Xb.c_2 onShareClick;
+    public final SharedPrefManager userSession;
+
+    public SeriesAdapter(SharedPrefManager sharedPrefManager, SeriesItemAction seriesClickAction, SeriesSaveAction saveAction, SeriesItemAction shareClickAction) {
+        this.userSession = sharedPrefManager;
+        this.onSeriesClick = seriesClickAction;
+        this.onSaveChanged = saveAction;
+        this.onShareClick = shareClickAction;
+    }
+
+    @Override
+    public final v1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        R9.b_2.f(recyclerView, "parent");
+        return CoverItemBinding.inflate(layoutInflater, recyclerView);
+    }
+
+    @Override
+    public final r0_2 createViewHolder(v1.a_2 viewBinding) {
+        CoverItemBinding coverItemBinding = (CoverItemBinding) viewBinding;
+        return new SeriesViewHolder(this, coverItemBinding);
+    }
+
+    @Override
+    public final int e() {
+        return this.seriesList.size();
+    }
+
+    @Override
+    public final void E(r0_2 holder, int position) {
+        SeriesViewHolder seriesViewHolder = (SeriesViewHolder) holder;
+        PodcastData$Series series = (PodcastData$Series) this.seriesList.get(seriesViewHolder.d());
+        R9.b_2.f(series, "item");
+        String coverImageUrl = series.getCoverImageUrl();
+        CoverItemBinding coverItemBinding = seriesViewHolder.binding;
+        if (coverImageUrl != null) {
+            ((m_2) ((m_2) com.bumptech.glide.b_2.e(seriesViewHolder.a.getContext()).u(coverImageUrl).c()).s(2131099743)).M(coverItemBinding.iconImage);
+        }
+        coverItemBinding.durationText.setText(series.getSeriesName());
+        coverItemBinding.titleText.setText(series.getAuthorName());
+        coverItemBinding.artistText.setText(series.getTotalEpisode() + " Episodes");
+        // The binding's coverImage acts as the save button and badgeImage as share, as the checked
+        // names show.
+        ImageView imageView = coverItemBinding.coverImage;
+        R9.b_2.e(imageView, "btnPodcastSave");
+        ViewUtils.hide(imageView);
+        View shareView = coverItemBinding.badgeImage;
+        R9.b_2.e(shareView, "btnPodcastShare");
+        ViewUtils.hide(shareView);
+        coverItemBinding.root.setOnClickListener(new SeriesClickListener(seriesViewHolder.adapter, series, 0));
+        // Save taps go through ClickDispatcher type 6 with the holder and the series, not through
+        // SeriesClickListener.
+        imageView.setOnClickListener(new ClickDispatcher(6, seriesViewHolder.adapter, seriesViewHolder, series));
+        shareView.setOnClickListener(new SeriesClickListener(seriesViewHolder.adapter, series, 1));
+        SeriesAdapter seriesAdapter = seriesViewHolder.adapter;
+        // With an empty token no save icon is set, so a recycled row keeps its previous drawable.
+        if (seriesAdapter.userSession.getUserToken().length() != 0) {
+            if (R9.b_2.a(series.isSaved(), Boolean.TRUE)) {
+                imageView.setImageResource(2131231344);
+            } else {
+                imageView.setImageResource(2131231343);
+            }
+        }
+    }
+
+    /**
+     * Flips the saved flag of the item at position, then calls z for that row. position must index
+     * seriesList, and true becomes false.
+     */
+    public final void toggleSaved(int position) {
+        ((PodcastData$Series) this.seriesList.get(position)).setSaved(!R9.b_2.a(((PodcastData$Series) this.seriesList.get(position)).isSaved(), Boolean.TRUE));
+        z(position);
+    }
+}

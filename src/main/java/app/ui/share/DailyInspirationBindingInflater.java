@@ -1,0 +1,83 @@
+package app.ui.share;
+
+import databinding.FragmentMyDailyInspirationBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import runtime.FunctionReferenceBase;
+
+import app.functions.TernaryFunction;
+
+import views.ViewLookup;
+
+import checks.NullChecks;
+
+/**
+ * Three-argument inflate for the daily inspiration fragment layout. HiltBaseFragment passes
+ * INFLATER to its superclass.
+ */
+public final class DailyInspirationBindingInflater extends FunctionReferenceBase implements TernaryFunction {
+
+    public static final DailyInspirationBindingInflater INFLATER;
+
+    static {
+        INFLATER = new DailyInspirationBindingInflater(3, FragmentMyDailyInspirationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentMyDailyInspirationBinding;", 0);
+    }
+
+    public DailyInspirationBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        // The third argument must be a non-null Boolean, because unboxing null throws.
+        boolean attachToParent = ((Boolean) obj3).booleanValue();
+        NullChecks.checkParameter(layoutInflater, "p0");
+        // The parent supplies layout params without adding the view. The view is added only when
+        // asked. If asked with a null parent, addView throws.
+        View viewInflate = layoutInflater.inflate(2131558953, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        int i = 2131362385;
+        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(viewInflate, 2131362385);
+        if (recyclerView != null) {
+            i = 2131362465;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChildById(viewInflate, 2131362465);
+            if (swipeRefreshLayout != null) {
+                i = 2131362929;
+                ImageView imageView = (ImageView) ViewLookup.findChildById(viewInflate, 2131362929);
+                if (imageView != null) {
+                    // The root must be a LinearLayout, and it also becomes the binding root.
+                    LinearLayout linearLayout = (LinearLayout) viewInflate;
+                    i = 2131362997;
+                    // Checked for presence only and not bound.
+                    if ((ImageView) ViewLookup.findChildById(viewInflate, 2131362997) != null) {
+                        i = 2131363448;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildById(viewInflate, 2131363448);
+                        if (linearLayout2 != null) {
+                            i = 2131364032;
+                            TextView textView = (TextView) ViewLookup.findChildById(viewInflate, 2131364032);
+                            if (textView != null) {
+                                return new FragmentMyDailyInspirationBinding(linearLayout, recyclerView, swipeRefreshLayout, imageView, linearLayout2, textView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i names the first missing view. The lookups stop there.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

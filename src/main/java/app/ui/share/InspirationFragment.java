@@ -1,0 +1,218 @@
+package app.ui.share;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.callbacks.ResponseCallback;
+import app.decor.BoldTypefaceSpan;
+import app.taltevel.callback.CreationExtrasProducer;
+import app.taltevel.callback.OwnerFactoryProvider;
+import app.taltevel.callback.OwnerStoreProvider;
+import app.network.api.ApiClientConfig;
+import app.network.api.SoulApi;
+import app.ui.binding.InspirationBinding;
+
+import callbacks.LoadingCallback;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel;
+
+import helpers.ViewInflater;
+
+import http.RetrofitBuilder;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+
+import observers.LiveDataObserver;
+
+import runtime.TaggedCallback;
+
+import strings.TextSearch;
+
+import theme.ThemeUtils;
+
+import util.StringUtils;
+
+import viewmodels.ViewModelDelegates;
+
+/**
+ * Shows the inspiration list under a styled header and reloads it on pull-to-refresh.
+ */
+public final class InspirationFragment extends HiltBaseFragment {
+    public static final int INITIAL_INDEX = 0;
+    public final ViewModelLazy viewModel;
+
+    public InspirationFragment() {
+        DailyInspirationBindingInflater inflater = DailyInspirationBindingInflater.INFLATER;
+        // NONE means the lazy value is not synchronised, so the view model must first be read from
+        // a single thread.
+        Lazy lazy = StringUtils.lazy(26, new o0_2(26, this), LazyThreadSafetyMode.NONE);
+        this.viewModel = ViewModelDelegates.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(InspirationViewModel.class),
+                new OwnerStoreProvider(lazy, 23),
+                new OwnerFactoryProvider(lazy, 23),
+                new CreationExtrasProducer(this, lazy, 23));
+    }
+
+    // ── Data fetching ──────────────────────────────────────────────────────────
+
+    /**
+     * Requests the inspirations for the device language with the stored user token.
+     */
+    public final void fetchInspiration() {
+        SharedPreferences sharedPreferences = x0().getSharedPreferences("isLogin", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        // String.valueOf turns a missing token into the four-letter text "null", so the request
+        // always carries some token string.
+        final String token = String.valueOf(sharedPreferences.getString("UserToken", null));
+
+        // Result holder shared with the response callback.
+        Ref.ObjectRef ref = new Ref.ObjectRef();
+        // The callback fills this holder when the response arrives, which is after this method has
+        // returned.
+        ref.element = new ArrayList<>();
+
+        // The API uses "id" for Indonesian and "my" for Malay.
+        String language = Locale.getDefault().getLanguage();
+        // Only "in" and "ms" are remapped. Every other language goes through
+        // StringUtils.languageOrDefault.
+        String lang = Intrinsics.areEqual(language, "in") ? "id"
+                : Intrinsics.areEqual(language, "ms") ? "my"
+                : StringUtils.languageOrDefault("getLanguage(...)");
+
+        // A new Retrofit client is built on every call, including every pull-to-refresh.
+        RetrofitBuilder builder = new RetrofitBuilder();
+        ViewInflater.applyBaseUrl(builder, "https://inspiration.example/api/");
+        builder.client(ApiClientConfig.client);
+        Object retrofit = builder.build().create(SoulApi.class);
+        Intrinsics.checkNotNullExpressionValue(retrofit, "create(...)");
+
+        ((SoulApi) retrofit).getSouls(token, lang)
+                .enqueue(new ResponseCallback(13, ref, InspirationFragment.this));
+    }
+
+    // ── View-model bindings ─────────────────────────────────────────────────────
+
+    public final void observeViewModel() {
+        // The request starts before the observers below are attached.
+        fetchInspiration();
+
+        InspirationBinding binding = (InspirationBinding) this.binding;
+        ViewModelLazy viewModelLazy = this.viewModel;
+
+        // The list and its observer are only set up while the binding exists. The loading observer
+        // below is attached either way.
+        if (binding != null) {
+            P();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            binding.recyclerView.setLayoutManager(layoutManager);
+
+            B_2 inspirationList = ((InspirationViewModel) viewModelLazy.getValue()).inspirationList;
+            TaggedCallback callback = new TaggedCallback(20, binding, this);
+            inspirationList.f(new LiveDataObserver(18, callback));
+        }
+
+        B_2 isLoading = ((InspirationViewModel) viewModelLazy.getValue()).isLoading;
+        LoadingCallback loadingCallback = new LoadingCallback(InspirationFragment.this, 22);
+        isLoading.f(new LiveDataObserver(18, loadingCallback));
+    }
+
+    @Override
+    public final void q0() {
+        a0 = true;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        InspirationBinding binding = (InspirationBinding) this.binding;
+        if (binding != null) {
+            ImageView ivHeroIcon = binding.heroIcon;
+            if (ivHeroIcon != null) {
+                Context ctx = ivHeroIcon.getContext();
+                boolean isDark = ThemeUtils.isNightMode(ivHeroIcon.getContext());
+                ivHeroIcon.setImageDrawable(ContextCompat.getDrawable(ctx,
+                        isDark ? 2131099688 : 2131230876));
+            }
+        }
+
+        // Header text; the part from the highlighted phrase on gets its own colour and font
+        String heroTitle = getString(2131952676);
+        String startHere = getString(2131951848);
+        String withTheHeart = getString(2131952356);
+
+        // The result is heroTitle, a space, startHere, then " heart ", then withTheHeart.
+        SpannableStringBuilder spannable = new SpannableStringBuilder()
+                .append(heroTitle).append(" ")
+                .append(startHere).append(" ")
+                .append("heart").append(" ")
+                .append(withTheHeart);
+
+        int startHereColor = ContextCompat.getColor(y0(), 2131099709);
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(startHereColor);
+        Intrinsics.checkNotNull(spannable);
+        String h1 = getString(2131951848);
+        Intrinsics.checkNotNullExpressionValue(h1, "getString(...)");
+        // This finds the first match of startHere, so it lands in heroTitle if that text already
+        // contains it. With heroTitle "Begin" (5 chars), n_0 is 6.
+        int n_0 = TextSearch.indexOf(spannable, h1, 0, false, 6);
+        // n_1 is the space right after startHere. With startHere "Start here" (10 chars) and n_0 =
+        // 6, n_1 is 16.
+        int n_1 = getString(2131951848).length() + n_0;
+        // The colour runs from startHere to the end of the text, so " heart " and withTheHeart are
+        // coloured too.
+        spannable.setSpan(foregroundColorSpan, n_0, spannable.length(),
+                Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+
+        Typeface typeface = ResourcesCompat.getFont(y0(), 2131296259);
+        Intrinsics.checkNotNull(typeface);
+        BoldTypefaceSpan boldTypefaceSpan = new BoldTypefaceSpan(typeface);
+        // Seven characters from n_1 cover exactly " heart " including both spaces. Changing the
+        // "heart" literal shifts these spans.
+        spannable.setSpan(boldTypefaceSpan, n_1, n_1 + 7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannable.setSpan(new RelativeSizeSpan(1.3f), n_1, n_1 + 7, 0);
+
+        InspirationBinding binding2 = (InspirationBinding) this.binding;
+        TextView textView = binding2 != null ? binding2.headerText : null;
+        if (textView != null) {
+            textView.setText(spannable);
+        }
+
+        // Called after the header is set. This also starts the first fetch.
+        observeViewModel();
+
+        InspirationBinding binding3 = (InspirationBinding) this.binding;
+        if (binding3 != null) {
+            SwipeRefreshLayout swipeLayout = binding3.swipeRefreshLayout;
+            if (swipeLayout != null) {
+                // Each pull-to-refresh hands the fragment and the layout to this listener.
+                swipeLayout.setOnRefreshListener(
+                        new androidx.fragment.app.f_2(4, InspirationFragment.this, swipeLayout));
+            }
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package app.ui.share;
+
+import core.Empty;
+
+import runtime.CounterHolder;
+
+import common.ViewUtils;
+
+import errors.Disposable;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristics;
+import android.text.TextPaint;
+
+import androidx.fragment.app.u_2;
+
+import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
+
+import scopes.TaskScope;
+
+import lambdas.ContinuationImpl2;
+
+import app.functions.BinaryFunction;
+
+import continuations.CoroutineContinuation;
+
+import coroutines.SuspensionMarker;
+
+import viewmodels.FragmentViewModels;
+
+import checks.NullChecks;
+
+import fonts.Fonts;
+
+import text.TextCompat;
+
+/**
+ * Coroutine body that draws the title and body text onto a background picked by color and post
+ * format. It stores the result in the activity's shareBitmap. It never returns the suspended
+ * marker, so each run finishes in one call.
+ */
+public final class InspirationImageRenderer extends ContinuationImpl2 implements BinaryFunction {
+
+    public final InspirationShareActivity activity;
+    public final ColorTheme selectedColor;
+    public final CounterHolder sizeConfig;
+
+    public InspirationImageRenderer(InspirationShareActivity inspirationShareActivity, ColorTheme colorTheme, CounterHolder counterHolder, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.activity = inspirationShareActivity;
+        this.selectedColor = colorTheme;
+        this.sizeConfig = counterHolder;
+    }
+
+    /**
+     * Each run gets a fresh instance carrying the same captured activity, color and size holder.
+     */
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        InspirationShareActivity inspirationShareActivity = this.activity;
+        ColorTheme colorTheme = this.selectedColor;
+        CounterHolder counterHolder = this.sizeConfig;
+        return new InspirationImageRenderer(inspirationShareActivity, colorTheme, counterHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((InspirationImageRenderer) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Empty.INSTANCE);
+        return Empty.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspensionMarker suspensionMarker = SuspensionMarker.COROUTINE_SUSPENDED;
+        FragmentViewModels.throwOnFailure(obj);
+        int slot = InspirationShareActivity.defaultSlot;
+        InspirationShareActivity inspirationShareActivity = this.activity;
+        inspirationShareActivity.getClass();
+        ColorTheme colorTheme = this.selectedColor;
+        int backgroundRes;
+        // Chosen by ColorTheme ordinal. Each of 0 to 3 picks a portrait or square background, so
+        // reordering the enum changes the backgrounds. Any other ordinal throws Disposable.
+        switch (colorTheme.ordinal()) {
+            case 0:
+                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? 2131230880 : 2131230884;
+                break;
+            case 1:
+                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? 2131230879 : 2131230883;
+                break;
+            case 2:
+                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? 2131230878 : 2131230882;
+                break;
+            case 3:
+                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? 2131230877 : 2131230881;
+                break;
+            default:
+                throw new Disposable();
+        }
+        PostFormat postFormat = inspirationShareActivity.postFormat;
+        FontFamily fontFamily = inspirationShareActivity.fontFamily;
+        TextAlignment textAlignment = inspirationShareActivity.textAlignment;
+        int textSize = sizeConfig.counter;
+        String title = inspirationShareActivity.shareTitle;
+        // Null title, content or hashtag become empty strings, so the layouts always get text.
+        // With all three empty, the body is "\n\n".
+        if (title == null) {
+            title = "";
+        }
+        String shareContent = inspirationShareActivity.shareContent;
+        String content = shareContent == null ? "" : shareContent;
+        String shareHashtag = inspirationShareActivity.shareHashtag;
+        String hashtag = shareHashtag != null ? shareHashtag : "";
+        NullChecks.checkParameter(postFormat, "selectedOrientation");
+        NullChecks.checkParameter(fontFamily, "selectedFont");
+        NullChecks.checkParameter(textAlignment, "selectedAlignment");
+        // Content, a blank line, then the hashtag. For example, "Be kind" and "#daily" give "Be
+        // kind\n\n#daily".
+        String body = u_2.p(new StringBuilder().append(content), "\n\n", hashtag);
+        // -16777216 is opaque black and -1 is opaque white. Green and purple backgrounds get black
+        // text, the rest white.
+        int textColor = colorTheme == ColorTheme.GREEN || colorTheme == ColorTheme.PURPLE ? -16777216 : -1;
+        float lineSpacing = 1.6F;
+        Typeface typeface;
+        // Font ordinals 1 and 2 get their own fonts with body line spacing 1.6. Every other
+        // ordinal gets the fallback font with spacing 1.0.
+        int fontOrdinal = fontFamily.ordinal();
+        if (fontOrdinal != 1) {
+            if (fontOrdinal != 2) {
+                typeface = Fonts.getFont(inspirationShareActivity, 2131296268);
+                lineSpacing = 1.0F;
+            }
+            else {
+                typeface = Fonts.getFont(inspirationShareActivity, 2131296263);
+            }
+        }
+        else {
+            typeface = Fonts.getFont(inspirationShareActivity, 2131296256);
+        }
+        boolean justify = false;
+        Layout.Alignment alignment;
+        // Ordinal 0 and 3 align normal, 1 centers, and every other ordinal aligns opposite.
+        // Ordinal 3 also requests justification.
+        switch (textAlignment.ordinal()) {
+            case 0:
+                alignment = Layout.Alignment.ALIGN_NORMAL;
+                break;
+            case 1:
+                alignment = Layout.Alignment.ALIGN_CENTER;
+                break;
+            case 3:
+                alignment = Layout.Alignment.ALIGN_NORMAL;
+                justify = true;
+                break;
+            default:
+                alignment = Layout.Alignment.ALIGN_OPPOSITE;
+                break;
+        }
+        Resources resources = inspirationShareActivity.getResources();
+        float density = resources.getDisplayMetrics().density;
+        Bitmap background = BitmapFactory.decodeResource(resources, backgroundRes);
+        // The check throws if the decoded bitmap has no config. The copy is made mutable because
+        // Canvas needs a mutable bitmap, and the decoded background itself is never drawn on.
+        Bitmap.Config config = background.getConfig();
+        NullChecks.checkExpression(config, "getConfig(...)");
+        Bitmap bitmapCopy = background.copy(config, true);
+        Canvas canvas = new Canvas(bitmapCopy);
+        Rect rect = new Rect();
+        // rect stays empty, so the title sits at width/11 and height/4. For example, a 1080x1920
+        // bitmap puts it near (98.2, 480).
+        double titleX = (bitmapCopy.getWidth() - rect.width()) / 11.0;
+        int bitmapHeight = bitmapCopy.getHeight();
+        double titleY = (rect.height() + bitmapHeight) / 4.0;
+        int width;
+        int margin;
+        if (postFormat == PostFormat.PORTRAIT) {
+            width = canvas.getWidth();
+            margin = 120;
+        } else {
+            width = canvas.getWidth();
+            margin = 156;
+        }
+        // The margin is in dp. For example, portrait at density 3 on a 1080 px canvas leaves 1080
+        // - 360 = 720 px for text.
+        int textWidth = width - (int) (margin * density);
+        // Flag 1 enables anti-aliasing. Typeface style 1 makes the title bold, and style 0 below
+        // keeps the body regular.
+        TextPaint textPaint = new TextPaint(1);
+        textPaint.setColor(textColor);
+        // The size is treated as dp. For example, 18 at density 2.625 gives 47.25, rounded to 47
+        // px.
+        float scaledTextSize = textSize * density;
+        textPaint.setTextSize(ViewUtils.roundToInt(scaledTextSize));
+        textPaint.setTypeface(Typeface.create(typeface, 1));
+        textPaint.setShadowLayer(1.0f, 0.0f, 1.0f, textColor);
+        Layout titleLayout = StaticLayout.Builder.obtain(title, 0, title.length(), textPaint, textWidth).setAlignment(alignment).setLineSpacing(0.0f, 1.0f).setIncludePad(false).build();
+        NullChecks.checkExpression(titleLayout, "build(...)");
+        canvas.save();
+        // The body offset below is applied on top of this translation.
+        canvas.translate((float) titleX, (float) titleY);
+        titleLayout.draw(canvas);
+        TextPaint textPaint2 = new TextPaint(1);
+        textPaint2.setColor(textColor);
+        textPaint2.setTextSize(ViewUtils.roundToInt(scaledTextSize));
+        textPaint2.setTypeface(Typeface.create(typeface, 0));
+        textPaint2.setShadowLayer(1.0f, 0.0f, 1.0f, textColor);
+        StaticLayout.Builder bodyBuilder = StaticLayout.Builder.obtain(body, 0, body.length(), textPaint2, textWidth).setAlignment(alignment).setTextDirection(TextDirectionHeuristics.LOCALE).setLineSpacing(0.0f, lineSpacing).setIncludePad(false);
+        NullChecks.checkExpression(bodyBuilder, "setIncludePad(...)");
+        // Justification is requested only on API 26 and later. Older devices keep plain normal
+        // alignment.
+        if (justify && Build.VERSION.SDK_INT >= 26) {
+            TextCompat.setJustified(bodyBuilder);
+        }
+        Layout bodyLayout = bodyBuilder.build();
+        NullChecks.checkExpression(bodyLayout, "build(...)");
+        int bodyHeight = bodyLayout.getHeight();
+        // Integer division runs before the cast. For example, (1080 - 720) / 80 gives 4, not 4.5.
+        double bodyX = (float) ((bitmapCopy.getWidth() - textWidth) / 80);
+        // For example, a 1920 px bitmap with a 600 px body gives (1920 - 600) / 6 = 220.
+        double bodyY = (int) (float) ((bitmapCopy.getHeight() - bodyHeight) / 6.0);
+        canvas.save();
+        canvas.translate((float) bodyX, (float) bodyY);
+        bodyLayout.draw(canvas);
+        canvas.restore();
+        inspirationShareActivity.shareBitmap = bitmapCopy;
+        return Empty.INSTANCE;
+    }
+}

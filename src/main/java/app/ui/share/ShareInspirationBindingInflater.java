@@ -1,0 +1,149 @@
+package app.ui.share;
+
+import databinding.ActivityShareInpirationsBinding;
+
+import runtime.FunctionReferenceBase;
+
+import app.functions.UnaryFunction;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import views.ViewLookup;
+
+import checks.NullChecks;
+
+/**
+ * Function object that inflates the share screen layout and checks that every view the binding
+ * needs is present. INFLATER is the shared instance.
+ */
+public final class ShareInspirationBindingInflater extends FunctionReferenceBase implements UnaryFunction {
+
+    /**
+     * The arguments only describe the referenced inflate method: arity 1, owner class, name and
+     * signature. invoke below does the inflation itself.
+     */
+    public static final ShareInspirationBindingInflater INFLATER = new ShareInspirationBindingInflater(1, ActivityShareInpirationsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityShareInpirationsBinding;", 0);
+
+    public ShareInspirationBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    /**
+     * The argument must be a LayoutInflater. A null one fails the check, which reports it as "p0".
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        NullChecks.checkParameter(layoutInflater, "p0");
+        // Inflated with no parent and not attached, so the returned root sits in no view tree and
+        // has no parent layout params.
+        View viewInflate = layoutInflater.inflate(2131558481, null, false);
+        // i always holds the ID of the view being looked up. When a lookup returns null, control
+        // falls to the end with i naming exactly that view.
+        int i = 2131362060;
+        // Lookups run in a fixed order, and the first missing view stops the chain. A view that
+        // has the ID but a different type fails the cast with ClassCastException, not the message
+        // below.
+        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildById(viewInflate, 2131362060);
+        if (frameLayout != null) {
+            i = 2131362061;
+            ImageView imageView = (ImageView) ViewLookup.findChildById(viewInflate, 2131362061);
+            if (imageView != null) {
+                i = 2131362083;
+                FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildById(viewInflate, 2131362083);
+                if (frameLayout2 != null) {
+                    i = 2131362115;
+                    FrameLayout frameLayout3 = (FrameLayout) ViewLookup.findChildById(viewInflate, 2131362115);
+                    if (frameLayout3 != null) {
+                        i = 2131362116;
+                        FrameLayout frameLayout4 = (FrameLayout) ViewLookup.findChildById(viewInflate, 2131362116);
+                        if (frameLayout4 != null) {
+                            i = 2131362128;
+                            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildById(viewInflate, 2131362128);
+                            if (linearLayout != null) {
+                                i = 2131362129;
+                                FrameLayout frameLayout5 = (FrameLayout) ViewLookup.findChildById(viewInflate, 2131362129);
+                                if (frameLayout5 != null) {
+                                    i = 2131362773;
+                                    ImageView imageView2 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362773);
+                                    if (imageView2 != null) {
+                                        i = 2131362774;
+                                        ImageView imageView3 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362774);
+                                        if (imageView3 != null) {
+                                            i = 2131362775;
+                                            ImageView imageView4 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362775);
+                                            if (imageView4 != null) {
+                                                i = 2131362776;
+                                                ImageView imageView5 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362776);
+                                                if (imageView5 != null) {
+                                                    i = 2131362784;
+                                                    ImageView imageView6 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362784);
+                                                    if (imageView6 != null) {
+                                                        i = 2131362785;
+                                                        ImageView imageView7 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362785);
+                                                        if (imageView7 != null) {
+                                                            i = 2131362786;
+                                                            ImageView imageView8 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362786);
+                                                            if (imageView8 != null) {
+                                                                i = 2131362787;
+                                                                ImageView imageView9 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362787);
+                                                                if (imageView9 != null) {
+                                                                    i = 2131362829;
+                                                                    ImageView imageView10 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362829);
+                                                                    if (imageView10 != null) {
+                                                                        i = 2131364038;
+                                                                        TextView textView = (TextView) ViewLookup.findChildById(viewInflate, 2131364038);
+                                                                        if (textView != null) {
+                                                                            i = 2131364039;
+                                                                            TextView textView2 = (TextView) ViewLookup.findChildById(viewInflate, 2131364039);
+                                                                            if (textView2 != null) {
+                                                                                i = 2131364040;
+                                                                                TextView textView3 = (TextView) ViewLookup.findChildById(viewInflate, 2131364040);
+                                                                                if (textView3 != null) {
+                                                                                    i = 2131364089;
+                                                                                    TextView textView4 = (TextView) ViewLookup.findChildById(viewInflate, 2131364089);
+                                                                                    if (textView4 != null) {
+                                                                                        i = 2131364122;
+                                                                                        TextView textView5 = (TextView) ViewLookup.findChildById(viewInflate, 2131364122);
+                                                                                        if (textView5 != null) {
+                                                                                            i = 2131364125;
+                                                                                            // This view is only checked for presence. It is not
+                                                                                            // passed to the binding.
+                                                                                            if ((TextView) ViewLookup.findChildById(viewInflate, 2131364125) != null) {
+                                                                                                // The root must be a ScrollView or the cast throws.
+                                                                                                // Argument order must match the binding constructor.
+                                                                                                return new ActivityShareInpirationsBinding((ScrollView) viewInflate, frameLayout, imageView, frameLayout2, frameLayout3, frameLayout4, linearLayout, frameLayout5, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, textView, textView2, textView3, textView4, textView5);
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup. getResourceName throws Resources.NotFoundException if
+        // that ID has no resource name.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

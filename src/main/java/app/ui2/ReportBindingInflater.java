@@ -1,0 +1,127 @@
+package app.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.qalby_kotlin_v2.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.ActivityReportIssueBinding;
+import app.ui.binding.WrapperBinding;
+
+import g6.w_2;
+
+/**
+ * Singleton that inflates activity_report_issue and builds its binding. It throws as soon as any
+ * required view is missing.
+ */
+public final class ReportBindingInflater extends Yb.h_2 implements Xb.c_2 {
+
+  public static final ReportBindingInflater INFLATER;
+
+  static {
+      // The descriptor names ActivityReportIssueBinding.inflate(LayoutInflater), the method this
+      // object mirrors. The name and signature strings must stay in step with that method.
+      INFLATER = new ReportBindingInflater(1, ActivityReportIssueBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityReportIssueBinding;", 0);
+  }
+
+  public ReportBindingInflater(int i, Class cls, String str, String str2, int i2) {
+      super(i, cls, str, str2, i2);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+      LayoutInflater layoutInflater = (LayoutInflater)obj;
+      R9.b_2.f(layoutInflater, "p0");
+
+      // Inflated without a parent and not attached, so the root's layout_ attributes are not
+      // resolved against a parent here.
+      View rootView = layoutInflater.inflate(R.layout.activity_report_issue, null, false);
+      // i2 is set to each id just before its lookup, so the exception below names the first
+      // missing view. The order of this chain is the order in which the views are checked.
+      int i2 = R.id.busspinner;
+      // Each result is cast to a concrete widget type, so a view with a matching id but a
+      // different class fails with ClassCastException instead of the message below.
+      AutoCompleteTextView insName = (AutoCompleteTextView)w_2.p(rootView, R.id.busspinner);
+      if (insName != null) {
+          i2 = R.id.appIcon;
+          ImageView instruction = (ImageView)w_2.p(rootView, R.id.appIcon);
+          if (instruction != null) {
+              i2 = R.id.login_button;
+              MaterialButton loginButton = (MaterialButton)w_2.p(rootView, R.id.login_button);
+              if (loginButton != null) {
+                  i2 = R.id.make_account_button;
+                  MaterialButton makeAccountButton = (MaterialButton)w_2.p(rootView, R.id.make_account_button);
+                  if (makeAccountButton != null) {
+                      i2 = R.id.mbl_number;
+                      TextInputEditText makeEditText = (TextInputEditText)w_2.p(rootView, R.id.mbl_number);
+                      if (makeEditText != null) {
+                          i2 = R.id.pinCode;
+                          TextInputEditText textView = (TextInputEditText)w_2.p(rootView, R.id.pinCode);
+                          if (textView != null) {
+                              i2 = R.id.show_password_toggle;
+                              ImageView title = (ImageView)w_2.p(rootView, R.id.show_password_toggle);
+                              if (title != null) {
+                                  i2 = R.id.show_password_toggle_container;
+                                  LinearLayout loadingProgress = (LinearLayout)w_2.p(rootView, R.id.show_password_toggle_container);
+                                  if (loadingProgress != null) {
+                                      i2 = R.id.top_bar;
+                                      // top_bar is taken as a plain View and wrapped in
+                                      // WrapperBinding with 3, so its class is not checked here.
+                                      View accountStatusDotSmallText = w_2.p(rootView, R.id.top_bar);
+                                      if (accountStatusDotSmallText != null) {
+                                          WrapperBinding wrapperBinding = new WrapperBinding(accountStatusDotSmallText, 3);
+                                          i2 = R.id.topSection;
+                                          // topSection and tryAd must exist for inflation to
+                                          // succeed, even though the binding constructor below
+                                          // does not receive them.
+                                          ConstraintLayout constraintLayout = (ConstraintLayout)w_2.p(rootView, R.id.topSection);
+                                          if (constraintLayout != null) {
+                                              i2 = R.id.tryAd;
+                                              TextInputLayout btnPaid = (TextInputLayout)w_2.p(rootView, R.id.tryAd);
+                                              if (btnPaid != null) {
+                                                  i2 = R.id.user_name_text;
+                                                  TextView userNameText = (TextView)w_2.p(rootView, R.id.user_name_text);
+                                                  if (userNameText != null) {
+                                                      i2 = R.id.user_userId_text;
+                                                      TextView btnCancel = (TextView)w_2.p(rootView, R.id.user_userId_text);
+                                                      if (btnCancel != null) {
+                                                          i2 = R.id.version_text;
+                                                          TextView metaText = (TextView)w_2.p(rootView, R.id.version_text);
+                                                          if (metaText != null) {
+                                                              i2 = R.id.welcomeText;
+                                                              TextView textView2 = (TextView)w_2.p(rootView, R.id.welcomeText);
+                                                              if (textView2 != null) {
+                                                                  // The root is cast to LinearLayout, so the layout's
+                                                                  // root element must be one. Any other root type
+                                                                  // throws ClassCastException.
+                                                                  return new ActivityReportIssueBinding((LinearLayout)rootView, insName, instruction, loginButton, makeAccountButton, makeEditText, textView, title, loadingProgress, wrapperBinding, userNameText, btnCancel, metaText);
+                                                              }
+                                                          }
+                                                      }
+                                                  }
+                                              }
+                                          }
+                                      }
+                                  }
+                              }
+                          }
+                      }
+                  }
+              }
+          }
+      }
+      // getResourceName returns the full "package:type/entry" form, for example ending in
+      // ":id/top_bar", so the message names exactly which view is absent.
+      String resourceName = rootView.getResources().getResourceName(i2);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,68 @@
+package app.webview;
+
+import app.ui.binding.WebProgressBinding;
+
+import app.reflect.FunctionReference;
+
+import app.functions.UnaryFunction;
+
+import app.runtime.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import app.views.ViewBindings;
+
+/**
+ * Function reference to the binding's inflate method, so it can be passed wherever a one-argument
+ * function from LayoutInflater to binding is expected.
+ */
+public final class ActivityWebviewBindingInflater extends FunctionReference implements UnaryFunction {
+    public static final ActivityWebviewBindingInflater INFLATOR = new ActivityWebviewBindingInflater(1, WebProgressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityWebviewBinding;", 0);
+
+    public ActivityWebviewBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        // Inflated without a parent and left unattached; the root must be a LinearLayout, because
+        // it is cast to one below.
+        View view = inflater.inflate(2131558497, null, false);
+        // Id of the view checked last, reported if it is missing
+        int id = 2131361941;
+        // Required views are looked up in a fixed order. The first one that is absent stops the
+        // chain, and its resource name goes into the exception.
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361941);
+        if (layout != null) {
+            id = 2131362942;
+            LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362942);
+            if (layout1 != null) {
+                id = 2131363541;
+                LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131363541);
+                if (indicator != null) {
+                    LinearLayout rootLayout = (LinearLayout) view;
+                    id = 2131364141;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364141);
+                    if (textView != null) {
+                        id = 2131364228;
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131364228);
+                        if (webView != null) {
+                            // The root layout fills two constructor slots.
+                            return new WebProgressBinding(rootLayout, layout, layout1, indicator, rootLayout, textView, webView);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,65 @@
+package app.widget.refresh;
+
+import app.azan.PrayTimeManager;
+
+import checks.Intrinsics;
+
+import com.example.qalby_kotlin_v2.view.widget.MediumTimelineWidget;
+
+import app.coroutines.context.Continuation;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import app.functions.BinaryFunction;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.ContinuationImpl2;
+
+import viewmodels.FragmentViewModels;
+
+/**
+ * Coroutine body that starts a location fetch through the timeline widget's PrayTimeManager. It
+ * never suspends and finishes in a single step.
+ */
+public final class MediumTimelineWidgetRefreshCoroutine extends ContinuationImpl2 implements BinaryFunction {
+    public final MediumTimelineWidget widget;
+
+    public MediumTimelineWidgetRefreshCoroutine(MediumTimelineWidget mediumTimelineWidget, Continuation continuation) {
+        super(2, continuation);
+        this.widget = mediumTimelineWidget;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MediumTimelineWidgetRefreshCoroutine(this.widget, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a fresh instance for the given scope and runs the body immediately. The caller
+        // always gets Unit back.
+        obj = (MediumTimelineWidgetRefreshCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        obj2 = Unit.INSTANCE;
+        ((MediumTimelineWidgetRefreshCoroutine)obj).invokeSuspend(obj2);
+        return obj2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If resumed with a failure result, this rethrows it before starting the fetch.
+        FragmentViewModels.throwOnFailure(result);
+        PrayTimeManager prayTimeManager = this.widget.prayersManager;
+        if (prayTimeManager != null) {
+            prayTimeManager.startLocationFetch();
+            return Unit.INSTANCE;
+        }
+        // prayersManager is injected in onReceive. Refreshing before that throws instead of
+        // quietly doing nothing.
+        Intrinsics.throwUninitializedPropertyAccessException("prayersManager");
+        throw null;
+    }
+}

@@ -1,0 +1,65 @@
+package app.widget.refresh;
+
+import app.azan.PrayTimeManager;
+
+import checks.Intrinsics;
+
+import com.example.qalby_kotlin_v2.view.widget.MediumWidget;
+
+import app.coroutines.context.Continuation;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import app.functions.BinaryFunction;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.ContinuationImpl2;
+
+import viewmodels.FragmentViewModels;
+
+/**
+ * Coroutine body that starts a location fetch through the Medium widget's PrayTimeManager. It
+ * never suspends, so one step completes it.
+ */
+public final class MediumWidgetRefreshAltCoroutine extends ContinuationImpl2 implements BinaryFunction {
+    public final MediumWidget widget;
+
+    public MediumWidgetRefreshAltCoroutine(MediumWidget mediumWidget, Continuation continuation) {
+        super(2, continuation);
+        this.widget = mediumWidget;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MediumWidgetRefreshAltCoroutine(this.widget, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a fresh instance bound to the scope and runs the body straight away. Unit is
+        // always returned.
+        obj = (MediumWidgetRefreshAltCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        obj2 = Unit.INSTANCE;
+        ((MediumWidgetRefreshAltCoroutine)obj).invokeSuspend(obj2);
+        return obj2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result passed in on resume is rethrown before any work.
+        FragmentViewModels.throwOnFailure(result);
+        PrayTimeManager prayTimeManager = this.widget.prayersManager;
+        if (prayTimeManager != null) {
+            prayTimeManager.startLocationFetch();
+            return Unit.INSTANCE;
+        }
+        // prayersManager is set in onReceive. Running this before injection throws rather than
+        // silently skipping.
+        Intrinsics.throwUninitializedPropertyAccessException("prayersManager");
+        throw null;
+    }
+}

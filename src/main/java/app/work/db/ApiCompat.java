@@ -1,0 +1,76 @@
+package app.work.db;
+
+import android.app.job.JobInfo;
+import android.icu.util.TimeZone;
+import android.net.Uri;
+import android.text.Html;
+import android.text.Spanned;
+
+import java.util.Comparator;
+import java.util.PriorityQueue;
+import java.util.concurrent.CompletableFuture;
+
+import holders.GeneratedComponentHolder;
+
+/**
+ * Static wrappers, each making one platform or library call.
+ */
+public abstract class ApiCompat {
+
+    public static PriorityQueue createPriorityQueue(Comparator comparator) {
+        return new PriorityQueue<>(comparator);
+    }
+
+    public static void completeFuture(CompletableFuture completableFuture, Object obj) {
+        completableFuture.complete(obj);
+    }
+
+    /**
+     * The holder is passed as the failure cause, so it must be a Throwable subtype.
+     */
+    public static void failFuture(CompletableFuture completableFuture,
+            GeneratedComponentHolder generatedComponentHolder) {
+        completableFuture.completeExceptionally(generatedComponentHolder);
+    }
+
+    public static void failFutureWithThrowable(CompletableFuture completableFuture, Throwable th) {
+        completableFuture.completeExceptionally(th);
+    }
+
+    public static Spanned toSpanned(String str) {
+        return Html.fromHtml(str, 63);
+    }
+
+    public static TimeZone utcTimeZone() {
+        return TimeZone.getTimeZone("UTC");
+    }
+
+    public static void doNothing() {
+    }
+
+    /**
+     * The flags are passed unchanged to JobInfo.TriggerContentUri.
+     */
+    public static JobInfo.TriggerContentUri createTriggerContentUri(Uri uri, int flags) {
+        return new JobInfo.TriggerContentUri(uri, flags);
+    }
+
+    public static void addTriggerContentUri(JobInfo.Builder builder, JobInfo.TriggerContentUri triggerContentUri) {
+        builder.addTriggerContentUri(triggerContentUri);
+    }
+
+    /**
+     * Delay in milliseconds after the last content change before the job may run.
+     */
+    public static void setContentUpdateDelay(JobInfo.Builder builder, long delay) {
+        builder.setTriggerContentUpdateDelay(delay);
+    }
+
+    /**
+     * Upper bound in milliseconds from the first content change until the job runs, however often
+     * changes keep arriving.
+     */
+    public static void setContentMaxDelay(JobInfo.Builder builder, long delay) {
+        builder.setTriggerContentMaxDelay(delay);
+    }
+}

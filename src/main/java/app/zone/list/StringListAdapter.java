@@ -1,0 +1,90 @@
+package app.zone.list;
+
+import adapter.BaseBindingAdapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.functions.UnaryFunction;
+import app.listeners.ClickHandler;
+import app.recycler.RecyclerViewHolder;
+import app.ui.binding.LabelRowBinding;
+import app.ui.util.ViewFinder;
+
+import com.example.qalby_kotlin_v2.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Flat list of strings; the row whose text equals the selection captured by its holder is drawn in
+ * the accent color.
+ */
+public final class StringListAdapter extends BaseBindingAdapter {
+    public List items;
+    public List sourceItems;
+    public UnaryFunction selectionListener;
+    public String selectedValue;
+
+    public StringListAdapter() {
+    }
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = layoutInflater.inflate(R.layout.label_row, parent, false);
+        // Fails at creation with the resource name when label_row lacks label_text, instead of a
+        // null error at bind time.
+        TextView labelText = (TextView) ViewFinder.findChild(view, R.id.label_text);
+        if (labelText == null) {
+            String resourceName = view.getResources().getResourceName(R.id.label_text);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return new LabelRowBinding((LinearLayout) view, labelText);
+    }
+
+    @Override
+    public RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+        LabelRowBinding binding = (LabelRowBinding) viewBinding;
+        // Each holder copies selectedValue now. Recycled holders keep the value they were built
+        // with, so a later change reaches only newly created holders.
+        return new SelectableTextHolder(binding, selectedValue);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        SelectableTextHolder textHolder = (SelectableTextHolder) holder;
+        // With a null list the row gets null text, but getItemCount then returns 0.
+        String item = items != null
+                ? (String) items.get(textHolder.getPosition())
+                : null;
+        TextView textView = textHolder.binding.labelText;
+        textView.setText(item);
+
+        int color;
+        // areEqual treats two nulls as equal, so a null item matches a null selection and is
+        // highlighted.
+        if (Intrinsics.areEqual(textHolder.selectedValue, item)) {
+            color = ContextCompat.getColor(holder.itemView.getContext(), R.color.accentColor);
+        } else {
+            color = ContextCompat.getColor(holder.itemView.getContext(), R.color.textColor);
+        }
+        textView.setTextColor(color);
+
+        // The listener is replaced on every bind so a recycled row reports the item it now shows.
+        holder.itemView.setOnClickListener(new ClickHandler(13, this, item));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        return items != null ? items.size() : 0;
+    }
+}

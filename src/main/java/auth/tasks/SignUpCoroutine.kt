@@ -1,0 +1,26 @@
+package auth.tasks
+
+import androidx.lifecycle.viewModelScope
+import app.melroren.callbacks.CallbackLambda
+import com.example.qalby_kotlin_v2.viewmodel.auth.AuthViewModel
+import kotlinx.coroutines.launch
+
+internal suspend fun AuthViewModel.signUpCoroutine(email: String, password: String, name: String) {
+    val authRepo = this.authRepository
+    // Verifying is cleared here only on failure; on success it stays set.
+    authRepo.createUserSafe(email, password)
+        .onSuccess { detail ->
+            detail.run {
+                this.name = name
+            }
+            val callback = CallbackLambda(this, 14)
+            // Saving runs in its own coroutine, so this function returns before the detail is
+            // stored.
+            viewModelScope.launch { saveUserDetailCoroutine(detail, callback) }
+        }
+        .onFailure { ex ->
+            setVerifying(false)
+            ex.printStackTrace()
+            postError(ex.localizedMessage)
+        }
+}

@@ -1,0 +1,8 @@
+package com.example.qalby_kotlin_v2.core.data
+
+import androidx.annotation.Keep
+
+@Keep
+data class DateKhayr (
+    val date: String
+)

@@ -1,0 +1,10 @@
+package com.example.qalby_kotlin_v2.core.data.calletia
+
+import androidx.annotation.Keep
+
+@Keep
+data class EventOrganizer(
+    var id: Int? = null,
+    var name: String? = null,
+    var logo: String? = null
+)

@@ -1,0 +1,29 @@
+package com.example.qalby_kotlin_v2.core.module;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+
+import app.glide2.GlideBaseFragment;
+
+import app.glide.OkHttpLoaderFactory;
+
+import network.ComposeRecord;
+
+import theme.ThemeUtils;
+
+public class QAppGlideModule extends GlideBaseFragment {
+    @Override
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
+        // Registers OkHttpLoaderFactory, so Glide fetches images through the client returned by
+        // ThemeUtils.getSharedClient().
+        registry.register(new OkHttpLoaderFactory(new ComposeRecord(ThemeUtils.getSharedClient())));
+    }
+
+    // No custom builder options.
+    @Override
+    public final void setupGlide(Context context, GlideBuilder builder) {
+    }
+}

@@ -1,0 +1,151 @@
+package com.example.qalby_kotlin_v2.utils.adzan;
+
+import app.module.AppNavigator;
+
+import compat.AudioAttributesHelper;
+import compat.NotificationBuilder;
+import compat.NotificationHelper;
+import compat.WorkIntentService;
+
+import refs.StringRef;
+
+import tasks.ViewUtils;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.Ringtone;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.adhan.AzanRingtoneCoroutine;
+
+import text.StringChecks;
+
+import scope.AppScope;
+
+public final class RingtoneService extends WorkIntentService {
+    public static RingtoneService instance;
+    public Ringtone ringtone;
+
+    @Override
+    public final void handleWork(Intent intent) {
+        // Keeps the work thread busy for about ten seconds, logging once a second. An interrupt is
+        // rethrown unchecked and ends the loop.
+        int i = 0;
+        while (i < 10)
+            try {
+                Thread.sleep(1000L);
+                Log.d("RingtoneService", "onHandleIntent() : " + i);
+                i++;
+            } catch (InterruptedException e) {
+                throw sneakyThrow(e);
+            }
+    }
+
+    @Override
+    public final void onDestroy() {
+        Log.d("ondestroy", "true");
+        // Stops the ringtone of the instance AppNavigator returns, which need not be this object.
+        RingtoneService ins = AppNavigator.getRingtoneService();
+        if (ins != null) {
+            Ringtone ringtone = ins.ringtone;
+            if (ringtone != null) {
+                ringtone.stop();
+            }
+        }
+    }
+
+    /**
+     * The service is starting, due to a call to startService()
+     */
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        String stop = null;
+        if (intent != null)
+            stop = intent.getStringExtra("Stop");
+        // A "Stop" request silences the running adzan and clears its notifications.
+        if (stop != null && StringChecks.textEquals(intent.getStringExtra("Stop"), "true", false)) {
+            RingtoneService ins = AppNavigator.getRingtoneService();
+            if (ins != null) {
+                Ringtone ringtone = ins.ringtone;
+                if (ringtone != null) {
+                    ringtone.stop();
+                }
+            }
+            new NotificationHelper(getApplicationContext()).notificationManager.cancelAll();
+            Log.d("Stopzzz", "Stop");
+            this.stopSelf();
+
+            // Not sticky, so the system does not restart the service after stopSelf or after
+            // killing it.
+            return START_NOT_STICKY;
+
+        }
+        String prayAdzan = null;
+        String prayName = null;
+        if (intent != null) {
+            prayAdzan = intent.getStringExtra("prayAdzan");
+        }
+
+        if (intent != null) {
+            prayName = intent.getStringExtra("prayName");
+        }
+        Bundle bundle;
+        String stopExtra = null;
+        if (intent != null) {
+            bundle = intent.getExtras();
+            if (bundle != null) {
+                stopExtra = bundle.getString("Stop");
+            }
+        }
+
+        // stopExtra and stopFlag feed only the log line below and never change the flow.
+        Boolean stopFlag = null;
+        if (intent != null && (bundle = intent.getExtras()) != null) {
+            stopFlag = bundle.getBoolean("Stop");
+        }
+
+        Log.d("RingtoneService", stopExtra + " " + stopFlag);
+        Intent stopIntent = new Intent(this.getApplicationContext(), OnCancelBroadcastReceiver.class);
+        PendingIntent.getBroadcast(this.getApplicationContext(), 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
+        Intent suicideIntent = new Intent(this.getApplicationContext(), RingtoneService.class);
+        suicideIntent.setAction("Stop");
+        PendingIntent.getActivity(this.getApplicationContext(), 999, suicideIntent, 0);
+        // Stays null when the application context is null.
+        Notification notification = null;
+        Context context = this.getApplicationContext();
+        if (context != null) {
+            NotificationBuilder aBuilder = new NotificationBuilder(context, "QALBY");
+            aBuilder.notification.icon = 2131231263;
+            aBuilder.contentTitle = NotificationBuilder.limitLength("");
+            aBuilder.contentText = NotificationBuilder.limitLength("");
+            aBuilder.priority = 0;
+            // The notification itself carries no sound and no legacy stream type.
+            aBuilder.notification.sound = null;
+            aBuilder.notification.audioStreamType = -1;
+            aBuilder.notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+            notification = aBuilder.build();
+        }
+
+        // Briefly enter the foreground so the service may keep running, then drop the notification.
+        this.startForeground(666, notification);
+        this.stopForeground(true);
+        // The extras are wrapped in StringRef holders for the coroutine. Either may be null when
+        // the intent lacks them.
+        StringRef prayAdzanRef = new StringRef();
+        prayAdzanRef.element = prayAdzan;
+        StringRef prayNameRef = new StringRef();
+        prayNameRef.element = prayName;
+        // Playback runs in AppScope.instance, so this method returns without waiting for it.
+        ViewUtils.launch(AppScope.instance, null, 0, new AzanRingtoneCoroutine(prayAdzanRef, prayNameRef, this, null), 3);
+        return START_NOT_STICKY;
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package com.example.qalby_kotlin_v2.utils.ui;
+
+import R9.b_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.animation.DecelerateInterpolator;
+
+import scroller.FixedSpeedScroller;
+
+import java.lang.reflect.Field;
+
+import w1.h_2;
+
+/**
+ * Ignores all touch input, so pages change only when code calls for it.
+ */
+public final class NonSwipeViewPager extends h_2 {
+    public NonSwipeViewPager(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        b_2.f(context, "context");
+        try {
+            // The private field "E" is replaced by reflection with a FixedSpeedScroller. If the
+            // field is missing or renamed, the error is only printed and the default scrolling
+            // remains.
+            Field declaredField = h_2.class.getDeclaredField("E");
+            b_2.e(declaredField, "getDeclaredField(...)");
+            declaredField.setAccessible(true);
+            Context context2 = getContext();
+            b_2.e(context2, "getContext(...)");
+            FixedSpeedScroller fixedSpeedScroller = new FixedSpeedScroller(context2, new DecelerateInterpolator());
+            declaredField.set(this, fixedSpeedScroller);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        b_2.f(event, "event");
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        b_2.f(event, "event");
+        return false;
+    }
+}

@@ -1,0 +1,350 @@
+package com.example.qalby_kotlin_v2.view.azan;
+
+import app.module.AppNavigator;
+
+import app.azan.PrayTimeManager;
+
+import Lb.l_2;
+
+import R9.b_2;
+
+import S.S_2;
+
+import Yb.r_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.media.MediaPlayer;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.utils.adzan.RingtoneService;
+import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
+import com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel;
+
+import app.location.settings.PrayerSettings;
+
+import fc.j_2;
+
+import app.compass.IhramNiyyahCompanion;
+
+import views.ViewBindings;
+
+import app.additionalfiles.InjectedActivityBase;
+
+import app.azan.player.ProgressRunnable;
+import app.azan.player.AzanControlClickListener;
+import app.azan.player.DefaultStateFactory;
+import app.azan.player.ActivityFullazanBindingInflater;
+
+import app.azan.AzanPlayer;
+
+import app.tracking.AnalyticsTracker;
+
+import app.ui.binding.NowPlayingBinding;
+
+import app.azan.player.LantarenSettingsCallback;
+
+import app.azan.player.PrayerCallback;
+
+import seekbar.SeekBarListener;
+
+public final class FullAzanActivity extends InjectedActivityBase {
+   public static final int DEFAULT_INDEX = 0;
+   public final l_2 azanHelper$delegate;
+   public AddressViewModel addressViewModel;
+   public AnalyticsTracker eventAnalyticsHelper;
+   /**
+    * The no-argument Handler uses the looper of the thread that builds the activity, so the
+    * progress updater is posted to that same thread.
+    */
+   public final Handler handler = new Handler();
+   /**
+    * Kept in a field so onDestroy can remove the pending callback from the handler.
+    */
+   public ProgressRunnable progressUpdater;
+   public String sessionId;
+   public LantarenViewModel viewModel;
+   public PrayTimeManager prayersManager;
+   public PrayerSettings prayerSettings;
+
+   public FullAzanActivity() {
+      super(1);
+      DefaultStateFactory initializer = DefaultStateFactory.instance;
+      this.azanHelper$delegate = new l_2(initializer);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.initBinding(ActivityFullazanBindingInflater.instance);
+      // onCreate cannot get past this check without a tracker, because it throws.
+      if (this.eventAnalyticsHelper == null) {
+         b_2.U("eventAnalyticsHelper");
+         throw null;
+      }
+      // One id is stored for this screen and sent with the "ui_azan" event.
+      String newSessionId = AnalyticsTracker.generateDeviceId();
+      this.sessionId = newSessionId;
+      AnalyticsTracker tracker = this.eventAnalyticsHelper;
+      if (tracker == null) {
+         b_2.U("eventAnalyticsHelper");
+         throw null;
+      }
+      b_2.c(newSessionId);
+      tracker.trackEvent("ui_azan", b_2.H(new Lb.h_2("session_id", newSessionId)));
+
+      // Stop any azan that is still ringing and clear its notifications.
+      RingtoneService ringtoneService = RingtoneService.instance;
+      RingtoneService azanPlayer = AppNavigator.getRingtoneService();
+      if (azanPlayer != null) {
+         azanPlayer.onDestroy();
+      }
+
+      (new S_2(this)).b.cancelAll();
+      // Without intent extras, the title and muadhin labels keep their layout defaults.
+      BaseBundle extras = this.getIntent().getExtras();
+      if (extras != null) {
+         String prayName = extras.getString("prayName");
+         String prayMuazzin = extras.getString("prayMuazzinName");
+         extras.getString("praySalahName");
+         // A prayName that matches none of these leaves elapsedText unchanged. 'Isha is accepted
+         // with or without a trailing apostrophe.
+         if (j_2.Y(prayName, "Fajr", false)) {
+            ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Adzan Fajr");
+         } else if (j_2.Y(prayName, "Shurooq", false)) {
+            ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Shurooq");
+         } else if (j_2.Y(prayName, "Dhuhr", false)) {
+            ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Adzan Dhuhr");
+         } else if (j_2.Y(prayName, "'Asr", false)) {
+            ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Adzan 'Asr");
+         } else if (j_2.Y(prayName, "Maghrib", false)) {
+            ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Adzan Maghrib");
+         } else if (j_2.Y(prayName, "'Isha", false) || j_2.Y(prayName, "'Isha'", false)) {
+            ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Adzan 'Isha");
+         }
+
+         // A switch on a null String throws NullPointerException, so a missing muadhin name skips
+         // the whole block.
+         if (prayMuazzin != null) {
+            // Keys must match exactly, including case and underscores, and the trailing underscore
+            // of "Abdelkarim_Meshwari_". Unknown names fall to default and leave the subtitle and
+            // icon untouched.
+            switch(prayMuazzin) {
+            case "Hassan_Wado":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Hassan Wado");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231149);
+               break;
+            // "Silent" sets no icon. It hides the icon, play button and seek bar: 8 is View.GONE,
+            // which also gives up the view's layout space.
+            case "Silent": {
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Silent");
+               View hiddenView = ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon;
+               b_2.e(hiddenView, "muadhinCountryIcon");
+               hiddenView.setVisibility(8);
+               hiddenView = ((NowPlayingBinding)this.getBinding()).playBtn;
+               b_2.e(hiddenView, "playBtn");
+               hiddenView.setVisibility(8);
+               hiddenView = ((NowPlayingBinding)this.getBinding()).seekBar;
+               b_2.e(hiddenView, "seekBar");
+               hiddenView.setVisibility(8);
+               break;
+            }
+            case "Ustaz_Yunus":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Ustadh Yunus");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231144);
+               break;
+            case "Shekih_Daood_Butt":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Daood Butt");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231138);
+               break;
+            case "Akbar_Azmi":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Akbar Azmi");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231145);
+               break;
+            case "Abdul_Majeed_Salamah":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Abdul Majeed Salamah Surahyhi");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231147);
+               break;
+            case "Hamdini_Garif":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Hamdini Garif");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231137);
+               break;
+            case "Zakaria_Zayrak":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Zakaria Zayrak");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231144);
+               break;
+            case "Bilal_Ra_id_AL_Dabbag":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Bilal Ra-id Al Dabbag");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231140);
+               break;
+            case "Faizal_Tahir":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Faizal Tahir");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231145);
+               break;
+            case "Hamza_Mahjoubi":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Hamzah Mahjoubi");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231135);
+               break;
+            case "Abdelkarim_Meshwari_":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("AbdelKarim Meshwari");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231135);
+               break;
+            case "Sheikh_Muhammad_Majid":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Muhammad Majid Hakeem");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231147);
+               break;
+            case "Mizi_Wahid":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Mizi Wahid");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231148);
+               break;
+            case "Ibrohim_Fadlannul_Haq":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Ibrohim Fadlannul Haq");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231133);
+               break;
+            case "Abu_Hafsa":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Abu Hafsa");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231145);
+               break;
+            case "Wael_Ibrahim":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Wael Ibrahim");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231042);
+               break;
+            case "Muhammad_Ahmed":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Muhammad Ahmed Maghribi");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231147);
+               break;
+            case "Muadhin_Mecca":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Muadhin Mecca");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231147);
+               break;
+            case "Sheikh_Ahmad_Maeno":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Ahmad Maeno");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231142);
+               break;
+            case "Azzam_Dweik":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Azzam Dweik");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231146);
+               break;
+            case "Hamd_Ahmed":
+               ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Hamd Ahmed Daghreeree");
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231147);
+               break;
+            default:
+               break;
+            }
+         }
+      }
+
+      Context appContext = this.getApplicationContext();
+      b_2.e(appContext, "getApplicationContext(...)");
+      AzanPlayer currentPlayer = IhramNiyyahCompanion.getAzanPlayer(appContext);
+      MediaPlayer currentMediaPlayer;
+      // Both the player and its MediaPlayer may be null. The playing layout is used only when a
+      // MediaPlayer exists and is playing right now.
+      if (currentPlayer != null && (currentMediaPlayer = currentPlayer.mediaPlayer) != null && currentMediaPlayer.isPlaying()) {
+         // The azan is already playing: show the pause button and keep the seek bar in sync.
+         r_2 playerRef = new r_2();
+         Context playerContext = this.getApplicationContext();
+         b_2.e(playerContext, "getApplicationContext(...)");
+         // The player is read again into playerRef, and that holder is what ProgressRunnable
+         // receives.
+         AzanPlayer okReader = IhramNiyyahCompanion.getAzanPlayer(playerContext);
+         playerRef.a = okReader != null ? okReader.mediaPlayer : null;
+         NowPlayingBinding nowPlaying = (NowPlayingBinding)this.getBinding();
+         MediaPlayer mediaPlayer = (MediaPlayer)playerRef.a;
+         Integer duration;
+         if (mediaPlayer != null) {
+            duration = ViewBindings.getDuration(mediaPlayer);
+         } else {
+            duration = null;
+         }
+
+         b_2.c(duration);
+         // Unboxing a null Integer throws NullPointerException. The seek bar range is the player's
+         // duration, for example 180000 for a three-minute clip in milliseconds.
+         int maxProgress = duration;
+         nowPlaying.seekBar.setMax(maxProgress);
+         ProgressRunnable updater = this.progressUpdater = new ProgressRunnable(playerRef, this, 0);
+         // The first progress update runs one second after onCreate, not at once.
+         this.handler.postDelayed(updater, 1000L);
+         View buttonView = ((NowPlayingBinding)this.getBinding()).playBtn;
+         b_2.e(buttonView, "playBtn");
+         buttonView.setVisibility(8);
+         ((NowPlayingBinding)this.getBinding()).pauseBtn.setEnabled(true);
+         buttonView = ((NowPlayingBinding)this.getBinding()).pauseBtn;
+         b_2.e(buttonView, "pauseBtn");
+         buttonView.setVisibility(0);
+         Log.d("play button", "false");
+      } else {
+         View buttonView = ((NowPlayingBinding)this.getBinding()).playBtn;
+         b_2.e(buttonView, "playBtn");
+         buttonView.setVisibility(0);
+         ((NowPlayingBinding)this.getBinding()).pauseBtn.setEnabled(false);
+         buttonView = ((NowPlayingBinding)this.getBinding()).pauseBtn;
+         b_2.e(buttonView, "pauseBtn");
+         buttonView.setVisibility(8);
+         Log.d("play button", "true");
+      }
+
+      ((NowPlayingBinding)this.getBinding()).playBtn.setOnClickListener(new AzanControlClickListener(this, 0));
+      ((NowPlayingBinding)this.getBinding()).pauseBtn.setOnClickListener(new AzanControlClickListener(this, 1));
+      ((NowPlayingBinding)this.getBinding()).seekBar.setProgressTintList(ColorStateList.valueOf(-16777216));
+      ((NowPlayingBinding)this.getBinding()).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
+      // The view model needs prayersManager, so a null manager throws here before any observer is
+      // registered.
+      PrayTimeManager manager = this.prayersManager;
+      if (manager == null) {
+         b_2.U("prayersManager");
+         throw null;
+      }
+
+      LantarenViewModel model = this.viewModel = new LantarenViewModel(manager);
+      // Both PrayerCallback instances get this same holder object.
+      r_2 prayerRef = new r_2();
+      prayerRef.a = "";
+      b_2.J(this, model.settings, new LantarenSettingsCallback(this, 0));
+      LantarenViewModel currentModel = this.viewModel;
+      if (currentModel == null) {
+         b_2.U("viewModel");
+         throw null;
+      }
+
+      b_2.J(this, currentModel.prayers, new PrayerCallback(this, prayerRef));
+      LantarenViewModel latestModel = this.viewModel;
+      if (latestModel == null) {
+         b_2.U("viewModel");
+         throw null;
+      }
+
+      // The three observers are registered in order: settings, then prayers, then prayerTimes. All
+      // of them are tied to this activity.
+      b_2.J(this, latestModel.prayerTimes, new PrayerCallback(prayerRef, this));
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      // The updater exists only if onCreate found a playing MediaPlayer, so it may be null here.
+      ProgressRunnable updater = this.progressUpdater;
+      if (updater != null) {
+         this.handler.removeCallbacks(updater);
+      }
+
+      Context appContext = this.getApplicationContext();
+      b_2.e(appContext, "getApplicationContext(...)");
+      // Leaving the screen pauses the shared player's MediaPlayer rather than stopping it. Either
+      // object may be missing, so both are checked.
+      AzanPlayer player = IhramNiyyahCompanion.getAzanPlayer(appContext);
+      if (player != null) {
+         MediaPlayer mediaPlayer = player.mediaPlayer;
+         if (mediaPlayer != null) {
+            mediaPlayer.pause();
+         }
+      }
+
+   }
+}

@@ -1,0 +1,175 @@
+package com.example.qalby_kotlin_v2.view.bratetec.inapp;
+
+import common.StringUtils;
+
+import app.travel.ui.BaseActivity;
+
+import app.bratetec.ui.BratetecChecklistCallback;
+import app.bratetec.ui.BratetecChecklistBindingInflater;
+
+import app.ui.binding.TripleListBinding;
+
+import app.bratetec.checklist.ParentChecklistAdapter;
+
+import handlers.ParentChecklistBackListener;
+
+import app.prefs.SharedPrefManager;
+
+import views.ViewUtils;
+
+import android.os.Bundle;
+
+import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData;
+import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
+
+import java.util.ArrayList;
+
+import insets.ThemeUtils;
+
+/**
+ * Shows the bratetec checklist as three lists: before, during and after.
+ */
+public final class BratetecParentChecklistActivity extends BaseActivity {
+    public static final int DEFAULT_STEP = 0;
+    public SharedPrefManager sharedPrefManager;
+    public boolean isMale = true;
+
+    public ParentChecklistAdapter beforeAdapter;
+    public ParentChecklistAdapter duringAdapter;
+    public ParentChecklistAdapter afterAdapter;
+
+    public BratetecParentChecklistActivity() {
+        super(7);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupBinding(BratetecChecklistBindingInflater.INFLATER);
+        // No reference to the view model is kept here.
+        new BratetecViewModel(this, getSharedPrefManager());
+
+        // Get gender parameter from intent (default to male)
+        isMale = getIntent().getBooleanExtra("isMale", true);
+
+        setupThemeInsets();
+        setupBackButton();
+        setupFlagImage();
+        setupRecyclerViews();
+    }
+
+    public final SharedPrefManager getSharedPrefManager() {
+        return sharedPrefManager;
+    }
+
+    /**
+     * The bottom inset goes to the main layout, and the top inset goes to both the root and the
+     * header layout.
+     */
+    private void setupThemeInsets() {
+        ThemeUtils.applyBottomInset(((TripleListBinding) getBinding()).layoutMain);
+        ThemeUtils.applyTopInset(((TripleListBinding) getBinding()).rootView);
+        ThemeUtils.applyTopInset(((TripleListBinding) getBinding()).layoutTop);
+    }
+
+    private void setupBackButton() {
+        ViewUtils.setupView(((TripleListBinding) getBinding()).btnBack);
+        ((TripleListBinding) getBinding()).btnBack.setOnClickListener(new ParentChecklistBackListener(this, 12));
+    }
+
+    private void setupFlagImage() {
+        // App language "en" picks the first image, and every other language gets the second.
+        int flagResourceId = StringUtils.isLanguage("en") ?
+                2131231187 : 2131231189;
+        ((TripleListBinding) getBinding()).imageFlag.setImageResource(flagResourceId);
+    }
+
+    private void setupRecyclerViews() {
+        setupBeforeBratetecRecyclerView();
+        setupDuringBratetecRecyclerView();
+        setupAfterBratetecRecyclerView();
+    }
+
+    private void setupBeforeBratetecRecyclerView() {
+        // Item ids run on across the three lists: 0–1 here, 2–5 during and 6 after. No two items
+        // on this screen share an id, and new items should continue that numbering.
+        ArrayList<BratetecData.ParentChecklist> beforeItems = new ArrayList<>();
+
+        // Each item takes an id, an image resource, and two strings read from resources.
+        beforeItems.add(new BratetecData.ParentChecklist(
+                0,
+                2131231423,
+                getString(2131952627),
+                getString(2131952626)
+        ));
+
+        beforeItems.add(new BratetecData.ParentChecklist(
+                1,
+                2131231424,
+                getString(2131952629),
+                getString(2131952628)
+        ));
+
+        // All three adapters share the activity's prefs manager.
+        beforeAdapter = new ParentChecklistAdapter(beforeItems, getSharedPrefManager());
+        // All three adapters use the same callback class, told apart only by the codes 0, 1 and 2.
+        beforeAdapter.clickListener = new BratetecChecklistCallback(BratetecParentChecklistActivity.this, 0);
+        // The listener is assigned before refresh() and before the adapter reaches the
+        // RecyclerView, so it is in place before any row is shown.
+        beforeAdapter.refresh();
+        ((TripleListBinding) getBinding()).recyclerBefore.setAdapter(beforeAdapter);
+    }
+
+    private void setupDuringBratetecRecyclerView() {
+        ArrayList<BratetecData.ParentChecklist> duringItems = new ArrayList<>();
+
+        duringItems.add(new BratetecData.ParentChecklist(
+                2,
+                2131231425,
+                getString(2131952631),
+                getString(2131952630)
+        ));
+
+        duringItems.add(new BratetecData.ParentChecklist(
+                3,
+                2131231426,
+                getString(2131952633),
+                getString(2131952632)
+        ));
+
+        duringItems.add(new BratetecData.ParentChecklist(
+                4,
+                2131231427,
+                getString(2131952635),
+                getString(2131952634)
+        ));
+
+        duringItems.add(new BratetecData.ParentChecklist(
+                5,
+                2131231428,
+                getString(2131952637),
+                getString(2131952636)
+        ));
+
+        duringAdapter = new ParentChecklistAdapter(duringItems, getSharedPrefManager());
+        duringAdapter.clickListener = new BratetecChecklistCallback(BratetecParentChecklistActivity.this, 1);
+        duringAdapter.refresh();
+        ((TripleListBinding) getBinding()).recyclerDuring.setAdapter(duringAdapter);
+    }
+
+    private void setupAfterBratetecRecyclerView() {
+        ArrayList<BratetecData.ParentChecklist> afterItems = new ArrayList<>();
+
+        afterItems.add(new BratetecData.ParentChecklist(
+                6,
+                2131231429,
+                getString(2131952639),
+                getString(2131952638)
+        ));
+
+        afterAdapter = new ParentChecklistAdapter(afterItems, getSharedPrefManager());
+        afterAdapter.clickListener = new BratetecChecklistCallback(BratetecParentChecklistActivity.this, 2);
+        afterAdapter.refresh();
+        ((TripleListBinding) getBinding()).recyclerAfter.setAdapter(afterAdapter);
+    }
+}

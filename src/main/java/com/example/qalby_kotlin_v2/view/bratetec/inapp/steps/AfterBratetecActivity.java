@@ -1,0 +1,81 @@
+package com.example.qalby_kotlin_v2.view.bratetec.inapp.steps;
+
+import app.travel.ui.BaseActivity;
+
+import app.ui.binding.IconBinding;
+import app.ui.binding.PlayerControlsBinding;
+
+import common.StringUtils;
+
+import app.bratetec.ui2.AfterBratetecClickListener;
+import app.bratetec.ui2.AfterBratetecBindingInflater;
+
+import views.ViewUtils;
+
+import insets.ThemeUtils;
+
+import app.prefs.SharedPrefManager;
+
+import android.os.Bundle;
+
+import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
+
+/**
+ * Step screen shown after bratetec. It has a header, one illustration, and the options and done
+ * buttons.
+ */
+public final class AfterBratetecActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public SharedPrefManager sharedPrefManager;
+    public boolean isCompleted = false;
+    
+    public AfterBratetecActivity() {
+        super(9);
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding is set up before the setup calls that read getBinding().
+        setupBinding(AfterBratetecBindingInflater.INSTANCE);
+        new BratetecViewModel(this, sharedPrefManager);
+        
+        setupThemeInsets();
+        setupBackButton();
+        setupFlagImage();
+        setupActionButtons();
+    }
+    
+    private void setupThemeInsets() {
+        // The bottom inset goes to the main layout, and the top inset goes to the root and the
+        // header.
+        ThemeUtils.applyBottomInset(((PlayerControlsBinding) getBinding()).layoutMain);
+        ThemeUtils.applyTopInset(((PlayerControlsBinding) getBinding()).rootView);
+        ThemeUtils.applyTopInset(((PlayerControlsBinding) getBinding()).layoutTop);
+    }
+    
+    private void setupBackButton() {
+        ViewUtils.setupView(((PlayerControlsBinding) getBinding()).btnBack);
+        ((PlayerControlsBinding) getBinding()).btnBack.setOnClickListener(new AfterBratetecClickListener(this, 0));
+    }
+    
+    private void setupFlagImage() {
+        int flagResId = StringUtils.isLanguage("en") ? 
+            2131231187 : 2131231189;
+        ((PlayerControlsBinding) getBinding()).imageFlag.setImageResource(flagResId);
+    }
+    
+    private void setupActionButtons() {
+        ((PlayerControlsBinding) getBinding()).btnOptions.setOnClickListener(new AfterBratetecClickListener(this, 1));
+
+        // This include is bound with bindCompact rather than bind.
+        IconBinding illustrationBinding = IconBinding.bindCompact(((PlayerControlsBinding) getBinding()).includeIllustration.rootView);
+
+        // Dark mode picks the first image and light mode the second. sharedPrefManager has to be
+        // set before this line runs.
+        int iconResId = (sharedPrefManager.isDarkMode()) ? 2131231416 : 2131231415;
+        illustrationBinding.icon.setImageResource(iconResId);
+
+        ((PlayerControlsBinding) getBinding()).btnDone.setOnClickListener(new AfterBratetecClickListener(this, 2));
+    }
+}

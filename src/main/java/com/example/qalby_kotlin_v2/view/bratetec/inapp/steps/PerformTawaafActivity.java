@@ -1,0 +1,83 @@
+package com.example.qalby_kotlin_v2.view.bratetec.inapp.steps;
+
+import common.StringUtils;
+
+import app.travel.ui.BaseActivity;
+
+import app.ui.binding.TwoImageBinding;
+import app.ui.binding.PanelBinding;
+
+import app.bratetec.ui2.PerformTawaafClickListener;
+import app.bratetec.ui2.PerformTawaafBindingFactory;
+
+import app.prefs.SharedPrefManager;
+
+import views.ViewUtils;
+
+import insets.ThemeUtils;
+
+import android.os.Bundle;
+
+import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
+
+/**
+ * Tawaaf step screen. It has a header, one illustration, and left, main, secondary and done
+ * buttons.
+ */
+public final class PerformTawaafActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public SharedPrefManager sharedPrefManager;
+    public boolean isCompleted = false;
+    
+    public PerformTawaafActivity() {
+        super(11);
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupBinding(PerformTawaafBindingFactory.INSTANCE);
+        // The prefs manager is created and stored in the field within this same call.
+        // setupButtonListeners reads it for dark mode, so this line has to stay ahead of that
+        // call.
+        new BratetecViewModel(this, sharedPrefManager = new SharedPrefManager(this));
+        
+        setupThemeInsets();
+        setupBackButton();
+        setupFlagImage();
+        setupButtonListeners();
+    }
+    
+    private void setupThemeInsets() {
+        // The bottom inset goes to the main layout, and the top inset goes to the root and the
+        // header.
+        ThemeUtils.applyBottomInset(((PanelBinding) getBinding()).layoutMain);
+        ThemeUtils.applyTopInset(((PanelBinding) getBinding()).rootView);
+        ThemeUtils.applyTopInset(((PanelBinding) getBinding()).layoutTop);
+    }
+    
+    private void setupBackButton() {
+        ViewUtils.setupView(((PanelBinding) getBinding()).btnBack);
+        ((PanelBinding) getBinding()).btnBack.setOnClickListener(new PerformTawaafClickListener(this, 0));
+    }
+    
+    private void setupFlagImage() {
+        int flagResId = StringUtils.isLanguage("en") ? 
+            2131231187 : 2131231189;
+        ((PanelBinding) getBinding()).imageFlag.setImageResource(flagResId);
+    }
+    
+    private void setupButtonListeners() {
+        ((PanelBinding) getBinding()).btnOptions.setOnClickListener(new PerformTawaafClickListener(this, 1));
+
+        TwoImageBinding illustrationBinding = TwoImageBinding.bind(((PanelBinding) getBinding()).includeIllustration.rootView);
+        // Dark mode picks the first image and light mode the second.
+        int iconResId = (sharedPrefManager.isDarkMode()) ? 2131231405 : 2131231404;
+        illustrationBinding.icon.setImageResource(iconResId);
+
+        ((PanelBinding) getBinding()).includeActions.btnLeftAction.setOnClickListener(new PerformTawaafClickListener(this, 2));
+        ((PanelBinding) getBinding()).includeIllustration.btnAction.setOnClickListener(new PerformTawaafClickListener(this, 3));
+        ((PanelBinding) getBinding()).btnSecondaryAction.setOnClickListener(new PerformTawaafClickListener(this, 4));
+        ((PanelBinding) getBinding()).btnDone.setOnClickListener(new PerformTawaafClickListener(this, 5));
+    }
+}

@@ -1,0 +1,98 @@
+package com.example.qalby_kotlin_v2.view.bratetec.inapp.steps;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import app.travel.ui.BaseActivity;
+import app.ui.binding.HomeScreenBinding;
+import app.ui.binding.TwoImageBinding;
+import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
+import app.prefs.SharedPrefManager;
+import strings.StringUtils;
+import theme.ThemeUtils;
+import app.bratetec.ui2.SaeeBindingFactory;
+import app.bratetec.ui2.SaeeClickListener;
+import utils.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Saee step screen. sharedPrefManager must be set before onCreate. If it is null, onCreate throws
+ * and none of the views below are set up.
+ */
+public final class SaeeActivity extends BaseActivity {
+   public static final int defaultIndex;
+   public boolean flag;
+   public SharedPrefManager sharedPrefManager;
+
+   static {
+      defaultIndex = 0;
+   }
+
+   public SaeeActivity() {
+      super(13);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setBindingFactory(SaeeBindingFactory.INSTANCE);
+      SharedPrefManager prefManager = this.sharedPrefManager;
+      if (prefManager != null) {
+         new BratetecViewModel(this, prefManager);
+         LinearLayout layoutMain = ((HomeScreenBinding)this.getBinding()).layoutMain;
+         Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
+         ThemeUtils.setupEdgeToEdge(layoutMain);
+         RelativeLayout rootView = ((HomeScreenBinding)this.getBinding()).rootView;
+         Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
+         ThemeUtils.setupInsets(rootView);
+         FrameLayout layoutTop = ((HomeScreenBinding)this.getBinding()).layoutTop;
+         Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
+         ThemeUtils.setupInsets(layoutTop);
+         ImageView btnBack = ((HomeScreenBinding)this.getBinding()).btnBack;
+         Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
+         ViewUtils.initBackButton(btnBack);
+         ((HomeScreenBinding)this.getBinding()).btnBack.setOnClickListener(new SaeeClickListener(this, 0));
+         HomeScreenBinding binding = (HomeScreenBinding)this.getBinding();
+         // Title image depends on the app language
+         int imageRes;
+         // Only "en" gets the first title image; every other language gets the second.
+         if (StringUtils.isLanguage("en")) {
+            imageRes = 2131231187;
+         } else {
+            imageRes = 2131231189;
+         }
+
+         // imageRes is reused below for the illustration.
+         binding.imgTitle.setImageResource(imageRes);
+         ((HomeScreenBinding)this.getBinding()).btnTool.setOnClickListener(new SaeeClickListener(this, 1));
+         TwoImageBinding imageBinding = TwoImageBinding.bindVariant2(((HomeScreenBinding)this.getBinding()).sectionImage.imageLayout);
+         // The field is read again here. A null value at this point throws before the illustration
+         // or the remaining buttons are set up.
+         SharedPrefManager currentPrefManager = this.sharedPrefManager;
+         if (currentPrefManager != null) {
+            // Illustration variant follows the dark mode setting
+            if (currentPrefManager.isDarkMode()) {
+               imageRes = 2131231410;
+            } else {
+               imageRes = 2131231409;
+            }
+
+            // The listener index identifies the button: 0 back, 1 tool, 2 info, 3 image action, 4
+            // previous, 5 next.
+            imageBinding.primaryImage.setImageResource(imageRes);
+            ((HomeScreenBinding)this.getBinding()).sectionInfo.btnInfo.setOnClickListener(new SaeeClickListener(this, 2));
+            ((HomeScreenBinding)this.getBinding()).sectionImage.btnAction.setOnClickListener(new SaeeClickListener(this, 3));
+            ((HomeScreenBinding)this.getBinding()).btnPrevious.setOnClickListener(new SaeeClickListener(this, 4));
+            ((HomeScreenBinding)this.getBinding()).btnNext.setOnClickListener(new SaeeClickListener(this, 5));
+         } else {
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
+         }
+      } else {
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
+      }
+   }
+}

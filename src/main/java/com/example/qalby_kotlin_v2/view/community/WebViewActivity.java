@@ -1,0 +1,127 @@
+package com.example.qalby_kotlin_v2.view.community;
+
+import auth.FirebaseUser;
+
+import app.ui.binding.WebProgressBinding;
+
+import compat.ContextCompat;
+
+import views.ViewUtils;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import app.audio.ClickDispatcher;
+import app.callbacks.TaggedCallback;
+import app.webview.MultiRoleWebViewClient;
+import app.webview.WebChromeProgressClient;
+import webview.WebProgressBindingInflater;
+import app.webview.WebViewDownloadListener;
+
+import tasks.StringUtils;
+
+import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+import text.ColumnScopeHolder;
+
+import util.ViewBindings;
+
+import logging.DebugLogger;
+
+import theme.ThemeUtils;
+
+/**
+ * Shows the page named by the "data_url" extra, or the community page when that extra is missing
+ * or empty.
+ */
+public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> {
+    public String dataUrl;
+    public String urlTitle;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        WebProgressBindingInflater webProgressBindingInflater = WebProgressBindingInflater.INSTANCE;
+        inflateBinding(webProgressBindingInflater);
+        LinearLayout linearLayout = getBind().layoutMain;
+        ThemeUtils.styleMainLayout(linearLayout);
+        WebProgressBinding webProgressBindingU = getBind();
+        // Background resource depends on the current theme
+        Drawable drawable = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876);
+        webProgressBindingU.topBar.setBackground(drawable);
+        this.dataUrl = getIntent().getStringExtra("data_url");
+        String string2 = getString(2131951776);
+        this.urlTitle = string2;
+        DebugLogger.log(new Object[0]);
+        // The progress bar works in percent, from 0 to 100.
+        getBind().progressBar.setMax(100);
+        getBind().progressBar.setProgress(0);
+        // The "UserToken" value defaults to an empty string, which selects the signed-out path
+        // below.
+        SharedPreferences sharedPreferences = getSharedPreferences("isLogin", 0);
+        String string3 = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
+        SharedPreferences sharedPreferencesT = ViewBindings.getPreferences(this);
+        getBind().webView.getSettings().setSupportZoom(true);
+        getBind().webView.getSettings().setJavaScriptEnabled(true);
+        getBind().webView.getSettings().setDomStorageEnabled(true);
+        getBind().webView.getSettings().setMixedContentMode(0);
+        getBind().webView.setDownloadListener(new WebViewDownloadListener(sharedPreferencesT, this));
+        // 2 is View.LAYER_TYPE_HARDWARE.
+        getBind().webView.setLayerType(2, null);
+        getBind().webView.setWebChromeClient(new WebChromeProgressClient(this, 0));
+        getBind().webView.setVerticalScrollBarEnabled(true);
+        getBind().webView.setHorizontalScrollBarEnabled(true);
+        getBind().webView.getSettings().setLoadWithOverviewMode(true);
+        getBind().webView.getSettings().setUseWideViewPort(true);
+        getBind().webView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 8.0; Pixel 2 Build/OPD3.170816.012) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/93.0.4577.82 Mobile Safari/537.36");
+        String str = this.dataUrl;
+        if (str == null || str.length() == 0) {
+            getBind().titleText.setText(getString(2131951895));
+            // An empty token loads the community page directly. Otherwise nothing is loaded here:
+            // a token is requested from the current FirebaseUser and the rest is left to the
+            // callback on that task. With no signed-in user the task is null, and the view stays
+            // blank.
+            if (ColumnScopeHolder.textEquals(string3, "", false)) {
+                Log.d("fbtoken", "false");
+                getBind().webView.loadUrl("https://community.example");
+            } else {
+                Log.d("fbtoken", "true");
+                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+                FirebaseUser firebaseUser = firebaseAuth.f;
+                Task task = firebaseUser != null ? firebaseUser.requestToken() : null;
+                if (task != null) {
+                    StringUtils.addListener(10, new TaggedCallback(this, 13), task);
+                }
+            }
+        } else {
+            // An explicit URL gets the generic title instead of the community title.
+            getBind().titleText.setText(string2);
+            String str2 = this.dataUrl;
+            if (str2 != null) {
+                getBind().webView.loadUrl(str2);
+            }
+        }
+        getBind().webView.setWebViewClient(new MultiRoleWebViewClient(this, 0));
+        LinearLayout linearLayout2 = getBind().backBtn;
+        ViewUtils.setupButton(linearLayout2);
+        getBind().backBtn.setOnClickListener(new ClickDispatcher(this, 5));
+    }
+
+    /**
+     * Back steps through the WebView history first and leaves the activity only when there is no
+     * page to return to.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (getBind().webView.canGoBack()) {
+            getBind().webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,760 @@
+package com.example.qalby_kotlin_v2.view.dua
+
+import analytics.EventAnalyticsHelper
+import android.app.AlertDialog
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.content.res.ColorStateList
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.SeekBar
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentTransaction
+import api.ApiManager
+import app.additionalfiles.InjectedActivityBase
+import app.callbacks2.DuaSuccessCallback
+import com.example.qalby_kotlin_v2.R
+import com.example.qalby_kotlin_v2.core.data.Duadata
+import com.example.qalby_kotlin_v2.view.main.MainActivity
+import com.example.qalby_kotlin_v2.view.quran.services.OnClearFromRecentService
+import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
+import compat.ContextCompat
+import app.ui.binding.DetailBinding
+import app.dua.ui2.DuaDetailFragment
+import app.dua.ui2.DuaListFragment2
+import app.dua.ui2.PlaylistsFragment
+import eventbus.EventBus
+import eventbus.Subscribe
+import app.decor.ConfirmButtonLabel
+import events.DuaDataEvent
+import events.DuaRevampForward
+import events.DuaRevampNext
+import events.DuaRevampPause
+import events.DuaRevampPlay
+import events.DuaRevampPrevious
+import events.DuaRevampRewind
+import events.DuaRevampStart
+import exoplayer2.ExoPlayer
+import exoplayer2.MediaItem
+import exoplayer2.Player
+import extractor.DefaultExtractorsFactory
+import app.androidx.fragment.BaseViewBindingFragment
+import notification.NotificationSetup
+import org.greenrobot.eventbus.ThreadMode
+import app.compass.PlatformApiHelper
+import app.prefs.SharedPrefManager
+import app.receiver.ActionBroadcastReceiver
+import app.dua.DuaReciteBindingInflater
+import app.dua.DuaReciteClickListener
+import app.dua.DuaReciteTouchListener
+import app.dua.ReciteScrollListener
+import source.ProgressiveMediaSource
+import theme.ThemeUtils
+import utils.ViewUtils
+import java.util.Locale
+import javax.inject.Inject
+import kotlin.concurrent.thread
+
+class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listener,
+    SeekBar.OnSeekBarChangeListener {
+    lateinit var builder: AlertDialog
+    private lateinit var handler: Handler
+    private lateinit var duaId: String
+    private lateinit var sharedPrefManager: SharedPrefManager
+
+    @Inject
+    lateinit var eventAnalyticsHelper: EventAnalyticsHelper
+
+    lateinit var player: ExoPlayer
+    private var currentAudioUrl: String? = null
+    private var textColors: ColorStateList? = null
+    private var notificationManager: NotificationManager? = null
+
+    private var duaList: List<Duadata> = ArrayList()
+    private var categoryThumbnail: String = ""
+    private var isActive = false
+    val trackList = ArrayList<Duadata?>()
+
+    val viewModel: DuaViewModel by viewModels()
+
+    companion object {
+        const val INITIAL_POSITION = 0
+
+        @JvmStatic
+        fun readHifzState(activity: DuaReciteActivity) {
+            activity.viewModel.pendingDuaIds[activity.viewModel.currentIndex].isHifz
+        }
+
+        // Picks the audio url of the first dua for the chosen voice and, when needed, loads it into the player
+        @JvmStatic
+        fun onDuaListLoaded(activity: DuaReciteActivity, list: List<Duadata>) {
+            if (activity.sharedPrefManager.getUserToken().isEmpty()) {
+                activity.currentAudioUrl = null
+                val voice = activity.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
+                    ?.getString("voice", "male")
+                // When not reloading, a logged-out user gets no url at all. Only the play button
+                // state is refreshed, from pendingDuaIds rather than from list.
+                if (activity.viewModel.isReloading) {
+                    // This check is case-sensitive. A voice that is neither exactly "male" nor
+                    // "female" leaves currentAudioUrl null. The logged-in branch below treats
+                    // every non-"male" value as female.
+                    if (voice.equals("male", false)) {
+                        if (list.size > 0) {
+                            activity.currentAudioUrl = list[0].maleAudioUrl
+                        }
+                    } else if (voice.equals("female", false) && list.size > 0) {
+                        activity.currentAudioUrl = list[0].femaleAudioUrl
+                    }
+                } else {
+                    activity.updatePlayButtonState()
+                }
+            } else {
+                activity.currentAudioUrl = null
+                if (activity.viewModel.isReloading) {
+                    if (!list.isNullOrEmpty()) {
+                        val voice = activity.sharedPrefManager.getLoginPrefs().getString("voice", "male")
+                        if ((voice ?: "") == "male") {
+                            if (list.size > 0) {
+                                activity.currentAudioUrl = list[0].maleAudioUrl
+                            }
+                        } else if (list.size > 0) {
+                            activity.currentAudioUrl = list[0].femaleAudioUrl
+                        }
+                    } else {
+                        Toast.makeText(activity.applicationContext, 2131952409, Toast.LENGTH_SHORT).show()
+                        activity.finish()
+                    }
+                } else {
+                    activity.currentAudioUrl = null
+                    if (!list.isNullOrEmpty()) {
+                        val voice = activity.sharedPrefManager.getLoginPrefs().getString("voice", "male")
+                        if ((voice ?: "") == "male") {
+                            // duaList is assigned from the same list just before this call in the
+                            // duaSortState observer, so index 0 here is list[0]. The track is
+                            // loaded paused; playback waits for a play event.
+                            val maleAudioUrl = activity.duaList[0].maleAudioUrl
+                            activity.currentAudioUrl = maleAudioUrl
+                            if (!maleAudioUrl.isNullOrEmpty()) {
+                                MainActivity.cacheDataSourceFactory
+                                val mediaSource = ProgressiveMediaSource.Factory(
+                                    MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
+                                ).createMediaSource(MediaItem.fromUri(Uri.parse(activity.currentAudioUrl)))
+                                activity.player.setMediaSource(mediaSource)
+                                activity.player.playWhenReady = false
+                                activity.updateSeekBar()
+                                activity.player.prepare()
+                            } else {
+                                activity.updatePlayButtonState()
+                            }
+                        } else {
+                            val femaleAudioUrl = activity.duaList[0].femaleAudioUrl
+                            activity.currentAudioUrl = femaleAudioUrl
+                            if (!femaleAudioUrl.isNullOrEmpty()) {
+                                MainActivity.cacheDataSourceFactory
+                                val mediaSource = ProgressiveMediaSource.Factory(
+                                    MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
+                                ).createMediaSource(MediaItem.fromUri(Uri.parse(activity.currentAudioUrl)))
+                                activity.player.setMediaSource(mediaSource)
+                                activity.player.playWhenReady = false
+                                activity.updateSeekBar()
+                                activity.player.prepare()
+                            } else {
+                                activity.updatePlayButtonState()
+                            }
+                        }
+                    } else {
+                        Toast.makeText(activity.applicationContext, 2131952409, Toast.LENGTH_SHORT).show()
+                        activity.finish()
+                    }
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun DuaPlaylistFocus(duadata: DuaDataEvent) {
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        initBinding(DuaReciteBindingInflater.INFLATER)
+        sessionId = eventAnalyticsHelper.generateDeviceId()
+
+        // getIdentifier returns 0 when the platform dimen is missing, and getDimensionPixelSize(0)
+        // then throws Resources.NotFoundException.
+        val resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeight = getResources().getDimensionPixelSize(resourceId)
+
+        val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT
+        ))
+        // The top margin places the body panel below the status bar.
+        params.setMargins(0, statusBarHeight, 0, 0)
+
+        binding.bodyPanel.layoutParams = params
+        binding.bodyPanel.requestLayout()
+
+        ThemeUtils.applyStatusBarPadding(binding.rootView)
+        ThemeUtils.applyStatusBarPadding(binding.frameContainer)
+        ThemeUtils.applyStatusBarPadding(binding.llHeaderCollapsed)
+        sharedPrefManager = SharedPrefManager(this)
+        textColors = binding.infoSection.subtitleText.getTextColors()
+        handler = Handler()
+        player = ExoPlayer.Builder(this).build()
+        binding.volumeSeekBar.setClickable(false)
+        binding.volumeSeekBar.setOnTouchListener(DuaReciteTouchListener(0))
+        binding.infoSection.titleText.setText(resources.getString(R.string.rooha_rahi_hai))
+        binding.infoSection.subtitleText.setText(resources.getString(R.string.may_be_you_r_quite_busy))
+        binding.infoSection.footerText.setText(resources.getString(R.string.if_you_want_some_relief_from_this_situation_then_you_should_recite_this_dua_daily_for_3_days))
+
+        val outRect = Rect()
+        binding.scrollView.getHitRect(outRect)
+        binding.scrollView.getViewTreeObserver()
+                .addOnScrollChangedListener(ReciteScrollListener(this))
+        // getLocalVisibleRect returns false once the body panel is scrolled fully out of view;
+        // only then does the collapsed header show. outRect is reused on every scroll event.
+        binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
+            binding.llHeaderCollapsed.visibility =
+                if (binding.bodyPanel.getLocalVisibleRect(outRect)) View.GONE else View.VISIBLE
+        }
+        showTabFragment(0)
+        if (getIntent().getStringExtra("order") != null) {
+            getIntent().getStringExtra("order")!!
+        }
+        builder = AlertDialog.Builder(this).create()
+        val inflate: View = this.layoutInflater.inflate(R.layout.custom_header_dialog, null)
+        builder.setView(inflate)
+        builder.setCancelable(false)
+
+        val dontAsks = inflate.findViewById<LinearLayout>(R.id.dontasks)
+        val LL12: LinearLayout = inflate.findViewById<LinearLayout>(R.id.LL1)
+        dontAsks?.setOnClickListener(DuaReciteClickListener(this, 0))
+        LL12.setOnClickListener(DuaReciteClickListener(this, 1))
+        binding.infoPanel.visibility = View.VISIBLE
+        binding.shuffleDua.setAlpha(1.0f)
+        val loginPrefs = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
+        // The listener is registered on the raw "isLogin" file, the same file the logged-out
+        // branch reads the voice from.
+        loginPrefs?.registerOnSharedPreferenceChangeListener(preferenceListener)
+
+        duaId = getIntent().getStringExtra("dua_id").toString()
+        categoryThumbnail = getIntent().getStringExtra("dua_cat_thumbnail") ?: ""
+        val string = sharedPrefManager.getLoginPrefs().getString("voice", "male")
+
+
+        if (string == "male") {
+            binding.voiceName.text = resources.getString(R.string.header_male)
+                    .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+        } else {
+            binding.voiceName.text = resources.getString(R.string.header_female)
+                    .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+        }
+
+        ViewUtils.makeClickable(binding.btnBack)
+        ViewUtils.makeClickable(binding.playDua)
+        ViewUtils.makeClickable(binding.shuffleDua)
+        ViewUtils.makeClickable(binding.backwardDua)
+        ViewUtils.makeClickable(binding.forwardDua)
+        ViewUtils.makeClickable(binding.voicePicker)
+        binding.actionPanel.setOnClickListener(DuaReciteClickListener(this, 2))
+        binding.voicePicker.setOnClickListener(DuaReciteClickListener(this, 3))
+        binding.forwardDua.setOnClickListener(DuaReciteClickListener(this, 4))
+        binding.backwardDua.setOnClickListener(DuaReciteClickListener(this, 5))
+        binding.shuffleDua.setOnClickListener(DuaReciteClickListener(this, 6))
+        binding.playDua.setOnClickListener(DuaReciteClickListener(this, 7))
+        binding.footerPanel.setOnClickListener(DuaReciteClickListener(this, 8))
+        binding.btnBack.setOnClickListener(DuaReciteClickListener(this, 9))
+
+        // The three info texts get different click handlers depending on whether a user token is
+        // stored.
+        if (sharedPrefManager.getUserToken().isEmpty()) {
+            binding.infoSection.titleText.setOnClickListener(DuaReciteClickListener(this, 13))
+            binding.infoSection.subtitleText.setOnClickListener(DuaReciteClickListener(this, 14))
+            binding.infoSection.footerText.setOnClickListener(DuaReciteClickListener(this, 15))
+        } else {
+            binding.infoSection.titleText.setOnClickListener(DuaReciteClickListener(this, 10))
+            binding.infoSection.subtitleText.setOnClickListener(DuaReciteClickListener(this, 11))
+            binding.infoSection.footerText.setOnClickListener(DuaReciteClickListener(this, 12))
+        }
+
+        // duaList must be updated before onDuaListLoaded, which reads duaList[0] in its logged-in
+        // path.
+        viewModel.duaSortState.observe(this) { list ->
+            duaList = list
+            onDuaListLoaded(this, list)
+        }
+        viewModel.duaSelectState.observe(this) {
+            readHifzState(this)
+        }
+        viewModel.duaOrderState.observe(this) {
+        }
+
+        viewModel.duaOrderStatus.observe(this) {
+        }
+
+
+    }
+
+
+    /**
+     * The player is rewound and paused before release. It must not be used after this.
+     */
+    override fun onDestroy() {
+        player.seekTo(0, 0L)
+        player.playWhenReady = false
+        player.release()
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDuaRevampForward(duaRevampForward: DuaRevampForward) {
+        // Skips 30 000 ms ahead only if that stays within the track. For example, at 50 000 of 70
+        // 000 ms the jump to 80 000 is refused rather than clamped.
+        if (player.currentPosition + 30000 <= player.duration) {
+            player.seekTo(player.currentPosition + 30000)
+            player.playWhenReady = true
+        }
+    }
+
+    /**
+     * sticky = true means that registering in onStart also delivers the last DuaRevampNext sent
+     * with postSticky, not only events posted while the activity is started.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaRevampNext(duaRevampNext: DuaRevampNext) {
+        viewModel.isEditMode = false
+
+        // The index only advances while it stays inside pendingDuaIds. At the last dua nothing is
+        // loaded, but the voice update below is still sent.
+        val index = viewModel.currentIndex + 1
+        if (index < viewModel.pendingDuaIds.size) {
+            viewModel.currentIndex += 1
+            // errorMessage receives the new index, the same way previousIndex does on the previous
+            // event.
+            viewModel.errorMessage.value = viewModel.currentIndex
+            val audioUrl =
+                if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.currentIndex].maleAudioUrl else viewModel.pendingDuaIds[viewModel.currentIndex].femaleAudioUrl
+
+            val mediaSource = ProgressiveMediaSource.Factory(
+                MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
+            ).createMediaSource(MediaItem.fromUri(Uri.parse(audioUrl)))
+
+            // The order is set source, rewind, prepare, then stay paused, so the next dua is
+            // buffered but waits for play. selectDua then posts DuaRevampStart, which loads the
+            // same url again.
+            player.setMediaSource(mediaSource)
+            player.seekTo(0, 0L)
+            player.prepare()
+            player.playWhenReady = false
+            updatePlayButtonState()
+            selectDua(viewModel.currentIndex)
+
+        }
+
+        // Prefs hold the voice in lowercase; the update call sends it capitalised, as "Male" or
+        // "Female".
+        val voice = if (sharedPrefManager.getVoice() == "male") "Male" else "Female"
+        // This runs on a fresh background thread, so the call never blocks the main-thread event
+        // delivery.
+        thread {
+            viewModel.updateUserVoice(sharedPrefManager.getUserToken(), "recite_dua", voice)
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaRevampPause(duaRevampPause: DuaRevampPause) {
+        player.playWhenReady = false
+        viewModel.isEditMode = false
+        updateSeekBar()
+        val voice = if (sharedPrefManager.getVoice() == "male") "Male" else "Female"
+        thread {
+            viewModel.updateUserVoice(sharedPrefManager.getUserToken(), "recite_dua", voice)
+        }
+
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaRevampPlay(duaRevampPlay: DuaRevampPlay) {
+        // isEditMode tracks playing state. It is set true here and on play start, and false on
+        // pause, navigation and track end.
+        player.playWhenReady = true
+        updateSeekBar()
+        binding.playDua.setImageResource(R.drawable.pause_dua_icon)
+        viewModel.isEditMode = true
+        player.playWhenReady = true
+        val voice = if (sharedPrefManager.getVoice() == "male") "Male" else "Female"
+        thread {
+            viewModel.updateUserVoice(sharedPrefManager.getUserToken(), "recite_dua", voice)
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaRevampPrevious(duaRevampPrevious: DuaRevampPrevious) {
+        viewModel.isEditMode = false
+        val index = viewModel.currentIndex - 1
+        if (index > -1) {
+            viewModel.currentIndex -= 1
+            viewModel.previousIndex.value = viewModel.currentIndex
+            val audioUrl =
+                if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.currentIndex].maleAudioUrl else viewModel.pendingDuaIds[viewModel.currentIndex].femaleAudioUrl
+            val mediaSource = ProgressiveMediaSource.Factory(
+                MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
+            ).createMediaSource(MediaItem.fromUri(Uri.parse(audioUrl)))
+
+            player.setMediaSource(mediaSource)
+            player.seekTo(0, 0L)
+            player.prepare()
+            player.playWhenReady = false
+            updatePlayButtonState()
+            selectDua(viewModel.currentIndex)
+        }
+
+        val voice = if (sharedPrefManager.getVoice() == "male") "Male" else "Female"
+        thread {
+            viewModel.updateUserVoice(sharedPrefManager.getUserToken(), "recite_dua", voice)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDuaRevampRewind(duaRevampRewind: DuaRevampRewind) {
+        // Rewinds 15 000 ms only when that stays at or after zero. At 10 000 ms nothing happens;
+        // the position is not clamped to the start.
+        if (player.currentPosition - 15000 >= 0) {
+            player.seekTo(player.currentPosition - 15000)
+            player.playWhenReady = true
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDuaRevampStart(duaRevampStart: DuaRevampStart) {
+        val audioUrl =
+            if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.currentIndex].maleAudioUrl else viewModel.pendingDuaIds[viewModel.currentIndex].femaleAudioUrl
+        val voice = if (sharedPrefManager.getVoice() == "male") "Male" else "Female"
+        // A dua without audio for the chosen voice stops the player and removes its notification
+        // instead of loading an empty uri.
+        if (audioUrl.isNullOrEmpty()) {
+            player.seekTo(0L)
+            player.stop()
+
+            (this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                    .cancel(2)
+        } else {
+            val mediaSource = ProgressiveMediaSource.Factory(
+                MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
+            ).createMediaSource(MediaItem.fromUri(Uri.parse(audioUrl)))
+            player.setMediaSource(mediaSource)
+            player.seekTo(0, 0L)
+            player.prepare()
+            player.playWhenReady = false
+            startProgressUpdates()
+            thread {
+                viewModel.updateUserVoice(sharedPrefManager.getUserToken(), "recite_dua", voice)
+            }
+        }
+        updatePlayButtonState()
+    }
+
+
+    /**
+     * The detail is requested again on every resume. A logged-out user fetches it through the API;
+     * a logged-in user goes through setDuaFavorite.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        if (sharedPrefManager.getUserToken().isEmpty()) {
+            viewModel.hasMore = true
+            val model = viewModel
+            ApiManager.getApiService().getDuaDetail(duaId, model.getLanguage())
+                .enqueue(DuaSuccessCallback(model))
+        } else {
+            viewModel.hasMore = true
+            viewModel.setDuaFavorite(sharedPrefManager.getUserToken(), duaId, true)
+        }
+    }
+
+    private val trackReceiver = ActionBroadcastReceiver(this, 4)
+
+
+    /**
+     * SharedPreferences keeps change listeners only weakly, so this listener is held in a field to
+     * stay registered for the activity's lifetime. It only reacts to the "voice" key and relabels
+     * the header; any value other than "male" shows the female label.
+     */
+    private val preferenceListener =
+        SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
+            if (key == "voice") {
+
+                if (sharedPreferences?.getString("voice", "male") == "male") {
+                    binding.voiceName.text = resources.getString(R.string.header_male)
+                            .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+                } else {
+                    binding.voiceName.text = resources.getString(R.string.header_female)
+                            .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+                }
+
+            }
+
+        }
+
+    override fun onStart() {
+        super.onStart()
+        val sdkVersion = Build.VERSION.SDK_INT
+
+        if (sdkVersion >= Build.VERSION_CODES.O) {
+            // Create the NotificationChannel, but only on API 26+
+            if (sdkVersion >= Build.VERSION_CODES.O) {
+                NotificationSetup.prepare()
+                // The channel is silenced before createNotificationChannel. Once a channel exists,
+                // Android ignores app changes to its sound and importance.
+                val notificationChannel = PlatformApiHelper.createDuaChannel()
+                PlatformApiHelper.silenceChannel(notificationChannel)
+
+                val manager = ContextCompat.getSystemService(
+                    this, NotificationManager::class.java
+                ) as NotificationManager
+                notificationManager = manager
+                manager.createNotificationChannel(notificationChannel)
+
+
+            }
+            // Registration failures are swallowed. If registerReceiver throws, the service is not
+            // started either.
+            try {
+                registerReceiver(trackReceiver, IntentFilter("TRACKS_TRACKS"))
+                startService(Intent(applicationContext, OnClearFromRecentService::class.java))
+            } catch (e: Exception) {
+            }
+        } else {
+            try {
+                registerReceiver(trackReceiver, IntentFilter("TRACKS_TRACKS"))
+                startService(Intent(applicationContext, OnClearFromRecentService::class.java))
+            } catch (e: Exception) {
+            }
+        }
+        // The guard avoids EventBus's exception on registering the same subscriber twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        // The subscriber is unregistered before the player is reset, so no event can restart
+        // playback while the activity is stopped.
+        EventBus.getDefault().unregister(this)
+        // Leaving the screen rewinds and pauses. Returning starts the dua from zero.
+        player.seekTo(0, 0L)
+        player.playWhenReady = false
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // notificationManager is assigned in onStart under the same API 26 check, so it is
+            // non-null here once onStart has run.
+            notificationManager!!.cancelAll()
+
+        }
+
+        // Unregistering a receiver that was never registered throws IllegalArgumentException.
+        // Registration in onStart may have failed silently.
+        try {
+            unregisterReceiver(trackReceiver)
+        } catch (ignored: Exception) {
+        }
+        super.onStop()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onVoice(voicej: ConfirmButtonLabel) {
+        if (voicej.label == "Okay") {
+            val loginPrefsIsNull = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
+            val string = loginPrefsIsNull?.getString("voice", "male")
+            if (string == "male") {
+                binding.voiceName.text = resources.getString(R.string.header_male)
+                        .replaceFirstChar {
+                            if (it.isLowerCase()) it.titlecase(
+                                Locale.getDefault()
+                            ) else it.toString()
+                        }
+            } else {
+                binding.voiceName.text = resources.getString(R.string.header_female)
+                        .replaceFirstChar {
+                            if (it.isLowerCase()) it.titlecase(
+                                Locale.getDefault()
+                            ) else it.toString()
+                        }
+            }
+        }
+
+    }
+
+    fun replaceFragment(fragment: BaseViewBindingFragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.frame_container, fragment, null)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit()
+    }
+
+    private fun showTabFragment(tabIndex: Int) {
+        when (tabIndex) {
+            0 -> replaceFragment(DuaDetailFragment())
+            1 -> replaceFragment(PlaylistsFragment())
+            2 -> replaceFragment(DuaListFragment2())
+            else -> {}
+        }
+    }
+
+
+    /**
+     * Requires pendingDuaIds to be non-empty and currentIndex to be in range. The button is
+     * enabled only when the chosen voice has a non-empty url. Without audio, notification id 2 is
+     * cancelled, the same id cleared in onDuaRevampStart.
+     */
+    fun updatePlayButtonState() {
+        val target =
+            if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.currentIndex]
+                .maleAudioUrl else viewModel.pendingDuaIds[viewModel.currentIndex]
+                .femaleAudioUrl
+
+        val hasAudio = target != null && !target.isEmpty()
+
+        binding.playDua.setEnabled(hasAudio)
+        if (hasAudio) {
+            binding.playDua.setImageResource(
+                R.drawable.play_dua_icon
+            )
+        } else {
+            binding.playDua.setImageResource(R.drawable.play_dua_disable_icon)
+            val notificationManager =
+                this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.cancel(2)
+        }
+    }
+
+    fun updateSeekBar() {
+        val duration: Int = player.duration.toInt()
+        // The seek bar works in milliseconds, the same unit as player.duration and
+        // currentPosition, so onProgressChanged can pass its value straight to seekTo.
+        binding.volumeSeekBar.max = duration
+        val currentPosition: Int = player.currentPosition.toInt()
+        binding.volumeSeekBar.progress = currentPosition
+        binding.volumeSeekBar.isEnabled = true
+        binding.playDua.isEnabled = true
+        if (player.isPlaying) binding.playDua.setImageResource(R.drawable.pause_dua_icon)
+        else {
+            updatePlayButtonState()
+        }
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        // Any stop of playback, a pause included, rewinds to the start. Pausing therefore restarts
+        // the dua on the next play.
+        if (isPlaying) {
+            viewModel.isEditMode = true
+            updateSeekBar()
+        } else {
+            viewModel.isEditMode = false
+            player.seekTo(0L)
+            updateSeekBar()
+        }
+    }
+
+    override fun onPositionDiscontinuity(
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
+        reason: Int
+    ) {
+        // nextMediaItemIndex is -1 (C.INDEX_UNSET) when there is no next item. Excluding 0 keeps
+        // the index minus 1 at zero or above, so the entry read is the one before the next item.
+        if (trackList.size != 1) {
+            if (player.nextMediaItemIndex != -1 && player.nextMediaItemIndex != 0) {
+                viewModel.currentTrack.value = trackList[player.nextMediaItemIndex - 1]!!
+            }
+        }
+    }
+
+    private val progressUpdater = Runnable { this.updateSeekBar() }
+
+
+    /**
+     * The delay is 0 ms, and progressUpdater does not repost itself. The bar is refreshed once
+     * here, then only from player callbacks and events.
+     */
+    fun startProgressUpdates() {
+        handler.postDelayed(progressUpdater, INITIAL_POSITION.toLong())
+        binding.volumeSeekBar.progress = player.currentPosition.toInt()
+    }
+
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        when (playbackState) {
+            Player.STATE_READY -> {
+                updateSeekBar()
+            }
+
+            // At the end the track rewinds and stays paused. During a search, getCurrentDua posts
+            // DuaRevampNext to move on to the following dua.
+            Player.STATE_ENDED -> {
+                updateSeekBar()
+                player.seekTo(0L)
+                player.playWhenReady = false
+                viewModel.isEditMode = false
+                if (viewModel.isSearching) {
+                    getCurrentDua()
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Every progress change seeks, and the fromUser flag is not checked.
+     */
+    override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
+        player.seekTo(i.toLong())
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {
+    }
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+    }
+
+    private var sessionId: String? = null
+
+    fun getCurrentDua() {
+        updatePlayButtonState()
+        val eventBus = EventBus.getDefault()
+        viewModel.pendingDuaIds[viewModel.currentIndex]
+        eventBus.post(DuaRevampNext())
+    }
+
+    /**
+     * The index is set before updateSeekBar and DuaRevampStart, both of which read pendingDuaIds
+     * at currentIndex.
+     */
+    fun selectDua(index: Int) {
+        viewModel.currentIndex = index
+
+        val matrix = ColorMatrix()
+        // A saturation of 1 is the identity matrix, so this restores full colour on the play
+        // button.
+        matrix.setSaturation(1f)
+
+        val colorFilter = ColorMatrixColorFilter(matrix)
+        binding.playDua.colorFilter = colorFilter
+        binding.playDua.isClickable = true
+        updateSeekBar()
+        val eventBus = EventBus.getDefault()
+        viewModel.pendingDuaIds[viewModel.currentIndex]
+        eventBus.post(DuaRevampStart())
+
+    }
+}

@@ -1,0 +1,132 @@
+package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
+
+import app.additionalfiles.InjectedActivityBase;
+import builders.UrlHelper;
+import app.api.callbacks.ResponseCallback;
+import app.ui.binding.PageBinding;
+import app.taltevel.callbacks.BackClickListener;
+import app.taltevel.callbacks.DailyInspirationBindingInflater;
+import app.taltevel.callbacks.ScrollChangeListener;
+import http.ServiceBuilder;
+import lambdas.LoadingObserver;
+import livedata.LiveDataObserver;
+import app.network.api.ApiClientConfig;
+import app.network.api.SoulApi;
+import observers.OnChangedCallback;
+import prefs.PrefsHelper;
+import app.ui.CreationExtrasLambda;
+import app.ui.ViewModelLambda;
+import text.StringUtils;
+import util.ViewUtils;
+
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.f_2;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Activity that shows the daily inspiration list for the logged-in user. InspirationViewModel's
+ * LiveData drives its list, empty and loading states.
+ */
+public final class DailyInspirationPage extends InjectedActivityBase {
+   public static final int DEFAULT_STATE;
+   public final ViewModelLazy viewModel$delegate;
+
+   static {
+      DEFAULT_STATE = 0;
+   }
+
+   public DailyInspirationPage() {
+      super(3);
+      // The view model is only built on the first getValue() call, so the constructor just wires
+      // the owner, factory and extras producers.
+      ViewModelLambda factoryProducer = new ViewModelLambda(this, 10);
+      this.viewModel$delegate = new ViewModelLazy(
+         Reflection.getOrCreateKotlinClass(InspirationViewModel.class), new ViewModelLambda(this, 11), factoryProducer, new CreationExtrasLambda(this, 5)
+      );
+   }
+
+   /**
+    * Each call sends one request. The result arrives asynchronously in ResponseCallback, which
+    * gets the shared list holder and this page.
+    */
+   public final void loadDailyInspiration() {
+      SharedPreferences sharedPref = this.getSharedPreferences("isLogin", 0);
+      // The token is read from the "isLogin" preferences file. It is null if it was never stored,
+      // and it is passed to the request unchanged.
+      String UserToken = PrefsHelper.getString(sharedPref, "getSharedPreferences(...)", "UserToken", null);
+      // The list sits in a Ref so the callback and this method share one instance.
+      Ref.ObjectRef locale = new Ref.ObjectRef();
+      locale.element = new ArrayList<>();
+      // For example, "in" is sent as "id" and "ms" as "my". Any other language is resolved by
+      // StringUtils.currentLanguage.
+      String language = Locale.getDefault().getLanguage();
+      // Map the device language to the code sent with the request
+      String localeCode = Intrinsics.areEqual(language, "in") ? "id"
+            : Intrinsics.areEqual(language, "ms") ? "my" : StringUtils.currentLanguage("getLanguage(...)");
+      ServiceBuilder builder = new ServiceBuilder();
+      UrlHelper.applyBaseUrl(builder, "https://inspiration.api.example/api/");
+      builder.setClient(ApiClientConfig.client);
+      Object api = builder.build().create(SoulApi.class);
+      Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+      ((SoulApi)api).getSouls(UserToken, localeCode).enqueue(new ResponseCallback(11, locale, this));
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setupBinding(DailyInspirationBindingInflater.INFLATER);
+      ImageView headerBackBtn = ((PageBinding)this.getBinding()).headerbackBtn;
+      Intrinsics.checkNotNullExpressionValue(headerBackBtn, "headerbackBtn");
+      ViewUtils.show(headerBackBtn);
+      ImageView backBtn = ((PageBinding)this.getBinding()).backBtn;
+      Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
+      ViewUtils.show(backBtn);
+      PageBinding binding = (PageBinding)this.getBinding();
+      BackClickListener backListener = new BackClickListener(this, 0);
+      binding.headerbackBtn.setOnClickListener(backListener);
+      PageBinding binding2 = (PageBinding)this.getBinding();
+      BackClickListener backListener2 = new BackClickListener(this, 1);
+      binding2.backBtn.setOnClickListener(backListener2);
+      // The scroll view's hit rect is measured once during onCreate and is not recomputed. The
+      // scroll listener keeps comparing against this same Rect.
+      Rect scrollBounds = new Rect();
+      ((PageBinding)this.getBinding()).scrollView.getHitRect(scrollBounds);
+      ((PageBinding)this.getBinding()).scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(0));
+      PageBinding binding3 = (PageBinding)this.getBinding();
+      f_2 scrollListener = new f_2(3, this, scrollBounds);
+      binding3.scrollView.setOnScrollChangeListener(scrollListener);
+      // The request is queued before the observers below are registered. The response arrives on a
+      // later callback, not during this call.
+      this.loadDailyInspiration();
+      RecyclerView rv = (RecyclerView)this.findViewById(2131362385);
+      LinearLayout noDataLayout = (LinearLayout)this.findViewById(2131363448);
+      this.getApplicationContext();
+      rv.setLayoutManager(new LinearLayoutManager(1, false));
+      ViewModelLazy viewModelDelegate = this.viewModel$delegate;
+      B_2 inspirationList = ((InspirationViewModel)viewModelDelegate.getValue()).inspirationList;
+      // The list callback gets both the RecyclerView and the no-data layout so it can switch
+      // between them.
+      OnChangedCallback listCallback = new OnChangedCallback(8, rv, this, noDataLayout);
+      inspirationList.f(new LiveDataObserver(12, listCallback));
+      B_2 loading = ((InspirationViewModel)viewModelDelegate.getValue()).loading;
+      LoadingObserver loadingCallback = new LoadingObserver(this, 16);
+      loading.f(new LiveDataObserver(12, loadingCallback));
+   }
+}

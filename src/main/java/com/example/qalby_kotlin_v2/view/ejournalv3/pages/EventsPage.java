@@ -1,0 +1,123 @@
+package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
+
+import app.taltevel.adapters.CategorySpinnerAdapter;
+import app.taltevel.adapters.ImageTextAdapter;
+import app.audio.ClickDispatcher;
+import app.decor.CircleIndicatorDecoration;
+import app.taltevel.callbacks.DismissViewClickListener;
+import app.taltevel.callbacks.ItemSelectedHider;
+import app.taltevel.callbacks.ScrollChangeListener;
+import app.taltevel.callbacks.ScrollVisibilityListener;
+import recyclerhelpers.PagerSnapper;
+import recyclerhelpers.SnapAttacher;
+import util.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.core.data.Category;
+import com.example.qalby_kotlin_v2.view.ejournalv3.adapters.ItemsViewModel;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+
+/**
+ * Fragment with two horizontally paged carousels of sample items, a scroll-dependent header and a
+ * category spinner.
+ */
+public final class EventsPage extends Fragment {
+   public static final int DEFAULT_STATE;
+
+   static {
+      DEFAULT_STATE = 0;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      View view = inflater.inflate(2131558923, container, false);
+      Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+      RecyclerView recyclerView = (RecyclerView)view.findViewById(2131362892);
+      RecyclerView recyclerView2 = (RecyclerView)view.findViewById(2131363457);
+      view.getContext();
+      // Orientation 0 is horizontal. Both carousels scroll sideways.
+      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      view.getContext();
+      recyclerView2.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.g(new CircleIndicatorDecoration());
+      recyclerView2.g(new CircleIndicatorDecoration());
+      // Each list gets its own PagerSnapper, so paging on one carousel is independent of the
+      // other.
+      SnapAttacher snapHelper = new PagerSnapper(1);
+      SnapAttacher snapHelper2 = new PagerSnapper(1);
+      snapHelper.attachToRecyclerView(recyclerView);
+      snapHelper2.attachToRecyclerView(recyclerView2);
+      // i runs from 1 to 5, giving five identical sample entries. Both adapters receive the same
+      // list instance, so a change to it shows in both carousels.
+      ArrayList items = new ArrayList<>();
+      for (int i = 1; i < 6; i++) {
+         items.add(new ItemsViewModel(2131230921, "Community Shares Meeting"));
+      }
+      recyclerView.setAdapter(new ImageTextAdapter(items));
+      recyclerView2.setAdapter(new ImageTextAdapter(items));
+      // These lookups fail fast with a null check if the layout lacks the view. The scroll view,
+      // header and card lookups are cast without a check.
+      View goBackView = view.findViewById(2131361941);
+      Intrinsics.checkNotNullExpressionValue(goBackView, "findViewById(...)");
+      View goBack = (ImageView)goBackView;
+      View imgBackView = view.findViewById(2131362667);
+      Intrinsics.checkNotNullExpressionValue(imgBackView, "findViewById(...)");
+      View imgBack = (ImageView)imgBackView;
+      NestedScrollView scrollView = (NestedScrollView)view.findViewById(2131362533);
+      LinearLayout headerbar = (LinearLayout)view.findViewById(2131362663);
+      LinearLayout backBtnCardView = (LinearLayout)view.findViewById(2131362757);
+      View addNewView = view.findViewById(2131362376);
+      Intrinsics.checkNotNullExpressionValue(addNewView, "findViewById(...)");
+      View addNewButton = (MaterialButton)addNewView;
+      View spinnerView = view.findViewById(2131363698);
+      Intrinsics.checkNotNullExpressionValue(spinnerView, "findViewById(...)");
+      Spinner spinnerCategoryPages = (Spinner)spinnerView;
+      ViewUtils.show(imgBack);
+      ViewUtils.show(goBack);
+      imgBack.setOnClickListener(new DismissViewClickListener(view, 3));
+      goBack.setOnClickListener(new DismissViewClickListener(view, 4));
+      addNewButton.setOnClickListener(new ClickDispatcher(this, 21));
+      // The hit rect is measured while onCreateView runs and is handed to the visibility listener
+      // as a fixed Rect.
+      Rect scrollBounds = new Rect();
+      scrollView.getHitRect(scrollBounds);
+      scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(1));
+      scrollView.setOnScrollChangeListener(new ScrollVisibilityListener(headerbar, scrollBounds, backBtnCardView, 0));
+      // Entries appear in the spinner in this insertion order. Each one pairs a label with a
+      // drawable id.
+      ArrayList categories = new ArrayList<>();
+      categories.add(new Category("Work", 2131230922));
+      categories.add(new Category("Family", 2131231185));
+      categories.add(new Category("Class", 2131230893));
+      categories.add(new Category("Other", 2131231603));
+      Context context = view.getContext();
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+      spinnerCategoryPages.setAdapter(new CategorySpinnerAdapter(context, categories));
+      spinnerCategoryPages.setOnItemSelectedListener(new ItemSelectedHider(0));
+      return view;
+   }
+}

@@ -1,0 +1,123 @@
+package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
+
+import app.taltevel.adapters.CategorySpinnerAdapter;
+import app.taltevel.adapters.SimpleAdapter;
+import app.audio.ClickDispatcher;
+import app.decor.CircleIndicatorDecoration;
+import app.taltevel.callbacks.DismissViewClickListener;
+import app.taltevel.callbacks.ItemSelectedHider;
+import app.taltevel.callbacks.ScrollChangeListener;
+import app.taltevel.callbacks.ScrollVisibilityListener;
+import recyclerhelpers.PagerSnapper;
+import recyclerhelpers.SnapAttacher;
+import util.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.core.data.Category;
+import com.example.qalby_kotlin_v2.view.ejournalv3.adapters.ItemsViewModel;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+
+/**
+ * Fragment with two horizontally paged sample carousels, a scroll-dependent header and a gratitude
+ * category spinner.
+ */
+public final class GratitudePage extends Fragment {
+   public static final int DEFAULT_STATE;
+
+   static {
+      DEFAULT_STATE = 0;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      View view = inflater.inflate(2131558925, container, false);
+      Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+      RecyclerView recyclerView = (RecyclerView)view.findViewById(2131362893);
+      RecyclerView recyclerView2 = (RecyclerView)view.findViewById(2131363458);
+      view.getContext();
+      // Orientation 0 is horizontal, and each list pages one item at a time with its own
+      // PagerSnapper below.
+      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      view.getContext();
+      recyclerView2.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.g(new CircleIndicatorDecoration());
+      recyclerView2.g(new CircleIndicatorDecoration());
+      SnapAttacher snapHelper = new PagerSnapper(1);
+      SnapAttacher snapHelper2 = new PagerSnapper(1);
+      snapHelper.attachToRecyclerView(recyclerView);
+      snapHelper2.attachToRecyclerView(recyclerView2);
+      // The loop adds five identical sample entries (i = 1 to 5). Both SimpleAdapters share this
+      // one list instance.
+      ArrayList items = new ArrayList<>();
+      for (int i = 1; i < 6; i++) {
+         items.add(new ItemsViewModel(2131230921, "Community Shares Meeting"));
+      }
+      recyclerView.setAdapter(new SimpleAdapter(items));
+      recyclerView2.setAdapter(new SimpleAdapter(items));
+      // The views used with listeners are null-checked here. The scroll view, header and card
+      // lookups are not.
+      View goBackView = view.findViewById(2131361941);
+      Intrinsics.checkNotNullExpressionValue(goBackView, "findViewById(...)");
+      View goBack = (ImageView)goBackView;
+      View imgBackView = view.findViewById(2131362667);
+      Intrinsics.checkNotNullExpressionValue(imgBackView, "findViewById(...)");
+      View imgBack = (ImageView)imgBackView;
+      NestedScrollView scrollView = (NestedScrollView)view.findViewById(2131362533);
+      LinearLayout headerbar = (LinearLayout)view.findViewById(2131362663);
+      LinearLayout backBtnCardView = (LinearLayout)view.findViewById(2131362757);
+      View addNewView = view.findViewById(2131362376);
+      Intrinsics.checkNotNullExpressionValue(addNewView, "findViewById(...)");
+      View addNewButton = (MaterialButton)addNewView;
+      View spinnerView = view.findViewById(2131363698);
+      Intrinsics.checkNotNullExpressionValue(spinnerView, "findViewById(...)");
+      Spinner spinnerCategoryPages = (Spinner)spinnerView;
+      ViewUtils.show(imgBack);
+      ViewUtils.show(goBack);
+      // The listener variants (5, 6) and the dispatcher id 22 distinguish this page's handlers
+      // from the same classes used elsewhere.
+      imgBack.setOnClickListener(new DismissViewClickListener(view, 5));
+      goBack.setOnClickListener(new DismissViewClickListener(view, 6));
+      addNewButton.setOnClickListener(new ClickDispatcher(this, 22));
+      // Measured once while the view is created. The Rect is then handed to the visibility
+      // listener unchanged.
+      Rect scrollBounds = new Rect();
+      scrollView.getHitRect(scrollBounds);
+      scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(2));
+      scrollView.setOnScrollChangeListener(new ScrollVisibilityListener(headerbar, scrollBounds, backBtnCardView, 1));
+      // Spinner entries in display order. "Other" uses the same drawable id as on EventsPage.
+      ArrayList categories = new ArrayList<>();
+      categories.add(new Category("Spiritual", 2131231182));
+      categories.add(new Category("Physical", 2131231181));
+      categories.add(new Category("Social", 2131231183));
+      categories.add(new Category("Other", 2131231603));
+      Context context = view.getContext();
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+      spinnerCategoryPages.setAdapter(new CategorySpinnerAdapter(context, categories));
+      spinnerCategoryPages.setOnItemSelectedListener(new ItemSelectedHider(1));
+      return view;
+   }
+}

@@ -1,0 +1,325 @@
+package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
+
+import app.taltevel.adapters.DatesAdapter;
+import app.taltevel.adapters.IbadahAdapter;
+import app.taltevel.callbacks.ChecklistPreDrawListener;
+import app.taltevel.callbacks.DateSyncTask;
+import app.taltevel.callbacks.DeferredTask;
+import app.taltevel.callbacks.HiltActivityBase;
+import taltevel.IbadahByDateCallback;
+import app.taltevel.callbacks.IbadahCallback;
+import app.taltevel.callbacks.IbadahChecklistClickListener;
+import app.taltevel.callbacks.ScrollChangeListener;
+import app.taltevel.callbacks.ScrollVisibilityListener;
+import app.taltevel.callbacks.SwipeDeleteCallback;
+import formatting.FormatUtils;
+import livedata.LiveDataObserver;
+import app.network.api.ApiServiceFactory;
+import prefs.PrefsHelper;
+import app.ui.CreationExtrasLambda;
+import app.ui.ViewModelLambda;
+import recyclerhelpers.ItemTouchHelperCompat;
+import text.StringUtils;
+import util.ViewUtils;
+
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.view.ejournalv3.adapters.DateList;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel;
+
+import j$.time.DayOfWeek;
+import j$.time.LocalDate;
+import j$.time.Month;
+import j$.time.YearMonth;
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.TextStyle;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Activity showing a horizontal strip of the current month's days and the ibadah checklist for the
+ * selected date.
+ */
+public final class IbadahChecklistPage extends HiltActivityBase {
+   public static final int DEFAULT_STATE;
+   public IbadahAdapter dateAdapter;
+   public TextView dateTextView;
+   public TextView dayTextView;
+   public TextView monthYearTextView;
+   public DatesAdapter checklistAdapter;
+   /**
+    * Strip entries: one type-2 entry per day of the current month, plus a type-1 entry at each
+    * end.
+    */
+   public final ArrayList dateList;
+   public String dayText = "";
+   public String monthText = "";
+   public String yearText = "";
+   public int selectedIndex;
+   /**
+    * dragStartX, scrollOffset and itemWidth track the strip's scroll. refreshChecklist turns
+    * scrollOffset and itemWidth into a selected position.
+    */
+   public float dragStartX;
+   public int scrollOffset;
+   public float itemWidth;
+   public final ViewModelLazy viewModel$delegate;
+
+   static {
+      DEFAULT_STATE = 0;
+   }
+
+   public IbadahChecklistPage() {
+      super(3);
+      ViewModelLambda factoryProducer = new ViewModelLambda(this, 16);
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class), new ViewModelLambda(this, 17), factoryProducer, new CreationExtrasLambda(this, 8));
+      this.dateList = new ArrayList<>();
+   }
+
+   /**
+    * Fetches the checklist for a "yyyy-MM-dd" date using the stored token, which may be null.
+    * IbadahCallback handles the response asynchronously.
+    */
+   public final void loadChecklistForDate(String date) {
+      Intrinsics.checkNotNullParameter(date, "date");
+      SharedPreferences sharedPrefs = this.getSharedPreferences("isLogin", 0);
+      String userToken = PrefsHelper.getString(sharedPrefs, "getSharedPreferences(...)", "UserToken", null);
+      ApiServiceFactory.createService().getChecklist(date, userToken).enqueue(new IbadahCallback(this, 1));
+   }
+
+   public final IbadahByDateViewModel getViewModel() {
+      return (IbadahByDateViewModel)this.viewModel$delegate.getValue();
+   }
+
+   /**
+    * Example: scrollOffset 300 and itemWidth 100 give round(3.0) + 1 = 4. If both are 0, 0/0 is
+    * NaN, Math.round returns 0, and the position is 1.
+    */
+   public final void refreshChecklist() {
+      int position = Math.round(this.scrollOffset / this.itemWidth) + 1;
+      DatesAdapter adapter = this.checklistAdapter;
+      if (adapter != null) {
+         adapter.selectedDay = position;
+         adapter.refreshSelection();
+      }
+      // The requested date comes from dayText, monthText and yearText, not from the computed
+      // position. Month 3 and day 7 are padded to "03" and "07".
+      StringBuilder formattedDate = new StringBuilder();
+      formattedDate.append(this.yearText);
+      formattedDate.append('-');
+      // Integer.parseInt throws NumberFormatException on empty or non-numeric text. monthText and
+      // dayText must hold digits before this runs, and onCreate sets them first.
+      FormatUtils.appendFormatted(new Object[]{Integer.parseInt(this.monthText)}, 1, "%02d", formattedDate, '-');
+      String date = formattedDate.append(String.format("%02d",
+            Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(this.dayText))}, 1))).toString();
+      Log.d("datexxx", date);
+      this.loadChecklistForDate(date);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131558934);
+      int todayDayOfMonth = LocalDate.now().getDayOfMonth();
+      Month month = LocalDate.now().getMonth();
+      int year = LocalDate.now().getYear();
+      Intrinsics.checkNotNull(month);
+      YearMonth yearMonth = YearMonth.of(year, month);
+      LocalDate firstDayOfMonth = yearMonth.atDay(1);
+      ArrayList daysList = new ArrayList<>();
+      int lengthOfMonth = yearMonth.lengthOfMonth();
+      // Collects every day of the current month, lengthOfMonth() entries (28 to 31), starting from
+      // day 1.
+      for (int i = 0; i < lengthOfMonth; i++) {
+         LocalDate dayOfMonthDate = firstDayOfMonth.plusDays(i);
+         Intrinsics.checkNotNullExpressionValue(dayOfMonthDate, "plusDays(...)");
+         daysList.add(dayOfMonthDate);
+      }
+
+      // Copies each collected day into dateList as a type-2 entry holding its day number and
+      // weekday.
+      Iterator iterator = daysList.iterator();
+      ArrayList dates;
+      while (true) {
+         boolean hasNext = iterator.hasNext();
+         dates = this.dateList;
+         if (!hasNext) {
+            break;
+         }
+         LocalDate it = (LocalDate)iterator.next();
+         if (!Integer.valueOf(it.getDayOfMonth()).equals(1)
+               && !Integer.valueOf(it.getDayOfMonth()).equals(daysList.size())) {
+            if (dates != null) {
+               Integer dayNumber = it.getDayOfMonth();
+               DayOfWeek dayOfWeek = it.getDayOfWeek();
+               dates.add(new DateList(dayNumber, dayOfWeek, 2));
+            }
+            continue;
+         }
+         if (dates != null) {
+            Integer dayNumber = it.getDayOfMonth();
+            DayOfWeek dayOfWeek = it.getDayOfWeek();
+            dates.add(new DateList(dayNumber, dayOfWeek, 2));
+         }
+      }
+
+      // Placeholder entries at both ends of the date list
+      if (dates != null) {
+         // These are inserted after the loop. That leaves index 0 and the last index as
+         // placeholders, with day d at index d.
+         dates.add(0, new DateList(null, null, 1));
+      }
+      if (dates != null) {
+         dates.add(dates.size(), new DateList(null, null, 1));
+      }
+
+      // Set from today before refreshChecklist is called below, which parses them.
+      this.dayText = String.valueOf(LocalDate.now().getDayOfMonth());
+      this.monthText = String.valueOf(LocalDate.now().getMonthValue());
+      this.yearText = String.valueOf(LocalDate.now().getYear());
+      int day = LocalDate.now().getDayOfMonth();
+      Ref.ObjectRef datex = new Ref.ObjectRef();
+      StringBuilder builder = new StringBuilder();
+      builder.append(this.yearText);
+      builder.append('-');
+      FormatUtils.appendFormatted(new Object[]{Integer.parseInt(this.monthText)}, 1, "%02d", builder, '-');
+      // datex holds today as "yyyy-MM-dd" and is passed to the delayed strip tasks.
+      datex.element = StringUtils.formatToString(new Object[]{Integer.parseInt(this.dayText)}, 1, "%02d", builder);
+      Log.e("APP_DEV_LOG", "IBADAH_CHECKLIST_PAGE setupCalendarView datex -> " + (String)datex.element);
+      RecyclerView recyclerView = (RecyclerView)this.findViewById(2131362400);
+      this.getApplicationContext();
+      LinearLayoutManager manager = new LinearLayoutManager();
+      manager.r1(0);
+      recyclerView.setLayoutManager(manager);
+      recyclerView.setHasFixedSize(true);
+      // A non-empty "selectedDate" extra must be "yyyy-MM-dd", or LocalDate.parse throws
+      // DateTimeParseException. A null or empty extra falls back to today.
+      String selectedDateExtra = this.getIntent().getStringExtra("selectedDate");
+      if (selectedDateExtra != null && selectedDateExtra.length() != 0) {
+         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+         Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(...)");
+         Ref.ObjectRef dateTime = new Ref.ObjectRef();
+         dateTime.element = LocalDate.parse(selectedDateExtra, formatter);
+         Log.e("APP_DEV_LOG", "IBADAH_CHECKLIST_PAGE setupCalendarView dateTime -> " + ((LocalDate)dateTime.element).getDayOfMonth());
+         Log.e("APP_DEV_LOG", "IBADAH_CHECKLIST_PAGE setupCalendarView daysx -> " + todayDayOfMonth);
+         // The task runs 1000 ms later. refreshChecklist below runs first and loads the checklist
+         // for the dates in the text fields.
+         recyclerView.postDelayed(new DeferredTask(this, datex, recyclerView, dateTime), 1000L);
+         this.refreshChecklist();
+      } else {
+         recyclerView.postDelayed(new DateSyncTask(this, datex, recyclerView, day), 1000L);
+         this.refreshChecklist();
+      }
+
+      View goBackView = this.findViewById(2131361941);
+      Intrinsics.checkNotNullExpressionValue(goBackView, "findViewById(...)");
+      View goBackImageView = (ImageView)goBackView;
+      View imgBackView = this.findViewById(2131362667);
+      Intrinsics.checkNotNullExpressionValue(imgBackView, "findViewById(...)");
+      View imgBack = (ImageView)imgBackView;
+      NestedScrollView scrollView = (NestedScrollView)this.findViewById(2131362533);
+      LinearLayout headerbar = (LinearLayout)this.findViewById(2131362663);
+      LinearLayout backBtnCardView = (LinearLayout)this.findViewById(2131362757);
+      View calendarLayout = (RelativeLayout)this.findViewById(2131362701);
+      Intrinsics.checkNotNull(calendarLayout);
+      ViewUtils.show(calendarLayout);
+      calendarLayout.setOnClickListener(new IbadahChecklistClickListener(this, 0));
+      View dateView = this.findViewById(2131362392);
+      Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(...)");
+      this.dateTextView = (TextView)dateView;
+      View dayView = this.findViewById(2131362403);
+      Intrinsics.checkNotNullExpressionValue(dayView, "findViewById(...)");
+      this.dayTextView = (TextView)dayView;
+      View monthView = this.findViewById(2131363240);
+      Intrinsics.checkNotNullExpressionValue(monthView, "findViewById(...)");
+      this.monthYearTextView = (TextView)monthView;
+      // Each field was assigned just above, so these uninitialized-property branches do not throw
+      // here.
+      TextView dateTV = this.dateTextView;
+      if (dateTV == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("dateTV");
+         throw null;
+      }
+      dateTV.setText(String.valueOf(LocalDate.now().getDayOfMonth()));
+      TextView dayTV = this.dayTextView;
+      if (dayTV == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("dayTV");
+         throw null;
+      }
+      // The weekday and month names use the device's default locale.
+      DayOfWeek dayOfWeek = LocalDate.now().getDayOfWeek();
+      TextStyle style = TextStyle.FULL;
+      dayTV.setText(dayOfWeek.getDisplayName(style, Locale.getDefault()));
+      TextView monthYearTV = this.monthYearTextView;
+      if (monthYearTV == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("monthYearTV");
+         throw null;
+      }
+      monthYearTV.setText(LocalDate.now().getMonth().getDisplayName(style, Locale.getDefault()) + " "
+            + LocalDate.now().getYear());
+      RecyclerView recyclerView2 = (RecyclerView)this.findViewById(2131362700);
+      this.getApplicationContext();
+      // Orientation 1 is vertical. The checklist items are listed top to bottom.
+      recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+      this.dateAdapter = new IbadahAdapter();
+      B_2 ibadahsByDate = this.getViewModel().ibadahsByDate;
+      // Callback variant 0 receives the vertical checklist list. Variant 1 is used with the date
+      // strip further down.
+      IbadahByDateCallback listCallback = new IbadahByDateCallback(this, recyclerView2, 0);
+      ibadahsByDate.f(new LiveDataObserver(14, listCallback));
+      SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(this, 0);
+      // Swipe gestures on checklist rows go to SwipeDeleteCallback.
+      new ItemTouchHelperCompat(swipeCallback).attachToRecyclerView(recyclerView2);
+      View addNewView = this.findViewById(2131362157);
+      Intrinsics.checkNotNullExpressionValue(addNewView, "findViewById(...)");
+      ((CardView)addNewView).setOnClickListener(new IbadahChecklistClickListener(this, 1));
+      // The date strip is looked up again and given a new layout manager, replacing the one set
+      // earlier. The pre-draw listener attaches to this final setup.
+      recyclerView = (RecyclerView)this.findViewById(2131362400);
+      this.getApplicationContext();
+      LinearLayoutManager datesManager = new LinearLayoutManager();
+      datesManager.r1(0);
+      recyclerView.setLayoutManager(datesManager);
+      ViewTreeObserver viewTreeObserver = recyclerView.getViewTreeObserver();
+      Intrinsics.checkNotNullExpressionValue(viewTreeObserver, "getViewTreeObserver(...)");
+      // ChecklistPreDrawListener receives the strip and this page and runs before the strip is
+      // drawn.
+      viewTreeObserver.addOnPreDrawListener(new ChecklistPreDrawListener(recyclerView, this));
+      ViewUtils.show(imgBack);
+      ViewUtils.show(goBackImageView);
+      imgBack.setOnClickListener(new IbadahChecklistClickListener(this, 2));
+      goBackImageView.setOnClickListener(new IbadahChecklistClickListener(this, 3));
+      Rect scrollBounds = new Rect();
+      scrollView.getHitRect(scrollBounds);
+      scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(3));
+      scrollView.setOnScrollChangeListener(new ScrollVisibilityListener(headerbar, scrollBounds, backBtnCardView, 2));
+      // Changes to the view model's selected date are observed with callback variant 1 on the date
+      // strip.
+      B_2 selectedDate = this.getViewModel().selectedDate;
+      IbadahByDateCallback dateCallback = new IbadahByDateCallback(this, recyclerView, 1);
+      selectedDate.f(new LiveDataObserver(14, dateCallback));
+   }
+}

@@ -1,0 +1,18 @@
+package com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * hijriMode is handed false in the constructor; added starts with no value.
+ */
+public final class InspirationViewModel extends ViewModel {
+
+    public final MutableLiveData added = new MutableLiveData();
+    public final MutableLiveData<Boolean> hijriMode;
+
+    public InspirationViewModel() {
+        hijriMode = new MutableLiveData<>();
+        hijriMode.k(false);
+    }
+}

@@ -1,0 +1,212 @@
+package com.example.qalby_kotlin_v2.view.hadith;
+
+import app.additionalfiles.InjectedActivityBase;
+import app.ui.binding.ActivityHadithBinding;
+import config.AppConfig;
+import app.hadith.ui.ActivityHadithBindingInflater;
+import app.hadith.ui.HadithActivityClickListener;
+import app.hadith.ui.HadithMainFragment;
+import app.hadith.ui.HadithSavedFragment;
+import app.hadith.ui.LanguageChangeEvent;
+import app.network.api2.AuthNavigator;
+import app.prefs.SharedPrefManager;
+
+import collections.ArrayUtils;
+
+import eventbus.EventBus;
+
+import intrinsics.Intrinsics;
+
+import utils.ViewUtils;
+
+import theme.ThemeUtils;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.qalby_kotlin_v2.core.data.LanguageData;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.List;
+
+public final class HadithActivity extends InjectedActivityBase {
+
+    public static final AuthNavigator NAVIGATOR = new AuthNavigator(22, 0);
+    public ColorStateList defaultTextColors;
+    public SharedPrefManager sharedPrefManager;
+    public String selectedLanguageId;
+
+    public HadithActivity() {
+        super(4);
+        // onCreate overwrites this default from preferences, even with null, so onResume only
+        // posts an event when the stored language changes after that.
+        this.selectedLanguageId = "en";
+    }
+
+    /**
+     * Only position 0 (main list) and position 1 (saved list) swap a fragment; any other value
+     * does nothing.
+     */
+    public final void showFragment(int position) {
+        switch (position) {
+            case 0 -> this.replaceFragment(new HadithMainFragment(), false);
+            case 1 -> this.replaceFragment(new HadithSavedFragment(), false);
+            default -> {
+            }
+        }
+
+    }
+
+    public final void setTitle(final String title) {
+        ((ActivityHadithBinding) this.getBinding()).title.setText(title);
+    }
+
+    /**
+     * Joins title, hadith and url with blank lines plus a fixed footer, and sends the result as
+     * plain text through ACTION_SEND.
+     */
+    public final void shareHadith(String title, String hadith, String url) {
+        Intent intent = new Intent();
+        String shareBody = (title + " \r\n\r\n") + " " + (hadith + " \r\n\r\n ") + (url + " \r\n\r\n Sent by: DemoApp \u00a9 Demo 2022 \r\n\r\n Download DemoApp @ https://demoapp.example/hadith");
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.TEXT", shareBody);
+        intent.setType("text/plain");
+        startActivity(intent);
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Both hadith fragments are queried with their canonical class names; if either is found
+        // and its c0() is true the activity finishes, otherwise C.b() handles the press.
+        Fragment savedFragment = this.O.F().C(HadithSavedFragment.class.getCanonicalName());
+        Fragment mainFragment = this.O.F().C(HadithMainFragment.class.getCanonicalName());
+        if (mainFragment != null && mainFragment.c0() || savedFragment != null && savedFragment.c0()) {
+            this.finish();
+        } else {
+            this.C.b();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.initBinding(ActivityHadithBindingInflater.BINDING_INFLATER);
+        // statusBar padding
+        Resources res = this.getResources();
+        final String name = "status_bar_height";
+        final String defType = "dimen";
+        final String defPackage = "android";
+        // getIdentifier returns 0 when the name is missing, and getDimensionPixelSize then throws
+        // Resources.NotFoundException.
+        int identifier = res.getIdentifier(name, defType, defPackage);
+        int statusBarHeight = this.getResources().getDimensionPixelSize(identifier);
+        ((ActivityHadithBinding) this.getBinding()).root.setPadding(0, statusBarHeight, 0, 0);
+        LinearLayout layout = ((ActivityHadithBinding) this.getBinding()).root;
+        Intrinsics.e(layout, "getRoot(...)");
+        ThemeUtils.applyTheme(layout);
+        layout = ((ActivityHadithBinding) this.getBinding()).layoutTop;
+        Intrinsics.e(layout, "layoutTop");
+        ThemeUtils.applyTheme(layout);
+        ((ActivityHadithBinding) this.getBinding()).layoutTabs.firstTab.setText(this.getString(2131952064));
+        ((ActivityHadithBinding) this.getBinding()).layoutTabs.secondTab.setText(this.getString(2131952357));
+        ((ActivityHadithBinding) this.getBinding()).layoutTabs.thirdTab.setVisibility(8);
+        ((ActivityHadithBinding) this.getBinding()).layoutTabs.fourthTab.setVisibility(8);
+        // Captured from the second tab before the first fragment is shown and before the tab
+        // listeners are attached.
+        defaultTextColors = ((ActivityHadithBinding) this.getBinding()).layoutTabs.secondTab.getTextColors();
+        // Starts on the main list.
+        this.showFragment(0);
+        ((ActivityHadithBinding) this.getBinding()).layoutTabs.firstTab.setOnClickListener(new HadithActivityClickListener(this, 0));
+        ((ActivityHadithBinding) this.getBinding()).layoutTabs.secondTab.setOnClickListener(new HadithActivityClickListener(this, 1));
+        LinearLayout layoutBack = ((ActivityHadithBinding) this.getBinding()).layoutBack;
+        Intrinsics.e(layoutBack, "layoutBack");
+        ViewUtils.styleButton(layoutBack);
+        layout = ((ActivityHadithBinding) this.getBinding()).layoutSettings;
+        Intrinsics.e(layout, "layoutSettings");
+        ViewUtils.styleButton(layout);
+        ((ActivityHadithBinding) this.getBinding()).layoutBack.setOnClickListener(new HadithActivityClickListener(this, 2));
+        ((ActivityHadithBinding) this.getBinding()).layoutSettings.setOnClickListener(new HadithActivityClickListener(this, 3));
+
+        // store the configured hadith languages in the preferences
+        String str = AppConfig.current.hadithLanguagesJson;
+        // An empty config string leaves the stored list untouched; otherwise the JSON array is
+        // parsed and stored again on every create.
+        if (str.length() > 0) {
+            GsonBuilder builder = new GsonBuilder();
+            Object obj = builder.a().c(LanguageData[].class, str);
+            Intrinsics.e(obj, "fromJson(...)");
+            LanguageData[] languages = (LanguageData[]) obj;
+
+            List<LanguageData> list = ArrayUtils.toList(languages);
+            SharedPrefManager sharedPrefManager = this.sharedPrefManager;
+            // sharedPrefManager is injected, not set in this class; if it is still null, the throw
+            // null ends the method with an exception.
+            if (sharedPrefManager == null) {
+                Intrinsics.U("sharedPrefManager");
+                throw null;
+            } else {
+                SharedPrefManager pref = sharedPrefManager;
+                Gson gson = new Gson();
+                final String json = gson.f(list);
+                pref.getEditor().putString("hadith_language_list", json).apply();
+            }
+        }
+
+        SharedPrefManager sharedPrefManager = this.sharedPrefManager;
+        if (sharedPrefManager == null) {
+            Intrinsics.U("sharedPrefManager");
+            throw null;
+        } else {
+
+            LanguageData languageData = sharedPrefManager.getHadithLanguage();
+
+            // A missing stored language sets selectedLanguageId to null, replacing the en default.
+            selectedLanguageId = languageData != null ? languageData.getId() : null;
+
+        }
+
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SharedPrefManager sharedPrefManager = this.sharedPrefManager;
+        if (sharedPrefManager == null) {
+            Intrinsics.U("sharedPrefManager");
+            throw null;
+        } else {
+            String languageId = null;
+            LanguageData languageData = sharedPrefManager.getHadithLanguage();
+
+            if (languageData != null) {
+                languageId = languageData.getId();
+            }
+
+            // selectedLanguageId is updated before posting, so a later resume with the same stored
+            // id skips this branch. A change to null only records null, and a later non-null
+            // choice posts again.
+            if (!Intrinsics.a(selectedLanguageId, languageId)) {
+                selectedLanguageId = languageId;
+                if (languageId != null) {
+                    // post the new language as a sticky event
+                    EventBus changeEvent = EventBus.b();
+                    LanguageChangeEvent languageChangeEvent = new LanguageChangeEvent(languageId);
+                    // The map is locked only for the put, not while f runs.
+                    synchronized (changeEvent.c) {
+                        changeEvent.c.put(LanguageChangeEvent.class, languageChangeEvent);
+                    }
+                    changeEvent.f(languageChangeEvent);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.example.qalby_kotlin_v2.view.hadith.settings;
+
+import app.additionalfiles.InjectedActivityBase;
+import app.hadith.HadithAboutDetailCallback;
+import app.hadith.HadithAboutDetailsBindingInflater;
+import app.hadith2.HadithSearchCoroutine;
+import app.ui.CreationExtrasLambda;
+import app.ui.ViewModelLambda;
+import app.ui.binding.ShadowCardBinding2;
+
+import app.audio.ClickDispatcher;
+import app.events.ConsumableEvent;
+import app.events.ConsumableEventObserver;
+
+import runtime.Unit;
+
+import intrinsics.Intrinsics;
+
+import reflect.ClassReference;
+
+import utils.ViewUtils;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithMainViewModel;
+
+import scopes.ViewBindings;
+
+import theme.ThemeUtils;
+
+/**
+ * Shows results for the category_id extra; without that extra it backs out right away.
+ */
+public final class HadithAboutDetailActivity extends InjectedActivityBase {
+
+    public final ViewModelLazy viewModel;
+
+    public HadithAboutDetailActivity() {
+        super(5);
+        // The view model is created on the first getValue call, which happens in onCreate after
+        // the binding is set up.
+        viewModel = new ViewModelLazy(ClassReference.a(HadithMainViewModel.class),
+                new ViewModelLambda(this, 27), new ViewModelLambda(this, 26), new CreationExtrasLambda(this, 13));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.initBinding(HadithAboutDetailsBindingInflater.INFLATER);
+        if (ThemeUtils.isThemed(this)) {
+            LinearLayout layoutTop = ((ShadowCardBinding2) this.getBinding()).layoutTop;
+            Intrinsics.e(layoutTop, "layoutTop");
+            ThemeUtils.applyTheme(layoutTop);
+        }
+
+        ImageView backBtn = ((ShadowCardBinding2) this.getBinding()).backBtn;
+        Intrinsics.e(backBtn, "backBtn");
+        ViewUtils.styleButton(backBtn);
+        ((HadithMainViewModel) viewModel.getValue()).loadingState.e(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 0)));
+        ((HadithMainViewModel) viewModel.getValue()).hadithsState.e(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 1)));
+        ((HadithMainViewModel) viewModel.getValue()).errorState.e(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 2)));
+        ((ShadowCardBinding2) this.getBinding()).backBtn.setOnClickListener(new ClickDispatcher(this, 26));
+        // The observers are attached above, before the search is launched below, so its loading,
+        // result and error events already have a receiver.
+        String categoryId = this.getIntent().getStringExtra("category_id");
+        // result stays null exactly when category_id is absent; it only marks whether the search
+        // branch ran.
+        Unit result = null;
+        if (categoryId != null) {
+            HadithMainViewModel mainViewModel = (HadithMainViewModel) viewModel.getValue();
+            mainViewModel.showLoading.k(new ConsumableEvent(Boolean.TRUE));
+            ViewUtils.launch(ViewBindings.v(mainViewModel), null, 0, new HadithSearchCoroutine(mainViewModel, categoryId, null), 3);
+            result = Unit.a;
+        }
+
+        // without a category there is nothing to show
+        if (result == null) {
+            this.onBackPressed();
+        }
+
+    }
+
+}

@@ -1,0 +1,717 @@
+package com.example.qalby_kotlin_v2.view.lantaren;
+
+import app.lantaren.callbacks.SettingsActionHandler;
+
+import app.lantaren.callbacks.SolatSettingCheckListener;
+
+import app.lantaren.callbacks.SolatSettingClickListener;
+
+import app.lantaren.callbacks.SolatSettingRunnable;
+
+import solat.SolatSettingSyncJob;
+
+import solat.EdgeToEdgeStyle;
+
+import app.prefs.SharedPrefManager;
+
+import app.azan.PrayTimeManager;
+
+import app.dispatch.CallbackDispatcher;
+
+import Pb.k_2;
+
+import app.ui.binding.SettingsBinding;
+
+import Z8.v0_2;
+
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
+import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
+
+import app.podcast.playlist.Companion;
+
+import app.location.settings.PrayerSettings;
+
+import app.decor.PermissionUtils;
+
+import hc.D_2;
+import hc.E_2;
+import hc.M_2;
+import hc.i0_2;
+import hc.r0_2;
+
+import mc.p_2;
+
+import app.additionalfiles.InjectedActivityBase;
+
+import app.azan.player.LantarenSettingsCallback;
+
+import app.androidx.fragment.BaseViewBindingFragment;
+
+import o9.c_2;
+
+import T.h_2;
+
+import theme.ThemeUtils;
+
+import app.callbacks3.ArrayUtils;
+
+import helper.PrefsHelper;
+
+import text.StringUtils;
+
+import R9.b_2;
+
+import j$.time.LocalDateTime;
+
+/**
+ * Prayer-time settings screen. It reads and writes PrayerSettings and the "isLogin" preferences.
+ * It can cover the settings list with a sub-fragment, and the back button closes that fragment
+ * before leaving the screen.
+ */
+public final class SolatSettingActivity extends InjectedActivityBase implements D_2 {
+
+    public final i0_2 coroutineScope;
+    public String locationName;
+
+    public Fragment currentFragment;
+
+    public PrayTimeManager prayersManager;
+    public SharedPrefManager sharedPrefManager;
+
+    public PermissionUtils locationHelper;
+    public AddressViewModel addressViewModel;
+    public PrayerSettings settings;
+    public final androidx.activity.result.d_2 locationPermissionLauncher;
+    /**
+     * Always 0. It is used as a handler selector, a list index and the default Hijri offset.
+     */
+    public static final int initialValue;
+
+
+    public SolatSettingActivity() {
+        super(24);
+        this.locationName = "";
+        this.coroutineScope = E_2.c();
+
+        e.b_2 contract = new e.b_2();
+        locationPermissionLauncher = N(new CallbackDispatcher(this, 13), contract);
+    }
+
+    /**
+     * Logs with no arguments, then resolves the address for the stored coordinates with handler 0.
+     */
+    public final void refreshLocation() {
+        c_2 logger = Sc.a_2.a;
+        Object[] args = new Object[0];
+        logger.getClass();
+        c_2.e(args);
+
+        loadAddress(new SettingsActionHandler(this, initialValue));
+    }
+
+    /**
+     * Needs addressViewModel and settings to be set. Otherwise it throws a NullPointerException
+     * after reporting the missing field name. settings is assigned in onCreate, so calls made
+     * before that point fail.
+     */
+    public final void loadAddress(Xb.c_2 callback) {
+        AddressViewModel viewModel = this.addressViewModel;
+
+        if (viewModel != null) {
+            PrayerSettings settings = this.settings;
+
+            if (settings != null) {
+                double latitude = settings.getLatitude();
+                PrayerSettings settings1 = this.settings;
+
+                if (settings1 != null) {
+                    double longitude = settings1.getLongitude();
+                    viewModel.fetchAddress(latitude, longitude, callback);
+                } else {
+                    b_2.U("settings");
+                    throw null;
+                }
+            } else {
+                b_2.U("settings");
+                throw null;
+            }
+        } else {
+            b_2.U("addressViewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Fails with a NullPointerException when the field was never set, instead of returning null.
+     */
+    public final SharedPrefManager getSharedPrefManager() {
+        SharedPrefManager prefs = this.sharedPrefManager;
+
+        if (prefs != null) {
+            return prefs;
+        } else {
+            b_2.U("sharedPrefManager");
+            throw null;
+        }
+    }
+
+    /**
+     * true hides securityRow, shows the avatar with the icon for the current theme and resolves
+     * the address with handler 4. false shows securityRow, resets the label, hides the avatar and
+     * refreshes the location.
+     */
+    public final void setAutoDetectVisible(boolean visible) {
+        Drawable drawable;
+
+        if (visible) {
+            ((SettingsBinding) this.getBinding()).securityRow.setVisibility(8);
+            loadAddress(new SettingsActionHandler(this, 4));
+            SettingsBinding binding = (SettingsBinding) this.getBinding();
+
+            if (ThemeUtils.isDarkTheme(this)) {
+                drawable = h_2.getDrawable(this, 2131231393);
+            } else {
+                drawable = h_2.getDrawable(this, 2131231392);
+            }
+
+            binding.avatar.setImageDrawable(drawable);
+            ((SettingsBinding) this.getBinding()).avatar.setVisibility(0);
+        } else {
+            ((SettingsBinding) this.getBinding()).securityRow.setVisibility(0);
+            SettingsBinding binding = (SettingsBinding) this.getBinding();
+            String settingsAutoDetect = getString(2131951969);
+            binding.logoutText.setText(settingsAutoDetect);
+            ((SettingsBinding) this.getBinding()).avatar.setVisibility(8);
+            refreshLocation();
+        }
+    }
+
+    /**
+     * The first manual flag that is true wins, checked in the order JAKIM, Kemenag, London,
+     * Turkey, then the MUIS flag. With several flags set, the earlier one decides. With none set,
+     * the label comes from the calculation method.
+     */
+    public final void updateCalculationMethod() {
+        String jakim;
+        PrayerSettings settings = this.settings;
+
+        if (settings != null) {
+            int calculationMethod = settings.getCalculationMethod();
+            PrefsHelper.validate(calculationMethod);
+            PrefsHelper.validate(calculationMethod);
+        } else {
+            b_2.U("settings");
+            throw null;
+        }
+
+        if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isJakimManualSelected", false)) {
+            jakim = getString(2131951811);
+            b_2.e(jakim, "getString(...)");
+        } else if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isKemenagManualSelected", false)) {
+            jakim = getString(2131951812);
+            b_2.e(jakim, "getString(...)");
+        } else if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isLondonManualSelected", false)) {
+            jakim = getString(2131951815);
+            b_2.e(jakim, "getString(...)");
+        } else if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isTurkeyManualSelected", false)) {
+            jakim = getString(2131951821);
+            b_2.e(jakim, "getString(...)");
+        } else {
+            SharedPreferences preferences = this.getSharedPreferences("isLogin", 0);
+            b_2.e(preferences, "getSharedPreferences(...)");
+
+            // The MUIS flag is read straight from the "isLogin" preferences file.
+            if (preferences.getBoolean("IsMuisPrayerSelected", false)) {
+                jakim = "MUIS (Singapore)";
+            } else {
+                PrayerSettings settings1 = this.settings;
+
+                if (settings1 != null) {
+                    // Ordinal 9 has its own string. Every other ordinal indexes the string array,
+                    // so the array needs an entry for each ordinal the method can map to.
+                    if (ArrayUtils.ordinalOf(settings1.getCalculationMethod()) == 9) {
+                        jakim = getString(2131951817);
+                        b_2.e(jakim, "getString(...)");
+                    } else {
+                        String[] stringArray = getResources().getStringArray(2130903042);
+                        PrayerSettings settings2 = this.settings;
+
+                        if (settings2 != null) {
+                            jakim = stringArray[ArrayUtils.ordinalOf(settings2.getCalculationMethod())];
+                            b_2.e(jakim, "get(...)");
+                        } else {
+                            b_2.U("settings");
+                            throw null;
+                        }
+                    }
+                } else {
+                    b_2.U("settings");
+                    throw null;
+                }
+            }
+        }
+
+        ((SettingsBinding) this.getBinding()).summaryText.setText(jakim);
+    }
+
+    /**
+     * The stored int is an index into ArrayUtils.valuesOf(3). A stored value outside that array
+     * throws ArrayIndexOutOfBoundsException. Mapped values 1 and 2 each have their own label, and
+     * any other value uses the third.
+     */
+    public final void updateHighLatitudeRule() {
+        PrayerSettings settings = this.settings;
+        String info;
+
+        if (settings != null) {
+            // An unset rule reads as index 0.
+            int rule = settings.prefs.getInt("HighLatitudeRule", 0);
+            int highLatitudeRule = ArrayUtils.valuesOf(3)[rule];
+
+            if (highLatitudeRule == 1) {
+                SettingsBinding binding = (SettingsBinding) this.getBinding();
+                info = this.getString(2131952203);
+                binding.titleText.setText(info);
+            } else if (highLatitudeRule == 2) {
+                SettingsBinding binding = (SettingsBinding) this.getBinding();
+                info = this.getString(2131952382);
+                binding.titleText.setText(info);
+            } else {
+                SettingsBinding binding = (SettingsBinding) this.getBinding();
+                info = this.getString(2131951774);
+                binding.titleText.setText(info);
+            }
+
+        } else {
+            b_2.U("settings");
+            throw null;
+        }
+    }
+
+    /**
+     * Exceptions from the address lookup are printed and swallowed, so the runnable is still
+     * posted to the UI thread.
+     */
+    public final void loadLocation(String s) {
+        b_2.f(s, "s");
+        Log.d("SolatSettingActivity", "loadLocation: ");
+
+        try {
+            loadAddress(new SettingsActionHandler(this, 3));
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+
+        runOnUiThread(new SolatSettingRunnable(this, initialValue));
+    }
+
+    /**
+     * Madhab 1 selects one label, and any other value selects the other.
+     */
+    public final void updateTimeFormat() {
+        PrayerSettings settings = this.settings;
+        int text;
+
+        if (settings != null) {
+            if (settings.getMadhab() == 1) {
+                ((SettingsBinding) this.getBinding()).languageText.setText(2131951789);
+            } else {
+                text = 2131951790;
+                ((SettingsBinding) this.getBinding()).languageText.setText(text);
+            }
+        } else {
+            b_2.U("settings");
+            throw null;
+        }
+    }
+
+    /**
+     * Builds one line from six adjustment values, fields b through g in that order. Each value is
+     * written as its label, then ':', then the value through ArrayUtils.appendValue with a space
+     * separator.
+     */
+    public final void updateAdjustments() {
+        PrayerSettings settings = this.settings;
+        String adjustmentsText;
+
+        if (settings != null) {
+            R1.c_2 adjustments = settings.getPrayerAdjustments();
+            String[] stringArray = this.getResources().getStringArray(2130903052);
+            b_2.e(stringArray, "getStringArray(...)");
+            StringBuilder sb = new StringBuilder("");
+            String string = getResources().getString(2131952292);
+            b_2.e(string, "getString(...)");
+            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.b, ' '));
+            string = getResources().getString(2131952295);
+            b_2.e(string, "getString(...)");
+            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.c, ' '));
+            string = getResources().getString(2131952291);
+            b_2.e(string, "getString(...)");
+            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.d, ' '));
+            string = getResources().getString(2131952289);
+            b_2.e(string, "getString(...)");
+            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.e, ' '));
+            string = getResources().getString(2131952294);
+            b_2.e(string, "getString(...)");
+            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.f, ' '));
+            string = getResources().getString(2131952293);
+            b_2.e(string, "getString(...)");
+            adjustmentsText = ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.g, ' ');
+        } else {
+            b_2.U("settings");
+            throw null;
+        }
+
+        ((SettingsBinding) this.getBinding()).themeText.setText(adjustmentsText);
+    }
+
+    /**
+     * Subscribes handlers 1 to 5, in this order, to changes in coordinates, calculation method,
+     * high-latitude rule, adjustments and prayer times. It runs from onCreate, onResume and after
+     * a sub-fragment closes.
+     */
+    public final void observeSettings() {
+        PrayerSettings settings = this.settings;
+
+        if (settings != null) {
+            b_2.J(this, settings.coordinatesChanged, new LantarenSettingsCallback(this, 1));
+            PrayerSettings settings1 = this.settings;
+
+            if (settings1 != null) {
+                b_2.J(this, settings1.calculationMethodChanged, new LantarenSettingsCallback(this, 2));
+                PrayerSettings settings2 = this.settings;
+
+                if (settings2 != null) {
+                    b_2.J(this, settings2.highLatitudeRuleChanged, new LantarenSettingsCallback(this, 3));
+                    PrayerSettings settings3 = this.settings;
+
+                    if (settings3 != null) {
+                        b_2.J(this, settings3.adjustmentsChanged, new LantarenSettingsCallback(this, 4));
+                        PrayerSettings settings4 = this.settings;
+
+                        if (settings4 != null) {
+                            b_2.J(this, settings4.prayerTimesChanged, new LantarenSettingsCallback(this, 5));
+                        } else {
+                            b_2.U("settings");
+                            throw null;
+                        }
+                    } else {
+                        b_2.U("settings");
+                        throw null;
+                    }
+                } else {
+                    b_2.U("settings");
+                    throw null;
+                }
+            } else {
+                b_2.U("settings");
+                throw null;
+            }
+        } else {
+            b_2.U("settings");
+            throw null;
+        }
+    }
+
+    /**
+     * Hiding fragmentContainer is the state onBackPressed checks to know a sub-fragment is open.
+     * currentFragment is recorded so that back can remove it.
+     */
+    public final void showFragment(BaseViewBindingFragment fragment) {
+        ((SettingsBinding) this.getBinding()).fragmentContainer.setVisibility(8);
+
+        FragmentManager fm = O.F();
+        fm.getClass();
+
+        androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fm);
+        tx.i(2131362361, fragment, null);
+        tx.e(false);
+        this.currentFragment = fragment;
+        ((SettingsBinding) this.getBinding()).themeRow.bringToFront();
+    }
+
+    /**
+     * Turning auto-detect off first stores the current coordinates as the manual location.
+     * SharedPreferences has no double type, so each coordinate is saved as the raw long bits of
+     * the double. Read them back with Double.longBitsToDouble.
+     */
+    public final void saveAutoDetect(boolean enabled) {
+        PrayerSettings settings;
+        double latitude;
+        SharedPreferences shared;
+        SharedPreferences.Editor edit;
+
+        if (!enabled) {
+            settings = this.settings;
+
+            if (settings != null) {
+                latitude = settings.getLatitude();
+                shared = this.getSharedPreferences("isLogin", 0);
+                b_2.e(shared, "getSharedPreferences(...)");
+                edit = shared.edit();
+                b_2.e(edit, "edit(...)");
+                edit.putLong("ManualSavedLatitude", Double.doubleToRawLongBits(latitude));
+                edit.apply();
+                settings = this.settings;
+
+                if (settings != null) {
+                    // The reused variable holds the longitude from here on.
+                    latitude = settings.getLongitude();
+                    shared = this.getSharedPreferences("isLogin", 0);
+                    b_2.e(shared, "getSharedPreferences(...)");
+                    edit = shared.edit();
+                    b_2.e(edit, "edit(...)");
+                    edit.putLong("ManualSavedLongitude", Double.doubleToRawLongBits(latitude));
+                    edit.apply();
+                } else {
+                    b_2.U("settings");
+                    throw null;
+                }
+            } else {
+                b_2.U("settings");
+                throw null;
+            }
+        }
+
+        // The flag is written in both cases, after any coordinates.
+        shared = this.getSharedPreferences("isLogin", 0);
+        b_2.e(shared, "getSharedPreferences(...)");
+        edit = shared.edit();
+        b_2.e(edit, "edit(...)");
+        edit.putBoolean("IsAutoDetectLocationEnabled", enabled);
+        edit.apply();
+    }
+
+    /**
+     * Persists and shows the offset. Add is enabled only below 1 and minus only above -1, so the
+     * buttons keep the offset within -1..1. For example, offset 1 disables add and leaves minus
+     * enabled. A stored value outside that range is shown as it is.
+     */
+    public final void updateHijriOffset(int offset, Boolean fromInit) {
+        this.getSharedPrefManager().getEditor().putInt("OffsetHijriDate", offset).apply();
+        SettingsBinding binding = (SettingsBinding) this.getBinding();
+        String formatted = this.getString(2131952273, String.valueOf(offset));
+        binding.emailText.setText(formatted);
+        ((SettingsBinding) this.getBinding()).btnAdd.setEnabled(offset < 1);
+        ((SettingsBinding) this.getBinding()).btnMinus.setEnabled(offset > -1);
+
+        // The Hijri date is only re-formatted when not called during setup.
+        if (b_2.a(fromInit, false)) {
+            PrayTimeManager manager = this.prayersManager;
+            LocalDateTime localDateTime;
+
+            if (manager != null) {
+                // Uses the first entry's date. With an empty list the Hijri date is left
+                // unchanged.
+                if (!manager.prayList.isEmpty()) {
+                    localDateTime = ((Pray) manager.prayList.get(initialValue)).getDate();
+                } else {
+                    localDateTime = null;
+                }
+
+                if (localDateTime != null) {
+                    String hijriString = manager.hijriCalendar.format(localDateTime);
+                    b_2.M(manager.hijriDateLiveData, hijriString);
+                }
+
+                return;
+            }
+
+            b_2.U("prayersManager");
+
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // A hidden container means a sub-fragment is open. Back then closes it instead of leaving
+        // the screen. The toggle is reset to the stored flag, which defaults to true, and every
+        // summary is refreshed because the fragment may have changed settings.
+        if (((SettingsBinding) this.getBinding()).fragmentContainer.getVisibility() == 8) {
+            ((SettingsBinding) this.getBinding()).autoDetectToggle.setChecked(this.getSharedPrefManager()
+                    .getLoginPrefs()
+                    .getBoolean("IsAutoDetectLocationEnabled", true));
+
+            FragmentManager fm = O.F();
+            androidx.fragment.app.a_2 tx = PrefsHelper.beginTransaction(fm, fm);
+            Fragment fragment = this.currentFragment;
+
+            // Throws if the container was hidden without showFragment having recorded a fragment.
+            if (fragment == null) {
+                b_2.U("currentFragment");
+                throw null;
+            }
+
+            tx.h(fragment);
+            tx.e(false);
+            ((SettingsBinding) this.getBinding()).fragmentContainer.setVisibility(0);
+            ((SettingsBinding) this.getBinding()).fragmentContainer.bringToFront();
+            updateCalculationMethod();
+            updateHighLatitudeRule();
+            updateTimeFormat();
+            updateAdjustments();
+            observeSettings();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupView(EdgeToEdgeStyle.DEFAULT);
+        LinearLayout layoutMain = ((SettingsBinding) this.getBinding()).layoutMain;
+        b_2.e(layoutMain, "layoutMain");
+        ThemeUtils.applyInsets(layoutMain);
+
+        SettingsBinding binding1 = (SettingsBinding) this.getBinding();
+        Drawable drawable1;
+
+        if (ThemeUtils.isDarkTheme(this)) {
+            drawable1 = h_2.getDrawable(this, 2131099688);
+        } else {
+            drawable1 = h_2.getDrawable(this, 2131230876);
+        }
+
+        binding1.helpRow.setBackground(drawable1);
+        Drawable drawable2;
+
+        if (ThemeUtils.isDarkTheme(this)) {
+            drawable2 = h_2.getDrawable(this, 2131099688);
+        } else {
+            drawable2 = h_2.getDrawable(this, 2131230876);
+        }
+
+        ((SettingsBinding) this.getBinding()).toolbar.getRoot().setBackground(drawable2);
+
+        // settings must be assigned before the update and observe calls below, since each of them
+        // throws while it is null.
+        PrayerSettings initialSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(this);
+
+        settings = initialSettings;
+
+        ImageButton backBtn = ((SettingsBinding) this.getBinding()).backBtn;
+        b_2.e(backBtn, "backBtn");
+        v0_2.e(backBtn);
+
+        RelativeLayout countryContainer = ((SettingsBinding) this.getBinding()).countryContainer;
+        b_2.e(countryContainer, "countryContainer");
+        v0_2.e(countryContainer);
+
+        RelativeLayout prayerTimeConventionsContainer = ((SettingsBinding) this.getBinding()).prayerTimeConventionsContainer;
+        b_2.e(prayerTimeConventionsContainer, "prayerTimeConventionsContainer");
+        v0_2.e(prayerTimeConventionsContainer);
+
+        RelativeLayout zoneContainer = ((SettingsBinding) this.getBinding()).zoneContainer;
+        b_2.e(zoneContainer, "zoneContainer");
+        v0_2.e(zoneContainer);
+
+        RelativeLayout layoutReportIssue = ((SettingsBinding) this.getBinding()).layoutReportIssue;
+        b_2.e(layoutReportIssue, "layoutReportIssue");
+        v0_2.e(layoutReportIssue);
+
+        ImageButton btnAdd = ((SettingsBinding) this.getBinding()).btnAdd;
+        b_2.e(btnAdd, "btnAdd");
+        v0_2.e(btnAdd);
+
+        ImageButton btnMinus = ((SettingsBinding) this.getBinding()).btnMinus;
+        b_2.e(btnMinus, "btnMinus");
+        v0_2.e(btnMinus);
+
+        SettingsBinding binding2 = (SettingsBinding) this.getBinding();
+        SharedPreferences preferences = this.getSharedPreferences("isLogin", 0);
+        b_2.e(preferences, "getSharedPreferences(...)");
+        // Auto-detect counts as on when it was never saved. onBackPressed uses the same default.
+        binding2.autoDetectToggle.setChecked(preferences.getBoolean("IsAutoDetectLocationEnabled", true));
+        ((SettingsBinding) this.getBinding()).darkModeToggle.setChecked(this.getSharedPrefManager().isRecommendSettingEnabled());
+        SettingsBinding binding3 = (SettingsBinding) this.getBinding();
+        SolatSettingCheckListener listener = new SolatSettingCheckListener(this, initialValue);
+        binding3.autoDetectToggle.setOnCheckedChangeListener(listener);
+        ((SettingsBinding) this.getBinding()).darkModeToggle.setOnCheckedChangeListener(new SolatSettingCheckListener(this, 1));
+        ImageButton btnAdd1 = ((SettingsBinding) this.getBinding()).btnAdd;
+        int color;
+
+        // The tint is chosen from the enabled state the button has at this point.
+        if (btnAdd1.isEnabled()) {
+            color = 2131100571;
+        } else {
+            color = 2131099730;
+        }
+
+        btnAdd1.setImageTintList(ColorStateList.valueOf(h_2.getColor(btnAdd1.getContext(), color)));
+        ImageButton btnMinus1 = ((SettingsBinding) this.getBinding()).btnMinus;
+
+        if (btnMinus1.isEnabled()) {
+            color = 2131100571;
+        } else {
+            color = 2131099730;
+        }
+
+        btnMinus1.setImageTintList(ColorStateList.valueOf(h_2.getColor(btnMinus1.getContext(), color)));
+        // Passing true keeps setup from reformatting the Hijri date. The stored offset defaults to
+        // 0.
+        this.updateHijriOffset(this.getSharedPrefManager().getLoginPrefs().getInt("OffsetHijriDate", initialValue), true);
+
+        SettingsBinding binding4 = (SettingsBinding) this.getBinding();
+        binding4.btnAdd.setOnClickListener(new SolatSettingClickListener(this, initialValue));
+        ((SettingsBinding) this.getBinding()).btnMinus.setOnClickListener(new SolatSettingClickListener(this, 1));
+        ((SettingsBinding) this.getBinding()).backBtn.setOnClickListener(new SolatSettingClickListener(this, 2));
+        ((SettingsBinding) this.getBinding()).countryContainer.setOnClickListener(new SolatSettingClickListener(this, 3));
+        ((SettingsBinding) this.getBinding()).prayerTimeConventionsContainer.setOnClickListener(new SolatSettingClickListener(this, 4));
+        ((SettingsBinding) this.getBinding()).privacyRow.setOnClickListener(new SolatSettingClickListener(this, 5));
+        ((SettingsBinding) this.getBinding()).rowOne.setOnClickListener(new SolatSettingClickListener(this, 6));
+        ((SettingsBinding) this.getBinding()).profileRow.setOnClickListener(new SolatSettingClickListener(this, 7));
+        ((SettingsBinding) this.getBinding()).feedbackRow.setOnClickListener(new SolatSettingClickListener(this, 8));
+        ((SettingsBinding) this.getBinding()).zoneContainer.setOnClickListener(new SolatSettingClickListener(this, 9));
+        ((SettingsBinding) this.getBinding()).layoutReportIssue.setOnClickListener(new SolatSettingClickListener(this, 10));
+        nc.d_2 dispatcher = M_2.a;
+        v0_2.z(this, p_2.a, initialValue, new SolatSettingSyncJob(this, null), 2);
+        this.updateCalculationMethod();
+        this.updateHighLatitudeRule();
+        this.updateTimeFormat();
+        this.updateAdjustments();
+        this.observeSettings();
+    }
+
+    /**
+     * Re-subscribes and re-reads the recommend flag each time the screen returns, then refreshes
+     * the location.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.observeSettings();
+        this.setAutoDetectVisible(this.getSharedPrefManager().isRecommendSettingEnabled());
+        this.refreshLocation();
+    }
+
+    /**
+     * Coroutine context for this screen: the main dispatcher combined with coroutineScope from the
+     * constructor.
+     */
+    @Override
+    public final k_2 q() {
+        nc.d_2 dispatcher = M_2.a;
+        r0_2 mainDispatcher = p_2.a;
+        mainDispatcher.getClass();
+
+        return b_2.L(mainDispatcher, this.coroutineScope);
+    }
+
+    static {
+        initialValue = 0;
+    }
+}

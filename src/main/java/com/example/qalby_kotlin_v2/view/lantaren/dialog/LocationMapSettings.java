@@ -1,0 +1,131 @@
+package com.example.qalby_kotlin_v2.view.lantaren.dialog;
+
+import C4.LocationCallback;
+
+import G4.LocationMapClickListener;
+import G4.LocationMapSettingsInflater;
+
+import K7.b_2;
+import K7.c_2;
+import K7.e_2;
+import K7.g_2;
+
+import I1.DecoderPools;
+
+import M2.CallbackDispatcher;
+
+import R2.SearchBarBinding;
+
+import Z8.v0_2;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.location.settings.PrayerSettings;
+
+import g6.w_2;
+
+import app.additionalfiles.InjectedActivityBase;
+
+import va.ThemeUtils;
+
+import X4.AddressSearchCoroutine;
+
+/**
+ * A map screen for picking a prayer location, either by tapping the map or by search text.
+ */
+public final class LocationMapSettings extends InjectedActivityBase
+        implements e_2, c_2, b_2 {
+    public static final int $stable;
+    public DecoderPools decoderPools;
+    public PrayerSettings settingsStore;
+    public LatLng currentLatLng;
+    public AddressViewModel addressViewModel;
+
+    static {
+        $stable = 0;
+    }
+
+    public LocationMapSettings() {
+        super(25);
+    }
+
+    /**
+     * Coordinates take priority over the query. When both are null, nothing is fetched.
+     */
+    public final void resolveLocation(LatLng selectedLatLng, String query) {
+        if (selectedLatLng != null) {
+            AddressViewModel viewModel = this.addressViewModel;
+            LocationCallback onSuccess = new LocationCallback(2, this, selectedLatLng);
+            viewModel.fetchAddress(selectedLatLng.latitude, selectedLatLng.longitude, onSuccess);
+        } else if (query != null) {
+            AddressViewModel viewModel2 = this.addressViewModel;
+            LocationCallback onSuccess2 = new LocationCallback(3, this, query);
+            // The text search runs asynchronously, and onSuccess2 gets the result later, not
+            // before this method returns.
+            v0_2.z(w_2.v(viewModel2), null, 0, new AddressSearchCoroutine(viewModel2, query, onSuccess2, null), 3);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setInflater(LocationMapSettingsInflater.INSTANCE);
+        LinearLayout layoutMain = ((SearchBarBinding) getBinding()).layoutMain;
+        ThemeUtils.prepareView(layoutMain);
+        SearchBarBinding binding = (SearchBarBinding) getBinding();
+        // The same theme choice is applied to both the container and the wrapper root, so they
+        // always match.
+        int resId2 = ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876;
+        Drawable background = T.h_2.getDrawable(this, resId2);
+        SearchBarBinding searchBarBinding = binding;
+        searchBarBinding.container.setBackground(background);
+        SearchBarBinding binding2 = (SearchBarBinding) getBinding();
+        int resId3 = ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876;
+        Drawable background2 = T.h_2.getDrawable(this, resId3);
+
+        binding2.wrapper.getRoot().setBackground(background2);
+
+        // The settings store must be set here, before any listener or map callback can use it.
+        Object obj1 = PrayerSettings.DEFAULT_INSTANCE.getInstance(this);
+        this.settingsStore = (PrayerSettings) obj1;
+
+        SearchBarBinding binding4 = (SearchBarBinding) getBinding();
+        CallbackDispatcher listener2 = new CallbackDispatcher(this, 3);
+        binding4.search.setOnQueryTextListener(listener2);
+        ImageButton backBtn = ((SearchBarBinding) getBinding()).backBtn;
+        v0_2.e(backBtn);
+        SearchBarBinding binding5 = (SearchBarBinding) getBinding();
+        // The int picks the action: 0 handles back and 1 handles submit.
+        LocationMapClickListener listener3 = new LocationMapClickListener(this, 0);
+        binding5.backBtn.setOnClickListener(listener3);
+        SearchBarBinding binding6 = (SearchBarBinding) getBinding();
+        LocationMapClickListener listener4 = new LocationMapClickListener(this, 1);
+        binding6.submit.setOnClickListener(listener4);
+        // The fragment may be missing or of another type, and then the map is never set up.
+        Fragment mapFragment = this.getSupportFragmentManager().findFragmentById(R.id.map_mypray);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) ((mapFragment instanceof SupportMapFragment) ? mapFragment : null);
+        if (supportMapFragment != null) {
+            // Reaching this from onCreate satisfies the main-thread rule.
+            K7.d_2.l("getMapAsync must be called on the main thread.");
+            // Hand the callback to the map delegate if it exists, otherwise queue it until the map is created
+            K7.h_2 mapHelper = supportMapFragment.u0;
+            g_2 delegate = mapHelper.a;
+            if (delegate != null) {
+                // This activity is the map-ready callback.
+                delegate.a(this);
+            } else {
+                mapHelper.h.add(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package com.example.qalby_kotlin_v2.view.lantaren.solahv2;
+
+import app.module.DateUtils;
+
+import app.azan.PrayTimeManager;
+import app.azan.DebouncedClickListener;
+
+import app.lantaren.HiltLantarenFragment;
+import app.lantaren.StateFactory;
+import app.lantaren.PrayTimeUpdater;
+import app.lantaren.CounterAdjuster;
+import app.lantaren.LantarenClickListener;
+import app.lantaren.LantarenFieldUpdater;
+
+import app.lantaren.callbacks.LocationCallback;
+
+import Lb.l_2;
+
+import app.ui.binding.ListItemBinding2;
+
+import R9.b_2;
+
+import T.h_2;
+
+import Yb.r_2;
+
+import app.ui.ViewUtils;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.n0_2;
+import androidx.lifecycle.B_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
+import com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel;
+
+import app.events.ConsumableEventObserver;
+
+import app.location.settings.PrayerSettings;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import app.quran.mubtadi.CallbackHolder;
+
+import app.azan.player.LantarenSettingsCallback;
+
+import app.adapter.LantarenAdapter;
+
+import app.theme.ThemeUtils;
+
+/**
+ * Shows prayer times for a day offset from today, with back and forward day buttons. Every binding
+ * access tolerates a null binding, so calls made while no view is bound do nothing instead of
+ * failing.
+ */
+public final class Solahv2Fragment extends HiltLantarenFragment {
+    public static final int $stable;
+    public LantarenViewModel viewModel;
+    public AddressViewModel addressViewModel;
+    public final l_2 adapterHolder;
+    public PrayerSettings settings;
+    public PrayTimeManager prayersManager;
+    public boolean initialized;
+
+    static {
+        $stable = 0;
+    }
+
+    public Solahv2Fragment() {
+        this.adapterHolder = new l_2(StateFactory.INSTANCE);
+    }
+
+    /**
+     * Disabled day buttons are dimmed to 20% opacity, and enabled ones are set back to full
+     * opacity. Each view is read again from the binding and skipped when absent.
+     */
+    public static final void setButtonsEnabled(Solahv2Fragment fragment, boolean backEnabled, boolean forwardEnabled) {
+        ListItemBinding2 listItemBinding2 = (ListItemBinding2) fragment.binding;
+        View backButton = listItemBinding2 != null ? listItemBinding2.previousDay : null;
+        if (backButton != null) {
+            backButton.setEnabled(backEnabled);
+        }
+        ListItemBinding2 listItemBinding22 = (ListItemBinding2) fragment.binding;
+        View view6 = listItemBinding22 != null ? listItemBinding22.previousDay : null;
+        if (view6 != null) {
+            view6.setAlpha(backEnabled ? 1.0f : 0.2f);
+        }
+        ListItemBinding2 listItemBinding23 = (ListItemBinding2) fragment.binding;
+        View forwardButton = listItemBinding23 != null ? listItemBinding23.nextDay : null;
+        if (forwardButton != null) {
+            forwardButton.setEnabled(forwardEnabled);
+        }
+        ListItemBinding2 listItemBinding24 = (ListItemBinding2) fragment.binding;
+        View view7 = listItemBinding24 != null ? listItemBinding24.nextDay : null;
+        if (view7 != null) {
+            view7.setAlpha(forwardEnabled ? 1.0f : 0.2f);
+        }
+    }
+
+    public final void updateDateLabels() {
+        DateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        Calendar calendar = Calendar.getInstance();
+        // A parse failure is only logged, so the calendar keeps the current time from getInstance.
+        try {
+            Date date = simpleDateFormat.parse(DateUtils.formatDate("dd-MM-yyyy"));
+            b_2.c(date);
+            calendar.setTime(date);
+        } catch (ParseException e2) {
+            e2.printStackTrace();
+        }
+        LantarenViewModel lantarenViewModel = this.viewModel;
+        if (lantarenViewModel == null) {
+            b_2.U("viewModel");
+            throw null;
+        }
+        // Field 5 is Calendar.DATE, so this moves the date by selectedPrayerIndex days; index 2
+        // turns the 10th into the 12th.
+        calendar.add(5, lantarenViewModel.selectedPrayerIndex);
+        DateFormat displayFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
+        // On a parse failure the calendar keeps whatever time it already holds before the shift
+        // below.
+        try {
+            Date date = displayFormat.parse(DateUtils.formatDate("dd MMMM yyyy"));
+            b_2.c(date);
+            calendar.setTime(date);
+        } catch (ParseException e3) {
+            e3.printStackTrace();
+        }
+        LantarenViewModel lantarenViewModel2 = this.viewModel;
+        if (lantarenViewModel2 == null) {
+            b_2.U("viewModel");
+            throw null;
+        }
+        // The shift applies to the time set just above, so the label shows today plus
+        // selectedPrayerIndex days; -1 on the 1st rolls back into the previous month.
+        calendar.add(5, lantarenViewModel2.selectedPrayerIndex);
+        // Month names are always English. The weekday on the next line follows the device locale,
+        // so the two labels can differ in language.
+        String str = displayFormat.format(calendar.getTime());
+        b_2.e(str, "format(...)");
+        String dayName = new SimpleDateFormat("EEEE", Locale.getDefault()).format(calendar.getTime());
+        ListItemBinding2 listItemBinding23 = (ListItemBinding2) this.binding;
+        TextView tvCurrentDay = listItemBinding23 != null ? listItemBinding23.tvCurrentDay : null;
+        if (tvCurrentDay != null) {
+            tvCurrentDay.setText(str);
+        }
+        ListItemBinding2 listItemBinding24 = (ListItemBinding2) this.binding;
+        TextView tvCurrentWeekDay = listItemBinding24 != null ? listItemBinding24.tvCurrentWeekDay : null;
+        if (tvCurrentWeekDay != null) {
+            tvCurrentWeekDay.setText(dayName);
+        }
+    }
+
+    /**
+     * The manager must be assigned before any caller runs, including observeViewModel and
+     * observeSettings. A null field never returns normally.
+     */
+    public final PrayTimeManager getPrayersManager() {
+        PrayTimeManager prayTimeManager = this.prayersManager;
+        if (prayTimeManager == null) {
+            b_2.U("prayersManager");
+            throw null;
+        }
+        return prayTimeManager;
+    }
+
+    /**
+     * Wires day navigation and the prayer list, then fills the date labels so they match the
+     * current selection from the start.
+     */
+    public final void setupViews() {
+        ListItemBinding2 listItemBinding2 = (ListItemBinding2) this.binding;
+        if (listItemBinding2 != null) {
+            View view = listItemBinding2.nextDay;
+            if (view != null) {
+                CounterAdjuster counterAdjuster = new CounterAdjuster(this, 0);
+                ViewUtils.checkView(view);
+                // Clicks are debounced by 600 ms.
+                view.setOnClickListener(new DebouncedClickListener(600L, counterAdjuster, 1));
+            }
+        }
+        ListItemBinding2 listItemBinding22 = (ListItemBinding2) this.binding;
+        if (listItemBinding22 != null) {
+            View view2 = listItemBinding22.previousDay;
+            if (view2 != null) {
+                CounterAdjuster counterAdjuster2 = new CounterAdjuster(this, 1);
+                ViewUtils.checkView(view2);
+                view2.setOnClickListener(new DebouncedClickListener(600L, counterAdjuster2, 1));
+            }
+        }
+        ListItemBinding2 listItemBinding23 = (ListItemBinding2) this.binding;
+        if (listItemBinding23 != null) {
+            RecyclerView recyclerView = listItemBinding23.rvPrayers;
+            if (recyclerView != null) {
+                y0();
+                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setAdapter((LantarenAdapter) this.adapterHolder.getValue());
+            }
+        }
+        updateDateLabels();
+    }
+
+    /**
+     * A null viewModel fails at the first check, before any observer is registered.
+     */
+    public final void observeViewModel() {
+        n0_2 lifecycleOwner = W();
+        // Shared by both PrayTimeUpdater observers.
+        r_2 sharedRef = new r_2();
+        sharedRef.a = "";
+        LantarenViewModel lantarenViewModel = this.viewModel;
+        if (lantarenViewModel == null) {
+            b_2.U("viewModel");
+            throw null;
+        }
+        LantarenSettingsCallback settingsCallback = new LantarenSettingsCallback(this, 7);
+        b_2.J(lifecycleOwner, lantarenViewModel.settingsData, settingsCallback);
+        LantarenViewModel lantarenViewModel2 = this.viewModel;
+        if (lantarenViewModel2 == null) {
+            b_2.U("viewModel");
+            throw null;
+        }
+        PrayTimeUpdater coordinatesUpdater = new PrayTimeUpdater(this, sharedRef);
+        b_2.J(lifecycleOwner, lantarenViewModel2.coordinates, coordinatesUpdater);
+        LantarenViewModel lantarenViewModel3 = this.viewModel;
+        if (lantarenViewModel3 == null) {
+            b_2.U("viewModel");
+            throw null;
+        }
+        PrayTimeUpdater addressUpdater = new PrayTimeUpdater(sharedRef, this);
+        b_2.J(lifecycleOwner, lantarenViewModel3.address, addressUpdater);
+        LantarenViewModel lantarenViewModel4 = this.viewModel;
+        if (lantarenViewModel4 == null) {
+            b_2.U("viewModel");
+            throw null;
+        }
+        LantarenFieldUpdater stateUpdater = new LantarenFieldUpdater(this, 0);
+        b_2.J(lifecycleOwner, lantarenViewModel4.state, stateUpdater);
+        PrayTimeManager pt = getPrayersManager();
+        n0_2 lifecycleOwner2 = W();
+        ConsumableEventObserver prayTimesObserver = new ConsumableEventObserver(new LantarenFieldUpdater(this, 1));
+        pt.prayTimesEvent.e(lifecycleOwner2, prayTimesObserver);
+        PrayTimeManager pt2 = getPrayersManager();
+        n0_2 lifecycleOwner3 = W();
+        ConsumableEventObserver refreshObserver = new ConsumableEventObserver(new LantarenFieldUpdater(this, 2));
+        pt2.refreshEvent.e(lifecycleOwner3, refreshObserver);
+    }
+
+    public final void observeSettings() {
+        n0_2 lifecycleOwner = W();
+        PrayerSettings prayerSettings = this.settings;
+        if (prayerSettings == null) {
+            b_2.U("settings");
+            throw null;
+        }
+        b_2.J(lifecycleOwner, prayerSettings.settingsChanged, new LantarenFieldUpdater(this, 3));
+        PrayTimeManager pt = getPrayersManager();
+        LantarenSettingsCallback timesCallback = new LantarenSettingsCallback(this, 8);
+        b_2.J(lifecycleOwner, pt.times, timesCallback);
+    }
+
+    /**
+     * Looks up the address for the stored coordinates. Settings must already be set, and
+     * onViewCreated does this before calling here.
+     */
+    public final void loadAddress() {
+        AddressViewModel addressViewModel2 = this.addressViewModel;
+        if (addressViewModel2 == null) {
+            b_2.U("addressViewModel");
+            throw null;
+        }
+        PrayerSettings prayerSettings = this.settings;
+        if (prayerSettings == null) {
+            b_2.U("settings");
+            throw null;
+        }
+        double latitude = prayerSettings.getLatitude();
+        PrayerSettings prayerSettings2 = this.settings;
+        if (prayerSettings2 == null) {
+            b_2.U("settings");
+            throw null;
+        }
+        addressViewModel2.fetchAddress(latitude, prayerSettings2.getLongitude(), new LantarenFieldUpdater(this, 4));
+    }
+
+    @Override
+    public final void q0() {
+        a0 = true;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        b_2.f(view, "view");
+        ListItemBinding2 listItemBinding2 = (ListItemBinding2) this.binding;
+        if (listItemBinding2 != null) {
+            ImageView ivArrow = listItemBinding2.ivArrow;
+            if (ivArrow != null) {
+                ivArrow.setImageDrawable(h_2.getDrawable(y0(), ThemeUtils.isDarkTheme(y0()) ? 2131099688 : 2131230876));
+            }
+        }
+        // Settings must be assigned here, before loadAddress below and the observer at the end,
+        // because both read it and never return normally while it is null.
+        this.settings = (PrayerSettings) PrayerSettings.Companion.getInstance(y0());
+        ListItemBinding2 listItemBinding22 = (ListItemBinding2) this.binding;
+        if (listItemBinding22 != null) {
+            View reverseButton = listItemBinding22.reverseButton;
+            if (reverseButton != null) {
+                reverseButton.setOnClickListener(new LantarenClickListener(this, 0));
+            }
+        }
+        loadAddress();
+        ListItemBinding2 listItemBinding23 = (ListItemBinding2) this.binding;
+        if (listItemBinding23 != null) {
+            View view3 = listItemBinding23.optionsButton;
+            if (view3 != null) {
+                view3.setOnClickListener(new LantarenClickListener(this, 1));
+            }
+        }
+        PrayerSettings prayerSettings = this.settings;
+        if (prayerSettings == null) {
+            b_2.U("settings");
+            throw null;
+        }
+        B_2 settingsChanged = prayerSettings.settingsChanged;
+        n0_2 lifecycleOwner = W();
+        LocationCallback locationCallback = new LocationCallback(5, this, view);
+        settingsChanged.e(lifecycleOwner, new CallbackHolder(6, locationCallback));
+    }
+}

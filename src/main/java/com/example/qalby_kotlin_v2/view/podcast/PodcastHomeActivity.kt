@@ -1,0 +1,794 @@
+package com.example.qalby_kotlin_v2.view.podcast
+
+import E6.V_2
+import I1.f_2
+import P6.c_2
+import Qa.w_2
+import a6.B0_2
+import a6.C_2
+import a6.D0_2
+import a6.E0_2
+import a6.F0_2
+import a6.G0_2
+import a6.Q0_2
+import a6.Z0_2
+import a6.a0_2
+import a6.i0_2
+import a6.k0_2
+import a6.p_2
+import a6.q_2
+import a6.v_2
+import b7.B_2
+import d7.K_2
+import e7.z_2
+import g6.i_2
+import g6.s_2
+import h6.k_2
+import u6.b_2
+import app.ui.podcast.AuthorAdapter
+import app.ui.podcast.EpisodeAdapter
+import app.ui.podcast.SeriesAdapter
+import app.tracking.AnalyticsTracker
+import app.additionalfiles.InjectedActivityBase
+import app.androidx.fragment.BaseViewBindingFragment
+import app.ui.binding.ContainerBinding
+import app.ui.binding.FragmentHomeBinding
+import download.SeriesDownloadCallback
+import app.fragments.PodcastHomeFragment
+import app.fragments.PodcastPlaylistFragment
+import app.fragments.PodcastSavesFragment
+import observer.LiveDataObserver
+import playerevents.ApiServiceModule
+import app.decor.PermissionUtils
+import podcastevents.PodcastForwardEvent
+import podcastevents.PodcastNextEvent
+import app.decor.PodcastPauseEvent
+import app.decor.PodcastPlayEvent
+import app.decor.PodcastPreviousEvent
+import podcastevents.PodcastProgressEvent
+import podcastevents.PodcastRewindEvent
+import podcastevents.PodcastStartEvent
+import app.decor.PodcastStopEvent
+import app.decor.TimeWindow
+import app.podcast.ui2.PodcastDetailFragment
+import podcasthome.PodcastHomeCallback
+import app.podcast.ui2.PodcastHomeClickListener
+import app.podcast.ui2.PodcastHomeFocusListener
+import app.podcast.ui2.PodcastHomeRunnable
+import podcasthome.PodcastHomeTask
+import app.podcast.ui2.SearchEnterKeyListener
+import app.podcast.ui2.SearchFilter
+import app.podcast.ui2.SearchTab
+import app.prefs.SharedPrefManager
+import app.receiver.ActionBroadcastReceiver
+import search.SearchTextWatcher
+import stateevents.PlaybackStateEvent
+import theme.ThemeUtils
+import utils.show
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.commit
+import com.example.qalby_kotlin_v2.R
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData
+import com.example.qalby_kotlin_v2.view.main.MainActivity
+import com.example.qalby_kotlin_v2.view.quran.services.OnClearFromRecentService
+import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import android.app.AlertDialog
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.widget.Toast
+import javax.inject.Inject
+import kotlin.concurrent.thread
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@AndroidEntryPoint
+class PodcastHomeActivity :
+    InjectedActivityBase<FragmentHomeBinding>(11),
+    F0_2 {
+    lateinit var viewModel: PodcastViewModel
+    lateinit var player: Q0_2
+    lateinit var handler: Handler
+    lateinit var builder: AlertDialog
+    lateinit var searchAuthorAdapter: AuthorAdapter
+    lateinit var searchSeriesAdapter: SeriesAdapter
+    lateinit var searchEpisodeAdapter: EpisodeAdapter
+    lateinit var notificationManager: NotificationManager
+    var shouldAutoPlay = true
+    lateinit var sharedPrefManager: SharedPrefManager
+    var searchFilter: SearchFilter = SearchFilter.ALL
+    lateinit var stateHolder: PermissionUtils
+    var navigationType = ""
+    var navigationId = ""
+    @Inject
+    lateinit var eventAnalyticsHelper: AnalyticsTracker
+    var sessionId: String? = null
+    val trackReceiver = ActionBroadcastReceiver(this, 7)
+    val updateProgressAction: Runnable = PodcastHomeRunnable(this, 1)
+
+    // Lifecycle Methods
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setupBinding must run first; every line below reads binding.
+        setupBinding(FragmentHomeBinding::inflate)
+
+        // Session id attached to the analytics events
+        sessionId = eventAnalyticsHelper.generateSessionId()
+
+        ThemeUtils.applyInsets(binding.rootView)
+        ThemeUtils.applyInsets(binding.layoutHeader)
+
+        sharedPrefManager = SharedPrefManager(this)
+
+        viewModel = PodcastViewModel(this, sharedPrefManager)
+
+
+        val prefs = sharedPrefManager.loginPrefs
+        val name = prefs.getString("UserName","")
+        // A missing or empty UserName shows the guest label instead.
+        val username = if(name.isNullOrEmpty()){getString(R.string.guest)}else{prefs.getString("UserName","") ?: ""}
+        binding.headingText.text = getString(R.string.discover_podcasts_for_you,username)
+
+        binding.contentLayout.setOnClickListener(PodcastHomeClickListener(this, 0))
+        binding.toolbarLayout.visibility = View.GONE
+        builder = AlertDialog.Builder(this).create()
+        val sliderViewBinding = ContainerBinding.inflateWithParent(layoutInflater, null)
+        builder.setView(sliderViewBinding.rootView)
+        // Not cancelable, so Back and outside taps do not dismiss the dialog.
+        builder.setCancelable(false)
+        builder.window?.setBackgroundDrawableResource(R.drawable.bottom_sheet_transparent)
+
+
+        sliderViewBinding.contentView.setOnClickListener(PodcastHomeClickListener(this, 4))
+        sliderViewBinding.containerView.setOnClickListener(PodcastHomeClickListener(this, 5))
+
+        // Initialize RecyclerViews
+        searchAuthorAdapter = AuthorAdapter(
+            onAuthorClick = PodcastHomeCallback(this, 13)
+        )
+
+        searchSeriesAdapter = SeriesAdapter(
+            sharedPrefs = sharedPrefManager,
+            onSeriesClick = PodcastHomeCallback(this, 14),
+            onDownloadClick = SeriesDownloadCallback(this, 2),
+            onSaveClick = PodcastHomeCallback(this, 15)
+        )
+
+        searchEpisodeAdapter = EpisodeAdapter(
+            onEpisodeClick = PodcastHomeCallback(this, 16),
+            onSaveClick = PodcastHomeCallback(this, 17),
+            onShareClick = PodcastHomeCallback(this, 18)
+        )
+
+        // Set adapters
+        binding.mainList.adapter = searchAuthorAdapter
+        binding.secondList.adapter = searchEpisodeAdapter
+        binding.thirdList.adapter = searchSeriesAdapter
+
+        // Search field and search tabs
+        binding.ivPodcastWave.show()
+        binding.etSearchPodcast.show()
+        binding.etSearchPodcast.bringToFront()
+        binding.etSearchPodcast.onFocusChangeListener = PodcastHomeFocusListener(this)
+        binding.etSearchPodcast.setOnKeyListener(SearchEnterKeyListener(this))
+        binding.etSearchPodcast.setOnClickListener(PodcastHomeClickListener(this, 16))
+        binding.etSearchPodcast.addTextChangedListener(SearchTextWatcher(this, 4))
+        binding.rlBack.setOnClickListener(PodcastHomeClickListener(this, 1))
+        binding.rlFilter.setOnClickListener(PodcastHomeClickListener(this, 2))
+        binding.rlClear.setOnClickListener(PodcastHomeClickListener(this, 3))
+        binding.llTabSearchAll.show()
+        binding.llTabSearchAuthor.show()
+        binding.llTabSearchSeries.show()
+        binding.llTabSearchEpisode.show()
+        binding.llTabSearchAll.setOnClickListener(PodcastHomeClickListener(this, 12))
+        binding.llTabSearchAuthor.setOnClickListener(PodcastHomeClickListener(this, 13))
+        binding.llTabSearchSeries.setOnClickListener(PodcastHomeClickListener(this, 14))
+        binding.llTabSearchEpisode.setOnClickListener(PodcastHomeClickListener(this, 15))
+
+        // Shows PodcastHomeFragment in tab_content. It needs viewModel, which is assigned above,
+        // and it runs on every onCreate, including recreation.
+        selectSearchTab(SearchTab.ALL)
+
+        // Set up ViewModel observers
+        viewModel.apply {
+            // These observers are bound to this activity's lifecycle, so callbacks arrive only
+            // while it is started and stop after it is destroyed.
+            authorResults.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 4)))
+            seriesResults.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 5)))
+            playerProgress.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 6)))
+            startPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 7)))
+            playPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 8)))
+            pausePlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 9)))
+            previousPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 10)))
+            nextPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 11)))
+            forwardPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 12)))
+            rewindPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 0)))
+            recentEpisodes.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 1)))
+            topEpisodes.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 2)))
+            searchResults.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 3)))
+        }
+
+        // Build the player once
+        val playerBuilder = v_2(this)
+        // The builder's flag t must be false here and is then set, so this builder can produce
+        // only one Q0_2.
+        f_2.m(!playerBuilder.t)
+        playerBuilder.t = true
+        player = Q0_2(playerBuilder)
+        handler = Handler()
+        binding.btnPlayerFooterPlayPrevious.show()
+        binding.btnPlayerFooterPlaySave.show()
+        binding.btnPlayerFooterPlayNext.show()
+        binding.btnPlayerFooterPlayStop.show()
+        binding.btnPlayerFooterPlayPause.show()
+
+
+        binding.apply {
+            toolbarLayout.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 6))
+            btnPlayerFooterPlayPause.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 7))
+            btnPlayerFooterPlayPrevious.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 8))
+            btnPlayerFooterPlayNext.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 9))
+            btnPlayerFooterPlaySave.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 10))
+            btnPlayerFooterPlayStop.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 11))
+            // The seek bar only displays progress; position changes go through
+            // PodcastProgressEvent instead.
+            seekBar.isEnabled = false
+            seekBar.isFocusableInTouchMode = false
+            seekBar.isClickable = false
+        }
+
+        // Deep link handling
+        (intent?.extras)?.let { bundle ->
+            bundle.getString("navigationType").let { navigationType = it.toString() }
+            bundle.getString("navigationId").let {
+                navigationId = it.toString()
+                if (navigationType == "series") {
+                    val handleSeries = sharedPrefManager
+                    val podcastSeriesDetails = "deeplink_podcast_series_detail"
+                    // The stored deep-link series value is cleared to an empty string before the
+                    // detail sheet opens.
+                    handleSeries.editor.putString(
+                        podcastSeriesDetails,
+                        ""
+                    ).apply()
+
+                    PodcastDetailFragment(viewModel, navigationId, null).show(
+                        supportFragmentManager,
+                        "podcast_detail"
+                    )
+                } else if (navigationType == "episode") {
+                    viewModel.openedFromDeeplink = true
+                    // An empty userToken loads the episode through loadEpisodeDetails; otherwise
+                    // the token goes to loadEpisodeForUser.
+                    if (sharedPrefManager.userToken.isEmpty())
+                        viewModel.loadEpisodeDetails(navigationId)
+                    else viewModel.loadEpisodeForUser(sharedPrefManager.userToken, navigationId)
+                }
+            }
+
+        }
+
+
+    }
+
+    /**
+     * updateProgressAction is queued on handler rather than run inline, so it executes after this
+     * method returns and after playerProgress is set.
+     */
+    fun updateProgress() {
+        handler.postDelayed(updateProgressAction, 0L)
+
+        val totalDuration = player.E()
+        val currentPosition = player.L()
+        viewModel.playerProgress.value = PodcastData.PlayerProgress(
+            totalDuration,
+            currentPosition,
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPodcastTrack(podcastTrack: PodcastStopEvent) {
+        val userToken = sharedPrefManager.userToken
+        // Requires a non-empty audioQueues, selectedEpisodeIndex within its range, and a non-null
+        // episodeId on that entry.
+        val episode = viewModel.audioQueues[viewModel.selectedEpisodeIndex]
+        val episodeId = episode.episodeId
+        // toInt truncates the Long, so positions above 2147483647 wrap around.
+        val position = player.L().toInt()
+        viewModel.trackEpisodeProgress(episodeId!!, position, userToken)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A new Handler on each resume runs PodcastHomeRunnable 1000 ms later.
+        Handler().postDelayed(PodcastHomeRunnable(this, 0), 1000L)
+
+    }
+
+    // Override the onStart() to register the player's broadcast receiver
+    override fun onStart() {
+        super.onStart()
+        // Notification channels exist only from API 26; recreating the same channel id keeps the
+        // existing channel's importance.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Register the channel with the system. You can't change the importance.
+            val channel = NotificationChannel(
+                "channel1",
+                "Sunvale",
+                NotificationManager.IMPORTANCE_LOW
+            )
+            // Stops Channel sound
+            channel.setSound(null, null)
+
+
+            notificationManager = ContextCompat.getSystemService(
+                this,
+                NotificationManager::class.java
+            ) as NotificationManager
+            notificationManager.createNotificationChannel(channel)
+        }
+        // Any exception is swallowed here; if registerReceiver throws, startService is skipped as
+        // well.
+        try {
+            registerReceiver(trackReceiver, IntentFilter("TRACKS_TRACKS"))
+            startService(
+                Intent(
+                    applicationContext,
+                    OnClearFromRecentService::class.java
+                )
+            )
+        } catch (ignored: Exception) {
+        }
+        // onStart runs on every return to the foreground but unregister happens only in onDestroy,
+        // so this guard keeps EventBus from rejecting a second registration of the same
+        // subscriber. Registering also delivers the latest sticky event of each type to the sticky
+        // handlers below, so a new instance of this activity replays the last start, next,
+        // previous, play and pause.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        // Unregistering before the player calls below keeps event handlers from reaching the
+        // player while it is being reset.
+        EventBus.getDefault().unregister(this)
+
+        // Reset and release the player, cancel notifications and unregister the broadcast receiver
+        player.Q(0, 0L)
+        player.e(false)
+        player.X()
+        // notificationManager is only assigned in onStart on the same API level, so this check
+        // must match that one or the lateinit read throws.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.cancelAll()
+        }
+
+        try {
+            // Guarded because unregistering a receiver that was never registered throws, for
+            // example when registration failed in onStart.
+            unregisterReceiver(trackReceiver)
+        } catch (ignored: Exception) {
+        }
+
+        super.onDestroy()
+    }
+
+    override fun B(parameters: E0_2) {
+    }
+
+    override fun C(enabled: Boolean) {
+    }
+
+    override fun D(first: Int, second: Int) {
+    }
+
+    override fun H(reason: Int, oldPosition: G0_2, newPosition: G0_2) {
+    }
+
+    override fun I(mediaItem: i0_2, reason: Int) {
+    }
+
+    override fun J(cues: c_2) {
+    }
+
+    override fun K(info: p_2) {
+    }
+
+    /**
+     * Only L and t among these F0_2 overrides have bodies. A TimeWindow with true is posted only
+     * while L() as an Int is below W(); a false one is posted on every stop.
+     */
+    override fun L(isPlaying: Boolean) {
+
+        if (isPlaying) {
+            if (player.L().toInt() < player.W()) {
+                EventBus.getDefault()
+                    .post(TimeWindow(player.E(), player.L(), true))
+            }
+            EventBus.getDefault().post(ApiServiceModule())
+
+
+        } else {
+            EventBus.getDefault()
+                .post(TimeWindow(player.E(), player.L(), false))
+        }
+    }
+
+    override fun a(value: Int) {
+    }
+
+    override fun b(cueGroup: b_2) {
+    }
+
+    override fun c(value: Int) {
+    }
+
+    override fun f(error: B0_2) {
+    }
+
+    override fun g(metadata: q_2) {
+    }
+
+    override fun j(value: Int) {
+    }
+
+    override fun k(tracks: Z0_2) {
+    }
+
+    override fun l(metadata: z_2) {
+    }
+
+    override fun m(enabled: Boolean) {
+    }
+
+    override fun n() {
+    }
+
+    override fun p(enabled: Boolean) {
+    }
+
+    override fun r(list: List<*>) {
+    }
+
+    override fun s(metadata: k0_2) {
+    }
+
+    /**
+     * In state 4 the player is moved with R(5, 0L) and e(false) before PlaybackStateEvent goes
+     * out, so subscribers see those values.
+     */
+    override fun t(state: Int, playWhenReady: Boolean) {
+        // 3: ready, 4: ended
+        if (state == 3) {
+            EventBus.getDefault().post(PlaybackStateEvent())
+        } else if (state == 4) {
+            EventBus.getDefault().post(ApiServiceModule())
+            player.R(5, 0L)
+            player.e(false)
+            EventBus.getDefault().post(PlaybackStateEvent())
+        }
+    }
+
+    override fun u(value: Int, enabled: Boolean) {
+    }
+
+    override fun v(metadata: q_2) {
+    }
+
+    override fun x(value: Int) {
+    }
+
+    override fun y(error: D0_2) {
+    }
+
+
+    /**
+     * Any SearchTab other than these three leaves tab_content unchanged; each call creates a new
+     * fragment.
+     */
+    fun selectSearchTab(searchTab: SearchTab) {
+        when (searchTab) {
+            SearchTab.ALL -> {
+                replaceFragment(PodcastHomeFragment(viewModel))
+            }
+
+            SearchTab.SAVES -> {
+                replaceFragment(PodcastSavesFragment(viewModel))
+
+            }
+
+            SearchTab.PLAYLISTS -> {
+                replaceFragment(PodcastPlaylistFragment(viewModel))
+            }
+
+            else -> {
+            }
+        }
+
+    }
+
+
+    /**
+     * Not added to the back stack, so Back does not return to the previous tab. commit runs
+     * asynchronously and throws if called after state is saved.
+     */
+    fun replaceFragment(fragment: BaseViewBindingFragment<*>) {
+        supportFragmentManager.commit {
+            setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            replace(R.id.tab_content, fragment)
+        }
+    }
+
+
+    companion object {
+        @JvmField
+        val defaultInt = 0
+
+        /**
+         * The parameter is the activity itself. selectedEpisodeIndex must be within audioQueues
+         * and the entry must be a PodcastData.Episode, or the index read or the cast throws.
+         */
+        @JvmStatic
+        fun updateEpisodeUi(binding: PodcastHomeActivity) {
+            val request = w_2.d().f((binding.viewModel.audioQueues[binding.viewModel.selectedEpisodeIndex] as PodcastData.Episode).coverImageUrl)
+            request.a()
+            request.c = true
+            request.e(binding.binding.iconStart)
+
+            binding.binding.searchInput.text =
+                (binding.viewModel.audioQueues[binding.viewModel.selectedEpisodeIndex] as PodcastData.Episode).episodeTitle
+            binding.binding.rowLayout.text =
+                (binding.viewModel.audioQueues[binding.viewModel.selectedEpisodeIndex] as PodcastData.Episode).seriesTitle
+            // Exactly one queued episode disables and greys out previous and next; two or more
+            // re-enable both in white.
+            if (binding.viewModel.audioQueues.size == 1) {
+                binding.binding.btnPlayerFooterPlayPrevious.setColorFilter(
+                    ContextCompat.getColor(
+                        binding,
+                        R.color.text_disabled
+                    )
+                )
+                binding.binding.btnPlayerFooterPlayPrevious.isEnabled = false
+                binding.binding.btnPlayerFooterPlayPrevious.isClickable = false
+                binding.binding.btnPlayerFooterPlayNext.setColorFilter(
+                    ContextCompat.getColor(
+                        binding,
+                        R.color.text_disabled
+                    )
+                )
+                binding.binding.btnPlayerFooterPlayNext.isEnabled = false
+                binding.binding.btnPlayerFooterPlayNext.isClickable = false
+            } else {
+                binding.binding.btnPlayerFooterPlayPrevious.setColorFilter(
+                    ContextCompat.getColor(
+                        binding,
+                        R.color.white
+                    )
+                )
+                binding.binding.btnPlayerFooterPlayPrevious.isEnabled = true
+                binding.binding.btnPlayerFooterPlayPrevious.isClickable = true
+                binding.binding.btnPlayerFooterPlayNext.setColorFilter(
+                    ContextCompat.getColor(
+                        binding,
+                        R.color.white
+                    )
+                )
+                binding.binding.btnPlayerFooterPlayNext.isEnabled = true
+                binding.binding.btnPlayerFooterPlayNext.isClickable = true
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPodcastForward(podcastForward: PodcastForwardEvent) {
+        // Acts only when the whole 30000 step fits: with L() at 100000 and E() at 120000 the sum
+        // is 130000, so nothing happens at all rather than a jump to the end.
+        if (player.L() + 30000 <= player.E()) {
+            // Seek within the current item
+            player.R(5, player.L() + 30000)
+            // Restart playback
+            player.e(true)
+            viewModel.forwardPlayer.value = PodcastData.Player(
+                podcastForward.index, podcastForward.episode,
+                player.E(), player.L(),
+                true
+            )
+            // With ThreadMode.MAIN and a post from the main thread, onPodcastTrack in this class
+            // runs before post returns, so progress is reported using the position after this
+            // seek.
+            EventBus.getDefault().post(PodcastStopEvent())
+        }
+    }
+
+    /**
+     * Sticky, so a PodcastNextEvent posted before this activity registers is still handled once it
+     * registers, and again by each new instance.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onPodcastNext(podcastNext: PodcastNextEvent) {
+        shouldAutoPlay = false
+        val uri = Uri.parse(podcastNext.episode.audioUrl)
+        // Progressive media source on the shared data source factory; DRM only when the item carries a configuration
+        val dataSourceFactory = MainActivity.cacheDataSourceFactory
+        val extractorsFactory = k_2()
+        val extractorFactory = C_2(extractorsFactory, 3)
+        val drmLock = Any()
+        val loadErrorHandlingPolicy = B_2()
+        val mediaItem = i0_2.b(uri)
+        val drmConfiguration: a0_2? = mediaItem.b.c
+        val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+            synchronized(drmLock) {
+                val manager = if (!K_2.a(drmConfiguration, null)) i_2.a(drmConfiguration) else null
+                manager!!
+            }
+        } else {
+            s_2.q
+        }
+        val mediaSource = V_2(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576)
+        player.a0(mediaSource)
+        player.e(true)
+        viewModel.nextPlayer.value = PodcastData.Player(
+            podcastNext.index, podcastNext.episode,
+            player.E(), player.L(),
+            true
+        )
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onPodcastPause(podcastPause: PodcastPauseEvent) {
+        player.e(false)
+        shouldAutoPlay = false
+        viewModel.pausePlayer.value = PodcastData.Player(
+            podcastPause.index, podcastPause.episode,
+            player.E(), player.L(),
+            false
+        )
+        // PodcastHomeTask runs on a new background thread, not the main thread.
+        thread(block = PodcastHomeTask(this, 0))
+
+        // audioUrl must be non-null or the !! throws; a null episodeId is sent as the text "null".
+        eventAnalyticsHelper.trackEvent(
+            "pause_podcast", mapOf(
+                "session_id" to sessionId!!,
+                "audio_url" to viewModel.currentEpisode.audioUrl!!,
+                "episode_id" to viewModel.currentEpisode.episodeId.toString(),
+            )
+        )
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onPodcastPlay(podcastPlay: PodcastPlayEvent) {
+        player.e(true)
+        viewModel.playing = true
+        shouldAutoPlay = false
+        viewModel.playPlayer.value = PodcastData.Player(
+            podcastPlay.index, podcastPlay.episode,
+            player.E(), player.L(),
+            true
+        )
+        thread(block = PodcastHomeTask(this, 1))
+
+        // Same requirements as the pause event: non-null sessionId and audioUrl.
+        eventAnalyticsHelper.trackEvent(
+            "play_podcast", mapOf(
+                "session_id" to sessionId!!,
+                "audio_url" to viewModel.currentEpisode.audioUrl!!,
+                "episode_id" to viewModel.currentEpisode.episodeId.toString(),
+            )
+        )
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onPodcastPrevious(podcastPrevious: PodcastPreviousEvent) {
+        shouldAutoPlay = false
+        val uri = Uri.parse(podcastPrevious.episode.audioUrl)
+        // Progressive media source on the shared data source factory; DRM only when the item carries a configuration
+        val dataSourceFactory = MainActivity.cacheDataSourceFactory
+        val extractorsFactory = k_2()
+        val extractorFactory = C_2(extractorsFactory, 3)
+        val drmLock = Any()
+        val loadErrorHandlingPolicy = B_2()
+        val mediaItem = i0_2.b(uri)
+        val drmConfiguration: a0_2? = mediaItem.b.c
+        val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+            synchronized(drmLock) {
+                val manager = if (!K_2.a(drmConfiguration, null)) i_2.a(drmConfiguration) else null
+                manager!!
+            }
+        } else {
+            s_2.q
+        }
+        val mediaSource = V_2(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576)
+        player.a0(mediaSource)
+        player.e(true)
+        viewModel.previousPlayer.value = PodcastData.Player(
+            podcastPrevious.index, podcastPrevious.episode,
+            player.E(), player.L(),
+            true
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPodcastProgress(podcastProgress: PodcastProgressEvent) {
+        // The position is passed on unchanged; no bounds check is made here.
+        player.R(5, podcastProgress.position)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPodcastRewind(podcastRewind: PodcastRewindEvent) {
+        // Acts only when the full 15000 step stays at or above zero: with L() at 10000 the result
+        // would be -5000, so playback stays where it is instead of jumping to zero.
+        if (player.L() - 15000 >= 0L) {
+            player.R(5, player.L() - 15000)
+            player.e(true)
+            viewModel.rewindPlayer.value = PodcastData.Player(
+                podcastRewind.index, podcastRewind.episode,
+                player.E(), player.L(),
+                true
+            )
+            EventBus.getDefault().post(PodcastStopEvent())
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onPodcastStart(podcastStart: PodcastStartEvent) {
+        val episode = podcastStart.episode
+        // Without an audioUrl only a toast is shown and the player is left as it was.
+        if (episode.audioUrl != null) {
+            viewModel.playing = true
+            val uri = Uri.parse(episode.audioUrl!!)
+            // Progressive media source on the shared data source factory; DRM only when the item carries a configuration
+            val dataSourceFactory = MainActivity.cacheDataSourceFactory
+            val extractorsFactory = k_2()
+            val extractorFactory = C_2(extractorsFactory, 3)
+            val drmLock = Any()
+            val loadErrorHandlingPolicy = B_2()
+            val mediaItem = i0_2.b(uri)
+            val drmConfiguration: a0_2? = mediaItem.b.c
+            val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+                synchronized(drmLock) {
+                    val manager = if (!K_2.a(drmConfiguration, null)) i_2.a(drmConfiguration) else null
+                    manager!!
+                }
+            } else {
+                s_2.q
+            }
+            val mediaSource = V_2(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576)
+            // Order matters: the source is set, then e(true), then Q with the saved position, then
+            // c(), and only then does updateProgress read E() and L().
+            player.a0(mediaSource)
+            shouldAutoPlay = false
+            player.e(true)
+            // lastAudioPosition must be non-null here or the !! throws.
+            player.Q(0, episode.lastAudioPosition!!.toLong())
+            player.c()
+            updateProgress()
+            val index = podcastStart.index
+            // Both startPlayer and playPlayer receive the same values, so observers of either one
+            // see this start.
+            viewModel.startPlayer.value = PodcastData.Player(
+                index, podcastStart.episode,
+                player.E(), player.L(),
+                true
+            )
+            viewModel.playPlayer.value = PodcastData.Player(
+                index, podcastStart.episode,
+                player.E(), player.L(),
+                true
+            )
+        } else {
+            Toast.makeText(this, "No podcast found", Toast.LENGTH_LONG).show()
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.example.qalby_kotlin_v2.view.quran.melroren;
+
+import app.ui.binding.FragmentPagerBinding;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+
+import com.example.qalby_kotlin_v2.utils.ui.SwipeLockableViewPager;
+
+import kotlin.text.StringsKt;
+
+import app.additionalfiles.InjectedActivityBase;
+
+import app.melroren.callbacks.MelrorenClickListener;
+import app.melroren.callbacks.QuranMelrorenBindingInflater;
+import app.melroren.callbacks.QuranPagerAdapter;
+
+import ui.ThemeUtils;
+
+/**
+ * Hosts three tabs, Surah, Juz and "Penanda", over a pager. onClick moves the pager and the tab
+ * indicator together.
+ */
+public final class QuranMelrorenActivity extends InjectedActivityBase implements View.OnClickListener {
+    public AlertDialog loadingDialog;
+    public ColorStateList tabTextColor;
+    public static final int defaultTab = 0;
+
+    public QuranMelrorenActivity() {
+        super(19);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The token is read on every tap, so logging in or out takes effect without recreating the
+        // activity.
+        SharedPreferences preferences = this.getSharedPreferences("isLogin", 0);
+        // Guests cannot open the bookmark tab; they get the login dialog instead.
+        if (!StringsKt.equals(preferences.getString("UserToken", ""), "", false)) {
+            if (view.getId() == 2131362751) {
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.animate().x(0.0F).setDuration(100L);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.setBackground(ContextCompat.getDrawable(this, 2131231706));
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.setTextColor(tabTextColor);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setTextColor(tabTextColor);
+                ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(0);
+            } else if (view.getId() == 2131362752) {
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabSurah.setTextColor(tabTextColor);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setTextColor(tabTextColor);
+                float width = ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.getWidth();
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.animate().x(width).setDuration(100L);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.setBackground(ContextCompat.getDrawable(this, 2131231707));
+                ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(1);
+            } else if (view.getId() == 2131362753) {
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabSurah.setTextColor(tabTextColor);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.setTextColor(tabTextColor);
+                // Example: with tabs 360 px wide, the indicator goes to x = 360 for Juz and x =
+                // 720 for the third tab.
+                float offset = ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.getWidth() * 2;
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.animate().x(offset).setDuration(100L);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.setBackground(ContextCompat.getDrawable(this, 2131231708));
+                ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(2);
+            }
+        } else if (view.getId() == 2131362751) {
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.animate().x(0.0F).setDuration(100L);
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.setTextColor(tabTextColor);
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setTextColor(tabTextColor);
+            ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(0);
+        } else if (view.getId() == 2131362752) {
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabSurah.setTextColor(tabTextColor);
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setTextColor(tabTextColor);
+            float width = ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.getWidth();
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.animate().x(width).setDuration(100L);
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.setBackground(ContextCompat.getDrawable(this, 2131231707));
+            ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(1);
+        } else if (view.getId() == 2131362753) {
+            AlertDialog dialog = this.loadingDialog;
+            // loadingDialog is assigned in onCreate after the tab listeners. Clicks are only
+            // delivered once onCreate has returned, so it is set by now.
+            dialog.show();
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.bindActivity(QuranMelrorenBindingInflater.INSTANCE);
+        LinearLayout page = ((FragmentPagerBinding) this.getBinding()).melrorenPage;
+        ThemeUtils.applyWindowInsets(page);
+        ((FragmentPagerBinding) this.getBinding()).melrorenPage.setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876));
+        ((FragmentPagerBinding) this.getBinding()).iconView.setOnClickListener(new MelrorenClickListener(this, 0));
+        ((FragmentPagerBinding) this.getBinding()).iconNext.setOnClickListener(new MelrorenClickListener(this, 1));
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabSurah.setText("Surah");
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.setText("Juz");
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setText("Penanda");
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabSurah.setOnClickListener(this);
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.setOnClickListener(this);
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setOnClickListener(this);
+        // Read before any tab is tapped, so every reset restores the original colours.
+        this.tabTextColor = ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.getTextColors();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        QuranPagerAdapter pagerAdapter = new QuranPagerAdapter(fragmentManager, 0);
+        ((FragmentPagerBinding) this.getBinding()).viewPager.setAdapter(pagerAdapter);
+        ((FragmentPagerBinding) this.getBinding()).viewPager.setSwipePagingEnabled(false);
+        FragmentPagerBinding binding = (FragmentPagerBinding) this.getBinding();
+        SwipeLockableViewPager pager = ((FragmentPagerBinding) this.getBinding()).viewPager;
+        binding.tabLayout.setupWithViewPager(pager);
+        // Built once and reused on every guest tap on the third tab. Because it is not cancelable,
+        // back presses do not close it; it must be dismissed from code.
+        AlertDialog dialog = (new AlertDialog.Builder(this)).create();
+        this.loadingDialog = dialog;
+        View dialogView = this.getLayoutInflater().inflate(2131558506, null);
+        this.loadingDialog.setView(dialogView);
+        this.loadingDialog.setCancelable(false);
+        LinearLayout linear = (LinearLayout) dialogView.findViewById(2131362357);
+        LinearLayout cancel = (LinearLayout) dialogView.findViewById(2131362165);
+        if (linear != null) {
+            linear.setOnClickListener(new MelrorenClickListener(this, 2));
+        }
+
+        cancel.setOnClickListener(new MelrorenClickListener(this, 3));
+    }
+}

@@ -1,0 +1,525 @@
+package com.example.qalby_kotlin_v2.view.quran.mubtadi;
+
+import app.callbacks.TaggedCallback;
+
+import app.taltevel.callbacks.ChecklistScrollListener;
+
+import P6.c_2;
+
+import app.ui.binding.AudioPlayerBinding;
+
+import kotlin.jvm.internal.Reflection;
+
+import views.ViewUtils;
+
+import a6.B0_2;
+import a6.D0_2;
+import a6.E0_2;
+import a6.F0_2;
+import a6.G0_2;
+import a6.Q0_2;
+import a6.Z0_2;
+import a6.e_2;
+import a6.i0_2;
+import a6.k0_2;
+import a6.p_2;
+import a6.q_2;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import androidx.activity.b_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.example.qalby_kotlin_v2.R;
+
+import e7.z_2;
+
+import app.profile.ViewModelAccessor;
+
+import fc.j_2;
+
+import g6.w_2;
+
+import app.additionalfiles.InjectedActivityBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.CreationExtrasLambda;
+
+import app.quran.mubtadi.MubtadiPagesAdapter;
+import app.quran.mubtadi.MubtadiGalleryClickListener;
+import app.quran.mubtadi.MubtadiGalleryCallback;
+import app.quran.mubtadi.MubtadiGalleryAction;
+import app.quran.mubtadi.MubtadiGalleryBindingInflater;
+import app.quran.mubtadi.CallbackHolder;
+import app.quran.mubtadi.MubtadiServiceFactory;
+
+import theme.ThemeUtils;
+
+import xc.A_2;
+
+import Pc.h_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.core.content.ContextCompat;
+
+import K7.d_2;
+
+import app.listeners.QuranType;
+
+import app.taltevel.adapters.TabClickListener;
+
+/**
+ * Mubtadi page screen with an audio player. Of the F0_2 callbacks it implements, only t, H and L
+ * do work. It also listens to its own seek bar.
+ */
+public final class MubtadiGalleryActivity extends InjectedActivityBase implements F0_2, SeekBar.OnSeekBarChangeListener {
+    public final ViewModelLazy pagesViewModel$delegate;
+    public List pageList = new ArrayList();
+    public MubtadiPagesAdapter audioPlayer;
+    public String surahName;
+    public int currentPage;
+    public final ArrayList pagesData;
+    public final b_2 progressRunnable;
+    public boolean isSeeking;
+    public Handler progressHandler;
+    public AlertDialog loadingDialog;
+    public boolean isPlaying;
+    public final ArrayList playlist;
+    public Q0_2 player;
+    public boolean isRepeat;
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void B(E0_2 event) {
+    }
+
+    @Override
+    public final void m(boolean isLoading) {
+    }
+
+    @Override
+    public final void r(List cues) {
+    }
+
+    @Override
+    public final void u(int volume, boolean muted) {
+    }
+
+    @Override
+    public final void v(q_2 info) {
+    }
+
+    @Override
+    public final void x(int event) {
+    }
+
+    @Override
+    public final void C(boolean enabled) {
+    }
+
+    @Override
+    public final void D(int width, int height) {
+    }
+
+    @Override
+    public final void a(int value) {
+    }
+
+    @Override
+    public final void c(int value) {
+    }
+
+    @Override
+    public final void j(int mode) {
+    }
+
+    @Override
+    public final void k(Z0_2 value) {
+    }
+
+    @Override
+    public final void s(k0_2 metadata) {
+    }
+
+    /**
+     * Only states 3 and 4 are handled; every other state is ignored.
+     */
+    @Override
+    public final void t(int state, boolean playWhenReady) {
+        if (state != 3) {
+            // State 4 refreshes the UI, then calls R(5, 0L) and e(false) and clears isPlaying.
+            // Removing progressRunnable cancels the 100 ms repost queued by startProgressUpdates.
+            if (state == 4) {
+                updatePlayerUi();
+                e_2 basePlayer = this.player;
+                if (basePlayer != null) {
+                    basePlayer.R(5, 0L);
+                }
+                Q0_2 currentPlayer = this.player;
+                if (currentPlayer != null) {
+                    currentPlayer.e(false);
+                }
+                this.isPlaying = false;
+                Handler handler = this.progressHandler;
+                if (handler != null) {
+                    handler.removeCallbacks(this.progressRunnable);
+                }
+            }
+        } else {
+            updatePlayerUi();
+        }
+    }
+
+    @Override
+    public final void y(D0_2 commands) {
+    }
+
+    @Override
+    public final void n() {
+    }
+
+    @Override
+    public final void f(B0_2 error) {
+    }
+
+    @Override
+    public final void p(boolean enabled) {
+    }
+
+    @Override
+    public final void l(z_2 value) {
+    }
+
+    @Override
+    public final void g(q_2 info) {
+    }
+
+    @Override
+    public final void b(u6.b_2 metadata) {
+    }
+
+    /**
+     * The ViewModel is not created here. ViewModelLazy resolves MubtadiPagesViewModel on first
+     * getPagesViewModel() call, using accessor 3 for the store and accessor 2 for the factory.
+     */
+    public MubtadiGalleryActivity() {
+        super(16);
+        ViewModelAccessor factoryProducer = new ViewModelAccessor(this, 2);
+        this.pagesViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MubtadiPagesViewModel.class), new ViewModelAccessor(this, 3), factoryProducer, new CreationExtrasLambda(this, 16));
+        this.pagesData = new ArrayList();
+        this.playlist = new ArrayList();
+        this.progressRunnable = new b_2(this, 16);
+    }
+
+    public final MubtadiPagesViewModel getPagesViewModel() {
+        return (MubtadiPagesViewModel) this.pagesViewModel$delegate.getValue();
+    }
+
+    /**
+     * pageId is inserted as a path segment. The response is handled by MubtadiGalleryCallback
+     * variant 1, not here.
+     */
+    public final void loadAudio(int pageId) {
+        MubtadiServiceFactory.create().getAudio("https://quran-mubtadi.api.example/api/quran-audio/" + pageId + "/ar.alafasy").b0(new MubtadiGalleryCallback(this, 1));
+    }
+
+    public final void checkBookmarkStatus(int surahNumber) {
+        SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("isLogin", 0);
+        // A missing token becomes "", and the status request is still sent with that empty value.
+        String userToken = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
+        String BOOKMARK_API = "https://quran-mubtadi.api.example/api/bookmark/" + surahNumber + "/status";
+        h_2 call = MubtadiServiceFactory.create().get(BOOKMARK_API, userToken);
+        // Logs the request URL read from the call before the callback is attached.
+        Log.d("nadia", "URL: " + ((A_2) call.B0().b));
+        call.b0(new MubtadiGalleryCallback(this, 2));
+    }
+
+    /**
+     * Does nothing while pagesData is empty. Otherwise position must be below pagesData.size(), or
+     * get throws IndexOutOfBoundsException. Juz 1 on page 2 yields "JUZ 1," and "HLMN 2".
+     */
+    public final void updatePageInfo(int position) {
+        if (!this.pagesData.isEmpty()) {
+            ((AudioPlayerBinding) getBinding()).textView3.setText(String.valueOf(((MubtadiPagesModel) this.pagesData.get(position)).getSurahName()));
+            ((AudioPlayerBinding) getBinding()).textView4.setText(String.valueOf(((MubtadiPagesModel) this.pagesData.get(position)).getIndonesiaSurahNameTranslation()));
+            ((AudioPlayerBinding) getBinding()).textView1.setText("JUZ " + ((MubtadiPagesModel) this.pagesData.get(position)).getJuzId() + ",");
+            ((AudioPlayerBinding) getBinding()).textView2.setText("HLMN " + ((MubtadiPagesModel) this.pagesData.get(position)).getPageId());
+        }
+    }
+
+    /**
+     * Requires a non-null player; checkNotNull throws otherwise. The (int) casts truncate the long
+     * values, so anything above Integer.MAX_VALUE would wrap.
+     */
+    public final void updatePlayerUi() {
+        AudioPlayerBinding binding = (AudioPlayerBinding) getBinding();
+        Q0_2 currentPlayer = this.player;
+        Intrinsics.checkNotNull(currentPlayer);
+        binding.seekBar1.setMax((int) currentPlayer.E());
+        AudioPlayerBinding binding2 = (AudioPlayerBinding) getBinding();
+        Q0_2 currentPlayer2 = this.player;
+        Intrinsics.checkNotNull(currentPlayer2);
+        binding2.seekBar1.setProgress((int) currentPlayer2.L());
+        ((AudioPlayerBinding) getBinding()).seekBar1.setEnabled(true);
+        e_2 basePlayer = this.player;
+        // The pause icon shows only when a player exists and O() returns true; otherwise it shows
+        // play.
+        if (basePlayer == null || !basePlayer.O()) {
+            ((AudioPlayerBinding) getBinding()).imageView5.setImageResource(R.drawable.play);
+        } else {
+            ((AudioPlayerBinding) getBinding()).imageView5.setImageResource(R.drawable.pause);
+        }
+    }
+
+    /**
+     * Also requires a non-null player: num is null without one, and checkNotNull throws. If
+     * progressHandler is null, the seek bar updates once and nothing is rescheduled.
+     */
+    public final void startProgressUpdates() {
+        Q0_2 currentPlayer = this.player;
+        if (currentPlayer != null) {
+            currentPlayer.L();
+        }
+        SeekBar seekBar = ((AudioPlayerBinding) getBinding()).seekBar1;
+        Q0_2 currentPlayer2 = this.player;
+        Integer num = currentPlayer2 != null ? Integer.valueOf((int) currentPlayer2.L()) : null;
+        Intrinsics.checkNotNull(num);
+        seekBar.setProgress(num.intValue());
+        Handler handler = this.progressHandler;
+        if (handler != null) {
+            // Queues progressRunnable once, 100 ms from now.
+            handler.postDelayed(this.progressRunnable, 100L);
+        }
+    }
+
+    /**
+     * A one-item playlist only logs. Otherwise the player must be non-null, or checkNotNull
+     * throws. The seek bar max is refreshed from E() only when a() is neither -1 nor 0.
+     */
+    @Override
+    public final void H(int reason, G0_2 oldPosition, G0_2 newPosition) {
+        Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
+        Intrinsics.checkNotNullParameter(newPosition, "newPosition");
+        if (this.playlist.size() == 1) {
+            Log.d("size", "yes");
+        } else {
+            Log.d("size", "no");
+            e_2 basePlayer = this.player;
+            Integer nextIndex = basePlayer != null ? Integer.valueOf(basePlayer.a()) : null;
+            Intrinsics.checkNotNull(nextIndex);
+            if (nextIndex.equals(-1)) {
+                Log.d("nextwindowindex", "-1");
+            } else {
+                e_2 basePlayer2 = this.player;
+                Integer nextIndex2 = basePlayer2 != null ? Integer.valueOf(basePlayer2.a()) : null;
+                Intrinsics.checkNotNull(nextIndex2);
+                if (!nextIndex2.equals(0)) {
+                    AudioPlayerBinding binding = (AudioPlayerBinding) getBinding();
+                    Q0_2 currentPlayer = this.player;
+                    Intrinsics.checkNotNull(currentPlayer);
+                    binding.seekBar1.setMax((int) currentPlayer.E());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void I(i0_2 mediaItem, int reason) {
+    }
+
+    @Override
+    public final void J(c_2 value) {
+    }
+
+    @Override
+    public final void K(p_2 value) {
+    }
+
+    /**
+     * false clears isPlaying and redraws. true starts progress updates only while the position
+     * from L() is below W().
+     */
+    @Override
+    public final void L(boolean isPlaying) {
+        if (!isPlaying) {
+            Log.d("isPlaying", "no");
+            this.isPlaying = false;
+            updatePlayerUi();
+        } else {
+            Log.d("isPlaying", "yes");
+            Q0_2 currentPlayer = this.player;
+            if (currentPlayer != null) {
+                // The position is truncated to int before it is widened back to long for the
+                // comparison.
+                long position = Integer.valueOf((int) currentPlayer.L()).intValue();
+                Q0_2 currentPlayer2 = this.player;
+                Long limit = currentPlayer2 != null ? Long.valueOf(currentPlayer2.W()) : null;
+                Intrinsics.checkNotNull(limit);
+                if (position < limit) {
+                    startProgressUpdates();
+                }
+            }
+            Q0_2 currentPlayer3 = this.player;
+            Log.d("seek", String.valueOf(currentPlayer3 != null ? Long.valueOf(currentPlayer3.L()) : null));
+            updatePlayerUi();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setBindingInflater(MubtadiGalleryBindingInflater.INFLATER);
+        // The no-argument Handler binds to the calling thread's Looper, which is the main thread
+        // here. The progress runnable therefore runs on the UI thread.
+        this.progressHandler = new Handler();
+        boolean isDarkMode = ThemeUtils.isDarkMode(this);
+        ((AudioPlayerBinding) getBinding()).imageView2.setImageDrawable(ContextCompat.getDrawable(this, isDarkMode ? R.drawable.header_dark : R.drawable.header_light));
+        // Yields "" when no token is stored. This decides which listener linearLayout1 gets below.
+        final String token = getSharedPreferences("isLogin", 0).getString("UserToken", "");
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
+        this.loadingDialog = dialog;
+        AlertDialog extraDialog = new AlertDialog.Builder(this).create();
+        Intrinsics.checkNotNullExpressionValue(extraDialog, "create(...)");
+        View inflatedLayout = getLayoutInflater().inflate(R.layout.custom_dialog, (ViewGroup) null);
+        AlertDialog alertDialog = this.loadingDialog;
+        // loadingDialog was assigned just above, so these null checks never throw.
+        if (alertDialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
+            throw null;
+        }
+        alertDialog.setView(inflatedLayout);
+        AlertDialog alertDialog2 = this.loadingDialog;
+        if (alertDialog2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
+            throw null;
+        }
+        // Back and outside touches do not dismiss the dialog; only its buttons can.
+        alertDialog2.setCancelable(false);
+        // cancelButton is null-guarded but proceedButton is not. custom_dialog must contain
+        // buttonyes, or the setOnClickListener call throws NullPointerException.
+        LinearLayout cancelButton = (LinearLayout) inflatedLayout.findViewById(R.id.buttonTidak);
+        LinearLayout proceedButton = (LinearLayout) inflatedLayout.findViewById(R.id.buttonyes);
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(new MubtadiGalleryClickListener(this, 0));
+        }
+        proceedButton.setOnClickListener(new MubtadiGalleryClickListener(this, 3));
+        if (!j_2.Y(token, "", false)) {
+            ((AudioPlayerBinding) getBinding()).linearLayout1.setOnClickListener(new MubtadiGalleryClickListener(this, 4));
+        } else {
+            ((AudioPlayerBinding) getBinding()).linearLayout1.setOnClickListener(new MubtadiGalleryClickListener(this, 5));
+        }
+        ((AudioPlayerBinding) getBinding()).relativeLayout1.setOnClickListener(new TabClickListener(4));
+        ((AudioPlayerBinding) getBinding()).linearLayout3.setOnClickListener(new TabClickListener(5));
+        ((AudioPlayerBinding) getBinding()).imageView1.setOnClickListener(new MubtadiGalleryClickListener(this, 6));
+        ((AudioPlayerBinding) getBinding()).imageView8.setOnClickListener(new TabClickListener(6));
+        ((AudioPlayerBinding) getBinding()).seekBar1.setOnSeekBarChangeListener(this);
+        AudioPlayerBinding binding2 = (AudioPlayerBinding) getBinding();
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.bg_wine_brown));
+        binding2.imageView7.setImageTintList(valueOf);
+        ImageView mubtadiPlayBtn = ((AudioPlayerBinding) getBinding()).imageView5;
+        Intrinsics.checkNotNullExpressionValue(mubtadiPlayBtn, "mubtadiPlayBtn");
+        ViewUtils.applyTouchFeedback(mubtadiPlayBtn);
+        ImageView mubtadiNext = ((AudioPlayerBinding) getBinding()).imageView4;
+        Intrinsics.checkNotNullExpressionValue(mubtadiNext, "mubtadiNext");
+        ViewUtils.applyTouchFeedback(mubtadiNext);
+        ImageView mubtadiPrev = ((AudioPlayerBinding) getBinding()).imageView6;
+        Intrinsics.checkNotNullExpressionValue(mubtadiPrev, "mubtadiPrev");
+        ViewUtils.applyTouchFeedback(mubtadiPrev);
+        ImageView mubtadiRepeat = ((AudioPlayerBinding) getBinding()).imageView7;
+        Intrinsics.checkNotNullExpressionValue(mubtadiRepeat, "mubtadiRepeat");
+        ViewUtils.applyTouchFeedback(mubtadiRepeat);
+        ((AudioPlayerBinding) getBinding()).imageView5.setOnClickListener(new MubtadiGalleryClickListener(this, 7));
+        ((AudioPlayerBinding) getBinding()).imageView7.setOnClickListener(new MubtadiGalleryClickListener(this, 8));
+        Resources resources = getResources();
+        // getIdentifier returns 0 when the name is absent, and getDimensionPixelSize(0) would then
+        // throw Resources.NotFoundException. The padding moves linearLayout2 below the status bar.
+        int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
+        int statusBarHeight = getResources().getDimensionPixelSize(resourceId);
+        ((AudioPlayerBinding) getBinding()).linearLayout2.setPadding(0, statusBarHeight, 0, 0);
+        final SharedPreferences preferences = w_2.t(this.getApplicationContext());
+        String PAGES_API = "https://quran-mubtadi.api.example/api/quran-pages/";
+        h_2 call = MubtadiServiceFactory.create().get(PAGES_API);
+        Log.d("nadia", "URL: " + ((A_2) call.B0().b));
+        // The pages response is handled by MubtadiGalleryCallback variant 3.
+        call.b0(new MubtadiGalleryCallback(this, 3));
+        ((AudioPlayerBinding) getBinding()).imageView4.setOnClickListener(new MubtadiGalleryClickListener(this, 1));
+        ((AudioPlayerBinding) getBinding()).imageView6.setOnClickListener(new MubtadiGalleryClickListener(this, 2));
+        ((AudioPlayerBinding) getBinding()).recyclerView1.h(new ChecklistScrollListener(this, preferences, 1));
+        // pageIndex already holds 0 from the ViewModel constructor when this callback is attached.
+        MutableLiveData pageIndex = this.getPagesViewModel().pageIndex;
+        TaggedCallback pageIndexCallback = new TaggedCallback(this, 27);
+        pageIndex.f(new CallbackHolder(0, pageIndexCallback));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume, not only after creation.
+        d_2.G(this, QuranType.MUBTADI, new MubtadiGalleryAction(this, 1));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    /**
+     * The player is released before super.onDestroy. Each call is null-guarded, so an activity
+     * without a player is fine. The field is not cleared afterwards.
+     */
+    @Override
+    public final void onDestroy() {
+        e_2 basePlayer = this.player;
+        if (basePlayer != null) {
+            basePlayer.Q(0, 0L);
+        }
+        Q0_2 currentPlayer = this.player;
+        if (currentPlayer != null) {
+            currentPlayer.e(false);
+        }
+        Q0_2 currentPlayer2 = this.player;
+        if (currentPlayer2 != null) {
+            currentPlayer2.X();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Only user drags reach the player. Programmatic setProgress calls from progress updates
+        // report fromUser false and do not loop back into R. Progress is passed on unscaled, in
+        // the same units as the max set from E().
+        if (fromUser) {
+            long seekPosition = progress;
+            Log.d("seeks", String.valueOf(seekPosition));
+            e_2 basePlayer = this.player;
+            if (basePlayer != null) {
+                basePlayer.R(5, seekPosition);
+            }
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

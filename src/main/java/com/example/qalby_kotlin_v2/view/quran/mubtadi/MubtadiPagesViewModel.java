@@ -1,0 +1,19 @@
+package com.example.qalby_kotlin_v2.view.quran.mubtadi;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+
+public final class MubtadiPagesViewModel extends ViewModel {
+    public final MutableLiveData pagesList = new MutableLiveData();
+    public final MutableLiveData pageIndex;
+
+    public MubtadiPagesViewModel() {
+        new ArrayList();
+        this.pageIndex = new MutableLiveData();
+        // pageIndex receives 0 at construction, while pagesList starts with no value.
+        pageIndex.k(0);
+    }
+
+}

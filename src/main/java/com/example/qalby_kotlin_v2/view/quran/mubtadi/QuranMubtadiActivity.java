@@ -1,0 +1,163 @@
+package com.example.qalby_kotlin_v2.view.quran.mubtadi;
+
+import app.ui.binding.FragmentTabsBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.AlertDialog;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.utils.ui.SwipeLockableViewPager;
+
+import fc.j_2;
+
+import app.compass.IhramNiyyahCompanion;
+
+import androidx.core.content.ContextCompat;
+
+import app.additionalfiles.InjectedActivityBase;
+
+import app.quran.mubtadi.MubtadiMenuClickListener;
+import app.quran.mubtadi.QuranMubtadiBindingInflater;
+import app.quran.mubtadi.QuranPagerAdapter;
+
+import theme.ThemeUtils;
+
+/**
+ * Three tabs (Juz, Surah, Penanda) over a view pager with swiping disabled, so pages change only
+ * through onClick.
+ */
+public final class QuranMubtadiActivity extends InjectedActivityBase implements View.OnClickListener {
+    public AlertDialog dialog;
+    public ColorStateList tabTextColors;
+    public static final IhramNiyyahCompanion companion = new IhramNiyyahCompanion(3, 0);
+
+    public QuranMubtadiActivity() {
+        super(17);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (!j_2.Y(getSharedPreferences("isLogin", 0).getString("UserToken", ""), "", false)) {
+            if (view.getId() == R.id.juzTab) {
+                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.animate().x(0.0f).setDuration(100L);
+                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_left_green));
+                ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.setTextColor(this.tabTextColors);
+                ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setTextColor(this.tabTextColors);
+                ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(0);
+                // Each early return keeps the second path below from running as well.
+                return;
+            } else if (view.getId() == R.id.surahTab) {
+                ((FragmentTabsBinding) getBinding()).includedBinding.surahTab.setTextColor(this.tabTextColors);
+                ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setTextColor(this.tabTextColors);
+                // Assumes equal tab widths. A juzTab 300 px wide puts the indicator at 0 for Juz,
+                // 300 for Surah and 600 for Penanda.
+                int index = ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.getWidth();
+                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.animate().x(index).setDuration(100L);
+                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_green));
+                ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(1);
+                return;
+            } else if (view.getId() == R.id.penandaTab) {
+                ((FragmentTabsBinding) getBinding()).includedBinding.surahTab.setTextColor(this.tabTextColors);
+                ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.setTextColor(this.tabTextColors);
+                int index2 = ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.getWidth();
+                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.animate().x(2 * index2).setDuration(100L);
+                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_right_green));
+                ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(2);
+                return;
+            } else {
+                return;
+            }
+        }
+        if (view.getId() == R.id.juzTab) {
+            ((FragmentTabsBinding) getBinding()).includedBinding.iconView.animate().x(0.0f).setDuration(100L);
+            ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.setTextColor(this.tabTextColors);
+            ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setTextColor(this.tabTextColors);
+            ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(0);
+        } else if (view.getId() == R.id.surahTab) {
+            ((FragmentTabsBinding) getBinding()).includedBinding.surahTab.setTextColor(this.tabTextColors);
+            ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setTextColor(this.tabTextColors);
+            int index3 = ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.getWidth();
+            ((FragmentTabsBinding) getBinding()).includedBinding.iconView.animate().x(index3).setDuration(100L);
+            ((FragmentTabsBinding) getBinding()).includedBinding.iconView.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_green));
+            ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(1);
+        } else if (view.getId() == R.id.penandaTab) {
+            // dialog is set at the end of onCreate, so this throw is reached only if a click comes
+            // earlier.
+            AlertDialog alertDialog = this.dialog;
+            if (alertDialog != null) {
+                alertDialog.show();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("builder");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setBindingInflater(QuranMubtadiBindingInflater.BINDING_INFLATER);
+        LinearLayout mubtadiPage = ((FragmentTabsBinding) getBinding()).tabsLayout;
+        Intrinsics.checkNotNullExpressionValue(mubtadiPage, "mubtadiPage");
+        ThemeUtils.applyWindowInsets(mubtadiPage);
+        FragmentTabsBinding binding = (FragmentTabsBinding) getBinding();
+        boolean isDarkMode = ThemeUtils.isDarkMode(this);
+        binding.tabsLayout.setBackground(ContextCompat.getDrawable(this, isDarkMode ? R.drawable.header_dark : R.drawable.header_light));
+        ((FragmentTabsBinding) getBinding()).iconView.setOnClickListener(new MubtadiMenuClickListener(this, 0));
+        ((FragmentTabsBinding) getBinding()).iconNext.setOnClickListener(new MubtadiMenuClickListener(this, 1));
+
+        ((FragmentTabsBinding) getBinding()).includedBinding.surahTab.setText("Surah");
+        ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.setText("Juz");
+        ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setText("Penanda");
+        ((FragmentTabsBinding) getBinding()).includedBinding.surahTab.setOnClickListener(QuranMubtadiActivity.this);
+        ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.setOnClickListener(QuranMubtadiActivity.this);
+        ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setOnClickListener(QuranMubtadiActivity.this);
+        // Captured from juzTab before any click. Every click resets the tab text to these initial
+        // colours rather than highlighting the selected tab.
+        tabTextColors = ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.getTextColors();
+        FragmentManager supportFragmentManager = QuranMubtadiActivity.this.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        final QuranPagerAdapter adapter = new QuranPagerAdapter(supportFragmentManager, 0);
+        ((FragmentTabsBinding) getBinding()).viewPager.setAdapter(adapter);
+        ((FragmentTabsBinding) getBinding()).viewPager.setSwipePagingEnabled(false);
+        FragmentTabsBinding binding2 = (FragmentTabsBinding) getBinding();
+        SwipeLockableViewPager binding3 = ((FragmentTabsBinding) getBinding()).viewPager;
+        // Tabs in tabLayout are built from the pager adapter, so the pages and labels stay in the
+        // adapter's order.
+        binding2.tabLayout.setupWithViewPager(binding3);
+        AlertDialog createdDialog = new AlertDialog.Builder(this).create();
+        Intrinsics.checkNotNullExpressionValue(createdDialog, "create(...)");
+        this.dialog = createdDialog;
+        View inflatedLayout = getLayoutInflater().inflate(R.layout.custom_dialog, (ViewGroup) null);
+        AlertDialog alertDialog = this.dialog;
+        if (alertDialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
+            throw null;
+        }
+        alertDialog.setView(inflatedLayout);
+        AlertDialog alertDialog2 = this.dialog;
+        if (alertDialog2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
+            throw null;
+        }
+        // The dialog cannot be dismissed with back or an outside tap.
+        alertDialog2.setCancelable(false);
+        LinearLayout cancelButton = (LinearLayout) inflatedLayout.findViewById(R.id.buttonTidak);
+        LinearLayout proceedButton = (LinearLayout) inflatedLayout.findViewById(R.id.buttonyes);
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(new MubtadiMenuClickListener(this, 2));
+        }
+        // proceedButton is not null-checked, so custom_dialog must contain buttonyes or this
+        // throws NullPointerException.
+        proceedButton.setOnClickListener(new MubtadiMenuClickListener(this, 3));
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.qalby_kotlin_v2.view.quran.settings;
+
+import binding.QuranSettingsBinding;
+
+import android.os.Bundle;
+
+import app.quran.menu.HiltInjectedActivity;
+
+public final class QuranSettingsActivity extends HiltInjectedActivity {
+    public static final int defaultValue = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The screen title is a fixed string resource, set once each time the activity is created.
+        String string = getString(2131951770);
+        ((QuranSettingsBinding) getBinding()).title.setText(string);
+    }
+}

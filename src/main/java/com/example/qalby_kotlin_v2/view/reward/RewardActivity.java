@@ -1,0 +1,106 @@
+package com.example.qalby_kotlin_v2.view.reward;
+
+import app.ui.binding.ActivityRewardBinding;
+
+import app.util.ViewUtils;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import app.additionalfiles.InjectedActivityBase;
+
+import app.androidx.fragment.BaseViewBindingFragment;
+
+import app.util.ThemeUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import reward.ActivityRewardInflater;
+import reward.RewardTab;
+import reward.RewardTabClickListener;
+
+import app.reward.ui.RewardsFragment;
+import app.reward.ui.MyRewardsFragment;
+
+/**
+ * Screen with two reward tabs, each shown as a fragment in one shared container.
+ */
+public final class RewardActivity extends InjectedActivityBase {
+    public RewardActivity() {
+        super(21);
+    }
+
+    /**
+     * Replaces the container's content with the given fragment. If no FragmentManager is
+     * available, the call does nothing.
+     */
+    public final void showFragment(BaseViewBindingFragment fragment) {
+        FragmentManager fragmentManager = O.F();
+        BackStackRecord tr = null;
+        if (fragmentManager != null) {
+            tr = new BackStackRecord(fragmentManager);
+        }
+        if (tr != null) {
+            tr.i(2131362629, fragment, (String) null);
+        }
+        if (tr != null) {
+            // 4097: fragment open transition
+            tr.f = 4097;
+        }
+        if (tr != null) {
+            tr.e(false);
+        }
+    }
+
+    /**
+     * Chooses the tab by ordinal, so reordering the RewardTab constants changes which fragment
+     * each value opens. Both tab backgrounds are set on every call, so only one tab ever looks
+     * selected.
+     */
+    public final void selectTab(RewardTab tab) {
+        int res = tab.ordinal();
+        if (res != 0) {
+            if (res == 1) {
+                showFragment(new MyRewardsFragment());
+                ((ActivityRewardBinding) getBinding()).tabMyRewards.setBackground(ContextCompat.getDrawable(this, 2131100464));
+                ((ActivityRewardBinding) getBinding()).tabRewards.setBackground(ContextCompat.getDrawable(this, 2131100556));
+                return;
+            }
+            // Ordinals other than 0 and 1 leave the screen unchanged.
+            return;
+        }
+        showFragment(new RewardsFragment());
+        ((ActivityRewardBinding) getBinding()).tabRewards.setBackground(ContextCompat.getDrawable(this, 2131100464));
+        ((ActivityRewardBinding) getBinding()).tabMyRewards.setBackground(ContextCompat.getDrawable(this, 2131100556));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        inflateBinding(ActivityRewardInflater.INFLATER);
+        RelativeLayout root = ((ActivityRewardBinding) getBinding()).rootView;
+        Intrinsics.e(root, "getRoot(...)");
+        ThemeUtils.applyWindowInsets(root);
+        ActivityRewardBinding binding = (ActivityRewardBinding) getBinding();
+        // One resource is used in dark mode and another in light mode. The same choice goes to the
+        // root and the header so they match.
+        Drawable background = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876);
+        binding.rootView.setBackground(background);
+        ((ActivityRewardBinding) getBinding()).headerView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876));
+        LinearLayout linearLayout = ((ActivityRewardBinding) getBinding()).llBack;
+        Intrinsics.e(linearLayout, "llBack");
+        ViewUtils.applyClickEffect(linearLayout);
+        ((ActivityRewardBinding) getBinding()).llBack.setOnClickListener(new RewardTabClickListener(this, 0));
+        ((ActivityRewardBinding) getBinding()).tabRewards.setOnClickListener(new RewardTabClickListener(this, 1));
+        ((ActivityRewardBinding) getBinding()).tabMyRewards.setOnClickListener(new RewardTabClickListener(this, 2));
+        // Runs a task 300 ms later on the looper of the thread that calls onCreate.
+        new Handler().postDelayed(new androidx.activity.b_2(this, 24), 300L);
+    }
+}

@@ -1,0 +1,290 @@
+package com.example.qalby_kotlin_v2.view.settings;
+
+import app.settings.menu.AboutUsMenuItem;
+import app.settings.menu.AppearanceMenuItem;
+import app.settings.menu.DownloadMenuItem;
+import app.settings.menu.FaqMenuItem;
+import app.settings.menu.LanguageMenuItem;
+import app.settings.menu.MenuId;
+import app.settings.menu.MenuItem2;
+import app.settings.menu.PrivacyMenuItem;
+import app.settings.menu.ProfileMenuItem;
+import app.settings.menu.PushNotificationMenuItem;
+import app.settings.menu.RateUsMenuItem;
+import app.settings.menu.ReportMenuItem;
+import app.settings.menu.SupportMenuItem;
+import app.settings.menu.TermsMenuItem;
+
+import app.api.callbacks.UserRepository;
+
+import Q1.b_2;
+
+import app.ui.binding.SettingsListBinding;
+
+import kotlin.jvm.internal.Ref;
+
+import app.util.ViewUtils;
+
+import android.accounts.Account;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import app.location.settings.PrayerSettings;
+
+import app.compass.IhramNiyyahCompanion;
+
+import app.util.EdgeToEdgeHelper;
+
+import app.settings.SettingsBindingInflater;
+import app.settings.SettingsClickListener;
+import app.settings.SettingsProfileHandler;
+import app.settings.SettingsCoroutine;
+
+import app.additionalfiles.InjectedActivityBase;
+
+import app.journal.SettingsItemAdapter;
+
+import app.callbacks3.SortComparator;
+
+import app.listeners.ClickHandler;
+
+import app.ui.lists.ClickDispatcher;
+
+import app.ui2.ItemClickHandler;
+
+import app.receiver.ImageHeaderParserUtils;
+
+import app.util.ThemeUtils;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import q7.a_2;
+
+/**
+ * Settings list. Its entries, footer buttons and background sync depend on the stored user token.
+ */
+public final class SettingsActivity extends InjectedActivityBase {
+    public static final IhramNiyyahCompanion Companion = new IhramNiyyahCompanion(10, 0);
+    public AddressViewModel addressViewModel;
+    public UserRepository profileStore;
+    public PrayerSettings settings;
+
+    public SettingsActivity() {
+        super(23);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        TextView textView;
+        View view;
+        TextView textView2;
+        int isLogin;
+        super.onCreate(savedInstanceState);
+        inflateBinding(SettingsBindingInflater.INFLATER);
+        EdgeToEdgeHelper.enable(this);
+        this.settings = (PrayerSettings) PrayerSettings.Companion.getInstance(this);
+        // Reads the status bar height by name from the platform's own resources. This relies on
+        // the platform defining that dimen.
+        int it = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int top = getResources().getDimensionPixelSize(it);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        layoutParams.setMargins(0, top, 0, 0);
+        ((SettingsListBinding) getBinding()).toggleView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876));
+        ((SettingsListBinding) getBinding()).avatar.setImageDrawable(ThemeUtils.getProfileImage(this));
+        final Ref.ObjectRef sharedSwitcherGroupBean = new Ref.ObjectRef();
+        // Login state comes from the "isLogin" preferences file. The menu and footer depend on the
+        // stored token. The boolean is only logged.
+        final SharedPreferences sharedprefs = getSharedPreferences("isLogin", 0);
+        boolean loggedIn = sharedprefs.getBoolean("isLogin", false);
+        final String token = sharedprefs.getString("UserToken", "");
+        Log.d("isLogin", String.valueOf(loggedIn));
+        // Google sign-in options based on the default set, requesting an ID token for the web client id
+        GoogleSignInOptions toolbarBean = GoogleSignInOptions.F;
+        new HashSet<>();
+        new HashMap<>();
+        // Builds the sign-in options by copying every field of the default set and then adding the
+        // web client id.
+        Preconditions.checkNotNull(toolbarBean);
+        Set scopes = new HashSet<>(toolbarBean.b);
+        String serverClientId = toolbarBean.B;
+        Account account = toolbarBean.c;
+        String hostedDomain = toolbarBean.C;
+        HashMap extensions = GoogleSignInOptions.b1(toolbarBean.D);
+        String logSessionId = toolbarBean.E;
+        String webClientId = getString(2131951905);
+        Preconditions.m(webClientId);
+        // Default options that already carry a different server client id fail here. No id, or the
+        // same id, is accepted.
+        Preconditions.g("two different server client ids provided", serverClientId == null || serverClientId.equals(webClientId));
+        scopes.add(GoogleSignInOptions.G);
+        if (scopes.contains(GoogleSignInOptions.J)) {
+            Scope scope = GoogleSignInOptions.I;
+            if (scopes.contains(scope)) {
+                scopes.remove(scope);
+            }
+        }
+        // Scope G was just added, so the set is never empty here and H is always added.
+        if (account == null || !scopes.isEmpty()) {
+            scopes.add(GoogleSignInOptions.H);
+        }
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true, toolbarBean.e, toolbarBean.f,
+                webClientId, hostedDomain, extensions, logSessionId);
+        // Held in an ObjectRef so the login button's listener, created further down, can reach the
+        // client.
+        sharedSwitcherGroupBean.element = new a_2(this, l7.a_2.a, signInOptions, new b_2());
+        ((SettingsListBinding) getBinding()).avatar.setOnClickListener(new ClickHandler(11, sharedprefs, this));
+        ((SettingsListBinding) getBinding()).row.setOnClickListener(new SettingsClickListener(this, 0));
+        SettingsProfileHandler addressHandler = new SettingsProfileHandler(this, 1);
+        // Both fields must be set before onCreate reaches here. An unset one ends in an exception
+        // before any address lookup.
+        AddressViewModel addressViewModel = this.addressViewModel;
+        if (addressViewModel == null) {
+            Intrinsics.U("addressViewModel");
+            throw null;
+        }
+        PrayerSettings prayerSettings = this.settings;
+        if (prayerSettings == null) {
+            Intrinsics.U("settings");
+            throw null;
+        }
+        double latitude = prayerSettings.getLatitude();
+        PrayerSettings prayerSettings2 = this.settings;
+        if (prayerSettings2 == null) {
+            Intrinsics.U("settings");
+            throw null;
+        }
+        // Looks up the address for the stored coordinates. The result goes to addressHandler.
+        addressViewModel.fetchAddress(latitude, prayerSettings2.getLongitude(), addressHandler);
+        ImageView imageView = ((SettingsListBinding) getBinding()).icon;
+        Intrinsics.e(imageView, "backBtn");
+        ViewUtils.applyClickEffect(imageView);
+        ((SettingsListBinding) getBinding()).icon.setOnClickListener(new SettingsClickListener(this, 1));
+        // A null or empty token counts as logged out (0). Any other value counts as logged in (1).
+        if (token == null || token.length() == 0) {
+            isLogin = 0;
+        } else {
+            isLogin = 1;
+        }
+        boolean isDarkTheme = ThemeUtils.isDarkMode(this);
+        List menuItems = new ArrayList();
+        menuItems.add(ProfileMenuItem.INSTANCE);
+        menuItems.add(new AppearanceMenuItem(isDarkTheme));
+        menuItems.add(new AboutUsMenuItem(isDarkTheme));
+        menuItems.add(RateUsMenuItem.INSTANCE);
+        menuItems.add(LanguageMenuItem.INSTANCE);
+        menuItems.add(PushNotificationMenuItem.INSTANCE);
+        menuItems.add(TermsMenuItem.INSTANCE);
+        menuItems.add(PrivacyMenuItem.INSTANCE);
+        menuItems.add(FaqMenuItem.INSTANCE);
+        menuItems.add(SupportMenuItem.INSTANCE);
+        menuItems.add(DownloadMenuItem.INSTANCE);
+        menuItems.add(ReportMenuItem.INSTANCE);
+        // Entries hidden while logged out. Currently this is only the profile entry.
+        Set hiddenIdsWhenNotLoggedIn = Collections.singleton(MenuId.ID_PROFILE);
+        Intrinsics.e(hiddenIdsWhenNotLoggedIn, "singleton(...)");
+        if (isLogin == 0) {
+            List filteredList = new ArrayList();
+            // The filter keeps the remaining entries in their original order.
+            for (Object item : menuItems) {
+                MenuItem2 it2 = (MenuItem2) item;
+                if (!hiddenIdsWhenNotLoggedIn.contains(it2.menuId)) {
+                    filteredList.add(item);
+                }
+            }
+            menuItems = filteredList;
+        }
+        // The adapter receives the sorted list, so the order of the add calls above doesn't set
+        // the display order.
+        List sortedItems = CollectionsKt.b0(new SortComparator(6), menuItems);
+        SettingsItemAdapter adapter = new SettingsItemAdapter(this, sortedItems);
+        ((SettingsListBinding) getBinding()).listView.setAdapter(adapter);
+        ((SettingsListBinding) getBinding()).listView.setEnabled(true);
+        // Inflated without a parent. Every lookup below is guarded in case the footer or a view
+        // inside it is null.
+        View footerView = LayoutInflater.from(getApplicationContext()).inflate(2131558831, null);
+        if (footerView != null) {
+            textView = (TextView) footerView.findViewById(2131364189);
+        } else {
+            textView = null;
+        }
+        if (textView != null) {
+            // The version label is fixed text. It is not read from the package.
+            textView.setText("DemoApp Version 2.4.65.0");
+        }
+        if (footerView != null) {
+            view = (TextView) footerView.findViewById(2131363099);
+        } else {
+            view = null;
+        }
+        if (footerView != null) {
+            textView2 = (TextView) footerView.findViewById(2131363100);
+        } else {
+            textView2 = null;
+        }
+        TextView loginBtn = textView2;
+        // Exactly one of the two footer views is visible (0 = VISIBLE, 8 = GONE), depending on how
+        // the token compares with "".
+        if (StringsKt.Y(token, "", false)) {
+            if (view != null) {
+                view.setVisibility(0);
+            }
+            if (loginBtn != null) {
+                loginBtn.setVisibility(8);
+            }
+        } else {
+            if (view != null) {
+                view.setVisibility(8);
+            }
+            if (loginBtn != null) {
+                loginBtn.setVisibility(0);
+            }
+        }
+        ((SettingsListBinding) getBinding()).listView.addFooterView(footerView);
+        if (view != null) {
+            view.setOnClickListener(new SettingsClickListener(this, 2));
+        }
+        if (loginBtn != null) {
+            loginBtn.setOnClickListener(new ClickDispatcher(9, sharedSwitcherGroupBean, sharedprefs, this));
+        }
+        ((SettingsListBinding) getBinding()).listView.setOnItemClickListener(new ItemClickHandler(this, 1));
+    }
+
+    /**
+     * Re-reads the token on every resume, so a token saved while the screen was in the background
+     * is picked up. The coroutine starts only when the token does not compare equal to "".
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SharedPreferences sharedprefs = getSharedPreferences("isLogin", 0);
+        String token = sharedprefs != null ? sharedprefs.getString("UserToken", "") : null;
+        if (!StringsKt.Y(token, "", false)) {
+            ViewUtils.launch(ImageHeaderParserUtils.getLifecycleScope(this), null, 0, new SettingsCoroutine(this, null), 3);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.example.qalby_kotlin_v2.view.support;
+
+import android.os.Bundle;
+
+import app.additionalfiles.InjectedActivityBase;
+import app.ui.binding.IconRowBinding;
+import app.melroren.callbacks.CallbackLambda;
+import app.compass.IhramNiyyahCompanion;
+import model.LocationEntity;
+import app.location.settings.PrayerSettings;
+import app.support.SupportBindingInflater;
+import app.support.SupportClickListener;
+import utils.ViewUtils;
+
+import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
+
+/**
+ * Support screen. It looks up the address for the stored coordinates and wires six views to one
+ * listener class, told apart by index 0 to 5.
+ */
+public final class SupportActivity extends InjectedActivityBase<IconRowBinding> {
+    public static final IhramNiyyahCompanion defaultOptions = new IhramNiyyahCompanion(20, 0);
+    public LocationEntity preferences;
+    public AddressViewModel addressViewModel;
+    public PrayerSettings settings;
+
+    public SupportActivity() {
+        super(27);
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bindLayout(SupportBindingInflater.INFLATE);
+
+        // fetch the address for the stored coordinates
+        addressViewModel.fetchAddress(
+                settings.getLatitude(),
+                settings.getLongitude(),
+                new CallbackLambda(this,10)
+        );
+
+        ViewUtils.show(getBinding().backBtn);
+
+        // Back button
+        getBinding()
+                .backBtn
+                .setOnClickListener(
+                        new SupportClickListener(this,0)
+                );
+
+        getBinding()
+                .label
+                .setOnClickListener(
+                        new SupportClickListener(this,1)
+                );
+
+        getBinding()
+                .icon2
+                .setOnClickListener(
+                        new SupportClickListener(this,2)
+                );
+
+        getBinding()
+                .arrow
+                .setOnClickListener(
+                        new SupportClickListener(this,3)
+                );
+
+        getBinding()
+                .icon3
+                .setOnClickListener(
+                        new SupportClickListener(this,4)
+                );
+
+        getBinding()
+                .valueText
+                .setOnClickListener(
+                        new SupportClickListener(this,5)
+
+                );
+
+    }
+
+}

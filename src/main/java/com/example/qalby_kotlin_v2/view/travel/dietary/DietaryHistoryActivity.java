@@ -1,0 +1,144 @@
+package com.example.qalby_kotlin_v2.view.travel.dietary;
+
+import app.prefs.SharedPrefManager;
+import app.travel.ui.BaseActivity;
+import dietary.DietaryHistoryBindingFunction;
+import dietary.DietaryHistoryCallback;
+import app.dietary.ui.DietaryHistoryClickListener;
+import dietary.DietaryHistoryState;
+import app.quran.mubtadi.CallbackHolder;
+import app.ui.binding.FeedBinding;
+
+import adapters.DietaryHistoryAdapter;
+
+import runtime.Intrinsics;
+
+import views.ViewUtils;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+
+import com.example.qalby_kotlin_v2.viewmodel.travel.DietaryViewModel;
+
+import theme.ThemeUtils;
+
+/**
+ * Lists the user's saved dietary cards. It shows a guest state when there is no token, and
+ * otherwise reloads the list on every resume.
+ */
+public final class DietaryHistoryActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    public SharedPrefManager sharedPrefManager;
+    public AlertDialog alertDialog;
+    public AlertDialog secondAlertDialog;
+    public DietaryHistoryAdapter historyAdapter;
+    public DietaryViewModel viewModel;
+    public boolean isDataLoaded;
+
+    public DietaryHistoryActivity() {
+        super(5);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setBindingInflater(DietaryHistoryBindingFunction.INSTANCE);
+        viewModel = new DietaryViewModel(this, getSharedPrefManager());
+        ThemeUtils.applyWindowInsets(((FeedBinding) getBinding()).layoutMain);
+        ThemeUtils.applyThemeColor(((FeedBinding) getBinding()).rootView);
+        ThemeUtils.applyThemeColor(((FeedBinding) getBinding()).layoutTop);
+        ViewUtils.applyClickEffect(((FeedBinding) getBinding()).btnBack);
+        ViewUtils.applyClickEffect(((FeedBinding) getBinding()).tvDietaryEmptyDietaryCard);
+        // Underline the empty-state link
+        ((FeedBinding) getBinding()).tvDietaryEmptyDietaryCard.setPaintFlags(((FeedBinding) getBinding()).tvDietaryEmptyDietaryCard.getPaintFlags() | 8);
+
+        ((FeedBinding) getBinding()).tvDietaryEmptyDietaryCard.setOnClickListener(new DietaryHistoryClickListener(this, 0));
+        ViewUtils.applyClickEffect(((FeedBinding) getBinding()).tvAddDietaryCard);
+
+        ((FeedBinding) getBinding()).tvAddDietaryCard.setOnClickListener(new DietaryHistoryClickListener(this, 1));
+
+        DietaryViewModel dietaryViewModel = viewModel;
+        if (dietaryViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            dietaryViewModel = null;
+        }
+        // All four observers are registered before onResume sends its first request, so its
+        // results always have a receiver.
+        dietaryViewModel.dietaryDetails.e(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 3)));
+
+        DietaryViewModel viewModel1 = viewModel;
+        if (viewModel1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            viewModel1 = null;
+        }
+        viewModel1.dietaryDelete.e(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 4)));
+
+        DietaryViewModel viewModel2 = viewModel;
+        if (viewModel2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            viewModel2 = null;
+        }
+        viewModel2.dietaryList.e(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 5)));
+
+        DietaryViewModel viewModel3 = viewModel;
+        if (viewModel3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            viewModel3 = null;
+        }
+        viewModel3.dietaryCreate.e(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 6)));
+
+        ((FeedBinding) getBinding()).btnBack.setOnClickListener(new DietaryHistoryClickListener(this, 2));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // An empty token counts as signed out; the guest state is shown and no request is sent.
+        if (getSharedPrefManager().getUserToken().length() == 0) {
+            updateStateVisibility(DietaryHistoryState.GUEST);
+        } else {
+            DietaryViewModel viewModel1 = viewModel;
+            if (viewModel1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                viewModel1 = null;
+            }
+            // This runs on every resume, including a return from the create or card screens.
+            viewModel1.loadDietaryList(getSharedPrefManager().getUserToken());
+        }
+    }
+
+    public final SharedPrefManager getSharedPrefManager() {
+        SharedPrefManager sharedPrefManager = this.sharedPrefManager;
+        if (sharedPrefManager != null) {
+            return sharedPrefManager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
+        return null;
+    }
+
+    // Shows exactly one of the three state rows
+    public final void updateStateVisibility(DietaryHistoryState state) {
+        // The switch keys on the enum ordinal, so it depends on the declaration order of
+        // DietaryHistoryState; reordering the constants changes which row shows. 0 is VISIBLE and
+        // 8 is GONE, and any other ordinal leaves the rows unchanged.
+        switch (state.ordinal()) {
+            case 1:
+                ((FeedBinding) getBinding()).rightRow.setVisibility(8);
+                ((FeedBinding) getBinding()).leftRow.setVisibility(0);
+                ((FeedBinding) getBinding()).footerRow.setVisibility(8);
+                break;
+            case 2:
+                ((FeedBinding) getBinding()).rightRow.setVisibility(0);
+                ((FeedBinding) getBinding()).leftRow.setVisibility(8);
+                ((FeedBinding) getBinding()).footerRow.setVisibility(8);
+                break;
+            case 0:
+                ((FeedBinding) getBinding()).rightRow.setVisibility(8);
+                ((FeedBinding) getBinding()).leftRow.setVisibility(8);
+                ((FeedBinding) getBinding()).footerRow.setVisibility(0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.example.qalby_kotlin_v2.viewmodel.auth;
+
+import app.api.callbacks.AuthRepository;
+import app.api.callbacks.UserRepository;
+import app.events.ConsumableEvent;
+
+import context.AppContextModule;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.ViewModel;
+
+import com.example.qalby_kotlin_v2.R;
+
+/**
+ * Each exposed field refers to the same object as its *State twin, so this class and its observers
+ * use a single holder.
+ */
+public final class AuthViewModel extends ViewModel {
+    public final AuthRepository authRepository;
+    public final UserRepository sessionStore;
+    public final AppContextModule stringProvider;
+    public final B_2 loadingState;
+    public final B_2 loading;
+
+    public final B_2 verifyingState;
+    public final B_2 verifying;
+
+    public final B_2 errorMessageState;
+    public final B_2 errorMessage;
+
+    public AuthViewModel(AuthRepository authRepository, UserRepository sessionStore, AppContextModule stringProvider) {
+        this.authRepository = authRepository;
+        this.sessionStore = sessionStore;
+        this.stringProvider = stringProvider;
+        
+        // Both flags start as false, wrapped like every later value; errorMessageState is created
+        // without an argument, so it holds nothing until postError runs.
+        Boolean bool = Boolean.FALSE;
+        this.loadingState = new B_2(new ConsumableEvent(bool));
+        this.loading = this.loadingState;
+        
+        this.verifyingState = new B_2(new ConsumableEvent(bool));
+        this.verifying = this.verifyingState;
+        
+        this.errorMessageState = new B_2();
+        this.errorMessage = this.errorMessageState;
+    }
+
+    public final void setVerifying(boolean z) {
+        this.verifyingState.k(new ConsumableEvent(z));
+    }
+
+    public final void postError(String str) {
+        this.errorMessageState.k(new ConsumableEvent(str));
+    }
+
+    /**
+     * The message text comes from string resources through stringProvider, so it follows the app's
+     * resource language.
+     */
+    public static final void reportNetworkError(AuthViewModel authViewModel) {
+        authViewModel.postError(authViewModel.stringProvider.d(R.string.network_error_message));
+        authViewModel.loadingState.k(new ConsumableEvent(Boolean.TRUE));
+    }
+}

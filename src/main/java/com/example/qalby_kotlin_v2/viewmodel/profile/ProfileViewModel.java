@@ -1,0 +1,63 @@
+package com.example.qalby_kotlin_v2.viewmodel.profile;
+
+import app.api.callbacks.AuthRepository;
+import app.api.callbacks.UserRepository;
+import app.events.ConsumableEvent;
+import app.prefs.SharedPrefManager;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.ViewModel;
+
+public final class ProfileViewModel extends ViewModel {
+    public final SharedPrefManager preferences;
+    public final UserRepository userRepository;
+    public final B_2 message;
+    public final B_2 messageState;
+
+    public final B_2 errorMessage;
+    public final B_2 errorMessageState;
+    
+    public final B_2 isLoading;
+    public final B_2 isLoadingState;
+    
+    public final B_2 isSaving;
+    public final B_2 isSavingState;
+    
+    public final B_2 isUploading;
+    public final B_2 isUploadingState;
+
+    public ProfileViewModel(SharedPrefManager sharedPrefManager, UserRepository userRepository, AuthRepository authRepository) {
+        this.preferences = sharedPrefManager;
+        this.userRepository = userRepository;
+        this.message = new B_2();
+        this.messageState = this.message;
+        this.errorMessage = new B_2();
+        this.errorMessageState = this.errorMessage;
+        
+        // The three progress flags start as false; message and errorMessage start with no value,
+        // so observers get nothing until something is posted.
+        Boolean bool = Boolean.FALSE;
+        this.isLoading = new B_2(new ConsumableEvent(bool));
+        this.isLoadingState = this.isLoading;
+        this.isSaving = new B_2(new ConsumableEvent(bool));
+        this.isSavingState = this.isSaving;
+        this.isUploading = new B_2(new ConsumableEvent(bool));
+        this.isUploadingState = this.isUploading;
+    }
+
+    /**
+     * Each call wraps the text in a new ConsumableEvent, so posting the same text twice still
+     * gives two separate events.
+     */
+    public final void postProfileMessage(String str) {
+        this.message.k(new ConsumableEvent(str));
+    }
+    
+    /**
+     * Static and given the instance explicitly; only isLoading changes here, while isSaving and
+     * isUploading keep their own values.
+     */
+    public static final void setLoading(ProfileViewModel profileViewModel, boolean z) {
+        profileViewModel.isLoading.k(new ConsumableEvent(z));
+    }
+}

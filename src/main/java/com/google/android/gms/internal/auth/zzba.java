@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelreader.PrayerCacheTask1;
+
+public final class zzba implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = PrayerCacheTask1.validateObjectHeader(parcel);
+        String str = null;
+        byte[] bArr = null;
+        int version = 0;
+        // Fields may come in any order, and ids other than 1, 2 and 3 are skipped. An absent field
+        // keeps its default: version 0, str null, bArr null.
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The cast to char keeps only the low 16 bits of the header, which hold the field id.
+            char fieldId = (char) readInt;
+            if (fieldId == 1) {
+                version = PrayerCacheTask1.readInt(readInt, parcel);
+            } else if (fieldId == 2) {
+                str = PrayerCacheTask1.createString(readInt, parcel);
+            } else if (fieldId != 3) {
+                PrayerCacheTask1.skipUnknownField(readInt, parcel);
+            } else {
+                bArr = PrayerCacheTask1.createByteArray(readInt, parcel);
+            }
+        }
+        // Checks that reading stopped exactly at the object's end before building the zzaz.
+        PrayerCacheTask1.ensureAtEnd(end, parcel);
+        return new zzaz(version, str, bArr);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zzaz[size];
+    }
+}

@@ -1,0 +1,59 @@
+package fontsettings;
+
+import Yb.j_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import binding.FontSetupBinding;
+
+import com.warkiz.widget.IndicatorSeekBar;
+
+import g6.w_2;
+
+public final class SettingsBindingInflater extends j_2 implements Xb.f_2 {
+    /**
+     * Arity 3 matches the three arguments that c takes.
+     */
+    public static final SettingsBindingInflater INSTANCE = new SettingsBindingInflater(3);
+
+    public SettingsBindingInflater(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object c(Object inflaterValue, Object parentValue, Object attachValue) {
+        LayoutInflater inflater = (LayoutInflater) inflaterValue;
+        ViewGroup parent = (ViewGroup) parentValue;
+        boolean attachToParent = (Boolean) attachValue;
+        R9.b_2.f(inflater, "inflater");
+        // Inflated unattached so that the returned view is the inflated root. It is added to the
+        // parent only when attachToParent is true.
+        View view = inflater.inflate(2131558967, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        // Binds the child views, remembering the id of the first one that is missing
+        int id = 2131362623;
+        IndicatorSeekBar seekBar = (IndicatorSeekBar) w_2.p(view, 2131362623);
+        if (seekBar != null) {
+            id = 2131363564;
+            TextView firstText = (TextView) w_2.p(view, 2131363564);
+            if (firstText != null) {
+                id = 2131363565;
+                TextView secondText = (TextView) w_2.p(view, 2131363565);
+                if (secondText != null) {
+                    // The layout root is cast to FrameLayout. A different root type throws
+                    // ClassCastException.
+                    return new FontSetupBinding((FrameLayout) view, seekBar, firstText, secondText);
+                }
+            }
+        }
+        // id still holds the first lookup that returned null, so the message names that view.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,68 @@
+package journal.ui;
+
+import android.view.View;
+
+import app.feedback.dialog.LightInputDialog;
+import app.feedback.dialog.MaterialInputDialog;
+import app.feedback.dialog.TranslucentInputDialog;
+
+import bundles.ViewModelDelegates;
+
+import pairs.Pair;
+
+import runtime.Intrinsics;
+
+/**
+ * Kind 0 edits gratitude, kind 1 edits reflection, and any other value edits tips. Each opens an
+ * input dialog filled with that view's current text.
+ */
+public final class GratitudeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final JournalFragment fragment;
+
+    public GratitudeClickListener(JournalFragment fragment, int i) {
+        kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = kind;
+        JournalFragment journalFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = JournalFragment.DEFAULT_ID;
+                Intrinsics.f(journalFragment, "this$0");
+                TranslucentInputDialog translucentInputDialog = new TranslucentInputDialog();
+                // The fragment is the dialog listener, which is why JournalFragment implements
+                // InputDialogListener.
+                translucentInputDialog.listener = journalFragment;
+                String obj = journalFragment.getGratefulView().getText().toString();
+                // The current text is passed under the key "text" so the dialog opens with it.
+                translucentInputDialog.B0(ViewModelDelegates.bundleOf(new Pair<>("text", obj)));
+                // All three dialogs use the same tag, "GratitudeFragment".
+                translucentInputDialog.N0(journalFragment.x0().O.F(), "GratitudeFragment");
+                return;
+            case 1:
+                int i3 = JournalFragment.DEFAULT_ID;
+                Intrinsics.f(journalFragment, "this$0");
+                LightInputDialog lightInputDialog = new LightInputDialog();
+                lightInputDialog.listener = journalFragment;
+                String obj2 = journalFragment.getReflectionView().getText().toString();
+                lightInputDialog.B0(ViewModelDelegates.bundleOf(new Pair<>("text", obj2)));
+                lightInputDialog.N0(journalFragment.x0().O.F(), "GratitudeFragment");
+                return;
+            default:
+                int i4 = JournalFragment.DEFAULT_ID;
+                Intrinsics.f(journalFragment, "this$0");
+                MaterialInputDialog materialInputDialog = new MaterialInputDialog();
+                materialInputDialog.listener = journalFragment;
+                // Any kind other than 0 or 1 ends up here, including the 2 that JournalFragment
+                // uses.
+                String obj3 = journalFragment.getTipsView().getText().toString();
+                materialInputDialog.B0(ViewModelDelegates.bundleOf(new Pair<>("text", obj3)));
+                materialInputDialog.N0(journalFragment.x0().O.F(), "GratitudeFragment");
+                return;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package journal.ui;
+
+import factories.FragmentViewModels;
+
+import checks.ViewUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Z_2;
+
+import app.di.ActivityComponent;
+import app.journal.IbadahAdapter;
+
+import contexts.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.l_2;
+
+import providers.CoroutineDispatchers;
+
+import components.GeneratedComponentManager;
+
+/**
+ * Base of IbadahFragment. It creates the component context wrapper once per instance and injects
+ * the fragment fields on the first attach.
+ */
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager generatedComponent = null;
+    public final Object componentLock = new Object();
+    public l_2 componentManager;
+    public boolean contextWrapped = false;
+    public boolean injected = false;
+
+    public final void initContextWrapper() {
+        // The wrapper is built only once. Later calls keep the first one, so the fragment keeps
+        // the context it was first attached with.
+        if (componentManager == null) {
+
+            Context context = super.P();
+
+            componentManager = new l_2(context, this);
+            contextWrapped = ContextUtils.isGetContextFixDisabled(super.P());
+        }
+    }
+
+    public final void inject() {
+        if (!injected) {
+            // The flag is set before the fields are written, so when both onAttach overloads run,
+            // injection still happens only once.
+            injected = true;
+
+            ((IbadahFragment) this).ibadahAdapter = (IbadahAdapter) ((ActivityComponent) ((IbadahFragmentInjector) generatedComponent())).singletonComponent.ibadahAdapterProvider.get();
+
+            ((IbadahFragment) this).journalApi = CoroutineDispatchers.provideJournalApi();
+
+        }
+    }
+
+    @Override
+    public final Context P() {
+        // Before attach this returns null unless ContextUtils set the flag. Otherwise it returns
+        // the wrapper and creates it if needed.
+        if (super.P() == null && !contextWrapped) {
+            return null;
+        }
+        initContextWrapper();
+        Context context = componentManager;
+        return context;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        a0 = true;
+        l_2 componentContextWrapper = componentManager;
+
+        // A wrapper exists only after an earlier attach. It must belong to the same activity or
+        // checkState fails.
+        ViewUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field means at most one FragmentComponentManager is
+        // ever created.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.m0(bundle);
+        // Each call returns a fresh clone around a new wrapper. Nothing is cached.
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Z_2 o() {
+        return FragmentViewModels.getFragmentFactory(this, super.o());
+    }
+}

@@ -1,0 +1,119 @@
+package journal.ui;
+
+import factories.FragmentViewModels;
+
+import checks.ViewUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Z_2;
+
+import contexts.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.l_2;
+
+import providers.CoroutineDispatchers;
+
+import components.GeneratedComponentManager;
+
+/**
+ * Base of JournalFragment. It keeps the same once-only wrapper and injection rules as
+ * HiltFragment, with injection written inline.
+ */
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager generatedComponent = null;
+    public final Object componentLock = new Object();
+    public l_2 componentManager;
+    public boolean contextWrapped = false;
+    public boolean injected = false;
+
+    public final void initContextWrapper() {
+        // Only the first call creates the wrapper. Later calls keep the context from the first
+        // attach.
+        if (componentManager == null) {
+
+            Context context = super.P();
+
+            componentManager = new l_2(context, this);
+            contextWrapped = ContextUtils.isGetContextFixDisabled(super.P());
+        }
+    }
+
+    @Override
+    public final Context P() {
+        // Before attach this returns null unless ContextUtils set the flag. After that it always
+        // returns the same wrapper.
+        if (super.P() == null && !contextWrapped) {
+            return null;
+        }
+        initContextWrapper();
+        Context context = componentManager;
+        return context;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        a0 = true;
+        l_2 componentContextWrapper = componentManager;
+
+        // A wrapper from an earlier attach must belong to this same activity or checkState fails.
+        ViewUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            // Setting the flag before injecting stops the other onAttach overload from injecting a
+            // second time.
+            this.injected = true;
+            // The component is cast before any field is set. A component of another type fails
+            // here with ClassCastException.
+            JournalFragmentInjector injector = (JournalFragmentInjector) generatedComponent();
+
+            ((JournalFragment) this).journalApi = CoroutineDispatchers.provideJournalApi();
+
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // This block repeats the one in the Activity overload. Change both together.
+        if (!this.injected) {
+            this.injected = true;
+            JournalFragmentInjector injector = (JournalFragmentInjector) generatedComponent();
+
+            ((JournalFragment) this).journalApi = CoroutineDispatchers.provideJournalApi();
+
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponent == null) {
+            // The volatile field plus the lock mean only one FragmentComponentManager is built,
+            // even with concurrent calls.
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.m0(bundle);
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Z_2 o() {
+        return FragmentViewModels.getFragmentFactory(this, super.o());
+    }
+}

@@ -1,0 +1,142 @@
+package journal.ui;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse;
+
+import touch.ItemTouchHelper;
+
+import app.taltevel.callbacks.SwipeDeleteCallback;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.core.data.Ibadah;
+
+import runtime.Intrinsics;
+
+import app.journal.IbadahAdapter;
+
+import java.util.List;
+
+/**
+ * One callback type serves both the list request and the delete request. Failures are ignored for
+ * both.
+ */
+public final class IbadahCallback implements ApiCallback {
+    // 0 handles a delete response, any other value a list response
+    public final int kind;
+    public final IbadahFragment fragment;
+
+    public IbadahCallback(IbadahFragment fragment, int i) {
+        kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        // The default branch comes first. Any kind other than 0, such as the 1 used by loadIbadah,
+        // is treated as a list response.
+        switch (kind) {
+            default:
+                Intrinsics.f(call, "call");
+                Intrinsics.f(response, "response");
+                if (response.result.isSuccessful()) {
+                    // If data is null the copy is skipped, but the adapter is still rebound.
+                    // Because loadIbadah has just replaced the list, the screen then shows an
+                    // empty list.
+                    if (response.data != null) {
+
+
+                        for(Ibadah ibadah : (List<Ibadah>) response.data)
+                        {
+                            Log.d("aaaa",""+ibadah.getId()+" "+ibadah.isComplete());
+                            // Items are appended to the fragment's list. loadIbadah replaces that
+                            // list before each request, so reloading does not duplicate rows.
+                            fragment.getIbadahList().add(new Ibadah(ibadah.getIbadahText(), ibadah.getId(), ibadah.isComplete(), ibadah.getJournalId(), ibadah.getUserId()));
+
+                            Log.e("jId",""+fragment.journalId);
+                        }
+                    }
+
+                        // Set up RecyclerView
+                        IbadahAdapter adapter = fragment.ibadahAdapter;
+                        if (adapter == null) {
+                            Intrinsics.U("ibadahRVAdapter");
+                            throw null;
+                        }
+                        // The adapter gets the fragment's list object itself, not a copy.
+                        adapter.items = fragment.getIbadahList();
+                        adapter.journalId = fragment.journalId;
+                        adapter.w();
+                        RecyclerView recyclerView = fragment.recyclerView;
+                        if (recyclerView == null) {
+                            Intrinsics.U("recyclerView");
+                            throw null;
+                        }
+                        // Every successful load sets a new layout manager, adapter binding and
+                        // ItemTouchHelper. This includes the reload after each delete.
+                        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.P()));
+
+                        // set recyclerAdapter
+                        RecyclerView recyclerView2 = fragment.recyclerView;
+                        if (recyclerView2 == null) {
+                            Intrinsics.U("recyclerView");
+                            throw null;
+                        }
+                        IbadahAdapter recyclerAdapter = fragment.ibadahAdapter;
+                        if (recyclerAdapter == null) {
+                            Intrinsics.U("ibadahRVAdapter");
+                            throw null;
+                        }
+                        recyclerView2.setAdapter(recyclerAdapter);
+
+                        // interface to handle recycler view events
+                        SwipeDeleteCallback recyclerViewOnItemClick = new SwipeDeleteCallback(fragment, 1);
+                        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(recyclerViewOnItemClick);
+                        RecyclerView recyclerView3 = fragment.recyclerView;
+                        if (recyclerView3 == null) {
+                            Intrinsics.U("recyclerView");
+                            throw null;
+                        }
+
+                        itemTouchHelper.attachToRecyclerView(recyclerView3);
+
+                    }
+                return;
+            case 0:
+
+                Intrinsics.f(call, "call");
+                Intrinsics.f(response, "response");
+                if (response.result.isSuccessful()) {
+                    // The toast and the reload happen only on success. A failed delete leaves the
+                    // list as it was.
+                    Toast.makeText(fragment.P(), "deleted", Toast.LENGTH_LONG).show();
+                    fragment.getIbadahList().clear();
+                    // The list callback refills the list and rebinds the adapter.
+                    fragment.loadIbadah();
+                }
+
+                return;
+
+        }
+
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        switch (kind) {
+            default:
+                Intrinsics.f(call, "call");
+                Intrinsics.f(t, "t");
+                return;
+            case 0:
+                Intrinsics.f(call, "call");
+                Intrinsics.f(t, "t");
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package journal.ui;
+
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse;
+
+import android.widget.Toast;
+
+import com.example.qalby_kotlin_v2.core.data.JournalDataGet;
+
+import runtime.Intrinsics;
+
+public final class JournalCallback implements ApiCallback {
+    // 0 loads the journal, 1-3 report a saved gratitude, reflection or tip
+    public final int kind;
+    public final JournalFragment fragment;
+
+    public JournalCallback(JournalFragment journalFragment, int i) {
+        kind = i;
+        fragment = journalFragment;
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        JournalFragment journalFragment = fragment;
+        switch (kind) {
+            case 0:
+                Intrinsics.f(call, "call");
+                Intrinsics.f(response, "response");
+                if (response.result.isSuccessful()) {
+                    // When data is null, all three views get null text, which clears them.
+                    JournalDataGet journalDataGet = (JournalDataGet) response.data;
+
+                    // The response only fills the views. It does not post anything back, so it
+                    // cannot trigger a save.
+                    journalFragment.getReflectionView().setText(journalDataGet != null ? journalDataGet.getReflection() : null);
+                    journalFragment.getTipsView().setText(journalDataGet != null ? journalDataGet.getTips() : null);
+                    journalFragment.getGratefulView().setText(journalDataGet != null ? journalDataGet.getGrateful() : null);
+                }
+                return;
+            // Cases 1, 2 and default act the same. Kind only records which save started the
+            // request.
+            case 1:
+                Intrinsics.f(call, "call");
+                Intrinsics.f(response, "response");
+                if (response.result.isSuccessful()) {
+                    // The response body is shown as text. An empty body shows "null".
+                    Toast.makeText(journalFragment.P(), String.valueOf(response.data), Toast.LENGTH_LONG).show();
+                }
+                return;
+            case 2:
+                Intrinsics.f(call, "call");
+                Intrinsics.f(response, "response");
+                if (response.result.isSuccessful()) {
+                    Toast.makeText(journalFragment.P(), String.valueOf(response.data), Toast.LENGTH_LONG).show();
+                }
+                return;
+            default:
+                Intrinsics.f(call, "call");
+                Intrinsics.f(response, "response");
+                if (response.result.isSuccessful()) {
+                    Toast.makeText(journalFragment.P(), String.valueOf(response.data), Toast.LENGTH_LONG).show();
+                }
+                return;
+        }
+    }
+
+    /**
+     * Failures are ignored for every kind. No message is shown and no view changes.
+     */
+    @Override
+    public final void onFailure(ApiCall call, Throwable t) {
+        switch (kind) {
+            case 0:
+                Intrinsics.f(call, "call");
+                Intrinsics.f(t, "t");
+                return;
+            case 1:
+                Intrinsics.f(call, "call");
+                Intrinsics.f(t, "t");
+                return;
+            case 2:
+                Intrinsics.f(call, "call");
+                Intrinsics.f(t, "t");
+                return;
+            default:
+                Intrinsics.f(call, "call");
+                Intrinsics.f(t, "t");
+                return;
+        }
+    }
+}

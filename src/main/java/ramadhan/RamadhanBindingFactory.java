@@ -1,0 +1,63 @@
+package ramadhan;
+
+import app.functions.UnaryFunction;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.databinding.ActivityRamadhanBinding;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * Function object wrapping ActivityRamadhanBinding.inflate(LayoutInflater). INFLATER is the shared
+ * instance.
+ */
+public final class RamadhanBindingFactory extends Yb.h_2 implements UnaryFunction {
+    public static final RamadhanBindingFactory INFLATER = new RamadhanBindingFactory(1, ActivityRamadhanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityRamadhanBinding;", 0);
+
+    public RamadhanBindingFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        R9.b_2.f(inflater, "p0");
+        // A null root with attachToRoot false returns a detached view, which the caller attaches.
+        View view = inflater.inflate(R.layout.activity_ramadhan, null, false);
+        // Tracks the id of the view being looked up, for the error message.
+        int missingId = 2131362061;
+        // Views are looked up in a fixed order, and the first one absent stops the chain. The
+        // TextView below is only checked, never stored in the binding.
+        ImageView imageView = (ImageView) g6.w_2.p(view, 2131362061);
+        if (imageView != null) {
+            missingId = 2131362968;
+            FrameLayout frameLayout = (FrameLayout) g6.w_2.p(view, 2131362968);
+            if (frameLayout != null) {
+                missingId = 2131363541;
+                LinearProgressIndicator progressIndicator = (LinearProgressIndicator) g6.w_2.p(view, 2131363541);
+                if (progressIndicator != null) {
+                    missingId = 2131364050;
+                    if ((TextView) g6.w_2.p(view, 2131364050) != null) {
+                        missingId = 2131364226;
+                        WebView webView = (WebView) g6.w_2.p(view, 2131364226);
+                        if (webView != null) {
+                            // The layout's root must be a LinearLayout for this cast to hold.
+                            return new ActivityRamadhanBinding((LinearLayout) view, imageView, frameLayout, progressIndicator, webView);
+                        }
+                    }
+                }
+            }
+        }
+        // Turns the failing id into its resource name so the error message names the absent view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,79 @@
+package reference;
+
+import app.sheet.SuperBottomSheetDialogFragment;
+
+import app.audio.ClickDispatcher;
+
+import ui.ViewUtils;
+
+import theme.ThemeUtils;
+
+import compose.ComposeRecord;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.example.qalby_kotlin_v2.R;
+
+/**
+ * Bottom sheet that shows a reference text, passed as HTML in the "reference" argument.
+ */
+public final class ReferenceFragment extends SuperBottomSheetDialogFragment {
+
+    public String referenceText;
+    public static final int DEFAULT_VALUE = 0 ;
+    public LinearLayout backShareLayout;
+
+    @Override
+    public final int getBackgroundColor() {
+        // Dark and light themes each get their own fixed background color.
+        return ThemeUtils.isDarkTheme(requireContext()) ? -16777216 : -1;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        // Without arguments, referenceText stays null and the fallback message is shown.
+        if (args!= null){
+            referenceText = args.getString("reference");
+            args.getString("param2");
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        R9.b_2.f(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        // Not attached here, because the sheet container attaches the returned view.
+        View view = inflater.inflate(R.layout.fragment_reference, container, false);
+        R9.b_2.e(view, "inflate(...)");
+        View findViewById = view.findViewById(R.id.hadithRef);
+        R9.b_2.e(findViewById, "findViewById(...)");
+        TextView referenceTextView = (TextView) findViewById;
+        // API 24 and above go through ComposeRecord.fromHtml, older versions through the
+        // one-argument Html.fromHtml. On both paths, null text shows "No reference info.".
+        referenceTextView.setText(Build.VERSION.SDK_INT >= 24 ? referenceText != null ? ComposeRecord.fromHtml(referenceText) : "No reference info." : referenceText != null ? Html.fromHtml(referenceText) : "No reference info.");
+        View findViewById2 = view.findViewById(R.id.backshare_btn);
+        R9.b_2.e(findViewById2, "findViewById(...)");
+        backShareLayout = (LinearLayout) findViewById2;
+        ViewUtils.bind(backShareLayout);
+        if (backShareLayout == null) {
+            R9.b_2.U("backsharekhay_btn");
+            throw null;
+        }
+
+        backShareLayout.setOnClickListener(new ClickDispatcher(this, 10));
+        return view;
+    }
+
+}

@@ -1,0 +1,87 @@
+package reward;
+
+import app.podcast.playlist.Companion;
+import app.ui.binding.ActivityRewardDetailBinding;
+
+import android.os.BaseBundle;
+import android.widget.Toast;
+
+import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
+
+/**
+ * Work posted to `RewardDetailActivity`. `type` 0 loads the detail from the launching intent. All
+ * other types show the same long "saved" toast.
+ */
+public final class RewardDetailRunnable implements Runnable {
+    // Selects which action run performs.
+    public final int type;
+    public final RewardDetailActivity activity;
+
+    public RewardDetailRunnable(RewardDetailActivity rewardDetailActivity, int i) {
+        this.type = i;
+        this.activity = rewardDetailActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        RewardDetailActivity rewardDetailActivity = this.activity;
+        switch (i) {
+            case 0:
+                Companion companion = RewardDetailActivity.Companion;
+                R9.b_2.f(rewardDetailActivity, "this$0");
+                // With no extras at all, nothing is loaded and the header text stays unchanged.
+                BaseBundle extras = rewardDetailActivity.getIntent().getExtras();
+                if (extras != null) {
+                    // `String.valueOf` turns an absent key into the text "null". For example, a
+                    // missing "navigationType" stores "null", which matches neither branch below,
+                    // so nothing loads.
+                    rewardDetailActivity.rewardImageUrl = String.valueOf(extras.getString("navigationType"));
+                    rewardDetailActivity.rewardTitle = String.valueOf(extras.getString("navigationId"));
+                    // A null pref value is treated as empty. A non-empty value is reset to "" so
+                    // the stored deeplink is consumed only once.
+                    String str = "";
+                    String string = rewardDetailActivity.getSharedPrefManager().m().getString("deeplink_reward_detail", "");
+                    if (string != null) {
+                        str = string;
+                    }
+                    if (!R9.b_2.a(str, "")) {
+                        rewardDetailActivity.getSharedPrefManager().n().putString("deeplink_reward_detail", "").apply();
+                    }
+                    String str2 = rewardDetailActivity.rewardImageUrl;
+                    // "ACTIVE" and "MY" each call a different view-model method and set a
+                    // different title. Any other value returns with no request made.
+                    if (R9.b_2.a(str2, "ACTIVE")) {
+                        rewardDetailActivity.getViewModel().f(rewardDetailActivity.getSharedPrefManager().k(), rewardDetailActivity.rewardTitle);
+                        ActivityRewardDetailBinding binding = (ActivityRewardDetailBinding) rewardDetailActivity.getBinding();
+                        String string2 = rewardDetailActivity.getString(2131952344);
+                        binding.nameText.setText(string2);
+                        return;
+                    } else if (R9.b_2.a(str2, "MY")) {
+                        rewardDetailActivity.getViewModel().g(rewardDetailActivity.getSharedPrefManager().k(), rewardDetailActivity.rewardTitle);
+                        ActivityRewardDetailBinding binding = (ActivityRewardDetailBinding) rewardDetailActivity.getBinding();
+                        String string3 = rewardDetailActivity.getString(2131952658);
+                        binding.nameText.setText(string3);
+                        return;
+                    } else {
+                        return;
+                    }
+                }
+                return;
+            // Types 1, 2 and 3 are posted by `RewardBitmapSaver` after closing its stream. All
+            // three show the same message with `Toast.LENGTH_LONG`.
+            case 1:
+                R9.b_2.f(rewardDetailActivity, "this$0");
+                Toast.makeText(rewardDetailActivity, "Reward successfully saved", 1).show();
+                return;
+            case 2:
+                R9.b_2.f(rewardDetailActivity, "this$0");
+                Toast.makeText(rewardDetailActivity, "Reward successfully saved", 1).show();
+                return;
+            default:
+                R9.b_2.f(rewardDetailActivity, "this$0");
+                Toast.makeText(rewardDetailActivity, "Reward successfully saved", 1).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package reward;
+
+import app.taltevel.adapters.DismissClickListener;
+import app.ui.binding.ActivityRewardDetailBinding;
+
+import A1.z_2;
+import Lb.y_2;
+import Z8.v0_2;
+import app.listeners.ClickHandler;
+import app.podcast.playlist.Companion;
+
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData$MyReward;
+import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData$Response;
+import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData$Reward;
+import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
+import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
+
+/**
+ * Applies view-model results to the detail screen. `type` 0 takes a `MyReward`, 1 takes a
+ * `Reward`, and any other value takes a `Response`.
+ */
+public final class RewardDetailUpdater extends Yb.j_2 implements Xb.c_2 {
+    // Selects which kind of data invoke handles.
+    public final int type;
+    public final RewardDetailActivity activity;
+
+    public RewardDetailUpdater(RewardDetailActivity rewardDetailActivity, int i) {
+        super(1);
+        this.type = i;
+        this.activity = rewardDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        RewardDetailActivity rewardDetailActivity = this.activity;
+        switch (i) {
+            case 0:
+                // `row3` is set to `GONE` (8) and `row2` to `VISIBLE` (0). This swaps the lower
+                // row for the reward details.
+                RewardsData$MyReward rewardsData$MyReward = (RewardsData$MyReward) obj;
+                Companion companion = RewardDetailActivity.Companion;
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).row3.setVisibility(8);
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).row2.setVisibility(0);
+                String rewardTagColor = rewardsData$MyReward.getRewardTagColor();
+                if (rewardTagColor != null) {
+                    rewardTagColor = fc.j_2.p0(rewardTagColor, " ", "");
+                }
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor));
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).followingText.setText(rewardsData$MyReward.getRewardTag());
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$MyReward.getRewardName());
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$MyReward.getRewardDescription());
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).followersText.setText(rewardsData$MyReward.getRewardValidity());
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).bioText.setText(z_2.h(rewardsData$MyReward.getRewardTerm()));
+                // The action and share buttons get `MyRewardClickListener` with types 3 and 4.
+                // This differs from the `Reward` branch below.
+                RoundedRelativeLayout roundedRelativeLayout = ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnRewardAction;
+                R9.b_2.e(roundedRelativeLayout, "btnRewardAction");
+                v0_2.e(roundedRelativeLayout);
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new MyRewardClickListener(rewardsData$MyReward, rewardDetailActivity, 3));
+                LinearLayout linearLayout = ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnShareReward;
+                R9.b_2.e(linearLayout, "btnShareReward");
+                v0_2.e(linearLayout);
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new MyRewardClickListener(rewardsData$MyReward, rewardDetailActivity, 4));
+                return y_2.a;
+            // This mirrors case 0 for a `Reward`, except in the listeners attached to the two
+            // buttons.
+            case 1:
+                RewardsData$Reward rewardsData$Reward = (RewardsData$Reward) obj;
+                Companion companion2 = RewardDetailActivity.Companion;
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).row3.setVisibility(8);
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).row2.setVisibility(0);
+                String rewardTagColor2 = rewardsData$Reward.getRewardTagColor();
+                if (rewardTagColor2 != null) {
+                    rewardTagColor2 = fc.j_2.p0(rewardTagColor2, " ", "");
+                }
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor2));
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).followingText.setText(rewardsData$Reward.getRewardTag());
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$Reward.getRewardName());
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$Reward.getRewardDescription());
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).followersText.setText(rewardsData$Reward.getRewardValidity());
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).bioText.setText(z_2.h(rewardsData$Reward.getRewardTerm()));
+                RoundedRelativeLayout roundedRelativeLayout2 = ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnRewardAction;
+                R9.b_2.e(roundedRelativeLayout2, "btnRewardAction");
+                // `RewardActionClickListener`'s constructor argument order picks the behaviour.
+                // (activity, reward) claims the reward and (reward, activity) shares it.
+                v0_2.e(roundedRelativeLayout2);
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new RewardActionClickListener(rewardDetailActivity, rewardsData$Reward));
+                LinearLayout linearLayout2 = ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnShareReward;
+                R9.b_2.e(linearLayout2, "btnShareReward");
+                v0_2.e(linearLayout2);
+                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new RewardActionClickListener(rewardsData$Reward, rewardDetailActivity));
+                return y_2.a;
+            // This branch handles a claim result. Code 400 shows an error dialog, and every other
+            // code, including null, shows the second dialog.
+            default:
+                RewardsData$Response rewardsData$Response = (RewardsData$Response) obj;
+                Companion companion3 = RewardDetailActivity.Companion;
+                rewardDetailActivity.getViewModel();
+                Integer code = rewardsData$Response.getCode();
+                if (code != null && code.intValue() == 400) {
+                    rewardDetailActivity.getViewModel();
+                    // A new dialog is built on every call. It is cancelable, so back or an outside
+                    // touch also closes it.
+                    AlertDialog create = new AlertDialog.Builder(rewardDetailActivity).create();
+                    View inflate = rewardDetailActivity.getLayoutInflater().inflate(2131558867, null);
+                    create.setView(inflate);
+                    create.setCancelable(true);
+                    TextView textView = (TextView) inflate.findViewById(2131364057);
+                    String message = rewardsData$Response.getMessage();
+                    if (message != null) {
+                        // The switch compares hash codes first, then `equals`. A colliding string
+                        // with a different value still falls through.
+                        switch (message.hashCode()) {
+                            // Only these three messages replace the text. A null or unknown
+                            // message leaves the text from the layout.
+                            case -1716032341:
+                                if (message.equals("REWARD_CLAIMED")) {
+                                    textView.setText("User already claim this reward");
+                                    break;
+                                }
+                                break;
+                            case -1023525056:
+                                if (message.equals("REWARD_FULLY_REDEEMED")) {
+                                    textView.setText("This reward has been fully redeem");
+                                    break;
+                                }
+                                break;
+                            case 240964247:
+                                if (message.equals("INVALID_REWARD")) {
+                                    textView.setText("The reward is not valid");
+                                    break;
+                                }
+                                break;
+                        }
+                    }
+                    RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131362136);
+                    // `getWindow()` may return null. The background is then left at the dialog
+                    // default.
+                    Window window = create.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawableResource(2131231651);
+                    }
+                    // The close listener is attached only if the view exists in the inflated
+                    // layout.
+                    if (relativeLayout != null) {
+                        relativeLayout.setOnClickListener(new DismissClickListener(create, 4));
+                    }
+                    create.show();
+                } else {
+                    // The view-model is fetched again here, but its result is not used.
+                    rewardDetailActivity.getViewModel();
+                    AlertDialog create2 = new AlertDialog.Builder(rewardDetailActivity).create();
+                    View inflate2 = rewardDetailActivity.getLayoutInflater().inflate(2131558869, null);
+                    create2.setView(inflate2);
+                    create2.setCancelable(true);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) inflate2.findViewById(2131362091);
+                    Window window2 = create2.getWindow();
+                    if (window2 != null) {
+                        window2.setBackgroundDrawableResource(2131231651);
+                    }
+                    if (relativeLayout2 != null) {
+                        relativeLayout2.setOnClickListener(new ClickHandler(8, create2, rewardDetailActivity));
+                    }
+                    create2.show();
+                }
+                return y_2.a;
+        }
+    }
+}

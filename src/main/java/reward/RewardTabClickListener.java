@@ -1,0 +1,58 @@
+package reward;
+
+import app.ui.binding.ActivityRewardBinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.view.reward.RewardActivity;
+
+/**
+ * Handles the clicks on the reward screen's back control and its two tabs. `type` decides the
+ * action. 0 goes back, 1 selects ACTIVE, and any other value selects MY.
+ */
+public final class RewardTabClickListener implements View.OnClickListener {
+    // Selects which action onClick performs.
+    public final int type;
+    public final RewardActivity activity;
+
+    public RewardTabClickListener(RewardActivity rewardActivity, int i) {
+        this.type = i;
+        this.activity = rewardActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        RewardActivity rewardActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = RewardActivity.defaultTab;
+                R9.b_2.f(rewardActivity, "this$0");
+                rewardActivity.onBackPressed();
+                return;
+            // The clicked view gets the first drawable and the opposite tab gets the second. After
+            // either tab click, one tab carries each look.
+            case 1:
+                int i3 = RewardActivity.defaultTab;
+                R9.b_2.f(rewardActivity, "this$0");
+                rewardActivity.selectTab(RewardTab.ACTIVE);
+                // The clicked view is restyled, not the `activeTab` field. So this listener must
+                // be attached to the ACTIVE tab's own view to style the right element.
+                view.setBackground(T.h_2.getDrawable(rewardActivity, 2131100464));
+                Drawable drawable = T.h_2.getDrawable(rewardActivity, 2131100556);
+                ((ActivityRewardBinding) rewardActivity.getBinding()).myTab.setBackground(drawable);
+                return;
+            // Every `type` other than 0 and 1 lands here. An unexpected value therefore selects
+            // the MY tab rather than doing nothing.
+            default:
+                int i4 = RewardActivity.defaultTab;
+                R9.b_2.f(rewardActivity, "this$0");
+                rewardActivity.selectTab(RewardTab.MY);
+                view.setBackground(T.h_2.getDrawable(rewardActivity, 2131100464));
+                Drawable drawable2 = T.h_2.getDrawable(rewardActivity, 2131100556);
+                ((ActivityRewardBinding) rewardActivity.getBinding()).activeTab.setBackground(drawable2);
+                return;
+        }
+    }
+}
