@@ -1,26 +1,31 @@
 package adapter;
 
-import R9.b_2;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.P_2;
-import h1.r0_2;
 
-public abstract class BaseBindingAdapter extends P_2 {
-    public abstract v1.a_2 createBinding(LayoutInflater inflater, RecyclerView parent);
+public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
+    public abstract ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent);
 
-    public abstract r0_2 createViewHolder(v1.a_2 binding);
+    public abstract RecyclerView.ViewHolder createViewHolder(ViewBinding binding);
+
+    // The adapters call this after replacing their list; it redraws every row.
+    public final void refreshItems() {
+        notifyDataSetChanged();
+    }
 
     @Override
-    public final r0_2 G(RecyclerView parent, int viewType) {
-        b_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        b_2.e(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         // The inflater comes from the parent's context. The binding is built first, then handed to
         // createViewHolder.
-        return createViewHolder(createBinding(from, parent));
+        return createViewHolder(createBinding(from, (RecyclerView) parent));
     }
 }

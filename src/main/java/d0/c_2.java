@@ -1,5 +1,6 @@
 package d0;
 
+import kotlin.jvm.internal.Intrinsics;
 import J.e_2;
 
 /**
@@ -14,7 +15,7 @@ public final class c_2 extends e_2 {
 
     @Override
     public final boolean b(Object instance) {
-        R9.b_2.f(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         boolean released;
         synchronized (d) {
             released = super.b(instance);

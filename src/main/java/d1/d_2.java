@@ -1,5 +1,11 @@
 package d1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import E8.l_2;
 
 import Z8.v0_2;
@@ -9,8 +15,6 @@ import android.view.InputEvent;
 
 import e1.e_2;
 
-import hc.E_2;
-import hc.M_2;
 
 import q5.g_2;
 
@@ -23,7 +27,7 @@ public final class d_2 {
 
     // Not supported: always throws.
     public l_2 a(e1.a_2 deletionRequest) {
-        R9.b_2.f(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
@@ -32,29 +36,29 @@ public final class d_2 {
      * va.l_2.f.
      */
     public l_2 b() {
-        return va.l_2.f(v0_2.f(E_2.b(M_2.a), null, new a_2(this, null), 3));
+        return va.l_2.f(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a_2(this, null)));
     }
 
     public l_2 c(Uri attributionSource, InputEvent event) {
-        R9.b_2.f(attributionSource, "attributionSource");
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
         // Only attributionSource is checked; event is passed on unchecked.
-        return va.l_2.f(v0_2.f(E_2.b(M_2.a), null, new b_2(this, attributionSource, event, null), 3));
+        return va.l_2.f(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, attributionSource, event, null)));
     }
 
     public l_2 d(Uri trigger) {
-        R9.b_2.f(trigger, "trigger");
-        return va.l_2.f(v0_2.f(E_2.b(M_2.a), null, new c_2(this, trigger, null), 3));
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
+        return va.l_2.f(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c_2(this, trigger, null)));
     }
 
     // Not supported: always throws.
     public l_2 e(e1.d_2 request) {
-        R9.b_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     // Not supported: always throws.
     public l_2 f(e_2 request) {
-        R9.b_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

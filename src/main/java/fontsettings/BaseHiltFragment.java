@@ -1,25 +1,27 @@
 package fontsettings;
 
-import U9.m_2;
 
-import Z8.v0_2;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
 
-public abstract class BaseHiltFragment extends BaseViewBindingFragment implements Za.b_2 {
-    public l_2 componentManager;
+public abstract class BaseHiltFragment extends BaseViewBindingFragment implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -28,10 +30,10 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Returns null while the fragment has no context, unless disableGetContext is set.
-        // Otherwise it returns the wrapping l_2.
-        if (super.P() == null && !disableGetContext) {
+        // Otherwise it returns the wrapping ViewComponentManager.FragmentContextWrapper.
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         } else {
             initializeComponentManager();
@@ -42,69 +44,66 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
     public final void initializeComponentManager() {
         // Built once. Later calls keep the first wrapper and the first disableGetContext value.
         if (componentManager == null) {
-            componentManager = new l_2(super.P(), this);
-            disableGetContext = ca.e_2.L(super.P());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void f0(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Sets the inherited called flag instead of calling the superclass method
-        a0 = true;
+        super.onAttach(activity);
         // Fails when an existing component manager wraps a different activity than the one now
         // attaching.
-        v0_2.i(
-                componentManager == null || g_2.b(componentManager) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not"
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentManager();
         // The injected flag lets only the first of f0 or g0 do this step.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) h();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             FontSetupFragment fragment = (FontSetupFragment) this;
-            // Throws if h() returned null. The casts above throw if the types do not match.
+            // Throws if generatedComponent() returned null. The casts above throw if the types do not match.
             component.getClass();
         }
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentManager();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) h();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             FontSetupFragment fragment = (FontSetupFragment) this;
             component.getClass();
         }
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the manager built under lock visible to
         // other threads.
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.h();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater m0(Bundle savedInstanceState) {
-        LayoutInflater intermediate = super.m0(savedInstanceState);
-        // The inflater is cloned so that views inflate against the l_2 wrapper context.
-        return intermediate.cloneInContext(new l_2(intermediate, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater intermediate = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so that views inflate against the ViewComponentManager.FragmentContextWrapper wrapper context.
+        return intermediate.cloneInContext(new ViewComponentManager.FragmentContextWrapper(intermediate, this));
     }
 
     @Override
-    public final Z_2 o() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps whatever the superclass returns rather than replacing it.
-        return m_2.k(
-                this, super.o());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

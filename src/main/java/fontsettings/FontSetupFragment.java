@@ -1,18 +1,19 @@
 package fontsettings;
 
-import K9.d_2;
 
-import Lb.e_2;
-import Lb.f_2;
 
-import Yb.s_2;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.W_2;
 
-import binding.FontSetupBinding;
+import app.ui.binding.FontSetupBinding;
 
 import com.example.qalby_kotlin_v2.view.quran.settings.fontsetup.QuranSettingsFontViewModel;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -23,7 +24,6 @@ import app.melroren.callbacks.CreationExtrasLambda;
 import app.melroren.callbacks.StoreLambda;
 import app.melroren.callbacks.ViewModelFactoryLambda;
 
-import hc.E_2;
 
 import app.quran.mubtadi.ViewModelResolver;
 import app.quran.mubtadi.ViewModelStoreProvider;
@@ -31,18 +31,18 @@ import app.quran.mubtadi.ViewModelStoreProvider;
 public final class FontSetupFragment extends BaseHiltFragment {
     public static final int DEFAULT_ID = 0;
 
-    public final W_2 viewModel;
+    public final Lazy viewModel;
 
     public FontSetupFragment() {
         // The store, extras and factory lambdas all read this one lazy value, so they resolve the
         // same view model.
-        e_2 lazy = d_2.f(f_2.NONE, new ViewModelResolver(5, new ViewModelStoreProvider(5, this)));
-        this.viewModel = E_2.s(this, s_2.a(QuranSettingsFontViewModel.class), new StoreLambda(lazy, 2), new CreationExtrasLambda(lazy, 2), new ViewModelFactoryLambda(this, lazy, 2));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(5, new ViewModelStoreProvider(5, this)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranSettingsFontViewModel.class), new StoreLambda(lazy, 2), new CreationExtrasLambda(lazy, 2), new ViewModelFactoryLambda(this, lazy, 2));
     }
 
     @Override
-    public final void u0(View view, Bundle savedInstanceState) {
-        R9.b_2.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         IndicatorSeekBar indicatorSeekBar = null;
         // The binding can be null. The listener and the observers are then skipped.
         FontSetupBinding binding = (FontSetupBinding) this.binding;
@@ -56,9 +56,9 @@ public final class FontSetupFragment extends BaseHiltFragment {
         // text, and 2 the seek-bar position.
         if (binding != null) {
             //Gather font sizes
-            ((QuranSettingsFontViewModel) viewModel.getValue()).arabicTextSize.e(W(), new ConsumableEventObserver(new FontSizeListener(this, 0)));
-            ((QuranSettingsFontViewModel) viewModel.getValue()).translationTextSize.e(W(), new ConsumableEventObserver(new FontSizeListener(this, 1)));
-            ((QuranSettingsFontViewModel) viewModel.getValue()).mutableSecondTranslationTextSize.e(W(), new ConsumableEventObserver(new FontSizeListener(this, 2)));
+            ((QuranSettingsFontViewModel) viewModel.getValue()).arabicTextSize.e(getViewLifecycleOwner(), new ConsumableEventObserver(new FontSizeListener(this, 0)));
+            ((QuranSettingsFontViewModel) viewModel.getValue()).translationTextSize.e(getViewLifecycleOwner(), new ConsumableEventObserver(new FontSizeListener(this, 1)));
+            ((QuranSettingsFontViewModel) viewModel.getValue()).mutableSecondTranslationTextSize.e(getViewLifecycleOwner(), new ConsumableEventObserver(new FontSizeListener(this, 2)));
         }
     }
 }

@@ -1,16 +1,17 @@
 package fontsettings;
 
-import Lb.y_2;
 
-import Yb.j_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
-import binding.FontSetupBinding;
+import app.ui.binding.FontSetupBinding;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
-public final class FontSizeListener extends j_2 implements Xb.c_2 {
+public final class FontSizeListener extends Lambda implements Function1 {
     /**
      * 0 sets the Arabic text size, 1 sets the translation text size, and any other value moves the
      * seek bar.
@@ -27,8 +28,8 @@ public final class FontSizeListener extends j_2 implements Xb.c_2 {
 
     @Override
     public final Object invoke(Object minTextSize) {
-        y_2 unit = y_2.a;
-        // The argument must be a Number, or the cast throws. The method always returns y_2.a.
+        Unit unit = Unit.INSTANCE;
+        // The argument must be a Number, or the cast throws. The method always returns Unit.INSTANCE.
         updateSeekBar(((Number) minTextSize).floatValue());
         return unit;
     }

@@ -1,20 +1,22 @@
 package fontsettings;
 
-import Yb.j_2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.FontSetupBinding;
+import app.ui.binding.FontSetupBinding;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
-import g6.w_2;
 
-public final class SettingsBindingInflater extends j_2 implements Xb.f_2 {
+public final class SettingsBindingInflater extends Lambda implements Function3 {
     /**
      * Arity 3 matches the three arguments that c takes.
      */
@@ -29,7 +31,7 @@ public final class SettingsBindingInflater extends j_2 implements Xb.f_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterValue;
         ViewGroup parent = (ViewGroup) parentValue;
         boolean attachToParent = (Boolean) attachValue;
-        R9.b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated unattached so that the returned view is the inflated root. It is added to the
         // parent only when attachToParent is true.
         View view = inflater.inflate(2131558967, parent, false);
@@ -38,13 +40,13 @@ public final class SettingsBindingInflater extends j_2 implements Xb.f_2 {
         }
         // Binds the child views, remembering the id of the first one that is missing
         int id = 2131362623;
-        IndicatorSeekBar seekBar = (IndicatorSeekBar) w_2.p(view, 2131362623);
+        IndicatorSeekBar seekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(view, 2131362623);
         if (seekBar != null) {
             id = 2131363564;
-            TextView firstText = (TextView) w_2.p(view, 2131363564);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363564);
             if (firstText != null) {
                 id = 2131363565;
-                TextView secondText = (TextView) w_2.p(view, 2131363565);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363565);
                 if (secondText != null) {
                     // The layout root is cast to FrameLayout. A different root type throws
                     // ClassCastException.

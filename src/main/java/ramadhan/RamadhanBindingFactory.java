@@ -1,6 +1,9 @@
 package ramadhan;
 
-import app.functions.UnaryFunction;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +22,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Function object wrapping ActivityRamadhanBinding.inflate(LayoutInflater). INFLATER is the shared
  * instance.
  */
-public final class RamadhanBindingFactory extends Yb.h_2 implements UnaryFunction {
+public final class RamadhanBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final RamadhanBindingFactory INFLATER = new RamadhanBindingFactory(1, ActivityRamadhanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityRamadhanBinding;", 0);
 
     public RamadhanBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -29,25 +32,25 @@ public final class RamadhanBindingFactory extends Yb.h_2 implements UnaryFunctio
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        R9.b_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // A null root with attachToRoot false returns a detached view, which the caller attaches.
         View view = inflater.inflate(R.layout.activity_ramadhan, null, false);
         // Tracks the id of the view being looked up, for the error message.
         int missingId = 2131362061;
         // Views are looked up in a fixed order, and the first one absent stops the chain. The
         // TextView below is only checked, never stored in the binding.
-        ImageView imageView = (ImageView) g6.w_2.p(view, 2131362061);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362061);
         if (imageView != null) {
             missingId = 2131362968;
-            FrameLayout frameLayout = (FrameLayout) g6.w_2.p(view, 2131362968);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362968);
             if (frameLayout != null) {
                 missingId = 2131363541;
-                LinearProgressIndicator progressIndicator = (LinearProgressIndicator) g6.w_2.p(view, 2131363541);
+                LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131363541);
                 if (progressIndicator != null) {
                     missingId = 2131364050;
-                    if ((TextView) g6.w_2.p(view, 2131364050) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131364050) != null) {
                         missingId = 2131364226;
-                        WebView webView = (WebView) g6.w_2.p(view, 2131364226);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131364226);
                         if (webView != null) {
                             // The layout's root must be a LinearLayout for this cast to hold.
                             return new ActivityRamadhanBinding((LinearLayout) view, imageView, frameLayout, progressIndicator, webView);

@@ -1,5 +1,6 @@
 package reference;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.SuperBottomSheetDialogFragment;
 
 import app.audio.ClickDispatcher;
@@ -52,23 +53,23 @@ public final class ReferenceFragment extends SuperBottomSheetDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        R9.b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // Not attached here, because the sheet container attaches the returned view.
         View view = inflater.inflate(R.layout.fragment_reference, container, false);
-        R9.b_2.e(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         View findViewById = view.findViewById(R.id.hadithRef);
-        R9.b_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView referenceTextView = (TextView) findViewById;
         // API 24 and above go through ComposeRecord.fromHtml, older versions through the
         // one-argument Html.fromHtml. On both paths, null text shows "No reference info.".
         referenceTextView.setText(Build.VERSION.SDK_INT >= 24 ? referenceText != null ? ComposeRecord.fromHtml(referenceText) : "No reference info." : referenceText != null ? Html.fromHtml(referenceText) : "No reference info.");
         View findViewById2 = view.findViewById(R.id.backshare_btn);
-        R9.b_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         backShareLayout = (LinearLayout) findViewById2;
         ViewUtils.bind(backShareLayout);
         if (backShareLayout == null) {
-            R9.b_2.U("backsharekhay_btn");
+            Intrinsics.throwUninitializedPropertyAccessException("backsharekhay_btn");
             throw null;
         }
 

@@ -1,5 +1,9 @@
 package reward;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ActivityRewardBinding;
 import app.ui.binding.WrapperBinding;
 
@@ -12,13 +16,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import g6.w_2;
 
 /**
  * Builds an `ActivityRewardBinding` from a `LayoutInflater`. It throws if any view the binding
  * depends on is absent from the layout.
  */
-public final class ActivityRewardInflater extends Yb.h_2 implements Xb.c_2 {
+public final class ActivityRewardInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * This is a shared instance. It has no per-call fields, so one object serves every inflation.
      */
@@ -31,7 +34,7 @@ public final class ActivityRewardInflater extends Yb.h_2 implements Xb.c_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        R9.b_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached. The caller decides where the
         // root goes.
         View inflate = layoutInflater.inflate(2131558473, null, false);
@@ -40,30 +43,30 @@ public final class ActivityRewardInflater extends Yb.h_2 implements Xb.c_2 {
         int i = 2131362629;
         // Some views are only checked for presence and are not stored in the binding. Removing
         // them from the layout still fails inflation.
-        if (((RelativeLayout) w_2.p(inflate, 2131362629)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362629)) != null) {
             i = 2131362929;
-            View p = w_2.p(inflate, 2131362929);
+            View p = ViewBindings.findChildViewById(inflate, 2131362929);
             if (p != null) {
                 WrapperBinding bind = new WrapperBinding(p, 3);
                 i = 2131362942;
-                if (((LinearLayout) w_2.p(inflate, 2131362942)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942)) != null) {
                     i = 2131362959;
-                    if (((NestedScrollView) w_2.p(inflate, 2131362959)) != null) {
+                    if (((NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362959)) != null) {
                         i = 2131363034;
-                        LinearLayout linearLayout = (LinearLayout) w_2.p(inflate, 2131363034);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363034);
                         if (linearLayout != null) {
                             i = 2131363087;
-                            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) w_2.p(inflate, 2131363087);
+                            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131363087);
                             if (roundedRelativeLayout != null) {
                                 i = 2131363088;
-                                RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) w_2.p(inflate, 2131363088);
+                                RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131363088);
                                 if (roundedRelativeLayout2 != null) {
                                     i = 2131363615;
-                                    if (((RelativeLayout) w_2.p(inflate, 2131363615)) != null) {
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363615)) != null) {
                                         i = 2131363643;
-                                        if (((RoundedRelativeLayout) w_2.p(inflate, 2131363643)) != null) {
+                                        if (((RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131363643)) != null) {
                                             i = 2131363645;
-                                            if (((RelativeLayout) w_2.p(inflate, 2131363645)) != null) {
+                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363645)) != null) {
                                                 // The root is cast to `RelativeLayout`, so the
                                                 // layout's top element must be one. Otherwise this
                                                 // throws a `ClassCastException` instead of the

@@ -1,8 +1,9 @@
 package reward;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData$Reward;
+import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData;
 import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
 
 import app.podcast.playlist.Companion;
@@ -14,12 +15,12 @@ public final class RewardActionClickListener implements View.OnClickListener {
     // 0 claims the reward, 1 shares it.
     public final int type;
     public final RewardDetailActivity activity;
-    public final RewardsData$Reward reward;
+    public final RewardsData.Reward reward;
 
     /**
      * (activity, reward) order yields `type` 0, which claims the reward.
      */
-    public RewardActionClickListener(RewardDetailActivity rewardDetailActivity, RewardsData$Reward rewardsData$Reward) {
+    public RewardActionClickListener(RewardDetailActivity rewardDetailActivity, RewardsData.Reward rewardsData$Reward) {
         this.type = 0;
         this.activity = rewardDetailActivity;
         this.reward = rewardsData$Reward;
@@ -28,17 +29,17 @@ public final class RewardActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        RewardsData$Reward rewardsData$Reward = this.reward;
+        RewardsData.Reward rewardsData$Reward = this.reward;
         RewardDetailActivity rewardDetailActivity = this.activity;
         switch (i) {
             case 0:
-                R9.b_2.f(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 Companion companion = RewardDetailActivity.Companion;
                 // The id is sent as text through `String.valueOf`.
-                rewardDetailActivity.getViewModel().h(rewardDetailActivity.getSharedPrefManager().k(), String.valueOf(rewardsData$Reward.getRewardId()));
+                rewardDetailActivity.getViewModel().shareReward(rewardDetailActivity.getSharedPrefManager().getUserToken(), String.valueOf(rewardsData$Reward.getRewardId()));
                 return;
             default:
-                R9.b_2.f(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 // A null name skips sharing without any message.
                 String rewardName = rewardsData$Reward.getRewardName();
                 if (rewardName != null) {
@@ -54,7 +55,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
      * (reward, activity) order yields `type` 1, which shares the reward. Swapping the arguments
      * changes the behaviour.
      */
-    public RewardActionClickListener(RewardsData$Reward rewardsData$Reward, RewardDetailActivity rewardDetailActivity) {
+    public RewardActionClickListener(RewardsData.Reward rewardsData$Reward, RewardDetailActivity rewardDetailActivity) {
         this.type = 1;
         this.reward = rewardsData$Reward;
         this.activity = rewardDetailActivity;

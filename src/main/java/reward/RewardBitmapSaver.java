@@ -1,9 +1,9 @@
 package reward;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
-import androidx.fragment.app.u_2;
 
 import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
 
@@ -25,10 +25,10 @@ public final class RewardBitmapSaver {
     }
 
     public final void saveBitmap(Bitmap bitmap) {
-        R9.b_2.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         RewardDetailActivity rewardDetailActivity = this.activity;
         // An existing file with the same name is overwritten by `FileOutputStream`.
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), u_2.p(new StringBuilder(), this.fileName, ".png"));
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), new StringBuilder().append(this.fileName).append(".png").toString());
         FileOutputStream fileOutputStream = null;
         try {
             try {

@@ -1,7 +1,8 @@
 package reward;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.podcast.playlist.Companion;
-import app.ui.binding.ActivityRewardDetailBinding;
+import app.ui.binding.ProfileBinding;
 
 import android.os.BaseBundle;
 import android.widget.Toast;
@@ -29,37 +30,37 @@ public final class RewardDetailRunnable implements Runnable {
         switch (i) {
             case 0:
                 Companion companion = RewardDetailActivity.Companion;
-                R9.b_2.f(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 // With no extras at all, nothing is loaded and the header text stays unchanged.
                 BaseBundle extras = rewardDetailActivity.getIntent().getExtras();
                 if (extras != null) {
                     // `String.valueOf` turns an absent key into the text "null". For example, a
                     // missing "navigationType" stores "null", which matches neither branch below,
                     // so nothing loads.
-                    rewardDetailActivity.rewardImageUrl = String.valueOf(extras.getString("navigationType"));
+                    rewardDetailActivity.rewardLink = String.valueOf(extras.getString("navigationType"));
                     rewardDetailActivity.rewardTitle = String.valueOf(extras.getString("navigationId"));
                     // A null pref value is treated as empty. A non-empty value is reset to "" so
                     // the stored deeplink is consumed only once.
                     String str = "";
-                    String string = rewardDetailActivity.getSharedPrefManager().m().getString("deeplink_reward_detail", "");
+                    String string = rewardDetailActivity.getSharedPrefManager().getLoginPrefs().getString("deeplink_reward_detail", "");
                     if (string != null) {
                         str = string;
                     }
-                    if (!R9.b_2.a(str, "")) {
-                        rewardDetailActivity.getSharedPrefManager().n().putString("deeplink_reward_detail", "").apply();
+                    if (!Intrinsics.areEqual(str, "")) {
+                        rewardDetailActivity.getSharedPrefManager().getEditor().putString("deeplink_reward_detail", "").apply();
                     }
-                    String str2 = rewardDetailActivity.rewardImageUrl;
+                    String str2 = rewardDetailActivity.rewardLink;
                     // "ACTIVE" and "MY" each call a different view-model method and set a
                     // different title. Any other value returns with no request made.
-                    if (R9.b_2.a(str2, "ACTIVE")) {
-                        rewardDetailActivity.getViewModel().f(rewardDetailActivity.getSharedPrefManager().k(), rewardDetailActivity.rewardTitle);
-                        ActivityRewardDetailBinding binding = (ActivityRewardDetailBinding) rewardDetailActivity.getBinding();
+                    if (Intrinsics.areEqual(str2, "ACTIVE")) {
+                        rewardDetailActivity.getViewModel().claimReward(rewardDetailActivity.getSharedPrefManager().getUserToken(), rewardDetailActivity.rewardTitle);
+                        ProfileBinding binding = (ProfileBinding) rewardDetailActivity.getBinding();
                         String string2 = rewardDetailActivity.getString(2131952344);
                         binding.nameText.setText(string2);
                         return;
-                    } else if (R9.b_2.a(str2, "MY")) {
-                        rewardDetailActivity.getViewModel().g(rewardDetailActivity.getSharedPrefManager().k(), rewardDetailActivity.rewardTitle);
-                        ActivityRewardDetailBinding binding = (ActivityRewardDetailBinding) rewardDetailActivity.getBinding();
+                    } else if (Intrinsics.areEqual(str2, "MY")) {
+                        rewardDetailActivity.getViewModel().cancelReward(rewardDetailActivity.getSharedPrefManager().getUserToken(), rewardDetailActivity.rewardTitle);
+                        ProfileBinding binding = (ProfileBinding) rewardDetailActivity.getBinding();
                         String string3 = rewardDetailActivity.getString(2131952658);
                         binding.nameText.setText(string3);
                         return;
@@ -71,15 +72,15 @@ public final class RewardDetailRunnable implements Runnable {
             // Types 1, 2 and 3 are posted by `RewardBitmapSaver` after closing its stream. All
             // three show the same message with `Toast.LENGTH_LONG`.
             case 1:
-                R9.b_2.f(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 Toast.makeText(rewardDetailActivity, "Reward successfully saved", 1).show();
                 return;
             case 2:
-                R9.b_2.f(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 Toast.makeText(rewardDetailActivity, "Reward successfully saved", 1).show();
                 return;
             default:
-                R9.b_2.f(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 Toast.makeText(rewardDetailActivity, "Reward successfully saved", 1).show();
                 return;
         }

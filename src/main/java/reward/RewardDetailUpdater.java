@@ -1,10 +1,14 @@
 package reward;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.taltevel.adapters.DismissClickListener;
-import app.ui.binding.ActivityRewardDetailBinding;
+import app.ui.binding.ProfileBinding;
 
 import A1.z_2;
-import Lb.y_2;
 import Z8.v0_2;
 import app.listeners.ClickHandler;
 import app.podcast.playlist.Companion;
@@ -17,9 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData$MyReward;
-import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData$Response;
-import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData$Reward;
+import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
 
@@ -27,7 +29,7 @@ import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
  * Applies view-model results to the detail screen. `type` 0 takes a `MyReward`, 1 takes a
  * `Reward`, and any other value takes a `Response`.
  */
-public final class RewardDetailUpdater extends Yb.j_2 implements Xb.c_2 {
+public final class RewardDetailUpdater extends Lambda implements Function1 {
     // Selects which kind of data invoke handles.
     public final int type;
     public final RewardDetailActivity activity;
@@ -46,63 +48,63 @@ public final class RewardDetailUpdater extends Yb.j_2 implements Xb.c_2 {
             case 0:
                 // `row3` is set to `GONE` (8) and `row2` to `VISIBLE` (0). This swaps the lower
                 // row for the reward details.
-                RewardsData$MyReward rewardsData$MyReward = (RewardsData$MyReward) obj;
+                RewardsData.MyReward rewardsData$MyReward = (RewardsData.MyReward) obj;
                 Companion companion = RewardDetailActivity.Companion;
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).row3.setVisibility(8);
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).row2.setVisibility(0);
+                ((ProfileBinding) rewardDetailActivity.getBinding()).row3.setVisibility(8);
+                ((ProfileBinding) rewardDetailActivity.getBinding()).row2.setVisibility(0);
                 String rewardTagColor = rewardsData$MyReward.getRewardTagColor();
                 if (rewardTagColor != null) {
-                    rewardTagColor = fc.j_2.p0(rewardTagColor, " ", "");
+                    rewardTagColor = StringsKt.replace(rewardTagColor, " ", "", false);
                 }
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor));
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).followingText.setText(rewardsData$MyReward.getRewardTag());
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$MyReward.getRewardName());
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$MyReward.getRewardDescription());
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).followersText.setText(rewardsData$MyReward.getRewardValidity());
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).bioText.setText(z_2.h(rewardsData$MyReward.getRewardTerm()));
+                ((ProfileBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor));
+                ((ProfileBinding) rewardDetailActivity.getBinding()).followingText.setText(rewardsData$MyReward.getRewardTag());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$MyReward.getRewardName());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$MyReward.getRewardDescription());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).followersText.setText(rewardsData$MyReward.getRewardValidity());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).bioText.setText(z_2.h(rewardsData$MyReward.getRewardTerm()));
                 // The action and share buttons get `MyRewardClickListener` with types 3 and 4.
                 // This differs from the `Reward` branch below.
-                RoundedRelativeLayout roundedRelativeLayout = ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnRewardAction;
-                R9.b_2.e(roundedRelativeLayout, "btnRewardAction");
+                RoundedRelativeLayout roundedRelativeLayout = ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction;
+                Intrinsics.checkNotNullExpressionValue(roundedRelativeLayout, "btnRewardAction");
                 v0_2.e(roundedRelativeLayout);
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new MyRewardClickListener(rewardsData$MyReward, rewardDetailActivity, 3));
-                LinearLayout linearLayout = ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnShareReward;
-                R9.b_2.e(linearLayout, "btnShareReward");
+                ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new MyRewardClickListener(rewardsData$MyReward, rewardDetailActivity, 3));
+                LinearLayout linearLayout = ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward;
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "btnShareReward");
                 v0_2.e(linearLayout);
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new MyRewardClickListener(rewardsData$MyReward, rewardDetailActivity, 4));
-                return y_2.a;
+                ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new MyRewardClickListener(rewardsData$MyReward, rewardDetailActivity, 4));
+                return Unit.INSTANCE;
             // This mirrors case 0 for a `Reward`, except in the listeners attached to the two
             // buttons.
             case 1:
-                RewardsData$Reward rewardsData$Reward = (RewardsData$Reward) obj;
+                RewardsData.Reward rewardsData$Reward = (RewardsData.Reward) obj;
                 Companion companion2 = RewardDetailActivity.Companion;
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).row3.setVisibility(8);
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).row2.setVisibility(0);
+                ((ProfileBinding) rewardDetailActivity.getBinding()).row3.setVisibility(8);
+                ((ProfileBinding) rewardDetailActivity.getBinding()).row2.setVisibility(0);
                 String rewardTagColor2 = rewardsData$Reward.getRewardTagColor();
                 if (rewardTagColor2 != null) {
-                    rewardTagColor2 = fc.j_2.p0(rewardTagColor2, " ", "");
+                    rewardTagColor2 = StringsKt.replace(rewardTagColor2, " ", "", false);
                 }
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor2));
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).followingText.setText(rewardsData$Reward.getRewardTag());
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$Reward.getRewardName());
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$Reward.getRewardDescription());
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).followersText.setText(rewardsData$Reward.getRewardValidity());
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).bioText.setText(z_2.h(rewardsData$Reward.getRewardTerm()));
-                RoundedRelativeLayout roundedRelativeLayout2 = ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnRewardAction;
-                R9.b_2.e(roundedRelativeLayout2, "btnRewardAction");
+                ((ProfileBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor2));
+                ((ProfileBinding) rewardDetailActivity.getBinding()).followingText.setText(rewardsData$Reward.getRewardTag());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$Reward.getRewardName());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$Reward.getRewardDescription());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).followersText.setText(rewardsData$Reward.getRewardValidity());
+                ((ProfileBinding) rewardDetailActivity.getBinding()).bioText.setText(z_2.h(rewardsData$Reward.getRewardTerm()));
+                RoundedRelativeLayout roundedRelativeLayout2 = ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction;
+                Intrinsics.checkNotNullExpressionValue(roundedRelativeLayout2, "btnRewardAction");
                 // `RewardActionClickListener`'s constructor argument order picks the behaviour.
                 // (activity, reward) claims the reward and (reward, activity) shares it.
                 v0_2.e(roundedRelativeLayout2);
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new RewardActionClickListener(rewardDetailActivity, rewardsData$Reward));
-                LinearLayout linearLayout2 = ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnShareReward;
-                R9.b_2.e(linearLayout2, "btnShareReward");
+                ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new RewardActionClickListener(rewardDetailActivity, rewardsData$Reward));
+                LinearLayout linearLayout2 = ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward;
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnShareReward");
                 v0_2.e(linearLayout2);
-                ((ActivityRewardDetailBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new RewardActionClickListener(rewardsData$Reward, rewardDetailActivity));
-                return y_2.a;
+                ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new RewardActionClickListener(rewardsData$Reward, rewardDetailActivity));
+                return Unit.INSTANCE;
             // This branch handles a claim result. Code 400 shows an error dialog, and every other
             // code, including null, shows the second dialog.
             default:
-                RewardsData$Response rewardsData$Response = (RewardsData$Response) obj;
+                RewardsData.Response rewardsData$Response = (RewardsData.Response) obj;
                 Companion companion3 = RewardDetailActivity.Companion;
                 rewardDetailActivity.getViewModel();
                 Integer code = rewardsData$Response.getCode();
@@ -172,7 +174,7 @@ public final class RewardDetailUpdater extends Yb.j_2 implements Xb.c_2 {
                     }
                     create2.show();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,11 @@
 package reward;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData$MyReward;
+import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData;
 import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
 
 import app.podcast.playlist.Companion;
@@ -17,9 +18,9 @@ public final class RewardLinkClickListener implements View.OnClickListener {
     public final int type;
     public final RewardDetailActivity activity;
     public final AlertDialog dialog;
-    public final RewardsData$MyReward response;
+    public final RewardsData.MyReward response;
 
-    public RewardLinkClickListener(AlertDialog alertDialog, RewardsData$MyReward rewardsData$MyReward, RewardDetailActivity rewardDetailActivity, int i) {
+    public RewardLinkClickListener(AlertDialog alertDialog, RewardsData.MyReward rewardsData$MyReward, RewardDetailActivity rewardDetailActivity, int i) {
         this.type = i;
         this.dialog = alertDialog;
         this.response = rewardsData$MyReward;
@@ -31,12 +32,12 @@ public final class RewardLinkClickListener implements View.OnClickListener {
         int i = this.type;
         Dialog dialog = this.dialog;
         RewardDetailActivity rewardDetailActivity = this.activity;
-        RewardsData$MyReward rewardsData$MyReward = this.response;
+        RewardsData.MyReward rewardsData$MyReward = this.response;
         switch (i) {
             case 0:
                 Companion companion = RewardDetailActivity.Companion;
-                R9.b_2.f(rewardsData$MyReward, "$response");
-                R9.b_2.f(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardsData$MyReward, "$response");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 // The dialog is dismissed before the link is opened, so it does not stay behind
                 // the opened page.
                 dialog.dismiss();
@@ -48,8 +49,8 @@ public final class RewardLinkClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Companion companion2 = RewardDetailActivity.Companion;
-                R9.b_2.f(rewardsData$MyReward, "$response");
-                R9.b_2.f(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardsData$MyReward, "$response");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 dialog.dismiss();
                 String rewardLink2 = rewardsData$MyReward.getRewardLink();
                 if (rewardLink2 != null) {
@@ -58,8 +59,8 @@ public final class RewardLinkClickListener implements View.OnClickListener {
                 return;
             default:
                 Companion companion3 = RewardDetailActivity.Companion;
-                R9.b_2.f(rewardsData$MyReward, "$response");
-                R9.b_2.f(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardsData$MyReward, "$response");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 dialog.dismiss();
                 String rewardLink3 = rewardsData$MyReward.getRewardLink();
                 if (rewardLink3 != null) {

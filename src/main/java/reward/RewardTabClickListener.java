@@ -1,5 +1,7 @@
 package reward;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ActivityRewardBinding;
 
 import android.graphics.drawable.Drawable;
@@ -28,30 +30,30 @@ public final class RewardTabClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RewardActivity.defaultTab;
-                R9.b_2.f(rewardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
                 rewardActivity.onBackPressed();
                 return;
             // The clicked view gets the first drawable and the opposite tab gets the second. After
             // either tab click, one tab carries each look.
             case 1:
                 int i3 = RewardActivity.defaultTab;
-                R9.b_2.f(rewardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
                 rewardActivity.selectTab(RewardTab.ACTIVE);
-                // The clicked view is restyled, not the `activeTab` field. So this listener must
+                // The clicked view is restyled, not the `tabRewards` field. So this listener must
                 // be attached to the ACTIVE tab's own view to style the right element.
-                view.setBackground(T.h_2.getDrawable(rewardActivity, 2131100464));
-                Drawable drawable = T.h_2.getDrawable(rewardActivity, 2131100556);
-                ((ActivityRewardBinding) rewardActivity.getBinding()).myTab.setBackground(drawable);
+                view.setBackground(ContextCompat.getDrawable(rewardActivity, 2131100464));
+                Drawable drawable = ContextCompat.getDrawable(rewardActivity, 2131100556);
+                ((ActivityRewardBinding) rewardActivity.getBinding()).tabMyRewards.setBackground(drawable);
                 return;
             // Every `type` other than 0 and 1 lands here. An unexpected value therefore selects
             // the MY tab rather than doing nothing.
             default:
                 int i4 = RewardActivity.defaultTab;
-                R9.b_2.f(rewardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
                 rewardActivity.selectTab(RewardTab.MY);
-                view.setBackground(T.h_2.getDrawable(rewardActivity, 2131100464));
-                Drawable drawable2 = T.h_2.getDrawable(rewardActivity, 2131100556);
-                ((ActivityRewardBinding) rewardActivity.getBinding()).activeTab.setBackground(drawable2);
+                view.setBackground(ContextCompat.getDrawable(rewardActivity, 2131100464));
+                Drawable drawable2 = ContextCompat.getDrawable(rewardActivity, 2131100556);
+                ((ActivityRewardBinding) rewardActivity.getBinding()).tabRewards.setBackground(drawable2);
                 return;
         }
     }

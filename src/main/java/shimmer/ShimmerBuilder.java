@@ -1,5 +1,6 @@
 package shimmer;
 
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,7 @@ public final class ShimmerBuilder {
 
 
         this.recyclerView = recyclerView;
-        shimmerColor = T.h_2.getColor(recyclerView.getContext(), R.color.shimmer_color);
+        shimmerColor = ContextCompat.getColor(recyclerView.getContext(), R.color.shimmer_color);
     }
     @NotNull
     public final ShimmerConfig build() {

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
@@ -31,9 +32,7 @@ import app.ui.lists.PlaylistClickListener;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import g6.w_2;
 
-import h1.r0_2;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class EventCardAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(r0_2 viewHolder, int i) {
+    public final void E(RecyclerView.ViewHolder viewHolder, int i) {
         EventCardViewHolder holder = (EventCardViewHolder) viewHolder;
         // The item is looked up with holder.d(), not with the passed position i.
         IlmFindersUiModel item = (IlmFindersUiModel) this.items.get(holder.d());
@@ -86,19 +85,19 @@ public final class EventCardAdapter extends BaseBindingAdapter {
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
         int i = 2131362813;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) w_2.p(viewInflate, 2131362813);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate, 2131362813);
         if (shapeableImageView != null) {
             i = 2131363655;
-            CardView cardView = (CardView) w_2.p(viewInflate, 2131363655);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, 2131363655);
             if (cardView != null) {
                 i = 2131364034;
-                TextView textView = (TextView) w_2.p(viewInflate, 2131364034);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364034);
                 if (textView != null) {
                     i = 2131364035;
-                    TextView textView2 = (TextView) w_2.p(viewInflate, 2131364035);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364035);
                     if (textView2 != null) {
                         i = 2131364036;
-                        TextView textView3 = (TextView) w_2.p(viewInflate, 2131364036);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364036);
                         if (textView3 != null) {
                             return new ItemEventCardBinding((FrameLayout) viewInflate, shapeableImageView, cardView, textView, textView2, textView3);
                         }
@@ -110,7 +109,7 @@ public final class EventCardAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final r0_2 createViewHolder(ViewBinding viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         ItemEventCardBinding binding = (ItemEventCardBinding) viewBinding;
         return new EventCardViewHolder(this, binding);
     }

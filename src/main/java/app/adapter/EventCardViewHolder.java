@@ -1,18 +1,18 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ItemEventCardBinding;
 
 import android.content.Context;
 
-import h1.r0_2;
 
 /**
  * Reads the root view's context once, so each bind can resolve string resources without looking it
  * up again; a null context fails here.
  */
-public final class EventCardViewHolder extends r0_2 {
+public final class EventCardViewHolder extends RecyclerView.ViewHolder {
 
     public static final int $stable = 0;
     public final EventCardAdapter adapter;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
@@ -28,9 +29,7 @@ import app.ui.lists.PlaylistClickListener;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import g6.w_2;
 
-import h1.r0_2;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public final class EventPosterAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(r0_2 viewHolder, int i) {
+    public final void E(RecyclerView.ViewHolder viewHolder, int i) {
         EventPosterViewHolder holder = (EventPosterViewHolder) viewHolder;
         // The item is looked up with holder.d(), not with the passed position i.
         HomeFinderUiModel item = (HomeFinderUiModel) this.items.get(holder.d());
@@ -74,17 +73,17 @@ public final class EventPosterAdapter extends BaseBindingAdapter {
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
         int i = 2131362658;
-        Group group = (Group) w_2.p(viewInflate, 2131362658);
+        Group group = (Group) ViewBindings.findChildViewById(viewInflate, 2131362658);
         if (group != null) {
             int i3 = 2131362815;
-            ImageView imageView = (ImageView) w_2.p(viewInflate, 2131362815);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362815);
             if (imageView != null) {
                 i3 = 2131362827;
                 // These two images only have to exist; the binding keeps just the group and the
                 // main image.
-                if (((ImageView) w_2.p(viewInflate, 2131362827)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362827)) != null) {
                     i3 = 2131362835;
-                    if (((ImageView) w_2.p(viewInflate, 2131362835)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362835)) != null) {
                         return new RoundedGroupBinding((RoundedRelativeLayout) viewInflate, group, imageView);
                     }
                 }
@@ -95,7 +94,7 @@ public final class EventPosterAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final r0_2 createViewHolder(ViewBinding viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         RoundedGroupBinding binding = (RoundedGroupBinding) viewBinding;
         return new EventPosterViewHolder(this, binding);
     }

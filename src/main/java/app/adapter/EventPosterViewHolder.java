@@ -1,14 +1,14 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.RoundedGroupBinding;
 
-import h1.r0_2;
 
 /**
  * Keeps the owning adapter and the row binding, so a bound row can send its clicks back to that
  * adapter.
  */
-public final class EventPosterViewHolder extends r0_2 {
+public final class EventPosterViewHolder extends RecyclerView.ViewHolder {
 
     public static final int $stable = 0;
     public final EventPosterAdapter adapter;

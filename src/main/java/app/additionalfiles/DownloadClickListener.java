@@ -1,5 +1,8 @@
 package app.additionalfiles;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.module.AppNavigator;
 import app.tracking.AnalyticsTracker;
 import app.listeners.QuranType;
@@ -37,18 +40,18 @@ public final class DownloadClickListener implements View.OnClickListener {
             case 0:
                 {
                     AppNavigator companion = AdditionalFilesActivity.Companion;
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     AnalyticsTracker eventAnalyticsHelper = activity.eventAnalyticsHelper;
                     // A null helper always ends the click in a throw, before any event is logged,
                     // the footer shown or a download started.
                     if (eventAnalyticsHelper == null) {
-                        R9.b_2.U("eventAnalyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
                         throw null;
                     }
                     // Each branch keeps the same order: event, footer visible (0 is View.VISIBLE),
                     // download, stored key, zip name.
                     String quranType = QuranTypeNames.quranTypeName(QuranType.QURAN);
-                    eventAnalyticsHelper.trackEvent("download_alquran", R9.b_2.H(new Lb.h_2("quran_type", quranType)));
+                    eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
                     ((LoadingStatesBinding) activity.getBinding()).footerLayout.setVisibility(0);
                     activity.startDownload("https://downloads.example/quran/quran.zip", "quran.zip");
                     // The stored key is the short name without the suffix, e.g. "quran" for
@@ -62,14 +65,14 @@ public final class DownloadClickListener implements View.OnClickListener {
             case 1:
                 {
                     AppNavigator companion = AdditionalFilesActivity.Companion;
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     AnalyticsTracker eventAnalyticsHelper = activity.eventAnalyticsHelper;
                     if (eventAnalyticsHelper == null) {
-                        R9.b_2.U("eventAnalyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
                         throw null;
                     }
                     String quranType = QuranTypeNames.quranTypeName(QuranType.MUBTADI);
-                    eventAnalyticsHelper.trackEvent("download_alquran", R9.b_2.H(new Lb.h_2("quran_type", quranType)));
+                    eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
                     ((LoadingStatesBinding) activity.getBinding()).footerLayout.setVisibility(0);
                     activity.startDownload("https://downloads.example/quran/mubtadi.zip", "mubtadi.zip");
                     prefs.edit().putString("current_download", "mubtadi").apply();
@@ -81,14 +84,14 @@ public final class DownloadClickListener implements View.OnClickListener {
             default:
                 {
                     AppNavigator companion = AdditionalFilesActivity.Companion;
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     AnalyticsTracker eventAnalyticsHelper = activity.eventAnalyticsHelper;
                     if (eventAnalyticsHelper == null) {
-                        R9.b_2.U("eventAnalyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
                         throw null;
                     }
                     String quranType = QuranTypeNames.quranTypeName(QuranType.MELROREN);
-                    eventAnalyticsHelper.trackEvent("download_alquran", R9.b_2.H(new Lb.h_2("quran_type", quranType)));
+                    eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
                     ((LoadingStatesBinding) activity.getBinding()).footerLayout.setVisibility(0);
                     activity.startDownload("https://downloads.example/quran/mushlih.zip", "mushlih.zip");
                     prefs.edit().putString("current_download", "mushlih").apply();

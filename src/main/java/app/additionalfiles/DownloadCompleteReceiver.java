@@ -1,5 +1,6 @@
 package app.additionalfiles;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -46,8 +47,8 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        R9.b_2.f(context, "context");
-        R9.b_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
          File quranFile = this.quranFile;
         // Files are checked quran, then mubtadi, then mushlih. The intent is not inspected, so
         // when several exist only the first is extracted.

@@ -1,5 +1,6 @@
 package app.additionalfiles;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.module.AppNavigator;
 
 import android.app.DownloadManager;
@@ -28,11 +29,11 @@ public final class DownloadProgressPoller implements Runnable {
     public final void run() {
         AppNavigator companion = AdditionalFilesActivity.Companion;
         String filename = this.filename;
-        R9.b_2.f(filename, "$filename");
+        Intrinsics.checkNotNullParameter(filename, "$filename");
         AdditionalFilesActivity activity = this.activity;
-        R9.b_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DownloadManager downloadManager = this.downloadManager;
-        R9.b_2.f(downloadManager, "$dm");
+        Intrinsics.checkNotNullParameter(downloadManager, "$dm");
         // Matches the hash first and then equals on the name, so a colliding hash cannot select
         // the wrong file. A name other than the three zips shows no row and updates no bar, but
         // polling still runs.
@@ -55,7 +56,7 @@ public final class DownloadProgressPoller implements Runnable {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
             Cursor cursor = downloadManager.query(query);
-            R9.b_2.e(cursor, "query(...)");
+            Intrinsics.checkNotNullExpressionValue(cursor, "query(...)");
             cursor.moveToFirst();
             int bytesSoFar = cursor.getInt(cursor.getColumnIndex("bytes_so_far"));
             int totalSize = cursor.getInt(cursor.getColumnIndex("total_size"));

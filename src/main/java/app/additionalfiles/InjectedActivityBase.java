@@ -1,5 +1,10 @@
 package app.additionalfiles;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.lantaren.callbacks.SolatSettingComponent;
 
 import app.azan.PrayTimeManager;
@@ -25,6 +30,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+
 
 import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity;
 import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity;
@@ -60,8 +66,6 @@ import com.example.qalby_kotlin_v2.view.travel.TravelChecklistActivity;
 import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
 import com.example.qalby_kotlin_v2.viewmodel.lantaren.LantarenTimeViewModel;
 
-import dagger.hilt.android.internal.managers.b_2;
-import dagger.hilt.android.internal.managers.i_2;
 
 import app.receiver.ContextListener;
 
@@ -114,7 +118,7 @@ import app.hadith.ui.HadithComponent;
 
 import app.tracking.AlarmScheduler;
 
-public abstract class InjectedActivityBase extends ViewBaseActivity implements Za.b_2 {
+public abstract class InjectedActivityBase<T extends ViewBinding> extends ViewBaseActivity<T> implements GeneratedComponentManagerHolder {
 
     /**
      * One lock per instance. It guards only the first creation of component, so two activities
@@ -126,7 +130,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
      * Java memory model, a thread that reads a non-null value here without taking the lock then
      * sees a fully constructed object.
      */
-    public volatile b_2 component;
+    public volatile ActivityComponentManager component;
     /**
      * Becomes true the first time injectMembers runs on this instance and is never reset, so
      * fields are assigned at most once per instance.
@@ -136,9 +140,9 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
     public final int variant;
     /**
      * Stays null until onCreate runs, and stays null for good when the application is not a
-     * Za.b_2. onDestroy checks for null for that reason.
+     * GeneratedComponentManagerHolder. onDestroy checks for null for that reason.
      */
-    public i_2 componentManager;
+    public SavedStateHandleHolder componentManager;
 
     /**
      * The variant is fixed for the life of the instance, and every switch in this class reads it.
@@ -251,10 +255,10 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // The first call creates the component through selectComponent. Later calls return the
         // same instance.
-        return selectComponent().h();
+        return selectComponent().generatedComponent();
     }
 
     /**
@@ -262,7 +266,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
      * so they behave identically. Whichever runs first creates the single instance used for the
      * life of this object.
      */
-    private b_2 lazyComponent0() {
+    private ActivityComponentManager lazyComponent0() {
         // Fast path. Once the field is set, no lock is taken.
         if (component == null) {
             synchronized (lock) {
@@ -276,7 +280,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent1() {
+    private ActivityComponentManager lazyComponent1() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -287,7 +291,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent2() {
+    private ActivityComponentManager lazyComponent2() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -298,7 +302,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent3() {
+    private ActivityComponentManager lazyComponent3() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -309,7 +313,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent4() {
+    private ActivityComponentManager lazyComponent4() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -320,7 +324,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent5() {
+    private ActivityComponentManager lazyComponent5() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -331,7 +335,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent6() {
+    private ActivityComponentManager lazyComponent6() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -342,7 +346,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent7() {
+    private ActivityComponentManager lazyComponent7() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -353,7 +357,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent8() {
+    private ActivityComponentManager lazyComponent8() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -364,7 +368,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent9() {
+    private ActivityComponentManager lazyComponent9() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -375,7 +379,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent10() {
+    private ActivityComponentManager lazyComponent10() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -386,7 +390,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent11() {
+    private ActivityComponentManager lazyComponent11() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -397,7 +401,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent12() {
+    private ActivityComponentManager lazyComponent12() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -408,7 +412,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent13() {
+    private ActivityComponentManager lazyComponent13() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -419,7 +423,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent14() {
+    private ActivityComponentManager lazyComponent14() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -430,7 +434,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent15() {
+    private ActivityComponentManager lazyComponent15() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -441,7 +445,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent16() {
+    private ActivityComponentManager lazyComponent16() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -452,7 +456,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent17() {
+    private ActivityComponentManager lazyComponent17() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -463,7 +467,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent18() {
+    private ActivityComponentManager lazyComponent18() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -474,7 +478,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent19() {
+    private ActivityComponentManager lazyComponent19() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -485,7 +489,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent20() {
+    private ActivityComponentManager lazyComponent20() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -496,7 +500,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent21() {
+    private ActivityComponentManager lazyComponent21() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -507,7 +511,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent22() {
+    private ActivityComponentManager lazyComponent22() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -518,7 +522,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent23() {
+    private ActivityComponentManager lazyComponent23() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -529,7 +533,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent24() {
+    private ActivityComponentManager lazyComponent24() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -540,7 +544,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent25() {
+    private ActivityComponentManager lazyComponent25() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -551,7 +555,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent26() {
+    private ActivityComponentManager lazyComponent26() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -562,7 +566,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent27() {
+    private ActivityComponentManager lazyComponent27() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -573,7 +577,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
         return component;
     }
 
-    private b_2 lazyComponent28() {
+    private ActivityComponentManager lazyComponent28() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -588,7 +592,13 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
      * The branch chosen does not change the result, because all the lazy methods share one field.
      * Variant 29 and any unlisted number go to lazyComponent1.
      */
-    public final b_2 selectComponent() {
+    /** The activity's component manager (the same one on every call). */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return selectComponent();
+    }
+
+    public final ActivityComponentManager selectComponent() {
         switch (variant) {
             case 0:
                 return lazyComponent0();
@@ -666,181 +676,181 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
                 if (componentManager != null) {
                     // Drops the creation extras that onCreate stored, so they are not reachable
                     // through componentManager after this instance is destroyed.
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 1:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 2:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 3:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 4:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 5:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 6:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 7:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 8:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 9:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 10:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 11:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 12:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 13:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 14:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 15:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 16:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 17:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 18:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 19:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 20:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 21:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 22:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 23:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 24:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 25:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 26:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 27:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             case 28:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
             default:
                 super.onDestroy();
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                 }
                 return;
         }
@@ -856,277 +866,277 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
                 // super.onCreate must come first. In ComponentActivity it dispatches the
                 // context-available listener registered in the constructor.
                 super.onCreate(savedInstanceState);
-                // When the application is not a Za.b_2, the component is not created here and
+                // When the application is not a GeneratedComponentManagerHolder, the component is not created here and
                 // componentManager stays null.
-                if (getApplication() instanceof Za.b_2) {
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
                     // May be the first call to selectComponent, in which case it creates the
                     // component at this point.
-                    componentManager = selectComponent().b();
+                    componentManager = selectComponent().getSavedStateHandleHolder();
                     // The extras are written only when a() returns true. Otherwise the existing
                     // value of a is left as is.
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 1:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 2:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 3:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 4:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 5:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 6:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 7:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 8:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 9:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 10:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 11:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 12:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 13:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 14:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 15:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 16:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 17:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 18:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 19:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 20:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 21:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 22:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 23:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 24:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 25:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 26:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 27:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             case 28:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
             default:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2) {
-                    componentManager = selectComponent().b();
-                    if (componentManager.a()) {
-                        componentManager.a = getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManagerHolder) {
+                    componentManager = selectComponent().getSavedStateHandleHolder();
+                    if (componentManager.isInvalid()) {
+                        componentManager.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 return;
@@ -1137,13 +1147,13 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
      * Returns a new instance on every call. Only the lazyComponentN methods store it in component,
      * so any other caller gets an object that this activity does not keep.
      */
-    public final b_2 createComponent() {
-        return (new b_2(this));
+    public final ActivityComponentManager createComponent() {
+        return (new ActivityComponentManager(this));
     }
 
     /**
-     * Assigns this instance's dependency fields once, using the component from h(). For every
-     * variant, the object h() returns must be castable to that variant's component type. Except
+     * Assigns this instance's dependency fields once, using the component from generatedComponent(). For every
+     * variant, the object generatedComponent() returns must be castable to that variant's component type. Except
      * for variants 3, 5, 7, 14, 16, 17, 18 and 19, it must also be castable to AppComponentHolder.
      * this must be the class listed for the variant. The local named injected shadows the field of
      * the same name inside each branch. The field is set before the local is declared.
@@ -1155,7 +1165,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
                 // first one threw partway through.
                 if (!injected) {
                     injected = true;
-                    AdditionalFilesActivity_GeneratedInjector generatedInjector = (AdditionalFilesActivity_GeneratedInjector) this.h();
+                    AdditionalFilesActivity_GeneratedInjector generatedInjector = (AdditionalFilesActivity_GeneratedInjector) this.generatedComponent();
                     AdditionalFilesActivity injected = (AdditionalFilesActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1167,7 +1177,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 1:
                 if (!injected) {
                     injected = true;
-                    AzanPlayerComponent activity_generatedInjector = (AzanPlayerComponent) this.h();
+                    AzanPlayerComponent activity_generatedInjector = (AzanPlayerComponent) this.generatedComponent();
                     FullAzanActivity injected = (FullAzanActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1182,7 +1192,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 2:
                 if (!injected) {
                     injected = true;
-                    DuaComponent activity_generatedInjector = (DuaComponent) this.h();
+                    DuaComponent activity_generatedInjector = (DuaComponent) this.generatedComponent();
                     DuaReciteActivity injected = (DuaReciteActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1192,9 +1202,9 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 3:
                 if (!injected) {
                     injected = true;
-                    DailyInspirationComponent activity_generatedInjector = (DailyInspirationComponent) this.h();
+                    DailyInspirationComponent activity_generatedInjector = (DailyInspirationComponent) this.generatedComponent();
                     DailyInspirationPage injected = (DailyInspirationPage) this;
-                    // getClass on the component throws a NullPointerException if h() returned
+                    // getClass on the component throws a NullPointerException if generatedComponent() returned
                     // null. No fields are assigned for this variant. The same applies to variants
                     // 5, 7, 14, 16, 17, 18 and 19.
                     activity_generatedInjector.getClass();
@@ -1203,7 +1213,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 4:
                 if (!injected) {
                     injected = true;
-                    HadithComponent activity_generatedInjector = (HadithComponent) this.h();
+                    HadithComponent activity_generatedInjector = (HadithComponent) this.generatedComponent();
                     HadithActivity injected = (HadithActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1213,7 +1223,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 5:
                 if (!injected) {
                     injected = true;
-                    HadithAboutDetailComponent activity_generatedInjector = (HadithAboutDetailComponent) this.h();
+                    HadithAboutDetailComponent activity_generatedInjector = (HadithAboutDetailComponent) this.generatedComponent();
                     HadithAboutDetailActivity injected = (HadithAboutDetailActivity) this;
                     activity_generatedInjector.getClass();
                 }
@@ -1221,7 +1231,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 6:
                 if (!injected) {
                     injected = true;
-                    HadithSettingsComponent activity_generatedInjector = (HadithSettingsComponent) this.h();
+                    HadithSettingsComponent activity_generatedInjector = (HadithSettingsComponent) this.generatedComponent();
                     HadithSettingsActivity injected = (HadithSettingsActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1231,7 +1241,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 7:
                 if (!injected) {
                     injected = true;
-                    CalleTiaComponent activity_generatedInjector = (CalleTiaComponent) this.h();
+                    CalleTiaComponent activity_generatedInjector = (CalleTiaComponent) this.generatedComponent();
                     IlmFindersDetailsActivity injected = (IlmFindersDetailsActivity) this;
                     activity_generatedInjector.getClass();
                 }
@@ -1239,11 +1249,11 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 8:
                 if (!injected) {
                     injected = true;
-                    MainComponent mainActivity_generatedInjector = (MainComponent) this.h();
+                    MainComponent mainActivity_generatedInjector = (MainComponent) this.generatedComponent();
                     MainActivity injected = (MainActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) mainActivity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
-                    injected.addressNotifier = AppComponent.createAddressNotifier(appComponent);
+                    injected.eventAnalyticsHelper = AppComponent.createAddressNotifier(appComponent);
                     PermissionUtils global = (PermissionUtils) appComponent.preferences.get();
                     // Uses the context held by the application context module, not this activity.
                     Context context = appComponent.appContextModule.context;
@@ -1262,7 +1272,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 9:
                 if (!injected) {
                     injected = true;
-                    InspirationShareComponent activity_generatedInjector = (InspirationShareComponent) this.h();
+                    InspirationShareComponent activity_generatedInjector = (InspirationShareComponent) this.generatedComponent();
                     InspirationShareActivity injected = (InspirationShareActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1275,7 +1285,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
                     // Setup wizard fields come from four separate sources: local storage, the
                     // prayer store, the preferences provider cast to PermissionUtils, and the
                     // address view model provider.
-                    LocationComponent setupWizardActivity_generatedInjector = (LocationComponent) this.h();
+                    LocationComponent setupWizardActivity_generatedInjector = (LocationComponent) this.generatedComponent();
                     SetupWizardActivity injected = (SetupWizardActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) setupWizardActivity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1288,7 +1298,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 11:
                 if (!injected) {
                     injected = true;
-                    PodcastHomeComponent activity_generatedInjector = (PodcastHomeComponent) this.h();
+                    PodcastHomeComponent activity_generatedInjector = (PodcastHomeComponent) this.generatedComponent();
                     PodcastHomeActivity injected = (PodcastHomeActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1300,7 +1310,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 12:
                 if (!injected) {
                     injected = true;
-                    PodcastWelcomeComponent activity_generatedInjector = (PodcastWelcomeComponent) this.h();
+                    PodcastWelcomeComponent activity_generatedInjector = (PodcastWelcomeComponent) this.generatedComponent();
                     PodcastWelcomeActivity injected = (PodcastWelcomeActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1310,7 +1320,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 13:
                 if (!injected) {
                     injected = true;
-                    PodcastPlaylistComponent activity_generatedInjector = (PodcastPlaylistComponent) this.h();
+                    PodcastPlaylistComponent activity_generatedInjector = (PodcastPlaylistComponent) this.generatedComponent();
                     PodcastAddPlaylistActivity injected = (PodcastAddPlaylistActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1320,7 +1330,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 14:
                 if (!injected) {
                     injected = true;
-                    ProfileComponent activity_generatedInjector = (ProfileComponent) this.h();
+                    ProfileComponent activity_generatedInjector = (ProfileComponent) this.generatedComponent();
                     ProfileActivity injected = (ProfileActivity) this;
                     activity_generatedInjector.getClass();
                 }
@@ -1328,7 +1338,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 15:
                 if (!injected) {
                     injected = true;
-                    CompassComponent activity_generatedInjector = (CompassComponent) this.h();
+                    CompassComponent activity_generatedInjector = (CompassComponent) this.generatedComponent();
                     QiblaActivity injected = (QiblaActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1338,7 +1348,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 16:
                 if (!injected) {
                     injected = true;
-                    MubtadiGalleryComponent activity_generatedInjector = (MubtadiGalleryComponent) this.h();
+                    MubtadiGalleryComponent activity_generatedInjector = (MubtadiGalleryComponent) this.generatedComponent();
                     MubtadiGalleryActivity injected = (MubtadiGalleryActivity) this;
                     activity_generatedInjector.getClass();
                 }
@@ -1346,7 +1356,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 17:
                 if (!injected) {
                     injected = true;
-                    QuranMubtadiComponent activity_generatedInjector = (QuranMubtadiComponent) this.h();
+                    QuranMubtadiComponent activity_generatedInjector = (QuranMubtadiComponent) this.generatedComponent();
                     QuranMubtadiActivity injected = (QuranMubtadiActivity) this;
                     activity_generatedInjector.getClass();
                 }
@@ -1354,7 +1364,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 18:
                 if (!injected) {
                     injected = true;
-                    MelrorenGalleryComponent activity_generatedInjector = (MelrorenGalleryComponent) this.h();
+                    MelrorenGalleryComponent activity_generatedInjector = (MelrorenGalleryComponent) this.generatedComponent();
                     MelrorenGalleryActivity injected = (MelrorenGalleryActivity) this;
                     activity_generatedInjector.getClass();
                 }
@@ -1362,7 +1372,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 19:
                 if (!injected) {
                     injected = true;
-                    QuranMelrorenComponent activity_generatedInjector = (QuranMelrorenComponent) this.h();
+                    QuranMelrorenComponent activity_generatedInjector = (QuranMelrorenComponent) this.generatedComponent();
                     QuranMelrorenActivity injected = (QuranMelrorenActivity) this;
                     activity_generatedInjector.getClass();
                 }
@@ -1370,7 +1380,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 20:
                 if (!injected) {
                     injected = true;
-                    ReportComponent activity_generatedInjector = (ReportComponent) this.h();
+                    ReportComponent activity_generatedInjector = (ReportComponent) this.generatedComponent();
                     ReportActivity injected = (ReportActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1380,7 +1390,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 21:
                 if (!injected) {
                     injected = true;
-                    RewardComponent activity_generatedInjector = (RewardComponent) this.h();
+                    RewardComponent activity_generatedInjector = (RewardComponent) this.generatedComponent();
                     RewardActivity injected = (RewardActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1390,7 +1400,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 22:
                 if (!injected) {
                     injected = true;
-                    RewardDetailComponent activity_generatedInjector = (RewardDetailComponent) this.h();
+                    RewardDetailComponent activity_generatedInjector = (RewardDetailComponent) this.generatedComponent();
                     RewardDetailActivity injected = (RewardDetailActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1400,7 +1410,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 23:
                 if (!injected) {
                     injected = true;
-                    SettingsComponent activity_generatedInjector = (SettingsComponent) this.h();
+                    SettingsComponent activity_generatedInjector = (SettingsComponent) this.generatedComponent();
                     SettingsActivity injected = (SettingsActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1415,7 +1425,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 24:
                 if (!injected) {
                     injected = true;
-                    SolatSettingComponent activity_generatedInjector = (SolatSettingComponent) this.h();
+                    SolatSettingComponent activity_generatedInjector = (SolatSettingComponent) this.generatedComponent();
                     SolatSettingActivity injected = (SolatSettingActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1428,7 +1438,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 25:
                 if (!injected) {
                     injected = true;
-                    LocationMapComponent direction_generatedInjector = (LocationMapComponent) this.h();
+                    LocationMapComponent direction_generatedInjector = (LocationMapComponent) this.generatedComponent();
                     // LocationMapSettings and MuazzinDialog, in variant 26, are cast from this, so
                     // they must extend this base like the activities.
                     LocationMapSettings injected = (LocationMapSettings) this;
@@ -1441,7 +1451,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 26:
                 if (!injected) {
                     injected = true;
-                    MuazzinPickerComponent direction_generatedInjector = (MuazzinPickerComponent) this.h();
+                    MuazzinPickerComponent direction_generatedInjector = (MuazzinPickerComponent) this.generatedComponent();
                     MuazzinDialog injected = (MuazzinDialog) this;
                     AppComponentHolder holder = (AppComponentHolder) direction_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1452,7 +1462,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 27:
                 if (!injected) {
                     injected = true;
-                    SupportComponent activity_generatedInjector = (SupportComponent) this.h();
+                    SupportComponent activity_generatedInjector = (SupportComponent) this.generatedComponent();
                     SupportActivity injected = (SupportActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1463,7 +1473,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
             case 28:
                 if (!injected) {
                     injected = true;
-                    TravelComponent activity_generatedInjector = (TravelComponent) this.h();
+                    TravelComponent activity_generatedInjector = (TravelComponent) this.generatedComponent();
                     TravelActivity injected = (TravelActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1476,7 +1486,7 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
                     // Variant 29 reaches this branch, and so would any number not listed above.
                     // Because the cast is to TravelChecklistActivity, any other subclass that
                     // reaches it fails with a ClassCastException.
-                    TravelChecklistComponent activity_generatedInjector = (TravelChecklistComponent) this.h();
+                    TravelChecklistComponent activity_generatedInjector = (TravelChecklistComponent) this.generatedComponent();
                     TravelChecklistActivity injected = (TravelChecklistActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
@@ -1494,65 +1504,65 @@ public abstract class InjectedActivityBase extends ViewBaseActivity implements Z
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 12:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 13:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 14:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 15:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 16:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 17:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 18:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 19:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 20:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 21:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 22:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 23:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 24:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 25:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 26:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 27:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 28:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

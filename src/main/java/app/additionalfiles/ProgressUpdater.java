@@ -1,5 +1,6 @@
 package app.additionalfiles;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.module.AppNavigator;
 
 import app.ui.binding.LoadingStatesBinding;
@@ -31,14 +32,14 @@ public final class ProgressUpdater implements Runnable {
             case 0:
                 {
                     AppNavigator companion = AdditionalFilesActivity.Companion;
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).firstProgress.setProgress(progress);
                     return;
                 }
             case 1:
                 {
                     AppNavigator companion = AdditionalFilesActivity.Companion;
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).secondProgress.setProgress(progress);
                     return;
                 }
@@ -47,7 +48,7 @@ public final class ProgressUpdater implements Runnable {
             default:
                 {
                     AppNavigator companion = AdditionalFilesActivity.Companion;
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).thirdProgress.setProgress(progress);
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.additionalfiles;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.module.AppNavigator;
 
 import app.ui.binding.LoadingStatesBinding;
@@ -28,14 +29,14 @@ public final class VisibilityUpdater implements Runnable {
             case 0:
                 {
                     AppNavigator companion = AdditionalFilesActivity.Companion;
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).fourthStatusRow.setVisibility(0);
                     return;
                 }
             case 1:
                 {
                     AppNavigator companion = AdditionalFilesActivity.Companion;
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).fifthStatusRow.setVisibility(0);
                     return;
                 }
@@ -43,7 +44,7 @@ public final class VisibilityUpdater implements Runnable {
             default:
                 {
                     AppNavigator companion = AdditionalFilesActivity.Companion;
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).sixthStatusRow.setVisibility(0);
                     return;
                 }

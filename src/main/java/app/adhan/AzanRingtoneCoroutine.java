@@ -1,16 +1,18 @@
 package app.adhan;
 
-import lang.Unit;
 
-import app.coroutines.context.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
+import kotlin.ResultKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.ContinuationImpl2;
 
-import helpers.FragmentViewModels;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import reference.StringRef;
 
@@ -25,15 +27,13 @@ import com.example.qalby_kotlin_v2.view.lantaren.azan.Moazin;
 
 import text.Strings;
 
-import views.ViewBindings;
 
-import scope.CoroutineScope;
 
 /**
  * Coroutine body with arity 2 (scope, continuation). It picks the moazin recording for the current
  * prayer and plays it through the navigator's RingtoneService.
  */
-public final class AzanRingtoneCoroutine extends ContinuationImpl2 implements BinaryFunction {
+public final class AzanRingtoneCoroutine extends ContinuationImpl2 implements Function2 {
     public final StringRef $pStartTime;
     public final StringRef $prayer;
     public final RingtoneService $ringtoneService;
@@ -67,7 +67,7 @@ public final class AzanRingtoneCoroutine extends ContinuationImpl2 implements Bi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FragmentViewModels.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StringRef stringRef = this.$pStartTime;
         Strings.equals((String) stringRef.element, "Silent", false);
         Object obj1 = this.$prayer.element;

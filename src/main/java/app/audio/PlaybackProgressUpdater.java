@@ -1,5 +1,6 @@
 package app.audio;
 
+import kotlin.jvm.internal.Intrinsics;
 import a6.Q0_2;
 
 import android.os.Handler;
@@ -31,7 +32,7 @@ public final class PlaybackProgressUpdater {
             ProgressRunnable runnable = this.progressUpdateRunnable;
             // A handler with no runnable ends in a throw, not a silent skip.
             if (runnable == null) {
-                R9.b_2.U("progressUpdateRunnable");
+                Intrinsics.throwUninitializedPropertyAccessException("progressUpdateRunnable");
                 throw null;
             }
             handler.removeCallbacks(runnable);

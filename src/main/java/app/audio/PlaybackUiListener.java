@@ -1,5 +1,6 @@
 package app.audio;
 
+import androidx.core.content.ContextCompat;
 import a6.B0_2;
 import a6.D0_2;
 import a6.E0_2;
@@ -147,7 +148,7 @@ public final class PlaybackUiListener implements F0_2 {
         if (btn != null) {
             // The icon follows the new isPlaying value on every change.
             int icon = isPlaying ? 2131231320 : 2131231321;
-            btn.setImageDrawable(T.h_2.getDrawable(this.context, icon));
+            btn.setImageDrawable(ContextCompat.getDrawable(this.context, icon));
         }
     }
 

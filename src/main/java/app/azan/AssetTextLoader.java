@@ -1,5 +1,14 @@
 package app.azan;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 import android.content.Context;
 
 import java.io.BufferedReader;
@@ -8,12 +17,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 // Reads a text file from the app's assets into the given result holder.
-public final class AssetTextLoader extends Rb.i_2 implements Xb.e_2 {
+public final class AssetTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String fileName;
-    public final Yb.r_2 result;
+    public final Ref.ObjectRef result;
 
-    public AssetTextLoader(Context context, String fileName, Yb.r_2 result, Pb.f_2 continuation) {
+    public AssetTextLoader(Context context, String fileName, Ref.ObjectRef result, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.fileName = fileName;
@@ -21,31 +30,31 @@ public final class AssetTextLoader extends Rb.i_2 implements Xb.e_2 {
     }
 
     @Override
-    public final Pb.f_2 create(Object obj, Pb.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String fileName = this.fileName;
-        Yb.r_2 result = this.result;
+        Ref.ObjectRef result = this.result;
         return new AssetTextLoader(context, fileName, result, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs invokeSuspend directly and always returns Unit, whatever invokeSuspend returned.
-        AssetTextLoader loader = (AssetTextLoader) create(obj, (Pb.f_2) obj2);
-        Lb.y_2 unit = Lb.y_2.a;
+        AssetTextLoader loader = (AssetTextLoader) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     /**
-     * Reads the whole asset into result.a. The reader is closed both when reading succeeds and
+     * Reads the whole asset into result.element. The reader is closed both when reading succeeds and
      * when it throws.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            U9.m_2.z(obj);
+            ResultKt.throwOnFailure(obj);
             InputStream stream = context.getAssets().open(fileName);
-            Charset charset = fc.a_2.a;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(stream, charset);
             BufferedReader bufferedReader;
             // An InputStreamReader is never a BufferedReader, so the reader is always wrapped with
@@ -55,18 +64,18 @@ public final class AssetTextLoader extends Rb.i_2 implements Xb.e_2 {
             } else {
                 bufferedReader = new BufferedReader(reader, 8192);
             }
-            Yb.r_2 result = this.result;
+            Ref.ObjectRef result = this.result;
             try {
-                result.a = ca.e_2.T(bufferedReader);
+                result.a = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    ca.e_2.n(bufferedReader, e);
+                    CloseableKt.closeFinally(bufferedReader, e);
                 }
             }
-            ca.e_2.n(bufferedReader, null);
-            return Lb.y_2.a;
+            CloseableKt.closeFinally(bufferedReader, null);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including a missing asset, propagates unchanged without being declared.
             throw sneakyThrow(thrown);

@@ -1,20 +1,20 @@
 package app.azan;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.CountDownTimer;
 
-import coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import support.FragmentViewModels;
 
 /**
  * Coroutine body that swaps the manager's countdown for a new one lasting config.element
  * milliseconds.
  */
-public final class CountdownStarter extends SuspendLambda implements Function2 {
+public final class CountdownStarter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PrayTimeManager state;
     public final Ref.LongRef config;
@@ -38,7 +38,7 @@ public final class CountdownStarter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FragmentViewModels.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PrayTimeManager manager = this.state;
 
         // The old timer is cancelled before it is replaced. Otherwise both would keep ticking and

@@ -1,5 +1,8 @@
 package app.azan;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -10,7 +13,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final long debounceMs;
     public final Lb.a_2 block;
 
-    public DebouncedClickListener(long debounceMs, Yb.j_2 block, int mode) {
+    public DebouncedClickListener(long debounceMs, Lambda block, int mode) {
         this.mode = mode;
         this.debounceMs = debounceMs;
         this.block = block;
@@ -29,19 +32,19 @@ public final class DebouncedClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 if (SystemClock.elapsedRealtime() - lastClickTime >= debounceMs) {
-                    ((Xb.a_2) block).b();
+                    ((Function0) block).b();
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 return;
             case 1:
                 if (SystemClock.elapsedRealtime() - lastClickTime >= debounceMs) {
-                    ((Xb.a_2) block).b();
+                    ((Function0) block).b();
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 return;
             default:
                 if (SystemClock.elapsedRealtime() - lastClickTime >= debounceMs) {
-                    ((Xb.c_2) block).invoke(view);
+                    ((Function1) block).invoke(view);
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 return;

@@ -1,12 +1,19 @@
 package app.azan;
 
-import hc.D_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DelayedFetchCoroutine extends Rb.i_2 implements Xb.e_2 {
+
+public final class DelayedFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrayTimeManager manager;
     public final int dayOffset;
 
-    public DelayedFetchCoroutine(PrayTimeManager mgr, int dayOffset, Pb.f_2 continuation) {
+    public DelayedFetchCoroutine(PrayTimeManager mgr, int dayOffset, Continuation continuation) {
         super(2, continuation);
         this.manager = mgr;
         this.dayOffset = dayOffset;
@@ -16,15 +23,15 @@ public final class DelayedFetchCoroutine extends Rb.i_2 implements Xb.e_2 {
      * The copy keeps dayOffset, so a recreated coroutine loads the same day.
      */
     @Override
-    public final Pb.f_2 create(Object obj, Pb.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedFetchCoroutine(this.manager, this.dayOffset, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DelayedFetchCoroutine coroutine =
-            (DelayedFetchCoroutine) create((D_2) obj, (Pb.f_2) obj2);
-        Lb.y_2 unit = Lb.y_2.a;
+            (DelayedFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,9 +42,9 @@ public final class DelayedFetchCoroutine extends Rb.i_2 implements Xb.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        Qb.a_2 coroutineSingletons = Qb.a_2.COROUTINE_SUSPENDED;
-        U9.m_2.z(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         manager.loadPrayTimes(this.dayOffset, true, false);
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

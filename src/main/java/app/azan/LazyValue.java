@@ -1,8 +1,10 @@
 package app.azan;
 
+import kotlin.jvm.functions.Function1;
+
 // Creates the value once from the first argument passed in, then keeps returning it.
 public abstract class LazyValue {
-    public Xb.c_2 initializer;
+    public Function1 initializer;
     public volatile Object value;
 
     public final Object getValue(Object obj) {
@@ -16,12 +18,16 @@ public abstract class LazyValue {
         synchronized (this) {
             value = this.value;
             if (value == null) {
-                Xb.c_2 function1 = this.initializer;
+                Function1 function1 = this.initializer;
                 value = function1.invoke(obj);
                 this.value = value;
                 this.initializer = null;
             }
         }
         return value;
+    }
+
+    public final Object getInstance(Object obj) {
+        return getValue(obj);
     }
 }

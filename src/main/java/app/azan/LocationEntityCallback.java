@@ -1,12 +1,15 @@
 package app.azan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.util.Log;
 
-import app.entities.LocationEntity;
+import app.location.LocationEntity;
 import app.utils.LocationUtils;
-import app.utils.ZoneFetcher;
+import app.utils.AlertHelper;
 
-public final class LocationEntityCallback extends Yb.j_2 implements Xb.c_2 {
+public final class LocationEntityCallback extends Lambda implements Function1 {
     public final PrayTimeManager manager;
     public final int dayOffset;
     public final boolean notify;
@@ -30,11 +33,11 @@ public final class LocationEntityCallback extends Yb.j_2 implements Xb.c_2 {
         LocationEntity locationEntity = (LocationEntity) obj;
 
         if (LocationUtils.isLocationServiceOn(manager.context)) {
-            if (com.bumptech.glide.d_2.v(locationEntity.countryCode)
-                    && manager.locationProvider.isLocationEnabled()) {
+            if (LocationUtils.toCountry(locationEntity, true) != null
+                    && manager.locationProvider.isAutoDetectEnabled()) {
                 LocationEntity location = locationEntity;
                 // load the country's zones; the callback picks the nearest one
-                ZoneFetcher.fetchZones(manager.context, LocationUtils.toCountry(location, true),
+                AlertHelper.fetchZones(manager.context, LocationUtils.toCountry(location, true),
                     new PrayerTimesCallback(manager, dayOffset, notify, autoSelect, location, 1));
             } else {
                 Log.d("PrayersManager", "getPrayAllEnhanced: outside from recommended setting and country.");
@@ -43,7 +46,7 @@ public final class LocationEntityCallback extends Yb.j_2 implements Xb.c_2 {
         } else {
             PrayTimeManager.schedulePrayers(manager, dayOffset, notify, autoSelect);
         }
-        Lb.y_2 unit = Lb.y_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

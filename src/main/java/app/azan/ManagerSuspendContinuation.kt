@@ -1,8 +1,8 @@
 package app.azan
 
 /**
- * Adds nothing beyond calling refresh in the caller's coroutine.
+ * Reloads today's prayer times in the caller's coroutine.
  */
 suspend fun PrayTimeManager.managerSuspend() {
-    refresh()
+    loadPrayTimes(0, true, true)
 }

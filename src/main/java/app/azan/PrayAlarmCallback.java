@@ -1,9 +1,13 @@
 package app.azan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import app.entities.LocationEntity;
+import app.location.LocationEntity;
 
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.PrayAlarmActionReceiver;
@@ -11,7 +15,7 @@ import com.example.qalby_kotlin_v2.view.lantaren.azan.PrayAlarmActionReceiver;
 import java.util.Collection;
 import java.util.List;
 
-public final class PrayAlarmCallback extends Yb.j_2 implements Xb.c_2 {
+public final class PrayAlarmCallback extends Lambda implements Function1 {
     public final PrayTimeManager manager;
     public final int switchId;
 
@@ -54,8 +58,8 @@ public final class PrayAlarmCallback extends Yb.j_2 implements Xb.c_2 {
                 long alertTime = Math.max(
                         (pray.getMinutesLeft() - 10) * 60 * 1000,
                         System.currentTimeMillis());
-                R9.b_2.c(pendingIntent);
-                manager.alarmHelper.schedule(alertTime, pendingIntent);
+                Intrinsics.checkNotNull(pendingIntent);
+                manager.alarmHelper.scheduleExactAlarm(alertTime, pendingIntent);
                 return;
             }
         }
@@ -63,7 +67,7 @@ public final class PrayAlarmCallback extends Yb.j_2 implements Xb.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Lb.y_2 unit = Lb.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
                 List list = (List) obj;
@@ -77,7 +81,7 @@ public final class PrayAlarmCallback extends Yb.j_2 implements Xb.c_2 {
                 LocationEntity locationEntity = (LocationEntity) obj;
                 // Only the country "Malaysia" loads today's times with both flags true. Any other
                 // country loads them with both flags false.
-                if (R9.b_2.a(locationEntity.country, "Malaysia") == false) {
+                if (Intrinsics.areEqual(locationEntity.country, "Malaysia") == false) {
                     manager.loadPrayTimes(0, false, false);
                 } else {
                     manager.loadPrayTimes(0, true, true);

@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 private suspend fun PrayAlarmService.nextPray(): Pray {
         return suspendCoroutine { cont ->
-            prayersManager.fetchLocationThen { cont.resume(it) }
+            prayTimeManager.fetchLocationThen { cont.resume(it as Pray) }
         }
     }
 

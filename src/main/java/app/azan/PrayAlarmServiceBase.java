@@ -1,5 +1,7 @@
 package app.azan;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.tracking.AlarmScheduler;
 
 import android.content.Context;
@@ -9,13 +11,13 @@ import com.example.qalby_kotlin_v2.view.lantaren.azan.PrayAlarmService;
 import di.ServiceComponentImpl;
 import di.SingletonComponentImpl;
 
-public abstract class PrayAlarmServiceBase extends S.r_2 implements Za.b_2 {
-    public volatile dagger.hilt.android.internal.managers.k_2 componentManager;
+public abstract class PrayAlarmServiceBase extends androidx.core.app.JobIntentService implements GeneratedComponentManagerHolder {
+    public volatile ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object h() {
+    public final ServiceComponentManager componentManager() {
         // The component manager is created once under the lock. The volatile field lets later
         // calls skip the lock.
         if (componentManager == null) {
@@ -23,11 +25,16 @@ public abstract class PrayAlarmServiceBase extends S.r_2 implements Za.b_2 {
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.k_2(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -36,7 +43,7 @@ public abstract class PrayAlarmServiceBase extends S.r_2 implements Za.b_2 {
         if (!injected) {
             // The flag is set first, so a second onCreate never injects again.
             injected = true;
-            PrayAlarmServiceInjector injector = (PrayAlarmServiceInjector) h();
+            PrayAlarmServiceInjector injector = (PrayAlarmServiceInjector) generatedComponent();
             PrayAlarmService service = (PrayAlarmService) this;
             SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
             // These fields are assigned before super.onCreate() runs.

@@ -1,10 +1,23 @@
 package app.azan;
 
-import Z8.v0_2;
 
-import a6.O_2;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.tracking.AlarmScheduler;
+import app.callbacks3.ArrayUtils;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -13,11 +26,17 @@ import android.os.CountDownTimer;
 import android.text.format.DateFormat;
 import android.util.Log;
 
-import androidx.lifecycle.B_2;
 
 import calculation.PrefsHelper;
+import com.batoulapps.adhan.CalculationMethod;
+import com.batoulapps.adhan.CalculationParameters;
+import com.batoulapps.adhan.Coordinates;
+import com.batoulapps.adhan.HighLatitudeRule;
+import com.batoulapps.adhan.Madhab;
+import com.batoulapps.adhan.PrayerTimes;
+import com.batoulapps.adhan.data.DateComponents;
 
-import callbacks.AddressCallback;
+import app.lantaren.callbacks.LocationCallback;
 
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
@@ -26,19 +45,17 @@ import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
 import com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel;
 import com.example.qalby_kotlin_v2.viewmodel.lantaren.LantarenTimeViewModel;
 
-import dates.DateUtils;
+import app.module.DynamiteClassLoaders;
 
 import app.events.ConsumableEvent;
 
-import hc.E_2;
-import hc.M_2;
 
 import app.audio.HijriDateFormatter;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -66,20 +83,20 @@ public final class PrayTimeManager {
     public final AlarmScheduler alarmHelper;
     public Context context;
     public final boolean is24HourFormat;
-    public final nc.c_2 dispatcher;
-    public final B_2 prayTimesLiveData;
-    public final B_2 prayListLiveData;
-    public final B_2 nextPrayListLiveData;
-    public final B_2 currentSalahLiveData;
-    public final B_2 statusLiveData;
+    public final CoroutineDispatcher dispatcher;
+    public final MutableLiveData prayTimesLiveData;
+    public final MutableLiveData prayListLiveData;
+    public final MutableLiveData nextPrayListLiveData;
+    public final MutableLiveData currentSalahLiveData;
+    public final MutableLiveData nextTimeLiveData;
     public final SharedPrefManager locationProvider;
-    public final B_2 pendingStateLiveData;
-    public final B_2 pendingStateRef;
-    public final B_2 dataStateLiveData;
-    public final B_2 dataStateRef;
+    public final MutableLiveData pendingStateLiveData;
+    public final MutableLiveData pendingStateRef;
+    public final MutableLiveData dataStateLiveData;
+    public final MutableLiveData dataStateRef;
     public ArrayList prayList;
     public final LantarenViewModel lantarenViewModel;
-    public final B_2 hijriDateLiveData;
+    public final MutableLiveData hijriDateLiveData;
     public ArrayList currentPrayList;
     public final Locale locale;
     public final String[] salahNames;
@@ -92,24 +109,24 @@ public final class PrayTimeManager {
         this.alarmHelper = alarmScheduler;
         this.context = context;
         this.is24HourFormat = DateFormat.is24HourFormat(context);
-        this.dispatcher = M_2.b;
-        this.prayTimesLiveData = new B_2();
-        this.prayListLiveData = new B_2();
-        this.nextPrayListLiveData = new B_2();
-        this.currentSalahLiveData = new B_2();
-        this.statusLiveData = new B_2();
+        this.dispatcher = Dispatchers.getIO();
+        this.prayTimesLiveData = new MutableLiveData();
+        this.prayListLiveData = new MutableLiveData();
+        this.nextPrayListLiveData = new MutableLiveData();
+        this.currentSalahLiveData = new MutableLiveData();
+        this.nextTimeLiveData = new MutableLiveData();
         this.locationProvider = new SharedPrefManager(context);
         Boolean initialState;
         // Both state LiveData start with a consumable TRUE event, and each ref field points at the
         // same LiveData object rather than a copy.
-        this.pendingStateLiveData = new B_2(new ConsumableEvent(initialState = Boolean.TRUE));
+        this.pendingStateLiveData = new MutableLiveData(new ConsumableEvent(initialState = Boolean.TRUE));
         this.pendingStateRef = this.pendingStateLiveData;
-        this.dataStateLiveData = new B_2(new ConsumableEvent(initialState));
+        this.dataStateLiveData = new MutableLiveData(new ConsumableEvent(initialState));
         this.dataStateRef = this.dataStateLiveData;
         this.prayList = new ArrayList<>();
         this.lantarenViewModel = new LantarenViewModel(this);
-        B_2 mutableLiveData = new B_2();
-        mutableLiveData.k(hijriDateFormatter.formatCurrentHijriDate());
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        mutableLiveData.setValue(hijriDateFormatter.formatCurrentHijriDate());
         this.hijriDateLiveData = mutableLiveData;
         this.currentPrayList = new ArrayList<>();
         this.context = context;
@@ -127,7 +144,7 @@ public final class PrayTimeManager {
         this.salahNames = strArr;
         // The holder builds the settings once and then returns that same instance on every later
         // call.
-        this.settings = (PrayerSettings) PrayerSettings.holder.getValue(context);
+        this.settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getValue(context);
         // A saved latitude of exactly 0.0 counts as no location, so no fetch starts. loadPrayTimes
         // applies the same check.
         if (!Double.valueOf(this.settings.getLatitude()).equals(0.0)) {
@@ -147,13 +164,14 @@ public final class PrayTimeManager {
             // Starts at the current moment. Only the date fields are changed below, so the time of
             // day stays current.
             Calendar calendar = Calendar.getInstance();
-            R1.b_2 params = PrefsHelper.createParams(prayTimeManager.settings.getCalculationMethod());
-            params.a = prayTimeManager.settings.getCalculationMethod();
-            params.e = prayTimeManager.settings.getMadhab();
-            params.f = prayTimeManager.settings.getPrayerAdjustments();
-            R1.a_2 coordinates = new R1.a_2(prayTimeManager.settings.getLatitude(), prayTimeManager.settings.getLongitude());
-            S1.a_2 fromDate = S1.a_2.b(calendar.getTime());
-            R1.d_2 prayerTimes = new R1.d_2(coordinates, fromDate, params);
+            CalculationParameters params = PrefsHelper.createParams(prayTimeManager.settings.getCalculationMethod());
+            params.method = CalculationMethod.values()[ArrayUtils.ordinal(prayTimeManager.settings.getCalculationMethod())];
+            params.madhab = Madhab.values()[ArrayUtils.ordinal(prayTimeManager.settings.getMadhab())];
+            params.highLatitudeRule = HighLatitudeRule.values()[prayTimeManager.settings.prefs.getInt("HighLatitudeRule", 0)];
+            params.adjustments = prayTimeManager.settings.getPrayerAdjustments();
+            Coordinates coordinates = new Coordinates(prayTimeManager.settings.getLatitude(), prayTimeManager.settings.getLongitude());
+            DateComponents fromDate = DateComponents.from(calendar.getTime());
+            PrayerTimes prayerTimes = new PrayerTimes(coordinates, fromDate, params);
             // For offset 0 the else branch below also runs, with plusDays(0), and sets today's
             // times a second time.
             if (Integer.valueOf(dayOffset).equals(0)) {
@@ -161,25 +179,25 @@ public final class PrayTimeManager {
                 LocalDateTime time;
                 switch (pray.getSalah()) {
                     case Fajr:
-                        time = toLocalDateTime(prayerTimes.a);
+                        time = toLocalDateTime(prayerTimes.fajr);
                         break;
                     case Sunrise:
-                        time = toLocalDateTime(prayerTimes.b);
+                        time = toLocalDateTime(prayerTimes.sunrise);
                         break;
                     case Dhuhr:
-                        time = toLocalDateTime(prayerTimes.c);
+                        time = toLocalDateTime(prayerTimes.dhuhr);
                         break;
                     case Asr:
-                        time = toLocalDateTime(prayerTimes.d);
+                        time = toLocalDateTime(prayerTimes.asr);
                         break;
                     case Maghrib:
-                        time = toLocalDateTime(prayerTimes.e);
+                        time = toLocalDateTime(prayerTimes.maghrib);
                         break;
                     case Isha:
-                        time = toLocalDateTime(prayerTimes.f);
+                        time = toLocalDateTime(prayerTimes.isha);
                         break;
                     default:
-                        throw new O_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 pray.setDate(time);
             }
@@ -189,30 +207,30 @@ public final class PrayTimeManager {
                     // on 1 March gives 29 February in a leap year, with month index 1.
                     LocalDate date = LocalDate.now().minusDays(Math.abs(dayOffset));
                     calendar.set(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-                    S1.a_2 otherDate = S1.a_2.b(calendar.getTime());
-                    R1.d_2 otherTimes = new R1.d_2(coordinates, otherDate, params);
+                    DateComponents otherDate = DateComponents.from(calendar.getTime());
+                    PrayerTimes otherTimes = new PrayerTimes(coordinates, otherDate, params);
                     LocalDateTime time;
                     switch (pray.getSalah()) {
                         case Fajr:
-                            time = toLocalDateTime(otherTimes.a);
+                            time = toLocalDateTime(otherTimes.fajr);
                             break;
                         case Sunrise:
-                            time = toLocalDateTime(otherTimes.b);
+                            time = toLocalDateTime(otherTimes.sunrise);
                             break;
                         case Dhuhr:
-                            time = toLocalDateTime(otherTimes.c);
+                            time = toLocalDateTime(otherTimes.dhuhr);
                             break;
                         case Asr:
-                            time = toLocalDateTime(otherTimes.d);
+                            time = toLocalDateTime(otherTimes.asr);
                             break;
                         case Maghrib:
-                            time = toLocalDateTime(otherTimes.e);
+                            time = toLocalDateTime(otherTimes.maghrib);
                             break;
                         case Isha:
-                            time = toLocalDateTime(otherTimes.f);
+                            time = toLocalDateTime(otherTimes.isha);
                             break;
                         default:
-                            throw new O_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     pray.setDate(time);
                 } else {
@@ -220,30 +238,30 @@ public final class PrayTimeManager {
                     // rollover: offset 2 on 31 December gives 2 January of the next year.
                     LocalDate date = LocalDate.now().plusDays(Math.abs(dayOffset));
                     calendar.set(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-                    S1.a_2 otherDate = S1.a_2.b(calendar.getTime());
-                    R1.d_2 otherTimes = new R1.d_2(coordinates, otherDate, params);
+                    DateComponents otherDate = DateComponents.from(calendar.getTime());
+                    PrayerTimes otherTimes = new PrayerTimes(coordinates, otherDate, params);
                     LocalDateTime time;
                     switch (pray.getSalah()) {
                         case Fajr:
-                            time = toLocalDateTime(otherTimes.a);
+                            time = toLocalDateTime(otherTimes.fajr);
                             break;
                         case Sunrise:
-                            time = toLocalDateTime(otherTimes.b);
+                            time = toLocalDateTime(otherTimes.sunrise);
                             break;
                         case Dhuhr:
-                            time = toLocalDateTime(otherTimes.c);
+                            time = toLocalDateTime(otherTimes.dhuhr);
                             break;
                         case Asr:
-                            time = toLocalDateTime(otherTimes.d);
+                            time = toLocalDateTime(otherTimes.asr);
                             break;
                         case Maghrib:
-                            time = toLocalDateTime(otherTimes.e);
+                            time = toLocalDateTime(otherTimes.maghrib);
                             break;
                         case Isha:
-                            time = toLocalDateTime(otherTimes.f);
+                            time = toLocalDateTime(otherTimes.isha);
                             break;
                         default:
-                            throw new O_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     pray.setDate(time);
                 }
@@ -263,18 +281,18 @@ public final class PrayTimeManager {
         }
         if (firstDate != null) {
             String hijri = prayTimeManager.hijriCalendar.formatHijriDate(firstDate);
-            R9.b_2.M(prayTimeManager.hijriDateLiveData, hijri);
+            prayTimeManager.hijriDateLiveData.setValue(hijri);
         }
         // With changeDay false, updatePrayList does the same work as the refreshCurrent branch.
         // With changeDay true and refreshCurrent false, only prayList is replaced, and
         // currentPrayList and the current index keep their old values.
         if (changeDay) {
-            B_2 prayListLiveData = prayTimeManager.prayListLiveData;
+            MutableLiveData prayListLiveData = prayTimeManager.prayListLiveData;
             if (refreshCurrent) {
                 prayTimeManager.currentPrayList = arrayList;
-                R9.b_2.M(prayTimeManager.nextPrayListLiveData, arrayList);
+                prayTimeManager.nextPrayListLiveData.setValue(arrayList);
                 prayTimeManager.prayList = arrayList;
-                R9.b_2.M(prayListLiveData, arrayList);
+                prayListLiveData.setValue(arrayList);
                 // Stays Fajr when no prayer is later than now, for example after Isha or for a
                 // past day.
                 Salah nextSalah = Salah.Fajr;
@@ -290,12 +308,12 @@ public final class PrayTimeManager {
                     }
                 }
                 int index = prayTimeManager.currentSalahIndex = nextSalah.ordinal();
-                R9.b_2.M(prayTimeManager.currentSalahLiveData, index);
-                prayTimeManager.fetchLocationThen(new TimezoneCallback(prayTimeManager, 2));
+                prayTimeManager.currentSalahLiveData.setValue(index);
+                prayTimeManager.fetchLocationThen(new PrayAlarmCallback(prayTimeManager, 2));
                 return;
             }
             prayTimeManager.prayList = arrayList;
-            R9.b_2.M(prayListLiveData, arrayList);
+            prayListLiveData.setValue(arrayList);
         } else {
             prayTimeManager.updatePrayList(arrayList);
         }
@@ -308,7 +326,7 @@ public final class PrayTimeManager {
             java.text.DateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", locale);
             // Now is reduced to a time of day, so both it and the alarm fall on the same parsed
             // day and differ only by time of day.
-            Date now = simpleDateFormat.parse(DateUtils.formatDate("HH:mm:ss"));
+            Date now = simpleDateFormat.parse(DynamiteClassLoaders.formatDate("HH:mm:ss"));
             Date alarm;
             // In 12-hour mode a time like "05:12 PM" is parsed and rewritten as "17:12:00".
             if (!prayTimeManager.is24HourFormat) {
@@ -338,23 +356,23 @@ public final class PrayTimeManager {
                 alarm = simpleDateFormat.parse(time + ":00");
             }
             if (now != null && alarm != null) {
-                Yb.q_2 remaining = new Yb.q_2();
+                Ref.LongRef remaining = new Ref.LongRef();
                 // A time earlier than now belongs to the next day, so count through midnight.
-                if ((remaining.a = alarm.getTime() - now.getTime()) < 0L) {
+                if ((remaining.element = alarm.getTime() - now.getTime()) < 0L) {
                     // The lenient parse of "24:00:00" lands at the next midnight. Example: now
                     // 23:00:00 and alarm 05:00:00 give 1 h + 5 h = 6 h = 21,600,000 ms.
                     Date endOfDay = simpleDateFormat.parse("24:00:00");
                     Date startOfDay = simpleDateFormat.parse("00:00:00");
                     if (endOfDay != null && startOfDay != null) {
                         long untilMidnight = endOfDay.getTime() - now.getTime();
-                        remaining.a = alarm.getTime() - startOfDay.getTime() + untilMidnight;
+                        remaining.element = alarm.getTime() - startOfDay.getTime() + untilMidnight;
                     }
                 }
                 // The notification is posted before the countdown is launched.
                 prayTimeManager.showPrayNotification(prayName, time);
-                CountdownLambda countdown = new CountdownLambda(prayTimeManager, remaining, null);
-                nc.d_2 defaultDispatcher = M_2.a;
-                v0_2.z(E_2.b(mc.p_2.a), null, 0, new MainLaunchBlock(countdown, null), 3);
+                CountdownStarter countdown = new CountdownStarter(prayTimeManager, remaining, null);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, countdown);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -383,15 +401,15 @@ public final class PrayTimeManager {
                 }
                 StringBuilder sb = new StringBuilder();
                 // Each colon-separated part is padded to two digits, so "7:5" becomes "07:05".
-                List parts = fc.j_2.t0(converted, new String[]{":"}, 0, 6);
+                List parts = StringsKt.split(converted, new String[]{":"}, false, 0);
                 int size = parts.size();
                 for (int index = 0; index < size; index++) {
-                    sb.append(twoDigit(Integer.parseInt(fc.j_2.z0((String) parts.get(index)).toString())));
+                    sb.append(twoDigit(Integer.parseInt(StringsKt.trim((String) parts.get(index)).toString())));
                     sb.append(":");
                 }
                 String formatted = sb.toString();
                 // Drop the trailing separator.
-                time = fc.j_2.o0(formatted, formatted.length() - 1, formatted.length()).toString();
+                time = StringsKt.removeRange(formatted, formatted.length() - 1, formatted.length()).toString();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -416,44 +434,44 @@ public final class PrayTimeManager {
         if (i == 0) {
             return "00";
         }
-        return i / 10 == 0 ? androidx.fragment.app.u_2.k("0", i) : String.valueOf(i);
+        return i / 10 == 0 ? ("0" + i) : String.valueOf(i);
     }
 
     /**
      * Looks up the address for the stored coordinates and passes the result to the callback.
      */
-    public final void fetchAddress(Xb.c_2 callback) {
+    public final void fetchAddress(Function1 callback) {
         double latitude = settings.getLatitude();
         double longitude = settings.getLongitude();
-        addressViewModel.getAddress(latitude, longitude, callback);
+        addressViewModel.fetchAddress(latitude, longitude, callback);
     }
 
     /**
      * Does nothing when latitude is exactly 0.0. Otherwise the times are built only after the
-     * address lookup answers through PrayListCallback.
+     * address lookup answers through LocationEntityCallback.
      */
     public final void loadPrayTimes(int dayOffset, boolean changeDay, boolean refreshCurrent) {
         if (!Double.valueOf(settings.getLatitude()).equals(0.0)) {
-            fetchAddress(new PrayListCallback(this, dayOffset, changeDay, refreshCurrent));
+            fetchAddress(new LocationEntityCallback(this, dayOffset, changeDay, refreshCurrent));
         }
     }
 
     public final void startLocationFetch() {
         LocationFetchLambda block = new LocationFetchLambda(this, null);
-        v0_2.z(E_2.b(M_2.b), null, 0, new BackgroundLaunchBlock(block, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**
      * Runs the init block on dispatcher. Returns COROUTINE_SUSPENDED when the caller has to wait,
      * and otherwise completes at once.
      */
-    public final Object init(Pb.f_2 continuation) {
-        DispatcherInitLambda block = new DispatcherInitLambda(this, null);
-        Object result = v0_2.R(continuation, dispatcher, block);
-        if (result == Qb.a_2.COROUTINE_SUSPENDED) {
+    public final Object init(Continuation continuation) {
+        LocationFetchLambda block = new LocationFetchLambda(this, null);
+        Object result = BuildersKt.withContext(dispatcher, block, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -462,9 +480,9 @@ public final class PrayTimeManager {
      */
     public final void updatePrayList(ArrayList arrayList) {
         this.currentPrayList = arrayList;
-        R9.b_2.M(nextPrayListLiveData, arrayList);
+        nextPrayListLiveData.setValue(arrayList);
         prayList = arrayList;
-        R9.b_2.M(prayListLiveData, arrayList);
+        prayListLiveData.setValue(arrayList);
         // Stays Fajr when every time has passed or is null.
         Salah salah = Salah.Fajr;
         for (Pray pray : (ArrayList<Pray>) arrayList) {
@@ -479,19 +497,19 @@ public final class PrayTimeManager {
             }
         }
         int index = currentSalahIndex = salah.ordinal();
-        R9.b_2.M(currentSalahLiveData, index);
-        fetchLocationThen(new TimezoneCallback(this, 3));
+        currentSalahLiveData.setValue(index);
+        fetchLocationThen(new PrayAlarmCallback(this, 3));
     }
 
-    public final void fetchLocationThen(Xb.c_2 callback) {
-        fetchAddress(new AddressCallback(1, this, callback));
+    public final void fetchLocationThen(Function1 callback) {
+        fetchAddress(new LocationCallback(1, this, callback));
     }
 
     /**
      * Reads the settings again before building the notification text.
      */
     public final void showPrayNotification(String prayName, String time) {
-        LazyValue holder = PrayerSettings.holder;
+        LazyValue holder = PrayerSettings.DEFAULT_INSTANCE;
         Context context = this.context;
         settings = (PrayerSettings) holder.getValue(context);
         // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses one PendingIntent.
@@ -525,7 +543,7 @@ public final class PrayTimeManager {
         java.text.DateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
         try {
-            calendar.setTime(simpleDateFormat.parse(DateUtils.formatDate("dd MMMM yyyy")));
+            calendar.setTime(simpleDateFormat.parse(DynamiteClassLoaders.formatDate("dd MMMM yyyy")));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -533,17 +551,17 @@ public final class PrayTimeManager {
         // Field 5 is Calendar.DAY_OF_MONTH, so selectedPrayerIndex shifts the date by that many
         // days: 1 gives tomorrow.
         calendar.add(5, lantarenViewModel.selectedPrayerIndex);
-        Yb.r_2 dateRef = new Yb.r_2();
-        dateRef.a = simpleDateFormat.format(calendar.getTime());
+        Ref.ObjectRef dateRef = new Ref.ObjectRef();
+        dateRef.element = simpleDateFormat.format(calendar.getTime());
         java.text.DateFormat simpleDateFormat2 = new SimpleDateFormat("EEEE, dd MMMM", Locale.ENGLISH);
         Calendar calendar2 = Calendar.getInstance();
         try {
             // A ParseException is ignored here, leaving calendar2 at the current date and time.
-            calendar2.setTime(simpleDateFormat.parse(DateUtils.formatDate("EEEE, dd MMMM")));
+            calendar2.setTime(simpleDateFormat.parse(DynamiteClassLoaders.formatDate("EEEE, dd MMMM")));
         } catch (ParseException unused) {
         }
         calendar2.add(5, lantarenViewModel.selectedPrayerIndex);
         String dayLabel = simpleDateFormat2.format(calendar2.getTime());
-        fetchAddress(new NotificationCallback(this, activity, dateRef, formatCurrentHijriDate, prayName, time, dayLabel));
+        fetchAddress(new WidgetUpdateAction(this, activity, dateRef, formatCurrentHijriDate, prayName, time, dayLabel));
     }
 }

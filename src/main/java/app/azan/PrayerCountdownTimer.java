@@ -2,11 +2,14 @@ package app.azan;
 
 import android.os.CountDownTimer;
 
-import coroutines.IoDispatcher;
-import coroutines.ViewModelDelegates;
-import helpers.StateUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import ui.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Counts down the milliseconds held in the LongRef and writes the remaining time as HH:MM:SS into
@@ -29,8 +32,8 @@ public final class PrayerCountdownTimer extends CountDownTimer {
         // At zero, the location is fetched again and a follow-up coroutine is launched on the IO
         // dispatcher.
         prayTimeManager.fetchLocationThen(new PrayAlarmCallback(prayTimeManager, 5));
-        ManagerSuspendContinuation2 managerSuspendContinuation2 = new ManagerSuspendContinuation2(prayTimeManager, null);
-        ViewUtils.launch(ViewModelDelegates.scopeFor(IoDispatcher.INSTANCE), null, 0, new InvokeBlockContinuation(managerSuspendContinuation2, null), 3);
+        Function2 managerSuspendContinuation2 = (scope, continuation) -> ManagerSuspendContinuation2Kt.managerSuspend2(prayTimeManager, (Continuation) continuation);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, managerSuspendContinuation2);
     }
 
     @Override
@@ -48,6 +51,6 @@ public final class PrayerCountdownTimer extends CountDownTimer {
         if (value == null) {
             display = "";
         }
-        StateUtils.setValue(prayTimeManager.prayTimesLiveData, display);
+        prayTimeManager.prayTimesLiveData.setValue(display);
     }
 }

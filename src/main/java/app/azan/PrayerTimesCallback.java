@@ -1,12 +1,16 @@
 package app.azan;
 
-import a6.O_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.location.Location;
 import android.util.Log;
 
 import app.audio.HijriDateFormatter;
 import app.callbacks3.ArrayUtils;
-import app.entities.LocationEntity;
+import app.location.LocationEntity;
 import app.events.ConsumableEvent;
 import app.utils.LocationUtils;
 
@@ -16,10 +20,10 @@ import com.example.qalby_kotlin_v2.view.lantaren.data.Coordinate;
 import com.example.qalby_kotlin_v2.view.lantaren.data.PrayerTimesApi;
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Id 0 handles a list of prayer times, any other id a list of zones to pick the nearest from.
-public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
+public final class PrayerTimesCallback extends Lambda implements Function1 {
     public final boolean autoSelect;
     public final int dayOffset;
     public final boolean notify;
@@ -63,12 +67,12 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                 // Stored here so the check at the end tests the list received by this call. An
                 // empty list ends in the "-" notification.
                 manager.pendingPrayList = prayerTimeList;
-                boolean useHijri = LocationUtils.shouldUseHijri(location, manager.locationProvider.isLocationEnabled());
+                boolean useHijri = LocationUtils.shouldUseHijri(location, manager.locationProvider.isAutoDetectEnabled());
                 ArrayList newList = new ArrayList();
                 for (Salah salah : Salah.values()) {
                     Pray pray = new Pray(manager.context, salah, null, 4, null);
                     pray.setName(manager.salahNames[salah.ordinal()]);
-                    pray.setMoazin(manager.settings.resolveMoazin(pray));
+                    pray.setMoazin(manager.settings.getMoazin(pray));
 
                     DateTimeFormatter f = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH);
                     LocalDateTime currentDate = LocalDateTime.now();
@@ -93,13 +97,13 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                             // The offset is negative here, so dayOffset -2 moves two days back.
                             LocalDate dateTomorrow = LocalDate.now().minusDays((long) Math.abs(dayOffset));
                             Integer dayValue = dateTomorrow != null ? Integer.valueOf(dateTomorrow.getDayOfMonth()) : null;
-                            R9.b_2.c(dayValue);
+                            Intrinsics.checkNotNull(dayValue);
                             nextDay = dayValue.intValue();
                             Integer monthValue = dateTomorrow != null ? Integer.valueOf(dateTomorrow.getMonthValue()) : null;
-                            R9.b_2.c(monthValue);
+                            Intrinsics.checkNotNull(monthValue);
                             nextPrayerMonth = monthValue.intValue();
                             Integer yearValue = dateTomorrow != null ? Integer.valueOf(dateTomorrow.getYear()) : null;
-                            R9.b_2.c(yearValue);
+                            Intrinsics.checkNotNull(yearValue);
                             nextPrayerYear = yearValue.intValue();
 
                             StringBuilder sb1 = new StringBuilder();
@@ -119,7 +123,7 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                             while (true) {
                                 if (it1.hasNext()) {
                                     Object item = it1.next();
-                                    if (R9.b_2.a(yesterdayFormatted, ((PrayerTimesApi) item).getDate())) {
+                                    if (Intrinsics.areEqual(yesterdayFormatted, ((PrayerTimesApi) item).getDate())) {
                                         item1 = item;
                                         break;
                                     }
@@ -128,7 +132,7 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                                 }
                             }
                             PrayerTimesApi prayerTimesApi = (PrayerTimesApi) item1;
-                            R9.b_2.M(manager.pendingStateLiveData, new ConsumableEvent(prayerTimesApi != null));
+                            manager.pendingStateLiveData.setValue(new ConsumableEvent(prayerTimesApi != null));
                         } catch (Exception e) {
                             Log.e("PrayersManager exception", e.getLocalizedMessage());
                         }
@@ -137,13 +141,13 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                         try {
                             LocalDate dateRope = LocalDate.now().plusDays((long) Math.abs(dayOffset));
                             Integer dayValue = dateRope != null ? Integer.valueOf(dateRope.getDayOfMonth()) : null;
-                            R9.b_2.c(dayValue);
+                            Intrinsics.checkNotNull(dayValue);
                             nextDay = dayValue.intValue();
                             Integer monthValue = dateRope != null ? Integer.valueOf(dateRope.getMonthValue()) : null;
-                            R9.b_2.c(monthValue);
+                            Intrinsics.checkNotNull(monthValue);
                             nextPrayerMonth = monthValue.intValue();
                             Integer yearValue = dateRope != null ? Integer.valueOf(dateRope.getYear()) : null;
-                            R9.b_2.c(yearValue);
+                            Intrinsics.checkNotNull(yearValue);
                             nextPrayerYear = yearValue.intValue();
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateRope.getDayOfMonth())}, 1)))
@@ -162,7 +166,7 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                             while (true) {
                                 if (it2.hasNext()) {
                                     Object item = it2.next();
-                                    if (R9.b_2.a(startFormatted, ((PrayerTimesApi) item).getDate())) {
+                                    if (Intrinsics.areEqual(startFormatted, ((PrayerTimesApi) item).getDate())) {
                                         item2 = item;
                                         break;
                                     }
@@ -171,7 +175,7 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                                 }
                             }
                             PrayerTimesApi prayerTimesApi2 = (PrayerTimesApi) item2;
-                            R9.b_2.M(manager.dataStateLiveData, new ConsumableEvent(prayerTimesApi2 != null));
+                            manager.dataStateLiveData.setValue(new ConsumableEvent(prayerTimesApi2 != null));
                         } catch (Exception e2) {
                             Log.e("PrayersManager exception", e2.getLocalizedMessage());
                         }
@@ -182,7 +186,7 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                     // The first entry whose date matches wins. With no match, no Pray is added for
                     // any Salah.
                     for (Object item : (Iterable) prayerTimeList) {
-                        if (R9.b_2.a(currentDateFormatted, ((PrayerTimesApi) item).getDate())) {
+                        if (Intrinsics.areEqual(currentDateFormatted, ((PrayerTimesApi) item).getDate())) {
                             todayPrayerTimes = (PrayerTimesApi) item;
                             break;
                         }
@@ -220,7 +224,7 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                                     // string, and that string is shown as the Hijri date.
                                     LocalDateTime gregorianDate = LocalDate.parse(a6d,
                                             DateTimeFormatter.ofPattern("dd-MM-yyyy")).atStartOfDay();
-                                    R9.b_2.c(gregorianDate);
+                                    Intrinsics.checkNotNull(gregorianDate);
                                     a6d = hijriCalendar.formatHijriDate(gregorianDate);
                                 } catch (Exception e1) {
                                     e1.printStackTrace();
@@ -230,13 +234,13 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                         }
                         // Also reached when the entry has no Hijri field at all.
                         if (hijriStr == null) {
-                            hijriStr = hijriCalendar.getCurrentHijri();
+                            hijriStr = hijriCalendar.formatCurrentHijriDate();
                         }
                         String a4 = hijriStr;
 
                         // Published once for every Salah, whether or not useHijri is set. Only the
                         // Pray itself depends on useHijri.
-                        R9.b_2.M(manager.hijriDateLiveData, a4);
+                        manager.hijriDateLiveData.setValue(a4);
 
                         if (useHijri) {
                             pray.setHijriStr(a4);
@@ -265,7 +269,7 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                                 localDateTime = LocalDateTime.of(nextPrayerYear, nextPrayerMonth, nextDay, timeIsha.getHour(), timeIsha.getMinute());
                                 break;
                             default:
-                                throw new O_2();
+                                throw new NoWhenBranchMatchedException();
                         }
 
                         pray.setDate(localDateTime);
@@ -279,10 +283,10 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                 if (notify) {
                     if (autoSelect) {
                         manager.currentPrayList = newList;
-                        R9.b_2.M(manager.nextPrayListLiveData, newList);
+                        manager.nextPrayListLiveData.setValue(newList);
 
                         manager.prayList = newList;
-                        R9.b_2.M(manager.prayListLiveData, newList);
+                        manager.prayListLiveData.setValue(newList);
 
                         // first prayer still ahead of now, Fajr if none
                         Salah nextPray = Salah.Fajr;
@@ -307,12 +311,12 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                             }
                         }
                         manager.currentSalahIndex = nextPray.ordinal();
-                        R9.b_2.M(manager.currentSalahLiveData, Integer.valueOf(nextPray.ordinal()));
+                        manager.currentSalahLiveData.setValue(Integer.valueOf(nextPray.ordinal()));
                         // Alarm scheduling is started only on this autoSelect path.
                         manager.fetchLocationThen(new PrayAlarmCallback(manager, 4));
                     } else {
                         manager.prayList = newList;
-                        R9.b_2.M(manager.prayListLiveData, newList);
+                        manager.prayListLiveData.setValue(newList);
                     }
                 } else {
                     manager.updatePrayList(newList);
@@ -355,13 +359,13 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
                 // An empty zone list schedules nothing and triggers no fallback.
                 if (nearestZone != null) {
                     Integer zoneCode = nearestZone.getId();
-                    Lb.y_2 result2;
+                    Unit result2;
                     if (zoneCode != null) {
                         // Re-enters this class with id 0 and the same day, flags and location, so
                         // the zone's times go through the prayer-time branch above.
-                        manager.zoneRepository.fetchByZoneId(zoneCode.toString(),
+                        manager.lantarenTimeViewModel.loadZone(zoneCode.toString(),
                             new PrayerTimesCallback(manager, dayOffset, notify, autoSelect, location, 0));
-                        result2 = Lb.y_2.a;
+                        result2 = Unit.INSTANCE;
                     } else {
                         result2 = null;
                     }
@@ -378,7 +382,7 @@ public final class PrayerTimesCallback extends Yb.j_2 implements Xb.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Lb.y_2 unit = Lb.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 handleResult((List) obj);

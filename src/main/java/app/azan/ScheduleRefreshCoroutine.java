@@ -1,25 +1,32 @@
 package app.azan;
 
-import hc.D_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScheduleRefreshCoroutine extends Rb.i_2 implements Xb.e_2 {
+
+public final class ScheduleRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrayTimeManager manager;
 
-    public ScheduleRefreshCoroutine(PrayTimeManager mgr, Pb.f_2 continuation) {
+    public ScheduleRefreshCoroutine(PrayTimeManager mgr, Continuation continuation) {
         super(2, continuation);
         this.manager = mgr;
     }
 
     @Override
-    public final Pb.f_2 create(Object obj, Pb.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScheduleRefreshCoroutine(this.manager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScheduleRefreshCoroutine coroutine =
-            (ScheduleRefreshCoroutine) create((D_2) obj, (Pb.f_2) obj2);
-        Lb.y_2 unit = Lb.y_2.a;
+            (ScheduleRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -30,10 +37,10 @@ public final class ScheduleRefreshCoroutine extends Rb.i_2 implements Xb.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        Qb.a_2 coroutineSingletons = Qb.a_2.COROUTINE_SUSPENDED;
-        U9.m_2.z(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         PrayTimeManager manager = this.manager;
         manager.fetchAddress(new PrayAlarmCallback(manager, 1));
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

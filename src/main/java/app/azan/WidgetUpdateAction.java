@@ -28,8 +28,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import location.LocationEntity;
-import support.FragmentViewModels;
+import app.location.LocationEntity;
 import theme.ThemeUtils;
 import timeline.PrayerRow;
 
@@ -300,7 +299,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
             PrayerRow row = (PrayerRow) rowIterator.next();
 
             if (i < 0) {
-                FragmentViewModels.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             Context context = manager.context;

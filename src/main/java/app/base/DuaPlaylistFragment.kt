@@ -145,7 +145,7 @@ class DuaPlaylistFragment(
             val sharedPreferences = context?.getSharedPreferences("isLogin", 0)
             val voice = sharedPreferences?.getString("voice", "male")
             val binding = this.binding as PlayerSheetBinding?
-            binding?.durationText?.text = voice?.let { fc.j_2.U(it) }
+            binding?.durationText?.text = voice?.let { it.replaceFirstChar{it.titlecase()} }
         }
     }
 
@@ -547,7 +547,7 @@ class DuaPlaylistFragment(
         binding?.playlistView?.h(PlaylistViewCallback(this, 2))
         this.playlistLoaded = true
         val userToken = this.sharedPrefManager.getUserToken()
-        this.viewModel.fetchPlaylistDuas(userToken, this.playlistId)
+        this.viewModel.loadPlaylistDuas(userToken, this.playlistId)
         context.getSharedPreferences("isLogin", 0)
             .registerOnSharedPreferenceChangeListener(this.preferenceListener)
         // LiveData observers registered with this fragment only receive values once it is at least
@@ -571,7 +571,7 @@ class DuaPlaylistFragment(
         binding?.secondaryIcon?.setOnClickListener(DuaPlaylistClickListener(this, 6))
         binding?.repeatIcon?.setOnClickListener(DuaPlaylistClickListener(this, 7))
         val voice = this.sharedPrefManager.getVoice()
-        binding?.durationText?.text = if (voice != null) fc.j_2.U(voice) else null
+        binding?.durationText?.text = if (voice != null) voice.replaceFirstChar{it.titlecase()} else null
         val playerBuilder = a6.v_2(context)
         I1.f_2.m(!playerBuilder.t)
         playerBuilder.t = true

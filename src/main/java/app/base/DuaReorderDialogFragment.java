@@ -1,11 +1,13 @@
 package app.base;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.dua.ui.BackKeyDismissListener;
 import app.dua.ui.BottomSheetShowListener;
 import app.lifecycle.LiveDataObserver;
 import app.prefs.SharedPrefManager;
 import app.theme.ThemeUtils;
-import app.ui.base.OwnerHost;
+import app.androidx.fragment.OwnerHost;
 import app.ui.binding.ItemRoundedBinding;
 import app.ui.lists.DuaPlaylistReorderAdapter;
 import app.utils.ViewUtils;
@@ -47,7 +49,7 @@ public final class DuaReorderDialogFragment extends OwnerHost {
      */
     public boolean reorderDone;
 
-    public final Lb.l_2 stateLazy;
+    public final Lazy stateLazy;
     public final DuaViewModel viewModel;
     public DuaPlaylistReorderAdapter reorderAdapter;
     /**
@@ -58,7 +60,7 @@ public final class DuaReorderDialogFragment extends OwnerHost {
         Intrinsics.checkNotNullParameter(playlistTitle, "playlistTitle");
         this.activity=hostActivity;this.viewModel=duaViewModel;this.playlistId=playlistId;this.playlistTitle=playlistTitle;
         ReorderStateFactory reorderStateFactory= ReorderStateFactory.INSTANCE;
-        this.stateLazy=new Lb.l_2(reorderStateFactory);
+        this.stateLazy=LazyKt.lazy(reorderStateFactory);
     }
     @Override
     public final Dialog onCreateDialog(Bundle bundle){

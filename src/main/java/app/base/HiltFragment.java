@@ -1,6 +1,10 @@
 package app.base;
 
-import util.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,16 +13,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
 
 import contexts.ContextUtils;
 
-import di.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 import di.InjectionProviders;
 
-import fragments.OwnerHost;
+import app.androidx.fragment.OwnerHost;
 
-import viewmodels.FragmentViewModels;
 
 /**
  * Base fragment that supplies an injection component, wraps its context and layout inflater, and
@@ -27,10 +29,10 @@ import viewmodels.FragmentViewModels;
  */
 public abstract class HiltFragment extends OwnerHost implements GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
 
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public boolean contextReady;
 
@@ -46,7 +48,7 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), HiltFragment.this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), HiltFragment.this);
             contextReady = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -62,19 +64,17 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l_2 componentManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A manager left from an earlier attach must belong to this same activity; attaching to a
         // different one fails here, so the fragment cannot be retained across hosts.
-        ViewUtils.checkState(
-                componentManager == null || dagger.hilt.android.internal.managers.g_2.b(componentManager) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Field injection runs only on the first attach
         if (!injected) {
             injected = true;
             ContentFragmentInjector injector = (ContentFragmentInjector) generatedComponent();
             ((ContentFragment) this).dependency =
-                    InjectionProviders.provide(((FragmentComponentImpl) injector).singletonComponent);
+                    InjectionProviders.provide(((FragmentComponentImpl) injector).appComponent);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
             injected = true;
             ContentFragmentInjector injector = (ContentFragmentInjector) generatedComponent();
             ((ContentFragment) this).dependency =
-                    InjectionProviders.provide(((FragmentComponentImpl) injector).singletonComponent);
+                    InjectionProviders.provide(((FragmentComponentImpl) injector).appComponent);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,13 +111,13 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context built from the base inflater and this
         // fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is wrapped, not replaced.
-        return FragmentViewModels.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,16 +1,16 @@
 package app.base;
 
-import app.decor.PlayDuaEvent;
+import org.greenrobot.eventbus.EventBus;
+import app.decor.DuaPlayEvent;
 
 import com.example.qalby_kotlin_v2.core.data.Duadata;
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 
-import events.AppEventBus;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable for DuaPlaylistFragment. Kind 0 posts PlayDuaEvent; any other kind updates progress and
+ * Runnable for DuaPlaylistFragment. Kind 0 posts DuaPlayEvent; any other kind updates progress and
  * may advance.
  */
 public final class PlayerDelayedAction implements Runnable {
@@ -28,15 +28,15 @@ public final class PlayerDelayedAction implements Runnable {
             case 0: {
                 DuaPlaylistFragment duaPlaylistFragment = this.track;
                 Intrinsics.checkNotNullParameter(duaPlaylistFragment, "this$0");
-                AppEventBus eventBus = AppEventBus.getDefault();
+                EventBus eventBus = EventBus.getDefault();
                 DuaViewModel duaViewModel = duaPlaylistFragment.viewModel;
                 // The index is read when run() executes, not when the action is created. It must
                 // be valid then, or get throws before the event is posted.
                 int index = duaViewModel.totalCount;
-                Object item = duaViewModel.currentPlaylist.get(index);
+                Object item = duaViewModel.recentSearches.get(index);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Duadata duadata = (Duadata) item;
-                eventBus.post(new PlayDuaEvent());
+                eventBus.post(new DuaPlayEvent());
                 break;
             }
             default:

@@ -1,8 +1,9 @@
 package app.base;
 
+import org.greenrobot.eventbus.EventBus;
 import app.api.callbacks.CallbackDispatcher;
-import app.decor.PauseDuaEvent;
-import app.decor.PlayDuaEvent;
+import app.decor.DuaPauseEvent;
+import app.decor.DuaPlayEvent;
 import app.decor.StopDuaEvent;
 import app.prefs.SharedPrefManager;
 import app.tracking.AnalyticsTracker;
@@ -14,7 +15,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import events.AppEventBus;
 
 import helpers.PrefsHelper;
 
@@ -93,7 +93,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 DuaViewModel duaViewModel = duaPlaylistFragment.viewModel;
                 // totalCount is used as the index of the current item. If it is out of range for
                 // currentPlaylist, get throws before the menu shows.
-                boolean isHifz = ((Duadata) duaViewModel.currentPlaylist.get(duaViewModel.totalCount)).isHifz();
+                boolean isHifz = ((Duadata) duaViewModel.recentSearches.get(duaViewModel.totalCount)).isHifz();
                 Activity activity = duaPlaylistFragment.activity;
                 if (isHifz) {
                     MenuBuilder menuBuilder2 = duaPlaylistFragment.menuBuilder;
@@ -214,10 +214,10 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(duaPlaylistFragment, "this$0");
                 // The play button is updated before the stop event is posted.
                 duaPlaylistFragment.updatePlayButton();
-                AppEventBus eventBus = AppEventBus.getDefault();
+                EventBus eventBus = EventBus.getDefault();
                 DuaViewModel duaViewModel = duaPlaylistFragment.viewModel;
                 int index = duaViewModel.totalCount;
-                Object item = duaViewModel.currentPlaylist.get(index);
+                Object item = duaViewModel.recentSearches.get(index);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Duadata duadata = (Duadata) item;
                 eventBus.post(new StopDuaEvent());
@@ -288,29 +288,29 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(duaPlaylistFragment, "this$0");
                 DuaViewModel duaViewModel2 = duaPlaylistFragment.viewModel;
                 String eventName;
-                // isEditMode false posts PlayDuaEvent and logs "play_dua". true updates the play
-                // button, posts PauseDuaEvent and logs "pause_dua".
+                // isEditMode false posts DuaPlayEvent and logs "play_dua". true updates the play
+                // button, posts DuaPauseEvent and logs "pause_dua".
                 if (!duaViewModel2.isEditMode) {
-                    AppEventBus eventBus = AppEventBus.getDefault();
+                    EventBus eventBus = EventBus.getDefault();
                     int index = duaViewModel2.totalCount;
-                    Object item = duaViewModel2.currentPlaylist.get(index);
+                    Object item = duaViewModel2.recentSearches.get(index);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     Duadata duadata = (Duadata) item;
-                    eventBus.post(new PlayDuaEvent());
+                    eventBus.post(new DuaPlayEvent());
                     eventName = "play_dua";
                 } else {
                     duaPlaylistFragment.updatePlayButton();
-                    AppEventBus eventBus = AppEventBus.getDefault();
+                    EventBus eventBus = EventBus.getDefault();
                     int index = duaViewModel2.totalCount;
-                    Object item = duaViewModel2.currentPlaylist.get(index);
+                    Object item = duaViewModel2.recentSearches.get(index);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     Duadata duadata = (Duadata) item;
-                    eventBus.post(new PauseDuaEvent());
+                    eventBus.post(new DuaPauseEvent());
                     eventName = "pause_dua";
                 }
                 // Read again after the event is posted. If the current index has changed by then,
                 // the logged item is the new one.
-                Object current = duaViewModel2.currentPlaylist.get(duaViewModel2.totalCount);
+                Object current = duaViewModel2.recentSearches.get(duaViewModel2.totalCount);
                 Intrinsics.checkNotNullExpressionValue(current, "get(...)");
                 Duadata duadata2 = (Duadata) current;
                 // Same gender rule as elsewhere: only an exact "male" selects the male audio URL.

@@ -1,8 +1,8 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import A5.a_2;
 
-import R9.b_2;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -21,8 +21,8 @@ public final class BillingServiceConnection implements ServiceConnection {
     // Callback invoked when the service is connected
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder service) {
-        b_2.f(componentName, "name");
-        b_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(componentName, "name");
+        Intrinsics.checkNotNullParameter(service, "service");
         AtomicBoolean flag = c_2.a;
         h_2 instance = h_2.a;
         Context context = z_2.a();
@@ -46,6 +46,6 @@ public final class BillingServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
         // c_2.g is left as it was.
-        b_2.f(componentName, "name");
+        Intrinsics.checkNotNullParameter(componentName, "name");
     }
 }

@@ -1,19 +1,23 @@
 package app.callbacks;
 
-import Lb.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Holds two one-argument callbacks and combines them according to kind.
  */
-public final class CombinedCallback extends Yb.j_2 implements Xb.c_2 {
+public final class CombinedCallback extends Lambda implements Function1 {
     public final int kind;
-    public final Xb.c_2 first;
-    public final Xb.c_2 second;
+    public final Function1 first;
+    public final Function1 second;
 
     /**
      * first and second are kept as given, and their order is the order in which they are called.
      */
-    public CombinedCallback(Xb.c_2 first, Xb.c_2 second, int kind) {
+    public CombinedCallback(Function1 first, Function1 second, int kind) {
         super(1);
         this.kind = kind;
         this.first = first;
@@ -29,25 +33,25 @@ public final class CombinedCallback extends Yb.j_2 implements Xb.c_2 {
             case 0:
                 {
                     PodcastFilter filter = (PodcastFilter) o;
-                    R9.b_2.f(filter, "invalid");
+                    Intrinsics.checkNotNullParameter(filter, "invalid");
                     int id;
                     // The id is taken and incremented under the shared lock, so two holders never
                     // receive the same id.
                     synchronized (RecomposerGlobals.lock) {
                         id = RecomposerGlobals.nextId++;
                     }
-                    Xb.c_2 firstFn = first;
-                    Xb.c_2 secondFn = second;
+                    Function1 firstFn = first;
+                    Function1 secondFn = second;
                     return new MenuListenerHolder(id, filter, firstFn, secondFn);
                 }
             case 1:
                 {
-                    Xb.c_2 secondFn = second;
-                    Xb.c_2 firstFn = first;
+                    Function1 secondFn = second;
+                    Function1 firstFn = first;
                     switch (k) {
                         case 1:
                             {
-                                R9.b_2.f(o, "state");
+                                Intrinsics.checkNotNullParameter(o, "state");
                                 // If first throws, second is not called.
                                 firstFn.invoke(o);
                                 secondFn.invoke(o);
@@ -55,35 +59,35 @@ public final class CombinedCallback extends Yb.j_2 implements Xb.c_2 {
                             }
                         default:
                             {
-                                R9.b_2.f(o, "state");
+                                Intrinsics.checkNotNullParameter(o, "state");
                                 firstFn.invoke(o);
                                 secondFn.invoke(o);
                                 break;
                             }
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Xb.c_2 secondFn = second;
-                    Xb.c_2 firstFn = first;
+                    Function1 secondFn = second;
+                    Function1 firstFn = first;
                     switch (k) {
                         case 1:
                             {
-                                R9.b_2.f(o, "state");
+                                Intrinsics.checkNotNullParameter(o, "state");
                                 firstFn.invoke(o);
                                 secondFn.invoke(o);
                                 break;
                             }
                         default:
                             {
-                                R9.b_2.f(o, "state");
+                                Intrinsics.checkNotNullParameter(o, "state");
                                 firstFn.invoke(o);
                                 secondFn.invoke(o);
                                 break;
                             }
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

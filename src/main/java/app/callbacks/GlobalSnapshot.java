@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -15,11 +17,11 @@ public final class GlobalSnapshot extends MenuListenerHolder {
     }
 
     // Returns the single registered global observer, a callback that calls all of them, or null when none exist.
-    private static Xb.c_2 createObserver() {
+    private static Function1 createObserver() {
         // The observers are copied under the lock, so later registrations don't reach this
         // snapshot. One observer is used directly. Several are wrapped in a kind 0 TaggedCallback
         // that calls each in order.
-        Xb.c_2 observer;
+        Function1 observer;
         synchronized (RecomposerGlobals.lock) {
             Collection observers = RecomposerGlobals.globalObservers;
             List list;
@@ -29,7 +31,7 @@ public final class GlobalSnapshot extends MenuListenerHolder {
                 list = null;
             }
             if (list != null) {
-                observer = (Xb.c_2) (list.size() == 1 ? list.get(0) : null);
+                observer = (Function1) (list.size() == 1 ? list.get(0) : null);
                 if (observer == null) {
                     observer = new TaggedCallback(list, 0);
                 }
@@ -71,13 +73,13 @@ public final class GlobalSnapshot extends MenuListenerHolder {
 
     @Override
     public final void onNestedSnapshotCreated(PrayerFetchTask3 snapshot) {
-        R9.b_2.f(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final void onNestedSnapshotDisposed(PrayerFetchTask3 snapshot) {
-        R9.b_2.f(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         throw new UnsupportedOperationException();
     }
 
@@ -86,7 +88,7 @@ public final class GlobalSnapshot extends MenuListenerHolder {
      * a new snapshot.
      */
     @Override
-    public final MenuListenerHolder chainObservers(Xb.c_2 first, Xb.c_2 second) {
+    public final MenuListenerHolder chainObservers(Function1 first, Function1 second) {
         CombinedCallback combined = new CombinedCallback(first, second, 0);
         return (MenuListenerHolder) (PrayerFetchTask3) RecomposerGlobals.takeSnapshot(new AddressCallback(0, combined));
     }

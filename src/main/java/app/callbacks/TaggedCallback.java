@@ -1,19 +1,28 @@
 package app.callbacks;
 
-import Lb.y_2;
 
-import Mb.A_2;
+import com.google.firebase.auth.GetTokenResult;
+import android.preference.PreferenceManager;
+import androidx.fragment.app.FragmentActivity;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.bumptech.glide.Glide;
+import com.kizitonwose.calendar.core.CalendarMonth;
+import androidx.core.widget.AutoSizeableTextView;
+import androidx.core.widget.TextViewCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import Qa.C_2;
 
-import app.taltevel.adapters.CategoryAdapter;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
@@ -23,22 +32,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.E_2;
 
 import app.ui.binding.HomeBinding;
 import app.ui.binding.ItemQuranBinding;
 import app.ui.binding.ProfileHeaderBinding;
 import app.ui.binding.WebProgressBinding;
 
-import com.example.qalby_kotlin_v2.core.data.ReflectionData;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Author;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Episode;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.core.data.quran_data;
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity;
 import com.example.qalby_kotlin_v2.view.community.WebViewActivity;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.DailyInspirationPage;
-import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EditReflectionPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
 import com.example.qalby_kotlin_v2.view.calletia.details.IlmFindersDetailsActivity;
 import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
@@ -58,33 +63,19 @@ import app.ui.dialogs.AuthorDescriptionDialogFragment;
 
 import app.dispatch2.ActionDispatcher;
 
-import app.viewtree.J_2;
-import app.viewtree.W_2;
 
-import fragments.BaseBindingFragment;
 
-import g6.w_2;
 
-import h1.P_2;
 
-import hc.f0_2;
 
-import images.ImageViews;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
 
-import java.util.Collection;
-import java.util.Collections;
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
-import java.util.concurrent.CancellationException;
 
-import k0.u_2;
 
-import lambdas.IndexedCallback;
 
 import listeners.DetailsClickListener;
 
@@ -105,22 +96,20 @@ import app.podcast.playlist.Companion;
 import app.prefs.SharedPrefManager;
 
 import app.result.ErrorResult;
-import result.LoadingResult;
+import app.result.LoadingResult;
 import app.result.Result;
 import app.result.SuccessResult;
 
-import app.dispatch2.L_2;
 
 import app.ui.share.InspirationFragment;
 
-import glide.ThreadStarter;
 
 import utils.ThemeUtils;
 
 import app.webview.ExternalLinkWebViewClient;
 
 // One-argument callback whose behaviour is chosen by kind.
-public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
+public final class TaggedCallback extends Lambda implements Function1 {
     /**
      * The kind selects which branch runs and what target is cast to. A kind paired with a target
      * of another type fails with ClassCastException on the first call.
@@ -137,28 +126,11 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
         this.target = target;
     }
 
-    // Reports the failure to the store, then removes its file from the active set.
-    private final void evictFromCache(Throwable e) {
-        // A null throwable means normal completion, so nothing is reported and only the eviction
-        // below runs.
-        if (e != null) {
-            ((L_2) target).g.g(new s0.j_2(e));
-        }
-        // The removal from L_2.j happens under the class-wide L_2.k. This keeps it from
-        // interleaving with other code that holds the same lock. The key is the absolute path of
-        // d().
-        Object lock = L_2.k;
-        L_2 cache = (L_2) target;
-        synchronized (lock) {
-            L_2.j.remove(cache.d().getAbsolutePath());
-        }
-    }
-
     /**
      * Kind 11 only stores the token. Every other kind reaching here, which is kind 13 from invoke,
      * signs the web view in with it.
      */
-    public final void onToken(P8.o_2 tokenData) {
+    public final void onToken(GetTokenResult tokenData) {
         int k = kind;
         Object host = target;
         switch (k) {
@@ -166,7 +138,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                 {
                     // String.valueOf turns a null token into the text "null" rather than throwing,
                     // and that text is what gets stored.
-                    String s = String.valueOf(tokenData.a);
+                    String s = String.valueOf(tokenData.getToken());
                     Log.e("APP_DEV_LOG", "FIREBASE_TOKEN currentUser?.getIdToken received");
                     Log.e("APP_DEV_LOG", "FIREBASE_TOKEN tagToken stored");
                     // Mode 0 is Context.MODE_PRIVATE. The editor is null-checked, so a null
@@ -199,12 +171,12 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     ExternalLinkWebViewClient client = new ExternalLinkWebViewClient();
                     progressBinding.webView.setWebViewClient(client);
                     CookieManager instance = CookieManager.getInstance();
-                    R9.b_2.e(instance, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                     instance.setAcceptThirdPartyCookies(((WebProgressBinding) activity.getBinding()).webView, true);
                     CookieManager.getInstance().setAcceptCookie(true);
                     // For a token "abc" the header value is "Bearer abc". A null token gives
                     // "Bearer null".
-                    String s = "Bearer " + tokenData.a;
+                    String s = "Bearer " + tokenData.getToken();
                     HashMap<String, String> map = new HashMap<>();
                     // Headers passed to loadUrl go with this one request only, not with later
                     // navigations.
@@ -225,26 +197,26 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
         switch (k) {
             case 26:
                 {
-                    R9.b_2.f(model, "selectedItem");
+                    Intrinsics.checkNotNullParameter(model, "selectedItem");
                     MubtadiBookmarkFragment fragment = (MubtadiBookmarkFragment) host;
-                    E_2 hostActivity = fragment.N();
-                    // When N() returns null, nothing happens: the flag is not written and no
+                    FragmentActivity hostActivity = fragment.getActivity();
+                    // When getActivity() returns null, nothing happens: the flag is not written and no
                     // screen starts.
                     if (hostActivity != null) {
                         // The selection flag is written only when the gallery is actually started.
-                        w_2.t(fragment.P()).edit().putString("MubtadiSurahSelected", "YES").apply();
+                        PreferenceManager.getDefaultSharedPreferences(fragment.getContext()).edit().putString("MubtadiSurahSelected", "YES").apply();
                         int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
-                        fragment.F0(Companion.newIntent(hostActivity, String.valueOf(model.getSurahId()), String.valueOf(model.getPageId())));
+                        fragment.startActivity(Companion.newIntent(hostActivity, String.valueOf(model.getSurahId()), String.valueOf(model.getPageId())));
                     }
                     return;
                 }
             default:
                 {
-                    R9.b_2.f(model, "melrorenBookmarkData");
+                    Intrinsics.checkNotNullParameter(model, "melrorenBookmarkData");
                     BookmarksFragment fragment = (BookmarksFragment) host;
-                    E_2 hostActivity = fragment.N();
+                    FragmentActivity hostActivity = fragment.getActivity();
                     if (hostActivity != null) {
-                        w_2.t(fragment.P()).edit().putString("MelrorenSurahSelected", "YES").apply();
+                        PreferenceManager.getDefaultSharedPreferences(fragment.getContext()).edit().putString("MelrorenSurahSelected", "YES").apply();
                         MelrorenGalleryActivity.DEFAULT_CONFIG.start(hostActivity, String.valueOf(model.getSurahId()),
                                 String.valueOf(model.getPageId()));
                     }
@@ -278,7 +250,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     // keyword, sortKey and startDate. Keep the positional order when editing.
                     switch (variant) {
                         case 18:
-                            items = CreateKhayrToDoPage.items2;
+                            items = CreateKhayrToDoPage.Companion.getItems2();
                             break;
                         default:
                             items = ReflectionPage.selectedCids;
@@ -287,7 +259,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     String sort;
                     switch (variant) {
                         case 18:
-                            sort = CreateKhayrToDoPage.sort;
+                            sort = CreateKhayrToDoPage.Companion.getSort();
                             break;
                         default:
                             sort = ReflectionPage.keyword;
@@ -296,18 +268,25 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     String dateKey;
                     switch (variant) {
                         case 18:
-                            dateKey = CreateKhayrToDoPage.dateKey;
+                            dateKey = CreateKhayrToDoPage.Companion.getDateKey();
                             break;
                         default:
                             dateKey = ReflectionPage.sortKey;
                             break;
                     }
-                    // The title comes from the navigator for both variants.
-                    String pageTitle = navigator.getPageTitle();
+                    String pageTitle;
+                    switch (variant) {
+                        case 18:
+                            pageTitle = CreateKhayrToDoPage.Companion.getOrder();
+                            break;
+                        default:
+                            pageTitle = ReflectionPage.sortOrder;
+                            break;
+                    }
                     String keyword;
                     switch (variant) {
                         case 18:
-                            keyword = CreateKhayrToDoPage.keyword;
+                            keyword = CreateKhayrToDoPage.Companion.getKeyword();
                             break;
                         default:
                             keyword = ReflectionPage.startDate;
@@ -316,7 +295,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     String endDate;
                     switch (variant) {
                         case 18:
-                            endDate = CreateKhayrToDoPage.endDate;
+                            endDate = CreateKhayrToDoPage.Companion.getEndDate();
                             break;
                         default:
                             endDate = ReflectionPage.endDate;
@@ -325,7 +304,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     String pageNumber;
                     switch (variant) {
                         case 18:
-                            pageNumber = CreateKhayrToDoPage.pageNumber;
+                            pageNumber = CreateKhayrToDoPage.Companion.getPageNumber();
                             break;
                         default:
                             pageNumber = ReflectionPage.currentPage;
@@ -334,7 +313,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     String pageLimit;
                     switch (variant) {
                         case 18:
-                            pageLimit = CreateKhayrToDoPage.pageLimit;
+                            pageLimit = CreateKhayrToDoPage.Companion.getPageLimit();
                             break;
                         default:
                             pageLimit = ReflectionPage.pageLimit;
@@ -356,31 +335,18 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
     }
 
     /**
-     * Kind 0 forwards the state to every callback in the list, in list order. Kind 12 reaches the
-     * default and ignores the state.
+     * Kind 12 ignores the state and runs the retry action in target.
      */
     public final void onStateChanged(Object state) {
         int k = kind;
         Object host = target;
         switch (k) {
-            case 0:
-                {
-                    R9.b_2.f(state, "state");
-                    List list = (List) host;
-                    // The size is read once, so the list must not grow or shrink while the
-                    // callbacks run.
-                    int size = list.size();
-                    for (int index = 0; index < size; index++) {
-                        ((Xb.c_2) list.get(index)).invoke(state);
-                    }
-                    return;
-                }
             default:
                 {
                     // The target may be null here, and then the state change is dropped.
-                    Xb.a_2 action = (Xb.a_2) host;
+                    Function0 action = (Function0) host;
                     if (action != null) {
-                        action.b();
+                        action.invoke();
                     }
                     return;
                 }
@@ -388,153 +354,37 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
     }
 
     /**
-     * The throwable is ignored by every kind except 2 and the default. Those two treat null as
-     * normal completion.
-     */
-    public final void onFailure(Throwable e) {
-        switch (kind) {
-            case 1:
-                {
-                    ((E8.l_2) target).cancel(false);
-                    return;
-                }
-            case 2:
-                evictFromCache(e);
-                return;
-            case 4:
-                {
-                    ((jc.o_2) (jc.p_2) target).l(null);
-                    return;
-                }
-            case 6:
-                {
-                    L0.j_2 holder = (L0.j_2) target;
-                    // C is reset to b and E cleared in one locked step on B, so code holding B
-                    // never sees one change without the other.
-                    synchronized (holder.B) {
-                        holder.C = holder.b;
-                        holder.E = null;
-                    }
-                    return;
-                }
-            case 7:
-                ((f0_2) target).b(null);
-                return;
-            default:
-                {
-                    Object holder = target;
-                    // On normal completion a's future must already be done, otherwise the
-                    // requirement fails. A CancellationException cancels it with interruption. Any
-                    // other error completes it with the error's cause, or with the error itself
-                    // when there is no cause.
-                    if (e == null) {
-                        if (!((z1.m_2) holder).a.isDone()) {
-                            throw new IllegalArgumentException("Failed requirement.".toString());
-                        }
-                    } else if (e instanceof CancellationException) {
-                        ((z1.m_2) holder).a.cancel(true);
-                    } else {
-                        K1.j_2 future = ((z1.m_2) holder).a;
-                        Throwable cause = e.getCause();
-                        future.k(cause != null ? cause : e);
-                    }
-                    return;
-                }
-        }
-    }
-
-    /**
-     * Most kinds run side effects and return unit. Kinds 3, 5, 8, 9 and 17 return values the
-     * caller uses.
+     * Every kind runs side effects and returns unit.
      */
     @Override
     public final Object invoke(Object o1) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int k = kind;
         boolean flag = false;
         TextView descriptionView = null;
         Object host = target;
         switch (k) {
-            case 0:
-                onStateChanged(o1);
-                return unit;
-            case 1:
-                onFailure((Throwable) o1);
-                return unit;
-            case 2:
-                onFailure((Throwable) o1);
-                return unit;
-            case 3:
-                {
-                    Map.Entry entry = (Map.Entry) o1;
-                    R9.b_2.f(entry, "entry");
-                    Iterable iterable = (Iterable) (Collection) host;
-                    View value = (View) entry.getValue();
-                    WeakHashMap weakHashMap = W_2.a;
-                    return Mb.r_2.J(iterable, J_2.k(value));
-                }
-            case 4:
-                onFailure((Throwable) o1);
-                return unit;
-            case 5:
-                {
-                    C0.e_2 e_ = (C0.e_2) o1;
-                    // Below API 31 this branch always ends by throwing a NullPointerException.
-                    // Only API 31 and up return the argument unchanged.
-                    if (Build.VERSION.SDK_INT < 31) {
-                        A_2.i0(Collections.unmodifiableMap(((C0.g_2) e_).a));
-                        Q5.a_2.B(host);
-                        throw null;
-                    }
-                    return e_;
-                }
-            case 6:
-                onFailure((Throwable) o1);
-                return unit;
-            case 7:
-                onFailure((Throwable) o1);
-                return unit;
-            case 8:
-                {
-                    String s = (String) o1;
-                    R9.b_2.f(s, "key");
-                    Object bundleValue = ((Yb.r_2) host).a;
-                    // The result is false only when a bundle exists and holds the key. With a
-                    // bundle holding "a", key "a" gives false and key "b" gives true. No bundle
-                    // gives true.
-                    return bundleValue == null || !((Bundle) bundleValue).containsKey(s) ? true : flag;
-                }
-            case 9:
-                {
-                    X0.m_2 entry = (X0.m_2) o1;
-                    R9.b_2.f(entry, "entry");
-                    Z0.l_2 transitionHelper = (Z0.l_2) host;
-                    return new Z0.i_2(transitionHelper, entry);
-                }
-            case 10:
-                onFailure((Throwable) o1);
-                return unit;
             case 11:
-                onToken((P8.o_2) o1);
+                onToken((GetTokenResult) o1);
                 return unit;
             case 12:
-                onStateChanged(((Lb.j_2) o1).a);
+                onStateChanged(o1);
                 return unit;
             case 13:
-                onToken((P8.o_2) o1);
+                onToken((GetTokenResult) o1);
                 return unit;
             case 14:
                 {
-                    Ia.b_2 monthDays = (Ia.b_2) o1;
-                    R9.b_2.f(monthDays, "it");
-                    Log.d(":::", String.valueOf(monthDays.a));
-                    YearMonth yearMonth = monthDays.b;
+                    CalendarMonth monthDays = (CalendarMonth) o1;
+                    Intrinsics.checkNotNullParameter(monthDays, "it");
+                    Log.d(":::", String.valueOf(monthDays.getWeekDays()));
+                    YearMonth yearMonth = monthDays.getYearMonth();
                     Log.d("::", String.valueOf(yearMonth.getMonthValue()));
                     MonthYearCalendarFragment calendar = (MonthYearCalendarFragment) host;
                     // Any chosen month selects its first day, so March of any year becomes the 1st
                     // of March.
                     LocalDate date = yearMonth.atDay(1);
-                    R9.b_2.e(date, "atDay(...)");
+                    Intrinsics.checkNotNullExpressionValue(date, "atDay(...)");
                     int unusedIndex = MonthYearCalendarFragment.UNUSED_INDEX;
                     calendar.setSelectedDate(date);
                     return unit;
@@ -543,69 +393,25 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                 {
                     String s = (String) o1;
                     IbadahAddDialog dialog = (IbadahAddDialog) host;
-                    R9.b_2.c(s);
-                    dialog.getClass();
+                    Intrinsics.checkNotNull(s);
                     dialog.dateText = s;
                     return unit;
                 }
             case 16:
                 onBooleanResult((Boolean) o1);
                 return unit;
-            case 17:
-                {
-                    ReflectionData data = (ReflectionData) o1;
-                    EditReflectionPage page = (EditReflectionPage) host;
-                    CategoryAdapter categoryAdapter = page.adapter;
-                    if (categoryAdapter != null) {
-                        // Category id n selects adapter position n - 1, so id 3 selects position
-                        // 2.
-                        categoryAdapter.selectedIndex = data.getCategoryId() - 1;
-                    }
-                    page.itemId = data.getCategoryId();
-                    String date = data.getDate();
-                    R9.b_2.f(date, "<set-?>");
-                    page.dateKey = date;
-                    page.getDateToday().setText(data.getDate());
-                    // w() is called only after selectedIndex is updated, so the list redraws with
-                    // the new selection.
-                    P_2 notifier = page.adapter;
-                    if (notifier != null) {
-                        notifier.w();
-                    }
-                    TextView firstEditText = page.firstEditText;
-                    if (firstEditText == null) {
-                        R9.b_2.U("entryET");
-                        throw null;
-                    }
-                    firstEditText.setText(data.getTitle());
-                    TextView secondEditText = page.secondEditText;
-                    if (secondEditText == null) {
-                        R9.b_2.U("reflectionET");
-                        throw null;
-                    }
-                    secondEditText.setText(data.getEntry());
-                    String imageUrl = data.getImageUrl();
-                    // A null or empty URL leaves the image view as it was instead of issuing a
-                    // request.
-                    if (imageUrl != null && imageUrl.length() != 0) {
-                        C_2 request = Qa.w_2.d().f(data.getImageUrl());
-                        request.h(2131231626);
-                        request.e(page.getImagePick());
-                    }
-                    return unit;
-                }
             case 18:
                 onBooleanResult((Boolean) o1);
                 return unit;
             case 19:
                 // 8 is View.GONE, so the header also gives up its layout space.
-                R9.b_2.f((View) o1, "it");
+                Intrinsics.checkNotNullParameter((View) o1, "it");
                 ((HomeBinding) host).header.setVisibility(8);
                 return unit;
             case 20:
                 {
                     Result result = (Result) o1;
-                    R9.b_2.f(result, "state");
+                    Intrinsics.checkNotNullParameter(result, "state");
                     // ErrorResult and any other result type fall through with no UI change. The
                     // loading indicator stays as it was.
                     if (!(result instanceof ErrorResult)) {
@@ -619,8 +425,8 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                             int defaultInt = IlmFindersDetailsActivity.DEFAULT_INT;
                             activity.showLoading(false);
                             ImageView image = ((ProfileHeaderBinding) activity.getBinding()).image;
-                            R9.b_2.e(image, "ivPoster");
-                            ImageViews.loadUrl(image, details.img);
+                            Intrinsics.checkNotNullExpressionValue(image, "ivPoster");
+                            Glide.with(image).load(details.img).into(image);
                             ((ProfileHeaderBinding) activity.getBinding()).subtitle.setText(details.dateLabel);
                             ProfileHeaderBinding binding = (ProfileHeaderBinding) activity.getBinding();
                             boolean sameDay = details.isEventOnSameDay;
@@ -629,9 +435,9 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                             // newline. A same-day event shows the first label unformatted.
                             if (!sameDay) {
                                 String string = activity.getString(2131952116, dayLabel);
-                                R9.b_2.e(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 String string1 = activity.getString(2131952113, details.dayAndTimeLabel2);
-                                R9.b_2.e(string1, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                                 dayLabel = string + "\n" + string1;
                             }
                             binding.priceLabel.setText(dayLabel);
@@ -640,17 +446,17 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                             AppCompatTextView autoSizeView = binding1.subtitle;
                             // This autosizes between 12 and 16 in steps of 2, with unit 1 being
                             // dip, so the sizes are 12, 14 and 16. Below API 27 it applies only
-                            // when the view implements k0.b_2.
+                            // when the view implements AutoSizeableTextView.
                             if (sdk >= 27) {
-                                u_2.f(autoSizeView, 12, 16, 2, 1);
-                            } else if (autoSizeView instanceof k0.b_2) {
+                                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(autoSizeView, 12, 16, 2, 1);
+                            } else if (autoSizeView instanceof AutoSizeableTextView) {
                                 autoSizeView.setAutoSizeTextTypeUniformWithConfiguration(12, 16, 2, 1);
                             }
                             ProfileHeaderBinding binding3 = (ProfileHeaderBinding) activity.getBinding();
                             String string = activity.getString(details.isEventPhysical ? 2131952115 : 2131952118);
                             binding3.dateLabel.setText(string);
                             TextView addressView = ((ProfileHeaderBinding) activity.getBinding()).ratingLabel;
-                            R9.b_2.e(addressView, "tvLocationAddress");
+                            Intrinsics.checkNotNullExpressionValue(addressView, "tvLocationAddress");
                             String address = details.eventAddress;
                             // The address line is hidden when the address is null or empty.
                             ThemeUtils.setVisible(addressView, !(address == null || address.length() == 0 ? true : flag));
@@ -684,7 +490,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                 if ((Boolean) o1) {
                     InspirationShareActivity activity = (InspirationShareActivity) host;
                     ActionDispatcher dispatcher = new ActionDispatcher(activity, 14);
-                    new ThreadStarter(dispatcher).start();
+                    new Thread(dispatcher::invoke).start();
                 }
                 return unit;
             case 22:
@@ -692,16 +498,16 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                 return unit;
             case 23:
                 {
-                    PodcastData$Author author = (PodcastData$Author) o1;
-                    C_2 request = Qa.w_2.d().f(author.getAuthorAvatarUrl());
-                    request.a();
-                    request.c = true;
-                    BaseBindingFragment fragment = (AuthorDescriptionDialogFragment) host;
+                    PodcastData.Author author = (PodcastData.Author) o1;
+                    RequestCreator request = Picasso.get().load(author.getAuthorAvatarUrl());
+                    request.centerCrop();
+                    request.fit();
+                    AuthorDescriptionDialogFragment fragment = (AuthorDescriptionDialogFragment) host;
                     int defaultValue = AuthorDescriptionDialogFragment.DEFAULT_VALUE;
                     ItemQuranBinding binding = (ItemQuranBinding) fragment.binding;
                     // The binding is read again and null-checked at each use, so a fragment
                     // without a view skips the updates.
-                    request.e(binding != null ? binding.imageView : null);
+                    request.into(binding != null ? binding.imageView : null);
                     ItemQuranBinding binding1 = (ItemQuranBinding) fragment.binding;
                     if (binding1 != null) {
                         View cardLayout = binding1.cardLayout;
@@ -730,12 +536,12 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                 }
             case 24:
                 {
-                    PodcastData$Episode episode = (PodcastData$Episode) o1;
-                    R9.b_2.f(episode, "episode");
+                    PodcastData.Episode episode = (PodcastData.Episode) o1;
+                    Intrinsics.checkNotNullParameter(episode, "episode");
                     EpisodeListFragment fragment = (EpisodeListFragment) host;
                     SharedPrefManager sharedPrefManager = fragment.sharedPrefManager;
                     if (sharedPrefManager == null) {
-                        R9.b_2.U("sharedPrefManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                         throw null;
                     }
                     // An empty stored token shows the builder dialog instead of the playlist
@@ -743,14 +549,14 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     if (sharedPrefManager.getUserToken().length() == 0) {
                         Dialog dialog = fragment.builder;
                         if (dialog == null) {
-                            R9.b_2.U("builder");
+                            Intrinsics.throwUninitializedPropertyAccessException("builder");
                             throw null;
                         }
                         dialog.show();
                     } else {
                         String episodeId = String.valueOf(episode.getEpisodeId());
                         PodcastViewModel model = fragment.podcastViewModel;
-                        new AddToPlaylistDialog(model, episodeId).N0(fragment.S(), "playlist");
+                        new AddToPlaylistDialog(model, episodeId).show(fragment.getChildFragmentManager(), "playlist");
                     }
                     return unit;
                 }
@@ -762,10 +568,10 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                         QiblaActivity activity = (QiblaActivity) host;
                         double latitude = location.getLatitude();
                         double longitude = location.getLongitude();
-                        IndexedCallback callback = new IndexedCallback(27, activity, location);
-                        AddressViewModel addressViewModel = activity.addressViewModel;
+                        app.callbacks3.TaggedCallback callback = new app.callbacks3.TaggedCallback(27, activity, location);
+                        AddressViewModel addressViewModel = activity.getAddressViewModel();
                         if (addressViewModel == null) {
-                            R9.b_2.U("addressViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("addressViewModel");
                             throw null;
                         }
                         addressViewModel.fetchAddress(latitude, longitude, callback);
@@ -779,22 +585,22 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                 {
                     Integer integer = (Integer) o1;
                     MubtadiGalleryActivity activity = (MubtadiGalleryActivity) host;
-                    R9.b_2.c(integer);
+                    Intrinsics.checkNotNull(integer);
                     activity.updatePageInfo(integer);
                     return unit;
                 }
             case 28:
                 {
                     quran_data quranData = (quran_data) o1;
-                    R9.b_2.f(quranData, "quranData");
+                    Intrinsics.checkNotNullParameter(quranData, "quranData");
                     QuranSurahFragment fragment = (QuranSurahFragment) host;
-                    E_2 hostActivity = fragment.N();
+                    FragmentActivity hostActivity = fragment.getActivity();
                     if (hostActivity != null) {
-                        w_2.t(fragment.P()).edit().putString("MubtadiSurahSelected", "YES").apply();
+                        PreferenceManager.getDefaultSharedPreferences(fragment.getContext()).edit().putString("MubtadiSurahSelected", "YES").apply();
                         int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
                         // Opening from the surah list passes an empty page id. The bookmark path
                         // passes a real one.
-                        fragment.F0(Companion.newIntent(hostActivity, String.valueOf(quranData.getId()), ""));
+                        fragment.startActivity(Companion.newIntent(hostActivity, String.valueOf(quranData.getId()), ""));
                     }
                     return unit;
                 }

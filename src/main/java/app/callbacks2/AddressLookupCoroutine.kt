@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import app.delegate.SourceDelegate
-import app.entity.LocationEntity
+import app.location.LocationEntity
 import app.geocode.GeocoderDataSource
 import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel
 
@@ -14,7 +14,7 @@ suspend fun AddressLookupCoroutine(
     // The callback runs only when the lookup succeeds; a failed cast or geocoder error is printed
     // and the callback is skipped.
     try {
-        callback(((viewModel.locationUseCase as SourceDelegate).source as GeocoderDataSource).getAddressByLatLng(lat, lon))
+        callback(((viewModel.locationUseCase as SourceDelegate).delegate as GeocoderDataSource).getAddressByLatLng(lat, lon))
     }catch (e:Exception){
         e.printStackTrace()
     }

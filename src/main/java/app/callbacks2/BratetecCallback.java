@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import app.runtime.Intrinsics;
 
 import android.content.Context;
 
@@ -12,19 +12,19 @@ import app.callbacks.TaggedCallback;
 
 import app.util.StringUtils;
 
-import app.checklist.CheckListType;
+import app.bratetec.model.CheckListType;
 
 import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.auth.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Handles item requests on one checklist. Kind 0 adds, 1 updates, 2 toggles, and any other kind
  * deletes. userId and checklistType are both carried into the retry.
  */
-public final class BratetecCallback implements ApiCallback {
+public final class BratetecCallback implements Callback {
     public final int kind;
     public final CheckListType checklistType;
     public final BratetecViewModel viewModel;
@@ -39,7 +39,7 @@ public final class BratetecCallback implements ApiCallback {
 
     // On 401 a fresh auth token is requested and the call is repeated with the stored token.
     @Override
-    public final void onResponse(ApiCall call, ApiResponse apiresponse) {
+    public final void onResponse(Call call, Response apiresponse) {
         // Every kind has the same shape. A null response or a code other than 200 and 401 posts
         // null to that kind's error LiveData. A 200 posts the body, and a 401 refreshes the token
         // and retries.
@@ -47,7 +47,7 @@ public final class BratetecCallback implements ApiCallback {
             case 0: {
                 Integer integer0;
                 if (apiresponse != null) {
-                    integer0 = apiresponse.meta.code;
+                    integer0 = apiresponse.code();
                 } else {
                     integer0 = null;
                 }
@@ -59,9 +59,9 @@ public final class BratetecCallback implements ApiCallback {
                         // The view model's context must already be set. It is checked before the
                         // refresh starts, so a missing context stops the retry.
                         Intrinsics.checkNotNullParameter(context, "context");
-                        AuthUser firebaseUser = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser != null) {
-                            Task task0 = firebaseUser.refreshToken();
+                            Task task0 = firebaseUser.getIdToken(true);
                             if (task0 != null) {
                                 TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
@@ -72,14 +72,14 @@ public final class BratetecCallback implements ApiCallback {
                         this.viewModel.addChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType);
                     }
                 } else {
-                    this.viewModel.addResult.setValue(apiresponse.body);
+                    this.viewModel.addResult.setValue(apiresponse.body());
                 }
                 return;
             }
             case 1: {
                 Integer integer2;
                 if (apiresponse != null) {
-                    integer2 = apiresponse.meta.code;
+                    integer2 = apiresponse.code();
                 } else {
                     integer2 = null;
                 }
@@ -89,9 +89,9 @@ public final class BratetecCallback implements ApiCallback {
                     } else {
                         Context context1 = this.viewModel.context;
                         Intrinsics.checkNotNullParameter(context1, "context");
-                        AuthUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser1 = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser1 != null) {
-                            Task task1 = firebaseUser1.refreshToken();
+                            Task task1 = firebaseUser1.getIdToken(true);
                             if (task1 != null) {
                                 TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                                 StringUtils.runWithCallback(8, taggedCallback1, task1);
@@ -100,14 +100,14 @@ public final class BratetecCallback implements ApiCallback {
                         this.viewModel.updateChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType);
                     }
                 } else {
-                    this.viewModel.updateResult.setValue(apiresponse.body);
+                    this.viewModel.updateResult.setValue(apiresponse.body());
                 }
                 return;
             }
             case 2: {
                 Integer integer4;
                 if (apiresponse != null) {
-                    integer4 = apiresponse.meta.code;
+                    integer4 = apiresponse.code();
                 } else {
                     integer4 = null;
                 }
@@ -117,9 +117,9 @@ public final class BratetecCallback implements ApiCallback {
                     } else {
                         Context context2 = this.viewModel.context;
                         Intrinsics.checkNotNullParameter(context2, "context");
-                        AuthUser firebaseUser2 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser2 = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser2 != null) {
-                            Task task2 = firebaseUser2.refreshToken();
+                            Task task2 = firebaseUser2.getIdToken(true);
                             if (task2 != null) {
                                 TaggedCallback taggedCallback2 = new TaggedCallback(context2, 11);
                                 StringUtils.runWithCallback(8, taggedCallback2, task2);
@@ -128,7 +128,7 @@ public final class BratetecCallback implements ApiCallback {
                         this.viewModel.toggleChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType);
                     }
                 } else {
-                    this.viewModel.toggleResult.setValue(apiresponse.body);
+                    this.viewModel.toggleResult.setValue(apiresponse.body());
                 }
                 return;
             }
@@ -137,7 +137,7 @@ public final class BratetecCallback implements ApiCallback {
             default: {
                 Integer integer6;
                 if (apiresponse != null) {
-                    integer6 = apiresponse.meta.code;
+                    integer6 = apiresponse.code();
                 } else {
                     integer6 = null;
                 }
@@ -147,9 +147,9 @@ public final class BratetecCallback implements ApiCallback {
                     } else {
                         Context context3 = this.viewModel.context;
                         Intrinsics.checkNotNullParameter(context3, "context");
-                        AuthUser firebaseUser3 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser3 = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser3 != null) {
-                            Task task3 = firebaseUser3.refreshToken();
+                            Task task3 = firebaseUser3.getIdToken(true);
                             if (task3 != null) {
                                 TaggedCallback taggedCallback3 = new TaggedCallback(context3, 11);
                                 StringUtils.runWithCallback(8, taggedCallback3, task3);
@@ -158,7 +158,7 @@ public final class BratetecCallback implements ApiCallback {
                         this.viewModel.deleteChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType);
                     }
                 } else {
-                    this.viewModel.deleteResult.setValue(apiresponse.body);
+                    this.viewModel.deleteResult.setValue(apiresponse.body());
                 }
                 return;
             }
@@ -170,7 +170,7 @@ public final class BratetecCallback implements ApiCallback {
      * throwable posts null.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 0: {
                 this.viewModel.addError.setValue((t == null ? null : t.getMessage()));

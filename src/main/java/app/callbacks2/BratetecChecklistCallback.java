@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import app.runtime.Intrinsics;
 
 import android.content.Context;
 
@@ -12,14 +12,14 @@ import app.callbacks.TaggedCallback;
 
 import app.util.StringUtils;
 
-import app.checklist.CheckListType;
+import app.bratetec.model.CheckListType;
 
 import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 
-import app.auth.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +29,7 @@ import java.util.List;
  * Handles two requests for one CheckListType: kind 0 loads and any other kind clears. The type
  * picks the cache key and is passed again on retry.
  */
-public final class BratetecChecklistCallback implements ApiCallback {
+public final class BratetecChecklistCallback implements Callback {
     public final int kind;
     public final CheckListType checklistType;
     public final BratetecViewModel viewModel;
@@ -42,12 +42,12 @@ public final class BratetecChecklistCallback implements ApiCallback {
 
     // On 401 a fresh auth token is requested and the call is repeated with the stored token.
     @Override
-    public final void onResponse(ApiCall call, ApiResponse apiresponse) {
+    public final void onResponse(Call call, Response apiresponse) {
         switch (this.kind) {
             case 0: {
                 Integer integer1;
                 if (apiresponse != null) {
-                    integer1 = apiresponse.meta.code;
+                    integer1 = apiresponse.code();
                 } else {
                     integer1 = null;
                 }
@@ -59,9 +59,9 @@ public final class BratetecChecklistCallback implements ApiCallback {
                     } else {
                         Context context = this.viewModel.context;
                         Intrinsics.checkNotNullParameter(context, "context");
-                        AuthUser firebaseUser = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser != null) {
-                            Task task0 = firebaseUser.refreshToken();
+                            Task task0 = firebaseUser.getIdToken(true);
                             if (task0 != null) {
                                 TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
@@ -75,7 +75,7 @@ public final class BratetecChecklistCallback implements ApiCallback {
                 }
                 // On 200 the body is treated as a List. A null body posts nothing and caches
                 // nothing.
-                List list = (List) apiresponse.body;
+                List list = (List) apiresponse.body();
                 if (list != null) {
                     // The list is posted before it is cached, so observers still see it when no
                     // cache key matches.
@@ -118,7 +118,7 @@ public final class BratetecChecklistCallback implements ApiCallback {
             default: {
                 Integer integer3;
                 if (apiresponse != null) {
-                    integer3 = apiresponse.meta.code;
+                    integer3 = apiresponse.code();
                 } else {
                     integer3 = null;
                 }
@@ -130,9 +130,9 @@ public final class BratetecChecklistCallback implements ApiCallback {
                     } else {
                         Context context1 = this.viewModel.context;
                         Intrinsics.checkNotNullParameter(context1, "context");
-                        AuthUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser1 = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser1 != null) {
-                            Task task1 = firebaseUser1.refreshToken();
+                            Task task1 = firebaseUser1.getIdToken(true);
                             if (task1 != null) {
                                 TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                                 StringUtils.runWithCallback(8, taggedCallback1, task1);
@@ -141,7 +141,7 @@ public final class BratetecChecklistCallback implements ApiCallback {
                         this.viewModel.clearChecklist(this.viewModel.repository.getUserToken(), this.checklistType);
                     }
                 } else {
-                    this.viewModel.clearResult.setValue(apiresponse.body);
+                    this.viewModel.clearResult.setValue(apiresponse.body());
                 }
                 return;
             }
@@ -152,7 +152,7 @@ public final class BratetecChecklistCallback implements ApiCallback {
      * Failure messages go to the same error LiveData as the response path for that kind.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 0: {
                 this.viewModel.loadError.setValue((t == null ? null : t.getMessage()));

@@ -1,10 +1,11 @@
 package app.callbacks2;
 
+import com.google.firebase.auth.FirebaseUser;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;
 
-import app.runtime.Intrinsics;
 
 import android.content.Context;
 
@@ -16,7 +17,6 @@ import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.auth.AuthUser;
 
 /**
  * Handles seven dua requests, chosen by kind 0 to 5 or the default. Each kind has its own success
@@ -53,9 +53,9 @@ public final class DuaCallback implements ApiCallback {
                     DuaViewModel duaviewmodel = this.viewModel;
                     Context context1 = duaviewmodel.appContext;
                     Intrinsics.checkNotNull(context1);
-                    AuthUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
+                    FirebaseUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
                     if(firebaseUser1 != null) {
-                        Task task0 = firebaseUser1.refreshToken();
+                        Task task0 = firebaseUser1.getIdToken(true);
                         if(task0 != null) {
                             TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                             StringUtils.runWithCallback(8, taggedCallback1, task0);
@@ -87,9 +87,9 @@ public final class DuaCallback implements ApiCallback {
                     else {
                         Context context0 = this.viewModel.appContext;
                         Intrinsics.checkNotNull(context0);
-                        AuthUser firebaseUser0 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser0 = FirebaseAuth.getInstance().currentUser;
                         if (firebaseUser0 != null) {
-                            Task task1 = firebaseUser0.refreshToken();
+                            Task task1 = firebaseUser0.getIdToken(true);
                             if (task1 != null) {
                                 TaggedCallback taggedCallback2 = new TaggedCallback(context0, 11);
                                 StringUtils.runWithCallback(8, taggedCallback2, task1);
@@ -117,9 +117,9 @@ public final class DuaCallback implements ApiCallback {
                     DuaViewModel duaviewmodel2 = this.viewModel;
                     Context context2 = duaviewmodel2.appContext;
                     Intrinsics.checkNotNull(context2);
-                    AuthUser firebaseUser3 = FirebaseAuth.getInstance().currentUser;
+                    FirebaseUser firebaseUser3 = FirebaseAuth.getInstance().currentUser;
                     if(firebaseUser3 != null) {
-                        Task task2 = firebaseUser3.refreshToken();
+                        Task task2 = firebaseUser3.getIdToken(true);
                         if(task2 != null) {
                             TaggedCallback taggedCallback3 = new TaggedCallback(context2, 11);
                             StringUtils.runWithCallback(8, taggedCallback3, task2);
@@ -145,9 +145,9 @@ public final class DuaCallback implements ApiCallback {
                     DuaViewModel duaviewmodel3 = this.viewModel;
                     Context context3 = duaviewmodel3.appContext;
                     Intrinsics.checkNotNull(context3);
-                    AuthUser firebaseUser4 = FirebaseAuth.getInstance().currentUser;
+                    FirebaseUser firebaseUser4 = FirebaseAuth.getInstance().currentUser;
                     if(firebaseUser4 != null) {
-                        Task task3 = firebaseUser4.refreshToken();
+                        Task task3 = firebaseUser4.getIdToken(true);
                         if(task3 != null) {
                             TaggedCallback taggedCallback4 = new TaggedCallback(context3, 11);
                             StringUtils.runWithCallback(8, taggedCallback4, task3);
@@ -177,9 +177,9 @@ public final class DuaCallback implements ApiCallback {
                     else {
                         Context context4 = this.viewModel.appContext;
                         Intrinsics.checkNotNull(context4);
-                        AuthUser firebaseUser5 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser5 = FirebaseAuth.getInstance().currentUser;
                         if (firebaseUser5 != null) {
-                            Task task4 = firebaseUser5.refreshToken();
+                            Task task4 = firebaseUser5.getIdToken(true);
                             if (task4 != null) {
                                 TaggedCallback taggedCallback5 = new TaggedCallback(context4, 11);
                                 StringUtils.runWithCallback(8, taggedCallback5, task4);
@@ -206,9 +206,9 @@ public final class DuaCallback implements ApiCallback {
                     DuaViewModel duaviewmodel7 = this.viewModel;
                     Context context5 = duaviewmodel7.appContext;
                     Intrinsics.checkNotNull(context5);
-                    AuthUser firebaseUser6 = FirebaseAuth.getInstance().currentUser;
+                    FirebaseUser firebaseUser6 = FirebaseAuth.getInstance().currentUser;
                     if(firebaseUser6 != null) {
-                        Task task5 = firebaseUser6.refreshToken();
+                        Task task5 = firebaseUser6.getIdToken(true);
                         if(task5 != null) {
                             TaggedCallback taggedCallback6 = new TaggedCallback(context5, 11);
                             StringUtils.runWithCallback(8, taggedCallback6, task5);
@@ -238,9 +238,9 @@ public final class DuaCallback implements ApiCallback {
                     else {
                         Context context7 = this.viewModel.appContext;
                         Intrinsics.checkNotNull(context7);
-                        AuthUser firebaseUser7 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser7 = FirebaseAuth.getInstance().currentUser;
                         if (firebaseUser7 != null) {
-                            Task task8 = firebaseUser7.refreshToken();
+                            Task task8 = firebaseUser7.getIdToken(true);
                             if (task8 != null) {
                                 TaggedCallback taggedCallback8 = new TaggedCallback(context7, 11);
                                 StringUtils.runWithCallback(8, taggedCallback8, task8);

@@ -1,10 +1,11 @@
 package app.callbacks2;
 
+import com.google.firebase.auth.FirebaseUser;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;
 
-import app.runtime.Intrinsics;
 
 import android.content.Context;
 
@@ -16,7 +17,6 @@ import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.auth.AuthUser;
 
 /**
  * Callback for setDuaFavorite. flag is passed again on retry, and on success it is also copied
@@ -41,16 +41,16 @@ public final class DuaFlagCallback implements ApiCallback {
         if(v == 200) {
             this.viewModel.duaOrderState.setValue(apiresponse.body);
             // loading changes only on 200, so error codes and failures leave it as it was.
-            this.viewModel.loading = this.flag;
+            this.viewModel.isLoading = this.flag;
         }
         else if(v == 401) {
             // Unauthorized: request a fresh auth token and repeat the call with the stored token
             DuaViewModel duaviewmodel = this.viewModel;
             Context context1 = duaviewmodel.appContext;
             Intrinsics.checkNotNull(context1);
-            AuthUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
+            FirebaseUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
             if(firebaseUser1 != null) {
-                Task task0 = firebaseUser1.refreshToken();
+                Task task0 = firebaseUser1.getIdToken(true);
                 if(task0 != null) {
                     TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                     StringUtils.runWithCallback(8, taggedCallback1, task0);

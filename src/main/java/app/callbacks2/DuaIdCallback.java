@@ -1,10 +1,11 @@
 package app.callbacks2;
 
+import com.google.firebase.auth.FirebaseUser;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;
 
-import app.runtime.Intrinsics;
 
 import android.content.Context;
 
@@ -16,7 +17,6 @@ import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.auth.AuthUser;
 
 /**
  * Handles requests on one dua in a playlist. Kind 0 retries through addDuaToPlaylist, and any
@@ -52,9 +52,9 @@ public final class DuaIdCallback implements ApiCallback {
                     DuaViewModel duaviewmodel = this.viewModel;
                     Context context1 = duaviewmodel.appContext;
                     Intrinsics.checkNotNull(context1);
-                    AuthUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
+                    FirebaseUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
                     if(firebaseUser1 != null) {
-                        Task task0 = firebaseUser1.refreshToken();
+                        Task task0 = firebaseUser1.getIdToken(true);
                         if(task0 != null) {
                             TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                             StringUtils.runWithCallback(8, taggedCallback1, task0);
@@ -86,9 +86,9 @@ public final class DuaIdCallback implements ApiCallback {
                     else {
                         Context context2 = this.viewModel.appContext;
                         Intrinsics.checkNotNull(context2);
-                        AuthUser firebaseUser2 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser2 = FirebaseAuth.getInstance().currentUser;
                         if(firebaseUser2 != null) {
-                            Task task1 = firebaseUser2.refreshToken();
+                            Task task1 = firebaseUser2.getIdToken(true);
                             if(task1 != null) {
                                 TaggedCallback taggedCallback2 = new TaggedCallback(context2, 11);
                                 StringUtils.runWithCallback(8, taggedCallback2, task1);

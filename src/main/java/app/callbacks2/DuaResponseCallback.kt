@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import app.auth.AuthTaskCallback
-import app.network.ApiClient
+import api.DuaApiProvider
 import app.util.TaskUtils
 import com.example.qalby_kotlin_v2.core.data.DuaCategories
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
@@ -12,7 +12,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * responseCode selects the request: 0 is dua content, 1 is favourites, and any other value is
+ * responseCode selects the request: 0 is dua content, 1 is the user's playlists, and any other value is
  * categories. onFailure routes errors the same way.
  */
 class DuaResponseCallback(
@@ -36,7 +36,7 @@ class DuaResponseCallback(
                             TaskUtils.addCallback(8, AuthTaskCallback(context, 11), it)
                         }
                         val token = viewModel.sharedPrefManager.getUserToken()
-                        ApiClient.duaService().getDuaContent(
+                        DuaApiProvider.instance().getDuaContent(
                             token, viewModel.getLanguageCode()).enqueue(
                             DuaResponseCallback(viewModel, 0))
                     }
@@ -48,7 +48,7 @@ class DuaResponseCallback(
             1 ->{
                 when(response.code()){
                     200 -> {
-                        viewModel.favoriteDuas.k(response.body())
+                        viewModel.duaDetail.k(response.body())
                     }
                     // The reload starts at once with the stored token, not after the refresh
                     // completes.
@@ -58,10 +58,10 @@ class DuaResponseCallback(
                         FirebaseAuth.getInstance().currentUser?.a1()?.let {
                             TaskUtils.addCallback(8, AuthTaskCallback(context, 11), it)
                         }
-                        viewModel.loadFavoriteDuas(viewModel.sharedPrefManager.getUserToken())
+                        viewModel.loadDuaLists(viewModel.sharedPrefManager.getUserToken())
                     }
                     else ->{
-                        viewModel.favoriteDuasError.k( null)
+                        viewModel.playlistDuas.k( null)
                     }
                 }
             }
@@ -89,7 +89,7 @@ class DuaResponseCallback(
                         Gson().toJson(list3)).apply()
                     viewModel.playlists.k(categories)
                     viewModel.titleUpdate.k(list2)
-                    viewModel.selectedDua.k(list3)
+                    viewModel.duaIdsState.k(list3)
                     viewModel.playlistCount.k(list)
 
                 }
@@ -106,10 +106,10 @@ class DuaResponseCallback(
                 viewModel.duaDetailState.k( t?.message)
             }
             1 ->{
-                viewModel.favoriteDuasError.k(t?.message)
+                viewModel.playlistDuas.k(t?.message)
             }
             else ->{
-                viewModel.categoriesError.k( t?.message)
+                viewModel.categoryState.k( t?.message)
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;
 
-import app.runtime.Intrinsics;
 
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 
@@ -29,7 +29,7 @@ public final class DuaSuccessCallback implements ApiCallback {
             Object object0 = apiresponse.body;
             if(object0 != null) {
                 this.viewModel.duaSelectState.setValue(object0);
-                this.viewModel.loading = this.flag;
+                this.viewModel.isLoading = this.flag;
             }
             else {
                 // A successful response with a null body posts null to duaEditState, where failure

@@ -1,21 +1,21 @@
 package app.callbacks2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.podcast.ui.HomeFragmentCallback;
 
 import com.example.qalby_kotlin_v2.core.data.Inspiration;
 
-import Lb.y_2;
-import Xb.a_2;
-import Xb.c_2;
-import Yb.j_2;
 
 /**
  * Passes the stored inspiration to the stored callback. kind is kept but changes nothing, because
  * every branch makes the same invoke call.
  */
-public final class InspirationRunnable extends j_2 implements a_2 {
+public final class InspirationRunnable extends Lambda implements Function0 {
 
-    public final c_2 callback;
+    public final Function1 callback;
     public final Inspiration inspiration;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class InspirationRunnable extends j_2 implements a_2 {
         this.inspiration = inspiration;
     }
 
-    @Override // Xb.a_2
+    @Override // Function0
     public final Object b() {
         switch (this.kind) {
             case 0:
@@ -38,7 +38,7 @@ public final class InspirationRunnable extends j_2 implements a_2 {
                         this.callback.invoke(this.inspiration);
                         break;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 switch (this.kind) {
                     case 0:
@@ -48,7 +48,7 @@ public final class InspirationRunnable extends j_2 implements a_2 {
                         this.callback.invoke(this.inspiration);
                         break;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import androidx.lifecycle.viewModelScope
-import app.location.model.LocationEntity
+import app.location.LocationEntity
 import com.example.qalby_kotlin_v2.viewmodel.HomeViewModel
 import kotlinx.coroutines.launch
 import java.util.Locale

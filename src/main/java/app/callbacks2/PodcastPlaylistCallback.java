@@ -1,11 +1,11 @@
 package app.callbacks2;
 
-import Pc.U_2;
-import Pc.h_2;
-import Pc.k_2;
 
-import P8.n_2;
-import R9.b_2;
+import com.google.firebase.auth.FirebaseUser;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ import app.util.StringUtils;
  * searchPodcasts and 2 removeEpisodeFromPlaylist. Any other value resends renamePlaylist. Every
  * kind has its own success and error states, shared with b().
  */
-public final class PodcastPlaylistCallback implements k_2 {
+public final class PodcastPlaylistCallback implements Callback {
     public final PodcastViewModel viewModel;
     public final String ownerId;
     public final String itemId;
@@ -39,12 +39,12 @@ public final class PodcastPlaylistCallback implements k_2 {
     }
 
     /**
-     * For every kind, 200 posts apiResponse.b. A null apiResponse, or a code other than 200 or
+     * For every kind, 200 posts apiResponse.body(). A null apiResponse, or a code other than 200 or
      * 401, posts null to the kind's error state. 401 attaches a listener to the a1() task of
-     * FirebaseAuth.getInstance().f when present, then resends at once without waiting for it.
+     * FirebaseAuth.getInstance().getCurrentUser() when present, then resends at once without waiting for it.
      */
-    @Override // Pc.k_2
-    public final void a(h_2 apiCall, U_2 apiResponse) {
+    @Override // Callback
+    public final void onResponse(Call apiCall, Response apiResponse) {
         Integer responseValue;
         Integer responseValue2;
         Integer responseValue3;
@@ -52,50 +52,50 @@ public final class PodcastPlaylistCallback implements k_2 {
         switch (this.kind) {
             case 0:
                 if (apiResponse != null) {
-                    responseValue4 = apiResponse.a.d;
+                    responseValue4 = apiResponse.raw().d;
                 } else {
                     responseValue4 = null;
                 }
                 if (responseValue4 != null && responseValue4.intValue() == 200) {
-                    this.viewModel.removeState.k(apiResponse.b);
+                    this.viewModel.removeState.k(apiResponse.body());
                     return;
                 }
                 // Both checks test for null first because the code is boxed.
                 if (responseValue4 != null && responseValue4.intValue() == 401) {
                     PodcastViewModel podcastViewModel = this.viewModel;
                     Context context = podcastViewModel.context;
-                    b_2.c(context);
-                    n_2 mAuth = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context);
+                    FirebaseUser mAuth = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth != null) {
-                        Task tokenTask = mAuth.a1();
+                        Task tokenTask = mAuth.getIdToken(false);
                         if (tokenTask != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context, 11), tokenTask);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context, 11), tokenTask);
                         }
                     }
-                    podcastViewModel.removePlaylistItem(podcastViewModel.repository.getToken(), this.ownerId, this.itemId);
+                    podcastViewModel.removePlaylistItem(podcastViewModel.repository.getUserToken(), this.ownerId, this.itemId);
                     return;
                 }
                 this.viewModel.removeErrorState.k(null);
                 return;
             case 1:
                 if (apiResponse != null) {
-                    responseValue3 = apiResponse.a.d;
+                    responseValue3 = apiResponse.raw().d;
                 } else {
                     responseValue3 = null;
                 }
                 if (responseValue3 != null && responseValue3.intValue() == 200) {
-                    this.viewModel.searchState.k(apiResponse.b);
+                    this.viewModel.searchResults.k(apiResponse.body());
                     return;
                 }
                 if (responseValue3 != null && responseValue3.intValue() == 401) {
                     PodcastViewModel podcastViewModel2 = this.viewModel;
                     Context context2 = podcastViewModel2.context;
-                    b_2.c(context2);
-                    n_2 mAuth2 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context2);
+                    FirebaseUser mAuth2 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth2 != null) {
-                        Task tokenTask2 = mAuth2.a1();
+                        Task tokenTask2 = mAuth2.getIdToken(false);
                         if (tokenTask2 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context2, 11), tokenTask2);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context2, 11), tokenTask2);
                         }
                     }
                     // The search is resent with no token, using ownerId and itemId as its two
@@ -107,52 +107,52 @@ public final class PodcastPlaylistCallback implements k_2 {
                 return;
             case 2:
                 if (apiResponse != null) {
-                    responseValue2 = apiResponse.a.d;
+                    responseValue2 = apiResponse.raw().d;
                 } else {
                     responseValue2 = null;
                 }
                 if (responseValue2 != null && responseValue2.intValue() == 200) {
-                    this.viewModel.episodeRemoveState.k(apiResponse.b);
+                    this.viewModel.episodeRemoveState.k(apiResponse.body());
                     return;
                 }
                 if (responseValue2 != null && responseValue2.intValue() == 401) {
                     PodcastViewModel podcastViewModel3 = this.viewModel;
                     Context context3 = podcastViewModel3.context;
-                    b_2.c(context3);
-                    n_2 mAuth3 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context3);
+                    FirebaseUser mAuth3 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth3 != null) {
-                        Task tokenTask3 = mAuth3.a1();
+                        Task tokenTask3 = mAuth3.getIdToken(false);
                         if (tokenTask3 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context3, 11), tokenTask3);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context3, 11), tokenTask3);
                         }
                     }
-                    podcastViewModel3.removeEpisodeFromPlaylist(podcastViewModel3.repository.getToken(), this.ownerId, this.itemId);
+                    podcastViewModel3.removeEpisodeFromPlaylist(podcastViewModel3.repository.getUserToken(), this.ownerId, this.itemId);
                     return;
                 }
                 this.viewModel.episodeRemoveErrorState.k(null);
                 return;
             default:
                 if (apiResponse != null) {
-                    responseValue = apiResponse.a.d;
+                    responseValue = apiResponse.raw().d;
                 } else {
                     responseValue = null;
                 }
                 if (responseValue != null && responseValue.intValue() == 200) {
-                    this.viewModel.renameState.k(apiResponse.b);
+                    this.viewModel.playlistResult.k(apiResponse.body());
                     return;
                 }
                 if (responseValue != null && responseValue.intValue() == 401) {
                     PodcastViewModel podcastViewModel4 = this.viewModel;
                     Context context4 = podcastViewModel4.context;
-                    b_2.c(context4);
-                    n_2 mAuth4 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context4);
+                    FirebaseUser mAuth4 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth4 != null) {
-                        Task tokenTask4 = mAuth4.a1();
+                        Task tokenTask4 = mAuth4.getIdToken(false);
                         if (tokenTask4 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context4, 11), tokenTask4);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context4, 11), tokenTask4);
                         }
                     }
-                    podcastViewModel4.renamePlaylist(podcastViewModel4.repository.getToken(), this.ownerId, this.itemId);
+                    podcastViewModel4.renamePlaylist(podcastViewModel4.repository.getUserToken(), this.ownerId, this.itemId);
                     return;
                 }
                 this.viewModel.renameErrorState.k(null);
@@ -164,8 +164,8 @@ public final class PodcastPlaylistCallback implements k_2 {
      * Failure path. Posts th.getMessage(), or null when th is null, to the kind's error state, the
      * same state a non-200, non-401 response fills.
      */
-    @Override // Pc.k_2
-    public final void b(h_2 apiCall, Throwable th) {
+    @Override // Callback
+    public final void onFailure(Call apiCall, Throwable th) {
         String localizedMessage = null;
         switch (this.kind) {
             case 0:

@@ -1,11 +1,11 @@
 package app.callbacks2;
 
-import Pc.U_2;
-import Pc.h_2;
-import Pc.k_2;
 
-import P8.n_2;
-import R9.b_2;
+import com.google.firebase.auth.FirebaseUser;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 
@@ -21,13 +21,13 @@ import app.callbacks.TaggedCallback;
 import app.util.StringUtils;
 
 /**
- * Handles results for requests keyed on contentId. Kinds 0 to 6 resend loadSeriesDetail,
+ * Handles results for requests keyed on contentId. Kinds 0 to 6 resend fetchSeriesDetail,
  * loadSeriesEpisodes, loadRelatedEpisodes, loadPodcastPlaylist, loadEpisodeSeries,
- * loadAuthorEpisodes and loadEpisodeDetails. Any other value, negatives included, resends
+ * fetchAuthor and loadEpisodeDetails. Any other value, negatives included, resends
  * loadTopSeries. Each kind has one success state and one error state, and b() uses the same error
  * state as a().
  */
-public final class PodcastSeriesCallback implements k_2 {
+public final class PodcastSeriesCallback implements Callback {
     public final PodcastViewModel viewModel;
     public final String contentId;
     public final int kind;
@@ -42,12 +42,12 @@ public final class PodcastSeriesCallback implements k_2 {
     }
 
     /**
-     * For every kind, 200 posts apiResponse.b. A null apiResponse, or a code other than 200 or
+     * For every kind, 200 posts apiResponse.body(). A null apiResponse, or a code other than 200 or
      * 401, posts null to the kind's error state. 401 attaches a listener to the a1() task of
-     * FirebaseAuth.getInstance().f when present, then resends the same request.
+     * FirebaseAuth.getInstance().getCurrentUser() when present, then resends the same request.
      */
-    @Override // Pc.k_2
-    public final void a(h_2 apiCall, U_2 apiResponse) {
+    @Override // Callback
+    public final void onResponse(Call apiCall, Response apiResponse) {
         Integer responseValue;
         Integer responseValue2;
         Integer responseValue3;
@@ -58,115 +58,115 @@ public final class PodcastSeriesCallback implements k_2 {
         switch (this.kind) {
             case 0:
                 if (apiResponse != null) {
-                    responseValue7 = apiResponse.a.d;
+                    responseValue7 = apiResponse.raw().d;
                 } else {
                     responseValue7 = null;
                 }
                 // Each check tests for null first because the code is boxed, and unboxing a null
                 // Integer would throw.
                 if (responseValue7 != null && responseValue7.intValue() == 200) {
-                    this.viewModel.seriesDetailState.k(apiResponse.b);
+                    this.viewModel.userSeriesDetail.k(apiResponse.body());
                     return;
                 }
                 if (responseValue7 != null && responseValue7.intValue() == 401) {
                     PodcastViewModel podcastViewModel = this.viewModel;
                     Context context = podcastViewModel.context;
-                    b_2.c(context);
-                    n_2 mAuth = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context);
+                    FirebaseUser mAuth = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth != null) {
-                        Task tokenTask = mAuth.a1();
+                        Task tokenTask = mAuth.getIdToken(false);
                         if (tokenTask != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context, 11), tokenTask);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context, 11), tokenTask);
                         }
                     }
                     // The token is read from the repository at resend time, not taken from the
                     // task's result.
-                    podcastViewModel.loadSeriesDetail(podcastViewModel.repository.getToken(), this.contentId);
+                    podcastViewModel.fetchSeriesDetail(podcastViewModel.repository.getUserToken(), this.contentId);
                     return;
                 }
                 this.viewModel.seriesDetailErrorState.k(null);
                 return;
             case 1:
                 if (apiResponse != null) {
-                    responseValue6 = apiResponse.a.d;
+                    responseValue6 = apiResponse.raw().d;
                 } else {
                     responseValue6 = null;
                 }
                 if (responseValue6 != null && responseValue6.intValue() == 200) {
-                    this.viewModel.episodesState.k(apiResponse.b);
+                    this.viewModel.episodesState.k(apiResponse.body());
                     return;
                 }
                 if (responseValue6 != null && responseValue6.intValue() == 401) {
                     PodcastViewModel podcastViewModel2 = this.viewModel;
                     Context context2 = podcastViewModel2.context;
-                    b_2.c(context2);
-                    n_2 mAuth2 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context2);
+                    FirebaseUser mAuth2 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth2 != null) {
-                        Task tokenTask2 = mAuth2.a1();
+                        Task tokenTask2 = mAuth2.getIdToken(false);
                         if (tokenTask2 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context2, 11), tokenTask2);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context2, 11), tokenTask2);
                         }
                     }
-                    podcastViewModel2.loadSeriesEpisodes(podcastViewModel2.repository.getToken(), this.contentId);
+                    podcastViewModel2.loadSeriesEpisodes(podcastViewModel2.repository.getUserToken(), this.contentId);
                     return;
                 }
                 this.viewModel.episodesErrorState.k(null);
                 return;
             case 2:
                 if (apiResponse != null) {
-                    responseValue5 = apiResponse.a.d;
+                    responseValue5 = apiResponse.raw().d;
                 } else {
                     responseValue5 = null;
                 }
                 if (responseValue5 != null && responseValue5.intValue() == 200) {
-                    this.viewModel.relatedState.k(apiResponse.b);
+                    this.viewModel.relatedState.k(apiResponse.body());
                     return;
                 }
                 if (responseValue5 != null && responseValue5.intValue() == 401) {
                     PodcastViewModel podcastViewModel3 = this.viewModel;
                     Context context3 = podcastViewModel3.context;
-                    b_2.c(context3);
-                    n_2 mAuth3 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context3);
+                    FirebaseUser mAuth3 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth3 != null) {
-                        Task tokenTask3 = mAuth3.a1();
+                        Task tokenTask3 = mAuth3.getIdToken(false);
                         if (tokenTask3 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context3, 11), tokenTask3);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context3, 11), tokenTask3);
                         }
                     }
-                    podcastViewModel3.loadRelatedEpisodes(podcastViewModel3.repository.getToken(), this.contentId);
+                    podcastViewModel3.loadRelatedEpisodes(podcastViewModel3.repository.getUserToken(), this.contentId);
                     return;
                 }
                 this.viewModel.relatedErrorState.k(null);
                 return;
             case 3:
                 if (apiResponse != null) {
-                    responseValue4 = apiResponse.a.d;
+                    responseValue4 = apiResponse.raw().d;
                 } else {
                     responseValue4 = null;
                 }
                 if (responseValue4 != null && responseValue4.intValue() == 200) {
-                    this.viewModel.playlistState.k(apiResponse.b);
+                    this.viewModel.playlistState.k(apiResponse.body());
                     return;
                 }
                 if (responseValue4 != null && responseValue4.intValue() == 401) {
                     PodcastViewModel podcastViewModel4 = this.viewModel;
                     Context context4 = podcastViewModel4.context;
-                    b_2.c(context4);
-                    n_2 mAuth4 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context4);
+                    FirebaseUser mAuth4 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth4 != null) {
-                        Task tokenTask4 = mAuth4.a1();
+                        Task tokenTask4 = mAuth4.getIdToken(false);
                         if (tokenTask4 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context4, 11), tokenTask4);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context4, 11), tokenTask4);
                         }
                     }
-                    podcastViewModel4.loadPodcastPlaylist(podcastViewModel4.repository.getToken(), this.contentId);
+                    podcastViewModel4.loadPodcastPlaylist(podcastViewModel4.repository.getUserToken(), this.contentId);
                     return;
                 }
                 this.viewModel.playlistErrorState.k(null);
                 return;
             case 4:
                 if (apiResponse != null) {
-                    responseValue3 = apiResponse.a.d;
+                    responseValue3 = apiResponse.raw().d;
                 } else {
                     responseValue3 = null;
                 }
@@ -175,7 +175,7 @@ public final class PodcastSeriesCallback implements k_2 {
                     // seriesEpisodeState therefore get episodes that already carry the series
                     // title, author name and saved flag. A null body or a null episode list is
                     // posted unchanged.
-                    Object responseBody = apiResponse.b;
+                    Object responseBody = apiResponse.body();
                     SeriesDetail series = (SeriesDetail) responseBody;
                     // Copy the series data onto each of its episodes
                     if (series != null) {
@@ -188,21 +188,21 @@ public final class PodcastSeriesCallback implements k_2 {
                             }
                         }
                     }
-                    this.viewModel.seriesEpisodeState.k(apiResponse.b);
+                    this.viewModel.seriesResults.k(apiResponse.body());
                     return;
                 }
                 if (responseValue3 != null && responseValue3.intValue() == 401) {
                     PodcastViewModel podcastViewModel5 = this.viewModel;
                     Context context5 = podcastViewModel5.context;
-                    b_2.c(context5);
-                    n_2 mAuth5 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context5);
+                    FirebaseUser mAuth5 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth5 != null) {
-                        Task tokenTask5 = mAuth5.a1();
+                        Task tokenTask5 = mAuth5.getIdToken(false);
                         if (tokenTask5 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context5, 11), tokenTask5);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context5, 11), tokenTask5);
                         }
                     }
-                    podcastViewModel5.loadEpisodeSeries(podcastViewModel5.repository.getToken(), this.contentId);
+                    podcastViewModel5.loadEpisodeSeries(podcastViewModel5.repository.getUserToken(), this.contentId);
                     return;
                 }
                 // Kind 4 reports on episodeDetailErrorState, and b() uses the same field for kind
@@ -211,50 +211,50 @@ public final class PodcastSeriesCallback implements k_2 {
                 return;
             case 5:
                 if (apiResponse != null) {
-                    responseValue2 = apiResponse.a.d;
+                    responseValue2 = apiResponse.raw().d;
                 } else {
                     responseValue2 = null;
                 }
                 if (responseValue2 != null && responseValue2.intValue() == 200) {
-                    this.viewModel.authorState.k(apiResponse.b);
+                    this.viewModel.author.k(apiResponse.body());
                     return;
                 }
                 if (responseValue2 != null && responseValue2.intValue() == 401) {
                     PodcastViewModel podcastViewModel6 = this.viewModel;
                     Context context6 = podcastViewModel6.context;
-                    b_2.c(context6);
-                    n_2 mAuth6 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context6);
+                    FirebaseUser mAuth6 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth6 != null) {
-                        Task tokenTask6 = mAuth6.a1();
+                        Task tokenTask6 = mAuth6.getIdToken(false);
                         if (tokenTask6 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context6, 11), tokenTask6);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context6, 11), tokenTask6);
                         }
                     }
                     // Kinds 5 and 6 resend with no token argument, passing contentId alone.
-                    podcastViewModel6.loadAuthorEpisodes(this.contentId);
+                    podcastViewModel6.fetchAuthor(this.contentId);
                     return;
                 }
                 this.viewModel.authorErrorState.k(null);
                 return;
             case 6:
                 if (apiResponse != null) {
-                    responseValue = apiResponse.a.d;
+                    responseValue = apiResponse.raw().d;
                 } else {
                     responseValue = null;
                 }
                 if (responseValue != null && responseValue.intValue() == 200) {
-                    this.viewModel.episodeDetailsState.k(apiResponse.b);
+                    this.viewModel.authorResults.k(apiResponse.body());
                     return;
                 }
                 if (responseValue != null && responseValue.intValue() == 401) {
                     PodcastViewModel podcastViewModel7 = this.viewModel;
                     Context context7 = podcastViewModel7.context;
-                    b_2.c(context7);
-                    n_2 mAuth7 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context7);
+                    FirebaseUser mAuth7 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth7 != null) {
-                        Task tokenTask7 = mAuth7.a1();
+                        Task tokenTask7 = mAuth7.getIdToken(false);
                         if (tokenTask7 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context7, 11), tokenTask7);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context7, 11), tokenTask7);
                         }
                     }
                     podcastViewModel7.loadEpisodeDetails(this.contentId);
@@ -266,26 +266,26 @@ public final class PodcastSeriesCallback implements k_2 {
             // reading, so no value carries over.
             default:
                 if (apiResponse != null) {
-                    responseValue7 = apiResponse.a.d;
+                    responseValue7 = apiResponse.raw().d;
                 } else {
                     responseValue7 = null;
                 }
                 if (responseValue7 != null && responseValue7.intValue() == 200) {
-                    this.viewModel.topState.k(apiResponse.b);
+                    this.viewModel.topState.k(apiResponse.body());
                     return;
                 }
                 if (responseValue7 != null && responseValue7.intValue() == 401) {
                     PodcastViewModel podcastViewModel8 = this.viewModel;
                     Context context8 = podcastViewModel8.context;
-                    b_2.c(context8);
-                    n_2 mAuth8 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context8);
+                    FirebaseUser mAuth8 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth8 != null) {
-                        Task tokenTask8 = mAuth8.a1();
+                        Task tokenTask8 = mAuth8.getIdToken(false);
                         if (tokenTask8 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context8, 11), tokenTask8);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context8, 11), tokenTask8);
                         }
                     }
-                    podcastViewModel8.loadTopSeries(podcastViewModel8.repository.getToken(), this.contentId);
+                    podcastViewModel8.loadTopSeries(podcastViewModel8.repository.getUserToken(), this.contentId);
                     return;
                 }
                 this.viewModel.topErrorState.k(null);
@@ -297,8 +297,8 @@ public final class PodcastSeriesCallback implements k_2 {
      * Failure path. Posts th.getMessage(), or null when th is null, to the kind's error state. A
      * throwable with no message also posts null, the same value a non-200 response posts.
      */
-    @Override // Pc.k_2
-    public final void b(h_2 apiCall, Throwable th) {
+    @Override // Callback
+    public final void onFailure(Call apiCall, Throwable th) {
         String localizedMessage = null;
         switch (this.kind) {
             case 0:

@@ -1,10 +1,11 @@
 package app.callbacks2;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import app.runtime.Intrinsics;
 
 import android.content.Context;
 
@@ -17,16 +18,15 @@ import com.example.qalby_kotlin_v2.viewmodel.RewardViewModel;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.auth.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import app.http.ResponseBody;
 
 /**
  * Handles three reward requests, chosen by kind. Kind 0 retries through claimReward, kind 1
- * through shareReward, and any other kind through cancelReward. userId is passed again on every
+ * through cancelReward, and any other kind through shareReward. userId is passed again on every
  * retry.
  */
-public final class RewardResponseCallback implements ApiCallback {
+public final class RewardResponseCallback implements Callback {
     public final int kind;
     public final RewardViewModel viewModel;
     public final String userId;
@@ -39,14 +39,14 @@ public final class RewardResponseCallback implements ApiCallback {
 
     // On 401 a fresh auth token is requested and the call is repeated with the stored token.
     @Override
-    public final void onResponse(ApiCall call, ApiResponse apiresponse) {
+    public final void onResponse(Call call, Response apiresponse) {
         // Kinds 0 and 1 accept a null response. Its code reads as null and falls into the error
         // branch, so a null response and any code other than 200 or 401 both post null.
         switch (this.kind) {
             case 0: {
                 Integer integer1;
                 if (apiresponse != null) {
-                    integer1 = apiresponse.meta.code;
+                    integer1 = apiresponse.code();
                 } else {
                     integer1 = null;
                 }
@@ -56,9 +56,9 @@ public final class RewardResponseCallback implements ApiCallback {
                     } else {
                         Context context = this.viewModel.context;
                         Intrinsics.checkNotNull(context);
-                        AuthUser firebaseUser = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser != null) {
-                            Task task0 = firebaseUser.refreshToken();
+                            Task task0 = firebaseUser.getIdToken(true);
                             if (task0 != null) {
                                 TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
@@ -69,14 +69,14 @@ public final class RewardResponseCallback implements ApiCallback {
                         this.viewModel.claimReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
                     }
                 } else {
-                    this.viewModel.claimResult.setValue(apiresponse.body);
+                    this.viewModel.claimResult.setValue((RewardsData.Reward) apiresponse.body());
                 }
                 return;
             }
             case 1: {
                 Integer integer1;
                 if (apiresponse != null) {
-                    integer1 = apiresponse.meta.code;
+                    integer1 = apiresponse.code();
                 } else {
                     integer1 = null;
                 }
@@ -86,18 +86,18 @@ public final class RewardResponseCallback implements ApiCallback {
                     } else {
                         Context context = this.viewModel.context;
                         Intrinsics.checkNotNull(context);
-                        AuthUser firebaseUser = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser != null) {
-                            Task task0 = firebaseUser.refreshToken();
+                            Task task0 = firebaseUser.getIdToken(true);
                             if (task0 != null) {
                                 TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
                             }
                         }
-                        this.viewModel.shareReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                        this.viewModel.cancelReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
                     }
                 } else {
-                    this.viewModel.pendingRewards.setValue(apiresponse.body);
+                    this.viewModel.pendingRewards.setValue((RewardsData.MyReward) apiresponse.body());
                 }
                 return;
             }
@@ -105,25 +105,25 @@ public final class RewardResponseCallback implements ApiCallback {
                 // Unlike kinds 0 and 1, this kind requires a non-null call and response.
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(apiresponse, "response");
-                int v = apiresponse.meta.code;
+                int v = apiresponse.code();
                 if (v == 200) {
                     // The body is posted as text, so a null body arrives as the string "null".
-                    this.viewModel.streakCount.setValue(new RewardsData.Response(Integer.valueOf(v), String.valueOf(apiresponse.body)));
+                    this.viewModel.streakCount.setValue(new RewardsData.Response(Integer.valueOf(v), String.valueOf(text((ResponseBody) apiresponse.body()))));
                 } else if (v == 400) {
-                    ResponseBody responseBody0 = apiresponse.errorBody;
-                    this.viewModel.streakCount.setValue(new RewardsData.Response(Integer.valueOf(v), (responseBody0 == null ? null : responseBody0.string())));
+                    ResponseBody responseBody0 = apiresponse.errorBody();
+                    this.viewModel.streakCount.setValue(new RewardsData.Response(Integer.valueOf(v), text(responseBody0)));
                 } else if (v == 401) {
                     Context context = this.viewModel.context;
                     Intrinsics.checkNotNull(context);
-                    AuthUser firebaseUser = FirebaseAuth.getInstance().currentUser;
+                    FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                     if (firebaseUser != null) {
-                        Task task0 = firebaseUser.refreshToken();
+                        Task task0 = firebaseUser.getIdToken(true);
                         if (task0 != null) {
                             TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                             StringUtils.runWithCallback(8, taggedCallback, task0);
                         }
                     }
-                    this.viewModel.cancelReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
+                    this.viewModel.shareReward(this.viewModel.sharedPrefManager.getUserToken(), this.userId);
                 } else {
                     // Codes other than 200, 400 and 401 post null to badgeList, not to
                     // streakCount.
@@ -139,7 +139,7 @@ public final class RewardResponseCallback implements ApiCallback {
      * A null throwable posts null.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch(this.kind) {
             case 0: {
                 this.viewModel.claimError.setValue((t == null ? null : t.getMessage()));
@@ -152,6 +152,15 @@ public final class RewardResponseCallback implements ApiCallback {
             default: {
                 this.viewModel.badgeList.setValue((t == null ? null : t.getMessage()));
             }
+        }
+    }
+
+    // The whole body as text; an absent or unreadable body gives null.
+    private static String text(ResponseBody body) {
+        try {
+            return body == null ? null : body.string();
+        } catch (java.io.IOException e) {
+            return null;
         }
     }
 }

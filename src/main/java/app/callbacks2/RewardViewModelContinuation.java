@@ -1,9 +1,9 @@
 package app.callbacks2;
 
-import app.coroutines.impl.ContinuationImpl;
 
-import app.coroutines.context.Continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.example.qalby_kotlin_v2.viewmodel.RewardViewModel;
 
 /**

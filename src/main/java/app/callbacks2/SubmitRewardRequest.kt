@@ -1,14 +1,16 @@
 package app.callbacks2
 
-import app.journal.JournalClient
-import app.prayer.PrayerAlarmTask6
+import app.network.ApiClient
 import com.example.qalby_kotlin_v2.viewmodel.RewardViewModel
+import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
 class SubmitRewardRequest(
     private val viewModel: RewardViewModel,
     private val rewardId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         var loc = viewModel.fetchLocationCode()
 
@@ -19,7 +21,8 @@ class SubmitRewardRequest(
             "ms" -> "my"
             else -> text1
         }
-        var request = JournalClient.create().submitReward(rewardId, text2, loc)
+        // rewardId carries the user's token: the list of a signed-in user.
+        var request = ApiClient.rewardService().getUserRewards(rewardId, text2, loc)
         // PrayerAlarmTask6 handles the response, not this method.
         request.enqueue(PrayerAlarmTask6(viewModel, 0))
 

@@ -1,15 +1,15 @@
 package app.callbacks2;
 
-import Pc.U_2;
-import Pc.h_2;
-import Pc.k_2;
 
-import P8.n_2;
-import R9.b_2;
+import com.google.firebase.auth.FirebaseUser;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 
-import androidx.lifecycle.V_2;
 
 import app.callbacks.TaggedCallback;
 import app.util.StringUtils;
@@ -28,49 +28,49 @@ import java.util.List;
  * DuaViewModel and any other kind a DietaryViewModel. The body must fit that kind's resend call
  * (List, DuaPlaylistTitleUpdateBodyRequest or MyDietaryUpdateBody), or the cast throws.
  */
-public final class ViewModelCallback implements k_2 {
+public final class ViewModelCallback implements Callback {
 
-    public final V_2 viewModel;
+    public final ViewModel viewModel;
     public final String userId;
     public final Object body;
     public final int kind;
 
-    public ViewModelCallback(V_2 viewModel, String userId, Object body, int i) {
+    public ViewModelCallback(ViewModel viewModel, String userId, Object body, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.userId = userId;
         this.body = body;
     }
 
-    @Override // Pc.k_2
-    public final void a(h_2 apiCall, U_2 apiResponse) {
+    @Override // Callback
+    public final void onResponse(Call apiCall, Response apiResponse) {
         // -1 matches neither 200 nor 401, so in the default kind a null apiResponse posts null to
         // dietaryCreateState.
         int responseValue2 = -1;
         String userId = this.userId;
         Object body = this.body;
-        V_2 model = this.viewModel;
+        ViewModel model = this.viewModel;
         switch (this.kind) {
             case 0:
-                b_2.f(apiCall, "call");
-                b_2.f(apiResponse, "response");
-                // Kinds 0 and 1 read apiResponse.a.d with no null check, unlike the default kind.
-                int responseValue3 = apiResponse.a.d;
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                // Kinds 0 and 1 read apiResponse.raw().d with no null check, unlike the default kind.
+                int responseValue3 = apiResponse.raw().d;
                 if (responseValue3 == 200) {
-                    ((DuaViewModel) model).duaListState.k(apiResponse.b);
+                    ((DuaViewModel) model).duaListState.k(apiResponse.body());
                 } else if (responseValue3 != 401) {
                     ((DuaViewModel) model).duaSearchState.k(null);
                 } else {
                     // On 401, a listener is attached to the a1() task of
-                    // FirebaseAuth.getInstance().f when both are non-null. The same request is
+                    // FirebaseAuth.getInstance().getCurrentUser() when both are non-null. The same request is
                     // then sent again at once with the stored token; the resend does not wait for
                     // that task.
                     DuaViewModel duaViewModel = (DuaViewModel) model;
                     Context context = duaViewModel.appContext;
-                    b_2.c(context);
-                    n_2 mAuth = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context);
+                    FirebaseUser mAuth = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth != null) {
-                        Task tokenTask = mAuth.a1();
+                        Task tokenTask = mAuth.getIdToken(false);
                         if (tokenTask != null) {
                             StringUtils.addTaskListener(8, new TaggedCallback(context, 11), tokenTask);
                         }
@@ -81,20 +81,20 @@ public final class ViewModelCallback implements k_2 {
                 }
                 break;
             case 1:
-                b_2.f(apiCall, "call");
-                b_2.f(apiResponse, "response");
-                int responseValue4 = apiResponse.a.d;
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                int responseValue4 = apiResponse.raw().d;
                 if (responseValue4 == 200) {
-                    ((DuaViewModel) model).playlistState.k(apiResponse.b);
+                    ((DuaViewModel) model).playlistState.k(apiResponse.body());
                 } else if (responseValue4 != 401) {
                     ((DuaViewModel) model).categoryState.k(null);
                 } else {
                     DuaViewModel duaViewModel2 = (DuaViewModel) model;
                     Context context2 = duaViewModel2.appContext;
-                    b_2.c(context2);
-                    n_2 mAuth2 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNull(context2);
+                    FirebaseUser mAuth2 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth2 != null) {
-                        Task tokenTask2 = mAuth2.a1();
+                        Task tokenTask2 = mAuth2.getIdToken(false);
                         if (tokenTask2 != null) {
                             StringUtils.addTaskListener(8, new TaggedCallback(context2, 11), tokenTask2);
                         }
@@ -105,10 +105,10 @@ public final class ViewModelCallback implements k_2 {
                 break;
             default:
                 if (apiResponse != null) {
-                    responseValue2 = apiResponse.a.d;
+                    responseValue2 = apiResponse.raw().d;
                 }
                 if (responseValue2 == 200) {
-                    ((DietaryViewModel) model).dietaryCreate.k(apiResponse.b);
+                    ((DietaryViewModel) model).dietaryCreate.k(apiResponse.body());
                 } else if (responseValue2 != 401) {
                     ((DietaryViewModel) model).dietaryCreateState.k(null);
                 } else {
@@ -116,10 +116,10 @@ public final class ViewModelCallback implements k_2 {
                     // rather than sharedPrefManager.
                     DietaryViewModel viewModel = (DietaryViewModel) model;
                     Context appContext = viewModel.appContext;
-                    b_2.f(appContext, "context");
-                    n_2 mAuth3 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNullParameter(appContext, "context");
+                    FirebaseUser mAuth3 = FirebaseAuth.getInstance().getCurrentUser();
                     if (mAuth3 != null) {
-                        Task tokenTask3 = mAuth3.a1();
+                        Task tokenTask3 = mAuth3.getIdToken(false);
                         if (tokenTask3 != null) {
                             StringUtils.addTaskListener(8, new TaggedCallback(appContext, 11), tokenTask3);
                         }
@@ -135,10 +135,10 @@ public final class ViewModelCallback implements k_2 {
      * Failure path. Each kind posts th.getMessage(), or null when th is null, to the state its
      * non-200, non-401 responses use.
      */
-    @Override // Pc.k_2
-    public final void b(h_2 apiCall, Throwable th) {
+    @Override // Callback
+    public final void onFailure(Call apiCall, Throwable th) {
         String localizedMessage = null;
-        V_2 model = this.viewModel;
+        ViewModel model = this.viewModel;
         int i = this.kind;
         if (i == 0) {
             if (th != null) {

@@ -1,5 +1,7 @@
 package app.callbacks3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -11,9 +13,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import app.activity.ActivityStartHelper;
-import app.core.Unit;
-import app.functions.NullaryFunction;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.nav.BackStackEntry;
 import app.nav.FragmentNavigatorState;
 import app.navigation.FragmentTransitionHelper;
@@ -25,7 +25,7 @@ import app.strings.StringUtils;
  */
 public final class ActionRunnable
 extends Lambda
-implements NullaryFunction {
+implements Function0 {
     public final int $kind;
     public final Object first;
     public final Object second;
@@ -125,7 +125,7 @@ implements NullaryFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every kind runs performAction and returns Unit.
         switch (this.$kind) {
             default: {

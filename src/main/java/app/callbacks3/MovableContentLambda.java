@@ -1,15 +1,15 @@
 package app.callbacks3;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-import app.bindings.ViewBindings;
 import app.column.ColumnModifier;
 import app.column.ColumnReceiver;
 import app.compose.ComposeFunctions;
-import app.core.Unit;
-import app.functions.TernaryFunction;
-import app.lambda.Lambda;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import app.modifier.ModifierChain;
 import app.prefs.PrefsHelper;
 import app.style.TextStyleHolder;
@@ -25,7 +25,7 @@ import app.widgets.TextComposables;
  */
 public final class MovableContentLambda
 extends Lambda
-implements TernaryFunction {
+implements Function3 {
     public final int $kind;
     public final Object first;
     public final Object second;
@@ -110,7 +110,7 @@ implements TernaryFunction {
                 try {
                     int size = changes.size();
                     for (int i = 0; i < size; ++i) {
-                        ((TernaryFunction)changes.get(i)).invoke(composeApplier, slotWriter2, rememberManager);
+                        ((Function3)changes.get(i)).invoke(composeApplier, slotWriter2, rememberManager);
                     }
                 }
                 finally {

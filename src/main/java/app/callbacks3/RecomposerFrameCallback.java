@@ -1,5 +1,8 @@
 package app.callbacks3;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.Trace;
 
 import java.util.ArrayList;
@@ -10,11 +13,8 @@ import java.util.Set;
 
 import app.callbacks.GlobalSnapshot;
 import app.callbacks.RecomposerGlobals;
-import app.collections.CollectionUtils;
 import app.counters.IntCounter;
-import app.functions.UnaryFunction;
-import app.lambda.Lambda;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.sets.SetCounter;
 import util.iter.MultiSourceIterator;
 
@@ -25,7 +25,7 @@ import util.iter.MultiSourceIterator;
  */
 public final class RecomposerFrameCallback
 extends Lambda
-implements UnaryFunction {
+implements Function1 {
     public final Recomposer this_;
     public final List $toRecompose;
     public final List $pendingChanges;
@@ -148,7 +148,7 @@ implements UnaryFunction {
                 if (list.isEmpty()) {
                     RecomposerPendingHelper.recordPendingChanges(list2, object2);
                     while (!list2.isEmpty()) {
-                        CollectionUtils.addAll((Iterable)object2.drainInvalidations(list2, modified), set);
+                        CollectionsKt.addAll((Iterable)object2.drainInvalidations(list2, modified), set);
                         RecomposerPendingHelper.recordPendingChanges(list2, object2);
                     }
                 }
@@ -159,7 +159,7 @@ implements UnaryFunction {
                 try {
                     // Applied records are also added to set2, so each one gets onApplied now and
                     // onForgotten in the last step.
-                    CollectionUtils.addAll((Iterable)list3, set2);
+                    CollectionsKt.addAll((Iterable)list3, set2);
                     int size = list3.size();
                     for (int i = 0; i < size; ++i) {
                         ((AlarmPermissionCallback)list3.get(i)).onApplied();
@@ -173,7 +173,7 @@ implements UnaryFunction {
             // in finally so a throwing callback does not carry entries into the next frame.
             if (!set.isEmpty()) {
                 try {
-                    CollectionUtils.addAll(set, set2);
+                    CollectionsKt.addAll(set, set2);
                     Iterator iterator = set.iterator();
                     while (iterator.hasNext()) {
                         ((AlarmPermissionCallback)iterator.next()).onAbandoned();

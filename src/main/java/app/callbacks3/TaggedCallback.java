@@ -1,46 +1,51 @@
 package app.callbacks3;
 
+import android.preference.PreferenceManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.tracking.AnalyticsTracker;
 import auth.tasks.SignInCoroutine;
 import auth.tasks.SignUpCoroutine;
-import app.dua.config.DuaConfigHolder;
 import app.geocode.GeocodeCallbackAdapter;
-import app.geocoding.GeocoderCompat;
 import app.geocode.GeocoderDataSource;
-import app.location.LocationEntity;
 import app.azan.PrayNotificationState;
 import app.compass.CompassSensor;
+import app.location.LocationEntity;
 import app.taltevel.adapters.InspirationAdapter;
-import app.taltevel.adapters.KhayrAdapter;
 import app.ui.LoginFragment;
 import app.ui.SignupFragment;
-import app.androidx.fragment.BaseViewBindingFragment;
-import app.ui.binding.ContentBinding;
-import app.ui.binding.HomeBinding;
 import app.ui.binding.InputFormBinding;
+import app.ui.binding.InspirationBinding;
 import app.ui.binding.ItemListBinding;
 import app.ui.binding.ItemSettingsBinding;
 import app.ui.binding.ScrollFormBinding2;
 import app.ui.lists.CardAdapter;
 import app.dua.ui2.DuaListFragment;
-import app.ui.home.InspirationCardBinder;
 import app.ui.share.InspirationFragment;
-import app.journal.image.JournalNoteFragment;
 import app.quran.mubtadi.JuzAdapter;
 import app.podcast.playlist.PodcastPlaylistDetailFragment;
-import app.ui.pages.UiUtils;
 import app.player.PlayerQueueDialog;
+import app.podcast.playlist.Companion;
 import app.fragments.PodcastHomeFragment;
 import app.fragments.PodcastSavesFragment;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.SharedPreferences;
 import android.location.Address;
 import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
@@ -51,47 +56,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.core.data.DuaCategories;
 import com.example.qalby_kotlin_v2.core.data.Inspiration;
 import com.example.qalby_kotlin_v2.core.data.UpComingCalendar;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Episode;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Series;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity;
-import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel;
-import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateViewModel;
-import com.example.qalby_kotlin_v2.view.home.HomeFragment;
 import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
 import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
-import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity;
-import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Salah;
-import com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel;
 import com.example.qalby_kotlin_v2.viewmodel.auth.AuthViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.callbacks3.E_2;
-import app.callbacks3.H_2;
-import app.callbacks3.d_2;
-import app.callbacks3.f_2;
-import app.callbacks3.l0_2;
-import app.callbacks3.r0_2;
 
 /**
  * Single-argument callback whose behaviour is chosen by {@link #tag};
  * {@link #first} and {@link #second} hold the captured values.
  */
-public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
+public final class TaggedCallback extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
     public final int tag;
@@ -108,7 +96,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
      * reverse of the parameter order. Tag 16 reads them that way, so swapping the fields here
      * would put each text in the other view.
      */
-    public TaggedCallback(Yb.r_2 countdownRef, Yb.r_2 eventNameRef) {
+    public TaggedCallback(Ref.ObjectRef countdownRef, Ref.ObjectRef eventNameRef) {
         super(1);
         this.tag = 16;
         this.second = countdownRef;
@@ -117,103 +105,18 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
 
     @Override
     public final Object invoke(Object var1) {
-        // Every branch returns Lb.y_2.a except tags 6 and 7, which return null. Tags 0 to 28 each
-        // have their own case, and any other tag falls to the default surah branch, so first and
-        // second must hold the types that case casts them to.
+        // Every branch returns Unit.INSTANCE. Tags 9 to 27 each have their own case, and any other
+        // tag falls to the default surah branch, so first and second must hold the types that case
+        // casts them to.
         switch (this.tag) {
-            case 0:
-                this.onError((Throwable) var1);
-                return Lb.y_2.a;
-            case 1:
-                onError((Throwable) var1);
-                return Lb.y_2.a;
-            case 2:
-                onValue((Object) var1);
-                return Lb.y_2.a;
-            case 3:
-                onValue((Object) var1);
-                return Lb.y_2.a;
-            case 4: {
-                final X0.K_2 navOptionsBuilder = (X0.K_2) var1;
-                R9.b_2.f(navOptionsBuilder, "$this$navOptions");
-                final X0.b_2 animConfig = X0.b_2.B;
-                final X0.d_2 animBuilder = new X0.d_2();
-                // Both builder fields start at -1 before animConfig runs, so any field it leaves
-                // alone stays -1. That is the same value written to i and j below.
-                animBuilder.a = -1;
-                animBuilder.b = -1;
-                animConfig.invoke(animBuilder);
-                final int enterAnim = animBuilder.a;
-                final X0.I_2 options = navOptionsBuilder.a;
-                options.g = enterAnim;
-                options.h = animBuilder.b;
-                options.i = -1;
-                options.j = -1;
-                final X0.C_2 destination = (X0.C_2) this.first;
-                // Only a destination of type X0.E_2 gets a popUpTo. For any other destination only
-                // the animation fields are changed.
-                if (destination instanceof X0.E_2) {
-                    final int f = X0.C_2.F;
-                    final ec.g_2 hierarchy = ec.j_2.m(destination, X0.b_2.E);
-                    final X0.u_2 navController = (X0.u_2) this.second;
-                    final Iterator iterator = hierarchy.iterator();
-                    // Nothing more to set when a destination of this hierarchy matches the current back stack entry
-                    while (iterator.hasNext()) {
-                        final X0.C_2 current = (X0.C_2) iterator.next();
-                        final X0.m_2 entry = (X0.m_2) navController.g.k();
-                        X0.C_2 entryDestination;
-                        if (entry != null) {
-                            entryDestination = entry.b;
-                        } else {
-                            entryDestination = null;
-                        }
-                        if (R9.b_2.a(current, entryDestination != null ? entryDestination.b : null)) {
-                            return Lb.y_2.a;
-                        }
-                    }
-                    final int k2 = X0.E_2.K;
-                    // The walk keeps only the last element of the sequence from navController.g(),
-                    // and that element's id becomes the popUpTo target. An empty sequence throws
-                    // instead of leaving d unset.
-                    final Iterator iterator2 = ec.j_2.m(navController.g(), X0.b_2.F).iterator();
-                    if (!iterator2.hasNext()) {
-                        throw new NoSuchElementException("Sequence is empty.");
-                    }
-                    Object next = iterator2.next();
-                    while (iterator2.hasNext()) {
-                        next = iterator2.next();
-                    }
-                    final int lastId = ((X0.C_2) next).C;
-                    final X0.b_2 popUpToConfig = X0.b_2.C;
-                    navOptionsBuilder.d = lastId;
-                    final X0.Y_2 popUpToBuilder = new X0.Y_2();
-                    popUpToConfig.invoke(popUpToBuilder);
-                    navOptionsBuilder.e = popUpToBuilder.a;
-                    return Lb.y_2.a;
-                }
-                return Lb.y_2.a;
-            }
-            case 5:
-                final Throwable it2 = (Throwable) var1;
-                this.onError(it2);
-                return Lb.y_2.a;
-            case 6:
-                this.runDatabaseOp((m1.b_2) var1);
-                return null;
-            case 7:
-                this.runDatabaseOp((m1.b_2) var1);
-                return null;
-            case 8:
-                this.onTokenReceived((P8.o_2) var1);
-                return Lb.y_2.a;
             case 9: {
-                final Xb.c_2 callback = (Xb.c_2) var1;
-                R9.b_2.f(callback, "it");
+                final Function1 callback = (Function1) var1;
+                Intrinsics.checkNotNullParameter(callback, "it");
                 // From API 33 the geocoder answers through a callback. Older versions use the
                 // blocking call, which runs on the calling thread and asks for at most 3 results.
                 if (Build.VERSION.SDK_INT >= 33) {
                     final GeocoderDataSource geocoderDataSource = (GeocoderDataSource) this.first;
-                    GeocoderCompat.getFromLocationName(geocoderDataSource.geocoder, (String) this.second, new GeocodeCallbackAdapter(1, callback));
+                    geocoderDataSource.geocoder.getFromLocationName((String) this.second, 3, new GeocodeCallbackAdapter(1, callback));
                 } else {
                     final List<Address> fromLocationName;
                     try {
@@ -223,42 +126,39 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                         // without a throws clause.
                         throw rethrow(e);
                     }
-                    // A null result from the geocoder is replaced by Mb.t_2.a, so the callback is
+                    // A null result from the geocoder is replaced by EmptyList.INSTANCE, so the callback is
                     // never handed null.
-                    List addresses = Mb.t_2.a;
+                    List addresses = EmptyList.INSTANCE;
                     if (fromLocationName != null) {
                         addresses = fromLocationName;
                     }
                     callback.invoke(addresses);
                 }
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final Bundle bundle = (Bundle) var1;
-                R9.b_2.f(bundle, "params");
+                Intrinsics.checkNotNullParameter(bundle, "params");
                 // Sends the event named by second, with the given bundle as its parameters,
                 // through the tracker's lazily obtained FirebaseAnalytics instance.
                 final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((AnalyticsTracker) this.first).eventSender.getValue();
-                firebaseAnalytics.a.zza((String) this.second, bundle);
-                o9.c_2.i(new Object[0]);
-                bundle.toString();
-                o9.c_2.i();
-                return Lb.y_2.a;
+                firebaseAnalytics.logEvent((String) this.second, bundle);
+                return Unit.INSTANCE;
             }
             case 11:
                 this.onClick((View) var1);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.onClick((View) var1);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.onPrayerUpdate((Pray) var1);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 14: {
                 final ArrayList categories = (ArrayList) var1;
                 final DuaListFragment duaListFragment = (DuaListFragment) this.first;
-                // Nothing is rebuilt unless duaListFragment.Z() is true.
-                if (duaListFragment.Z()) {
+                // Nothing is rebuilt unless duaListFragment.isAdded() is true.
+                if (duaListFragment.isAdded()) {
                     final ArrayList eveningItems = duaListFragment.eveningItems;
                     // The three lists are cleared first, so a repeated delivery replaces the items
                     // instead of appending to them. After the loop, index i in each list describes
@@ -278,7 +178,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     }
                     final View view = (View) this.second;
                     final Context context = view.getContext();
-                    R9.b_2.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // The adapter is stored even when the binding or its RecyclerView is null. In
                     // that case it is only attached on some later delivery.
                     duaListFragment.duaCategoryAdapter = new CardAdapter(context, eveningItems, morningItems, favoriteItems);
@@ -290,68 +190,56 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
                             final CardAdapter duaCategoryAdapter = duaListFragment.duaCategoryAdapter;
                             if (duaCategoryAdapter == null) {
-                                R9.b_2.U("duaCategoryAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("duaCategoryAdapter");
                                 throw null;
                             }
                             recyclerView.setAdapter(duaCategoryAdapter);
                         }
                     }
                 }
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             }
-            case 15:
-                this.onTokenReceived((P8.o_2) var1);
-                return Lb.y_2.a;
             case 16: {
                 final UpComingCalendar upComingCalendar = (UpComingCalendar) var1;
-                ((TextView) ((Yb.r_2) this.second).a).setText(String.valueOf(upComingCalendar.getDayCountdown()));
-                ((TextView) ((Yb.r_2) this.first).a).setText(upComingCalendar.getEventName());
-                return Lb.y_2.a;
+                ((TextView) ((Ref.ObjectRef) this.second).element).setText(String.valueOf(upComingCalendar.getDayCountdown()));
+                ((TextView) ((Ref.ObjectRef) this.first).element).setText(upComingCalendar.getEventName());
+                return Unit.INSTANCE;
             }
-            case 17:
-                this.onListLoaded((List) var1);
-                return Lb.y_2.a;
-            case 18:
-                this.onPrayerUpdate((Pray) var1);
-                return Lb.y_2.a;
-            case 19:
-                this.onClick((View) var1);
-                return Lb.y_2.a;
             case 20:
                 this.onListLoaded((List) var1);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.onFlagChanged((boolean) var1);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 this.onFlagChanged((boolean) var1);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.onFlagChanged((boolean) var1);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 24:
                 this.onFlagChanged((boolean) var1);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 25:
                 this.onFlagChanged((boolean) var1);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 26:
                 this.onFlagChanged((boolean) var1);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 27: {
                 final LocationEntity locationEntity = (LocationEntity) var1;
-                R9.b_2.f(locationEntity, "locationEntity");
+                Intrinsics.checkNotNullParameter(locationEntity, "locationEntity");
                 final QiblaActivity qiblaActivity = (QiblaActivity) this.first;
                 final Location location = (Location) this.second;
                 final double latitude = location.getLatitude();
                 final double longitude = location.getLongitude();
                 // Each delivery creates a fresh userLocation, and the compass gets that new object
                 // after its refresh call.
-                qiblaActivity.userLocation = new Location("User Location");
-                qiblaActivity.userLocation.setLatitude(latitude);
-                final Location userLocation = qiblaActivity.userLocation;
+                qiblaActivity.setLastLocation(new Location("User Location"));
+                qiblaActivity.getLastLocation().setLatitude(latitude);
+                final Location userLocation = qiblaActivity.getLastLocation();
                 if (userLocation == null) {
-                    R9.b_2.U("userLocation");
+                    Intrinsics.throwUninitializedPropertyAccessException("userLocation");
                     throw null;
                 }
                 userLocation.setLongitude(longitude);
@@ -369,234 +257,43 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                         * 3.141592653589793 / 180.0) * cosTerm + sinTerm) * 180.0 / 3.141592653589793 * 69.09 * 1.609344)},
                         1));
                 final ItemSettingsBinding binding = (ItemSettingsBinding) qiblaActivity.getBinding();
-                final String text = qiblaActivity.getString(2131951942, new Object[]{fc.j_2.z0(distance).toString(), locationEntity.locationName});
+                final String text = qiblaActivity.getString(2131951942, new Object[]{StringsKt.trim(distance).toString(), locationEntity.locationName});
                 binding.distanceText.setText(text);
-                CompassSensor compassListener = qiblaActivity.compassListener;
+                CompassSensor compassListener = qiblaActivity.getCompassListener();
                 if (compassListener != null) {
                     compassListener.refresh();
                 }
-                final CompassSensor compassListener2 = qiblaActivity.compassListener;
+                final CompassSensor compassListener2 = qiblaActivity.getCompassListener();
                 if (compassListener2 != null) {
-                    final Location userLocation2 = qiblaActivity.userLocation;
+                    final Location userLocation2 = qiblaActivity.getLastLocation();
                     if (userLocation2 == null) {
-                        R9.b_2.U("userLocation");
+                        Intrinsics.throwUninitializedPropertyAccessException("userLocation");
                         throw null;
                     }
-                    compassListener2.lastLocation = userLocation2;
+                    compassListener2.setLastLocation(userLocation2);
                 }
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             }
-            case 28:
-                this.onTokenReceived((P8.o_2) var1);
-                return Lb.y_2.a;
             default: {
                 final Surahs surahs = (Surahs) var1;
-                R9.b_2.f(surahs, "surahs");
+                Intrinsics.checkNotNullParameter(surahs, "surahs");
                 final JuzAdapter juzAdapter = (JuzAdapter) this.first;
-                final androidx.fragment.app.E_2 activity = juzAdapter.activity;
+                final FragmentActivity activity = juzAdapter.activity;
                 final Context context3 = (Context) this.second;
                 // The selection flag is written with apply, which stores it asynchronously, before
                 // the activity starts. The start page is sent as a string.
-                g6.w_2.t(context3).edit().putString("MubtadiSurahSelected", "YES").apply();
+                PreferenceManager.getDefaultSharedPreferences(context3).edit().putString("MubtadiSurahSelected", "YES").apply();
                 final String pages = String.valueOf(surahs.getStartPage());
-                context3.startActivity(UiUtils.createMubtadiIntent(activity, String.valueOf(surahs.getId()), pages));
-                return Lb.y_2.a;
+                context3.startActivity(Companion.newIntent(activity, String.valueOf(surahs.getId()), pages));
+                return Unit.INSTANCE;
             }
-        }
-    }
-
-    public final void onTokenReceived(P8.o_2 accessTokenData) {
-        switch (this.tag) {
-            case 8:
-                final String string = String.valueOf(accessTokenData.a);
-                ((DuaConfigHolder) this.first).config.saveToken(string);
-                ((Xb.c_2) this.second).invoke(new Lb.j_2(string));
-                break;
-            case 15:
-                final String string2 = String.valueOf(accessTokenData.a);
-                final JournalNoteFragment journalNoteFragment = (JournalNoteFragment) this.second;
-                final SharedPreferences sharedPreferences = (SharedPreferences) this.first;
-                SharedPreferences.Editor editor;
-                // With null preferences the token is not stored, but the note is still fetched
-                // with it. commit writes synchronously on the calling thread.
-                if (sharedPreferences != null) {
-                    editor = sharedPreferences.edit();
-                } else {
-                    editor = null;
-                }
-                if (editor != null) {
-                    editor.putString("UserToken", string2);
-                }
-                if (editor != null) {
-                    editor.commit();
-                }
-                journalNoteFragment.fetchNoteDetail(string2);
-                break;
-            default:
-                final String string3 = String.valueOf(accessTokenData.a);
-                final QuranReciteActivity quranReciteActivity = (QuranReciteActivity) this.first;
-                final SharedPreferences sharedPreferences2 = quranReciteActivity.getSharedPreferences("isLogin", 0);
-                // When no translation is saved, the default is the JSON form of the en.sahih
-                // model, so the parse below gets a model even on first use.
-                final String f = new Gson().toJson(new TranslationModel("en.sahih", "English (Sahih)"));
-                String string4;
-                if (sharedPreferences2 != null) {
-                    string4 = sharedPreferences2.getString("translation", f);
-                } else {
-                    string4 = null;
-                }
-                final TranslationModel translationModel = (TranslationModel) androidx.fragment.app.u_2.h(TranslationModel.class, string4);
-                SharedPreferences.Editor editor2;
-                if (sharedPreferences2 != null) {
-                    editor2 = sharedPreferences2.edit();
-                } else {
-                    editor2 = null;
-                }
-                if (editor2 != null) {
-                    editor2.putString("UserToken", string3);
-                }
-                if (editor2 != null) {
-                    editor2.commit();
-                }
-                // The surah id comes from second, and the freshly received token is passed along
-                // with the translation id.
-                quranReciteActivity.loadSurah((String) this.second, string3, translationModel.getTranslationId());
-                break;
-        }
-    }
-
-    public final void runDatabaseOp(final m1.b_2 sqlDatabase) {
-        switch (this.tag) {
-            case 6:
-                R9.b_2.f(sqlDatabase, "db");
-                // Executes the SQL text in first with the bind arguments in second.
-                sqlDatabase.v0((String) this.first, (Object[]) this.second);
-                break;
-            default:
-                R9.b_2.f(sqlDatabase, "db");
-                final i1.a_2 handle = (i1.a_2) this.first;
-                handle.getClass();
-                sqlDatabase.D(null);
-                handle.getClass();
-                throw null;
-        }
-    }
-
-    /**
-     * Removes the awaiter under the frame clock's lock, so it cannot race with code holding
-     * frameClock.b. The awaiter reference must already be set, or this throws.
-     */
-    private final void removeAwaiter() {
-        final f_2 frameClock = (f_2) this.first;
-        synchronized (frameClock.b) {
-            final List awaiters = frameClock.d;
-            final Yb.r_2 awaiterRef = (Yb.r_2) this.second;
-            final Object value = awaiterRef.a;
-            if (value == null) {
-                R9.b_2.U("awaiter");
-                throw null;
-            }
-            awaiters.remove((d_2) value);
-        }
-    }
-
-    public final void onValue(final Object o) {
-        switch (this.tag) {
-            case 2:
-                R9.b_2.f(o, "value");
-                ((E_2) (H_2) this.first).s(o);
-                final w.b_2 modifiedValues = (w.b_2) this.second;
-                if (modifiedValues != null) {
-                    modifiedValues.add(o);
-                    break;
-                }
-                break;
-            default:
-                // compareAndSet lets only the first call, even among concurrent ones, pass
-                // Lb.y_2.a to second. Later calls do nothing.
-                if (((AtomicBoolean) this.first).compareAndSet(false, true)) {
-                    ((jc.f_2) this.second).l(Lb.y_2.a);
-                    break;
-                }
-                break;
-        }
-    }
-
-    public final void onError(Throwable t) {
-        switch (this.tag) {
-            case 0:
-                this.removeAwaiter();
-                break;
-            case 1: {
-                final r0_2 recomposer = (r0_2) this.first;
-                final Throwable cause = (Throwable) this.second;
-                Throwable closeCause = null;
-                // Runs under recomposer.j. When cause is null, closeCause stays null even if t is
-                // not. A CancellationException is never attached to cause; any other t is combined
-                // with it through Z8.v0_2.c.
-                synchronized (recomposer.j) {
-                    if (cause != null) {
-                        if (t != null) {
-                            if (t instanceof CancellationException) {
-                                t = null;
-                            }
-                            if (t != null) {
-                                Z8.v0_2.c(cause, t);
-                            }
-                        }
-                        closeCause = cause;
-                    }
-                    recomposer.l = closeCause;
-                    // The state becomes ShutDown only after l holds the close cause, and both
-                    // happen inside the same lock.
-                    recomposer.u.g(l0_2.ShutDown);
-                }
-                return;
-            }
-            default:
-                // A CancellationException cancels the future, any other throwable fails it, and
-                // null completes it with the value read from second. d is set in every case, but
-                // a, b and c are cleared only when the future accepts that outcome.
-                if (t != null) {
-                    if (t instanceof CancellationException) {
-                        final I.i_2 completer = (I.i_2) this.first;
-                        completer.d = true;
-                        final I.k_2 future = completer.b;
-                        if (future != null && future.b.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
-                    } else {
-                        final I.i_2 completer = (I.i_2) this.first;
-                        completer.d = true;
-                        final I.k_2 future = completer.b;
-                        if (future != null && future.b.k(t)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
-                    }
-                }
-                else {
-                    final I.i_2 completer = (I.i_2) this.first;
-                    final Object result = ((hc.H_2) this.second).h();
-                    completer.d = true;
-                    final I.k_2 future = completer.b;
-                    if (future != null && future.b.j(result)) {
-                        completer.a = null;
-                        completer.b = null;
-                        completer.c = null;
-                    }
-                }
-                break;
         }
     }
 
     public final void onClick(View view) {
         switch (this.tag) {
             case 11:
-                R9.b_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 final LoginFragment loginFragment = (LoginFragment) this.first;
                 final int mode = LoginFragment.DEFAULT_MODE;
                 final AuthActivity authActivity = loginFragment.getAuthActivity();
@@ -614,8 +311,8 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     // password. The password must be at least 6 characters.
                     final String s = inputFormBinding.nameInput.getText().toString();
                     final String s2 = inputFormBinding.emailInput.getText().toString();
-                    R9.b_2.f(s, "email");
-                    R9.b_2.f(s2, "password");
+                    Intrinsics.checkNotNullParameter(s, "email");
+                    Intrinsics.checkNotNullParameter(s2, "password");
                     int i = 0;
                     if (Patterns.EMAIL_ADDRESS.matcher((CharSequence) s).matches() && s2.length() >= 6) {
                         i = 1;
@@ -627,7 +324,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                         // Verifying is set before the sign-in coroutine starts, so it is already
                         // true while the request runs.
                         authViewModel.setVerifying(true);
-                        Z8.v0_2.z(g6.w_2.v(authViewModel), null, 0, new SignInCoroutine(authViewModel, s, s2, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInCoroutine(authViewModel, s, s2, null));
                         break;
                     }
                     break;
@@ -636,7 +333,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     break;
                 }
             case 12:
-                R9.b_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 final SignupFragment signupFragment = (SignupFragment) this.first;
                 final int mode2 = SignupFragment.DEFAULT_MODE;
                 final AuthActivity authActivity2 = signupFragment.getAuthActivity();
@@ -656,18 +353,18 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     final boolean checked = scrollFormBinding2.checkBox1.isChecked();
                     // Fields map as editText4 user name, editText2 email, editText3 password and
                     // editText1 confirmation.
-                    R9.b_2.f(string, "userName");
-                    R9.b_2.f(string2, "email");
-                    R9.b_2.f(string3, "password");
-                    R9.b_2.f(string4, "confirmPassword");
+                    Intrinsics.checkNotNullParameter(string, "userName");
+                    Intrinsics.checkNotNullParameter(string2, "email");
+                    Intrinsics.checkNotNullParameter(string3, "password");
+                    Intrinsics.checkNotNullParameter(string4, "confirmPassword");
                     // Checks run in a fixed order, and only the first failing one posts its
                     // message: user name, email, email format, password, length under 6,
                     // confirmation mismatch, then the checkbox.
-                    if (fc.j_2.f0(string)) {
+                    if (StringsKt.isBlank(string)) {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(2131952400));
                         break;
                     }
-                    if (fc.j_2.f0(string2)) {
+                    if (StringsKt.isBlank(string2)) {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(2131952394));
                         break;
                     }
@@ -675,7 +372,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(2131952398));
                         break;
                     }
-                    if (fc.j_2.f0(string3)) {
+                    if (StringsKt.isBlank(string3)) {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(2131952395));
                         break;
                     }
@@ -683,7 +380,7 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(2131952397));
                         break;
                     }
-                    if (!R9.b_2.a(string3, string4)) {
+                    if (!Intrinsics.areEqual(string3, string4)) {
                         authViewModel2.postError(authViewModel2.stringProvider.getString(2131952396));
                         break;
                     }
@@ -694,65 +391,54 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                     authViewModel2.setVerifying(true);
                     // SignUpCoroutine takes email, password, then user name, which is not the
                     // order the fields were read.
-                    Z8.v0_2.z(g6.w_2.v(authViewModel2), null, 0, new SignUpCoroutine(authViewModel2, string2, string3, string, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpCoroutine(authViewModel2, string2, string3, string, null));
                     break;
                 }
                 else {
                     break;
                 }
-            default:
-                R9.b_2.f(view, "it");
-                final InspirationCardBinder inspirationCardBinder = (InspirationCardBinder) this.first;
-                final AnalyticsTracker analyticsTracker = inspirationCardBinder.analyticsTracker;
-                final Inspiration inspiration = (Inspiration) this.second;
-                final String inspirationId = String.valueOf(inspiration.getId());
-                // The event is tracked before the save handler runs, so it is logged even if that
-                // handler throws.
-                analyticsTracker.trackEvent("click_home_dailyinspiration_save", R9.b_2.H(new Lb.h_2("daily_inspiration_id", inspirationId)));
-                inspirationCardBinder.onSaveClick.invoke(inspiration);
-                break;
         }
     }
 
     /**
-     * Only true starts work. Tags 21 to 26 map to GeneratedComponentHolder tags 5 to 10 in order,
-     * and each call starts a new d2.a_2.
+     * Only true starts work. Tags 21 to 26 map to PodcastShareTask kinds 5 to 10 in order, and
+     * each call starts a new thread.
      */
     public final void onFlagChanged(boolean b) {
         switch (this.tag) {
             case 21:
                 if (b) {
-                    new d2.a_2(new GeneratedComponentHolder(5, (PodcastData$Episode) this.first, (PodcastHomeActivity) this.second)).start();
+                    new Thread(new PodcastShareTask(5, (PodcastData.Episode) this.first, (PodcastHomeActivity) this.second)).start();
                     break;
                 }
                 break;
             case 22:
                 if (b) {
-                    new d2.a_2(new GeneratedComponentHolder(6, (PodcastData$Series) this.first, (PodcastHomeActivity) this.second)).start();
+                    new Thread(new PodcastShareTask(6, (PodcastData.Series) this.first, (PodcastHomeActivity) this.second)).start();
                     break;
                 }
                 break;
             case 23:
                 if (b) {
-                    new d2.a_2(new GeneratedComponentHolder(7, (PodcastData$Episode) this.first, (PlayerQueueDialog) this.second)).start();
+                    new Thread(new PodcastShareTask(7, (PodcastData.Episode) this.first, (PlayerQueueDialog) this.second)).start();
                     break;
                 }
                 break;
             case 24:
                 if (b) {
-                    new d2.a_2(new GeneratedComponentHolder(8, (PodcastData$Episode) this.first, (PodcastPlaylistDetailFragment) this.second)).start();
+                    new Thread(new PodcastShareTask(8, (PodcastData.Episode) this.first, (PodcastPlaylistDetailFragment) this.second)).start();
                     break;
                 }
                 break;
             case 25:
                 if (b) {
-                    new d2.a_2(new GeneratedComponentHolder(9, (PodcastData$Series) this.first, (PodcastHomeFragment) this.second)).start();
+                    new Thread(new PodcastShareTask(9, (PodcastData.Series) this.first, (PodcastHomeFragment) this.second)).start();
                     break;
                 }
                 break;
             default:
                 if (b) {
-                    new d2.a_2(new GeneratedComponentHolder(10, (PodcastData$Series) this.first, (PodcastSavesFragment) this.second)).start();
+                    new Thread(new PodcastShareTask(10, (PodcastData.Series) this.first, (PodcastSavesFragment) this.second)).start();
                     break;
                 }
                 break;
@@ -763,106 +449,33 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
         Object o = this.second;
         switch (this.tag) {
             case 13:
-                R9.b_2.f(pray, "nextPray");
+                Intrinsics.checkNotNullParameter(pray, "nextPray");
                 final Salah salah = pray.getSalah();
                 final Iterable list = (List) this.first;
                 final FullAzanActivity fullAzanActivity = (FullAzanActivity) o;
                 // Every pray in the list is paired with the same next salah and the activity.
-                final ArrayList items = new ArrayList(Mb.n_2.C(list, 10));
+                final ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 final Iterator<Object> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     items.add(new PrayNotificationState((Pray) iterator.next(), salah, fullAzanActivity));
                 }
-                final Sa.b_2 prayAdapter = (Sa.b_2) fullAzanActivity.lazyDelegate.getValue();
+                final Sa.b_2 prayAdapter = (Sa.b_2) fullAzanActivity.azanHelper$delegate.getValue();
                 // Q is called before P on each update.
                 prayAdapter.Q();
                 prayAdapter.P(items);
-                break;
-            default:
-                // A non-null pray is shown as its localized name, a space and its time, for
-                // example a name followed by " 05:30".
-                if (pray != null) {
-                    final HomeFragment homeFragment = (HomeFragment) o;
-                    o = UiUtils.getPrayerName(homeFragment.y0(), pray.getName());
-                    final StringBuilder sb = new StringBuilder();
-                    sb.append((String) o);
-                    sb.append(" ");
-                    sb.append(pray.getTime());
-                    o = sb.toString();
-                }
-                else {
-                    final HomeFragment homeFragment2 = (HomeFragment) o;
-                    final int initial_PAGE = HomeFragment.INITIAL_PAGE;
-                    final LantarenViewModel lantarenViewModel = homeFragment2.getLantarenViewModel();
-                    // With no upcoming prays the countdown is stopped and the remaining time set
-                    // to "-". In every null case the label shows "-".
-                    if (lantarenViewModel.prayersManager.upcomingPrays.isEmpty()) {
-                        final CountDownTimer countDownTimer = lantarenViewModel.prayersManager.countDownTimer;
-                        if (countDownTimer != null) {
-                            countDownTimer.cancel();
-                        }
-                        R9.b_2.M(lantarenViewModel.remainingTime, "-");
-                    }
-                    o = "-";
-                }
-                final BaseViewBindingFragment baseViewBindingFragment = (BaseViewBindingFragment) this.second;
-                final int initial_PAGE2 = HomeFragment.INITIAL_PAGE;
-                final HomeBinding homeBinding = (HomeBinding) baseViewBindingFragment.binding;
-                TextView textView;
-                if (homeBinding != null) {
-                    textView = homeBinding.emptyText;
-                }
-                else {
-                    textView = null;
-                }
-                // Without a binding or label view the text is computed but not shown.
-                if (textView != null) {
-                    textView.setText((CharSequence) o);
-                    break;
-                }
                 break;
         }
     }
 
     public final void onListLoaded(final List list) {
         switch (this.tag) {
-            case 17:
-                // An empty list hides the list and the filter, but the count is still written, so
-                // it shows 0.
-                if (list.size() > 0) {
-                    final RecyclerView recyclerView = (RecyclerView) this.first;
-                    final CreateKhayrToDoPage createKhayrToDoPage = (CreateKhayrToDoPage) this.second;
-                    final KhayrToDoByDateViewModel dateViewModel = createKhayrToDoPage.getDateViewModel();
-                    recyclerView.setAdapter(new KhayrAdapter(list, dateViewModel));
-                    recyclerView.setVisibility(0);
-                    final View filterLayout = createKhayrToDoPage.filterLayout;
-                    if (filterLayout != null) {
-                        filterLayout.setVisibility(0);
-                    }
-                    final TextView countText = createKhayrToDoPage.countText;
-                    if (countText != null) {
-                        countText.setText((CharSequence) String.valueOf(list.size()));
-                    }
-                }
-                else {
-                    ((RecyclerView) this.first).setVisibility(8);
-                    final View filterLayout2 = ((CreateKhayrToDoPage) this.second).filterLayout;
-                    if (filterLayout2 != null) {
-                        filterLayout2.setVisibility(8);
-                    }
-                    final TextView countText2 = ((CreateKhayrToDoPage) this.second).countText;
-                    if (countText2 != null) {
-                        countText2.setText((CharSequence) String.valueOf(list.size()));
-                    }
-                }
-                break;
             default:
                 if (list.size() > 0) {
-                    ((ContentBinding) this.first).recyclerView.setVisibility(0);
-                    final ContentBinding contentBinding = (ContentBinding) this.first;
+                    ((InspirationBinding) this.first).recyclerView.setVisibility(0);
+                    final InspirationBinding contentBinding = (InspirationBinding) this.first;
                     final InspirationFragment inspirationFragment = (InspirationFragment) this.second;
                     // With no context the adapter is set to null while the list stays visible.
-                    final Context context = inspirationFragment.P();
+                    final Context context = inspirationFragment.getContext();
                     InspirationAdapter inspirationAdapter;
                     if (context != null) {
                         final InspirationViewModel inspirationViewModel = (InspirationViewModel) inspirationFragment.viewModel.getValue();
@@ -873,11 +486,11 @@ public final class TaggedCallback extends Yb.j_2 implements Xb.c_2 {
                         inspirationAdapter = null;
                     }
                     contentBinding.recyclerView.setAdapter(inspirationAdapter);
-                    ((ContentBinding) this.first).emptyView.setVisibility(8);
+                    ((InspirationBinding) this.first).emptyView.setVisibility(8);
                 }
                 else {
-                    ((ContentBinding) this.first).recyclerView.setVisibility(8);
-                    ((ContentBinding) this.first).emptyView.setVisibility(0);
+                    ((InspirationBinding) this.first).recyclerView.setVisibility(8);
+                    ((InspirationBinding) this.first).emptyView.setVisibility(0);
                 }
                 break;
         }

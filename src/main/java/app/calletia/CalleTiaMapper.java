@@ -1,13 +1,12 @@
 package app.calletia;
 
-import app.eventcategory.EventCategoryParser;
-import app.eventtype.EventTypeParser;
+
 
 import com.example.qalby_kotlin_v2.core.data.calletia.CalleTiaResponse;
 import com.example.qalby_kotlin_v2.domain.entity.calletia.CalleTiaCourseDetailsEntity;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -44,7 +43,7 @@ public abstract class CalleTiaMapper {
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
-            Throwable error = Lb.j_2.a(result);
+            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (error != null) {
                 error.printStackTrace();
             }
@@ -77,12 +76,12 @@ public abstract class CalleTiaMapper {
             dateEnd = parseDateTime(endDate);
         }
         String type = eventCourseItem.getType();
-        EventType eventType = EventTypeParser.parseEventType(type);
+        EventType eventType = EventType.parseEventType(type);
         // The category comes from originalData's eventType, not the top-level type. With no
         // originalData the parser receives null.
         CalleTiaResponse.OriginalEventData originalData = eventCourseItem.getOriginalData();
         String originalEventType = originalData != null ? originalData.getEventType() : null;
-        EventCategory eventCategory = EventCategoryParser.parseEventCategory(originalEventType);
+        EventCategory eventCategory = EventCategory.parseStorageType(originalEventType);
         String coverImage = eventCourseItem.getCoverImage();
         String img = coverImage == null ? str : coverImage;
         CalleTiaResponse.OriginalEventData originalData2 = eventCourseItem.getOriginalData();

@@ -26,7 +26,7 @@ class CompassSensor(
     val inclinationMatrix = FloatArray(9)
     var accuracyReceived = false
     var accuracy = 0
-    var listener: NoTransition? = null
+    var listener: CompassDialogHolder? = null
     var accelerometer: Sensor? = null
     var magnetometer: Sensor? = null
 
@@ -59,13 +59,21 @@ class CompassSensor(
         }
     }
 
+    /**
+     * Registers both sensors again, so readings resume for a newly set location.
+     */
+    fun refresh() {
+        sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME)
+        sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_GAME)
+    }
+
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
         Log.i(tag, "onAccuracyChanged: sensor : " + sensor.type + " , accuracy : " + accuracy)
         accuracyReceived = true
         // Only magnetometer accuracy is stored and forwarded.
         if (sensor.type == Sensor.TYPE_MAGNETIC_FIELD) {
             this.accuracy = accuracy
-            listener?.target?.let { it.fragment.updateAccuracy(accuracy) }
+            listener?.dialog?.let { it.fragment.showCalibrationStatus(accuracy) }
             Log.i(tag, "onAccuracyChanged: send data $accuracy")
         }
     }

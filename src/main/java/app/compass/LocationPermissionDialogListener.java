@@ -1,5 +1,6 @@
 package app.compass;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
@@ -25,7 +26,7 @@ public final class LocationPermissionDialogListener implements DialogInterface.O
                 final QiblaActivity this$0 = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
 
-                R9.b_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // The dialog is dismissed before the request is made, so it is gone when the
                 // permission prompt appears.
@@ -40,7 +41,7 @@ public final class LocationPermissionDialogListener implements DialogInterface.O
                 final QiblaActivity this$0 = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
 
-                R9.b_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 dialog.dismiss();
             }

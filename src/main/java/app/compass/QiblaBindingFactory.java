@@ -1,25 +1,28 @@
 package app.compass;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.example.qalby_kotlin_v2.databinding.ActivityQiblaBinding;
+import app.ui.binding.ItemSettingsBinding;
 import app.ui.binding.WrapperBinding;
 
-import g6.w_2;
 
 /**
  * Inflates the Qibla layout and binds its required views. It fails with the resource name of the
  * first view it cannot find.
  */
-public final class QiblaBindingFactory extends Yb.h_2
-        implements Xb.c_2 {
+public final class QiblaBindingFactory extends FunctionReferenceImpl
+        implements Function1 {
 
     public static final QiblaBindingFactory FACTORY = new QiblaBindingFactory(
-            1, ActivityQiblaBinding.class,
+            1, ItemSettingsBinding.class,
             "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQiblaBinding;",
             0
     );
@@ -27,49 +30,49 @@ public final class QiblaBindingFactory extends Yb.h_2
     @Override
     public final Object invoke(Object layoutInflater) {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
-        R9.b_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Passing no parent means the root gets no layout params from a container. The root must
         // be a LinearLayout for the cast at the end.
         View root = inflater.inflate(2131558463, null, false);
         // missingId is set before each lookup, so the error names the first absent view.
         int missingId = 2131361944;
-        ImageView iconStart = (ImageView) w_2.p(root, 2131361944);
+        ImageView iconStart = (ImageView) ViewBindings.findChildViewById(root, 2131361944);
         if (iconStart != null) {
             missingId = 2131362453;
-            TextView titleText = (TextView) w_2.p(root, 2131362453);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362453);
             if (titleText != null) {
                 missingId = 2131362736;
-                ImageView iconCenter = (ImageView) w_2.p(root, 2131362736);
+                ImageView iconCenter = (ImageView) ViewBindings.findChildViewById(root, 2131362736);
                 if (iconCenter != null) {
                     missingId = 2131362826;
-                    ImageView iconEnd = (ImageView) w_2.p(root, 2131362826);
+                    ImageView iconEnd = (ImageView) ViewBindings.findChildViewById(root, 2131362826);
                     if (iconEnd != null) {
                         missingId = 2131362923;
-                        LinearLayout contentLayout = (LinearLayout) w_2.p(root, 2131362923);
+                        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362923);
                         if (contentLayout != null) {
                             missingId = 2131362929;
-                            View includedView = w_2.p(root, 2131362929);
+                            View includedView = ViewBindings.findChildViewById(root, 2131362929);
                             if (includedView != null) {
                                 WrapperBinding includedBinding = new WrapperBinding(includedView, 3);
                                 missingId = 2131362954;
                                 // This view and the one at 2131363554 are not kept in the binding,
                                 // but they must still exist.
-                                if ((LinearLayout) w_2.p(root, 2131362954) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362954) != null) {
                                     missingId = 2131363553;
-                                    LinearLayout footerLayout = (LinearLayout) w_2.p(root, 2131363553);
+                                    LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363553);
                                     if (footerLayout != null) {
                                         missingId = 2131363554;
-                                        if ((TextView) w_2.p(root, 2131363554) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, 2131363554) != null) {
                                             missingId = 2131364004;
-                                            TextView labelTop = (TextView) w_2.p(root, 2131364004);
+                                            TextView labelTop = (TextView) ViewBindings.findChildViewById(root, 2131364004);
                                             if (labelTop != null) {
                                                 missingId = 2131364010;
-                                                TextView labelMiddle = (TextView) w_2.p(root, 2131364010);
+                                                TextView labelMiddle = (TextView) ViewBindings.findChildViewById(root, 2131364010);
                                                 if (labelMiddle != null) {
                                                     missingId = 2131364011;
-                                                    TextView labelBottom = (TextView) w_2.p(root, 2131364011);
+                                                    TextView labelBottom = (TextView) ViewBindings.findChildViewById(root, 2131364011);
                                                     if (labelBottom != null) {
-                                                        return new ActivityQiblaBinding((LinearLayout) root, iconStart,
+                                                        return new ItemSettingsBinding((LinearLayout) root, iconStart,
                                                                 titleText, iconCenter, iconEnd, contentLayout,
                                                                 includedBinding, footerLayout, labelTop, labelMiddle,
                                                                 labelBottom);

@@ -1,8 +1,10 @@
 package app.compass;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import androidx.fragment.app.V_2;
 
 import app.helpers.PrefsHelper;
 import app.ui.qibla.CompassCalibrationFragment;
@@ -31,7 +33,7 @@ public final class QiblaMenuClickListener implements View.OnClickListener {
                 final QiblaActivity this$0 = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
 
-                R9.b_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
             }
 
@@ -39,17 +41,17 @@ public final class QiblaMenuClickListener implements View.OnClickListener {
                 final QiblaActivity this$0 = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
 
-                R9.b_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                V_2 manager
+                FragmentManager manager
                         = this$0.O.F();
 
-                androidx.fragment.app.a_2 transaction
+                FragmentTransaction transaction
                         = PrefsHelper.openTransaction(manager, manager);
 
                 // The activity's compass listener is handed to the calibration fragment before it
                 // is shown, so the fragment gets whatever value the field holds at click time.
-                CompassListener listener = this$0.compassListener;
+                CompassSensor listener = this$0.compassListener;
 
                 CompassCalibrationFragment fragment = new CompassCalibrationFragment(true);
                 fragment.calibrator = listener;
@@ -60,12 +62,12 @@ public final class QiblaMenuClickListener implements View.OnClickListener {
             case 2 -> {
                 final QiblaActivity this$0 = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
-                R9.b_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                V_2 manager =
+                FragmentManager manager =
                         this$0.O.F();
 
-                androidx.fragment.app.a_2 transaction =
+                FragmentTransaction transaction =
                         PrefsHelper.openTransaction(manager, manager);
 
                 final QiblaInfoDialogFragment dialog = new QiblaInfoDialogFragment();
@@ -77,7 +79,7 @@ public final class QiblaMenuClickListener implements View.OnClickListener {
                 final QiblaActivity this$0 = activity;
                 final int REQUEST_CODE_LOCATION = QiblaActivity.REQUEST_CODE_LOCATION;
 
-                R9.b_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 this$0.finish();
             }

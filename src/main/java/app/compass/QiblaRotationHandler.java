@@ -1,18 +1,22 @@
 package app.compass;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Vibrator;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
-import com.example.qalby_kotlin_v2.databinding.ActivityQiblaBinding;
+import app.ui.binding.ItemSettingsBinding;
 import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
 
 /**
  * Rotates the compass icon to each new bearing and gives one vibration each time the deviation
  * enters the aligned range.
  */
-public final class QiblaRotationHandler extends Yb.j_2 implements Xb.h_2 {
+public final class QiblaRotationHandler extends Lambda implements Function5 {
 
     public final QiblaActivity qiblaActivity;
 
@@ -22,12 +26,12 @@ public final class QiblaRotationHandler extends Yb.j_2 implements Xb.h_2 {
     }
 
     @Override
-    public final Object h(Object previousNorth, Object fromDegrees, Object currentNorth, Object toDegrees, Number deviation) {
+    public final Object h(Object previousNorth, Object fromDegrees, Object currentNorth, Object toDegrees, Object deviation) {
         ((Number) previousNorth).floatValue();
         final float from = ((Number) fromDegrees).floatValue();
         ((Number) currentNorth).floatValue();
         final float to = ((Number) toDegrees).floatValue();
-        final float angle = deviation.floatValue();
+        final float angle = ((Number) deviation).floatValue();
 
         // Pivot type 1 is relative to the view itself, so the icon turns about its own centre.
         final RotateAnimation rotation = new RotateAnimation(from, to, 1, 0.5F, 1, 0.5F);
@@ -40,7 +44,7 @@ public final class QiblaRotationHandler extends Yb.j_2 implements Xb.h_2 {
                 = QiblaActivity.REQUEST_CODE_LOCATION;
 
         final QiblaActivity activity = qiblaActivity;
-        final ActivityQiblaBinding binding = (ActivityQiblaBinding) activity.getBinding();
+        final ItemSettingsBinding binding = (ItemSettingsBinding) activity.getBinding();
         binding.iconEnd.startAnimation((Animation) rotation);
 
         // Within 5 degrees of the Qibla direction
@@ -53,18 +57,18 @@ public final class QiblaRotationHandler extends Yb.j_2 implements Xb.h_2 {
                 // createVibrationEffect needs API 26, so older devices use the deprecated duration
                 // overload.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    Vibrator vibrator = activity.v;
+                    Vibrator vibrator = activity.getVibrator();
                     if (vibrator == null) {
-                        R9.b_2.U("v");
+                        Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                         // Never continues past a null vibrator.
                         throw null;
                     }
 
                     vibrator.vibrate(PlatformApiHelper.createVibrationEffect());
                 } else {
-                    Vibrator vibrator = activity.v;
+                    Vibrator vibrator = activity.getVibrator();
                     if (vibrator == null) {
-                        R9.b_2.U("v");
+                        Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                         throw null;
                     }
 
@@ -78,6 +82,6 @@ public final class QiblaRotationHandler extends Yb.j_2 implements Xb.h_2 {
             activity.pendingCalibration = false;
         }
 
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

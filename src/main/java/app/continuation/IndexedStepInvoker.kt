@@ -1,13 +1,14 @@
 package app.continuation
 
 import app.api.callbacks.CalleTiaRepository
-import app.domain.ilmfinder.EventCourseItemUseCase
+import usecase.IlmFinderDetailsUseCase
+import app.calletia.CalleTiaDetailsEntity
 
 /**
  * Forwards the id as given; Result failures reach the caller.
  */
-class IndexedStepInvoker(val service: CalleTiaRepository) : EventCourseItemUseCase {
-    public override suspend fun invokeStep(i: Int): Result<Any> {
+class IndexedStepInvoker(val service: CalleTiaRepository) : IlmFinderDetailsUseCase {
+    public override suspend fun invokeStep(i: Int): Result<CalleTiaDetailsEntity> {
         return service.getEventCourseItemById(i)
     }
 }

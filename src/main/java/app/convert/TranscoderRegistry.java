@@ -1,5 +1,6 @@
 package app.convert;
 
+import kotlin.jvm.internal.Intrinsics;
 import Mb.r_2;
 
 import Y1.n_2;
@@ -39,7 +40,7 @@ public final class TranscoderRegistry {
 
   public TranscoderRegistry(List list, int variant) {
     if (variant != 3) {
-      R9.b_2.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
     }
     // The list is kept as given, not copied, so changes made outside show here.
     items = list;

@@ -1,15 +1,16 @@
 package app.coroutines;
 
-import Pb.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Rb.c_2;
 
-public final class SuspendContinuation extends c_2 {
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ListFetcher fetcher;
 
-    public SuspendContinuation(ListFetcher listFetcher, f_2 continuation) {
+    public SuspendContinuation(ListFetcher listFetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = listFetcher;
     }

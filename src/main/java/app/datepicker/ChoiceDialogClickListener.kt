@@ -1,5 +1,6 @@
 package app.datepicker
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
@@ -12,7 +13,7 @@ class ChoiceDialogClickListener(val sourceDialog: SaveCancelBaseDialogFragment, 
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                (dagger.hilt.android.internal.managers.g_2.b(sourceDialog.P()) as FragmentActivity).O.F().run {
+                (FragmentComponentManager.findActivity(sourceDialog.P()) as FragmentActivity).O.F().run {
                     val ft = PrefsHelper.newTransaction(this, this)
                     TodoConfirmAltDialogFragment().run {
                         M0(ft, "Tag")

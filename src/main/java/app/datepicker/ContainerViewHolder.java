@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.example.qalby_kotlin_v2.R;
 
-import Ja.ViewContainer;
+import com.kizitonwose.calendar.view.ViewContainer;
 
 /**
  * Holds the dayContainer layout, looked up once when the holder is created.

@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;

@@ -1,5 +1,7 @@
 package app.datepicker;
 
+import kotlin.text.CharsKt;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.ItemNoteBinding;
 
 import android.app.DatePickerDialog;
@@ -7,13 +9,12 @@ import android.widget.DatePicker;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Locale;
 
-import v1.ViewBinding;
 
 public final class DateSelectListener implements DatePickerDialog.OnDateSetListener {
     public final int mode;
@@ -95,7 +96,7 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                         String firstLetter;
                         if (Character.isLowerCase(charAt)) {
                             Locale locale = Locale.getDefault();
-                            firstLetter = ca.e_2.Y(charAt, locale);
+                            firstLetter = CharsKt.titlecase(charAt, locale);
                         } else {
                             firstLetter = String.valueOf(charAt);
                         }
@@ -168,7 +169,7 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                         String firstLetter2;
                         if (Character.isLowerCase(charAt2)) {
                             Locale locale2 = Locale.getDefault();
-                            firstLetter2 = ca.e_2.Y(charAt2, locale2);
+                            firstLetter2 = CharsKt.titlecase(charAt2, locale2);
                         } else {
                             firstLetter2 = String.valueOf(charAt2);
                         }

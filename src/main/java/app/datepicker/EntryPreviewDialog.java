@@ -1,5 +1,8 @@
 package app.datepicker;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtils;
 
 import android.app.Dialog;
@@ -37,7 +40,7 @@ public final class EntryPreviewDialog extends MelrorenJuzFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
-        R9.b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final Dialog dialog = this.dialog;
         if (dialog != null) {
             final Window window = dialog.getWindow();
@@ -46,7 +49,7 @@ public final class EntryPreviewDialog extends MelrorenJuzFragment {
             }
         }
         final View inflate = inflater.inflate(2131559621, viewGroup, false);
-        R9.b_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Reads the "id", "imageurl", "entry" and "title" arguments. Any missing key replaces the
         // empty-string default with null.
         final Bundle arguments = this.arguments;
@@ -57,49 +60,49 @@ public final class EntryPreviewDialog extends MelrorenJuzFragment {
             this.entryTitle = arguments.getString("title");
         }
         final View viewById = inflate.findViewById(2131363702);
-        R9.b_2.e(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.saveBtn = (LinearLayout) viewById;
         final View viewById2 = inflate.findViewById(2131362164);
-        R9.b_2.e(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.cancelBtn = (LinearLayout) viewById2;
         final LinearLayout saveBtn = this.saveBtn;
         if (saveBtn == null) {
-            R9.b_2.U("save_btn");
+            Intrinsics.throwUninitializedPropertyAccessException("save_btn");
             throw null;
         }
         ViewUtils.show((View) saveBtn);
         final LinearLayout cancelBtn = this.cancelBtn;
         if (cancelBtn == null) {
-            R9.b_2.U("cancel_btn");
+            Intrinsics.throwUninitializedPropertyAccessException("cancel_btn");
             throw null;
         }
         ViewUtils.show((View) cancelBtn);
         final LinearLayout saveBtn2 = this.saveBtn;
         if (saveBtn2 == null) {
-            R9.b_2.U("save_btn");
+            Intrinsics.throwUninitializedPropertyAccessException("save_btn");
             throw null;
         }
         saveBtn2.setOnClickListener((View.OnClickListener) new ReflectionClickListener(this, 0));
         final LinearLayout cancelBtn2 = this.cancelBtn;
         if (cancelBtn2 == null) {
-            R9.b_2.U("cancel_btn");
+            Intrinsics.throwUninitializedPropertyAccessException("cancel_btn");
             throw null;
         }
         cancelBtn2.setOnClickListener((View.OnClickListener) new ReflectionClickListener(this, 1));
         final View viewById3 = inflate.findViewById(2131363592);
-        R9.b_2.e(viewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
         final ImageView imageView = (ImageView) viewById3;
         final View viewById4 = inflate.findViewById(2131363928);
-        R9.b_2.e(viewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
         final TextView textView = (TextView) viewById4;
         final View viewById5 = inflate.findViewById(2131362508);
-        R9.b_2.e(viewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById5, "findViewById(...)");
         final TextView textView2 = (TextView) viewById5;
         textView.setText((CharSequence) this.entryTitle);
         final String entryBody = this.entryBody;
         // A null body throws here, before any length check.
         if (entryBody == null) {
-            R9.b_2.c((Object) null);
+            Intrinsics.checkNotNull((Object) null);
             throw null;
         }
         // Bodies over 200 characters are cut to their first 150 plus "..." and rendered as HTML.
@@ -108,10 +111,10 @@ public final class EntryPreviewDialog extends MelrorenJuzFragment {
             final String entryBody2 = this.entryBody;
             if (entryBody2 != null) {
                 final String substring = entryBody2.substring(0, 150);
-                R9.b_2.e(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 textView2.setText(Html.fromHtml(substring + "..."));
             } else {
-                R9.b_2.c((Object) null);
+                Intrinsics.checkNotNull((Object) null);
                 throw null;
             }
         }
@@ -124,10 +127,10 @@ public final class EntryPreviewDialog extends MelrorenJuzFragment {
         if (imageUrl == null || imageUrl.length() == 0) {
             return inflate;
         }
-        final Qa.C_2 load = Qa.w_2.d().f(this.imageUrl);
+        final RequestCreator load = Picasso.get().load(this.imageUrl);
         // The placeholder is set before the target view starts the load.
         load.h(2131231626);
-        load.e(imageView);
+        load.into(imageView);
         return inflate;
     }
 
@@ -139,7 +142,7 @@ public final class EntryPreviewDialog extends MelrorenJuzFragment {
         final int n = (int)(this.getResources().getDisplayMetrics().widthPixels * 0.85);
         final int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
         if (this.dialog == null) {
-            R9.b_2.c((Object) null);
+            Intrinsics.checkNotNull((Object) null);
             throw null;
         }
         final Window window = this.dialog.getWindow();

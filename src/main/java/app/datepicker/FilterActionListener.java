@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.ItemNoteBinding;
 
 import android.app.DatePickerDialog;
@@ -12,7 +13,6 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoFilterAndS
 
 import app.taltevel.adapters.SelectionListAdapter;
 
-import v1.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,5 +1,7 @@
 package app.datepicker;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.taltevel.adapters.CategorySelectionAdapter;
 
 import app.module.AppNavigator;
@@ -34,8 +36,8 @@ public final class FilterClickListener implements View.OnClickListener {
             case 0 -> {
                 final ReflectionFilterFragment reflectionFilterFragment = (ReflectionFilterFragment)this.owner;
                 final int owner_TAG = ReflectionFilterFragment.OWNER_TAG;
-                R9.b_2.f(reflectionFilterFragment, "this$0");
-                R9.b_2.c((Object)view);
+                Intrinsics.checkNotNullParameter(reflectionFilterFragment, "this$0");
+                Intrinsics.checkNotNull((Object)view);
                 // Calendar.MONTH is zero-based, which is the form DatePickerDialog expects. Both
                 // pickers start at today.
                 final Calendar instance = Calendar.getInstance();
@@ -58,24 +60,24 @@ public final class FilterClickListener implements View.OnClickListener {
             default -> {
                 final ReflectionFilterFragment reflectionFilterFragment2 = (ReflectionFilterFragment)this.owner;
                 final int owner_TAG2 = ReflectionFilterFragment.OWNER_TAG;
-                R9.b_2.f(reflectionFilterFragment2, "this$0");
-                final v1.a_2 settingsRowBinding = reflectionFilterFragment2.binding;
-                R9.b_2.c(settingsRowBinding);
+                Intrinsics.checkNotNullParameter(reflectionFilterFragment2, "this$0");
+                final ViewBinding settingsRowBinding = reflectionFilterFragment2.binding;
+                Intrinsics.checkNotNull(settingsRowBinding);
                 final String text = ((SettingsRowBinding) settingsRowBinding).inputField.getText().toString();
                 // The keyword or sort text is only replaced when the input is non-empty. An empty
                 // field keeps the previous value.
                 if (text != null && text.length() != 0) {
                     final AppNavigator companion = ReflectionPage.Companion;
-                    final v1.a_2 settingsRowBinding2 = reflectionFilterFragment2.binding;
-                    R9.b_2.c(settingsRowBinding2);
+                    final ViewBinding settingsRowBinding2 = reflectionFilterFragment2.binding;
+                    Intrinsics.checkNotNull(settingsRowBinding2);
                     final String string = ((SettingsRowBinding) settingsRowBinding2).inputField.getText().toString();
                     switch (companion.variant) {
                         case 18 -> {
-                            R9.b_2.f(string, "<set-?>");
+                            Intrinsics.checkNotNullParameter(string, "<set-?>");
                             CreateKhayrToDoPage.sort = string;
                         }
                         default -> {
-                            R9.b_2.f(string, "<set-?>");
+                            Intrinsics.checkNotNullParameter(string, "<set-?>");
                             ReflectionPage.keyword = string;
                         }
                     }
@@ -94,7 +96,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     selectedItems = null;
                 }
                 // Throws if the category adapter was never created.
-                R9.b_2.c((Object)selectedItems);
+                Intrinsics.checkNotNull((Object)selectedItems);
                 switch (variant) {
                     case 18 -> CreateKhayrToDoPage.selectedCids = selectedItems;
                     default -> ReflectionPage.selectedCids = selectedItems;

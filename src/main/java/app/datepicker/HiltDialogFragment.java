@@ -1,26 +1,29 @@
 package app.datepicker;
 
-import app.util.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.r_2;
-import androidx.lifecycle.Z_2;
 
 import app.contexts.ContextUtils;
 import app.factories.FragmentViewModels;
-import app.hilt.GeneratedComponentManager;
 
 /**
  * Base dialog fragment that supplies a wrapped Context, runs member injection once, and routes
  * view-model factories through FragmentViewModels.
  */
-public abstract class HiltDialogFragment extends r_2 implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+public abstract class HiltDialogFragment extends DialogFragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public final Object lock = new Object();
     public boolean contextWasSet;
@@ -30,7 +33,7 @@ public abstract class HiltDialogFragment extends r_2 implements GeneratedCompone
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.l_2(super.P(), this);
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
             contextWasSet = ContextUtils.isContextSet(super.P());
         }
     }
@@ -49,11 +52,11 @@ public abstract class HiltDialogFragment extends r_2 implements GeneratedCompone
     @Override
     public final void f0(Activity activity) {
         a0 = true;
-        dagger.hilt.android.internal.managers.l_2 wrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
 
         // A repeat attach is allowed only when the existing wrapper was built for this same
         // activity.
-        ViewUtils.checkState(wrapper == null || dagger.hilt.android.internal.managers.g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Injection runs only once per instance.
         if (!injected) {
@@ -84,7 +87,7 @@ public abstract class HiltDialogFragment extends r_2 implements GeneratedCompone
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,11 +98,11 @@ public abstract class HiltDialogFragment extends r_2 implements GeneratedCompone
     public final LayoutInflater m0(Bundle savedInstanceState) {
         LayoutInflater inflater = super.m0(savedInstanceState);
         // Views inflated from here get the wrapper as their context instead of the plain one.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Z_2 o() {
-        return FragmentViewModels.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory o() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
     }
 }

@@ -1,27 +1,30 @@
 package app.datepicker;
 
-import contexts.ContextUtils;
-import helpers.ViewUtils;
-import viewmodels.FragmentViewModels;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 /**
  * Hilt base for the picker sheet; the lookup, attach, inflater and factory overrides are final, so
  * subclasses cannot replace them.
  */
 public abstract class HiltFragment
-		extends app.sheet.SuperBottomSheetDialogFragment implements Za.b_2 {
+		extends app.sheet.SuperBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
 	/**
 	 * Context wrapper handed out by {@link #P()}.
 	 */
-	public dagger.hilt.android.internal.managers.l_2 componentContext;
+	public ViewComponentManager.FragmentContextWrapper componentContext;
 
 	public boolean isHiltContext;
 
@@ -43,8 +46,8 @@ public abstract class HiltFragment
 		// Made once, from the context current at that moment; later calls keep the first wrapper
 		// and flag.
 		if (componentContext == null) {
-			componentContext = new dagger.hilt.android.internal.managers.l_2(super.P(), this);
-			isHiltContext = ContextUtils.isContextFixDisabled(super.P());
+			componentContext = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
+			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
 		}
 	}
 
@@ -55,8 +58,7 @@ public abstract class HiltFragment
 	public final void f0(Activity activity) {
 		a0 = true;
 		// A repeat attach must pass the same activity the wrapper was made for.
-		ViewUtils.checkState(componentContext == null || dagger.hilt.android.internal.managers.g_2.b(componentContext) == activity,
-				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		initComponentContext();
 		// Runs the injection step only once per instance.
@@ -96,25 +98,25 @@ public abstract class HiltFragment
 			// stops two threads building two managers.
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
 		return componentManager.h();
 	}
 
-	public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentLock = new Object();
 
 	@Override
 	public final LayoutInflater m0(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.m0(savedInstanceState);
-		return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Z_2 o() {
-		return FragmentViewModels.getFragmentFactory(this, super.o());
+	public final ViewModelProvider.Factory o() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.o());
 	}
 }

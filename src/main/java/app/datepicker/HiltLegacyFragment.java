@@ -1,26 +1,29 @@
 package app.datepicker;
 
-import contexts.ContextUtils;
-import helpers.ViewUtils;
-import viewmodels.FragmentViewModels;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 /**
  * Hilt base for LegacyPickerSheetFragment; the cast of this throws for any other subclass.
  */
 public abstract class HiltLegacyFragment
-		extends app.sheet.SuperBottomSheetDialogFragment implements Za.b_2 {
+		extends app.sheet.SuperBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
 	/**
 	 * Context wrapper handed out by {@link #P()}.
 	 */
-	public dagger.hilt.android.internal.managers.l_2 componentContext;
+	public ViewComponentManager.FragmentContextWrapper componentContext;
 
 	public boolean isHiltContext;
 
@@ -40,8 +43,8 @@ public abstract class HiltLegacyFragment
 		if (componentContext == null) {
 			// The first call wins: neither the wrapper nor the flag is rebuilt when the context
 			// changes later.
-			componentContext = new dagger.hilt.android.internal.managers.l_2(super.P(), this);
-			isHiltContext = ContextUtils.isContextFixDisabled(super.P());
+			componentContext = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
+			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
 		}
 	}
 
@@ -52,8 +55,7 @@ public abstract class HiltLegacyFragment
 	public final void f0(Activity activity) {
 		a0 = true;
 		// Repeat attaches must use the activity the wrapper was made from.
-		ViewUtils.checkState(componentContext == null || dagger.hilt.android.internal.managers.g_2.b(componentContext) == activity,
-				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		initComponentContext();
 		// Runs the injection step only once per instance.
@@ -94,14 +96,14 @@ public abstract class HiltLegacyFragment
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
 		return componentManager.h();
 	}
 
-	public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentLock = new Object();
 
@@ -109,12 +111,11 @@ public abstract class HiltLegacyFragment
 	public final LayoutInflater m0(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.m0(savedInstanceState);
 		// Clones the inflater; the one from super.m0 is left unchanged.
-		return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Z_2 o() {
-		return FragmentViewModels.getFragmentFactory(
-				this, super.o());
+	public final ViewModelProvider.Factory o() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.o());
 	}
 }

@@ -1,27 +1,31 @@
 package app.datepicker;
 
-import contexts.ContextUtils;
-import helpers.ViewUtils;
-import viewmodels.FragmentViewModels;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 /**
  * Hilt base for EntryPreviewDialog; the cast of this throws ClassCastException for any other
  * subclass.
  */
 public abstract class HiltSupportBottomSheetFragment
-		extends androidx.fragment.app.r_2 implements Za.b_2 {
+		extends DialogFragment implements GeneratedComponentManagerHolder {
 
 	/**
 	 * Context wrapper handed out by {@link #P()}.
 	 */
-	public dagger.hilt.android.internal.managers.l_2 componentContext;
+	public ViewComponentManager.FragmentContextWrapper componentContext;
 
 	public boolean isHiltContext;
 
@@ -42,8 +46,8 @@ public abstract class HiltSupportBottomSheetFragment
 		if (componentContext == null) {
 			// The wrapper and flag are fixed by the first call; a later context does not replace
 			// them.
-			componentContext = new dagger.hilt.android.internal.managers.l_2(super.P(), this);
-			isHiltContext = ContextUtils.isContextFixDisabled(super.P());
+			componentContext = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
+			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
 		}
 	}
 
@@ -54,8 +58,7 @@ public abstract class HiltSupportBottomSheetFragment
 	public final void f0(Activity activity) {
 		a0 = true;
 		// A second attach with a different activity fails here.
-		ViewUtils.checkState(componentContext == null || dagger.hilt.android.internal.managers.g_2.b(componentContext) == activity,
-				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		initComponentContext();
 		// Runs the injection step only once per instance.
@@ -95,26 +98,26 @@ public abstract class HiltSupportBottomSheetFragment
 				if (componentManager == null) {
 					// The inner check under the lock means only one manager is ever assigned, even
 					// with concurrent callers.
-					componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
 		return componentManager.h();
 	}
 
-	public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentLock = new Object();
 
 	@Override
 	public final LayoutInflater m0(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.m0(savedInstanceState);
-		return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Z_2 o() {
+	public final ViewModelProvider.Factory o() {
 		// Passes the parent's factory along instead of dropping it.
-		return FragmentViewModels.getFragmentFactory(this, super.o());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.o());
 	}
 }

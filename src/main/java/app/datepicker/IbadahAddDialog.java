@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.ui.ViewUtils;
 
 import android.app.Dialog;
@@ -21,8 +22,8 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahAddViewModel;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import j$.time.LocalDate;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -31,10 +32,9 @@ import app.callbacks.TaggedCallback;
 import app.taltevel.callback.OwnerStoreProvider;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.CreationExtrasProducer;
-import app.lifecycle.LiveDataObserver;
+import observers.LiveDataObserver;
 import app.ui.lists.PlaylistClickListener;
 import app.util.StringUtils;
-import app.viewmodel.ViewModelDelegates;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -74,21 +74,11 @@ public final class IbadahAddDialog extends HiltLegacyFragment {
         // Each view model has its own lazy owner. NONE does no locking, so each must be read from
         // one thread only.
         Lazy addLazy = StringUtils.createLazy(15, new FragmentOwnerSupplier(15, this), LazyThreadSafetyMode.NONE);
-        this.ibadahAddModel = ViewModelDelegates.createViewModelLazy(
-                this, Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class),
-                new OwnerStoreProvider(addLazy, 12),
-                new CreationExtrasProducer(addLazy, 12),
-                new OwnerFactoryProvider(this, addLazy, 13)
-        );
+        this.ibadahAddModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class), new OwnerStoreProvider(addLazy, 12), new CreationExtrasProducer(addLazy, 12), new OwnerFactoryProvider(this, addLazy, 13));
 
         Lazy byDateLazy = StringUtils.createLazy(16, new FragmentOwnerSupplier(16, this), LazyThreadSafetyMode.NONE);
 
-        this.ibadahByDateModel = ViewModelDelegates.createViewModelLazy(
-                this, Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class),
-                new OwnerStoreProvider(byDateLazy, 13),
-                new CreationExtrasProducer(byDateLazy, 13),
-                new OwnerFactoryProvider(this, byDateLazy, 12)
-        );
+        this.ibadahByDateModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class), new OwnerStoreProvider(byDateLazy, 13), new CreationExtrasProducer(byDateLazy, 13), new OwnerFactoryProvider(this, byDateLazy, 12));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.lists.PlaylistClickListener;
 
 import android.view.View;
@@ -13,7 +14,7 @@ public final class ItemViewHolder extends Ja.j_2 {
 
 	public ItemViewHolder(MonthYearCalendarFragment fragment, View view) {
 		super(view);
-		R9.b_2.f(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// findViewById returns null when the layout lacks an id, which leaves that field null.
 		titleView = (TextView) view.findViewById(R.id.text1);
 		startView = view.findViewById(R.id.selection_left);

@@ -1,5 +1,10 @@
 package app.datepicker;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.util.ViewUtils;
 
 import android.app.Dialog;
@@ -15,29 +20,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.W_2;
 
 import app.callbacks3.ArrayUtils;
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
 import app.helpers.StringUtils;
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
-import app.reflect.ClassReference;
-import app.runtime.Intrinsics;
 import app.text.StringExtensions;
 import app.ui.lists.PlaylistClickListener;
-import app.viewmodels.ViewModelDelegates;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoAddViewModel;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.TextStyle;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -69,7 +68,7 @@ public final class KhayrToDoAddFragment extends HiltFragment {
     public int pickedDay;
     public String formattedDate = "";
 
-    public final W_2 byDateViewModel;
+    public final Lazy byDateViewModel;
     /**
      * Built once, when the fragment is constructed. The weekday is in the device locale, followed
      * by the unpadded day of month, the English short month name and the year, as "<Weekday>,
@@ -77,18 +76,18 @@ public final class KhayrToDoAddFragment extends HiltFragment {
      */
     public final String todayLabel = LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()) + ", " + LocalDate.now().getDayOfMonth() + " " + StringExtensions.capitalize(LocalDate.now().getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)) + " " + LocalDate.now().getYear();
 
-    public final W_2 addViewModel;
+    public final Lazy addViewModel;
 
 
     public KhayrToDoAddFragment() {
         // Each view model gets its own owner lazy. The store, factory and extras providers of one
         // model all share that lazy, so they resolve against the same owner.
         o0_2 fragmentOwnerSupplier = new o0_2(8, this);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy byDateLazy = StringUtils.createLazy(8, fragmentOwnerSupplier, lazyMode);
-        byDateViewModel = ViewModelDelegates.createViewModelLazy(this, ClassReference.forClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(byDateLazy, 5), new OwnerFactoryProvider(byDateLazy, 5), new CreationExtrasProducer(this, byDateLazy, 6));
+        byDateViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(byDateLazy, 5), new OwnerFactoryProvider(byDateLazy, 5), new CreationExtrasProducer(this, byDateLazy, 6));
         Lazy addLazy = StringUtils.createLazy(9, new o0_2(9, this), lazyMode);
-        addViewModel = ViewModelDelegates.createViewModelLazy(this, ClassReference.forClass(KhayrToDoAddViewModel.class), new OwnerStoreProvider(addLazy, 6), new OwnerFactoryProvider(addLazy, 6), new CreationExtrasProducer(this, addLazy, 5));
+        addViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoAddViewModel.class), new OwnerStoreProvider(addLazy, 6), new OwnerFactoryProvider(addLazy, 6), new CreationExtrasProducer(this, addLazy, 5));
     }
 
     @Override

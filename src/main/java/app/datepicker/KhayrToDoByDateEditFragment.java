@@ -1,5 +1,10 @@
 package app.datepicker;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.util.ViewUtils;
 
 import android.app.Dialog;
@@ -12,19 +17,13 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.W_2;
 
 import app.audio.ClickDispatcher;
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
 import app.helpers.StringUtils;
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
-import app.reflect.ClassReference;
-import app.runtime.Intrinsics;
 import app.ui.lists.PlaylistClickListener;
-import app.viewmodels.ViewModelDelegates;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateViewModel;
@@ -39,14 +38,14 @@ public final class KhayrToDoByDateEditFragment extends HiltSupportFragment {
 
     public String eventId;
 
-    public final W_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
 
     public KhayrToDoByDateEditFragment() {
         // The store, factory and extras providers share one owner lazy, so the view model is
         // resolved against a single owner.
-        Lazy ownerLazy = StringUtils.createLazy(10, new o0_2(10, this), LazyMode.NONE);
-        viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, ClassReference.forClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(ownerLazy, 7), new OwnerFactoryProvider(ownerLazy, 7), new CreationExtrasProducer(this, ownerLazy, 7));
+        Lazy ownerLazy = StringUtils.createLazy(10, new o0_2(10, this), LazyThreadSafetyMode.NONE);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(ownerLazy, 7), new OwnerFactoryProvider(ownerLazy, 7), new CreationExtrasProducer(this, ownerLazy, 7));
     }
 
     @Override

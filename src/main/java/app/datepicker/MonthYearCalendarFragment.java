@@ -1,5 +1,12 @@
 package app.datepicker;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.ui.binding.ItemCalendarBinding;
 
 import android.content.Context;
@@ -27,13 +34,6 @@ import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
 
 import B.StringUtils;
-import Lb.Lazy;
-import Lb.LazyThreadSafetyMode;
-import R9.Intrinsics;
-import Yb.Reflection;
-import g6.ViewBindings;
-import hc.ViewModelDelegates;
-import v1.ViewBinding;
 import va.ThemeUtils;
 
 import com.example.qalby_kotlin_v2.R;
@@ -41,9 +41,9 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahAddViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.kizitonwose.calendarview.CalendarView;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -64,7 +64,7 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
         // The lazy uses LazyThreadSafetyMode.NONE, so it must only be read from one thread. The
         // view model is resolved through it on first access, not at construction.
         Lazy lazy = StringUtils.createLazy(12, new o0_2(12, this), LazyThreadSafetyMode.NONE);
-        viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class), new OwnerStoreProvider(lazy, 9), new OwnerFactoryProvider(lazy, 9), new CreationExtrasProducer(this, lazy, 9));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class), new OwnerStoreProvider(lazy, 9), new OwnerFactoryProvider(lazy, 9), new CreationExtrasProducer(this, lazy, 9));
     }
 
     @Override

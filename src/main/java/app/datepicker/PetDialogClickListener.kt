@@ -1,5 +1,6 @@
 package app.datepicker
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
@@ -14,7 +15,7 @@ class PetDialogClickListener(val sourceDialog: ConfirmDialogFragment, val action
         // Every other value takes the else branch.
         when (action) {
             0 -> {
-                (dagger.hilt.android.internal.managers.g_2.b(sourceDialog.P()) as FragmentActivity).O.F().run {
+                (FragmentComponentManager.findActivity(sourceDialog.P()) as FragmentActivity).O.F().run {
                     val ft = PrefsHelper.newTransaction(this, this)
                     KhayrToDoByDateEditFragment().run {
                         M0(ft, "Tag")

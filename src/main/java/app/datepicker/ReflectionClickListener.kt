@@ -1,5 +1,6 @@
 package app.datepicker
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,7 @@ class ReflectionClickListener(val sourceDialog: EntryPreviewDialog, val action: 
         // must read that same key.
         when (action) {
             0 -> {
-                (dagger.hilt.android.internal.managers.g_2.b(sourceDialog.P()) as FragmentActivity).O.F().run {
+                (FragmentComponentManager.findActivity(sourceDialog.P()) as FragmentActivity).O.F().run {
                     val ft = PrefsHelper.newTransaction(this, this)
                     // Action 0 hands the id to the fragment in its argument Bundle.
                     ReflectionByDateEditFragment().run {

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.taltevel.adapters.CategorySelectionCallback;
 import app.taltevel.adapters.CategorySelectionAdapter;
 
@@ -35,9 +36,9 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionFilterAndSortViewModel;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +46,6 @@ import java.util.Locale;
 
 import app.prefs.PrefsHelper;
 import app.util.StringUtils;
-import app.viewmodel.ViewModelDelegates;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -82,11 +82,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         // LazyThreadSafetyMode.NONE does no locking, so the view model must be read from one
         // thread only.
         Lazy lazy = StringUtils.createLazy(14, new FragmentOwnerSupplier(14, this), LazyThreadSafetyMode.NONE);
-        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReflectionFilterAndSortViewModel.class),
-                new OwnerStoreProvider(lazy, 11),
-                new CreationExtrasProducer(lazy, 11),
-                new OwnerFactoryProvider(this, lazy, 11)
-        );
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReflectionFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 11), new CreationExtrasProducer(lazy, 11), new OwnerFactoryProvider(this, lazy, 11));
 
         this.endDate = "";
         DayOfWeek dayOfWeek = LocalDate.now().getDayOfWeek();
@@ -213,7 +209,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         String token = PrefsHelper.getString(y0().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
         // The request is asynchronous; the response is handled by CallbackDispatcher after this
         // method returns.
-        ApiServiceFactory.getApi().getCategories(token).enqueue(new CallbackDispatcher(this, 7));
+        ApiServiceFactory.createService().getReflectionCategories(token).enqueue(new CallbackDispatcher(this, 7));
     }
 
     @Override

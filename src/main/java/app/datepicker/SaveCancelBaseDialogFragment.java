@@ -1,5 +1,7 @@
 package app.datepicker;
 
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtils;
 
 import android.app.Dialog;
@@ -11,9 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.r_2;
 
-import app.runtime.Intrinsics;
 
 import com.example.qalby_kotlin_v2.R;
 
@@ -21,7 +21,7 @@ import com.example.qalby_kotlin_v2.R;
  * Save/cancel dialog that reads no arguments. Both rows use ChoiceDialogClickListener, told apart
  * by the value 0 or 1.
  */
-public final class SaveCancelBaseDialogFragment extends r_2 {
+public final class SaveCancelBaseDialogFragment extends DialogFragment {
     public LinearLayout save_btn;
     public LinearLayout cancel_btn;
 

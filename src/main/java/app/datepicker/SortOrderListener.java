@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.ItemNoteBinding;
 
 import app.androidx.fragment.BaseViewBindingDialogFragment;
@@ -9,7 +10,6 @@ import android.widget.CompoundButton;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
 
-import v1.ViewBinding;
 
 /**
  * Keeps the two sort check boxes exclusive. Mode 0 is checkBoxFirst: checked stores DESC,

@@ -1,5 +1,7 @@
 package app.datepicker;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.SettingsRowBinding;
 
 import android.widget.CompoundButton;
@@ -27,23 +29,23 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
             case 0 -> {
                 int n = ReflectionFilterFragment.OWNER_TAG;
                 final ReflectionFilterFragment reflectionFilterFragment = this.owner;
-                R9.b_2.f(reflectionFilterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reflectionFilterFragment, "this$0");
                 // Checking the first box unchecks the second. That fires the second box's listener
                 // with false, which also writes "DESC", so the final order agrees.
                 if (Boolean.valueOf(b).equals(true)) {
-                    final v1.a_2 settingsRowBinding = reflectionFilterFragment.binding;
-                    R9.b_2.c(settingsRowBinding);
+                    final ViewBinding settingsRowBinding = reflectionFilterFragment.binding;
+                    Intrinsics.checkNotNull(settingsRowBinding);
                     ((SettingsRowBinding) settingsRowBinding).firstCheckBox.setChecked(true);
-                    final v1.a_2 settingsRowBinding2 = reflectionFilterFragment.binding;
-                    R9.b_2.c(settingsRowBinding2);
+                    final ViewBinding settingsRowBinding2 = reflectionFilterFragment.binding;
+                    Intrinsics.checkNotNull(settingsRowBinding2);
                     ((SettingsRowBinding) settingsRowBinding2).secondCheckBox.setChecked(false);
                     switch (ReflectionPage.Companion.variant) {
                         case 18 -> CreateKhayrToDoPage.order = "DESC";
                         default -> ReflectionPage.sortOrder = "DESC";
                     }
                 } else {
-                    final v1.a_2 settingsRowBinding3 = reflectionFilterFragment.binding;
-                    R9.b_2.c(settingsRowBinding3);
+                    final ViewBinding settingsRowBinding3 = reflectionFilterFragment.binding;
+                    Intrinsics.checkNotNull(settingsRowBinding3);
                     ((SettingsRowBinding) settingsRowBinding3).firstCheckBox.setChecked(false);
                     switch (ReflectionPage.Companion.variant) {
                         case 18 -> CreateKhayrToDoPage.order = "ASC";
@@ -54,23 +56,23 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
             default -> {
                 int n2 = ReflectionFilterFragment.OWNER_TAG;
                 final ReflectionFilterFragment reflectionFilterFragment2 = this.owner;
-                R9.b_2.f(reflectionFilterFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(reflectionFilterFragment2, "this$0");
                 // Checking the second box clears the first. The first box's listener then writes
                 // "ASC", which matches the value set here.
                 if (Boolean.valueOf(b).equals(true)) {
-                    final v1.a_2 settingsRowBinding4 = reflectionFilterFragment2.binding;
-                    R9.b_2.c(settingsRowBinding4);
+                    final ViewBinding settingsRowBinding4 = reflectionFilterFragment2.binding;
+                    Intrinsics.checkNotNull(settingsRowBinding4);
                     ((SettingsRowBinding) settingsRowBinding4).firstCheckBox.setChecked(false);
-                    final v1.a_2 settingsRowBinding5 = reflectionFilterFragment2.binding;
-                    R9.b_2.c(settingsRowBinding5);
+                    final ViewBinding settingsRowBinding5 = reflectionFilterFragment2.binding;
+                    Intrinsics.checkNotNull(settingsRowBinding5);
                     ((SettingsRowBinding) settingsRowBinding5).secondCheckBox.setChecked(true);
                     switch (ReflectionPage.Companion.variant) {
                         case 18 -> CreateKhayrToDoPage.order = "ASC";
                         default -> ReflectionPage.sortOrder = "ASC";
                     }
                 } else {
-                    final v1.a_2 settingsRowBinding6 = reflectionFilterFragment2.binding;
-                    R9.b_2.c(settingsRowBinding6);
+                    final ViewBinding settingsRowBinding6 = reflectionFilterFragment2.binding;
+                    Intrinsics.checkNotNull(settingsRowBinding6);
                     ((SettingsRowBinding) settingsRowBinding6).secondCheckBox.setChecked(false);
                     switch (ReflectionPage.Companion.variant) {
                         case 18 -> CreateKhayrToDoPage.order = "DESC";

@@ -1,5 +1,7 @@
 package app.datepicker;
 
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtils;
 
 import android.app.Dialog;
@@ -11,11 +13,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.r_2;
 
 import app.audio.ClickDispatcher;
 import app.taltevel.adapters.TabClickListener;
-import app.runtime.Intrinsics;
 
 import com.example.qalby_kotlin_v2.R;
 
@@ -23,7 +23,7 @@ import com.example.qalby_kotlin_v2.R;
  * Confirmation dialog like the plain one but inflated from the v3 layout, with its own listener
  * values.
  */
-public final class TodoConfirmAltDialogFragment extends r_2 {
+public final class TodoConfirmAltDialogFragment extends DialogFragment {
     public LinearLayout save_btn;
     public LinearLayout cancel_btn;
 

@@ -1,5 +1,7 @@
 package app.datepicker;
 
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtils;
 
 import android.app.Dialog;
@@ -11,18 +13,16 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.r_2;
 
 import app.audio.ClickDispatcher;
 import app.taltevel.adapters.TabClickListener;
-import app.runtime.Intrinsics;
 
 import com.example.qalby_kotlin_v2.R;
 
 /**
  * Confirmation dialog with save and cancel rows, sized to most of the screen width.
  */
-public final class TodoConfirmDialogFragment extends r_2 {
+public final class TodoConfirmDialogFragment extends DialogFragment {
     public LinearLayout save_btn;
     public LinearLayout cancel_btn;
 

@@ -1,5 +1,12 @@
 package app.datepicker;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.ui.binding.ItemNoteBinding;
 
 import app.util.ViewUtils;
@@ -16,7 +23,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.androidx.fragment.BaseViewBindingDialogFragment;
@@ -35,8 +41,8 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoFilterAndSortViewModel;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import j$.time.LocalDate;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +56,7 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
 
     public static final int INITIAL_VALUE = 0;
 
-    public final W_2 viewModel;
+    public final Lazy viewModel;
     public final String todayLabel;
     public final String nextMonthLabel;
     public final String searchText;
@@ -65,10 +71,10 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
 
     public TodoFilterSortFragment() {
         super(true);
-        final Lb.e_2 lazy = StringUtils.createLazy(13, new o0_2(13, this), Lb.f_2.NONE);
+        final Lazy lazy = StringUtils.createLazy(13, new o0_2(13, this), LazyThreadSafetyMode.NONE);
         // The view model is resolved through the lazy owner store, factory and extras providers
         // built from the line above. It is not created until first read.
-        this.viewModel = hc.E_2.s(this, Yb.s_2.a(KhayrToDoFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 10), new OwnerFactoryProvider(lazy, 10), new CreationExtrasProducer(this, lazy, 10));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 10), new OwnerFactoryProvider(lazy, 10), new CreationExtrasProducer(this, lazy, 10));
         this.selectedTags = new ArrayList();
         this.searchText = "";
         // Label format is "<weekday>, <day> <Mon> <year>". The weekday follows the device locale,
@@ -104,38 +110,38 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
     }
 
     @Override
-    public final v1.a_2 inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        R9.b_2.f(layoutInflater, "inflater");
+    public final ViewBinding inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View v = layoutInflater.inflate(2131559314, viewGroup, false);
         int missingId = 2131361815;
-        final RecyclerView recyclerView = (RecyclerView) g6.w_2.p(v, 2131361815);
+        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, 2131361815);
         if (recyclerView != null) {
             missingId = 2131362399;
-            final LinearLayout datepicker = (LinearLayout) g6.w_2.p(v, 2131362399);
+            final LinearLayout datepicker = (LinearLayout) ViewBindings.findChildViewById(v, 2131362399);
             if (datepicker != null) {
                 missingId = 2131362602;
                 // Required view that the binding does not keep
-                if ((TextView) g6.w_2.p(v, 2131362602) != null) {
+                if ((TextView) ViewBindings.findChildViewById(v, 2131362602) != null) {
                     missingId = 2131362603;
-                    final TextView titleText = (TextView) g6.w_2.p(v, 2131362603);
+                    final TextView titleText = (TextView) ViewBindings.findChildViewById(v, 2131362603);
                     if (titleText != null) {
                         missingId = 2131362604;
-                        final TextView subtitleText = (TextView) g6.w_2.p(v, 2131362604);
+                        final TextView subtitleText = (TextView) ViewBindings.findChildViewById(v, 2131362604);
                         if (subtitleText != null) {
                             missingId = 2131362754;
                             // Required view that the binding does not keep
-                            if ((TextView) g6.w_2.p(v, 2131362754) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(v, 2131362754) != null) {
                                 missingId = 2131362877;
-                                final EditText inputText = (EditText) g6.w_2.p(v, 2131362877);
+                                final EditText inputText = (EditText) ViewBindings.findChildViewById(v, 2131362877);
                                 if (inputText != null) {
                                     missingId = 2131362896;
-                                    final CheckBox checkBoxFirst = (CheckBox) g6.w_2.p(v, 2131362896);
+                                    final CheckBox checkBoxFirst = (CheckBox) ViewBindings.findChildViewById(v, 2131362896);
                                     if (checkBoxFirst != null) {
                                         missingId = 2131363456;
-                                        final CheckBox checkBoxSecond = (CheckBox) g6.w_2.p(v, 2131363456);
+                                        final CheckBox checkBoxSecond = (CheckBox) ViewBindings.findChildViewById(v, 2131363456);
                                         if (checkBoxSecond != null) {
                                             missingId = 2131363719;
-                                            final TextView searchBtn = (TextView) g6.w_2.p(v, 2131363719);
+                                            final TextView searchBtn = (TextView) ViewBindings.findChildViewById(v, 2131363719);
                                             if (searchBtn != null) {
                                                 return new ItemNoteBinding((RelativeLayout) v, recyclerView, datepicker, titleText, subtitleText, inputText, checkBoxFirst, checkBoxSecond, searchBtn);
                                             }
@@ -160,26 +166,26 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         // the second. Any other title leaves both boxes as inflated. This runs before the
         // listeners are attached, so restoring the state does not fire SortOrderListener.
         if (companion.getPageTitle().equals("ASC")) {
-            final v1.a_2 viewBinding = this.binding;
-            R9.b_2.c(viewBinding);
+            final ViewBinding viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
             ((ItemNoteBinding) viewBinding).checkBoxFirst.setChecked(true);
-            final v1.a_2 viewBinding2 = this.binding;
-            R9.b_2.c(viewBinding2);
+            final ViewBinding viewBinding2 = this.binding;
+            Intrinsics.checkNotNull(viewBinding2);
             ((ItemNoteBinding) viewBinding2).checkBoxSecond.setChecked(false);
         }
         else if (companion.getPageTitle().equals("DESC")) {
-            final v1.a_2 viewBinding = this.binding;
-            R9.b_2.c(viewBinding);
+            final ViewBinding viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
             ((ItemNoteBinding) viewBinding).checkBoxFirst.setChecked(false);
-            final v1.a_2 viewBinding2 = this.binding;
-            R9.b_2.c(viewBinding2);
+            final ViewBinding viewBinding2 = this.binding;
+            Intrinsics.checkNotNull(viewBinding2);
             ((ItemNoteBinding) viewBinding2).checkBoxSecond.setChecked(true);
         }
-        final v1.a_2 viewBinding = this.binding;
-        R9.b_2.c(viewBinding);
+        final ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ((ItemNoteBinding) viewBinding).checkBoxFirst.setOnCheckedChangeListener(new SortOrderListener(this, 0));
-        final v1.a_2 viewBinding2 = this.binding;
-        R9.b_2.c(viewBinding2);
+        final ViewBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
         ((ItemNoteBinding) viewBinding2).checkBoxSecond.setOnCheckedChangeListener(new SortOrderListener(this, 1));
         // Builds today's date as "yyyy-MM-dd". The +1 and -1 on the month cancel out, so month 3
         // gives "03" and day 7 gives "07".
@@ -193,27 +199,27 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         // the empty search text.
         companion.setPageSubtitle(startDate);
         companion.setPageTitle(this.searchText);
-        final v1.a_2 viewBinding3 = this.binding;
-        R9.b_2.c(viewBinding3);
+        final ViewBinding viewBinding3 = this.binding;
+        Intrinsics.checkNotNull(viewBinding3);
         final LinearLayout datepicker = ((ItemNoteBinding) viewBinding3).datepicker;
-        R9.b_2.e(datepicker, "datepicker");
+        Intrinsics.checkNotNullExpressionValue(datepicker, "datepicker");
         ViewUtils.show((View) datepicker);
-        final v1.a_2 viewBinding4 = this.binding;
-        R9.b_2.c(viewBinding4);
+        final ViewBinding viewBinding4 = this.binding;
+        Intrinsics.checkNotNull(viewBinding4);
         ((ItemNoteBinding) viewBinding4).datepicker.setOnClickListener((View.OnClickListener) new FilterActionListener(this, 0));
-        final v1.a_2 viewBinding5 = this.binding;
-        R9.b_2.c(viewBinding5);
+        final ViewBinding viewBinding5 = this.binding;
+        Intrinsics.checkNotNull(viewBinding5);
         final TextView searchBtn = ((ItemNoteBinding) viewBinding5).searchBtn;
-        R9.b_2.e(searchBtn, "searchBtn");
+        Intrinsics.checkNotNullExpressionValue(searchBtn, "searchBtn");
         ViewUtils.show((View) searchBtn);
-        final v1.a_2 viewBinding6 = this.binding;
-        R9.b_2.c(viewBinding6);
+        final ViewBinding viewBinding6 = this.binding;
+        Intrinsics.checkNotNull(viewBinding6);
         ((ItemNoteBinding) viewBinding6).searchBtn.setOnClickListener((View.OnClickListener) new FilterActionListener(this, 1));
-        final v1.a_2 viewBinding7 = this.binding;
-        R9.b_2.c(viewBinding7);
+        final ViewBinding viewBinding7 = this.binding;
+        Intrinsics.checkNotNull(viewBinding7);
         ((ItemNoteBinding) viewBinding7).subtitleText.setText((CharSequence) this.todayLabel);
-        final v1.a_2 viewBinding8 = this.binding;
-        R9.b_2.c(viewBinding8);
+        final ViewBinding viewBinding8 = this.binding;
+        Intrinsics.checkNotNull(viewBinding8);
         ((ItemNoteBinding) viewBinding8).titleText.setText((CharSequence) this.nextMonthLabel);
         // The adapter must exist before its listener is set and before it is attached to the
         // RecyclerView below.
@@ -221,20 +227,20 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.requireContext());
         layoutManager.g1(0);
         layoutManager.h1(1);
-        final v1.a_2 viewBinding9 = this.binding;
-        R9.b_2.c(viewBinding9);
+        final ViewBinding viewBinding9 = this.binding;
+        Intrinsics.checkNotNull(viewBinding9);
         ((ItemNoteBinding) viewBinding9).recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         final SelectionListAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.listener = this;
         }
-        final v1.a_2 viewBinding10 = this.binding;
-        R9.b_2.c(viewBinding10);
+        final ViewBinding viewBinding10 = this.binding;
+        Intrinsics.checkNotNull(viewBinding10);
         ((ItemNoteBinding) viewBinding10).recyclerView.setAdapter((RecyclerView.Adapter) this.adapter);
         // The token comes from the "isLogin" preferences under "UserToken" and defaults to an
         // empty string. The request is sent either way.
         final String string = PrefsHelper.getString(this.requireContext().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
-        ApiServiceFactory.createService().getTodos(string).enqueue(new CallbackDispatcher(this, 6));
+        ApiServiceFactory.createService().getKhayrCategories(string).enqueue(new CallbackDispatcher(this, 6));
     }
 
     @Override
@@ -246,7 +252,7 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         Dialog dialog = this.dialog;
         // Throws if no dialog was created for this fragment.
-        R9.b_2.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         final Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(width, height);

@@ -1,12 +1,14 @@
 package app.datepicker;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.TextView;
 
 public final class ViewToTextViewFunction
-	extends Yb.j_2 implements UnaryFunction {
+	extends Lambda implements Function1 {
 	/**
 	 * Shared instance with arity 1.
 	 */
@@ -18,7 +20,7 @@ public final class ViewToTextViewFunction
 
 	@Override
 	public final Object invoke(Object p0) {
-		R9.b_2.f((View) p0, "it");
+		Intrinsics.checkNotNullParameter((View) p0, "it");
 		// Throws ClassCastException for a view that is not a TextView.
 		return (TextView) p0;
 	}

@@ -1,5 +1,6 @@
 package app.decor;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
@@ -28,7 +29,7 @@ public final class BoldTypefaceSpan extends TypefaceSpan {
 
     @Override
     public final void updateMeasureState(@NonNull TextPaint paint) {
-        R9.b_2.f(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
 
         // Measuring and drawing apply the same typeface, so the laid-out widths match the rendered
         // glyphs.
@@ -37,7 +38,7 @@ public final class BoldTypefaceSpan extends TypefaceSpan {
 
     @Override
     public final void updateDrawState(@NonNull TextPaint ds) {
-        R9.b_2.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
 
         AppNavigator.applyTypefaceWithSyntheticStyle(ds, typeface);
     }

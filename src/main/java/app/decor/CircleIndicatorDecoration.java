@@ -1,5 +1,7 @@
 package app.decor;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -14,15 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.R;
 
-import h1.P_2;
-import h1.X_2;
-import h1.n0_2;
 
 /**
  * Reserves space under each item and draws one dot per adapter item in it, sliding a highlighted
  * dot along with the first visible page.
  */
-public final class CircleIndicatorDecoration extends X_2 {
+public final class CircleIndicatorDecoration extends RecyclerView.ItemDecoration {
 
     public static final float displayDensity = Resources.getSystem().getDisplayMetrics().density;
 
@@ -54,16 +53,16 @@ public final class CircleIndicatorDecoration extends X_2 {
             @NonNull Rect outRect,
             @NonNull View view,
             @NonNull RecyclerView parent,
-            @NonNull n0_2 state
+            @NonNull RecyclerView.State state
     ) {
         super.f(outRect, view, parent, state);
         outRect.bottom = bottomSpacing;
     }
 
     @Override
-    public final void h(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull n0_2 state) {
-        final P_2 adapter = parent.getAdapter();
-        R9.b_2.c(adapter);
+    public final void h(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        final RecyclerView.Adapter adapter = parent.getAdapter();
+        Intrinsics.checkNotNull(adapter);
         final int itemCount = adapter.e();
         final float totalLength = dotDiameter * itemCount;
         // The gap count is clamped at zero so an empty adapter gives width 0 instead of a negative
@@ -81,7 +80,7 @@ public final class CircleIndicatorDecoration extends X_2 {
 
 
         @ColorInt
-        int inactiveColor = T.h_2.getColor(parent.getContext(), R.color.color_inactive_dot_offwhite);
+        int inactiveColor = ContextCompat.getColor(parent.getContext(), R.color.color_inactive_dot_offwhite);
 
         float circleDiameter = dotDiameter;
         float circleSpacing = dotGap;
@@ -101,7 +100,7 @@ public final class CircleIndicatorDecoration extends X_2 {
         }
 
         final LinearLayoutManager llm = (LinearLayoutManager) parent.getLayoutManager();
-        R9.b_2.c(llm);
+        Intrinsics.checkNotNull(llm);
 
         int activePosition = llm.a1();
         if (activePosition == -1) {
@@ -111,7 +110,7 @@ public final class CircleIndicatorDecoration extends X_2 {
 
         final View activeChild = llm.C(activePosition);
 
-        R9.b_2.c(activeChild);
+        Intrinsics.checkNotNull(activeChild);
 
         final int left = activeChild.getLeft();
         final int width = activeChild.getWidth();
@@ -120,7 +119,7 @@ public final class CircleIndicatorDecoration extends X_2 {
         // Share of the first visible page that has been scrolled away
         final float progress = interpolator
                 .getInterpolation(left * -1 / (float) width);
-        activeColor = T.h_2.getColor(parent.getContext(), R.color.color_inactive_dot);
+        activeColor = ContextCompat.getColor(parent.getContext(), R.color.color_inactive_dot);
         dotPaint.setColor(activeColor);
 
         if (progress == 0.0F) {

@@ -1,5 +1,6 @@
 package app.decor;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class ImageSourceFragment extends a8.g_2 {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        R9.b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         h0(savedInstanceState);
         View root = inflater.inflate(2131559302, container, false);
@@ -63,11 +64,11 @@ public final class ImageSourceFragment extends a8.g_2 {
                         ? root.findViewById(2131362159)
                         : null;
 
-        R9.b_2.c(galleryOption);
+        Intrinsics.checkNotNull(galleryOption);
         // Action 0 is the gallery choice and action 1 falls to the camera branch of
         // PickerOptionClickListener.
         galleryOption.setOnClickListener(new PickerOptionClickListener(this, 0));
-        R9.b_2.c(cameraOption);
+        Intrinsics.checkNotNull(cameraOption);
         cameraOption.setOnClickListener(new PickerOptionClickListener(this, 1));
 
         return root;

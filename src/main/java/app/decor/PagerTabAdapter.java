@@ -1,9 +1,10 @@
 package app.decor;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import android.database.DataSetObserver;
 
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.d0_2;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
@@ -13,12 +14,12 @@ import java.util.ArrayList;
  * Pager adapter fed by addPage. The fragments and titles lists grow together, so index i in one
  * matches index i in the other.
  */
-public final class PagerTabAdapter extends d0_2 {
+public final class PagerTabAdapter extends FragmentPagerAdapter {
 
     public final ArrayList fragments;
     public final ArrayList titles;
 
-    public PagerTabAdapter(V_2 fm) {
+    public PagerTabAdapter(FragmentManager fm) {
         super(fm);
         fragments = new ArrayList();
         titles = new ArrayList();
@@ -37,7 +38,7 @@ public final class PagerTabAdapter extends d0_2 {
 
     @Override
     public final int d(Object object) {
-        R9.b_2.f(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Returns -2 for every object, whatever it is.
         return -2;
     }

@@ -1,5 +1,6 @@
 package app.decor;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.taltevel.callbacks.PhotoSourceListener;
@@ -25,12 +26,12 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                 final int DEFAULT_MODE = ImageSourceFragment.DEFAULT_MODE;
                 final ImageSourceFragment this$0 = owner;
 
-                R9.b_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 MenuListenerHolder holder = this$0.listener;
                 // The owner's listener must be set before a click. The cast requires it to be a
                 // PhotoSourceListener.
-                R9.b_2.c(holder);
+                Intrinsics.checkNotNull(holder);
 
                 ((PhotoSourceListener) holder).onOptionSelected("gallery");
                 // The listener is notified before G0 runs on the fragment.
@@ -40,10 +41,10 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                 final int DEFAULT_MODE = ImageSourceFragment.DEFAULT_MODE;
                 final ImageSourceFragment this$0 = owner;
                 
-                R9.b_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 MenuListenerHolder menuListenerHolder = this$0.listener;
-                R9.b_2.c(menuListenerHolder);
+                Intrinsics.checkNotNull(menuListenerHolder);
 
                 ((PhotoSourceListener) menuListenerHolder).onOptionSelected("camera");
                 this$0.G0();

@@ -1,5 +1,7 @@
 package app.decor;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -11,9 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.B_2;
-import h1.P_2;
-import h1.r0_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,7 +21,7 @@ import java.util.List;
  * Draws a row of weighted buttons behind an item as it is swiped left, and refreshes the
  * previously selected row when a different one is selected.
  */
-public abstract class SwipeButtonsCallback extends B_2 {
+public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallback {
 
     public final RecyclerView recyclerView;
     public final LinkedHashMap<Integer, List<SwipeButton>> buttonsByPosition;
@@ -48,7 +47,7 @@ public abstract class SwipeButtonsCallback extends B_2 {
     public final void g(
             @NonNull Canvas c,
             @NonNull RecyclerView recyclerView,
-            @NonNull r0_2 viewHolder,
+            @NonNull RecyclerView.ViewHolder viewHolder,
             float dX, float dY,
             int actionState, boolean isCurrentlyActive
     ) {
@@ -99,11 +98,11 @@ public abstract class SwipeButtonsCallback extends B_2 {
                 Paint paint = new Paint();
 
                 // Rectangle
-                paint.setColor(T.h_2.getColor(button.context, button.color));
+                paint.setColor(ContextCompat.getColor(button.context, button.color));
                 c.drawRect(buttonBounds, paint);
 
                 // Text
-                paint.setColor(T.h_2.getColor(button.context, android.R.color.white));
+                paint.setColor(ContextCompat.getColor(button.context, android.R.color.white));
                 paint.setTextSize(button.textSize);
                 paint.setTypeface(Typeface.DEFAULT_BOLD);
                 paint.setTextAlign(Paint.Align.LEFT);
@@ -139,8 +138,8 @@ public abstract class SwipeButtonsCallback extends B_2 {
     @Override
     public final boolean h(
             @NonNull RecyclerView recyclerView,
-            @NonNull r0_2 viewHolderOne,
-            @NonNull r0_2 viewHolderTwo
+            @NonNull RecyclerView.ViewHolder viewHolderOne,
+            @NonNull RecyclerView.ViewHolder viewHolderTwo
     ) {
         return false;
     }
@@ -150,7 +149,7 @@ public abstract class SwipeButtonsCallback extends B_2 {
      * through the adapter.
      */
     @Override
-    public final void j(@NonNull r0_2 viewHolder) {
+    public final void j(@NonNull RecyclerView.ViewHolder viewHolder) {
         final int position = viewHolder.d();
 
         if (lastSelectedPosition != position) {
@@ -172,7 +171,7 @@ public abstract class SwipeButtonsCallback extends B_2 {
             }
 
             @Nullable
-            P_2 adapter
+            RecyclerView.Adapter adapter
                     = recyclerView.getAdapter();
 
             // Without an adapter, queued positions are consumed and no refresh happens.

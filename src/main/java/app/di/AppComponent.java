@@ -1,5 +1,6 @@
 package app.di;
 
+import javax.inject.Provider;
 import appcontext.AppContextModule;
 
 import modules.ComposeFunctions;
@@ -49,6 +50,7 @@ import android.content.Context;
  */
 public final class AppComponent
     implements NoTransition,
+    AppEntryPoint,
     AppInjector,
     RefreshCallback,
     RefreshObserver,
@@ -84,63 +86,63 @@ public final class AppComponent
 
   public final ComposeFunctions feedbackModule;
 
-  public final Kb.a_2 inspirationApi;
+  public final Provider inspirationApi;
 
-  public final Kb.a_2 inspirationRepository;
+  public final Provider inspirationRepository;
 
-  public final Kb.a_2 viewModelFactory;
+  public final Provider viewModelFactory;
 
-  public final Kb.a_2 prayerApi;
+  public final Provider prayerApi;
 
-  public final Kb.a_2 lantarenTimeViewModel;
+  public final Provider lantarenTimeViewModel;
 
-  public final Kb.a_2 geocoderDataSource;
+  public final Provider geocoderDataSource;
 
-  public final Kb.a_2 locationRepository;
+  public final Provider locationRepository;
 
-  public final Kb.a_2 addressViewModel;
+  public final Provider addressViewModel;
 
-  public final Kb.a_2 dateHelper;
+  public final Provider dateHelper;
 
-  public final Kb.a_2 lantarenReminder;
+  public final Provider lantarenReminder;
 
-  public final Kb.a_2 preferences;
+  public final Provider preferences;
 
-  public final Kb.a_2 settingsRepository;
+  public final Provider settingsRepository;
 
-  public final Kb.a_2 coreApi;
+  public final Provider coreApi;
 
-  public final Kb.a_2 widgetUpdater;
+  public final Provider widgetUpdater;
 
-  public final Kb.a_2 dateFormatter;
+  public final Provider dateFormatter;
 
-  public final Kb.a_2 userListAdapter;
+  public final Provider userListAdapter;
 
-  public final Kb.a_2 playbackProgressUpdater;
+  public final Provider playbackProgressUpdater;
 
-  public final Kb.a_2 hadithApi;
+  public final Provider hadithApi;
 
-  public final Kb.a_2 announcementApi;
+  public final Provider announcementApi;
 
-  public final Kb.a_2 calleTiaApi;
+  public final Provider calleTiaApi;
 
-  public final Kb.a_2 calleTiaRepository;
+  public final Provider calleTiaRepository;
 
-  public final Kb.a_2 calleTiaUseCase;
+  public final Provider calleTiaUseCase;
 
-  public final Kb.a_2 contentApi;
+  public final Provider contentApi;
 
-  public final Kb.a_2 calleTiaSearchUseCase;
+  public final Provider calleTiaSearchUseCase;
 
-  public final Kb.a_2 calleTiaBookmarkUseCase;
+  public final Provider calleTiaBookmarkUseCase;
 
-  public final Kb.a_2 feedbackApi;
+  public final Provider feedbackApi;
 
-  public final Kb.a_2 okHttpClient;
+  public final Provider okHttpClient;
 
-  public final Kb.a_2 loggingInterceptorProvider;
+  public final Provider loggingInterceptorProvider;
 
-  public final Kb.a_2 profilerInterceptorProvider;
+  public final Provider profilerInterceptorProvider;
 
   public AppComponent(
       ApiServiceModule announcementApiModule,
@@ -176,7 +178,7 @@ public final class AppComponent
     this.inspirationApi = ViewInflater.createProvider(this, 2);
     this.inspirationRepository = ViewInflater.createProvider(this, 1);
     // Wrap in a caching provider unless the provider already caches.
-    Kb.a_2 viewModelFactoryProvider = new PrayerFetchTask3(this, 0);
+    Provider viewModelFactoryProvider = new PrayerFetchTask3(this, 0);
     Object uninitialized = ab.b_2.c;
     if (!(viewModelFactoryProvider instanceof ab.b_2) && !(viewModelFactoryProvider instanceof ScopedProvider)) {
       ab.b_2 cachingProvider = new ab.b_2();
@@ -245,7 +247,7 @@ public final class AppComponent
     FragmentViewModels.requireNonNull(context);
     // The context is handed to PrayerSettings.holder, and both the context and the returned
     // settings go through requireNonNull before use.
-    PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.holder.getInstance(context);
+    PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(context);
     FragmentViewModels.requireNonNull(prayerSettings);
     return prayerSettings;
   }
@@ -256,5 +258,28 @@ public final class AppComponent
     // A new SharedPrefManager is built on every call, so ids 7, 12 and 14 and both static
     // factories each get their own instance.
     return new SharedPrefManager(context);
+  }
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return MenuListenerHolder.builder(this);
+  }
+
+  @Override
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+    AppComponent component = this;
+    return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+      android.app.Service service;
+
+      @Override
+      public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+        this.service = service;
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ServiceComponent build() {
+        return new ServiceComponentImpl(component, service);
+      }
+    };
   }
 }

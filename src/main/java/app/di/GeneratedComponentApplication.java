@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import collect.ArrayValues;
 
 import android.app.Application;
@@ -8,13 +9,12 @@ import common.ContextUtils;
 
 import com.example.qalby_kotlin_v2.App;
 
-import provider.ComponentProvider;
 import work.ValueHolder;
 import supplier.ComponentSupplier;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-public abstract class GeneratedComponentApplication extends Application implements Za.b_2 {
+public abstract class GeneratedComponentApplication extends Application implements GeneratedComponentManagerHolder {
     /**
      * The component manager creates the application component on first request and returns that
      * same instance afterwards.
@@ -22,8 +22,12 @@ public abstract class GeneratedComponentApplication extends Application implemen
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier(this, 28));
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         return this.componentManager.generatedComponent();
+    }
+
+    public final ApplicationComponentManager componentManager() {
+        return this.componentManager;
     }
     public boolean injected = false;
     @Override
@@ -38,7 +42,7 @@ public abstract class GeneratedComponentApplication extends Application implemen
             AppComponent component = (AppComponent) entryPoint;
             app.localStorage = component.createLocalStorage();
 
-            ComponentProvider factory = component.viewModelFactory;
+            javax.inject.Provider factory = component.viewModelFactory;
             ContextUtils.checkEntryNotNull("com.example.qalby_kotlin_v2.view.widget.v.DailyInspirationWidgetUpdateWorker", factory);
             // A one-entry map from the widget worker's class name to the view model factory.
             ArrayValues arr = ArrayValues.of(1, new Object[]{"com.example.qalby_kotlin_v2.view.widget.v.DailyInspirationWidgetUpdateWorker", factory}, null);

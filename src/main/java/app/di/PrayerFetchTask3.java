@@ -1,5 +1,6 @@
 package app.di;
 
+import javax.inject.Provider;
 import app.azan.PrayTimeManager;
 
 import app.api.callbacks.LantarenRepository;
@@ -15,12 +16,11 @@ import app.network.api2.CalleTiaApi;
 import app.network.api2.PodcastApi;
 import app.network.api2.IssueApi;
 
-import logging.LoggingInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import profiler.ProfilerInterceptor;
 
-import httpclient.ComposeRecord;
-import httpclient.OkHttpClientBuilder;
 
 import app.continuation.FirstCallInvoker;
 import app.continuation.IndexedCallInvoker;
@@ -30,13 +30,13 @@ import app.coroutines.ListFetcher;
 
 import coroutines.CoroutineDispatchers;
 
-import http.RetrofitBuilder;
+import retrofit2.Retrofit;
 
 import app.delegate.SourceDelegate;
 
 import app.geocode.GeocoderDataSource;
 
-import datasource.LocationSource;
+import data.LocationSource;
 
 import domain.GetLocationUseCase;
 
@@ -61,7 +61,6 @@ import app.planner.UserListAdapter;
 
 import app.tracking.AlarmScheduler;
 
-import ui.ThemeUtils;
 
 import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
 import com.example.qalby_kotlin_v2.viewmodel.lantaren.LantarenTimeViewModel;
@@ -77,7 +76,7 @@ import java.util.Locale;
  * come from the component's own providers. get() keeps no state, so every call builds a new
  * object; any sharing comes from the wrapper the component puts around this task.
  */
-public final class PrayerFetchTask3 implements Kb.a_2 {
+public final class PrayerFetchTask3 implements Provider {
   public final int id;
 
   public final AppComponent component;
@@ -104,29 +103,30 @@ public final class PrayerFetchTask3 implements Kb.a_2 {
       case 2: {
         // Every API case reads the same okHttpClient provider, so all services share its
         // interceptors and differ only in base URL and interface.
-        ComposeRecord okHttpClient = (ComposeRecord) component.okHttpClient.get();
-        RetrofitBuilder builder = new RetrofitBuilder();
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder, "https://inspiration.api.service.example/");
-        builder.client = okHttpClient;
+        builder.client(okHttpClient);
         return (SoulApi) builder.build().create(SoulApi.class);
       }
 
       case 3: {
         // Both interceptors come from their own providers (ids 4 and 5), so the client gets
         // whatever instances those providers hand out.
-        LoggingInterceptor loggingInterceptor = (LoggingInterceptor) component.loggingInterceptorProvider.get();
+        HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) component.loggingInterceptorProvider.get();
         ProfilerInterceptor profilerInterceptor = (ProfilerInterceptor) component.profilerInterceptorProvider.get();
-        OkHttpClientBuilder builder = ThemeUtils.newClientBuilder();
-        builder.interceptors.add(loggingInterceptor);
-        builder.interceptors.add(profilerInterceptor);
-        return new ComposeRecord(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.interceptors().add(loggingInterceptor);
+        builder.interceptors().add(profilerInterceptor);
+        builder.interceptors().add(new app.network.ServerSetting());
+        return builder.build();
       }
 
       case 4: {
         // A new interceptor is built on each call; whether one is reused depends on the provider
         // for id 4.
-        LoggingInterceptor interceptor = new LoggingInterceptor();
-        interceptor.level = 4;
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
       }
 
@@ -153,10 +153,10 @@ public final class PrayerFetchTask3 implements Kb.a_2 {
       return new LantarenTimeViewModel(new LantarenRepository(component.createLocalStorage(), (PrayerTimeApi) component.prayerApi.get()));
 
       case 8: {
-        ComposeRecord okHttpClient = (ComposeRecord) component.okHttpClient.get();
-        RetrofitBuilder builder = new RetrofitBuilder();
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder, "https://prayer.api.service.example/");
-        builder.client = okHttpClient;
+        builder.client(okHttpClient);
         return (PrayerTimeApi) builder.build().create(PrayerTimeApi.class);
       }
 
@@ -190,10 +190,10 @@ public final class PrayerFetchTask3 implements Kb.a_2 {
       return new DuaConfigHolder(component.createLocalStorage());
 
       case 15: {
-        ComposeRecord okHttpClient = (ComposeRecord) component.okHttpClient.get();
-        RetrofitBuilder builder = new RetrofitBuilder();
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder, "https://core.api.service.example");
-        builder.client = okHttpClient;
+        builder.client(okHttpClient);
         return (UserApi) builder.build().create(UserApi.class);
       }
 
@@ -245,18 +245,18 @@ public final class PrayerFetchTask3 implements Kb.a_2 {
       return new PlaybackProgressUpdater();
 
       case 22: {
-        ComposeRecord okHttpClient = (ComposeRecord) component.okHttpClient.get();
-        RetrofitBuilder builder = new RetrofitBuilder();
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder, "https://hadith.api.service.example/");
-        builder.client = okHttpClient;
+        builder.client(okHttpClient);
         return (HadithApi) builder.build().create(HadithApi.class);
       }
 
       case 23: {
-        ComposeRecord okHttpClient = (ComposeRecord) component.okHttpClient.get();
-        RetrofitBuilder builder = new RetrofitBuilder();
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder, "https://announcement.api.service.example/");
-        builder.client = okHttpClient;
+        builder.client(okHttpClient);
         return (WhatsNewApi) builder.build().create(WhatsNewApi.class);
       }
 
@@ -269,18 +269,18 @@ public final class PrayerFetchTask3 implements Kb.a_2 {
       return new CalleTiaRepository((CalleTiaApi) component.calleTiaApi.get());
 
       case 26: {
-        ComposeRecord okHttpClient = (ComposeRecord) component.okHttpClient.get();
-        RetrofitBuilder builder = new RetrofitBuilder();
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder, "https://calletia.api.service.example/v1/");
-        builder.client = okHttpClient;
+        builder.client(okHttpClient);
         return (CalleTiaApi) builder.build().create(CalleTiaApi.class);
       }
 
       case 27: {
-        ComposeRecord okHttpClient = (ComposeRecord) component.okHttpClient.get();
-        RetrofitBuilder builder = new RetrofitBuilder();
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder, "https://core.api.service.example/");
-        builder.client = okHttpClient;
+        builder.client(okHttpClient);
         return (PodcastApi) builder.build().create(PodcastApi.class);
       }
 
@@ -291,10 +291,10 @@ public final class PrayerFetchTask3 implements Kb.a_2 {
       return new IndexedStepInvoker((CalleTiaRepository) component.calleTiaRepository.get());
 
       case 30: {
-        ComposeRecord okHttpClient = (ComposeRecord) component.okHttpClient.get();
-        RetrofitBuilder builder = new RetrofitBuilder();
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder, "https://feedback.api.service.example/");
-        builder.client = okHttpClient;
+        builder.client(okHttpClient);
         return (IssueApi) builder.build().create(IssueApi.class);
       }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
 import app.api.callbacks.UserRepository;
 import app.dua.config.DuaConfigHolder;
 import app.network.api.UserApi;
@@ -11,7 +12,7 @@ import viewmodel.ViewModelComponentContract;
  * ViewModelSwitchProvider.get(). The fields are declared in a different order from their indices,
  * and only the number passed in the constructor decides what a field builds.
  */
-public final class ViewModelComponent implements ViewModelComponentContract, Za.a_2 {
+public final class ViewModelComponent implements ViewModelComponentContract, GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
     public final ViewModelSwitchProvider dietaryViewModelProvider;
     public final ViewModelSwitchProvider duaViewModelProvider;
     public final ViewModelSwitchProvider hadithCategoryViewModelProvider;
@@ -117,6 +118,104 @@ public final class ViewModelComponent implements ViewModelComponentContract, Za.
  */
 public static UserRepository createRepositoryBundle(ViewModelComponent viewModelComponent) {
     AppComponent singletonComponent = viewModelComponent.singletonComponent;
-    return new UserRepository(singletonComponent.createLocalStorage(), (DuaConfigHolder) singletonComponent.settingsRepositoryProvider.get(), (UserApi) singletonComponent.coreApiProvider.get());
+    return new UserRepository(singletonComponent.createLocalStorage(), (DuaConfigHolder) singletonComponent.settingsRepository.get(), (UserApi) singletonComponent.coreApi.get());
 }
+  /** The view model classes this component builds; Hilt's factory handles only these. */
+  public static java.util.Map<Class<?>, Boolean> viewModelKeys() {
+    java.util.Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.auth.AuthViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.travel.DietaryViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.DuaViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.hadith.HadithCategoryViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.hadith.HadithDetailsViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.hadith.HadithMainViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.hadith.HadithSavedViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.HomeViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahAddViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.calletia.CalleTiaDetailsViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.calletia.IlmFindersViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoAddViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoFilterAndSortViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.settings.language.LanguageViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.more.MoreViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiBookmarkViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiJuzViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiPagesViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenBookmarkViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenJuzViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenPagesViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.profile.ProfileViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.quran.viewmodel.QuranBookmarkViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.quran.settings.fontsetup.QuranSettingsFontViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.quran.settings.reciter.QuranSettingsReciterViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.quran.viewmodel.QuranSurahViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionDetailViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionFilterAndSortViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.report.ReportViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.RewardViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.lantaren.state_zone.StateZoneViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.travel.TravelViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel.class, Boolean.TRUE);
+    keys.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.UpComingCalendarViewModel.class, Boolean.TRUE);
+    return keys;
+  }
+
+  @Override
+  public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    java.util.Map map = new java.util.HashMap<>();
+    map.put(com.example.qalby_kotlin_v2.viewmodel.auth.AuthViewModel.class, (javax.inject.Provider) authViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.travel.DietaryViewModel.class, (javax.inject.Provider) dietaryViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.DuaViewModel.class, (javax.inject.Provider) duaViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.hadith.HadithCategoryViewModel.class, (javax.inject.Provider) hadithCategoryViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.hadith.HadithDetailsViewModel.class, (javax.inject.Provider) hadithDetailsViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.hadith.HadithMainViewModel.class, (javax.inject.Provider) hadithMainViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.hadith.HadithSavedViewModel.class, (javax.inject.Provider) hadithSavedViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.HomeViewModel.class, (javax.inject.Provider) homeViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahAddViewModel.class, (javax.inject.Provider) ibadahAddViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel.class, (javax.inject.Provider) ibadahByDateViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.calletia.CalleTiaDetailsViewModel.class, (javax.inject.Provider) calleTiaDetailsViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.calletia.IlmFindersViewModel.class, (javax.inject.Provider) ilmFindersViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel.class, (javax.inject.Provider) inspirationViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoAddViewModel.class, (javax.inject.Provider) khayrToDoAddViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateViewModel.class, (javax.inject.Provider) khayrToDoByDateViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoFilterAndSortViewModel.class, (javax.inject.Provider) khayrToDoFilterAndSortViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.settings.language.LanguageViewModel.class, (javax.inject.Provider) languageViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.more.MoreViewModel.class, (javax.inject.Provider) moreViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiBookmarkViewModel.class, (javax.inject.Provider) mubtadiBookmarkViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiJuzViewModel.class, (javax.inject.Provider) mubtadiJuzViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiPagesViewModel.class, (javax.inject.Provider) mubtadiPagesViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenBookmarkViewModel.class, (javax.inject.Provider) melrorenBookmarkViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenJuzViewModel.class, (javax.inject.Provider) melrorenJuzViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenPagesViewModel.class, (javax.inject.Provider) melrorenPagesViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel.class, (javax.inject.Provider) podcastViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.profile.ProfileViewModel.class, (javax.inject.Provider) profileViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.quran.viewmodel.QuranBookmarkViewModel.class, (javax.inject.Provider) quranBookmarkViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.quran.settings.fontsetup.QuranSettingsFontViewModel.class, (javax.inject.Provider) quranSettingsFontViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.quran.settings.reciter.QuranSettingsReciterViewModel.class, (javax.inject.Provider) quranSettingsReciterViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsViewModel.class, (javax.inject.Provider) quranSettingsViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.quran.viewmodel.QuranSurahViewModel.class, (javax.inject.Provider) quranSurahViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel.class, (javax.inject.Provider) reflectionByDateViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionDetailViewModel.class, (javax.inject.Provider) reflectionDetailViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionFilterAndSortViewModel.class, (javax.inject.Provider) reflectionFilterAndSortViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.report.ReportViewModel.class, (javax.inject.Provider) reportViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.RewardViewModel.class, (javax.inject.Provider) rewardViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel.class, (javax.inject.Provider) lantarenViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.lantaren.state_zone.StateZoneViewModel.class, (javax.inject.Provider) stateZoneViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.travel.TravelViewModel.class, (javax.inject.Provider) travelViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel.class, (javax.inject.Provider) bratetecViewModelProvider);
+    map.put(com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.UpComingCalendarViewModel.class, (javax.inject.Provider) upComingCalendarViewModelProvider);
+    return map;
+  }
+
+  @Override
+  public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
+  }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.api.callbacks.AnnouncementRepository;
 import app.api.callbacks.AuthRepository;
-import app.api.callbacks.DateSearchClickListener;
 import app.api.callbacks.InspirationRepository;
 import app.api.callbacks.QalbyRepository;
 import app.api.callbacks.UserRepository;
 import app.azan.PrayTimeManager;
 import app.location.settings.PrayerSettings;
-import app.network.api2.ContentApi;
+import app.network.api2.PodcastApi;
 import app.network.api2.HadithApi;
 import app.network.api2.IssueApi;
 import app.network.api2.WhatsNewApi;
@@ -17,7 +17,7 @@ import app.prefs.SharedPrefManager;
 import appcontext.AppContextModule;
 import provider.ComponentProvider;
 import util.FragmentViewModels;
-import location.GetLocationUseCase;
+import domain.GetLocationUseCase;
 import usecase.CourseDetailsUseCase;
 import usecase.GetEventAndCourseUseCase;
 import usecase.IlmFinderDetailsUseCase;
@@ -110,7 +110,7 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
                 // FirebaseAuth.getInstance() returns the shared instance for the default Firebase
                 // app, and it throws if that app has not been initialized.
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                R9.b_2.e(firebaseAuth, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance(...)");
                 SharedPrefManager localStorage = outer.createLocalStorage();
                 // Constructor arguments are positional: AuthRepository takes the auth instance
                 // first, then local storage.
@@ -136,18 +136,18 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
                 SharedPrefManager localStorage = component.createLocalStorage();
                 // The hadith API comes from a provider, so whether cases 3 to 6 share one instance
                 // depends on that provider's scoping, not on this code.
-                return new HadithCategoryViewModel(localStorage, (HadithApi) component.hadithApiProvider.get());
+                return new HadithCategoryViewModel(localStorage, (HadithApi) component.hadithApi.get());
             }
             case 4: {
                 SharedPrefManager localStorage = component.createLocalStorage();
-                return new HadithDetailsViewModel(localStorage, (HadithApi) component.hadithApiProvider.get());
+                return new HadithDetailsViewModel(localStorage, (HadithApi) component.hadithApi.get());
             }
             case 5: {
                 SharedPrefManager localStorage = component.createLocalStorage();
-                return new HadithMainViewModel(localStorage, (HadithApi) component.hadithApiProvider.get());
+                return new HadithMainViewModel(localStorage, (HadithApi) component.hadithApi.get());
             }
             case 6: {
-                HadithApi hadithApi = (HadithApi) component.hadithApiProvider.get();
+                HadithApi hadithApi = (HadithApi) component.hadithApi.get();
                 SharedPrefManager localStorage = component.createLocalStorage();
                 return new HadithSavedViewModel(localStorage, hadithApi);
             }
@@ -156,18 +156,18 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
                 // The announcement API is reached through the view model component's singleton
                 // reference, and the rest of this case through component. They are the same
                 // AppComponent.
-                AnnouncementRepository announcementRepository = new AnnouncementRepository((WhatsNewApi) vm2.singletonComponent.announcementApiProvider.get());
-                GetEventAndCourseUseCase getEventAndCourseUseCase = (GetEventAndCourseUseCase) component.calleTiaUseCaseProvider.get();
+                AnnouncementRepository announcementRepository = new AnnouncementRepository((WhatsNewApi) vm2.singletonComponent.announcementApi.get());
+                GetEventAndCourseUseCase getEventAndCourseUseCase = (GetEventAndCourseUseCase) component.calleTiaUseCase.get();
                 UserRepository repositoryBundle2 = ViewModelComponent.createRepositoryBundle(vm2);
                 InspirationRepository inspirationRepository = AppComponent.createInspirationRepository(component);
-                QalbyRepository qalbyRepository = new QalbyRepository((ContentApi) viewModelComp.singletonComponent.contentApiProvider.get());
+                QalbyRepository qalbyRepository = new QalbyRepository((PodcastApi) viewModelComp.singletonComponent.contentApi.get());
                 SharedPrefManager localStorage = component.createLocalStorage();
                 PrayerSettings prayerStore = component.createPrayerStore();
-                GetLocationUseCase getLocationUseCase = (GetLocationUseCase) component.locationRepositoryProvider.get();
+                GetLocationUseCase getLocationUseCase = (GetLocationUseCase) component.locationRepository.get();
                 // HomeViewModel takes nine positional arguments. A constructor parameter that is
                 // added or reordered needs the same change here, and the compiler would not catch
                 // two arguments of one type swapped.
-                return new HomeViewModel(announcementRepository, getEventAndCourseUseCase, repositoryBundle2, inspirationRepository, qalbyRepository, localStorage, prayerStore, getLocationUseCase, (CourseDetailsUseCase) component.calleTiaSearchUseCaseProvider.get());
+                return new HomeViewModel(announcementRepository, getEventAndCourseUseCase, repositoryBundle2, inspirationRepository, qalbyRepository, localStorage, prayerStore, getLocationUseCase, (CourseDetailsUseCase) component.calleTiaSearchUseCase.get());
             }
             case 8: {
                 // Cases that call a no-argument constructor need nothing from either component.
@@ -179,12 +179,12 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
             case 10: {
                 // This cast is unchecked at compile time. A provider that yields another type
                 // fails with ClassCastException only when this case runs.
-                IlmFinderDetailsUseCase calleTiaDetailsUseCase = (IlmFinderDetailsUseCase) component.calleTiaBookmarkUseCaseProvider.get();
+                IlmFinderDetailsUseCase calleTiaDetailsUseCase = (IlmFinderDetailsUseCase) component.calleTiaBookmarkUseCase.get();
                 return new CalleTiaDetailsViewModel(calleTiaDetailsUseCase);
             }
             case 11: {
-                GetEventAndCourseUseCase getEventAndCourseUseCase2 = (GetEventAndCourseUseCase) component.calleTiaUseCaseProvider.get();
-                CourseDetailsUseCase courseDetailsUseCase = (CourseDetailsUseCase) component.calleTiaSearchUseCaseProvider.get();
+                GetEventAndCourseUseCase getEventAndCourseUseCase2 = (GetEventAndCourseUseCase) component.calleTiaUseCase.get();
+                CourseDetailsUseCase courseDetailsUseCase = (CourseDetailsUseCase) component.calleTiaSearchUseCase.get();
                 Context context = component.appContextModule.context;
                 FragmentViewModels.checkNotNull(context);
                 return new IlmFindersViewModel(getEventAndCourseUseCase2, courseDetailsUseCase, new AppContextModule(context));
@@ -209,7 +209,7 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
             case 17: {
                 SharedPrefManager localStorage = component.createLocalStorage();
                 PrayerSettings prayerStore = component.createPrayerStore();
-                GetLocationUseCase getLocationUseCase2 = (GetLocationUseCase) component.locationRepositoryProvider.get();
+                GetLocationUseCase getLocationUseCase2 = (GetLocationUseCase) component.locationRepository.get();
                 return new MoreViewModel(localStorage, prayerStore, getLocationUseCase2);
             }
             case 18: {
@@ -243,7 +243,7 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
                 AppComponent appComponent = viewModelComp.singletonComponent;
                 appComponent.serviceModule.getClass();
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                R9.b_2.e(firebaseAuth, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance(...)");
                 // ProfileViewModel receives two separate results of createLocalStorage: one for
                 // itself and one inside its AuthRepository.
                 return new ProfileViewModel(localStorage, repositoryBundle4, new AuthRepository(firebaseAuth, viewModelComp.singletonComponent.createLocalStorage()));
@@ -283,21 +283,21 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
                 AppContextModule appContextModule = new AppContextModule(context);
                 AppComponent appComponent2 = vm3.singletonComponent;
                 // Local storage is created twice in this case, once for the view model and once
-                // for the DateSearchClickListener that pairs it with the feedback API.
-                return new ReportViewModel(localStorage, appContextModule, new DateSearchClickListener(appComponent2.createLocalStorage(), (IssueApi) appComponent2.feedbackApiProvider.get()));
+                // for the ReportApi that pairs it with the feedback API.
+                return new ReportViewModel(localStorage, appContextModule, new api.ReportApi(appComponent2.createLocalStorage(), (IssueApi) appComponent2.feedbackApi.get()));
             }
             case 35: {
                 Context context = component.appContextModule.context;
                 FragmentViewModels.checkNotNull(context);
                 SharedPrefManager localStorage = component.createLocalStorage();
                 PrayerSettings prayerStore = component.createPrayerStore();
-                GetLocationUseCase getLocationUseCase3 = (GetLocationUseCase) component.locationRepositoryProvider.get();
+                GetLocationUseCase getLocationUseCase3 = (GetLocationUseCase) component.locationRepository.get();
                 return new RewardViewModel(context, localStorage, prayerStore, getLocationUseCase3);
             }
             case 36: {
                 // lantarenReminderProvider must yield a PrayTimeManager, and a wrong type surfaces
                 // only when this case runs.
-                PrayTimeManager prayTimeManager = (PrayTimeManager) component.lantarenReminderProvider.get();
+                PrayTimeManager prayTimeManager = (PrayTimeManager) component.lantarenReminder.get();
                 return new LantarenViewModel(prayTimeManager);
             }
             case 37: {

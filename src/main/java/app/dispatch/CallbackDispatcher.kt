@@ -1,5 +1,7 @@
 package app.dispatch
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import android.app.AlertDialog
 import android.content.ClipData
 import android.content.Intent
@@ -88,8 +90,8 @@ import player.DeviceDetails
 import player.PlaybackSettings
 import player.PlayerListener
 import player.PlayerSnapshot
-import podcast.PlaylistClickHandler
-import podcast.PlaylistFragment
+import app.podcast.playlist.PlaylistClickListener as PlaylistClickHandler
+import app.podcast.playlist.PodcastPlaylistDetailFragment as PlaylistFragment
 import profilejobs.UploadPhotoJob
 import proto.UploadResult
 import refresh.RefreshListener
@@ -137,7 +139,7 @@ class CallbackDispatcher(
     RefreshListener,
     StoreFunction<Any?, Any?>,
     MenuItemListener<Any?>,
-    androidx.activity.result.b_2<Any?>,
+    ActivityResultCallback<Any?>,
     CommitContentListener,
     ValueCallback,
     OnSuccessListener<Any?>,
@@ -441,7 +443,7 @@ class CallbackDispatcher(
         when (kind) {
             3 -> {
                 val activity = target as AuthActivity
-                val activityResult = result as androidx.activity.result.a_2
+                val activityResult = result as ActivityResult
                 run {
                     // -1 is Activity.RESULT_OK. Any other result code is ignored without feedback.
                     if (activityResult.a == -1) {
@@ -509,7 +511,7 @@ class CallbackDispatcher(
             }
             9 -> {
                 val profileActivity = target as ProfileActivity
-                val activityResult = result as androidx.activity.result.a_2
+                val activityResult = result as ActivityResult
                 if (activityResult.a == -1) {
                     val data = activityResult.b
                     // With no result data, the upload job receives a null uri.
@@ -520,7 +522,7 @@ class CallbackDispatcher(
             }
             13 -> {
                 val solatSettingActivity = target as SolatSettingActivity
-                val activityResult = result as androidx.activity.result.a_2
+                val activityResult = result as ActivityResult
                 run {
                     // A manually changed location turns auto-detect off. The switch is then set
                     // from the stored value, whose default is true.

@@ -1,48 +1,27 @@
 package app.dispatch2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import adapters.InspirationCardBinder;
 import app.azan.player.AzanBackgroundSetter;
-import app.basics.Pair;
-import app.basics.Unit;
 import app.callbacks3.TaggedCallback;
 import app.callbacks3.TaskRunner;
-import app.channels.ChannelOwner;
-import app.channels.ChannelSymbols;
-import app.channels.ClosedMarker;
-import app.channels.ElementChannel;
 import app.colors.TextColors;
-import app.companion.SharedCompanion;
-import app.coroutines.context.CoroutineContextHolder;
 import app.decor.CircleIndicatorDecoration;
-import app.dialogs.DialogDefaults;
-import app.dialogs.DialogUtils;
-import app.disposable.Disposable;
 import app.taltevel.adapters.InspirationAdapter;
 import app.taltevel.adapters.KhayrAdapter;
-import app.executors.ImageExecutor;
-import app.flow.FlowCollector;
-import app.functions.BinaryFunction;
-import app.functions.UnaryFunction;
-import app.guards.Guards;
-import app.helpers.Helpers;
-import app.holders.ChannelHolder;
-import app.home.InspirationCardBinder;
-import app.home.InspirationShareHolder;
-import app.imaging.ImageDefaults;
-import app.lambda.Lambda;
-import app.lambda.StringRef;
+import kotlin.jvm.functions.Function1;
 import app.location.LocationEntity;
-import app.module.ApiServiceModule;
-import app.nav.FragmentNavigatorState;
-import app.nav.NavBackStackEntry;
-import app.nav.NavDestination;
-import app.nav.NavGraph;
-import app.nav.NavOptions;
-import app.nav.NavigatorState;
-import app.navfragment.FragmentTransitionHelper;
+import app.module.AppNavigator;
 import app.podcast.playlist.Companion;
 import app.tracking.AnalyticsTracker;
 import app.ui.binding.NowPlayingBinding;
-import glide.ThreadStarter;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -55,7 +34,6 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.core.data.Inspiration;
@@ -66,13 +44,9 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.DailyInspirationPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateViewModel;
-import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
 import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryCardActivity;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -81,7 +55,7 @@ import java.util.Set;
  * Shared one-argument callback; {@link #tag} selects which body runs and
  * arg0..arg2 hold the values that body captured.
  */
-public final class DispatchingLambda extends Lambda implements UnaryFunction {
+public final class DispatchingLambda extends Lambda implements Function1 {
     public final int tag;
     public final Object arg0;
     public final Object arg1;
@@ -110,83 +84,14 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
         this.arg0 = taggedCallback;
     }
 
-    /**
-     * Fixed to tag 3, with the function in arg0, the context in arg1 and p_2 in arg2.
-     */
-    public DispatchingLambda(Context context, UnaryFunction function, androidx.fragment.app.p_2 p_2) {
-        super(1);
-        this.tag = 3;
-        this.arg1 = context;
-        this.arg0 = function;
-        this.arg2 = p_2;
-    }
-
-    public final void onError(Throwable th) {
-        switch (this.tag) {
-            // Tag 0 runs in three steps. The callback in arg0 sees the error first, then the
-            // channel in arg1 is closed with it, then every element still buffered goes to arg2
-            // together with the same error.
-            case 0: {
-                ((UnaryFunction) this.arg0).invoke(th);
-                ChannelHolder channelHolder = (ChannelHolder) this.arg1;
-                ((ElementChannel) channelHolder.channel).close(th);
-                Unit delivered;
-                // Hand every element still buffered in the channel to the undelivered-element callback.
-                do {
-                    Object element = ((ElementChannel) channelHolder.channel).poll();
-                    // A closed marker counts as no element, so the loop ends at the first null or
-                    // marker. An empty channel delivers nothing to arg2.
-                    if (element instanceof ClosedMarker) {
-                        element = null;
-                    }
-                    if (element == null) {
-                        delivered = null;
-                    } else {
-                        ((BinaryFunction) this.arg2).invoke(element, th);
-                        delivered = Unit.INSTANCE;
-                    }
-                } while (delivered != null);
-                return;
-            }
-            case 11:
-                if (this.arg0 != ChannelSymbols.NO_VALUE) {
-                    UnaryFunction onUndelivered = ((ChannelOwner) this.arg1).onUndelivered;
-                    Guards.ensure(this.arg2);
-                    throw null;
-                }
-                return;
-            // Tags other than 0 and 11 land here. Only a non-null result of callCatching is passed
-            // on, together with the context in arg2.
-            default: {
-                UnaryFunction function = (UnaryFunction) this.arg0;
-                CoroutineContextHolder contextHolder = (CoroutineContextHolder) this.arg2;
-                Disposable disposable = FlowCollector.callCatching(function, this.arg1, null);
-                if (disposable != null) {
-                    FlowCollector.handle(contextHolder, disposable);
-                }
-                return;
-            }
-        }
-    }
-
     public final void onFlag(boolean z) {
         switch (this.tag) {
-            // Tag 3. The rejected path passes only whether a function was supplied in arg0, not
-            // the function itself.
-            case 3:
-                if (z) {
-                    DialogUtils.onAccepted((Context) this.arg1, (UnaryFunction) this.arg0);
-                } else {
-                    DialogDefaults dialogDefaults = DialogUtils.defaults;
-                    DialogUtils.onRejected((Context) this.arg1, (androidx.fragment.app.p_2) this.arg2, (UnaryFunction) this.arg0 != null);
-                }
-                return;
             // Tag 10. False does nothing. True starts a TaskRunner on its own thread with the
             // activity, bitmap and card content from arg0..arg2.
             default:
                 if (z) {
                     TaskRunner taskRunner = new TaskRunner(1, (DietaryCardActivity) this.arg0, (Bitmap) this.arg1, (DietaryData.CardContent) this.arg2);
-                    new ThreadStarter(taskRunner).start();
+                    new Thread(taskRunner::invoke).start();
                 }
                 return;
         }
@@ -204,13 +109,13 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                 // therefore adds one indicator per non-empty load instead of stacking another on
                 // every reload.
                 while (recyclerView.getItemDecorationCount() > 0) {
-                    recyclerView.d0();
+                    recyclerView.removeItemDecorationAt(0);
                 }
                 if (list.size() > 0) {
-                    ((LinearLayout) ((StringRef) this.arg1).value).setVisibility(8);
+                    ((LinearLayout) ((Ref.ObjectRef) this.arg1).element).setVisibility(8);
                     recyclerView.setVisibility(0);
                     Taltevel2Fragment taltevel2Fragment = (Taltevel2Fragment) this.arg2;
-                    Context contextP = taltevel2Fragment.P();
+                    Context contextP = taltevel2Fragment.getContext();
                     InspirationAdapter adapter;
                     // Without a context the adapter is null, yet the list is still shown and the
                     // empty-list layout hidden.
@@ -222,10 +127,10 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                     }
                     recyclerView.setAdapter(adapter);
                     if (recyclerView.getItemDecorationCount() == 0) {
-                        recyclerView.g(new CircleIndicatorDecoration());
+                        recyclerView.addItemDecoration(new CircleIndicatorDecoration());
                     }
                 } else {
-                    ((LinearLayout) ((StringRef) this.arg1).value).setVisibility(0);
+                    ((LinearLayout) ((Ref.ObjectRef) this.arg1).element).setVisibility(0);
                     recyclerView.setVisibility(8);
                 }
                 break;
@@ -236,7 +141,6 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                 if (list.size() > 0) {
                     RecyclerView recyclerView3 = (RecyclerView) obj;
                     CreateKhayrToDoPage page = (CreateKhayrToDoPage) this.arg1;
-                    SharedCompanion companion = CreateKhayrToDoPage.companion;
                     KhayrToDoByDateViewModel dateViewModel = page.getDateViewModel();
                     recyclerView3.setAdapter(new KhayrAdapter(list, dateViewModel));
                     ((CardView) this.arg2).setVisibility(0);
@@ -251,8 +155,8 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                     RecyclerView recyclerView5 = (RecyclerView) obj;
                     recyclerView5.setVisibility(0);
                     DailyInspirationPage page = (DailyInspirationPage) this.arg1;
-                    int i2 = DailyInspirationPage.initialValue;
-                    InspirationViewModel inspirationViewModelE = (InspirationViewModel) page.viewModelLazy.getValue();
+                    int i2 = DailyInspirationPage.DEFAULT_STATE;
+                    InspirationViewModel inspirationViewModelE = (InspirationViewModel) page.viewModel$delegate.getValue();
                     recyclerView5.setAdapter(new InspirationAdapter(page, list, inspirationViewModelE));
                     ((LinearLayout) this.arg2).setVisibility(8);
                 } else {
@@ -269,7 +173,7 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                 Bundle bundle = new Bundle();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.arg1;
                 // A null stored value becomes "", so "id" is always a non-null string.
-                String strString = analyticsTracker.store.getPreferences().getString("UserID", "");
+                String strString = analyticsTracker.store.getAppPrefs().getString("UserID", "");
                 if (strString == null) {
                     strString = "";
                 }
@@ -288,7 +192,7 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                         bundle.putString((String) entry.getKey(), (String) entry.getValue());
                     }
                 }
-                ((UnaryFunction) this.arg0).invoke(bundle);
+                ((Function1) this.arg0).invoke(bundle);
                 return;
             }
             // Tag 5. Here arg0 is the activity, arg1 the prayer, and arg2 a StringRef holding the
@@ -296,7 +200,7 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
             default: {
                 FullAzanActivity fullAzanActivity = (FullAzanActivity) this.arg0;
                 Pray pray = (Pray) this.arg1;
-                String str = (String) ((StringRef) this.arg2).value;
+                String str = (String) ((Ref.ObjectRef) this.arg2).element;
                 int i = FullAzanActivity.DEFAULT_INDEX;
                 ((NowPlayingBinding) fullAzanActivity.getBinding()).tvHeader.setText(str);
                 ((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.setText(Companion.getLocalizedName(fullAzanActivity, pray.getName()));
@@ -308,16 +212,15 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                 // tvPrayerTimeFullazan with a string resource, so that setText has to stay before
                 // this point. When no resource matches, the screen keeps its current background
                 // and colours.
-                boolean isFirstPrayer = Helpers.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952037));
+                boolean isFirstPrayer = Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952037));
                 // Read the nested TextColors.apply calls inside out: each call returns the
                 // binding, and the next view is taken from it. In the first branch tvHeader,
                 // tvDetail, tvPrayerTimeFullazan and tvPrayTime get 255,255,255, and tvSubtitle
                 // gets the outermost 232,155,151. A text colour of -1 is 0xFFFFFFFF, opaque white.
-                ImageExecutor executor = ImageDefaults.executor;
                 // Theme the screen to match the prayer that is shown.
                 if (isFirstPrayer) {
-                    com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(fullAzanActivity).e(fullAzanActivity).t(2131231141);
-                    request.N(new AzanBackgroundSetter(fullAzanActivity, 0), null, request, executor);
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231141));
+                    request.into(new AzanBackgroundSetter(fullAzanActivity, 0));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation.setTextColor(Color.rgb(232, 155, 151));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099935));
@@ -331,11 +234,11 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099855));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).seekBar.getThumb().setColorFilter(Color.rgb(255, 255, 255), PorterDuff.Mode.SRC_IN);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvSeekLabel.setTextColor(Color.rgb(255, 255, 255));
-                } else if (Helpers.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952389))) {
+                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952389))) {
                     // This branch sets no divider, seek bar or seek label colours, so those keep
                     // whatever the layout or an earlier theme gave them.
-                    com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(fullAzanActivity).e(fullAzanActivity).t(2131231139);
-                    request.N(new AzanBackgroundSetter(fullAzanActivity, 1), null, request, executor);
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231139));
+                    request.into(new AzanBackgroundSetter(fullAzanActivity, 1));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) TextColors.apply(81, 81, 134,
                             ((NowPlayingBinding) TextColors.apply(81, 81, 134,
@@ -344,11 +247,11 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                             ((NowPlayingBinding) TextColors.apply(134, 134, 178, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation, fullAzanActivity)).tvHeader, fullAzanActivity)).tvDetail,
                             fullAzanActivity)).tvPrayerTimeFullazan, fullAzanActivity)).tvPrayTime, fullAzanActivity))
                             .tvSubtitle.setTextColor(Color.rgb(135, 135, 178));
-                } else if (Helpers.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131951912))) {
+                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131951912))) {
                     // Loads the same drawable as the branch above. Only the index passed to
                     // AzanBackgroundSetter tells the two apart.
-                    com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(fullAzanActivity).e(fullAzanActivity).t(2131231139);
-                    request.N(new AzanBackgroundSetter(fullAzanActivity, 2), null, request, executor);
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231139));
+                    request.into(new AzanBackgroundSetter(fullAzanActivity, 2));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) TextColors.apply(80, 80, 80, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation, fullAzanActivity))
                             .locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099854));
@@ -361,10 +264,10 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                             .dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099855));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099855));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).seekBar.getThumb().setColorFilter(Color.rgb(255, 255, 255), PorterDuff.Mode.SRC_IN);
-                } else if (Helpers.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131951787))) {
+                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131951787))) {
                     // Same drawable as the two branches above, this time with index 3.
-                    com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(fullAzanActivity).e(fullAzanActivity).t(2131231139);
-                    request.N(new AzanBackgroundSetter(fullAzanActivity, 3), null, request, executor);
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231139));
+                    request.into(new AzanBackgroundSetter(fullAzanActivity, 3));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) TextColors.apply(134, 134, 178, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation, fullAzanActivity))
                             .locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099842));
@@ -378,9 +281,9 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099843));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).seekBar.getThumb().setColorFilter(Color.rgb(80, 80, 133), PorterDuff.Mode.SRC_IN);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvSeekLabel.setTextColor(Color.rgb(110, 112, 155));
-                } else if (Helpers.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952180))) {
-                    com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(fullAzanActivity).e(fullAzanActivity).t(2131231136);
-                    request.N(new AzanBackgroundSetter(fullAzanActivity, 4), null, request, executor);
+                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952180))) {
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231136));
+                    request.into(new AzanBackgroundSetter(fullAzanActivity, 4));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation.setTextColor(Color.rgb(173, 146, 69));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099679));
@@ -393,9 +296,9 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099678));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099678));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).seekBar.getThumb().setColorFilter(Color.rgb(187, 165, 53), PorterDuff.Mode.SRC_IN);
-                } else if (Helpers.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952103))) {
-                    com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(fullAzanActivity).e(fullAzanActivity).t(2131231143);
-                    request.N(new AzanBackgroundSetter(fullAzanActivity, 5), null, request, executor);
+                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952103))) {
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231143));
+                    request.into(new AzanBackgroundSetter(fullAzanActivity, 5));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation.setTextColor(Color.rgb(175, 12, 0));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131100263));
@@ -417,80 +320,9 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         // The tag decides how obj and arg0..arg2 are cast, so the args must be laid out as the
-        // chosen body expects or a ClassCastException follows. Tags 0, 11 and anything above 11
-        // share onError, 3 and 10 share onFlag, 4 and 5 share onLocation, and 6 to 8 share
-        // onListLoaded.
+        // chosen body expects or a ClassCastException follows. Tag 10 (and any tag not listed)
+        // goes to onFlag, 4 and 5 share onLocation, and 6 to 8 share onListLoaded.
         switch (this.tag) {
-            case 0:
-                onError((Throwable) obj);
-                return Unit.INSTANCE;
-            // Maps a back-stack entry to the entry to navigate with. A null destination gives
-            // null, and so does a null result from navigate. The same destination returns the
-            // entry unchanged. A different one gets a new entry built from the graph, with the
-            // entry's arguments merged into the target's.
-            case 1: {
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-                NavDestination navDestination = navBackStackEntry.destination;
-                boolean isDestination = navDestination instanceof NavDestination;
-                NavBackStackEntry result = null;
-                if (!isDestination) {
-                    navDestination = null;
-                }
-                if (navDestination != null) {
-                    NavigatorState navigatorState = (NavigatorState) this.arg0;
-                    Bundle arguments = navBackStackEntry.getArguments();
-                    NavOptions navOptions = (NavOptions) this.arg1;
-                    Guards.ensure(this.arg2);
-                    NavDestination target = navigatorState.navigate(navDestination, arguments, navOptions);
-                    if (target == null) {
-                        navBackStackEntry = null;
-                    } else if (!Helpers.areEqual(target, navDestination)) {
-                        FragmentNavigatorState fragmentNavigatorState = navigatorState.getState();
-                        Bundle targetArguments = target.mergeArguments(navBackStackEntry.getArguments());
-                        int i = NavBackStackEntry.INDEX;
-                        NavGraph navGraph = fragmentNavigatorState.graph;
-                        navBackStackEntry = ApiServiceModule.createEntry(navGraph.context, target, targetArguments, navGraph.currentState(), navGraph.owner);
-                    }
-                    result = navBackStackEntry;
-                }
-                return result;
-            }
-            // Searches the pending pairs for one whose first value equals the fragment's U. An
-            // empty list counts as no match.
-            case 2: {
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) obj;
-                FragmentTransitionHelper transitionHelper = (FragmentTransitionHelper) this.arg0;
-                ArrayList pendingEntries = transitionHelper.pendingEntries;
-                androidx.fragment.app.B_2 fragment = (androidx.fragment.app.B_2) this.arg1;
-                boolean isCollection = pendingEntries instanceof Collection;
-                int found = 0;
-                search: {
-                    if (!isCollection || !pendingEntries.isEmpty()) {
-                        Iterator iterator = pendingEntries.iterator();
-                        do {
-                            if (!iterator.hasNext()) {
-                                break search;
-                            }
-                        } while (!Helpers.areEqual(((Pair) iterator.next()).first, fragment.U));
-                        found = 1;
-                    }
-                }
-                // An observer is built from the entry in arg2 only when obj is non-null and no
-                // pending pair matched, and only when the state compares at or above CREATED.
-                if (owner != null && found == 0) {
-                    n0_2 viewLifecycleOwner = fragment.W();
-                    viewLifecycleOwner.b();
-                    androidx.lifecycle.v_2 registry = viewLifecycleOwner.e;
-                    if (registry.d.compareTo(androidx.lifecycle.n_2.CREATED) >= 0) {
-                        NavBackStackEntry entry = (NavBackStackEntry) this.arg2;
-                        registry.a((androidx.lifecycle.s_2) transitionHelper.observerFactory.invoke(entry));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 3:
-                onFlag(((Boolean) obj).booleanValue());
-                return Unit.INSTANCE;
             case 4:
                 onLocation((LocationEntity) obj);
                 return Unit.INSTANCE;
@@ -509,26 +341,19 @@ public final class DispatchingLambda extends Lambda implements UnaryFunction {
             // The share event is tracked before the share is started, with the id turned into a
             // string; id 42 becomes "42".
             case 9: {
-                AnalyticsTracker analyticsTracker = ((InspirationCardBinder) this.arg0).analyticsTracker;
+                AnalyticsTracker analyticsTracker = ((InspirationCardBinder) this.arg0).getEventAnalyticsHelper();
                 Inspiration inspiration = (Inspiration) this.arg1;
                 String inspirationId = String.valueOf(inspiration.getId());
-                analyticsTracker.trackEvent("click_home_dailyinspiration_share", Helpers.mapOf(new Pair("daily_inspiration_id", inspirationId)));
-                int i2 = InspirationShareActivity.defaultSlot;
-                InspirationShareHolder holder = (InspirationShareHolder) this.arg2;
-                Context context = holder.binding.root.getContext();
-                Context context2 = holder.binding.root.getContext();
+                analyticsTracker.trackEvent("click_home_dailyinspiration_share", MapsKt.mapOf(new Pair("daily_inspiration_id", inspirationId)));
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.arg2;
+                Context context = holder.itemView.getContext();
+                Context context2 = holder.itemView.getContext();
                 String strString = context2.getString(2131951637);
-                SharedCompanion.shareInspiration(context, strString, inspiration.getInspirationText(), inspiration.getInspirationSource());
+                AppNavigator.shareInspiration(context, strString, inspiration.getInspirationText(), inspiration.getInspirationSource());
                 return Unit.INSTANCE;
             }
-            case 10:
-                onFlag(((Boolean) obj).booleanValue());
-                return Unit.INSTANCE;
-            case 11:
-                onError((Throwable) obj);
-                return Unit.INSTANCE;
             default:
-                onError((Throwable) obj);
+                onFlag(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
         }
     }

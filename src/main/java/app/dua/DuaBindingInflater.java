@@ -1,5 +1,8 @@
 package app.dua;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,19 +16,16 @@ import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.DuaBindingRoot;
 import app.ui.binding.InfoSectionBinding;
 
-import g6.ViewBindings;
 
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import Yb.Lambda;
 
-import R9.Intrinsics;
 
 /**
  * Inflates fragment_dua_main and binds its required children. The arguments are the inflater, the
  * parent and the attach flag.
  */
-public final class DuaBindingInflater extends Lambda implements TernaryFunction {
+public final class DuaBindingInflater extends Lambda implements Function3 {
     public static final DuaBindingInflater INSTANCE = new DuaBindingInflater(3);
 
     @Override
@@ -33,7 +33,7 @@ public final class DuaBindingInflater extends Lambda implements TernaryFunction 
         LayoutInflater inflater = (LayoutInflater) first;
         ViewGroup parent = (ViewGroup) second;
         boolean attachToParent = ((Boolean) third).booleanValue();
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without attaching and then added by hand, so root is always the
         // inflated layout itself, never the parent.
         View root = inflater.inflate(R.layout.fragment_dua_main, parent, false);
@@ -54,7 +54,7 @@ public final class DuaBindingInflater extends Lambda implements TernaryFunction 
                     if (fragmentContainer != null) {
                         // The root layout fills both the root slot and the last constructor slot.
                         RelativeLayout rootView = (RelativeLayout) root;
-                        return new DuaBindingRoot(rootView, bind, fragmentContainer, rootView);
+                        return new DuaBindingRoot(rootView, bind, fragmentContainer, rootView, logoImage);
                     }
                 } else {
                     id = R.id.info_section;

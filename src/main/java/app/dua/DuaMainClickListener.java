@@ -1,5 +1,6 @@
 package app.dua;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.example.qalby_kotlin_v2.view.dua.DuaSettingActivity;
 
 import app.network.api2.AuthNavigator;
 
-import R9.Intrinsics;
 
 /**
  * One listener serves three buttons, selected by action. 0 opens DuaSettingActivity, 1 starts the
@@ -35,14 +35,14 @@ public final class DuaMainClickListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultTab = DuaMainFragment.DEFAULT_TAB;
-                    Intrinsics.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.startActivity(new Intent(fragment.getContext(), DuaSettingActivity.class));
                     return;
                 }
             case 1:
                 {
                     int defaultTab = DuaMainFragment.DEFAULT_TAB;
-                    Intrinsics.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     int requestCode = AuthActivity.REQUEST_CODE;
                     AuthNavigator.start(fragment.requireContext(), true);
                     return;
@@ -50,12 +50,12 @@ public final class DuaMainClickListener implements View.OnClickListener {
             default:
                 {
                     int defaultTab = DuaMainFragment.DEFAULT_TAB;
-                    Intrinsics.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Dialog builder = fragment.builder;
                     // If builder is not assigned yet, the click ends in an exception rather than
                     // doing nothing.
                     if (builder == null) {
-                        Intrinsics.U("builder");
+                        Intrinsics.throwUninitializedPropertyAccessException("builder");
                         throw null;
                     }
                     builder.dismiss();

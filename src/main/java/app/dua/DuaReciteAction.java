@@ -1,10 +1,10 @@
 package app.dua;
 
-import Lb.y_2;
-import R9.b_2;
-import Xb.a_2;
-import Yb.j_2;
-import Yb.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import util.ViewUtils;
 
 import com.example.qalby_kotlin_v2.core.data.Duadata;
@@ -14,13 +14,13 @@ import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
  * Runs one of several share actions for the dua shown in DuaReciteActivity. Every type shares the
  * dua at the view model's currentIndex.
  */
-public final class DuaReciteAction extends j_2 implements a_2 {
+public final class DuaReciteAction extends Lambda implements Function0 {
     // Selects which call site this shared lambda stands for; type 2 passes true to shareDua
     public final int duaActionType;
     public final DuaReciteActivity duaActivity;
-    public final r_2 duaTranslationRef;
+    public final Ref.ObjectRef duaTranslationRef;
 
-    public DuaReciteAction(DuaReciteActivity duaActivity, r_2 stringRef, int i) {
+    public DuaReciteAction(DuaReciteActivity duaActivity, Ref.ObjectRef stringRef, int i) {
         super(0);
         this.duaActionType = i;
         this.duaActivity = duaActivity;
@@ -40,7 +40,7 @@ public final class DuaReciteAction extends j_2 implements a_2 {
                     // A null category thumbnail ends in an exception here, so shareDua never
                     // receives null.
                     if (thumbnail == null) {
-                        b_2.U("duaCatThumbnail");
+                        Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                         throw null;
                     }
                     ViewUtils.shareDua(duaReciteActivity, name, translation, thumbnail, false);
@@ -55,7 +55,7 @@ public final class DuaReciteAction extends j_2 implements a_2 {
                 String translation = (String) this.duaTranslationRef.a;
                 String thumbnail = this.duaActivity.categoryThumbnail;
                 if (thumbnail == null) {
-                    b_2.U("duaCatThumbnail");
+                    Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
                 ViewUtils.shareDua(duaReciteActivity, name, translation, thumbnail, false);
@@ -66,7 +66,7 @@ public final class DuaReciteAction extends j_2 implements a_2 {
                 String translation = (String) this.duaTranslationRef.a;
                 String thumbnail = this.duaActivity.categoryThumbnail;
                 if (thumbnail == null) {
-                    b_2.U("duaCatThumbnail");
+                    Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
                 // This is the only type that passes true as the last shareDua argument.
@@ -78,7 +78,7 @@ public final class DuaReciteAction extends j_2 implements a_2 {
                 String translation = (String) this.duaTranslationRef.a;
                 String thumbnail = this.duaActivity.categoryThumbnail;
                 if (thumbnail == null) {
-                    b_2.U("duaCatThumbnail");
+                    Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
                 ViewUtils.shareDua(duaReciteActivity, name, translation, thumbnail, false);
@@ -91,7 +91,7 @@ public final class DuaReciteAction extends j_2 implements a_2 {
                     String translation = (String) this.duaTranslationRef.a;
                     String thumbnail = this.duaActivity.categoryThumbnail;
                     if (thumbnail == null) {
-                        b_2.U("duaCatThumbnail");
+                        Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                         throw null;
                     }
                     ViewUtils.shareDua(duaReciteActivity, name, translation, thumbnail, false);
@@ -104,8 +104,8 @@ public final class DuaReciteAction extends j_2 implements a_2 {
 
     @Override
     public final Object b() {
-        // Each type runs onDuaAction and returns y_2.a, so the switch does not change the result.
-        y_2 unit = y_2.a;
+        // Each type runs onDuaAction and returns Unit.INSTANCE, so the switch does not change the result.
+        Unit unit = Unit.INSTANCE;
         switch (this.duaActionType) {
             case 0:
                 onDuaAction();

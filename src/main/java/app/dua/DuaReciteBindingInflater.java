@@ -1,5 +1,6 @@
 package app.dua;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,6 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import g6.w_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -43,80 +43,80 @@ public final class DuaReciteBindingInflater extends FunctionReferenceImpl implem
         // The checks run in this fixed order, so the first missing view is the one reported even
         // if later views are missing too. A view of the wrong type throws ClassCastException
         // instead.
-        ImageView imageView = (ImageView) w_2.p(view, 2131361946);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361946);
         if (imageView != null) {
             id = 2131362061;
-            LinearLayout linearLayout = (LinearLayout) w_2.p(view, 2131362061);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362061);
             if (linearLayout != null) {
                 id = 2131362090;
                 // This view, and later the TabLayout, the FlexboxLayout and one ImageView, are
                 // only checked for presence and are not kept in the binding. Removing any of them
                 // from the layout still makes inflation fail.
-                if (((LinearLayout) w_2.p(view, 2131362090)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362090)) != null) {
                     id = 2131362625;
-                    ImageView imageView2 = (ImageView) w_2.p(view, 2131362625);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362625);
                     if (imageView2 != null) {
                         id = 2131362629;
-                        FrameLayout frameLayout = (FrameLayout) w_2.p(view, 2131362629);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362629);
                         if (frameLayout != null) {
                             id = 2131362664;
-                            LinearLayout linearLayout2 = (LinearLayout) w_2.p(view, 2131362664);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362664);
                             if (linearLayout2 != null) {
                                 id = 2131362942;
-                                LinearLayout linearLayout3 = (LinearLayout) w_2.p(view, 2131362942);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362942);
                                 if (linearLayout3 != null) {
                                     id = 2131362959;
-                                    NestedScrollView nestedScrollView = (NestedScrollView) w_2.p(view, 2131362959);
+                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362959);
                                     if (nestedScrollView != null) {
                                         id = 2131362966;
-                                        View infoSectionView = w_2.p(view, 2131362966);
+                                        View infoSectionView = ViewBindings.findChildViewById(view, 2131362966);
                                         if (infoSectionView != null) {
                                             // infoSection is bound as a nested binding. Its text
                                             // views are what the tab-switching clicks recolour and
                                             // move.
                                             InfoSectionBinding infoSection = InfoSectionBinding.bind(infoSectionView);
                                             id = 2131363034;
-                                            LinearLayout linearLayout4 = (LinearLayout) w_2.p(view, 2131363034);
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363034);
                                             if (linearLayout4 != null) {
                                                 id = 2131363048;
-                                                RelativeLayout relativeLayout = (RelativeLayout) w_2.p(view, 2131363048);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363048);
                                                 if (relativeLayout != null) {
                                                     id = 2131363084;
-                                                    LinearLayout linearLayout5 = (LinearLayout) w_2.p(view, 2131363084);
+                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363084);
                                                     if (linearLayout5 != null) {
                                                         id = 2131363086;
-                                                        if (((TabLayout) w_2.p(view, 2131363086)) != null) {
+                                                        if (((TabLayout) ViewBindings.findChildViewById(view, 2131363086)) != null) {
                                                             id = 2131363427;
-                                                            if (((FlexboxLayout) w_2.p(view, 2131363427)) != null) {
+                                                            if (((FlexboxLayout) ViewBindings.findChildViewById(view, 2131363427)) != null) {
                                                                 id = 2131363511;
-                                                                ImageView imageView3 = (ImageView) w_2.p(view, 2131363511);
+                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131363511);
                                                                 if (imageView3 != null) {
                                                                     id = 2131363518;
-                                                                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) w_2.p(view, 2131363518);
+                                                                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363518);
                                                                     if (roundedRelativeLayout != null) {
                                                                         // The root is cast to RelativeLayout and passed
                                                                         // twice, once as the binding root and once as a
                                                                         // named view.
                                                                         RelativeLayout rootLayout = (RelativeLayout) view;
                                                                         id = 2131363732;
-                                                                        SeekBar seekBar = (SeekBar) w_2.p(view, 2131363732);
+                                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, 2131363732);
                                                                         if (seekBar != null) {
                                                                             id = 2131363748;
-                                                                            if (((ImageView) w_2.p(view, 2131363748)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(view, 2131363748)) != null) {
                                                                                 id = 2131363766;
-                                                                                ImageView imageView4 = (ImageView) w_2.p(view, 2131363766);
+                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131363766);
                                                                                 if (imageView4 != null) {
                                                                                     id = 2131364028;
-                                                                                    TextView textView = (TextView) w_2.p(view, 2131364028);
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364028);
                                                                                     if (textView != null) {
                                                                                         id = 2131364029;
-                                                                                        TextView textView2 = (TextView) w_2.p(view, 2131364029);
+                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131364029);
                                                                                         if (textView2 != null) {
                                                                                             id = 2131364221;
-                                                                                            TextView textView3 = (TextView) w_2.p(view, 2131364221);
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131364221);
                                                                                             if (textView3 != null) {
                                                                                                 id = 2131364222;
-                                                                                                LinearLayout linearLayout6 = (LinearLayout) w_2.p(view, 2131364222);
+                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, 2131364222);
                                                                                                 if (linearLayout6 != null) {
                                                                                                     return new DetailBinding(rootLayout, imageView, linearLayout, imageView2, frameLayout, linearLayout2, linearLayout3, nestedScrollView, infoSection, linearLayout4, relativeLayout, linearLayout5, imageView3, roundedRelativeLayout, rootLayout, seekBar, imageView4, textView, textView2, textView3, linearLayout6);
                                                                                                 }

@@ -126,14 +126,14 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
                 DuaReciteActivity activity = this.activity;
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 DetailBinding detailBinding = (DetailBinding) activity.getBinding();
-                String name = ((Duadata) activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex)).getName();
+                String name = ((Duadata) activity.getViewModel().pendingDuaIds.get(activity.getViewModel().selectedIndex)).getName();
                 detailBinding.subtitleText.setText(name);
                 DetailBinding counterBinding = (DetailBinding) activity.getBinding();
                 // The counter is 1-based: currentIndex 0 in a five-item list shows "1 / 5".
-                String counter = (activity.getViewModel().currentIndex + 1) + " / " + activity.getViewModel().pendingDuaIds.size();
+                String counter = (activity.getViewModel().selectedIndex + 1) + " / " + activity.getViewModel().pendingDuaIds.size();
                 counterBinding.titleText.setText(counter);
                 DuaReciteActivity.checkHifzStatus(activity);
-                activity.selectDua(activity.getViewModel().currentIndex);
+                activity.selectDua(activity.getViewModel().selectedIndex);
                 return unit;
             }
         }

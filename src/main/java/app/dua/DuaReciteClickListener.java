@@ -1,9 +1,13 @@
 package app.dua;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.collections.MapsKt;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.V_2;
 
 import app.decor.MelrorenPagesAdapter;
 import app.decor.PrayerAlarmTask6;
@@ -76,8 +80,8 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Id 3 shows VoiceSettingsDialog through a transaction on the activity's fragment
                 // manager, under the tag "Tag".
-                V_2 supportFragmentManager = activity.O.F();
-                androidx.fragment.app.a_2 transaction = PrefsHelper.newTransaction(supportFragmentManager, supportFragmentManager);
+                FragmentManager supportFragmentManager = activity.O.F();
+                FragmentTransaction transaction = PrefsHelper.newTransaction(supportFragmentManager, supportFragmentManager);
                 new VoiceSettingsDialog().M0(transaction, "Tag");
                 return;
             }
@@ -94,14 +98,14 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.updatePlayButtonState();
                 // Id 5 refreshes the play button before posting PrayerAlarmTaskB2 through
-                // Nc.e_2.b(). Reading the current item throws when currentIndex is not a valid
+                // EventBus.getDefault(). Reading the current item throws when currentIndex is not a valid
                 // index of pendingDuaIds, including when the list is empty.
-                Nc.e_2 livePlayEvent = Nc.e_2.b();
+                EventBus livePlayEvent = EventBus.getDefault();
                 activity.getViewModel();
                 Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Duadata duaData = (Duadata) item;
-                livePlayEvent.f(new PrayerAlarmTaskB2());
+                livePlayEvent.post(new PrayerAlarmTaskB2());
                 return;
             }
             case 6: {
@@ -186,22 +190,22 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                     // Only the play post is skipped for an empty list. The audio URL lookup below
                     // still indexes pendingDuaIds, and with an empty list that lookup throws.
                     if (!activity.getViewModel().pendingDuaIds.isEmpty()) {
-                        Nc.e_2 xmlPlayEvent = Nc.e_2.b();
+                        EventBus xmlPlayEvent = EventBus.getDefault();
                         activity.getViewModel();
                         Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
                         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                         Duadata duaData = (Duadata) item;
-                        xmlPlayEvent.f(new MelrorenPagesAdapter());
+                        xmlPlayEvent.post(new MelrorenPagesAdapter());
                     }
                     action = "play_dua";
                 } else {
                     activity.updatePlayButtonState();
-                    Nc.e_2 pauseEventBus = Nc.e_2.b();
+                    EventBus pauseEventBus = EventBus.getDefault();
                     activity.getViewModel();
                     Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     Duadata duaData = (Duadata) item;
-                    pauseEventBus.f(new PrayerAlarmTask6());
+                    pauseEventBus.post(new PrayerAlarmTask6());
                     action = "pause_dua";
                 }
                 SharedPrefManager sharedPrefManager = activity.sharedPrefManager;
@@ -232,7 +236,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 }
                 params[1] = new Pair("dua_id", duaId);
                 params[2] = new Pair("audio_url", audioUrl);
-                eventAnalyticsHelper.logEvent(action, Mb.A_2.d0(params));
+                eventAnalyticsHelper.logEvent(action, MapsKt.mapOf(params));
                 return;
             }
             case 8: {
@@ -258,7 +262,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((DetailBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0f).setDuration(100);
-                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(T.h_2.getDrawable(activity, 2131231706));
+                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231706));
                 ((DetailBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
                 ((DetailBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
                 ((DetailBinding) activity.getBinding()).cardContainer.setVisibility(0);
@@ -274,7 +278,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 ((DetailBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
                 ((DetailBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
                 ((DetailBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) ((DetailBinding) activity.getBinding()).infoSection.secondText.getWidth()).setDuration(100);
-                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(T.h_2.getDrawable(activity, 2131231707));
+                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231707));
                 activity.showTabFragment(1);
                 ((DetailBinding) activity.getBinding()).cardContainer.setVisibility(8);
                 return;
@@ -287,7 +291,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 ((DetailBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
                 ((DetailBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
                 ((DetailBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) (((DetailBinding) activity.getBinding()).infoSection.secondText.getWidth() * 2)).setDuration(100);
-                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(T.h_2.getDrawable(activity, 2131231708));
+                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231708));
                 ((DetailBinding) activity.getBinding()).cardContainer.setVisibility(8);
                 activity.showTabFragment(2);
                 return;

@@ -1,5 +1,9 @@
 package app.dua;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -8,16 +12,13 @@ import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import Xb.c_2;
-import Yb.h_2;
 import app.ui.binding.SettingsBinding2;
-import g6.w_2;
 
 /**
  * Inflates the dua settings layout and binds its views into a SettingsBinding2. INFLATER is the
  * shared instance.
  */
-public final class DuaSettingBindingFactory extends h_2 implements c_2 {
+public final class DuaSettingBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final DuaSettingBindingFactory INFLATER = new DuaSettingBindingFactory(1, SettingsBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityDuaSettingBinding;", 0);
 
     public DuaSettingBindingFactory(int i, java.lang.Class cls, java.lang.String str, java.lang.String signature, int i2) {
@@ -28,32 +29,32 @@ public final class DuaSettingBindingFactory extends h_2 implements c_2 {
     public final Object invoke(Object obj) {
         View rootView;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        R9.b_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With no parent and attachToRoot false, the root comes back unattached. It must be a
         // ScrollView for the cast at the end.
         rootView = layoutInflater.inflate(2131558438, null, false);
         // i always holds the ID of the lookup just made, so a failure reports exactly the view
         // that was missing. When several are missing, the lookup order decides which one is named.
         int i = 2131361940;
-        LinearLayout linearLayout = (LinearLayout) w_2.p(rootView, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
         if (linearLayout != null) {
             i = 2131361957;
-            CheckBox checkBox = (CheckBox) w_2.p(rootView, i);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, i);
             if (checkBox != null) {
                 i = 2131362022;
-                CheckBox checkBox2 = (CheckBox) w_2.p(rootView, i);
+                CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, i);
                 if (checkBox2 != null) {
                     i = 2131362501;
-                    CheckBox checkBox3 = (CheckBox) w_2.p(rootView, i);
+                    CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(rootView, i);
                     if (checkBox3 != null) {
                         i = 2131363655;
-                        LinearLayout linearLayout2 = (LinearLayout) w_2.p(rootView, i);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                         if (linearLayout2 != null) {
                             i = 2131363949;
-                            Switch switchView = (Switch) w_2.p(rootView, i);
+                            Switch switchView = (Switch) ViewBindings.findChildViewById(rootView, i);
                             if (switchView != null) {
                                 i = 2131363950;
-                                TextView textView = (TextView) w_2.p(rootView, i);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (textView != null) {
                                     return new SettingsBinding2((ScrollView) rootView, linearLayout, checkBox, checkBox2, checkBox3, linearLayout2, switchView, textView);
                                 }

@@ -1,9 +1,9 @@
 package app.dua;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import R9.b_2;
 import app.ui.binding.SettingsBinding2;
 
 import com.example.qalby_kotlin_v2.view.dua.DuaSettingActivity;
@@ -30,7 +30,7 @@ public final class DuaSettingListener implements CompoundButton.OnCheckedChangeL
         switch (this.cbTaskType) {
             case 0: {
                 DuaSettingActivity duaSettingActivity = this.settingActivity;
-                b_2.f(duaSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(duaSettingActivity, "this$0");
                 // The switch state is stored and the summary follows it. Visibility 0 is VISIBLE,
                 // and 8 is GONE, so a hidden summary takes no layout space.
                 if (isChecked) {
@@ -52,7 +52,7 @@ public final class DuaSettingListener implements CompoundButton.OnCheckedChangeL
             }
             case 1: {
                 DuaSettingActivity duaSettingActivity = this.settingActivity;
-                b_2.f(duaSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(duaSettingActivity, "this$0");
                 // Unchecking a box leaves dua_translation at its last stored value. Only checking
                 // another box changes it.
                 if (isChecked) {
@@ -75,7 +75,7 @@ public final class DuaSettingListener implements CompoundButton.OnCheckedChangeL
             }
             case 2: {
                 DuaSettingActivity duaSettingActivity = this.settingActivity;
-                b_2.f(duaSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(duaSettingActivity, "this$0");
                 if (isChecked) {
                     SharedPreferences sharedPreferences = this.settingPrefs;
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -91,7 +91,7 @@ public final class DuaSettingListener implements CompoundButton.OnCheckedChangeL
             }
             default: {
                 DuaSettingActivity duaSettingActivity = this.settingActivity;
-                b_2.f(duaSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(duaSettingActivity, "this$0");
                 if (isChecked) {
                     SharedPreferences sharedPreferences = this.settingPrefs;
                     SharedPreferences.Editor editor = sharedPreferences.edit();

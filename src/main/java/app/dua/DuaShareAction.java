@@ -1,11 +1,11 @@
 package app.dua;
 
-import Lb.y_2;
-import R9.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import X0.m_2;
 import X0.p_2;
-import Xb.a_2;
-import Yb.j_2;
 import util.ViewUtils;
 
 import com.example.qalby_kotlin_v2.core.data.Duadata;
@@ -15,7 +15,7 @@ import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
  * The meaning of each field depends on shareTaskType. For 0 and 1 the context is a
  * DuaReciteActivity and the description a String. Otherwise they are a p_2 and an m_2.
  */
-public final class DuaShareAction extends j_2 implements a_2 {
+public final class DuaShareAction extends Lambda implements Function0 {
     // Types 0 and 1 share a dua from DuaReciteActivity; any other type pushes onto p_2
     public final int shareTaskType;
     public final Object shareContext;
@@ -42,7 +42,7 @@ public final class DuaShareAction extends j_2 implements a_2 {
                 String thumbnail = duaReciteActivity.categoryThumbnail;
                 // A null thumbnail ends in an exception before anything is shared.
                 if (thumbnail == null) {
-                    b_2.U("duaCatThumbnail");
+                    Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
                 ViewUtils.shareDua(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
@@ -55,7 +55,7 @@ public final class DuaShareAction extends j_2 implements a_2 {
                 String description = (String) this.shareDescription;
                 String thumbnail = duaReciteActivity.categoryThumbnail;
                 if (thumbnail == null) {
-                    b_2.U("duaCatThumbnail");
+                    Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
                 ViewUtils.shareDua(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
@@ -74,8 +74,8 @@ public final class DuaShareAction extends j_2 implements a_2 {
 
     @Override
     public final Object b() {
-        // All types dispatch and then return y_2.a.
-        y_2 unit = y_2.a;
+        // All types dispatch and then return Unit.INSTANCE.
+        Unit unit = Unit.INSTANCE;
         switch (this.shareTaskType) {
             case 0:
                 dispatch();

@@ -1,5 +1,6 @@
 package app.dua;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewTreeObserver;
 
 import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
@@ -17,7 +18,7 @@ public final class ReciteScrollListener implements ViewTreeObserver.OnScrollChan
     public final void onScrollChanged() {
         int initialPosition = DuaReciteActivity.INITIAL_POSITION;
         com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity activity = this.activity;
-        R9.Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Negative scroll counts as 0, and the offset is capped at the panel height before halving
         // in integer math. With height 200, scrollY 151 gives 75, and scrollY 500 gives 100.
         int height = ((DetailBinding) activity.getBinding()).infoPanel.getHeight();

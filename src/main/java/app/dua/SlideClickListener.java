@@ -1,5 +1,7 @@
 package app.dua;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import app.prefs.SharedPrefManager;
 
 import app.ui.binding.InfoSectionBinding;
 
-import T.ContextCompat;
 
 /**
  * Tab bar click handler. action 0 selects the first tab, 1 the second, and any other value the
@@ -39,8 +40,8 @@ public final class SlideClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultTab = DuaMainFragment.DEFAULT_TAB;
-                R9.Intrinsics.f(binding, "$this_apply");
-                R9.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final View indicator = binding.fourthText;
                 indicator.animate().x(0.0f).setDuration(100L);
                 indicator.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.active_tab));
@@ -52,8 +53,8 @@ public final class SlideClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultTab2 = DuaMainFragment.DEFAULT_TAB;
-                R9.Intrinsics.f(fragment, "this$0");
-                R9.Intrinsics.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 SharedPrefManager sharedPrefManager = fragment.sharedPrefManager;
                 if (sharedPrefManager != null) {
                     // The second and third tabs need a non-empty user token. Without one, the
@@ -75,20 +76,20 @@ public final class SlideClickListener implements View.OnClickListener {
                             dialog.show();
                             return;
                         } else {
-                            R9.Intrinsics.U("builder");
+                            Intrinsics.throwUninitializedPropertyAccessException("builder");
                             throw null;
                         }
                     }
                 } else {
                     // If sharedPrefManager or builder is unassigned, the click ends in an
                     // exception.
-                    R9.Intrinsics.U("sharedPrefManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                     throw null;
                 }
             default:
                 int defaultTab3 = DuaMainFragment.DEFAULT_TAB;
-                R9.Intrinsics.f(fragment, "this$0");
-                R9.Intrinsics.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 SharedPrefManager sharedPrefManager2 = fragment.sharedPrefManager;
                 if (sharedPrefManager2 != null) {
                     if (sharedPrefManager2.getUserToken().length() > 0) {
@@ -108,12 +109,12 @@ public final class SlideClickListener implements View.OnClickListener {
                             dialog2.show();
                             return;
                         } else {
-                            R9.Intrinsics.U("builder");
+                            Intrinsics.throwUninitializedPropertyAccessException("builder");
                             throw null;
                         }
                     }
                 } else {
-                    R9.Intrinsics.U("sharedPrefManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                     throw null;
                 }
         }

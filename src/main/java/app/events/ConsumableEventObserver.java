@@ -1,14 +1,14 @@
 package app.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
-import app.functions.UnaryFunction;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ConsumableEventObserver implements Observer {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public ConsumableEventObserver(UnaryFunction callback) {
+    public ConsumableEventObserver(Function1 callback) {
         this.callback = callback;
     }
 

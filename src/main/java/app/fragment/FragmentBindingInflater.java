@@ -1,14 +1,14 @@
 package app.fragment;
 
-import app.ui.binding.ContentBindingRefresh;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Lambda;
+import app.ui.binding.ListBindingRefresh;
 import app.ui.binding.InfoSectionBinding;
 import app.ui.binding.PagerScreenBinding;
 
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import app.intrinsics.Intrinsics;
-
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,6 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.utils.ui.SwipeLockableViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import app.viewbinding.ViewBindings;
 
 /**
  * Index 0 inflates fragment_quran_bookmark into ContentBindingRefresh. Any other index inflates
@@ -33,7 +32,7 @@ import app.viewbinding.ViewBindings;
  */
 public final class FragmentBindingInflater
 extends Lambda
-implements TernaryFunction {
+implements Function3 {
 
     public static final FragmentBindingInflater MAIN_INFLATER =
             new FragmentBindingInflater(0);
@@ -108,7 +107,7 @@ implements TernaryFunction {
                             if (recyclerView != null) {
 
                                 // The layout root must be a LinearLayout, or the cast fails.
-                                return new ContentBindingRefresh
+                                return new ListBindingRefresh
                                         ((LinearLayout) view, linearLayout, recyclerView, swipeRefreshLayout);
                             }
                         }

@@ -2,13 +2,11 @@ package app.fragment;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.viewmodels.FragmentViewModels;
 
-import app.checks.ViewUtils;
-
-import app.context.ContextUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +54,7 @@ public abstract class HiltFragmentBase
 
             // Recorded once, when the wrapper is first built.
             this.contextReady =
-                    ContextUtils.isGetContextFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +77,7 @@ public abstract class HiltFragmentBase
     @Override
     public final void onAttach(Activity activity) {
 
-        this.mCalled = true;
+        super.onAttach(activity);
 
 
         // True on first attach or when reattached to the same activity. checkState fails for a
@@ -88,7 +86,7 @@ public abstract class HiltFragmentBase
                 (componentManager == null
                 || FragmentComponentManager.findActivity(componentManager) == activity);
 
-        ViewUtils.checkState
+        Preconditions.checkState
                 (hasError,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -1,5 +1,9 @@
 package app.fragment;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.MutableLiveData;
+import retrofit2.Retrofit;
 import app.api.callbacks.ActionDispatcher;
 
 import app.dispatch.CallbackDispatcher;
@@ -10,11 +14,10 @@ import app.network.api.ApiClientConfig;
 
 import app.network.helpers.BaseUrlHelper;
 
-import app.network.retrofit.RetrofitBuilder;
 
 import app.network.retrofit.ApiCall;
 
-import app.ui.binding.ContentBindingRefresh;
+import app.ui.binding.ListBindingRefresh;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -36,7 +39,6 @@ import app.adapter.BookmarkAdapter;
 
 import app.livedata.LiveDataObserver;
 
-import app.viewmodel.ViewModelDelegates;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,9 +46,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.E_2;
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,11 +70,8 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
         // from one thread. The same ownerLazy feeds the store, factory and extras providers, so
         // all three resolve against one owner.
         Lazy ownerLazy =
-                StringUtils.createLazy(27, new o0_2(27, this), LazyThreadSafetyMode.NONE);
-        viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranBookmarkViewModel.class),
-                new OwnerStoreProvider(ownerLazy, 24),
-                new OwnerFactoryProvider(ownerLazy, 24),
-                new CreationExtrasProducer(this, ownerLazy, 24));
+                kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(27, this));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranBookmarkViewModel.class), new OwnerStoreProvider(ownerLazy, 24), new OwnerFactoryProvider(ownerLazy, 24), new CreationExtrasProducer(this, ownerLazy, 24));
 
     }
 
@@ -83,25 +80,25 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
     }
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
        loadBookmarks();
     }
 
     @Override
-    public void q0() {
-        a0 = true;
+    public void onResume() {
+        super.onResume();
         loadBookmarks();
     }
 
     /**
      * Every call builds a new Retrofit instance and sends a fresh request. The token is null when
-     * P() returns null, and falls back to an empty string when nothing is stored under
+     * getContext() returns null, and falls back to an empty string when nothing is stored under
      * "UserToken".
      */
     public final void loadBookmarks() {
             SharedPreferences sharedPreferences = null;
-            Context context = P();
+            Context context = getContext();
             if (context != null) {
                 sharedPreferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
             }
@@ -109,7 +106,7 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
 
 
         //Build the retrofit instance.
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         BaseUrlHelper.setBaseUrl(retrofitBuilder, "https://quran.api.service.example");
         retrofitBuilder.setClient(ApiClientConfig.client);
 
@@ -125,31 +122,31 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         QuranBookmarkHandler itemHandler = new QuranBookmarkHandler(this, DEFAULT_INDEX);
 
         adapter = new BookmarkAdapter(itemHandler);
 
         // binding is read again and null-checked before each use, so a missing binding skips that
         // step instead of failing.
-        ContentBindingRefresh contentBindingRefresh = (ContentBindingRefresh) binding;
+        ListBindingRefresh contentBindingRefresh = (ListBindingRefresh) binding;
         RecyclerView recyclerView = contentBindingRefresh != null ? contentBindingRefresh.recyclerView : null;
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(y0(), RecyclerView.VERTICAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         }
 
         // Show the empty view while no bookmarks have been loaded.
         if (Intrinsics.areEqual(String.valueOf(getViewModel().bookmarks.d()), "null")) {
-            ContentBindingRefresh binding = (ContentBindingRefresh) this.binding;
-            final View emptyView = binding != null ? binding.emptyView : null;
+            ListBindingRefresh binding = (ListBindingRefresh) this.binding;
+            final View emptyView = binding != null ? binding.emptyState : null;
             if (emptyView != null) {
                 emptyView.setVisibility(View.VISIBLE);
             }
         }else{
             // String.valueOf turns a null value into "null", so this branch runs only when
             // bookmarks already holds a value. The choice uses only the value at this moment.
-            ContentBindingRefresh binding = (ContentBindingRefresh) this.binding;
-            final View emptyView = binding != null ? binding.emptyView : null;
+            ListBindingRefresh binding = (ListBindingRefresh) this.binding;
+            final View emptyView = binding != null ? binding.emptyState : null;
             if (emptyView != null) {
                 emptyView.setVisibility(View.GONE);
             }
@@ -157,13 +154,13 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
         }
 
         QuranBookmarkViewModel viewModel = getViewModel();
-        B_2 bookmarksData = viewModel.bookmarks;
-        E_2 activity = x0();
+        MutableLiveData bookmarksData = viewModel.bookmarks;
+        FragmentActivity activity = requireActivity();
         // The observer is registered after the empty-view check, so later bookmark changes reach
         // the handler with index 1. The index 0 handler went to the adapter.
-        bookmarksData.e(activity, new LiveDataObserver(29, new QuranBookmarkHandler(this, 1)));
+        bookmarksData.observe(activity, new LiveDataObserver(29, new QuranBookmarkHandler(this, 1)));
 
-        ContentBindingRefresh binding = (ContentBindingRefresh) this.binding;
+        ListBindingRefresh binding = (ListBindingRefresh) this.binding;
         SwipeRefreshLayout swipeRefreshLayout = binding != null ? binding.swipeRefresh : null;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setOnRefreshListener(new ActionDispatcher(this, 10));

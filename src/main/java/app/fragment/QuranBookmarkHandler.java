@@ -1,14 +1,14 @@
 package app.fragment;
 
-import app.unit.Unit;
+import android.preference.PreferenceManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.UnaryFunction;
+import app.ui.binding.ListBindingRefresh;
 
-import app.ui.binding.ContentBindingRefresh;
 
-import app.intrinsics.Intrinsics;
-
-import app.lambda.Lambda;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity;
 import com.example.qalby_kotlin_v2.view.quran.viewmodel.QuranBookmarkModel;
 
-import app.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -30,7 +29,7 @@ import app.adapter.BookmarkAdapter;
  * Index 0 opens the recite screen for a clicked bookmark. Any other index shows a new bookmark
  * list.
  */
-public final class QuranBookmarkHandler extends Lambda implements UnaryFunction {
+public final class QuranBookmarkHandler extends Lambda implements Function1 {
     public final int index;
 
     public final QuranBookmarkFragment fragment;
@@ -62,7 +61,7 @@ public final class QuranBookmarkHandler extends Lambda implements UnaryFunction 
                 // returned.
                 if (host != null) {
 
-                    SharedPreferences sharedPrefMsg = ViewBindings.getPreferences(localFragment.getContext());
+                    SharedPreferences sharedPrefMsg = PreferenceManager.getDefaultSharedPreferences(localFragment.getContext());
 
                     // The preference is written before the launch.
                     sharedPrefMsg.edit().putString("MubtadiSurahSelected", "YES").apply();
@@ -102,7 +101,7 @@ public final class QuranBookmarkHandler extends Lambda implements UnaryFunction 
 
                 int defaultIndex = QuranBookmarkFragment.DEFAULT_INDEX;
 
-                ContentBindingRefresh refreshBinding = (ContentBindingRefresh) localFragment.binding;
+                ListBindingRefresh refreshBinding = (ListBindingRefresh) localFragment.binding;
 
                 RecyclerView recyclerView =
                         refreshBinding != null ? refreshBinding.recyclerView : null;
@@ -118,7 +117,7 @@ public final class QuranBookmarkHandler extends Lambda implements UnaryFunction 
                     else {
 
                         // This call throws, so the following throw is never reached.
-                        Intrinsics.throwUninitialized("quranBookmarkAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("quranBookmarkAdapter");
                         throw null;
                     }
                 }
@@ -137,7 +136,7 @@ public final class QuranBookmarkHandler extends Lambda implements UnaryFunction 
                     Log.i("data", bookmarkList.toString());
 
                 } else {
-                    Intrinsics.throwUninitialized("quranBookmarkAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("quranBookmarkAdapter");
                     throw null;
                 }
                 return output;

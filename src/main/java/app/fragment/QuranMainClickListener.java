@@ -1,5 +1,6 @@
 package app.fragment;
 
+import androidx.activity.ComponentActivity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import app.compass.IhramNiyyahCompanion;
 import app.listeners.QuranType;
 import app.network.api2.AuthNavigator;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,12 +37,12 @@ public final class QuranMainClickListener implements View.OnClickListener{
             case 0:
                 final int defaultPageIndex = QuranMainFragment.DEFAULT_PAGE_INDEX;
                 final int defaultValue = QuranSettingsActivity.defaultValue;
-                IhramNiyyahCompanion.launch(fragment.y0(), QuranType.QURAN);
+                IhramNiyyahCompanion.launch(fragment.requireContext(), QuranType.QURAN);
                 break;
             case 1:
                 final int defaultPageIndex2 = QuranMainFragment.DEFAULT_PAGE_INDEX;
-                // N() may return null, and then the click does nothing.
-                k_2 activity = fragment.N();
+                // getActivity() may return null, and then the click does nothing.
+                ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
 
@@ -52,7 +52,7 @@ public final class QuranMainClickListener implements View.OnClickListener{
                 final int defaultPageIndex3 = QuranMainFragment.DEFAULT_PAGE_INDEX;
                 boolean isAuthScreen = true;
                 final int defaultValue2 = AuthActivity.defaultValue;
-                AuthNavigator.launch(fragment.y0(), isAuthScreen);
+                AuthNavigator.launch(fragment.requireContext(), isAuthScreen);
                 break;
             default:
                 int defaultPageIndex4 = QuranMainFragment.DEFAULT_PAGE_INDEX;

@@ -2,13 +2,11 @@ package app.fragment;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.viewmodels.FragmentViewModels;
 
-import app.checks.ViewUtils;
-
-import app.context.ContextUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +57,7 @@ public abstract class QuranMainFragmentBase
 
             // Recorded once, when the wrapper is first built.
             this.contextReady =
-                    ContextUtils.isGetContextFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +80,7 @@ public abstract class QuranMainFragmentBase
     @Override
     public final void onAttach(Activity activity) {
 
-        this.mCalled = true;
+        super.onAttach(activity);
 
 
         // True only when already attached to a different activity, and that fails the check.
@@ -90,7 +88,7 @@ public abstract class QuranMainFragmentBase
                 (componentManager != null
                 && FragmentComponentManager.findActivity(componentManager) != activity);
 
-        ViewUtils.checkState
+        Preconditions.checkState
                 (!hasError,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

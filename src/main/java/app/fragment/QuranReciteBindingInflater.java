@@ -1,6 +1,7 @@
 package app.fragment;
 
-import com.example.qalby_kotlin_v2.databinding.ActivityQuranReciteBinding;
+import androidx.viewbinding.ViewBindings;
+import app.ui.binding.ActivityMainBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,18 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import app.binding.ViewFinder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to ActivityQuranReciteBinding.inflate(LayoutInflater), usable wherever a
+ * Function reference to ActivityMainBinding.inflate(LayoutInflater), usable wherever a
  * Function1 from LayoutInflater to that binding is expected. INSTANCE is the one shared instance,
  * and arity 1 matches its single parameter.
  */
 public final class QuranReciteBindingInflater extends FunctionReferenceImpl implements Function1{
-    public static final QuranReciteBindingInflater INSTANCE = new QuranReciteBindingInflater(1, ActivityQuranReciteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQuranReciteBinding;", 0);
+    public static final QuranReciteBindingInflater INSTANCE = new QuranReciteBindingInflater(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQuranReciteBinding;", 0);
     @Override
     public final Object invoke(Object input) {
         LayoutInflater layoutInflater = (LayoutInflater)input;
@@ -33,45 +33,45 @@ public final class QuranReciteBindingInflater extends FunctionReferenceImpl impl
         // i always holds the ID of the lookup in progress. When one lookup returns null, control
         // falls through to the end with that ID, so the exception names the first missing view.
         int i = 2131361940;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(inflater, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflater, i);
         if (linearLayout != null) {
             i = 2131362589;
-            PlayerView playerView = (PlayerView)ViewFinder.findChild(inflater, i);
+            PlayerView playerView = (PlayerView)ViewBindings.findChildViewById(inflater, i);
             if (playerView != null) {
                 ImageView imageView = null;
                 i = 2131362822;
-                imageView = (ImageView)ViewFinder.findChild(inflater, i);
+                imageView = (ImageView)ViewBindings.findChildViewById(inflater, i);
                 if (imageView != null) {
                     i = 2131363506;
-                    LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChild(inflater, i);
+                    LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(inflater, i);
                     if (linearLayout2 != null) {
                         i = 2131363515;
-                        ImageView imageView2 = (ImageView)ViewFinder.findChild(inflater, i);
+                        ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflater, i);
                         if (imageView2 != null) {
                             i = 2131363516;
-                            TextView textView = (TextView)ViewFinder.findChild(inflater, i);
+                            TextView textView = (TextView)ViewBindings.findChildViewById(inflater, i);
                             if (textView != null) {
                                 i = 2131363533;
-                                ProgressBar progressBar = (ProgressBar)ViewFinder.findChild(inflater, i);
+                                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(inflater, i);
                                 if (progressBar != null) {
                                     i = 2131363563;
-                                    LinearLayout linearLayout3 = (LinearLayout)ViewFinder.findChild(inflater, i);
+                                    LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(inflater, i);
                                     if (linearLayout3 != null) {
                                         i = 2131363566;
-                                        TextView textView2 = (TextView)ViewFinder.findChild(inflater, i);
+                                        TextView textView2 = (TextView)ViewBindings.findChildViewById(inflater, i);
                                         if (textView2 != null) {
                                             i = 2131363567;
-                                            TextView textView3 = (TextView)ViewFinder.findChild(inflater, i);
+                                            TextView textView3 = (TextView)ViewBindings.findChildViewById(inflater, i);
                                             if (textView3 != null) {
                                                 i = 2131363588;
-                                                RecyclerView recyclerView = (RecyclerView)ViewFinder.findChild(inflater, i);
+                                                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflater, i);
                                                 if (recyclerView != null) {
                                                     i = 2131364188;
-                                                    LinearLayout linearLayout4 = (LinearLayout)ViewFinder.findChild(inflater, i);
+                                                    LinearLayout linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(inflater, i);
                                                     if (linearLayout4 != null) {
                                                         // The root must be a ConstraintLayout, and any other
                                                         // root type throws ClassCastException here.
-                                                        return new ActivityQuranReciteBinding((ConstraintLayout)inflater, linearLayout, imageView, linearLayout2, imageView2, textView, linearLayout3, textView2, textView3, recyclerView, linearLayout4);
+                                                        return new ActivityMainBinding((ConstraintLayout)inflater, linearLayout, imageView, linearLayout2, imageView2, textView, linearLayout3, textView2, textView3, recyclerView, linearLayout4);
                                                     }
                                                 }
                                             }

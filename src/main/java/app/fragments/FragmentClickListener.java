@@ -3,7 +3,7 @@ package app.fragments;
 import android.app.Dialog;
 import android.view.View;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.api2.AuthNavigator;
 
 /**

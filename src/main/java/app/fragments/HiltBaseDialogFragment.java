@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.androidx.fragment.BaseViewBindingFragment;
-import app.components.GeneratedComponentManager;
-import app.context.ContextUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ActivityComponent;
-import app.utils.ViewUtils;
-import app.viewmodels.FragmentViewModels;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -45,7 +45,7 @@ public abstract class HiltBaseDialogFragment extends BaseViewBindingFragment imp
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextReady = ContextUtils.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltBaseDialogFragment extends BaseViewBindingFragment imp
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A second attach to another activity fails, since the existing wrapper still points at
         // the first one.
-        ViewUtils.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -92,7 +92,7 @@ public abstract class HiltBaseDialogFragment extends BaseViewBindingFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void injectFragment() {

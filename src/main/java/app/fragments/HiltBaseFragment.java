@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.androidx.fragment.BaseViewBindingFragment;
-import app.components.GeneratedComponentManager;
-import app.context.ContextUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.decor.PermissionUtils;
 import app.di.ActivityComponent;
 import app.di.AppComponent;
-import app.utils.ViewUtils;
-import app.viewmodels.FragmentViewModels;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextReady = ContextUtils.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Attaching again to a different activity fails here, because the wrapper and the injected
         // fields belong to the first one.
-        ViewUtils.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -95,7 +95,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectFragment() {

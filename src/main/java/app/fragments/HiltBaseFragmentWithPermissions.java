@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.androidx.fragment.BaseViewBindingFragment;
-import app.components.GeneratedComponentManager;
-import app.context.ContextUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.decor.PermissionUtils;
 import app.di.ActivityComponent;
 import app.di.AppComponent;
-import app.utils.ViewUtils;
-import app.viewmodels.FragmentViewModels;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -47,7 +47,7 @@ public abstract class HiltBaseFragmentWithPermissions extends BaseViewBindingFra
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextReady = ContextUtils.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragmentWithPermissions extends BaseViewBindingFra
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Re-attaching to a different activity fails this check, because the kept wrapper is bound
         // to the first activity.
-        ViewUtils.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragmentWithPermissions extends BaseViewBindingFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectFragment() {

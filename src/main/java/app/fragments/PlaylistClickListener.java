@@ -1,11 +1,11 @@
 package app.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
 import com.example.qalby_kotlin_v2.view.podcast.playlist.PodcastAddPlaylistActivity;
 
-import R9.b_2;
 
 /**
  * Specific na listener para sa "Playlist" buttons (Add Playlist / Cancel).
@@ -35,7 +35,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
         switch(idx) {
             case 0:
                 PodcastPlaylistFragment frag = this.fragment;
-                intent2 = new Intent(frag.N(), PodcastAddPlaylistActivity.class);
+                intent2 = new Intent(frag.getActivity(), PodcastAddPlaylistActivity.class);
                 intent2.putExtra("isEditing", false);
                 // In create mode the id extra is the fixed string "playlistId" and the name is
                 // empty.
@@ -45,7 +45,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 break;
             case 1:
                 frag = this.fragment;
-                intent2 = new Intent(frag.N(), PodcastAddPlaylistActivity.class);
+                intent2 = new Intent(frag.getActivity(), PodcastAddPlaylistActivity.class);
                 intent2.putExtra("isEditing", false);
                 intent2.putExtra("playlistId", "playlistId");
                 intent2.putExtra("playlistName", "");
@@ -59,7 +59,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 if (assignedDeleteDialog!= null) {
                     assignedDeleteDialog.dismiss();
                 } else {
-                    b_2.U("deletePlaylistAlertBuilder");
+                    Intrinsics.throwUninitializedPropertyAccessException("deletePlaylistAlertBuilder");
                     throw null;
                 }
         }

@@ -1,11 +1,12 @@
 package app.fragments;
 
-import Lb.y_2;
 
-import Xb.c_2;
 
-import Yb.j_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.PodcastPlaylistBinding;
 
 import app.utils.ViewUtils;
@@ -28,13 +29,12 @@ import app.podcast.ui3.PlaylistAdapter2;
 
 import app.ui.lists.IndexedClickListener;
 
-import R9.b_2;
 
 /**
  * Index 0 opens a playlist's detail and 1 asks to delete it; both go through handlePlaylistAction.
  * Index 2 renders the playlist list. Any other index reacts to a delete result.
  */
-public final class PlaylistEventHandler extends j_2 implements c_2 {
+public final class PlaylistEventHandler extends Lambda implements Function1 {
 
     public final int index;
 
@@ -53,13 +53,13 @@ public final class PlaylistEventHandler extends j_2 implements c_2 {
     public void handlePlaylistAction(Playlist playlist) {
         switch (this.index) {
             case 0:
-                b_2.f(playlist, "event");
+                Intrinsics.checkNotNullParameter(playlist, "event");
                 PodcastPlaylistDetailFragment ppdf = new PodcastPlaylistDetailFragment(fragment.viewModel, String.valueOf(playlist.getPlaylistId()));
-                ppdf.N0(fragment.S(), "playlist_detail");
+                ppdf.show(fragment.getParentFragmentManager(), "playlist_detail");
                 break;
             default:
-                b_2.f(playlist, "event");
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.y0());
+                Intrinsics.checkNotNullParameter(playlist, "event");
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                 // The dialog is stored on the fragment so the cancel button (PlaylistClickListener
                 // index 2) can dismiss it. Each call replaces the stored dialog, so only the
                 // latest one can be dismissed that way.
@@ -70,10 +70,10 @@ public final class PlaylistEventHandler extends j_2 implements c_2 {
                     alertbinding.messageText.setText("Do you want to this playlist?");
 
                     View v = alertbinding.btnPositive;
-                    b_2.e(v, "btnPositive");
+                    Intrinsics.checkNotNullExpressionValue(v, "btnPositive");
                     ViewUtils.show(v);
                     View negativeBtn = alertbinding.btnNegative;
-                    b_2.e(negativeBtn, "btnNegative");
+                    Intrinsics.checkNotNullExpressionValue(negativeBtn, "btnNegative");
                     ViewUtils.show(negativeBtn);
                     negativeBtn.setOnClickListener(new PlaylistClickListener(fragment, 2));
                     // The positive button gets the fragment and this playlist, so the action is
@@ -93,15 +93,15 @@ public final class PlaylistEventHandler extends j_2 implements c_2 {
                         if (assignedDeleteDialog != null) {
                             assignedDeleteDialog.show();
                         } else {
-                            b_2.U("deletePlaylistAlertBuilder");
+                            Intrinsics.throwUninitializedPropertyAccessException("deletePlaylistAlertBuilder");
                             throw null;
                         }
                     } else {
-                        b_2.U("deletePlaylistAlertBuilder");
+                        Intrinsics.throwUninitializedPropertyAccessException("deletePlaylistAlertBuilder");
                         throw null;
                     }
                 } else {
-                    b_2.U("deletePlaylistAlertBuilder");
+                    Intrinsics.throwUninitializedPropertyAccessException("deletePlaylistAlertBuilder");
                     throw null;
                 }
                 break;
@@ -110,7 +110,7 @@ public final class PlaylistEventHandler extends j_2 implements c_2 {
 
     @Override
     public Object invoke(Object var) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 this.handlePlaylistAction((Playlist) var);

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -8,24 +9,20 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks3.TaggedCallback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.decor.PermissionUtils;
 import app.decor.SpacingItemDecoration;
-import app.functions.UnaryFunction;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.location.LocationUtils;
 import app.podcast.playlist.AddToPlaylistDialog;
 import app.podcast.ui2.PodcastDetailFragment;
 import app.podcast.ui3.EpisodeSaveAdapter;
 import app.podcast.ui3.HighlightAdapter;
 import app.podcast.ui3.SeriesAdapter;
-import app.runtime.Lambda;
-import app.ui.binding.FragmentPodcastMainBinding;
+import app.ui.binding.TripleRecyclerBinding;
 
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Episode;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Highlight;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Series;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$SeriesResponse;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
 import java.util.ArrayList;
@@ -33,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 // One class for several callbacks of the podcast home screen; kind selects which one runs.
-public final class PodcastFragmentCallback extends Lambda implements UnaryFunction {
+public final class PodcastFragmentCallback extends Lambda implements Function1 {
     /**
      * Kinds 0 and 1 take a Series; 2, 3, 6 and 7 an Episode; 4 a Highlight; 5 and 10 a List; 8 and
      * 9 a SeriesResponse. 11, 12 and any other kind take a String. A mismatched argument throws
@@ -51,7 +48,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
     /**
      * Kinds 2 and 3 check the episode for null. Kind 6 and the rest dereference it directly.
      */
-    public final void handleEpisode(PodcastData$Episode episode) {
+    public final void handleEpisode(PodcastData.Episode episode) {
         int kind = this.kind;
         PodcastHomeFragment fragment = this.fragment;
         switch (kind) {
@@ -66,7 +63,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
                 if (length == 0) {
                     viewModel.loadEpisodeDetails(String.valueOf(episode.getEpisodeId()));
                 } else {
-                    viewModel.loadEpisodeWithQuery(fragment.getSharedPrefManager().getSearchQuery(), String.valueOf(episode.getEpisodeId()));
+                    viewModel.loadEpisodeSeries(fragment.getSharedPrefManager().getSearchQuery(), String.valueOf(episode.getEpisodeId()));
                 }
                 return;
             }
@@ -117,7 +114,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
         }
     }
 
-    public final void handleSeries(PodcastData$Series series) {
+    public final void handleSeries(PodcastData.Series series) {
         int kind = this.kind;
         PodcastHomeFragment fragment = this.fragment;
         switch (kind) {
@@ -155,14 +152,14 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
         }
     }
 
-    public final void handleSeriesResponse(PodcastData$SeriesResponse response) {
+    public final void handleSeriesResponse(PodcastData.SeriesResponse response) {
         int kind = this.kind;
         PodcastHomeFragment fragment = this.fragment;
         switch (kind) {
             // Kind 8 first empties the list and refreshes, then assigns the response data. Kind 9
             // assigns it directly.
             case 8: {
-                FragmentPodcastMainBinding binding = (FragmentPodcastMainBinding) fragment.binding;
+                TripleRecyclerBinding binding = (TripleRecyclerBinding) fragment.binding;
                 // With no binding, the update is skipped and the adapter keeps its old list.
                 if (binding != null) {
                     binding.thirdCard.setVisibility(View.GONE);
@@ -178,7 +175,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
                         Intrinsics.throwUninitializedPropertyAccessException("seriesListAdapter");
                         throw null;
                     }
-                    List<PodcastData$Series> data = response.getData();
+                    List<PodcastData.Series> data = response.getData();
                     // A null data list throws here, after the adapter has already been emptied
                     // above.
                     Intrinsics.checkNotNullParameter(data, "seriesList");
@@ -195,7 +192,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
                 return;
             }
             default: {
-                FragmentPodcastMainBinding binding = (FragmentPodcastMainBinding) fragment.binding;
+                TripleRecyclerBinding binding = (TripleRecyclerBinding) fragment.binding;
                 if (binding != null) {
                     binding.thirdCard.setVisibility(View.GONE);
                     SeriesAdapter seriesAdapter = fragment.seriesListAdapter;
@@ -203,7 +200,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
                         Intrinsics.throwUninitializedPropertyAccessException("seriesListAdapter");
                         throw null;
                     }
-                    List<PodcastData$Series> data = response.getData();
+                    List<PodcastData.Series> data = response.getData();
                     // A null data list throws here, before the adapter is changed.
                     Intrinsics.checkNotNullParameter(data, "seriesList");
                     seriesAdapter.seriesList = data;
@@ -239,7 +236,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
                             Intrinsics.throwUninitializedPropertyAccessException("lastPlayedAdapter");
                             throw null;
                         }
-                        lastPlayedAdapter.setSelectedIndex(viewModel.currentEpisodeIndex);
+                        lastPlayedAdapter.setSelectedIndex(viewModel.selectedEpisodeIndex);
                     }
                 } else {
                     SeriesAdapter seriesAdapter = fragment.seriesListAdapter;
@@ -247,7 +244,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
                         Intrinsics.throwUninitializedPropertyAccessException("seriesListAdapter");
                         throw null;
                     }
-                    seriesAdapter.setSelectedIndex(viewModel.currentEpisodeIndex);
+                    seriesAdapter.setSelectedIndex(viewModel.selectedEpisodeIndex);
                 }
                 // With no saved query the top episodes are loaded; otherwise the recent episodes
                 // for that query.
@@ -269,7 +266,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
                             Intrinsics.throwUninitializedPropertyAccessException("lastPlayedAdapter");
                             throw null;
                         }
-                        lastPlayedAdapter.setSelectedIndex(viewModel.currentEpisodeIndex);
+                        lastPlayedAdapter.setSelectedIndex(viewModel.selectedEpisodeIndex);
                     }
                 } else {
                     SeriesAdapter seriesAdapter = fragment.seriesListAdapter;
@@ -277,7 +274,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
                         Intrinsics.throwUninitializedPropertyAccessException("seriesListAdapter");
                         throw null;
                     }
-                    seriesAdapter.setSelectedIndex(viewModel.currentEpisodeIndex);
+                    seriesAdapter.setSelectedIndex(viewModel.selectedEpisodeIndex);
                 }
                 if (fragment.getSharedPrefManager().getSearchQuery().length() == 0) {
                     viewModel.loadTopEpisodes();
@@ -300,7 +297,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
             // Every call builds a new HighlightAdapter and adds one more spacing decoration to the
             // same RecyclerView.
             case 5: {
-                FragmentPodcastMainBinding binding = (FragmentPodcastMainBinding) fragment.binding;
+                TripleRecyclerBinding binding = (TripleRecyclerBinding) fragment.binding;
                 if (binding != null) {
                     binding.firstCard.setVisibility(View.GONE);
                     Intrinsics.checkNotNull(list);
@@ -324,7 +321,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
             default:
                 Intrinsics.checkNotNull(list);
                 if (!list.isEmpty()) {
-                    FragmentPodcastMainBinding binding = (FragmentPodcastMainBinding) fragment.binding;
+                    TripleRecyclerBinding binding = (TripleRecyclerBinding) fragment.binding;
                     if (binding != null) {
                         // CONTENT is shown only if the binding still exists; otherwise a non-empty
                         // list changes nothing.
@@ -357,20 +354,20 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleSeries((PodcastData$Series) obj);
+                handleSeries((PodcastData.Series) obj);
                 return unit;
             case 1:
-                handleSeries((PodcastData$Series) obj);
+                handleSeries((PodcastData.Series) obj);
                 return unit;
             case 2:
-                handleEpisode((PodcastData$Episode) obj);
+                handleEpisode((PodcastData.Episode) obj);
                 return unit;
             case 3:
-                handleEpisode((PodcastData$Episode) obj);
+                handleEpisode((PodcastData.Episode) obj);
                 return unit;
             // A highlight opens either an episode or a series
             case 4: {
-                PodcastData$Highlight event = (PodcastData$Highlight) obj;
+                PodcastData.Highlight event = (PodcastData.Highlight) obj;
                 Intrinsics.checkNotNullParameter(event, "event");
                 String navigationType = event.getNavigationType();
                 // A null navigation type does nothing.
@@ -389,7 +386,7 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
                                 if (length == 0) {
                                     viewModel.loadEpisodeDetails(String.valueOf(event.getNavigationId()));
                                 } else {
-                                    viewModel.loadEpisodeWithQuery(fragment.getSharedPrefManager().getSearchQuery(), String.valueOf(event.getNavigationId()));
+                                    viewModel.loadEpisodeSeries(fragment.getSharedPrefManager().getSearchQuery(), String.valueOf(event.getNavigationId()));
                                 }
                             }
                             break;
@@ -411,16 +408,16 @@ public final class PodcastFragmentCallback extends Lambda implements UnaryFuncti
                 handleList((List) obj);
                 return unit;
             case 6:
-                handleEpisode((PodcastData$Episode) obj);
+                handleEpisode((PodcastData.Episode) obj);
                 return unit;
             case 7:
-                handleEpisode((PodcastData$Episode) obj);
+                handleEpisode((PodcastData.Episode) obj);
                 return unit;
             case 8:
-                handleSeriesResponse((PodcastData$SeriesResponse) obj);
+                handleSeriesResponse((PodcastData.SeriesResponse) obj);
                 return unit;
             case 9:
-                handleSeriesResponse((PodcastData$SeriesResponse) obj);
+                handleSeriesResponse((PodcastData.SeriesResponse) obj);
                 return unit;
             case 10:
                 handleList((List) obj);

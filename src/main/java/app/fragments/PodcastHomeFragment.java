@@ -1,12 +1,15 @@
 package app.fragments;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.TripleRecyclerBinding;
 
 import app.callbacks.FragmentCallback;
 
 import app.callbacks2.PodcastCallback;
 
-import app.observers.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import app.podcast.ui3.EpisodeSaveAdapter;
 
@@ -23,8 +26,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.B_2;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
@@ -33,12 +34,11 @@ import app.decor.PermissionUtils;
 
 import app.prefs.SharedPrefManager;
 
-import R9.b_2;
 
 /**
  * Podcast home fragment
  */
-public final class PodcastHomeFragment extends HiltBaseFragment<TripleRecyclerBinding> {
+public final class PodcastHomeFragment extends HiltBaseFragment {
 
     public final PodcastViewModel viewModel;
 
@@ -59,23 +59,23 @@ public final class PodcastHomeFragment extends HiltBaseFragment<TripleRecyclerBi
     }
 
     /**
-     * Never returns null. When the field is unset it hands the field name to b_2.U and then
+     * Never returns null. When the field is unset it hands the field name to Intrinsics.U and then
      * throws, so a caller either gets a manager or fails here.
      */
     public final SharedPrefManager getSharedPrefManager() {
         SharedPrefManager manager = sharedPrefManager;
         if (manager == null) {
-            b_2.U("sharedPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
             throw null;
         }
         return manager;
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
-        b_2.f(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // A new loading dialog is built on every u0 call and replaces the one held in builder.
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(x0());
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity());
         this.builder = dialogBuilder.create();
 
         View dialogView = (View)this.Q().inflate(R.layout.item_loading, null);
@@ -107,47 +107,45 @@ public final class PodcastHomeFragment extends HiltBaseFragment<TripleRecyclerBi
         this.playlistAdapter = new SeriesAdapter(this.getSharedPrefManager(), new PodcastFragmentCallback(this, 0), new FragmentCallback(this, 4), new PodcastFragmentCallback(this, 1));
         this.stateAdapter = new EpisodeSaveAdapter(new PodcastFragmentCallback(this, 2), new PodcastFragmentCallback(this, 3));
         PodcastViewModel vm = this.viewModel;
-        // Each of the nine streams is registered with the owner from W(), fetched anew for each
+        // Each of the nine streams is registered with the owner from getViewLifecycleOwner(), fetched anew for each
         // one. The callback indices 5 to 13 pair one to one with the streams in this order.
-        B_2 op = vm.recentEpisodes;
-        n0_2 lc1 = W();
-        op.e( lc1, new LiveDataObserver(26, new PodcastFragmentCallback(this, 5)));
-        B_2 op1 = vm.authorEpisodes;
-        n0_2 lc2 = this.W();
-        op1.e( lc2, new LiveDataObserver(26, new PodcastFragmentCallback(this, 6)));
-        B_2 op2 = vm.topEpisodes;
-        n0_2 lc3 = this.W();
-        op2.e(lc3, new LiveDataObserver(26, new PodcastFragmentCallback(this, 7)));
-        B_2 op3 = vm.episodeDetails;
-        n0_2 lc4 = this.W();
-        op3.e(lc4, new LiveDataObserver(26, new PodcastFragmentCallback(this, 8)));
-        B_2 op4 = vm.currentEpisode;
-        n0_2 lc5 = this.W();
+        MutableLiveData op = vm.highlights;
+        LifecycleOwner lc1 = getViewLifecycleOwner();
+        op.observe( lc1, new LiveDataObserver(26, new PodcastFragmentCallback(this, 5)));
+        MutableLiveData op1 = vm.authorResults;
+        LifecycleOwner lc2 = this.getViewLifecycleOwner();
+        op1.observe( lc2, new LiveDataObserver(26, new PodcastFragmentCallback(this, 6)));
+        MutableLiveData op2 = vm.seriesResults;
+        LifecycleOwner lc3 = this.getViewLifecycleOwner();
+        op2.observe(lc3, new LiveDataObserver(26, new PodcastFragmentCallback(this, 7)));
+        MutableLiveData op3 = vm.episodeDetails;
+        LifecycleOwner lc4 = this.getViewLifecycleOwner();
+        op3.observe(lc4, new LiveDataObserver(26, new PodcastFragmentCallback(this, 8)));
+        MutableLiveData op4 = vm.topSeries;
+        LifecycleOwner lc5 = this.getViewLifecycleOwner();
         op4
             .e(lc5, new LiveDataObserver(26, new PodcastFragmentCallback(this, 9)));
-        B_2 op5 = vm.featuredSeries;
-        n0_2 lc6 = this.W();
-        op5.e(lc6, new LiveDataObserver(26, new PodcastFragmentCallback(this, 10)));
-        B_2 op6 = vm.homePlaylists;
-        n0_2 lc7 = this.W();
-        op6.e(lc7, new LiveDataObserver(26, new PodcastFragmentCallback(this, 11)));
-        B_2 op7 = vm.seriesList;
-        n0_2 lc8 = this.W();
-        op7.e(lc8, new LiveDataObserver(26, new PodcastFragmentCallback(this, 12)));
-        B_2 op8 = vm.searchResults;
-        n0_2 lc9 = this.W();
-        op8.e(lc9, new LiveDataObserver(26, new PodcastFragmentCallback(this, 13)));
+        MutableLiveData op5 = vm.featuredSeries;
+        LifecycleOwner lc6 = this.getViewLifecycleOwner();
+        op5.observe(lc6, new LiveDataObserver(26, new PodcastFragmentCallback(this, 10)));
+        MutableLiveData op6 = vm.homePlaylists;
+        LifecycleOwner lc7 = this.getViewLifecycleOwner();
+        op6.observe(lc7, new LiveDataObserver(26, new PodcastFragmentCallback(this, 11)));
+        MutableLiveData op7 = vm.seriesList;
+        LifecycleOwner lc8 = this.getViewLifecycleOwner();
+        op7.observe(lc8, new LiveDataObserver(26, new PodcastFragmentCallback(this, 12)));
+        MutableLiveData op8 = vm.savedRefresh;
+        LifecycleOwner lc9 = this.getViewLifecycleOwner();
+        op8.observe(lc9, new LiveDataObserver(26, new PodcastFragmentCallback(this, 13)));
     }
 
     @Override
-    public void q0() {
-        a0 = true;
+    public void onResume() {
+        super.onResume();
         PodcastViewModel vm = this.viewModel;
         // getClass() throws if vm is null, so a missing view model fails before any load starts.
         vm.getClass();
-        J2.a_2.c()
-            .i()
-            .b0(new PodcastCallback(vm, 4));
+        vm.loadHighlights();
         // An empty token takes the guest path: top episodes and the GUEST state. Any other token
         // loads recent episodes and favourites with that token. A null token would fail at
         // length().

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.TernaryFunction;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FunctionReference;
-import app.ui.binding.FragmentPodcastMainBinding;
-import app.viewbinding.ViewBindings;
+import app.ui.binding.TripleRecyclerBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
@@ -22,12 +22,12 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
  * Inflates fragment_podcast_main and checks that every required child exists before building the
  * binding.
  */
-public final class PodcastMainBindingInflater extends FunctionReference implements TernaryFunction {
+public final class PodcastMainBindingInflater extends FunctionReference implements Function3 {
     /**
      * Arity 3 matches invoke(LayoutInflater, ViewGroup, Boolean). The strings name the referenced
      * inflate method and its signature.
      */
-    public static final PodcastMainBindingInflater INSTANCE = new PodcastMainBindingInflater(3, FragmentPodcastMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentPodcastMainBinding;", 0);
+    public static final PodcastMainBindingInflater INSTANCE = new PodcastMainBindingInflater(3, TripleRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/TripleRecyclerBinding;", 0);
 
     public PodcastMainBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -91,7 +91,7 @@ public final class PodcastMainBindingInflater extends FunctionReference implemen
                                                                 if (textView != null) {
                                                                     // The root is cast to LinearLayout, so the layout's
                                                                     // root element must stay a LinearLayout.
-                                                                    return new FragmentPodcastMainBinding((LinearLayout) viewInflate, linearLayout, linearLayout2, roundedRelativeLayout, roundedRelativeLayout2, roundedRelativeLayout3, relativeLayout, recyclerView, recyclerView2, recyclerView3, textView);
+                                                                    return new TripleRecyclerBinding((LinearLayout) viewInflate, linearLayout, linearLayout2, roundedRelativeLayout, roundedRelativeLayout2, roundedRelativeLayout3, relativeLayout, recyclerView, recyclerView2, recyclerView3, textView);
                                                                 }
                                                             }
                                                         }

@@ -1,10 +1,12 @@
 package app.fragments;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.PodcastPlaylistBinding;
 
-import Xb.f_2;
 
-import Yb.h_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import g6.w_2;
 
-import R9.b_2;
 
 /**
  * Creates the playlist fragment's view binding.
  */
-public final class PodcastPlaylistBindingInflater extends h_2 implements f_2 {
+public final class PodcastPlaylistBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * A single shared instance. The arity of 3 matches the three arguments taken by c. The
@@ -42,7 +42,7 @@ public final class PodcastPlaylistBindingInflater extends h_2 implements f_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        b_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(2131558961, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -53,30 +53,30 @@ public final class PodcastPlaylistBindingInflater extends h_2 implements f_2 {
         int missingId = 2131363028;
         // Some views are checked for presence only and are not passed to the binding. The layout
         // must still contain them.
-        if ((RelativeLayout) w_2.p(view, 2131363028) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363028) != null) {
             missingId = 2131363029;
-            LinearLayout addPlaylistLayout = (LinearLayout) w_2.p(view, 2131363029);
+            LinearLayout addPlaylistLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363029);
             if (addPlaylistLayout != null) {
                 missingId = 2131363072;
-                if ((LinearLayout) w_2.p(view, 2131363072) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363072) != null) {
                     missingId = 2131363493;
-                    RoundedRelativeLayout roundedLayout = (RoundedRelativeLayout) w_2.p(view, 2131363493);
+                    RoundedRelativeLayout roundedLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363493);
                     if (roundedLayout != null) {
                         missingId = 2131363620;
-                        if ((RelativeLayout) w_2.p(view, 2131363620) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363620) != null) {
                             missingId = 2131363625;
-                            RelativeLayout emptyLayout = (RelativeLayout) w_2.p(view, 2131363625);
+                            RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363625);
                             if (emptyLayout != null) {
                                 missingId = 2131363690;
-                                RecyclerView recycler = (RecyclerView) w_2.p(view, 2131363690);
+                                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131363690);
                                 if (recycler != null) {
                                     missingId = 2131363980;
-                                    if ((TextView) w_2.p(view, 2131363980) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363980) != null) {
                                         missingId = 2131363981;
-                                        TextView headerText = (TextView) w_2.p(view, 2131363981);
+                                        TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131363981);
                                         if (headerText != null) {
                                             missingId = 2131364062;
-                                            if ((TextView) w_2.p(view, 2131364062) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131364062) != null) {
                                                 // The root is cast to LinearLayout, so the layout's
                                                 // root element must be one.
                                                 return new PodcastPlaylistBinding((LinearLayout) view, addPlaylistLayout,

@@ -1,16 +1,17 @@
 package app.fragments;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.PodcastPlaylistBinding;
 
-import app.observers.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.B_2;
 
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
@@ -18,12 +19,11 @@ import app.utils.ViewUtils;
 
 import app.prefs.SharedPrefManager;
 
-import R9.b_2;
 
 /**
  * Fragment for podcast playlists.
  */
-public final class PodcastPlaylistFragment extends HiltBaseDialogFragment<PodcastPlaylistBinding> {
+public final class PodcastPlaylistFragment extends HiltBaseDialogFragment {
 
     public final PodcastViewModel viewModel;
 
@@ -49,8 +49,8 @@ public final class PodcastPlaylistFragment extends HiltBaseDialogFragment<Podcas
     }
 
     @Override
-    public void q0() {
-        a0 = true;
+    public void onResume() {
+        super.onResume();
         Log.e("QALBY_DEV_LOG", "onResume PodcastPlaylist called?");
         if (this.sharedPrefManager.getUserToken().length() != 0) {
             String token = this.sharedPrefManager.getUserToken();
@@ -62,15 +62,15 @@ public final class PodcastPlaylistFragment extends HiltBaseDialogFragment<Podcas
      * Event for view creation.
      */
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
-        b_2.f(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         PodcastPlaylistBinding tb = (PodcastPlaylistBinding)this.binding;
         if (tb != null) {
             View v = tb.tvAddPlaylistHeader;
-            b_2.e(v, "tvAddPlaylistHeader");
+            Intrinsics.checkNotNullExpressionValue(v, "tvAddPlaylistHeader");
             ViewUtils.show(v);
             View lv = tb.llAddPlaylist;
-            b_2.e(lv, "llAddPlaylist");
+            Intrinsics.checkNotNullExpressionValue(lv, "llAddPlaylist");
             ViewUtils.show(lv);
             // Index 0 and 1 run the same create flow, so the header and the add row behave alike.
             v.setOnClickListener(new PlaylistClickListener(this, 0));
@@ -78,13 +78,13 @@ public final class PodcastPlaylistFragment extends HiltBaseDialogFragment<Podcas
         }
 
         PodcastViewModel vm = this.viewModel;
-        B_2 p = vm.playlists;
-        n0_2 lc1 = this.W();
+        MutableLiveData p = vm.playlists;
+        LifecycleOwner lc1 = this.getViewLifecycleOwner();
         // Index 2 renders each playlists value. Index 3 handles playlistQuery values by closing
         // the delete dialog and reloading.
-        p.e(lc1, new LiveDataObserver(27, new PlaylistEventHandler(this, 2)));
-        B_2 op1 = vm.playlistQuery;
-        n0_2 lc2 = this.W();
-        op1.e(lc2, new LiveDataObserver(27, new PlaylistEventHandler(this, 3)));
+        p.observe(lc1, new LiveDataObserver(27, new PlaylistEventHandler(this, 2)));
+        MutableLiveData op1 = vm.playlistQuery;
+        LifecycleOwner lc2 = this.getViewLifecycleOwner();
+        op1.observe(lc2, new LiveDataObserver(27, new PlaylistEventHandler(this, 3)));
     }
 }

@@ -1,10 +1,12 @@
 package app.fragments;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.PodcastSavesBinding;
 
-import Xb.f_2;
 
-import Yb.h_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import g6.w_2;
 
-import R9.b_2;
 
 /**
  * Creates the saves fragment's view binding.
  */
-public final class PodcastSavesBindingInflater extends h_2 implements f_2 {
+public final class PodcastSavesBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * The one shared instance. The arity of 3 matches c's three arguments, and the signature names
@@ -42,7 +42,7 @@ public final class PodcastSavesBindingInflater extends h_2 implements f_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        b_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(2131558963, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -50,24 +50,24 @@ public final class PodcastSavesBindingInflater extends h_2 implements f_2 {
         // missingId always names the view being looked up, so the thrown message points at the
         // first one absent. Eight views must exist, but only four reach the binding.
         int missingId = 2131363029;
-        if ((LinearLayout) w_2.p(view, 2131363029) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363029) != null) {
             missingId = 2131363072;
-            if ((LinearLayout) w_2.p(view, 2131363072) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363072) != null) {
                 missingId = 2131363496;
-                RoundedRelativeLayout loadingLayout = (RoundedRelativeLayout) w_2.p(view, 2131363496);
+                RoundedRelativeLayout loadingLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363496);
                 if (loadingLayout != null) {
                     missingId = 2131363623;
-                    if ((RelativeLayout) w_2.p(view, 2131363623) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363623) != null) {
                         missingId = 2131363626;
-                        RelativeLayout emptyLayout = (RelativeLayout) w_2.p(view, 2131363626);
+                        RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363626);
                         if (emptyLayout != null) {
                             missingId = 2131363694;
-                            RecyclerView recycler = (RecyclerView) w_2.p(view, 2131363694);
+                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131363694);
                             if (recycler != null) {
                                 missingId = 2131363980;
-                                if ((TextView) w_2.p(view, 2131363980) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131363980) != null) {
                                     missingId = 2131364062;
-                                    if ((TextView) w_2.p(view, 2131364062) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131364062) != null) {
                                         // The root is cast to LinearLayout, so the saves layout
                                         // must have one at its root.
                                         return new PodcastSavesBinding((LinearLayout) view, loadingLayout, emptyLayout, recycler);

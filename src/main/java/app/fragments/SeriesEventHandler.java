@@ -1,11 +1,12 @@
 package app.fragments;
 
-import Lb.y_2;
 
-import Xb.c_2;
 
-import Yb.j_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.PodcastSavesBinding;
 
 import app.podcast.ui3.FeaturedSeriesAdapter;
@@ -29,7 +30,6 @@ import app.callbacks3.TaggedCallback;
 
 import app.location.LocationUtils;
 
-import R9.b_2;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -38,7 +38,7 @@ import java.util.Arrays;
  * Index 0 opens a series' detail and 1 shares it, both through handleSeriesAction. Index 2 renders
  * the saved-series response. Any other index reloads saved series.
  */
-public final class SeriesEventHandler extends j_2 implements c_2 {
+public final class SeriesEventHandler extends Lambda implements Function1 {
 
     public final int index;
 
@@ -55,14 +55,14 @@ public final class SeriesEventHandler extends j_2 implements c_2 {
         PodcastSavesFragment parentFragment = this.fragment;
         switch (idx) {
             case 0:
-                b_2.f(series, "event");
+                Intrinsics.checkNotNullParameter(series, "event");
                 // The third constructor argument is passed as null, and the dialog is shown under
                 // the tag "podcast_detail".
                 PodcastDetailFragment pdf = new PodcastDetailFragment(parentFragment.viewModel, String.valueOf(series.getSeriesId()), null);
-                pdf.N0(parentFragment.S(), "podcast_detail");
+                pdf.show(parentFragment.getParentFragmentManager(), "podcast_detail");
                 break;
             default:
-                b_2.f(series, "event");
+                Intrinsics.checkNotNullParameter(series, "event");
                 int idx1 = PodcastSavesFragment.TAB_INDEX;
 
                 String imgUrl = series.getShareImageUrl();
@@ -83,21 +83,21 @@ public final class SeriesEventHandler extends j_2 implements c_2 {
                             // Arrays.copyOf hands the callee its own copy of the permission array.
                             pu.requestPermissions(event, Arrays.copyOf(permissions, permissions.length), false);
                         } else {
-                            b_2.U("permissionUtils");
+                            Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
                             throw null;
                         }
                     } catch (IOException ioEx) {
                         System.out.println(ioEx);
                     }
                 } else {
-                    Toast.makeText(this.fragment.N(), "Not available to share. Please try later", Toast.LENGTH_LONG).show();
+                    Toast.makeText(this.fragment.getActivity(), "Not available to share. Please try later", Toast.LENGTH_LONG).show();
                 }
         }
     }
 
     @Override
     public Object invoke(Object var) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         // These start null so a missing binding skips the view updates instead of failing.
         View pbLoading = null;
 
@@ -175,7 +175,7 @@ public final class SeriesEventHandler extends j_2 implements c_2 {
                     String token = spm.getUserToken();
                     vm.loadSavedSeries(token);
                 } else {
-                    b_2.U("sharedPrefManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                     throw null;
                 }
         }

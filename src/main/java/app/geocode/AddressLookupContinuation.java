@@ -1,20 +1,21 @@
 package app.geocode;
 
-import Pb.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Rb.c_2;
+
 
 /**
  * Continuation state for lookupAddress. On resume it stores the delivered result and calls
  * lookupAddress again, passing itself along.
  */
-public final class AddressLookupContinuation extends c_2 {
+public final class AddressLookupContinuation extends ContinuationImpl {
     public GeocoderDataSource L$0;
     public Object result;
     public int resumeState;
     public final GeocoderDataSource this$0;
 
-    public AddressLookupContinuation(GeocoderDataSource geocoderDataSource, f_2 continuation) {
+    public AddressLookupContinuation(GeocoderDataSource geocoderDataSource, Continuation continuation) {
         super(continuation);
 
         this.this$0 = geocoderDataSource;

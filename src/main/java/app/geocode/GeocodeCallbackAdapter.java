@@ -1,9 +1,9 @@
 package app.geocode;
 
-import R9.b_2;
 
-import Xb.c_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Geocoder;
 
 import java.util.List;
@@ -14,9 +14,9 @@ import java.util.List;
  */
 public final class GeocodeCallbackAdapter implements Geocoder.GeocodeListener {
     public final int variant;
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public GeocodeCallbackAdapter(int variant, c_2 callback) {
+    public GeocodeCallbackAdapter(int variant, Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -25,11 +25,11 @@ public final class GeocodeCallbackAdapter implements Geocoder.GeocodeListener {
     public final void onGeocode(List list) {
         switch (variant) {
             case 0:
-                b_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 this.callback.invoke(list);
                 return;
             default:
-                b_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 this.callback.invoke(list);
                 return;
         }

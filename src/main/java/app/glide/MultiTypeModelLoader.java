@@ -1,5 +1,6 @@
 package app.glide;
 
+import com.bumptech.glide.signature.ObjectKey;
 import e2.ByteArrayConverter;
 import e2.ByteArrayFetcher;
 import e2.FileFactory;
@@ -8,7 +9,6 @@ import e2.LoadData;
 import e2.ModelFetcher;
 import e2.ModelLoader;
 
-import q2.ObjectKey;
 
 import Y1.Options;
 

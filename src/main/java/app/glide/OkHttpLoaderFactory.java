@@ -1,5 +1,6 @@
 package app.glide;
 
+import okhttp3.OkHttpClient;
 import e2.ModelLoader;
 import e2.ModelLoaderFactory;
 import e2.MultiModelLoaderFactory;
@@ -9,7 +10,6 @@ import T8.d_2;
 import ea.CoroutineKey;
 
 import xc.CallFactory;
-import xc.OkHttpClient;
 
 import app.glide.loaders.TimeoutUrlLoader;
 

@@ -1,7 +1,9 @@
 package app.glide;
 
-import Bc.RealCall;
 
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 import android.util.Log;
 
 import com.bumptech.glide.Priority;
@@ -21,10 +23,8 @@ import Y1.HttpException;
 
 import xc.Callback;
 import xc.CallFactory;
-import xc.OkHttpClient;
 import xc.RawResponse;
 import xc.RequestBuilder;
-import xc.ResponseBody;
 
 import java.io.IOException;
 import java.io.InputStream;

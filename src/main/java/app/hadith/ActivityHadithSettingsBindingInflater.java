@@ -1,5 +1,6 @@
 package app.hadith;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,22 +8,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.kt.internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.kt.reflect.FunctionReference;
 
-import app.ui.binding.ActivityHadithSettingsBinding;
+import app.ui.binding.IconRowBinding2;
 
-import app.util.BindingHelpers;
 
 /**
  * Function reference to the hadith settings binding inflate. It inflates without a parent and
  * fails at once if a required child is missing.
  */
-public final class ActivityHadithSettingsBindingInflater extends FunctionReference implements UnaryFunction {
-    public static final ActivityHadithSettingsBindingInflater INFLATER = new ActivityHadithSettingsBindingInflater(1, ActivityHadithSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithSettingsBinding;", 0);
+public final class ActivityHadithSettingsBindingInflater extends FunctionReference implements Function1 {
+    public static final ActivityHadithSettingsBindingInflater INFLATER = new ActivityHadithSettingsBindingInflater(1, IconRowBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithSettingsBinding;", 0);
 
     public ActivityHadithSettingsBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -35,19 +34,19 @@ public final class ActivityHadithSettingsBindingInflater extends FunctionReferen
         View inflate = layoutInflater.inflate(2131558445, (ViewGroup) null, false);
         // i tracks the ID being looked up so the error names the first missing view.
         int i = 2131361941;
-        ImageView imageView = (ImageView) BindingHelpers.findChildView(inflate, 2131361941);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361941);
         if (imageView != null) {
             i = 2131362632;
             // These two views are only checked for presence. The binding keeps only the first
             // image, the last linear layout and the root.
-            if (((FrameLayout) BindingHelpers.findChildView(inflate, 2131362632)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362632)) != null) {
                 i = 2131362665;
-                if (((LinearLayout) BindingHelpers.findChildView(inflate, 2131362665)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362665)) != null) {
                     i = 2131362968;
-                    LinearLayout linearLayout = (LinearLayout) BindingHelpers.findChildView(inflate, 2131362968);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362968);
                     if (linearLayout != null) {
                         // The root must be a LinearLayout, or this cast throws.
-                        return new ActivityHadithSettingsBinding((LinearLayout) inflate, imageView, linearLayout);
+                        return new IconRowBinding2((LinearLayout) inflate, imageView, linearLayout);
                     }
                 }
             }

@@ -1,15 +1,14 @@
 package app.hadith;
 
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.kt.Unit;
-
-import app.kt.internal.Intrinsics;
-
-import app.kt.reflect.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.LoggerHolder;
 
@@ -19,18 +18,17 @@ import app.network.api2.ColorHelper;
 
 import app.receiver.ImageViewLoader;
 
-import app.theme.ThemeUtils;
+import theme.ThemeUtils;
 
-import app.ui.binding.ActivityHadithAboutDetailsBinding;
+import app.ui.binding.ShadowCardBinding2;
 
-import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse$HadithCategoryInfo;
 import com.example.qalby_kotlin_v2.view.hadith.settings.HadithAboutDetailActivity;
 
 /**
  * Callback for the about-details activity, with the handler picked by mode. Mode 0 takes the
  * loading flag, mode 1 takes the category info, and any other mode shows an error message.
  */
-public final class HadithAboutDetailCallback extends Lambda implements UnaryFunction {
+public final class HadithAboutDetailCallback extends Lambda implements Function1 {
     public final int mode;
     public final HadithAboutDetailActivity activity;
 
@@ -51,7 +49,7 @@ public final class HadithAboutDetailCallback extends Lambda implements UnaryFunc
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i3 = HadithAboutDetailActivity.$r8$clinit;
-                ActivityHadithAboutDetailsBinding activityHadithAboutDetailsBinding = (ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding();
+                ShadowCardBinding2 activityHadithAboutDetailsBinding = (ShadowCardBinding2) hadithAboutDetailActivity.getBinding();
                 // true shows the loading bar (VISIBLE, 0). false removes it from layout (GONE, 8).
                 if (booleanValue) {
                     i2 = 0;
@@ -61,7 +59,7 @@ public final class HadithAboutDetailCallback extends Lambda implements UnaryFunc
             case 1:
                 // The info may be null. Every read below is null-guarded, so a null info passes
                 // null to parseColor and to each setText.
-                HadithResponse$HadithCategoryInfo hadithResponse$HadithCategoryInfo = (HadithResponse$HadithCategoryInfo) obj;
+                HadithResponse.HadithCategoryInfo hadithResponse$HadithCategoryInfo = (HadithResponse.HadithCategoryInfo) obj;
                 int i4 = HadithAboutDetailActivity.$r8$clinit;
                 hadithAboutDetailActivity.getClass();
                 int parseColor = ColorHelper.parseColor(hadithAboutDetailActivity, hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryColor() : null);
@@ -75,27 +73,27 @@ public final class HadithAboutDetailCallback extends Lambda implements UnaryFunc
                 // The background is tinted only in day mode. In night mode the panel keeps its
                 // themed color.
                 if (!ThemeUtils.isNightMode(hadithAboutDetailActivity)) {
-                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).contentPanel.setBackgroundColor(parseColor);
+                    ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).contentPanel.setBackgroundColor(parseColor);
                 }
                 String categoryPhoto1 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
-                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).ivCategoryPhoto.setVisibility(categoryPhoto1 != null && categoryPhoto1.length() != 0 ? 0 : 8);
+                ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).imageView.setVisibility(categoryPhoto1 != null && categoryPhoto1.length() != 0 ? 0 : 8);
                 String categoryPhoto2 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
-                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setVisibility(categoryPhoto2 == null || categoryPhoto2.length() == 0 ? 0 : i2);
+                ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).shadowView.setVisibility(categoryPhoto2 == null || categoryPhoto2.length() == 0 ? 0 : i2);
                 String categoryPhoto3 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
                 // An empty URL counts as no photo, the same as null.
                 if (categoryPhoto3 != null && categoryPhoto3.length() != 0) {
-                    ImageView imageView = ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).ivCategoryPhoto;
+                    ImageView imageView = ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).imageView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivCategoryPhoto");
                     String categoryPhoto4 = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
                     Intrinsics.checkNotNull(categoryPhoto4);
                     ImageViewLoader.loadImage(imageView, categoryPhoto4);
                 } else {
-                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setBackgroundColor(parseColor);
-                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).shadowView.setShadowColor(ColorHelper.shadowColor(parseColor));
-                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).captionText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryName() : null);
-                    ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).subtitleText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryAuthor() : null);
+                    ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).shadowView.setBackgroundColor(parseColor);
+                    ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).shadowView.setShadowColor(ColorHelper.shadowColor(parseColor));
+                    ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).captionText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryName() : null);
+                    ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).subtitleText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryAuthor() : null);
                 }
-                ((ActivityHadithAboutDetailsBinding) hadithAboutDetailActivity.getBinding()).titleText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryDescription() : null);
+                ((ShadowCardBinding2) hadithAboutDetailActivity.getBinding()).titleText.setText(hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryDescription() : null);
                 return unit;
             default:
                 String str = (String) obj;

@@ -1,5 +1,6 @@
 package app.hadith;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +12,13 @@ import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.kt.internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.kt.reflect.FunctionReference;
 
-import app.ui.binding.ActivityHadithAboutDetailsBinding;
+import app.ui.binding.ShadowCardBinding2;
 
-import app.util.BindingHelpers;
 
 import com.github.florent37.longshadow.LongShadow;
 
@@ -27,12 +26,12 @@ import com.github.florent37.longshadow.LongShadow;
  * Function reference to the about-details binding inflate. invoke inflates the layout and returns
  * the binding only when every required child view is present.
  */
-public final class HadithAboutDetailsBindingInflater extends FunctionReference implements UnaryFunction {
+public final class HadithAboutDetailsBindingInflater extends FunctionReference implements Function1 {
     /**
      * Shared instance. The name and descriptor strings only describe the referenced method, and
      * invoke below never reads them.
      */
-    public static final HadithAboutDetailsBindingInflater INFLATER = new HadithAboutDetailsBindingInflater(1, ActivityHadithAboutDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithAboutDetailsBinding;", 0);
+    public static final HadithAboutDetailsBindingInflater INFLATER = new HadithAboutDetailsBindingInflater(1, ShadowCardBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithAboutDetailsBinding;", 0);
 
     public HadithAboutDetailsBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -48,38 +47,38 @@ public final class HadithAboutDetailsBindingInflater extends FunctionReference i
         // i always holds the ID currently being looked up. That way the final exception names the
         // first missing view.
         int i = 2131361941;
-        ImageView imageView = (ImageView) BindingHelpers.findChildView(inflate, 2131361941);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361941);
         if (imageView != null) {
             i = 2131362665;
             // This view and the ScrollView below are only checked for presence and are not kept in
             // the binding. Removing either from the layout still makes inflation fail.
-            if (((RelativeLayout) BindingHelpers.findChildView(inflate, 2131362665)) != null) {
+            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362665)) != null) {
                 i = 2131362791;
-                ImageView imageView2 = (ImageView) BindingHelpers.findChildView(inflate, 2131362791);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362791);
                 if (imageView2 != null) {
                     i = 2131362913;
-                    if (((ScrollView) BindingHelpers.findChildView(inflate, 2131362913)) != null) {
+                    if (((ScrollView) ViewBindings.findChildViewById(inflate, 2131362913)) != null) {
                         i = 2131362961;
-                        LongShadow longShadow = (LongShadow) BindingHelpers.findChildView(inflate, 2131362961);
+                        LongShadow longShadow = (LongShadow) ViewBindings.findChildViewById(inflate, 2131362961);
                         if (longShadow != null) {
                             i = 2131362968;
-                            LinearLayout linearLayout = (LinearLayout) BindingHelpers.findChildView(inflate, 2131362968);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362968);
                             if (linearLayout != null) {
                                 i = 2131363541;
-                                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) BindingHelpers.findChildView(inflate, 2131363541);
+                                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(inflate, 2131363541);
                                 if (contentLoadingProgressBar != null) {
                                     i = 2131363977;
-                                    TextView textView = (TextView) BindingHelpers.findChildView(inflate, 2131363977);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363977);
                                     if (textView != null) {
                                         i = 2131363998;
-                                        TextView textView2 = (TextView) BindingHelpers.findChildView(inflate, 2131363998);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363998);
                                         if (textView2 != null) {
                                             i = 2131364043;
-                                            TextView textView3 = (TextView) BindingHelpers.findChildView(inflate, 2131364043);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131364043);
                                             if (textView3 != null) {
                                                 // The root is cast to LinearLayout, so the layout's
                                                 // root element must be one.
-                                                return new ActivityHadithAboutDetailsBinding((LinearLayout) inflate, imageView, imageView2, longShadow, linearLayout, contentLoadingProgressBar, textView, textView2, textView3);
+                                                return new ShadowCardBinding2((LinearLayout) inflate, imageView, imageView2, longShadow, linearLayout, contentLoadingProgressBar, textView, textView2, textView3);
                                             }
                                         }
                                     }

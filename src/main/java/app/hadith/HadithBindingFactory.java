@@ -1,5 +1,7 @@
 package app.hadith;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,17 +12,14 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import app.kt.internal.Intrinsics;
-
-import app.kt.reflect.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ProgressListBinding;
 import app.ui.binding.RecyclerContainerBinding;
 import app.ui.binding.SettingsCardBinding;
 
-import app.util.BindingHelpers;
 
 import com.example.qalby_kotlin_v2.R;
 
@@ -29,7 +28,7 @@ import com.example.qalby_kotlin_v2.R;
  * the progress list, 1 the recycler container, 2 the settings card. Only the three static
  * instances are created here.
  */
-public final class HadithBindingFactory extends Lambda implements TernaryFunction {
+public final class HadithBindingFactory extends Lambda implements Function3 {
     public static final HadithBindingFactory CARD_BINDER;
     public static final HadithBindingFactory ITEM_BINDER;
     public static final HadithBindingFactory PROGRESS_BINDER;
@@ -58,10 +57,10 @@ public final class HadithBindingFactory extends Lambda implements TernaryFunctio
                 }
                 // i tracks the ID being looked up so the exception names the missing view.
                 int i = R.id.loader;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) BindingHelpers.findChildView(inflate, R.id.loader);
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(inflate, R.id.loader);
                 if (contentLoadingProgressBar != null) {
                     i = R.id.list_view;
-                    RecyclerView recyclerView = (RecyclerView) BindingHelpers.findChildView(inflate, R.id.list_view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_view);
                     if (recyclerView != null) {
                         // The root is cast to LinearLayout, so the layout root must be one.
                         return new ProgressListBinding((LinearLayout) inflate, contentLoadingProgressBar, recyclerView);
@@ -87,13 +86,13 @@ public final class HadithBindingFactory extends Lambda implements TernaryFunctio
                     viewGroup3.addView(inflate2);
                 }
                 int i2 = R.id.main_card;
-                CardView cardView = (CardView) BindingHelpers.findChildView(inflate2, R.id.main_card);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate2, R.id.main_card);
                 if (cardView != null) {
                     i2 = R.id.second_card;
-                    CardView cardView2 = (CardView) BindingHelpers.findChildView(inflate2, R.id.second_card);
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate2, R.id.second_card);
                     if (cardView2 != null) {
                         i2 = R.id.section_name;
-                        TextView textView = (TextView) BindingHelpers.findChildView(inflate2, R.id.section_name);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.section_name);
                         if (textView != null) {
                             // The settings card root must also be a LinearLayout.
                             return new SettingsCardBinding((LinearLayout) inflate2, cardView, cardView2, textView);

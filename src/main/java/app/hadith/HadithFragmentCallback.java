@@ -1,25 +1,22 @@
 package app.hadith;
 
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.kt.Unit;
-
-import app.kt.internal.Intrinsics;
-
-import app.kt.reflect.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ProgressListBinding;
 
 import app.ui.hadith.CategoryAdapter;
 
-import app.widget.StateRunnable;
 
-import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse$HadithCategories;
 import com.example.qalby_kotlin_v2.view.hadith.settings.HadithAboutDetailActivity;
 
 import java.util.ArrayList;
@@ -28,7 +25,7 @@ import java.util.ArrayList;
  * Callbacks for the main hadith fragment, chosen by mode. Mode 0 opens a category, 1 fills the
  * list, 2 toggles the loader, and any other mode shows an error toast.
  */
-public final class HadithFragmentCallback extends Lambda implements UnaryFunction {
+public final class HadithFragmentCallback extends Lambda implements Function1 {
     public final int mode;
     public final HadithMainFragment fragment;
 
@@ -45,7 +42,7 @@ public final class HadithFragmentCallback extends Lambda implements UnaryFunctio
         HadithMainFragment hadithMainFragment = this.fragment;
         switch (i) {
             case 0:
-                HadithResponse$HadithCategories hadithResponse$HadithCategories = (HadithResponse$HadithCategories) obj;
+                HadithResponse.HadithCategories hadithResponse$HadithCategories = (HadithResponse.HadithCategories) obj;
                 Intrinsics.checkNotNullParameter(hadithResponse$HadithCategories, "it");
                 Intent intent = new Intent(hadithMainFragment.requireContext(), (Class<?>) HadithAboutDetailActivity.class);
                 Integer id = hadithResponse$HadithCategories.getId();
@@ -75,11 +72,9 @@ public final class HadithFragmentCallback extends Lambda implements UnaryFunctio
                 ContentLoadingProgressBar contentLoadingProgressBar = progressListBinding != null ? progressListBinding.loader : null;
                 if (contentLoadingProgressBar != null) {
                     if (booleanValue) {
-                        // Posted to the loader's own queue. true and false post different
-                        // StateRunnable modes.
-                        contentLoadingProgressBar.post(new StateRunnable(contentLoadingProgressBar, 2));
+                        contentLoadingProgressBar.show();
                     } else {
-                        contentLoadingProgressBar.post(new StateRunnable(contentLoadingProgressBar, 3));
+                        contentLoadingProgressBar.hide();
                     }
                 }
                 return unit;

@@ -8,14 +8,12 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kt.collections.ArraysKt;
-import app.kt.collections.CollectionsKt;
-
-import app.kt.internal.Intrinsics;
-
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.SharedPrefManager;
 
-import app.recycler.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.ui.binding.RecyclerContainerBinding;
 
@@ -68,7 +66,7 @@ public final class HadithLanguageFragment extends HiltFragmentC {
             list = CollectionsKt.toList(arrayList);
         } else {
             Gson create = new GsonBuilder().create();
-            Object[] objArr = (Object[]) create.c(LanguageData[].class, string);
+            Object[] objArr = (Object[]) create.fromJson(LanguageData[].class, string);
             Intrinsics.checkNotNullExpressionValue(objArr, "fromJson(...)");
             list = ArraysKt.toList(objArr);
         }
@@ -85,9 +83,8 @@ public final class HadithLanguageFragment extends HiltFragmentC {
                 return;
             }
             recyclerView.setHasFixedSize(true);
-            recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
-            recyclerView.setItemAnimator(new ListItemAnimator());
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             LanguageAdapter languageAdapter = this.hadithLanguageItemAdapter;
             if (languageAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("hadithLanguageItemAdapter");

@@ -1,5 +1,9 @@
 package app.hadith;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,22 +22,16 @@ import app.taltevel.callback.OwnerStoreProvider;
 
 import app.events.ConsumableEventObserver;
 
-import app.kt.Lazy;
-import app.kt.LazyMode;
 
-import app.kt.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kt.reflect.ClassReference;
-
-import app.recycler.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.ui.binding.ProgressListBinding;
 
 import app.ui.hadith.CategoryAdapter;
 
-import app.viewmodel.ViewModelDelegates;
 
-import app.widget.StateRunnable;
 
 import com.example.qalby_kotlin_v2.view.hadith.settings.HadithSettingsActivity;
 import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithMainViewModel;
@@ -55,8 +53,8 @@ public final class HadithMainFragment extends HiltFragmentB {
 
     public HadithMainFragment() {
         // The view model is resolved lazily, on the first getValue in onViewCreated.
-        Lazy m = StringUtils.createLazy(21, new o0_2(21, this), LazyMode.NONE);
-        ViewModelLazy viewModelLazy = ViewModelDelegates.createViewModelLazy(this, ClassReference.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(m, 18), new OwnerFactoryProvider(m, 18), new CreationExtrasProducer(this, m, 18));
+        Lazy m = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(21, this));
+        ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(m, 18), new OwnerFactoryProvider(m, 18), new CreationExtrasProducer(this, m, 18));
         this.viewModel = viewModelLazy;
     }
 
@@ -84,11 +82,10 @@ public final class HadithMainFragment extends HiltFragmentB {
             categoryAdapter2.itemListener = hadithFragmentCallback;
             this.adapter = categoryAdapter2;
         } else {
-            // When the adapter is reused, the loader gets mode 3, the same mode a false loading
-            // state posts.
+            // When the adapter is reused, the loader is hidden, as a false loading state does.
             ProgressListBinding progressListBinding = (ProgressListBinding) this.binding;
             if (progressListBinding != null && (contentLoadingProgressBar = progressListBinding.loader) != null) {
-                contentLoadingProgressBar.post(new StateRunnable(contentLoadingProgressBar, 3));
+                contentLoadingProgressBar.hide();
             }
         }
         ProgressListBinding progressListBinding2 = (ProgressListBinding) this.binding;
@@ -96,9 +93,8 @@ public final class HadithMainFragment extends HiltFragmentB {
         if (recyclerView != null) {
             // Promises that item changes never resize the RecyclerView itself.
             recyclerView.setHasFixedSize(true);
-            recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
-            recyclerView.setItemAnimator(new ListItemAnimator());
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             // A null binding leaves the list unset, but the observers and the refresh below still
             // run.
             recyclerView.setAdapter(this.adapter);

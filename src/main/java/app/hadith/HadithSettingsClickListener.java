@@ -2,8 +2,7 @@ package app.hadith;
 
 import android.view.View;
 
-import app.kt.internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity;
 
 /**
@@ -36,7 +35,7 @@ public final class HadithSettingsClickListener implements View.OnClickListener {
                 }
                 // The new fragment is shown with true passed to showFragment. The same flag is
                 // used for both destinations.
-                viewBaseActivity.showFragment(new HadithLanguageFragment(), true);
+                viewBaseActivity.replaceFragment(new HadithLanguageFragment(), true);
                 return;
             }
             default: {
@@ -47,7 +46,7 @@ public final class HadithSettingsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                viewBaseActivity.showFragment(new HadithMainFragment(), true);
+                viewBaseActivity.replaceFragment(new HadithMainFragment(), true);
                 return;
             }
         }

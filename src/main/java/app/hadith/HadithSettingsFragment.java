@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.kt.internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.SharedPrefManager;
 
 import app.ui.binding.SettingsCardBinding;

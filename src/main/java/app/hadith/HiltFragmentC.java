@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import app.checks.ViewUtils;
-import app.contexts.ContextUtils;
 import app.di.ActivityComponent;
-import app.viewmodels.FragmentViewModels;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -41,7 +41,7 @@ public abstract class HiltFragmentC extends BaseViewBindingFragment implements G
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            componentReady = ContextUtils.isComponentReady(super.getContext());
+            componentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,10 +58,10 @@ public abstract class HiltFragmentC extends BaseViewBindingFragment implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // The kept wrapper is bound to the first activity; attaching to another one fails here.
-        ViewUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can fire for one attach; injection must run just once.
         if (!injected) {
@@ -109,6 +109,6 @@ public abstract class HiltFragmentC extends BaseViewBindingFragment implements G
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default factory is wrapped so view models here can draw on the component.
-        return FragmentViewModels.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

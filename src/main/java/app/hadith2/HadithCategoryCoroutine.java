@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that requests the items of one category in the saved hadith language. The reply
  * goes to ViewModelCallback with kind 21.
  */
-public final class HadithCategoryCoroutine extends SuspendLambda implements Function2 {
+public final class HadithCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HadithCategoryViewModel viewModel;
     public final Integer categoryId;
 

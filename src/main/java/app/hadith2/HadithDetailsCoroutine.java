@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds a bookmark for the view model's current hadithId, or deletes it when remove is true. Either
  * reply is handled as kind 0.
  */
-public final class HadithDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class HadithDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean remove;
     public final HadithDetailsViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the details of the current hadithId in the saved language. Kind 1 posts the body to
  * hadith.
  */
-public final class HadithDetailsLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class HadithDetailsLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HadithDetailsViewModel viewModel;
 
     public HadithDetailsLanguageCoroutine(HadithDetailsViewModel hadithDetailsViewModel, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Requests the category list for the saved language. Kind 2 posts it only if it is non-empty.
  */
-public final class HadithMainCoroutine extends SuspendLambda implements Function2 {
+public final class HadithMainCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HadithMainViewModel viewModel;
 
     public HadithMainCoroutine(HadithMainViewModel hadithMainViewModel, Continuation continuation) {

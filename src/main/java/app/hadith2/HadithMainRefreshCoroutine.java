@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Requests recent hadiths for the saved language. Kind 0 clears loading and posts the body to
  * featured.
  */
-public final class HadithMainRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class HadithMainRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HadithMainViewModel viewModel;
 
     public HadithMainRefreshCoroutine(HadithMainViewModel hadithMainViewModel, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Requests the user's bookmarked hadiths in the saved language. The reply goes to
  * ViewModelCallback with kind 22.
  */
-public final class HadithSavedCoroutine extends SuspendLambda implements Function2 {
+public final class HadithSavedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HadithSavedViewModel viewModel;
 
     public HadithSavedCoroutine(HadithSavedViewModel hadithSavedViewModel, Continuation continuation) {

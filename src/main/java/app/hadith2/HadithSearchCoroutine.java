@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Searches by query in the saved language and, unlike the other requests, sends no user token.
  * Kind 1 posts the results to hadiths.
  */
-public final class HadithSearchCoroutine extends SuspendLambda implements Function2 {
+public final class HadithSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HadithMainViewModel viewModel;
     public final String query;
 

@@ -1,8 +1,8 @@
 package app.hadith3;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks3.ArrayUtils;
 
-import runtime.Intrinsics;
 
 /**
  * Value object for sharing one hadith. Equality and hash cover all three fields, and any of them

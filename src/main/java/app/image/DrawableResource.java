@@ -1,11 +1,11 @@
 package app.image;
 
+import dagger.internal.Preconditions;
 import app.engine.Initializable;
 import app.engine.Resource;
 
 import android.graphics.drawable.Drawable;
 
-import app.preconditions.Preconditions;
 
 /** A base class for resources wrapping {@link Drawable}s. */
 public abstract class DrawableResource implements Resource, Initializable {

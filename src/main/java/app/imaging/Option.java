@@ -2,7 +2,6 @@ package app.imaging;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.u_2;
 
 import modules.ApiServiceModule;
 
@@ -50,6 +49,6 @@ public final class Option {
 
     @Override
     public final String toString() {
-        return u_2.p(new StringBuilder("Option{key='"), this.key, "'}");
+        return new StringBuilder("Option{key='").append(this.key).append("'}").toString();
     }
 }

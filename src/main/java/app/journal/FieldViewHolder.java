@@ -1,13 +1,13 @@
 package app.journal;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SurahItemBinding2;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Keeps the row binding so that binds reach its views without looking them up again.
  */
-public final class FieldViewHolder extends RecyclerViewHolder {
+public final class FieldViewHolder extends RecyclerView.ViewHolder {
 
     public final SurahItemBinding2 binding;
 

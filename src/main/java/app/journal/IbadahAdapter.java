@@ -1,5 +1,7 @@
 package app.journal;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.callbacks.CallbackDispatcher;
 
 import app.network.api.IlmIbadahPlannerApi;
@@ -19,11 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.core.data.Ibadah;
 
-import common.ViewLookup;
 
 import listeners.IbadahCheckListener;
 
-import recycler.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,6 @@ import net.igenius.customcheckbox.CustomCheckBox;
 
 import prefs.PrefsHelper;
 
-import runtime.NullChecks;
 
 import viewbind.LayoutBinding;
 
@@ -59,7 +58,7 @@ public final class IbadahAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         IbadahViewHolder ibadahViewHolder = (IbadahViewHolder) recyclerViewHolder;
         new ArrayList<>().add(Boolean.valueOf(((Ibadah) getIbadahs().get(i)).isComplete()));
         ItemCheckBinding itemCheckBinding = ibadahViewHolder.binding;
@@ -79,7 +78,7 @@ public final class IbadahAdapter extends BaseBindingAdapter {
         if (list != null) {
             return list;
         }
-        NullChecks.throwUninitialized("ibadahslist");
+        Intrinsics.throwUninitializedPropertyAccessException("ibadahslist");
         throw null;
     }
 
@@ -90,7 +89,7 @@ public final class IbadahAdapter extends BaseBindingAdapter {
         this.userToken = PrefsHelper.getString(this.context.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
         IlmIbadahPlannerApi api = this.journalInterface;
         if (api == null) {
-            NullChecks.throwUninitialized("journalInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
             throw null;
         }
         // Only the item's id and the token are sent. The reply goes to CallbackDispatcher together
@@ -100,17 +99,17 @@ public final class IbadahAdapter extends BaseBindingAdapter {
 
     @Override
     public final LayoutBinding createBinding(LayoutInflater inflater, RecyclerView recyclerView) {
-        NullChecks.checkParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The view is inflated against the parent for its layout params but not attached, because
         // the RecyclerView attaches it itself.
         View view = inflater.inflate(2131559296, recyclerView, false);
         // missingId tracks the lookup in progress, so the exception names the first child that is
         // absent.
         int missingId = 2131362696;
-        CustomCheckBox customCheckBox = (CustomCheckBox) ViewLookup.findChildById(view, 2131362696);
+        CustomCheckBox customCheckBox = (CustomCheckBox) ViewBindings.findChildViewById(view, 2131362696);
         if (customCheckBox != null) {
             missingId = 2131362697;
-            TextView textView = (TextView) ViewLookup.findChildById(view, 2131362697);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362697);
             if (textView != null) {
                 return new ItemCheckBinding((RelativeLayout) view, customCheckBox, textView);
             }
@@ -119,7 +118,7 @@ public final class IbadahAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(LayoutBinding viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding viewBinding) {
         ItemCheckBinding itemCheckBinding = (ItemCheckBinding) viewBinding;
         return new IbadahViewHolder(itemCheckBinding);
     }

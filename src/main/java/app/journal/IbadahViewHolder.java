@@ -1,13 +1,13 @@
 package app.journal;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ItemCheckBinding;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Keeps one row's binding so that each bind reaches its views without looking them up again.
  */
-public final class IbadahViewHolder extends RecyclerViewHolder {
+public final class IbadahViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemCheckBinding binding;
 

@@ -1,5 +1,6 @@
 package app.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.planner2.PlannerAdapter;
 
 import app.taltevel.adapters.DismissClickListener;
@@ -39,7 +40,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.u_2;
 
 import assertions.StateChecks;
 
@@ -89,7 +89,6 @@ import player.PlayerCore;
 
 import recycler.DataSetNotifier;
 
-import runtime.NullChecks;
 
 import source.ProgressiveSource;
 import source.SourceFactory;
@@ -133,35 +132,35 @@ public final class ItemClickHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Opens the recite screen for the tapped surah.
-                PrayerFetchTask1 prayerFetchTask = (PrayerFetchTask1) target;
+                SurahAdapter prayerFetchTask = (SurahAdapter) target;
                 SurahList surahList = (SurahList) argument;
                 GeneratedComponentHolder generatedComponentHolder = (GeneratedComponentHolder) extra;
-                NullChecks.checkParameter(prayerFetchTask, "this$0");
-                NullChecks.checkParameter(generatedComponentHolder, "$languagetranslation");
-                FragmentHolder fragmentHolder = prayerFetchTask.onItemsClickListener;
+                Intrinsics.checkNotNullParameter(prayerFetchTask, "this$0");
+                Intrinsics.checkNotNullParameter(generatedComponentHolder, "$languagetranslation");
+                FragmentHolder fragmentHolder = prayerFetchTask.listener;
                 if (fragmentHolder == null) {
-                    NullChecks.throwUninitialized("onItemsClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onItemsClickListener");
                     throw null;
                 }
-                NullChecks.checkValue(view);
-                quran_data quranData = (quran_data) prayerFetchTask.quranDataList.get(position);
-                NullChecks.checkValue(surahList);
+                Intrinsics.checkNotNull(view);
+                quran_data quranData = (quran_data) prayerFetchTask.items.get(position);
+                Intrinsics.checkNotNull(surahList);
                 Object value = null;
                 // The first Surah whose id string equals the quran_data id at this position wins.
                 // If nothing matches, value stays null and the check below throws.
                 for (Object candidate : surahList) {
                     // The quran_data id is turned into text for the comparison, so an id of 2 must
                     // match a Surah id of "2".
-                    if (NullChecks.areEqual(((Surah) candidate).getId(), String.valueOf(((quran_data) prayerFetchTask.quranDataList.get(position)).getId()))) {
+                    if (Intrinsics.areEqual(((Surah) candidate).getId(), String.valueOf(((quran_data) prayerFetchTask.items.get(position)).getId()))) {
                         value = candidate;
                         break;
                     }
                 }
-                NullChecks.checkValue(value);
+                Intrinsics.checkNotNull(value);
                 Surah surah = (Surah) value;
                 String translationId = ((TranslationModel) generatedComponentHolder.value).getTranslationId();
-                NullChecks.checkParameter(quranData, "quranData");
-                NullChecks.checkParameter(translationId, "language");
+                Intrinsics.checkNotNullParameter(quranData, "quranData");
+                Intrinsics.checkNotNullParameter(translationId, "language");
                 Fragment fragment = fragmentHolder.fragment;
                 FragmentActivity activity = fragment.getActivity();
                 // If the fragment has no activity, the click does nothing.
@@ -169,9 +168,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                     String nameTranslation;
                     // Only these two ids select a local name translation. Any other id, including
                     // an unknown one, falls back to English.
-                    if (NullChecks.areEqual(translationId, "my.malaysian")) {
+                    if (Intrinsics.areEqual(translationId, "my.malaysian")) {
                         nameTranslation = surah.getMalayNameTranslation();
-                    } else if (NullChecks.areEqual(translationId, "id.indonesian")) {
+                    } else if (Intrinsics.areEqual(translationId, "id.indonesian")) {
                         nameTranslation = surah.getIndonesiaNameTranslation();
                     } else {
                         nameTranslation = surah.getEnglishNameTranslation();
@@ -180,9 +179,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                     String currentSurahId = QuranReciteActivity.surahId;
                     String surahId = String.valueOf(quranData.getId());
                     String englishName = surah.getEnglishName();
-                    NullChecks.checkParameter(surahId, "surahId");
-                    NullChecks.checkParameter(englishName, "englishName");
-                    NullChecks.checkParameter(nameTranslation, "englishNameTrans");
+                    Intrinsics.checkNotNullParameter(surahId, "surahId");
+                    Intrinsics.checkNotNullParameter(englishName, "englishName");
+                    Intrinsics.checkNotNullParameter(nameTranslation, "englishNameTrans");
                     Intent intent = new Intent(activity, QuranReciteActivity.class);
                     intent.putExtra("SURAH_ID", surahId);
                     intent.putExtra("ENGLISH_NAME", englishName);
@@ -198,9 +197,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                 PlannerAdapter plannerAdapter = (PlannerAdapter) target;
                 GeneratedComponentHolder titleHolder = (GeneratedComponentHolder) extra;
                 Dialog dialog = (Dialog) argument;
-                NullChecks.checkParameter(plannerAdapter, "this$0");
-                NullChecks.checkParameter(titleHolder, "$titleEditText");
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(plannerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(titleHolder, "$titleEditText");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ArrayList events = plannerAdapter.events;
                 Integer eventId;
                 PlannerGet plannerGet;
@@ -209,19 +208,19 @@ public final class ItemClickHandler implements View.OnClickListener {
                 } else {
                     eventId = null;
                 }
-                NullChecks.checkValue(eventId);
+                Intrinsics.checkNotNull(eventId);
                 int id = eventId;
                 Object titleValue = titleHolder.value;
-                NullChecks.checkValue(titleValue);
+                Intrinsics.checkNotNull(titleValue);
                 EditText editText = (EditText) titleValue;
                 // The token is read fresh from the isLogin preferences on each click.
                 SharedPreferences sharedPreferences = plannerAdapter.context.getSharedPreferences("isLogin", 0);
-                NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 String userToken = sharedPreferences.getString("UserToken", null);
                 PlannerPatch patch = new PlannerPatch(editText.getText().toString());
                 IlmIbadahPlannerApi journalInterface = plannerAdapter.journalInterface;
                 if (journalInterface == null) {
-                    NullChecks.throwUninitialized("journalInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
                     throw null;
                 }
                 // The dialog and adapter are handed to ResponseCallback so that the reply can act
@@ -235,11 +234,11 @@ public final class ItemClickHandler implements View.OnClickListener {
                 PlannerListAdapter plannerListAdapter = (PlannerListAdapter) target;
                 GeneratedComponentHolder titleHolder = (GeneratedComponentHolder) extra;
                 Dialog dialog = (Dialog) argument;
-                NullChecks.checkParameter(plannerListAdapter, "this$0");
-                NullChecks.checkParameter(titleHolder, "$titleEditText");
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(plannerListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(titleHolder, "$titleEditText");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 EditText titleEditText = (EditText) titleHolder.value;
-                NullChecks.checkParameter(titleEditText, "titleEditText");
+                Intrinsics.checkNotNullParameter(titleEditText, "titleEditText");
                 Context context = plannerListAdapter.context;
                 // A null context leaves the token null, and the check before the request then
                 // throws.
@@ -254,10 +253,10 @@ public final class ItemClickHandler implements View.OnClickListener {
                 PlannerPatch patch = new PlannerPatch(titleEditText.getText().toString());
                 IlmIbadahPlannerApi journalInterface = plannerListAdapter.journalInterface;
                 if (journalInterface == null) {
-                    NullChecks.throwUninitialized("journalInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
                     throw null;
                 }
-                NullChecks.checkValue(userToken);
+                Intrinsics.checkNotNull(userToken);
                 journalInterface.updatePlannerNote(position, patch, userToken).enqueue(new ResponseCallback(4, dialog, plannerListAdapter));
                 return;
             }
@@ -265,9 +264,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Inspiration currentItem = (Inspiration) target;
                 InspirationHolder holder = (InspirationHolder) argument;
                 InspirationAdapter adapter = (InspirationAdapter) extra;
-                NullChecks.checkParameter(currentItem, "$currentItem");
-                NullChecks.checkParameter(holder, "$holder");
-                NullChecks.checkParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Only saved items respond. Tapping an unsaved one does nothing.
                 if (currentItem.isSaved()) {
                     Context itemContext = holder.itemView.getContext();
@@ -277,10 +276,10 @@ public final class ItemClickHandler implements View.OnClickListener {
                     String userToken = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
                     Context context = adapter.context;
                     AlertDialog dialog = new AlertDialog.Builder(context).create();
-                    NullChecks.checkExpression(dialog, "create(...)");
-                    NullChecks.checkParameter(context, "<this>");
+                    Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
+                    Intrinsics.checkNotNullParameter(context, "<this>");
                     LayoutInflater from = LayoutInflater.from(context);
-                    NullChecks.checkExpression(from, "from(...)");
+                    Intrinsics.checkNotNullExpressionValue(from, "from(...)");
                     View dialogView = from.inflate(2131558842, null);
                     dialog.setView(dialogView);
                     dialog.setCancelable(true);
@@ -302,8 +301,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 QuranSurahAdapter quranSurahAdapter = (QuranSurahAdapter) target;
                 AyahViewHolder2 holder2 = (AyahViewHolder2) argument;
                 Boolean repeat = (Boolean) extra;
-                NullChecks.checkParameter(quranSurahAdapter, "this$0");
-                NullChecks.checkParameter(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(quranSurahAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 Integer num = quranSurahAdapter.selectedIndex;
                 Context context3 = quranSurahAdapter.context;
                 // A different row, or no row selected yet: release any old player, reset its
@@ -322,7 +321,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         }
                         Log.d("x", "enta 3");
                         GalleryController galleryController = quranSurahAdapter.player;
-                        NullChecks.checkValue(galleryController);
+                        Intrinsics.checkNotNull(galleryController);
                         // Released before it is replaced, so that only the newest player keeps
                         // running.
                         galleryController.release();
@@ -336,7 +335,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             "\u0645\u0634\u0627\u0631\u064a \u0627\u0644\u0639\u0641\u0627\u0633\u064a",
                             "Mishari Al Afasy", "audio", "versebyverse", null));
                     String reciterJson = sharedPreferences3 != null ? sharedPreferences3.getString("Reciter", defaultReciter) : null;
-                    QuranRecitersData reciter = (QuranRecitersData) u_2.h(QuranRecitersData.class, reciterJson);
+                    QuranRecitersData reciter = (QuranRecitersData) new Gson().fromJson(reciterJson, QuranRecitersData.class);
                     StringBuilder urlBuilder = new StringBuilder();
                     String baseUrl;
                     String identifier = reciter.getIdentifier();
@@ -421,7 +420,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         g2.setPlayWhenReady(true);
                     }
                     // Repeat is on only when extra is exactly TRUE. Null or FALSE turns it off.
-                    if (NullChecks.areEqual(repeat, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(repeat, Boolean.TRUE)) {
                         GalleryController g3 = quranSurahAdapter.player;
                         if (g3 != null) {
                             g3.setRepeatMode(1);
@@ -514,17 +513,17 @@ public final class ItemClickHandler implements View.OnClickListener {
                 QuranSurahAdapter quranSurahAdapter1 = (QuranSurahAdapter) target;
                 String userToken = (String) argument;
                 AlertDialog alertDialog2 = (AlertDialog) extra;
-                NullChecks.checkParameter(quranSurahAdapter1, "this$0");
-                NullChecks.checkParameter(alertDialog2, "$builder");
+                Intrinsics.checkNotNullParameter(quranSurahAdapter1, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$builder");
                 // The id is appended to the hifz path. For example, ayatId 7 gives .../api/hifz/7.
                 String ayatId = String.valueOf(((QuranSavedData) quranSurahAdapter1.items.get(position)).getAyatId());
-                NullChecks.checkValue(userToken);
-                NullChecks.checkParameter(ayatId, "id");
+                Intrinsics.checkNotNull(userToken);
+                Intrinsics.checkNotNullParameter(ayatId, "id");
                 ServiceBuilder serviceBuilder = new ServiceBuilder();
                 ViewInflater.setBaseUrl(serviceBuilder, "https://quran.api.example/api/hifz/1/");
                 serviceBuilder.client(ApiClientConfig.client);
                 Object create = serviceBuilder.build().create(DuaApi.class);
-                NullChecks.checkExpression(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 ((DuaApi) create).removeDua("https://quran.api.example/api/hifz/".concat(ayatId), userToken).enqueue(new ResponseCallback(15, quranSurahAdapter1, userToken));
                 // The dialog closes right after the request is queued, without waiting.
                 // ResponseCallback handles the reply with the adapter and the token.

@@ -1,10 +1,10 @@
 package app.journal;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import app.journal.image.JournalNoteFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
 
 import journal.ui.IbadahFragment;
 import journal.ui.JournalFragment;
@@ -12,7 +12,7 @@ import journal.ui.JournalFragment;
 /**
  * There are three fixed tabs, and every page receives the same tabArgument.
  */
-public final class JournalPagerAdapter extends a0_2 {
+public final class JournalPagerAdapter extends FragmentStatePagerAdapter {
 
     public final int tabArgument;
 

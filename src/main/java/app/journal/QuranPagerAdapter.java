@@ -1,8 +1,8 @@
 package app.journal;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
 
 import app.fragment.QuranBookmarkFragment;
 import app.quran.fragment.HifzFragment;
@@ -11,7 +11,7 @@ import app.quran.fragment.QuranFragment;
 /**
  * Three fixed tabs. The titles in e and the fragments in m must stay in the same order.
  */
-public final class QuranPagerAdapter extends a0_2 {
+public final class QuranPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int c() {

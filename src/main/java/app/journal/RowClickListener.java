@@ -1,8 +1,10 @@
 package app.journal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import retrofit2.Retrofit;
 import Oa.b_2;
 
-import Pc.V_2;
 
 import a6.Q0_2;
 
@@ -26,7 +28,6 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.QalbyTVData;
 import com.example.qalby_kotlin_v2.core.data.QuranAyahData;
 
-import fc.j_2;
 
 import ui.dietary.DietaryFoodAdapter;
 
@@ -56,7 +57,7 @@ public final class RowClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 VideoAdapter videoAdapter = (VideoAdapter) target;
-                R9.b_2.f(videoAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(videoAdapter, "this$0");
                 // position was captured at bind time, so it must still index the same item in
                 // videos when the tap arrives.
                 String videoUrl = ((QalbyTVData) videoAdapter.videos.get(position)).getVideoUrl();
@@ -77,13 +78,13 @@ public final class RowClickListener implements View.OnClickListener {
                 }
             case 1:
                 ReciterAdapter reciterAdapter = (ReciterAdapter) target;
-                R9.b_2.f(reciterAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(reciterAdapter, "this$0");
                 Object reciter = reciterAdapter.reciters.get(position);
                 reciterAdapter.onSelect.invoke(reciter);
                 return;
             case 2:
                 SurahAyahAdapter surahAyahAdapter = (SurahAyahAdapter) target;
-                R9.b_2.f(surahAyahAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(surahAyahAdapter, "this$0");
                 Context context = surahAyahAdapter.context;
                 if (context != null) {
                     // A missing token comes back as "", not null.
@@ -91,13 +92,13 @@ public final class RowClickListener implements View.OnClickListener {
                     String token = sharedPreferences.getString("UserToken", "");
                     // Only when this check on the stored token passes is the ayah submitted.
                     // Otherwise the adapter's dialog is shown.
-                    if (!j_2.Y(token, "", false)) {
+                    if (!StringsKt.equals(token, "", false)) {
                         String ayahId = String.valueOf(((QuranAyahData) surahAyahAdapter.ayahs.get(position)).getAyatId());
-                        V_2 retrofitBuilder = new V_2();
+                        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                         n2.d_2.g(retrofitBuilder, "https://quran.api.service.example/api/hifz/1/");
-                        retrofitBuilder.e(ApiClientConfig.client);
-                        Object api = retrofitBuilder.c().f(SavedQuranDataApi.class);
-                        R9.b_2.e(api, "create(...)");
+                        retrofitBuilder.client(ApiClientConfig.client);
+                        Object api = retrofitBuilder.build().create(SavedQuranDataApi.class);
+                        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                         ((SavedQuranDataApi) api).submitSavedData("https://quran.api.service.example/api/hifz/" + ayahId, token).b0(new ApiResponseHandler(surahAyahAdapter, 3));
                         return;
                     }
@@ -105,11 +106,11 @@ public final class RowClickListener implements View.OnClickListener {
                     return;
                 }
                 // With no adapter context this branch throws instead of showing anything.
-                R9.b_2.U("adapter_context");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
                 throw null;
             case 3:
                 QuranSurahAdapter quranSurahAdapter = (QuranSurahAdapter) target;
-                R9.b_2.f(quranSurahAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(quranSurahAdapter, "this$0");
                 Context adapterContext = quranSurahAdapter.context;
                 // userToken stays null when there is no context or no preferences, and that null
                 // is what ItemClickHandler receives.
@@ -123,10 +124,10 @@ public final class RowClickListener implements View.OnClickListener {
                     player.e(false);
                 }
                 AlertDialog dialog = new AlertDialog.Builder(adapterContext).create();
-                R9.b_2.e(dialog, "create(...)");
-                R9.b_2.f(adapterContext, "<this>");
+                Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
+                Intrinsics.checkNotNullParameter(adapterContext, "<this>");
                 LayoutInflater inflater = LayoutInflater.from(adapterContext);
-                R9.b_2.e(inflater, "from(...)");
+                Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
                 View dialogView = inflater.inflate(2131558839, null);
                 dialog.setView(dialogView);
                 dialog.setCancelable(true);
@@ -146,7 +147,7 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             case 4:
                 DietaryFoodAdapter dietaryFoodAdapter = (DietaryFoodAdapter) target;
-                R9.b_2.f(dietaryFoodAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dietaryFoodAdapter, "this$0");
                 // DietaryFoodAdapter's listener receives only the row index.
                 Integer index = Integer.valueOf(position);
                 dietaryFoodAdapter.listener.invoke(index);

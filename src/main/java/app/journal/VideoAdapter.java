@@ -1,5 +1,7 @@
 package app.journal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,20 +12,18 @@ import app.receiver.ImageHeaderParserUtils;
 
 import com.example.qalby_kotlin_v2.core.data.QalbyTVData;
 
-import h1.P_2;
-import h1.r0_2;
 
 import java.util.List;
 
 /**
  * Lists QalbyTVData items. Tapping a thumbnail passes that item's URL and id to onVideoClick.
  */
-public final class VideoAdapter extends P_2 {
-    public Xb.e_2 onVideoClick;
+public final class VideoAdapter extends RecyclerView.Adapter {
+    public Function2 onVideoClick;
     public List videos;
 
     @Override
-    public final void E(r0_2 holder, int position) {
+    public final void E(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         // The listener keeps the bound position, so videos must not be reordered without the rows
         // being rebound.
@@ -34,14 +34,14 @@ public final class VideoAdapter extends P_2 {
     }
 
     @Override
-    public final r0_2 G(RecyclerView recyclerView, int viewType) {
-        R9.b_2.f(recyclerView, "parent");
+    public final RecyclerView.ViewHolder G(RecyclerView recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
-        R9.b_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Inflated against the parent for its layout params but not attached; RecyclerView
         // attaches it itself.
         View view = LayoutInflater.from(context).inflate(2131559378, recyclerView, false);
-        R9.b_2.c(view);
+        Intrinsics.checkNotNull(view);
         return new VideoViewHolder(view);
     }
 

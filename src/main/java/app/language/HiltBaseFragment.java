@@ -1,10 +1,10 @@
 package app.language;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import helpers.ViewUtils;
 
-import shared.FragmentViewModels;
 
 import android.app.Activity;
 import android.content.Context;
@@ -82,10 +82,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         ContextWrapper componentManager = this.componentManager;
 
         // Raise error if the component manager already belongs to a different activity
-        ViewUtils.checkState(
-                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        );
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Call ensureComponentManager() method
         ensureComponentManager();
@@ -139,7 +136,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return FragmentViewModels.getFragmentFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
 }

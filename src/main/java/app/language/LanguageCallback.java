@@ -1,12 +1,12 @@
 package app.language;
 
+import kotlin.collections.CollectionsKt;
 import core.UnitValue;
 
 import lambdas.BaseLambda;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import shared.FragmentViewModels;
 
 import app.ui.binding.CheckboxFormBinding;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * One callback type serves all seven observers in LanguageFragment. action picks the handler: 0
  * and 6 take booleans, 3 takes a TranslationModel, and 1, 2, 4 and 5 take strings.
  */
-public final class LanguageCallback extends BaseLambda implements UnaryFunction {
+public final class LanguageCallback extends BaseLambda implements Function1 {
     public final int action;
     public final LanguageFragment fragment;
 
@@ -72,17 +72,17 @@ public final class LanguageCallback extends BaseLambda implements UnaryFunction 
                 if (binding != null) {
                     // These three lists are paired by index. With this order, "en" goes to
                     // row4/checkBox4, "my" to row6/checkBox6 and "id" to row5/checkBox5.
-                    List checkBoxes = FragmentViewModels.listOf(new CheckBox[]{
+                    List checkBoxes = CollectionsKt.listOf(new CheckBox[]{
                             binding.checkBox4,
                             binding.checkBox6,
                             binding.checkBox5
                     });
-                    List rows = FragmentViewModels.listOf(new LinearLayout[]{
+                    List rows = CollectionsKt.listOf(new LinearLayout[]{
                             binding.row4,
                             binding.row6,
                             binding.row5
                     });
-                    List languages = FragmentViewModels.listOf(new String[]{
+                    List languages = CollectionsKt.listOf(new String[]{
                             "en",
                             "my",
                             "id"
@@ -98,7 +98,7 @@ public final class LanguageCallback extends BaseLambda implements UnaryFunction 
                         // The index can only go negative after int overflow, which three rows
                         // never reach.
                         if (i2 < 0) {
-                            FragmentViewModels.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -125,17 +125,17 @@ public final class LanguageCallback extends BaseLambda implements UnaryFunction 
                 CheckboxFormBinding binding3 = (CheckboxFormBinding) languageFragment.binding;
 
                 if (binding3 != null) {
-                    List checkBoxes3 = FragmentViewModels.listOf(new CheckBox[]{
+                    List checkBoxes3 = CollectionsKt.listOf(new CheckBox[]{
                             binding3.checkBox1,
                             binding3.checkBox3,
                             binding3.checkBox2
                     });
-                    List rows2 = FragmentViewModels.listOf(new LinearLayout[]{
+                    List rows2 = CollectionsKt.listOf(new LinearLayout[]{
                             binding3.row1,
                             binding3.row3,
                             binding3.row2
                     });
-                    List languages2 = FragmentViewModels.listOf(new String[]{
+                    List languages2 = CollectionsKt.listOf(new String[]{
                             "english",
                             "bahasa_malaysia",
                             "bahasa_indonesia"
@@ -149,7 +149,7 @@ public final class LanguageCallback extends BaseLambda implements UnaryFunction 
                         int j3 = i4 + 1;
 
                         if (i4 < 0) {
-                            FragmentViewModels.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -170,17 +170,17 @@ public final class LanguageCallback extends BaseLambda implements UnaryFunction 
                 CheckboxFormBinding binding4 = (CheckboxFormBinding) languageFragment.binding;
 
                 if (binding4 != null) {
-                    List checkBoxes4 = FragmentViewModels.listOf(new CheckBox[]{
+                    List checkBoxes4 = CollectionsKt.listOf(new CheckBox[]{
                             binding4.checkBox7,
                             binding4.checkBox9,
                             binding4.checkBox8
                     });
-                    List rows3 = FragmentViewModels.listOf(new LinearLayout[]{
+                    List rows3 = CollectionsKt.listOf(new LinearLayout[]{
                             binding4.row7,
                             binding4.row9,
                             binding4.row8
                     });
-                    List languages3 = FragmentViewModels.listOf(new String[]{
+                    List languages3 = CollectionsKt.listOf(new String[]{
                             "en",
                             "my",
                             "id"
@@ -194,7 +194,7 @@ public final class LanguageCallback extends BaseLambda implements UnaryFunction 
                         int j4 = i5 + 1;
 
                         if (i5 < 0) {
-                            FragmentViewModels.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -316,17 +316,17 @@ public final class LanguageCallback extends BaseLambda implements UnaryFunction 
                 CheckboxFormBinding binding2 = (CheckboxFormBinding) languageFragment.binding;
 
                 if (binding2 != null) {
-                    List selectedDuaLanguage = FragmentViewModels.listOf(new CheckBox[]{
+                    List selectedDuaLanguage = CollectionsKt.listOf(new CheckBox[]{
                             binding2.checkBox10,
                             binding2.checkBox12,
                             binding2.checkBox11
                     });
-                    List languageCodes = FragmentViewModels.listOf(new LinearLayout[]{
+                    List languageCodes = CollectionsKt.listOf(new LinearLayout[]{
                             binding2.row10,
                             binding2.row12,
                             binding2.row11
                     });
-                    List selectedLanguage = FragmentViewModels.listOf(new String[]{
+                    List selectedLanguage = CollectionsKt.listOf(new String[]{
                             "en.sahih",
                             "my.malaysian",
                             "id.indonesian"
@@ -338,7 +338,7 @@ public final class LanguageCallback extends BaseLambda implements UnaryFunction 
                         int j2 = i3 + 1;
 
                         if (i3 < 0) {
-                            FragmentViewModels.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

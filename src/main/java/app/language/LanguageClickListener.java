@@ -1,7 +1,10 @@
 package app.language;
 
-import helpers.ViewUtils;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -9,7 +12,6 @@ import com.example.qalby_kotlin_v2.view.settings.language.LanguageViewModel;
 
 import app.prefs.SharedPrefManager;
 
-import views.BindingHelpers;
 
 import checks.ObjectChecks;
 
@@ -101,13 +103,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 String selectedLanguage = (String) languages.get(index);
                 // Any other action starts the news-language update in the view model's scope, so
                 // the work is cancelled with the view model.
-                ViewUtils.launch(
-                        BindingHelpers.viewModelScope(languageViewModel),
-                        null,
-                        0,
-                        new UpdateNewsLanguageJob(selectedLanguage, languageViewModel, null),
-                        3
-                );
+                BuildersKt.launch(ViewModelKt.getViewModelScope(languageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNewsLanguageJob(selectedLanguage, languageViewModel, null));
                 return;
             }
         }

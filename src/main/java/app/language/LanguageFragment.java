@@ -1,19 +1,19 @@
 package app.language;
 
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.ui.binding.CheckboxFormBinding;
 
 import app.ui.binding.ConstraintItemBinding;
 
-import shared.FragmentViewModels;
 
 import lambdas.Reflections;
 
-import core.LazyMode;
-import core.LazyValue;
 
 import delegates.LazyFactory;
 
-import viewmodels.ViewModelDelegates;
 
 import app.quran.mubtadi.ViewModelStoreProvider;
 import app.quran.mubtadi.ViewModelResolver;
@@ -50,7 +50,7 @@ import java.util.List;
 public final class LanguageFragment extends HiltBaseFragment {
 
 	// Notification topics, one per country
-	public static final List LANGUAGE_CODES = FragmentViewModels.listOf(new String[]{"MYS", "IDN", "ENG"});
+	public static final List LANGUAGE_CODES = CollectionsKt.listOf(new String[]{"MYS", "IDN", "ENG"});
 	public HeaderFragmentActivity listener;
 	public final ViewModelLazy viewModelDelegate;
 	public SimpleDialog translationDialog;
@@ -58,10 +58,8 @@ public final class LanguageFragment extends HiltBaseFragment {
 	public LanguageFragment() {
 		ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(12, this);
 		// The view model is resolved lazily on first getViewModel call, not in the constructor.
-		LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelResolver(8, storeProvider));
-		viewModelDelegate = ViewModelDelegates.createViewModelLazy(this, Reflections.kotlinClass(LanguageViewModel.class),
-				new StoreLambda(ownerLazy, 5), new CreationExtrasLambda(ownerLazy, 5),
-				new ViewModelFactoryLambda(this, ownerLazy, 5));
+		Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelResolver(8, storeProvider));
+		viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflections.kotlinClass(LanguageViewModel.class), new StoreLambda(ownerLazy, 5), new CreationExtrasLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 5));
 	}
 
 	public final LanguageViewModel getViewModel() {

@@ -1,11 +1,17 @@
 package app.lantaren;
 
-import Lb.y_2;
-import Yb.j_2;
-import Z8.v0_2;
-import hc.M_2;
-import app.azan.InvokeBlockContinuation2;
-import app.callbacks2.LantarenDayChangeCoroutine;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.callbacks2.LantarenDayChangeCoroutineKt;
 
 import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
 import com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel;
@@ -14,7 +20,7 @@ import com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel;
  * Mode 0 moves selectedPrayerIndex forward and any other mode moves it back; each step then starts
  * the day-change coroutine.
  */
-public final class CounterAdjuster extends j_2 implements Xb.a_2 {
+public final class CounterAdjuster extends Lambda implements Function0 {
     public final int mode;
     public final Solahv2Fragment fragment;
 
@@ -30,33 +36,33 @@ public final class CounterAdjuster extends j_2 implements Xb.a_2 {
                 LantarenViewModel lantarenViewModel = this.fragment.viewModel;
                 // Access before viewModel is set ends in a throw.
                 if (lantarenViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The index is changed here without any bounds check.
                 lantarenViewModel.selectedPrayerIndex++;
                 // The index is updated before the coroutine is created, so it starts from the new
                 // value.
-                LantarenDayChangeCoroutine coroutine = new LantarenDayChangeCoroutine(lantarenViewModel, null);
-                v0_2.z(hc.E_2.b(M_2.b), null, 0, new InvokeBlockContinuation2(coroutine, null), 3);
+                Function2 coroutine = (scope, continuation) -> LantarenDayChangeCoroutineKt.LantarenDayChangeCoroutine(lantarenViewModel, (Continuation) continuation);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 return;
             default:
                 LantarenViewModel lantarenViewModel2 = this.fragment.viewModel;
                 if (lantarenViewModel2 == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 lantarenViewModel2.selectedPrayerIndex--;
-                LantarenDayChangeCoroutine coroutine2 = new LantarenDayChangeCoroutine(lantarenViewModel2, null);
-                v0_2.z(hc.E_2.b(M_2.b), null, 0, new InvokeBlockContinuation2(coroutine2, null), 3);
+                Function2 coroutine2 = (scope, continuation) -> LantarenDayChangeCoroutineKt.LantarenDayChangeCoroutine(lantarenViewModel2, (Continuation) continuation);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine2);
                 return;
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both modes run adjustIndex and return the unit value.
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 adjustIndex();

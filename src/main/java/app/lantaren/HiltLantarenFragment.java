@@ -1,34 +1,36 @@
 package app.lantaren;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
 import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
 
 import app.audio.HijriDateFormatter;
 import app.azan.PrayTimeManager;
 import app.androidx.fragment.BaseViewBindingFragment;
 import app.di.ActivityComponent;
 import app.di.AppComponent;
-import U9.m_2;
-import Z8.v0_2;
 
 /**
  * Base for Solahv2Fragment that builds the component and injects dependencies on attach.
  * injectFragment casts this to Solahv2Fragment, so no other subclass can use it.
  */
-public abstract class HiltLantarenFragment extends BaseViewBindingFragment implements Za.b_2 {
-    public l_2 componentManager;
+public abstract class HiltLantarenFragment extends BaseViewBindingFragment implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextReady;
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -40,8 +42,8 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
         if (componentManager == null) {
             // Created once on first need and then reused; contextReady is computed from the same
             // base context.
-            componentManager = new l_2(super.P(), this);
-            contextReady = ca.e_2.L(super.P());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
         }
     }
 
@@ -73,9 +75,9 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
     @Override
     public final void f0(Activity activity) {
         a0 = true;
-        l_2 componentContextWrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
         // A retained fragment that is reattached to a different activity fails this check.
-        v0_2.i(componentContextWrapper == null || g_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -94,7 +96,7 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,11 +108,11 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
         LayoutInflater layoutInflater = super.m0(bundle);
         // The inflater is cloned with the wrapper so inflated views receive the component's
         // context.
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Z_2 o() {
-        return m_2.k(this, super.o());
+    public final ViewModelProvider.Factory o() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
     }
 }

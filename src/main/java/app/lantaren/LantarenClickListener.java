@@ -1,9 +1,10 @@
 package app.lantaren;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.E_2;
 
 import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
 import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
@@ -28,8 +29,8 @@ public final class LantarenClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = Solahv2Fragment.DEFAULT_INDEX;
-                R9.b_2.f(this.fragment, "this$0");
-                E_2 activity = this.fragment.N();
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                FragmentActivity activity = this.fragment.N();
                 // When N() returns null, the click is ignored.
                 if (activity != null) {
                     int i2 = SolatSettingActivity.initialValue;
@@ -39,7 +40,7 @@ public final class LantarenClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = Solahv2Fragment.DEFAULT_INDEX;
-                R9.b_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // P() can return null before attach, as HiltLantarenFragment.P shows.
                 this.fragment.F0(new Intent(this.fragment.P(), QiblaActivity.class));
                 return;

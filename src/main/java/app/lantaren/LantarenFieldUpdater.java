@@ -1,9 +1,11 @@
 package app.lantaren;
 
-import Lb.y_2;
-import Yb.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ListItemBinding2;
-import location.LocationEntity;
+import app.location.LocationEntity;
 
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
  * Modes 0 and 3 route through onTextChanged. Modes 1 and 2 toggle the buttons, and mode 4 or
  * higher shows the location.
  */
-public final class LantarenFieldUpdater extends j_2 implements Xb.c_2 {
+public final class LantarenFieldUpdater extends Lambda implements Function1 {
     public final int mode;
     public final Solahv2Fragment fragment;
 
@@ -31,7 +33,7 @@ public final class LantarenFieldUpdater extends j_2 implements Xb.c_2 {
         switch (this.mode) {
             case 0:
                 {
-                    R9.b_2.f(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     int i = Solahv2Fragment.DEFAULT_INDEX;
                     ListItemBinding2 listItemBinding2 = (ListItemBinding2) this.fragment.binding;
                     TextView textView = listItemBinding2 != null ? listItemBinding2.dateText : null;
@@ -42,7 +44,7 @@ public final class LantarenFieldUpdater extends j_2 implements Xb.c_2 {
                 }
             default:
                 {
-                    R9.b_2.f(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     int i = Solahv2Fragment.DEFAULT_INDEX;
                     this.fragment.reloadPrayers();
                     return;
@@ -52,7 +54,7 @@ public final class LantarenFieldUpdater extends j_2 implements Xb.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         Solahv2Fragment solahv2Fragment = this.fragment;
         int mode = this.mode;
         switch (mode) {
@@ -93,7 +95,7 @@ public final class LantarenFieldUpdater extends j_2 implements Xb.c_2 {
             default:
                 {
                     LocationEntity locationEntity = (LocationEntity) obj;
-                    R9.b_2.f(locationEntity, "it");
+                    Intrinsics.checkNotNullParameter(locationEntity, "it");
                     String city = locationEntity.city;
                     // city must be non-null because length() is called on it. An empty city such
                     // as "" falls back to the address.

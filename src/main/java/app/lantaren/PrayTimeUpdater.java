@@ -1,10 +1,12 @@
 package app.lantaren;
 
-import Lb.y_2;
-import Yb.j_2;
-import Yb.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import app.ui.binding.ListItemBinding2;
-import podcast.PodcastSearchMode;
+import app.podcast.playlist.Companion;
 
 import android.widget.TextView;
 
@@ -13,23 +15,23 @@ import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
 import com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel;
 
 /**
- * The two constructors differ only in argument order. (r_2, fragment) gives mode 1, the countdown
- * tick; (fragment, r_2) gives mode 0, the prayer display. Swapping the arguments changes the
+ * The two constructors differ only in argument order. (Ref.ObjectRef, fragment) gives mode 1, the countdown
+ * tick; (fragment, Ref.ObjectRef) gives mode 0, the prayer display. Swapping the arguments changes the
  * behaviour.
  */
-public final class PrayTimeUpdater extends j_2 implements Xb.c_2 {
+public final class PrayTimeUpdater extends Lambda implements Function1 {
     public final int mode;
-    public final r_2 countdownRef;
+    public final Ref.ObjectRef countdownRef;
     public final Solahv2Fragment fragment;
 
-    public PrayTimeUpdater(r_2 stringRef, Solahv2Fragment solahv2Fragment) {
+    public PrayTimeUpdater(Ref.ObjectRef stringRef, Solahv2Fragment solahv2Fragment) {
         super(1);
         this.mode = 1;
         this.countdownRef = stringRef;
         this.fragment = solahv2Fragment;
     }
 
-    public PrayTimeUpdater(Solahv2Fragment solahv2Fragment, r_2 stringRef) {
+    public PrayTimeUpdater(Solahv2Fragment solahv2Fragment, Ref.ObjectRef stringRef) {
         super(1);
         this.mode = 0;
         this.fragment = solahv2Fragment;
@@ -38,11 +40,11 @@ public final class PrayTimeUpdater extends j_2 implements Xb.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         TextView textView2 = null;
         // countdownRef is shared between the modes: mode 1 writes the latest countdown and mode 0
         // reads it.
-        r_2 stringRef = this.countdownRef;
+        Ref.ObjectRef stringRef = this.countdownRef;
         Solahv2Fragment solahv2Fragment = this.fragment;
         switch (this.mode) {
             case 0:
@@ -52,7 +54,7 @@ public final class PrayTimeUpdater extends j_2 implements Xb.c_2 {
                     // With an empty currentPrayList, the name and time show "-" and the countdown
                     // text is left as it was.
                     if (!solahv2Fragment.getPrayersManager().currentPrayList.isEmpty()) {
-                        String countdown = (String) stringRef.a;
+                        String countdown = (String) stringRef.element;
                         // binding is re-read before each view. While it is null, that view is
                         // skipped.
                         ListItemBinding2 listItemBinding2 = (ListItemBinding2) solahv2Fragment.binding;
@@ -63,7 +65,7 @@ public final class PrayTimeUpdater extends j_2 implements Xb.c_2 {
                         ListItemBinding2 listItemBinding22 = (ListItemBinding2) solahv2Fragment.binding;
                         TextView textView4 = listItemBinding22 != null ? listItemBinding22.prayerNameText : null;
                         if (textView4 != null) {
-                            textView4.setText(PodcastSearchMode.localizedPrayerName(solahv2Fragment.y0(), pray.getName()));
+                            textView4.setText(Companion.getLocalizedName(solahv2Fragment.y0(), pray.getName()));
                         }
                         ListItemBinding2 listItemBinding23 = (ListItemBinding2) solahv2Fragment.binding;
                         if (listItemBinding23 != null) {
@@ -90,20 +92,20 @@ public final class PrayTimeUpdater extends j_2 implements Xb.c_2 {
                 return unit;
             default:
                 String remaining = (String) obj;
-                R9.b_2.f(remaining, "it");
+                Intrinsics.checkNotNullParameter(remaining, "it");
                 // The value is stored first so that mode 0 shows the latest countdown.
                 stringRef.a = remaining;
                 // Only the exact string "00:00:00" triggers a refresh; for example, "00:00:01" or
                 // "0:00:00" does not.
-                if (R9.b_2.a(remaining, "00:00:00")) {
+                if (Intrinsics.areEqual(remaining, "00:00:00")) {
                     LantarenViewModel lantarenViewModel = solahv2Fragment.viewModel;
                     if (lantarenViewModel == null) {
-                        R9.b_2.U("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    lantarenViewModel.refresh();
+                    lantarenViewModel.refreshPrayerTimes();
                 }
-                String countdown2 = (String) stringRef.a;
+                String countdown2 = (String) stringRef.element;
                 int i = Solahv2Fragment.DEFAULT_INDEX;
                 ListItemBinding2 listItemBinding26 = (ListItemBinding2) solahv2Fragment.binding;
                 if (listItemBinding26 != null) {

@@ -1,12 +1,13 @@
 package app.lantaren;
 
-import Yb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import state.SolahState;
 
 /**
  * Each call returns a new SolahState; no instance is shared.
  */
-public final class StateFactory extends j_2 implements Xb.a_2 {
+public final class StateFactory extends Lambda implements Function0 {
     public static final StateFactory instance = new StateFactory(0);
 
     public StateFactory(int i) {
@@ -14,7 +15,7 @@ public final class StateFactory extends j_2 implements Xb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return new SolahState();
     }
 }

@@ -1,14 +1,14 @@
 package app.layout;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewTreeObserver;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.intrinsics.Intrinsics;
 
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final NullaryFunction action;
+    public final Function0 action;
 
     public GlobalLayoutListener(
             MeasureHeightAction action) {
@@ -18,9 +18,9 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
 
-        NullaryFunction nullaryFunction = action;
+        Function0 nullaryFunction = action;
         Intrinsics.checkNotNullParameter(nullaryFunction, "$setMeasure");
         // Runs on every global layout pass, so the action repeats each time the tree lays out.
-        nullaryFunction.get();
+        nullaryFunction.invoke();
     }
 }

@@ -1,14 +1,14 @@
 package app.layout;
 
-import app.lambda.Lambda;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /** Resizes the holder's pager to the height of the first view, blended towards the second view's height. */
-public final class MeasureHeightAction extends Lambda implements NullaryFunction {
+public final class MeasureHeightAction extends Lambda implements Function0 {
     public final ViewPagerHolder container;
 
     public final View firstView;
@@ -29,7 +29,7 @@ public final class MeasureHeightAction extends Lambda implements NullaryFunction
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         View pager = container.viewPager;
         // With no pager attached, nothing is resized and null is returned.

@@ -171,9 +171,9 @@ class ClickHandler(
                 try {
                     // The market: scheme needs a store app to handle it. Without one, openUrl
                     // throws ActivityNotFoundException and the https page is opened instead.
-                    openUrl(activity, "market://details?id=com.example.listing")
+                    activity.openUrl("market://details?id=com.example.listing")
                 } catch (e: ActivityNotFoundException) {
-                    openUrl(activity, "https://play.google.com/store/apps/details?id=com.example.listing")
+                    activity.openUrl("https://play.google.com/store/apps/details?id=com.example.listing")
                 }
                 // This runs after either link has been opened.
                 builder.dismiss()

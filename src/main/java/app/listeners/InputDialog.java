@@ -1,5 +1,8 @@
 package app.listeners;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.androidx.fragment.BaseViewBindingDialogFragment;
 import app.ui.binding.ButtonInputBinding;
 
@@ -15,13 +18,10 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.example.qalby_kotlin_v2.R;
 
-import g6.w_2;
 
 import checklist.ParentChecklistBackListener;
 
-import R9.b_2;
 
-import v1.a_2;
 
 /**
  * Dialog with one text field and one action button.
@@ -35,15 +35,15 @@ public final class InputDialog extends BaseViewBindingDialogFragment<ButtonInput
     public static final int initialValue = 0;
 
     @Override
-    public a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        b_2.f(inflater, "inflater");
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.button_input, container, false);
         // id tracks the lookup in progress, so the error names the first missing view.
         int id = R.id.action_button;
-        AppCompatButton appCompatButton = (AppCompatButton) w_2.p(inflate, R.id.action_button);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.action_button);
         if (appCompatButton != null) {
             id = R.id.input_text;
-            EditText editText = (EditText) w_2.p(inflate, R.id.input_text);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.input_text);
             if (editText != null) {
                 return new ButtonInputBinding((LinearLayout) inflate, appCompatButton, editText);
             }
@@ -55,7 +55,7 @@ public final class InputDialog extends BaseViewBindingDialogFragment<ButtonInput
     @Override
     public void setUpViews() {
         ButtonInputBinding inputBinding = (ButtonInputBinding) binding;
-        b_2.c(inputBinding);
+        Intrinsics.checkNotNull(inputBinding);
         // The button's click handling lives in ParentChecklistBackListener, which is given this
         // dialog.
         ParentChecklistBackListener checklistBackListener =
@@ -72,7 +72,7 @@ public final class InputDialog extends BaseViewBindingDialogFragment<ButtonInput
         int width = (int) (0.85 * widthPixels);
         int heightPixels = T().getDisplayMetrics().heightPixels;
         Dialog dialog = F0;
-        b_2.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(width, -2);

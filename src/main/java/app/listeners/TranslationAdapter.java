@@ -1,5 +1,8 @@
 package app.listeners;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.LinearItemBinding;
 
 import utils.ViewUtils;
@@ -14,17 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
 
-import g6.w_2;
 
-import h1.r0_2;
 
 import java.util.ArrayList;
 
 import adapter.BaseBindingAdapter;
 
-import R9.b_2;
 
-import v1.a_2;
 
 /**
  * Adapter over the translation list it is given; the row count always equals the list size, so an
@@ -39,35 +38,35 @@ public final class TranslationAdapter extends BaseBindingAdapter {
     public final TranslationDialog quranDialog;
 
     public TranslationAdapter(ArrayList<TranslationModel> translationList, TranslationDialog quranTranslationDialog) {
-        b_2.f(translationList, "translationList");
-        b_2.f(quranTranslationDialog, "quranTranslationDialog");
+        Intrinsics.checkNotNullParameter(translationList, "translationList");
+        Intrinsics.checkNotNullParameter(quranTranslationDialog, "quranTranslationDialog");
         this.translationList = translationList;
         this.quranDialog = quranTranslationDialog;
     }
 
     @Override
-    public void E(r0_2 holder, int position) {
+    public void E(RecyclerView.ViewHolder holder, int position) {
         TranslationViewHolder translationHolder = (TranslationViewHolder) holder;
         Object obj = translationList.get(translationHolder.c());
-        b_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final TranslationModel translationModel = (TranslationModel) obj;
 
         // Recycled rows get a new listener on every bind, replacing the one set for the row's
         // previous item.
         View itemView = translationHolder.a;
-        b_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         ViewUtils.setUp(itemView);
         translationHolder.binding.textView1.setText(translationModel.getName());
         itemView.setOnClickListener(new ClickHandler(0, translationModel, translationHolder.adapter));
     }
 
     @Override
-    public a_2 createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
-        b_2.f(parent, "parent");
+    public ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself; the root must be a
         // LinearLayout.
         View inflate = layoutInflater.inflate(R.layout.linear_item, parent, false);
-        TextView textView1 = (TextView) w_2.p(inflate, R.id.textView1);
+        TextView textView1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView1);
         // A missing textView1 fails here with its resource name, not later during binding.
         if (textView1 == null) {
             String missingId = inflate.getResources().getResourceName(R.id.textView1);
@@ -77,7 +76,7 @@ public final class TranslationAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public r0_2 createViewHolder(a_2 binding) {
+    public RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
         return new TranslationViewHolder(this, (LinearItemBinding) binding);
     }
 

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.androidx.fragment.BaseViewBindingDialogFragment;
 import app.prefs.SharedPrefManager;
 import app.ui.binding.TextRecyclerBinding;
@@ -22,13 +24,10 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
 import com.example.qalby_kotlin_v2.view.splash.SplashActivity;
 
-import g6.w_2;
 
 import java.util.ArrayList;
 
-import R9.b_2;
 
-import v1.a_2;
 
 /**
  * Dialog listing the available translations; the stored choice is compared again on dismiss.
@@ -50,24 +49,24 @@ public final class TranslationDialog extends BaseViewBindingDialogFragment<TextR
     }
 
     @Override
-    public Dialog I0(Bundle savedInstanceState) {
-        // Created before super.I0 so the field is set when setUpViews runs; setUpViews and
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Created before super.onCreateDialog so the field is set when setUpViews runs; setUpViews and
         // onDismiss both stop with an exception while it is null.
-        SharedPrefManager sharedPrefManager = new SharedPrefManager(y0());
+        SharedPrefManager sharedPrefManager = new SharedPrefManager(requireContext());
         this.sharedPrefManager = sharedPrefManager;
-        return super.I0(savedInstanceState);
+        return super.onCreateDialog(savedInstanceState);
     }
 
     @Override
-    public a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        b_2.f(inflater, "inflater");
+    public TextRecyclerBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.text_recycler, container, false);
         // id tracks the lookup in progress, so the error names the first missing view.
         int id = R.id.header_text;
-        TextView textView = (TextView) w_2.p(view, R.id.header_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.header_text);
         if (textView != null) {
             id = R.id.item_list;
-            RecyclerView recyclerView = (RecyclerView) w_2.p(view, R.id.item_list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.item_list);
             if (recyclerView != null) {
                 return new TextRecyclerBinding((LinearLayout) view, textView, recyclerView);
             }
@@ -79,19 +78,18 @@ public final class TranslationDialog extends BaseViewBindingDialogFragment<TextR
     @Override
     public void setUpViews() {
         TextRecyclerBinding recyclerBinding = (TextRecyclerBinding) binding;
-        b_2.c(recyclerBinding);
-        P();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        Intrinsics.checkNotNull(recyclerBinding);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerBinding.itemList.setLayoutManager(linearLayoutManager);
         // The adapter gets the static list itself, so the clear and adds below reach it once it is
         // refreshed.
         TranslationAdapter translationAdapter = new TranslationAdapter(translations, this);
         this.translationAdapter = translationAdapter;
-        b_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((TextRecyclerBinding)(this.binding)).itemList.setAdapter(translationAdapter);
         SharedPrefManager sharedPrefManager = this.sharedPrefManager;
         if (sharedPrefManager == null) {
-            b_2.U("sharedPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
             throw null;
         }
         TranslationModel translationModel = sharedPrefManager.getTranslation();
@@ -106,49 +104,49 @@ public final class TranslationDialog extends BaseViewBindingDialogFragment<TextR
         translations.add(new TranslationModel("id.indonesian", "Indonesia"));
         translations.add(new TranslationModel("my.malaysian", "Malaysia"));
         TranslationAdapter currentAdapter = this.translationAdapter;
-        b_2.c(currentAdapter);
-        currentAdapter.w();
+        Intrinsics.checkNotNull(currentAdapter);
+        currentAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        b_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         TranslationModel translationModel = this.selectedLanguage;
         if (translationModel == null) {
-            b_2.U("selectedLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedLanguage");
             throw null;
         }
         SharedPrefManager sharedPrefManager = this.sharedPrefManager;
         if (sharedPrefManager == null) {
-            b_2.U("sharedPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
             throw null;
         }
         // A changed translation restarts the app from the splash screen
-        if (!b_2.a(translationModel, sharedPrefManager.getTranslation())) {
+        if (!Intrinsics.areEqual(translationModel, sharedPrefManager.getTranslation())) {
             // The flags clear the existing task, so SplashActivity starts fresh and back cannot
             // return to the old screens.
-            x0().finish();
-            Intent intent = new Intent(y0(), SplashActivity.class);
+            requireActivity().finish();
+            Intent intent = new Intent(requireContext(), SplashActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            F0(intent);
+            startActivity(intent);
             // Zero for both animations makes the restart switch without a transition.
-            x0().overridePendingTransition(0, 0);
+            requireActivity().overridePendingTransition(0, 0);
         }
     }
 
     @Override
-    public void s0() {
-        super.s0();
-        int widthPixels = T().getDisplayMetrics().widthPixels;
+    public void onStart() {
+        super.onStart();
+        int widthPixels = getResources().getDisplayMetrics().widthPixels;
         // 85% of the width, e.g. 1080 px gives 918; the -2 height is WRAP_CONTENT, so the height
         // follows the list.
         int width = (int) (0.85 * widthPixels);
-        int heightPixels = T().getDisplayMetrics().heightPixels;
-        Dialog dialog = F0;
-        b_2.c(dialog);
+        int heightPixels = getResources().getDisplayMetrics().heightPixels;
+        Dialog dialog = getDialog();
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(width, -2);

@@ -1,13 +1,13 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.LinearItemBinding;
 
-import h1.r0_2;
 
 /**
  * Row holder for TranslationAdapter; binding.rootLayout is passed up as the row view.
  */
-public final class TranslationViewHolder extends r0_2 {
+public final class TranslationViewHolder extends RecyclerView.ViewHolder {
     public final TranslationAdapter adapter;
     public final LinearItemBinding binding;
 

@@ -5,7 +5,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.util.Log
-import app.databinding.ActivitySetupWizardBinding
+import app.databinding.SpinnerFormBinding
 import app.location.data.loadLocationData
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity
 import com.example.qalby_kotlin_v2.view.onboarding.SetupWizardActivity
@@ -60,16 +60,16 @@ class LocationPermissionListener(
                     languages.add("English")
                     languages.add("Bahasa Malaysia")
                     languages.add("Bahasa Indonesia")
-                    (setupActivity.binding as ActivitySetupWizardBinding).languageSpinner.setItems(languages)
+                    (setupActivity.binding as SpinnerFormBinding).languageSpinner.setItems(languages)
                     // Preselect the spinner entry that matches the device language
                     when (Locale.getDefault().language) {
-                        "en" -> (setupActivity.binding as ActivitySetupWizardBinding).languageSpinner.t(0)
-                        "in" -> (setupActivity.binding as ActivitySetupWizardBinding).languageSpinner.t(2)
-                        "ms" -> (setupActivity.binding as ActivitySetupWizardBinding).languageSpinner.t(1)
+                        "en" -> (setupActivity.binding as SpinnerFormBinding).languageSpinner.t(0)
+                        "in" -> (setupActivity.binding as SpinnerFormBinding).languageSpinner.t(2)
+                        "ms" -> (setupActivity.binding as SpinnerFormBinding).languageSpinner.t(1)
                     }
-                    (setupActivity.binding as ActivitySetupWizardBinding).languageSpinner
+                    (setupActivity.binding as SpinnerFormBinding).languageSpinner
                         .setOnSpinnerItemSelectedListener(SpinnerSelectionHandler(setupActivity, 1))
-                    (setupActivity.binding as ActivitySetupWizardBinding).nextButton
+                    (setupActivity.binding as SpinnerFormBinding).nextButton
                         .setOnClickListener(ClickHandler(setupActivity, 1))
                     // Two loads of the same data with different callback codes, 2 and 4.
                     setupActivity.sharedPrefManager.loadLocationData(setupActivity, ActivityCallback(setupActivity, 2))

@@ -1,5 +1,6 @@
 package app.location;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.compass.IhramNiyyahCompanion;
@@ -29,24 +30,24 @@ public final class SetupClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                R9.b_2.f(setupWizardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setupWizardActivity, "this$0");
                 setupWizardActivity.requestLocationPermission();
                 return;
             }
             case 1: {
                 int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                R9.b_2.f(setupWizardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setupWizardActivity, "this$0");
                 setupWizardActivity.requestLocationPermission();
                 return;
             }
             case 2: {
-                R9.b_2.f(setupWizardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setupWizardActivity, "this$0");
                 int defaultInt = SolatSettingActivity.DEFAULT_INT;
                 setupWizardActivity.startActivity(IhramNiyyahCompanion.newIntent(setupWizardActivity));
                 return;
             }
             default: {
-                R9.b_2.f(setupWizardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setupWizardActivity, "this$0");
                 int defaultInt = SolatSettingActivity.DEFAULT_INT;
                 setupWizardActivity.startActivity(IhramNiyyahCompanion.newIntent(setupWizardActivity));
                 return;

@@ -1,17 +1,20 @@
 package app.location;
 
-import Lb.y_2;
 
-import Yb.j_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.location.Location;
 
 import app.azan.Country;
-import app.data.LocationEntity;
-import app.helper.AlertHelper;
-import app.helper.LocationUtils;
-import app.ui.binding.ActivitySetupWizardBinding;
+import app.location.LocationEntity;
+import app.utils.AlertHelper;
+import app.utils.LocationUtils;
+import app.ui.binding.SpinnerFormBinding;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.onboarding.SetupWizardActivity;
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
@@ -21,7 +24,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 // The mode selects which setup wizard callback runs.
-public final class SetupContinuation extends j_2 implements Xb.c_2 {
+public final class SetupContinuation extends Lambda implements Function1 {
     /**
      * Modes form a chain. In onLocation, mode 2 resolves the address with handleLocation mode 1
      * and mode 4 with mode 3, while any other mode uses mode 5. The default handleLocation mode
@@ -45,18 +48,18 @@ public final class SetupContinuation extends j_2 implements Xb.c_2 {
         SetupWizardActivity setupWizardActivity = this.activity;
         switch (mode) {
             case 1:
-                R9.b_2.f(locationEntity, "locationEntity");
+                Intrinsics.checkNotNullParameter(locationEntity, "locationEntity");
                 // This acts only for Indonesia, and only while no setup language is stored, so a
                 // language already chosen is kept.
-                if (fc.j_2.Y(locationEntity.country, "Indonesia", true)) {
-                    String language = setupWizardActivity.getSharedPrefManager().getPreferences().getString("setup_language", "");
+                if (StringsKt.equals(locationEntity.country, "Indonesia", true)) {
+                    String language = setupWizardActivity.getSharedPrefManager().getLoginPrefs().getString("setup_language", "");
                     // A null preference becomes "", so a missing value and an empty one both count
                     // as not chosen.
                     if (language == null) {
                         language = "";
                     }
                     if (language.length() == 0) {
-                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner3.t(2);
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner3.t(2);
                         g.b_2.w("in");
                         return;
                     }
@@ -64,51 +67,51 @@ public final class SetupContinuation extends j_2 implements Xb.c_2 {
                 }
                 return;
             case 3: {
-                R9.b_2.f(locationEntity, "locationEntity");
+                Intrinsics.checkNotNullParameter(locationEntity, "locationEntity");
                 Country country = Country.MALAYSIA;
                 String countryCode = locationEntity.countryCode;
                 // Each recognised code offers a single method and shows it as the hint. Only MY
                 // also fills the state spinner, and only US and SA apply country defaults to the
                 // settings.
-                if (fc.j_2.Y(countryCode, "MY", true)) {
+                if (StringsKt.equals(countryCode, "MY", true)) {
                     ArrayList calculationMethods = new ArrayList();
                     calculationMethods.add("JAKIM (MALAYSIA)");
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint("JAKIM (MALAYSIA)");
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint("JAKIM (MALAYSIA)");
                     SetupWizardActivity.populateStateSpinner(setupWizardActivity);
                     return;
-                } else if (fc.j_2.Y(countryCode, "ID", true)) {
+                } else if (StringsKt.equals(countryCode, "ID", true)) {
                     ArrayList calculationMethods = new ArrayList();
                     calculationMethods.add("KEMENAG (INDONESIA)");
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint("KEMENAG (INDONESIA)");
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint("KEMENAG (INDONESIA)");
                     return;
-                } else if (fc.j_2.Y(countryCode, "TR", true)) {
+                } else if (StringsKt.equals(countryCode, "TR", true)) {
                     ArrayList calculationMethods = new ArrayList();
                     calculationMethods.add(setupWizardActivity.getString(2131951821));
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951821));
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951821));
                     return;
-                } else if (fc.j_2.Y(countryCode, "BN", true)) {
+                } else if (StringsKt.equals(countryCode, "BN", true)) {
                     ArrayList calculationMethods = new ArrayList();
                     calculationMethods.add(setupWizardActivity.getString(2131951813));
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951813));
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951813));
                     return;
-                } else if (fc.j_2.Y(countryCode, "US", true)) {
+                } else if (StringsKt.equals(countryCode, "US", true)) {
                     ArrayList calculationMethods = new ArrayList();
                     calculationMethods.add(setupWizardActivity.getString(2131951819));
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951819));
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951819));
                     setupWizardActivity.getSettings().applyCountryDefaults(setupWizardActivity.getSharedPrefManager(), countryCode);
                     return;
-                } else if (fc.j_2.Y(countryCode, "SA", true)) {
+                } else if (StringsKt.equals(countryCode, "SA", true)) {
                     ArrayList calculationMethods = new ArrayList();
                     calculationMethods.add(setupWizardActivity.getString(2131951823));
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951823));
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951823));
                     setupWizardActivity.getSettings().applyCountryDefaults(setupWizardActivity.getSharedPrefManager(), countryCode);
                     return;
                 } else {
@@ -130,39 +133,39 @@ public final class SetupContinuation extends j_2 implements Xb.c_2 {
                     calculationMethods.add(setupWizardActivity.getString(2131951814));
                     calculationMethods.add(setupWizardActivity.getString(2131951816));
                     calculationMethods.add(setupWizardActivity.getString(2131952269));
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinner4.setOnSpinnerItemSelectedListener(new SetupResultCallback(setupWizardActivity, 0));
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setOnSpinnerItemSelectedListener(new SetupResultCallback(setupWizardActivity, 0));
                     return;
                 }
             }
             case 5: {
-                R9.b_2.f(locationEntity, "locationEntity");
+                Intrinsics.checkNotNullParameter(locationEntity, "locationEntity");
                 Country country = Country.MALAYSIA;
                 // Only a Malaysian location refreshes the state spinner; any other location leaves
                 // it unchanged in this mode.
-                if (R9.b_2.a(locationEntity.countryCode, "MY")) {
+                if (Intrinsics.areEqual(locationEntity.countryCode, "MY")) {
                     SetupWizardActivity.populateStateSpinner(setupWizardActivity);
                     return;
                 }
                 return;
             }
             case 8:
-                R9.b_2.f(locationEntity, "locationEntity");
+                Intrinsics.checkNotNullParameter(locationEntity, "locationEntity");
                 // Mode 7 stores the loaded list in zoneItems, which the default mode searches and
                 // SetupResultCallback's default mode groups.
-                AlertHelper.loadZones(setupWizardActivity, LocationUtils.buildZoneQuery(locationEntity, setupWizardActivity.getSharedPrefManager().getZoneOption()), new SetupContinuation(setupWizardActivity, 7));
+                AlertHelper.fetchZones(setupWizardActivity, LocationUtils.buildZoneQuery(locationEntity, setupWizardActivity.getSharedPrefManager().isRecommendSettingEnabled()), new SetupContinuation(setupWizardActivity, 7));
                 return;
             default: {
-                R9.b_2.f(locationEntity, "locationEntity");
+                Intrinsics.checkNotNullParameter(locationEntity, "locationEntity");
                 Country country = Country.MALAYSIA;
                 // The zone is matched from the coordinates stored in settings, not from the ones
                 // in locationEntity.
-                if (R9.b_2.a(locationEntity.countryCode, "MY")) {
+                if (Intrinsics.areEqual(locationEntity.countryCode, "MY")) {
                     ZoneItem zoneItem = AlertHelper.findZone(setupWizardActivity.getSettings().getLatitude(), setupWizardActivity.getSettings().getLongitude(), setupWizardActivity.zoneItems);
                     // When no zone matches, the spinners are left as they are, but the address
                     // refresh below still runs.
                     if (zoneItem != null) {
-                        ActivitySetupWizardBinding binding = (ActivitySetupWizardBinding) setupWizardActivity.getBinding();
+                        SpinnerFormBinding binding = (SpinnerFormBinding) setupWizardActivity.getBinding();
                         String state = zoneItem.getState();
                         String spacedState;
                         if (state != null) {
@@ -226,8 +229,8 @@ public final class SetupContinuation extends j_2 implements Xb.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every mode returns y_2.a; results reach the activity only through the calls made below.
-        y_2 unit = y_2.a;
+        // Every mode returns Unit.INSTANCE; results reach the activity only through the calls made below.
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         SetupWizardActivity setupWizardActivity = this.activity;
         switch (mode) {
@@ -264,7 +267,7 @@ public final class SetupContinuation extends j_2 implements Xb.c_2 {
                 break;
             case 7:
                 List list = (List) obj;
-                R9.b_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // The list is replaced, not merged, so later zone searches and groupings read only
                 // the newest load.
                 setupWizardActivity.zoneItems = list;

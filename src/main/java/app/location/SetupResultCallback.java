@@ -1,12 +1,13 @@
 package app.location;
 
-import Lb.y_2;
 
-import Mb.n_2;
-import Mb.r_2;
 
-import Yb.j_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,7 +19,7 @@ import android.widget.TextView;
 import app.callbacks3.SortComparator;
 import app.callbacks3.StateKeyHelper;
 import app.location.settings.PrayerSettings;
-import app.ui.binding.ActivitySetupWizardBinding;
+import app.ui.binding.SpinnerFormBinding;
 import app.zone.list.ZoneSpinnerAdapter;
 import com.example.qalby_kotlin_v2.view.onboarding.SetupWizardActivity;
 import com.example.qalby_kotlin_v2.view.lantaren.data.Coordinate;
@@ -37,7 +38,7 @@ import java.util.Map;
 import m1.i_2;
 
 // The mode selects which spinner callback runs; the last mode acts as a SQLite cursor factory.
-public final class SetupResultCallback extends j_2 implements Xb.g_2 {
+public final class SetupResultCallback extends Lambda implements Function4 {
     /**
      * Modes 0 to 4 need a SetupWizardActivity as target and send spinner picks to onResult. Any
      * other mode needs an i_2 target and builds SQLite cursors in g.
@@ -60,30 +61,30 @@ public final class SetupResultCallback extends j_2 implements Xb.g_2 {
         Object target = this.target;
         switch (mode) {
             case 0:
-                R9.b_2.f(value, "<anonymous parameter 3>");
+                Intrinsics.checkNotNullParameter(value, "<anonymous parameter 3>");
                 // Position 0 hides secondRow and refreshes the state spinner. Every other position
                 // hides firstRow.
                 if (position != 0) {
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).firstRow.setVisibility(8);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).firstRow.setVisibility(8);
                     // Only position 2 shows secondRow with an underlined "HERE" link. The span 0
                     // to 4 covers all four characters.
                     if (position == 2) {
-                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(0);
-                        TextView textView = ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere;
-                        R9.b_2.e(textView, "tvMuslimWorldHere");
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(0);
+                        TextView textView = ((SpinnerFormBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere;
+                        Intrinsics.checkNotNullExpressionValue(textView, "tvMuslimWorldHere");
                         SpannableString spannableString = new SpannableString("HERE");
                         spannableString.setSpan(new UnderlineSpan(), 0, 4, 0);
                         textView.setText(spannableString);
-                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere.setOnClickListener(new SetupClickListener(setupWizardActivity, 2));
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere.setOnClickListener(new SetupClickListener(setupWizardActivity, 2));
                         SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
                         // Positions start at 1 here, so position 1 maps to
                         // StateKeyHelper.values(11)[0] and position 14 maps to index 13.
                         setupWizardActivity.getSettings().setCalculationMethod(StateKeyHelper.values(11)[position - 1]);
                         break;
                     } else {
-                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
                         SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
                         setupWizardActivity.getSettings().setCalculationMethod(StateKeyHelper.values(11)[position - 1]);
                         break;
@@ -91,12 +92,12 @@ public final class SetupResultCallback extends j_2 implements Xb.g_2 {
                 } else {
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
                     SetupWizardActivity.populateStateSpinner(setupWizardActivity);
                     break;
                 }
             case 1:
-                R9.b_2.f(value, "<anonymous parameter 3>");
+                Intrinsics.checkNotNullParameter(value, "<anonymous parameter 3>");
                 // Positions 0, 1 and 2 select "en", "ms" and "in". For each, the matching code
                 // (ENG, MYS or IDN) goes through j and the other two go through m. Higher
                 // positions change nothing.
@@ -134,7 +135,7 @@ public final class SetupResultCallback extends j_2 implements Xb.g_2 {
                 }
                 break;
             case 2:
-                R9.b_2.f(value, "<anonymous parameter 3>");
+                Intrinsics.checkNotNullParameter(value, "<anonymous parameter 3>");
                 // This mode uses the same three-way mapping as mode 1, but it also sets the flag
                 // image ("en", "my" or "id") and never writes setup_language.
                 if (position != 0) {
@@ -171,32 +172,32 @@ public final class SetupResultCallback extends j_2 implements Xb.g_2 {
                 }
                 break;
             case 3:
-                R9.b_2.f(value, "<anonymous parameter 3>");
+                Intrinsics.checkNotNullParameter(value, "<anonymous parameter 3>");
                 // This mode behaves like mode 0 but never changes the calculation method, and its
                 // link uses SetupClickListener mode 3.
                 if (position != 0) {
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).firstRow.setVisibility(8);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).firstRow.setVisibility(8);
                     if (position == 2) {
-                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(0);
-                        TextView textView = ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere;
-                        R9.b_2.e(textView, "tvMuslimWorldHere");
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(0);
+                        TextView textView = ((SpinnerFormBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere;
+                        Intrinsics.checkNotNullExpressionValue(textView, "tvMuslimWorldHere");
                         SpannableString spannableString = new SpannableString("HERE");
                         spannableString.setSpan(new UnderlineSpan(), 0, 4, 0);
                         textView.setText(spannableString);
-                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere.setOnClickListener(new SetupClickListener(setupWizardActivity, 3));
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere.setOnClickListener(new SetupClickListener(setupWizardActivity, 3));
                         SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
                         break;
                     } else {
-                        ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
                         SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
                         break;
                     }
                 } else {
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                    ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
                     setupWizardActivity.getSettings();
                     // Position 0 fetches the current location instead. Mode 6 resolves through
                     // SetupContinuation mode 5, which refreshes the state spinner only for MY.
@@ -204,22 +205,22 @@ public final class SetupResultCallback extends j_2 implements Xb.g_2 {
                     break;
                 }
             default:
-                R9.b_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // value is the picked state name, and zones of that state become one spinner entry
                 // per zone code.
                 SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                 List<ZoneItem> zoneItems = setupWizardActivity.zoneItems;
-                R9.b_2.f(zoneItems, "list");
+                Intrinsics.checkNotNullParameter(zoneItems, "list");
                 Iterable iterable = (Iterable) zoneItems;
                 ArrayList stateZones = new ArrayList();
                 // After this filter, every item in every group below has a state equal to value,
                 // so whichever item supplies the merged state, it matches.
                 for (Object next : iterable) {
-                    if (R9.b_2.a(((ZoneItem) next).getState(), value)) {
+                    if (Intrinsics.areEqual(((ZoneItem) next).getState(), value)) {
                         stateZones.add(next);
                     }
                 }
-                Iterable<ZoneItem> sortedZones = r_2.b0(new SortComparator(7), stateZones);
+                Iterable<ZoneItem> sortedZones = CollectionsKt.sortedWith(stateZones, new SortComparator(7));
                 // The LinkedHashMap keeps codes in the order of the sorted list. For example,
                 // items coded A1, A1 and A2 become two entries: A1 with two coordinates and A2
                 // with one.
@@ -240,8 +241,8 @@ public final class SetupResultCallback extends j_2 implements Xb.g_2 {
                     String zoneCode = (String) entry.getKey();
                     List zoneGroup = (List) entry.getValue();
                     Iterable<ZoneItem> groupItems = zoneGroup;
-                    String descriptions = r_2.S(groupItems, ", ", null, null, ChildStartListener.INSTANCE, 30);
-                    ArrayList zoneCoordinates = new ArrayList(n_2.C(groupItems, 10));
+                    String descriptions = CollectionsKt.joinToString(groupItems, ", ", null?:"", null?:"", -1, "...", ChildStartListener.INSTANCE);
+                    ArrayList zoneCoordinates = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                     for (ZoneItem groupItem : groupItems) {
                         String description = groupItem.getDescription();
                         List<Coordinate> latitudePoints = groupItem.getCoordinate();
@@ -255,15 +256,15 @@ public final class SetupResultCallback extends j_2 implements Xb.g_2 {
                         double longitude = longitudePoints != null && (firstForLongitude = longitudePoints.get(0)) != null ? firstForLongitude.getLongitude() : 0.0d;
                         zoneCoordinates.add(new Coordinate(description, latitude, longitude));
                     }
-                    mergedZones.add(new ZoneItem(zoneCode, descriptions, ((ZoneItem) r_2.M(zoneGroup)).getState(), zoneCoordinates, false, false, false, null, 240, null));
+                    mergedZones.add(new ZoneItem(zoneCode, descriptions, ((ZoneItem) CollectionsKt.first(zoneGroup)).getState(), zoneCoordinates, false, false, false, null, 240, null));
                 }
-                List sortedMergedZones = r_2.b0(new SortComparator(8), mergedZones);
-                ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinnerJakimZone.s(-1, "");
-                PowerSpinnerView powerSpinnerView = ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinnerJakimZone;
-                R9.b_2.e(powerSpinnerView, "spinnerJakimZone");
+                List sortedMergedZones = CollectionsKt.sortedWith(mergedZones, new SortComparator(8));
+                ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinnerJakimZone.s(-1, "");
+                PowerSpinnerView powerSpinnerView = ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinnerJakimZone;
+                Intrinsics.checkNotNullExpressionValue(powerSpinnerView, "spinnerJakimZone");
                 ZoneSpinnerAdapter zoneSpinnerAdapter = new ZoneSpinnerAdapter(powerSpinnerView);
                 zoneSpinnerAdapter.onItemSelectedListener = new ZoneSelectionListener(setupWizardActivity);
-                PowerSpinnerView jakimZoneSpinner = ((ActivitySetupWizardBinding) setupWizardActivity.getBinding()).spinnerJakimZone;
+                PowerSpinnerView jakimZoneSpinner = ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinnerJakimZone;
                 jakimZoneSpinner.setSpinnerAdapter(zoneSpinnerAdapter);
                 jakimZoneSpinner.setItems(sortedMergedZones);
                 break;
@@ -272,7 +273,7 @@ public final class SetupResultCallback extends j_2 implements Xb.g_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         // In modes 0 to 4, the first argument and the old item are only cast. The third argument
         // is the new position and the fourth is its text.
         switch (this.mode) {
@@ -309,13 +310,13 @@ public final class SetupResultCallback extends j_2 implements Xb.g_2 {
             default: {
                 // The arguments line up with SQLiteDatabase.CursorFactory.newCursor. The query
                 // goes to supportQuery, wrapped in u_2, before the cursor is built, and only this
-                // mode returns a cursor instead of y_2.a.
+                // mode returns a cursor instead of Unit.INSTANCE.
                 SQLiteDatabase database = (SQLiteDatabase) obj;
                 SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
                 String editTable = (String) obj3;
                 SQLiteQuery query = (SQLiteQuery) obj4;
                 i_2 supportQuery = (i_2) this.target;
-                R9.b_2.c(query);
+                Intrinsics.checkNotNull(query);
                 supportQuery.a(new u_2(query));
                 return new SQLiteCursor(driver, editTable, query);
             }

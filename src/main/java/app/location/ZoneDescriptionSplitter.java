@@ -1,20 +1,20 @@
 package app.location;
 
-import app.lambda.Lambda;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
 
 import java.util.regex.Pattern;
 
-import app.runtime.Intrinsics;
 
 /**
  * Maps a ZoneItem to its description, with a space put between words that were run together. The
  * shared instance takes one argument.
  */
-public final class ZoneDescriptionSplitter extends Lambda implements UnaryFunction {
+public final class ZoneDescriptionSplitter extends Lambda implements Function1 {
     public static final ZoneDescriptionSplitter instance = new ZoneDescriptionSplitter(1);
 
     public ZoneDescriptionSplitter(int arity) {

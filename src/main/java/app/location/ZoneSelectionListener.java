@@ -1,5 +1,6 @@
 package app.location;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qalby_kotlin_v2.view.onboarding.SetupWizardActivity;
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
 
@@ -22,8 +23,8 @@ public final class ZoneSelectionListener implements Pa.d_2 {
         ZoneItem newItem = (ZoneItem) newObj;
         int defaultInt = SetupWizardActivity.DEFAULT_INT;
         SetupWizardActivity setupWizardActivity = this.activity;
-        R9.b_2.f(setupWizardActivity, "this$0");
-        R9.b_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(setupWizardActivity, "this$0");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         setupWizardActivity.showSelectedZone(newItem);
     }
 }

@@ -3,7 +3,7 @@ package app.menu;
 /**
  * Base for menu entries; every field is final and set once in the constructor.
  */
-public abstract class MenuItem2 {
+public class MenuItem2 {
 
     public final boolean enabled;
     public final int iconRes;

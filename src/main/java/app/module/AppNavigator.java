@@ -1,5 +1,8 @@
 package app.module;
 
+import com.batoulapps.adhan.data.DateComponents;
+import com.google.gson.GsonBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import P7.u_2;
 import P7.z_2;
 
@@ -40,11 +43,11 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 	public int variant;
 	
 	@Override
-	public S1.a_2 chooseModule(Context context, String moduleId, ModuleVersionSource source) {
+	public DateComponents chooseModule(Context context, String moduleId, ModuleVersionSource source) {
 		int remoteVersion;
 		switch (this.variant) {
 			case 0:
-				S1.a_2 result = new S1.a_2(4);
+				DateComponents result = new DateComponents(4);
 				result.a = source.getLocalVersion(context, moduleId);
 				remoteVersion = source.getRemoteVersion(context, moduleId, true);
 				result.b = remoteVersion;
@@ -57,7 +60,7 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 				result.c = remoteVersion > result.a ? 1 : -1;
 				return result;
 			default:
-				S1.a_2 outcome = new S1.a_2(4);
+				DateComponents outcome = new DateComponents(4);
 				outcome.a = source.getLocalVersion(context, moduleId);
 				remoteVersion = source.getRemoteVersion(context, moduleId, true);
 				outcome.b = remoteVersion;
@@ -73,7 +76,7 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 	public static void openCalleTiaCourseDetail(Context context, CalleTiaCourseDetailUiModel course) {
 		// The course travels as a Gson JSON string under "course"; the detail screen must parse
 		// the same shape.
-		String json = new com.google.gson.o_2().a().f(course);
+		String json = new GsonBuilder().create().toJson(course);
 
 		Intent intent = new Intent(context, CalleTiaCourseDetailActivity.class);
 		intent.putExtra("course", json);
@@ -255,7 +258,7 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 	public static void applyTypefaceWithSyntheticStyle(Paint paint, Typeface typeface) {
 		int missingStyle = BoldTypefaceSpan.STYLE_DEFAULT;
 		Typeface current = paint.getTypeface();
-		R9.b_2.e(current, "getTypeface(...)");
+		Intrinsics.checkNotNullExpressionValue(current, "getTypeface(...)");
 		// Style bits the current typeface has and the new one lacks; bold-italic (3) over normal
 		// (0) leaves 3, so both are faked.
 		missingStyle = current.getStyle() & ~typeface.getStyle();
@@ -340,7 +343,7 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 		if (factory != null) {
 			return factory;
 		} else {
-			R9.b_2.U("cacheDataSourceFactory");
+			Intrinsics.throwUninitializedPropertyAccessException("cacheDataSourceFactory");
 			throw null;
 		}
 	}
@@ -348,7 +351,7 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 	public void launchStartScreen(Context context) {
 		switch (this.variant) {
 			default:
-				R9.b_2.f(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				Intent mainIntent = new Intent(context, MainActivity.class);
 				// 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so
 				// the main screen starts a fresh task.
@@ -356,7 +359,7 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 				context.startActivity(mainIntent);
 				return;
 			case 6:
-				R9.b_2.f(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				// Variant 6 opens the files screen with no extra flags.
 				Intent filesIntent = new Intent(context, AdditionalFilesActivity.class);
 				context.startActivity(filesIntent);
@@ -369,16 +372,16 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 			// Locale.ROOT keeps lowercasing independent of device language; anything but physical
 			// or virtual gives UNKNOWN.
 			lowerCase = storageType.toLowerCase(Locale.ROOT);
-			R9.b_2.e(lowerCase, "toLowerCase(...)");
+			Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 		} else {
 			lowerCase = null;
 		}
-		boolean physical = R9.b_2.a(lowerCase, "physical");
+		boolean physical = Intrinsics.areEqual(lowerCase, "physical");
 		EventCategory status;
 		if (physical) {
 			status = EventCategory.PHYSICAL;
 		} else {
-			status = R9.b_2.a(lowerCase, "virtual") ? EventCategory.VIRTUAL : EventCategory.UNKNOWN;
+			status = Intrinsics.areEqual(lowerCase, "virtual") ? EventCategory.VIRTUAL : EventCategory.UNKNOWN;
 		}
 		
 		return status;
@@ -409,11 +412,11 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 	public void setPageTitle(String title) {
 		switch (this.variant) {
 			case 18:
-				R9.b_2.f(title, "<set-?>");
+				Intrinsics.checkNotNullParameter(title, "<set-?>");
 				CreateKhayrToDoPage.pageTitle = title;
 				return;
 			default:
-				R9.b_2.f(title, "<set-?>");
+				Intrinsics.checkNotNullParameter(title, "<set-?>");
 				ReflectionPage.pageTitle = title;
 				return;
 		}
@@ -421,19 +424,19 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 	public void setPageSubtitle(String subtitle) {
 		switch (variant) {
 			case 18:
-				R9.b_2.f(subtitle, "<set-?>");
+				Intrinsics.checkNotNullParameter(subtitle, "<set-?>");
 				CreateKhayrToDoPage.pageSubtitle = subtitle;
 				return;
 			default:
-				R9.b_2.f(subtitle, "<set-?>");
+				Intrinsics.checkNotNullParameter(subtitle, "<set-?>");
 				ReflectionPage.pageSubtitle = subtitle;
 				return;
 		}
 	}
 	
 	public static void shareInspiration(Context context, String title, String content, String hashtag) {
-		R9.b_2.f(context, "context");
-		R9.b_2.f(content, "content");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(content, "content");
 		Intent intent = new Intent(context, InspirationShareActivity.class);
 		intent.putExtra("title", title);
 		intent.putExtra("content", content);

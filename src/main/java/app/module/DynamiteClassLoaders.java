@@ -1,5 +1,7 @@
 package app.module;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import B0.n_2;
 import B0.p_2;
 import B0.q_2;
@@ -89,7 +91,7 @@ public abstract class DynamiteClassLoaders {
 					remembered = new s_2(description, 0);
 					composerImpl.U(remembered);
 				}
-				Xb.c_2 semantics = (Xb.c_2) remembered;
+				Function1 semantics = (Function1) remembered;
 				composerImpl.m(false);
 				K0.a_2 configuration = new K0.a_2();
 				semantics.invoke(configuration);
@@ -131,7 +133,7 @@ public abstract class DynamiteClassLoaders {
 	public static final String formatDate(String format) {
 		// Locale.ENGLISH fixes month and day names whatever the device language.
 		String formattedDate = new SimpleDateFormat(format, Locale.ENGLISH).format(new Date());
-		R9.b_2.e(formattedDate, "format(...)");
+		Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
 		return formattedDate;
 	}
 

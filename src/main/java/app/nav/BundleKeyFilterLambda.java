@@ -1,12 +1,12 @@
 package app.nav;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
-import R9.Intrinsics;
-import Yb.Lambda;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class BundleKeyFilterLambda extends Lambda implements UnaryFunction {
+public final class BundleKeyFilterLambda extends Lambda implements Function1 {
 
    public final Bundle bundle;
    public final int kind;
@@ -25,11 +25,11 @@ public final class BundleKeyFilterLambda extends Lambda implements UnaryFunction
     public final Boolean isMissingKey(String key) {
         return switch (this.kind) {
             case 0 -> {
-                Intrinsics.f(key, "argName");
+                Intrinsics.checkNotNullParameter(key, "argName");
                 yield !this.bundle.containsKey(key);
             }
             default -> {
-                Intrinsics.f(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 yield !this.bundle.containsKey(key);
             }
         };

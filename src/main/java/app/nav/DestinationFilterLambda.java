@@ -1,10 +1,10 @@
 package app.nav;
 
-import R9.Intrinsics;
-import Yb.Lambda;
-import app.functions.UnaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DestinationFilterLambda extends Lambda implements UnaryFunction {
+public final class DestinationFilterLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final PrayerAlarmTask2 controller;
@@ -21,7 +21,7 @@ public final class DestinationFilterLambda extends Lambda implements UnaryFuncti
      * destinations not yet on the stack pass.
      */
     public final Boolean isNotInStack(NavDestination childDestination) {
-        Intrinsics.f(childDestination, "destination");
+        Intrinsics.checkNotNullParameter(childDestination, "destination");
         return !this.controller.backStackMap.containsKey(childDestination.id);
     }
 

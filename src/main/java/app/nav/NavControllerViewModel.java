@@ -1,5 +1,6 @@
 package app.nav;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
@@ -8,7 +9,6 @@ import app.lifecycle.ViewModelFactory;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import R9.Intrinsics;
 
 /**
  * Keeps one ViewModelStore per String key. The keys are cast to String when printed.
@@ -49,7 +49,7 @@ public final class NavControllerViewModel extends ViewModel implements SolatSett
         }
         sb.append(')');
         String string = sb.toString();
-        Intrinsics.e(string, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "sb.toString()");
         return string;
     }
 }

@@ -1,18 +1,23 @@
 package app.nav;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.B_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.decor.CircleIndicatorDecoration;
 import app.taltevel.adapters.IbadahAdapter;
 import app.taltevel.adapters.ReflectionAdapter;
 import app.taltevel.callbacks.ReflectionItemBinder;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.lifecycle.LiveDataObserver;
 
 import com.example.qalby_kotlin_v2.core.data.Reflection;
@@ -26,18 +31,13 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionDetailVie
 import java.util.Collection;
 import java.util.List;
 
-import Lb.Unit;
-import Mb.EmptyList;
-import R9.Intrinsics;
-import Yb.FlagRef;
-import Yb.Lambda;
 import Yb.StringRef;
 
 /**
  * kind picks one of four callbacks. The four Object fields change meaning and type per kind, so
  * constructor argument order must match the kind.
  */
-public final class ReflectionObserverLambda extends Lambda implements UnaryFunction {
+public final class ReflectionObserverLambda extends Lambda implements Function1 {
 
     public final Object cardEmpty;
     public final Object host;
@@ -69,8 +69,8 @@ public final class ReflectionObserverLambda extends Lambda implements UnaryFunct
         return switch(this.kind){
             case 0 -> {
                 NavBackStackEntry observerPopUpEntry = (NavBackStackEntry) obj;
-                Intrinsics.f(observerPopUpEntry, "it");
-                ((FlagRef) this.host).value = true;
+                Intrinsics.checkNotNullParameter(observerPopUpEntry, "it");
+                ((Ref.BooleanRef) this.host).value = true;
                 ((PrayerAlarmTask2) this.navigator).navigate((NavDestination) this.cardEmpty, (Bundle)this.layoutEmpty, observerPopUpEntry, (List<NavBackStackEntry>) EmptyList.INSTANCE);
                 yield result;
             }
@@ -82,7 +82,7 @@ public final class ReflectionObserverLambda extends Lambda implements UnaryFunct
                     // A missing adapter stops here with a throw, so the list is never bound to a
                     // null adapter.
                     if (ibadahchecklistadapter == null) {
-                        Intrinsics.U("ibadahchecklistadapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("ibadahchecklistadapter");
                         throw null;
                     } else {
                         IbadahByDateViewModel ibadahByDateViewModel = fragment.ibadahByDateViewModel();
@@ -91,14 +91,14 @@ public final class ReflectionObserverLambda extends Lambda implements UnaryFunct
                         ibadahchecklistadapter.refresh();
                         RecyclerView recyclerView = fragment.ibadahChecklistRecyclerView;
                         if (recyclerView == null) {
-                            Intrinsics.U("ibadahchecklistRV");
+                            Intrinsics.throwUninitializedPropertyAccessException("ibadahchecklistRV");
                             throw null;
                         } else {
                             // The field is read and checked again rather than reusing the earlier
                             // local.
                             IbadahAdapter ibadahAdapter = fragment.ibadahChecklistAdapter;
                             if (ibadahAdapter == null) {
-                                Intrinsics.U("ibadahchecklistadapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("ibadahchecklistadapter");
                                 throw null;
                             } else {
                                 recyclerView.setAdapter(ibadahAdapter);
@@ -153,12 +153,12 @@ public final class ReflectionObserverLambda extends Lambda implements UnaryFunct
                 // attaches another one.
                 if (((Boolean) obj).equals(true)) {
                     ReflectionDetailPage fragment =  (ReflectionDetailPage) this.host;
-                    B_2 data = ((ReflectionDetailViewModel) fragment.detailViewModelLazy.getValue()).reflectionDetail;
+                    MutableLiveData data = ((ReflectionDetailViewModel) fragment.detailViewModelLazy.getValue()).reflectionDetail;
                     StringRef titleRef = (StringRef) this.navigator ;
                     StringRef entryRef = (StringRef) this.cardEmpty;
                     StringRef imageRef = (StringRef) this.layoutEmpty;
 
-                    data.f(new LiveDataObserver(15, new ReflectionItemBinder(titleRef, entryRef, imageRef, 0)));
+                    data.observeForever(new LiveDataObserver(15, new ReflectionItemBinder(titleRef, entryRef, imageRef, 0)));
                 }
                 yield result;
             }

@@ -1,5 +1,10 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,25 +13,20 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.taltevel.adapters.KhayrAdapter;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateViewModel;
 
 import java.util.List;
 
-import Lb.Unit;
-import Mb.EmptyList;
-import R9.Intrinsics;
 import Yb.CounterHolder;
-import Yb.Lambda;
-import Yb.FlagRef;
 
 /**
  * One class serves two unrelated callbacks. kind picks one, and the five fields are cast to
  * different types in each case, so constructor argument order must match the kind.
  */
-public final class TaltevelListLambda extends Lambda implements UnaryFunction {
+public final class TaltevelListLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final Object cardEmpty;
@@ -69,8 +69,8 @@ public final class TaltevelListLambda extends Lambda implements UnaryFunction {
             case 0 ->
             {
                 NavBackStackEntry popUpEntry = (NavBackStackEntry) obj;
-                Intrinsics.f(popUpEntry, "entry");
-                ((FlagRef) triggerRef).value = true;
+                Intrinsics.checkNotNullParameter(popUpEntry, "entry");
+                ((Ref.BooleanRef) triggerRef).value = true;
                 List<NavBackStackEntry> entries = (List<NavBackStackEntry>) backStack;
                 // indexOf gives -1 when the entry is not in the list. Then no intermediate entries
                 // are passed and the counter stays put.

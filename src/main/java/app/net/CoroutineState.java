@@ -1,8 +1,8 @@
 package app.net;
 
-import app.coroutines.context.Continuation;
-import app.coroutines.impl.ContinuationImpl;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.kt.ResultBox;
 import app.util.BindingHelpers;
 

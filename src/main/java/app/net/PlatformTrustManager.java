@@ -1,7 +1,7 @@
 package app.net;
 
-import app.kt.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.cert.CertificateException;

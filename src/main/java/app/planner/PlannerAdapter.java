@@ -1,5 +1,6 @@
 package app.planner;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.module.DynamiteClassLoaders;
 
 import app.network.api.IlmIbadahPlannerApi;
@@ -18,8 +19,6 @@ import app.planner2.ClickHandler;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.PlannerGet;
 
-import h1.P_2;
-import h1.r0_2;
 
 import j$.time.LocalDate;
 import j$.time.LocalDateTime;
@@ -34,12 +33,11 @@ import java.util.Calendar;
 
 import app.ui.ViewInflater;
 
-import R9.b_2;
 
 /**
  * Binds planner events to rows. journalInterface must be assigned before loadJournal is called.
  */
-public final class PlannerAdapter extends P_2 {
+public final class PlannerAdapter extends RecyclerView.Adapter {
     public IlmIbadahPlannerApi journalInterface;
     public final Context context;
     public ArrayList<PlannerGet> events = new ArrayList<>();
@@ -49,17 +47,17 @@ public final class PlannerAdapter extends P_2 {
     }
 
     @Override
-    public final void E(r0_2 viewHolder, int position) {
+    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
         EventViewHolder holder = (EventViewHolder) viewHolder;
         ArrayList<PlannerGet> arrayList = this.events;
         // The position must lie within events; a null list leaves plannerGet null.
         PlannerGet plannerGet = arrayList != null ? arrayList.get(position) : null;
-        b_2.c(plannerGet);
+        Intrinsics.checkNotNull(plannerGet);
         String currentTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
         // getDate must be an ISO date string, or the parse throws.
         LocalDate eventDateTime = LocalDate.parse(plannerGet.getDate(), DateTimeFormatter.ISO_DATE);
         final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd-MMM-uuuu");
-        b_2.e(dateFormatter, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(dateFormatter, "ofPattern(...)");
 
         // Get current date
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
@@ -72,16 +70,16 @@ public final class PlannerAdapter extends P_2 {
             e.printStackTrace();
         }
         String dateStartJournal = simpleDateFormat.format(cal.getTime());
-        b_2.e(dateStartJournal, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(dateStartJournal, "format(...)");
 
         String dateEnd = eventDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL));
-        b_2.e(dateEnd, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(dateEnd, "format(...)");
         final LocalDate localDateEnd = LocalDate.parse(dateStartJournal, dateFormatter);
-        b_2.e(localDateEnd, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(localDateEnd, "parse(...)");
 
         // Retrieve Hijri date for event date
         HijrahDate hijrahDateEnd = HijrahDate.from(eventDateTime);
-        b_2.e(hijrahDateEnd, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(hijrahDateEnd, "from(...)");
         // The event date converted to the Hijri calendar fills emailView, using the dd-MMM-uuuu
         // pattern.
         String formattedHijriDateEnd = hijrahDateEnd.format(dateFormatter).toString();
@@ -90,7 +88,7 @@ public final class PlannerAdapter extends P_2 {
         String note = String.valueOf(plannerGet.getNote());
         // String.valueOf turns a null note into "null", so a missing note shows an empty title. A
         // note whose text is literally "null" does the same.
-        if (b_2.a(note, "null")) {
+        if (Intrinsics.areEqual(note, "null")) {
             holder.titleView.setText("");
         } else {
             holder.titleView.setText(String.valueOf(plannerGet.getNote()));
@@ -100,11 +98,11 @@ public final class PlannerAdapter extends P_2 {
         holder.nameView.setText(name);
 
         String startTime = plannerGet.getStartTime();
-        b_2.c(startTime);
+        Intrinsics.checkNotNull(startTime);
         PlannerAdapter adapter = holder.adapter;
         String startFormattedTime = adapter.formatTime(startTime);
         String endTime = plannerGet.getEndTime();
-        b_2.c(endTime);
+        Intrinsics.checkNotNull(endTime);
         String endFormattedTime = adapter.formatTime(endTime);
         holder.addressView.setText(startFormattedTime + " - " + endFormattedTime);
         Log.d("Event start", startFormattedTime);
@@ -135,13 +133,13 @@ public final class PlannerAdapter extends P_2 {
         holder.durationView.setText(durationText);
 
         String eventDateFormatted = eventDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL));
-        b_2.e(eventDateFormatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(eventDateFormatted, "format(...)");
         // There are three row styles: one when the event string sorts after dateNow, one when the
         // two are equal, and one for the remaining case.
         if (dateNow.compareTo(eventDateFormatted) < 0) {
             holder.durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231714, 0);
             holder.tagsLayout.setBackgroundResource(2131231655);
-        } else if (b_2.a(dateNow, eventDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))) {
+        } else if (Intrinsics.areEqual(dateNow, eventDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))) {
             holder.durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231713, 0);
             holder.tagsLayout.setBackgroundResource(2131231653);
         } else if (dateNow != eventDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) {
@@ -155,9 +153,9 @@ public final class PlannerAdapter extends P_2 {
     }
 
     @Override
-    public final r0_2 G(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder G(RecyclerView parent, int viewType) {
         View v = ViewInflater.inflate(parent, "parent", R.layout.planner_list_item, parent, false);
-        b_2.c(v);
+        Intrinsics.checkNotNull(v);
         return new EventViewHolder(this, v);
     }
 
@@ -172,22 +170,22 @@ public final class PlannerAdapter extends P_2 {
         // If journalInterface was never assigned, this path ends in a throw before any request is
         // made.
         if (plannerApi == null) {
-            b_2.U("journalInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
             throw null;
         }
 
-        b_2.c(token);
+        Intrinsics.checkNotNull(token);
         // The request language is always "en".
         plannerApi.getPlanner(token, "en").enqueue(new CallbackDispatcher(this, 2));
     }
 
     // Extracts the HH:mm part of a date-time string
     public final String formatTime(String s) {
-        b_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Characters 11 to 15 are the HH:mm of a "yyyy-MM-ddTHH:mm..." string. A string shorter
         // than 16 characters throws StringIndexOutOfBoundsException.
         String substring = s.substring(11, 16);
-        b_2.e(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 
@@ -206,7 +204,7 @@ public final class PlannerAdapter extends P_2 {
         ArrayList<PlannerGet> arrayList = this.events;
         // A null events list gives a null count here.
         Integer count = arrayList != null ? arrayList.size() : null;
-        b_2.c(count);
+        Intrinsics.checkNotNull(count);
         return count.intValue();
     }
 }

@@ -1,16 +1,16 @@
 package app.planner;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import h1.r0_2;
 
 /**
  * Holds the image, title and time views of one planner row; the constructor leaves them
  * unassigned.
  */
-public final class PlannerViewHolder extends r0_2 {
+public final class PlannerViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView imageView;
 

@@ -10,17 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.network.api.IlmIbadahPlannerApi
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.User
-import h1.DataSetNotifier
-import h1.RecyclerViewHolder
 import Qa.ImageLoader
 import java.util.ArrayList
 
-class UserListAdapter : DataSetNotifier<RecyclerViewHolder>() {
+class UserListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var users: ArrayList<User>? = null
      var listener: IlmIbadahPlannerApi? = null
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         // The RecyclerView attaches the row itself, so attachToRoot stays false.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.task_items, parent, false)
 
@@ -48,7 +46,7 @@ class UserListAdapter : DataSetNotifier<RecyclerViewHolder>() {
         return users!!.size
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds only for holders made by onCreateViewHolder above.
         val holder = viewHolder as PlannerViewHolder
         val user = users!![position]

@@ -1,16 +1,16 @@
 package app.planner
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.example.qalby_kotlin_v2.R
 import com.google.android.flexbox.FlexboxLayout
-import h1.RecyclerViewHolder
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-class UserViewHolder(val adapter: PlannerAdapter, view: View) : RecyclerViewHolder(view) {
+class UserViewHolder(val adapter: PlannerAdapter, view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Formatted once per holder, in the device's locale, when the holder is built.

@@ -1,5 +1,11 @@
 package app.planner2
 
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import org.greenrobot.eventbus.EventBus
+import retrofit2.Retrofit
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.content.res.ColorStateList
@@ -11,8 +17,6 @@ import android.view.Window
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.a_2
-import androidx.fragment.app.u_2
 import app.datepicker.EntryPreviewDialog
 import app.datepicker.KhayrToDoByDateEditFragment
 import app.decor.StateKeyHelper
@@ -37,10 +41,6 @@ import com.example.qalby_kotlin_v2.core.data.PlannerGet
 import com.example.qalby_kotlin_v2.core.data.PostNotes
 import com.example.qalby_kotlin_v2.core.data.QuranAyahData
 import com.example.qalby_kotlin_v2.core.data.QuranRecitersData
-import com.google.gson.n_2
-import dagger.hilt.android.internal.managers.g_2
-import fc.j_2
-import h1.P_2
 import kotlin.jvm.internal.Ref
 import java.util.Collections
 
@@ -59,7 +59,7 @@ class ClickHandler(
      * Alternate argument order with the adapter second and index third; it builds the same
      * listener as the primary constructor.
      */
-    constructor(first: Any, second: P_2, index: Int, kind: Int) : this(first, index, second, kind)
+    constructor(first: Any, second: RecyclerView.Adapter, index: Int, kind: Int) : this(first, index, second, kind)
 
     override fun onClick(it: View) {
         when (kind) {
@@ -132,7 +132,7 @@ class ClickHandler(
                 itemView.getContext().getSharedPreferences("isLogin", 0)
                     .getString("UserToken", "")
                 // Throws if the unwrapped context is not a FragmentActivity.
-                val manager = (g_2.b(itemView.getContext()) as FragmentActivity).O.F()
+                val manager = (FragmentComponentManager.findActivity(itemView.getContext()) as FragmentActivity).O.F()
                 val fragmentManager = Q5.a_2.n(manager, manager)
                 val fragment = KhayrToDoByDateEditFragment()
                 val bundle = Bundle()
@@ -147,7 +147,7 @@ class ClickHandler(
                 // The cast throws for a non-null context that is not a FragmentActivity.
                 val fragmentManager_1 =
                     (holder.a.getContext() as FragmentActivity?)?.O?.F()
-                        ?.let { a_2(it) }
+                        ?.let { it.beginTransaction() }
                 val entryPreviewDialog = EntryPreviewDialog()
                 val bundle = Bundle()
                 bundle.putString("imageurl", adapter.items[index].imageUrl)
@@ -164,27 +164,27 @@ class ClickHandler(
 
                 // Bookmarks change only when the stored token passes this check; otherwise the
                 // adapter's dialog is shown instead of calling the server.
-                if (!j_2.Y(token, "", false)) {
+                if (!token.equals("",false)) {
                     val ayahData = adapter.ayahs[index] as QuranAyahData
                     // A null isSaved counts as not saved, so that ayah gets a bookmark added.
                     if (ayahData.isSaved == true) {
                         val surahnoReq = ayahData.ayatId.toString()
                         // A new client is built on every click. Both branches use the same base
                         // URL and HTTP client and differ only in the call and the handler mode.
-                        val retrofit = Pc.V_2()
+                        val retrofit = Retrofit.Builder()
                         n2.d_2.g(retrofit, "https://quran.api.example")
-                        retrofit.e(ApplicationProvider.client)
-                        val apis = retrofit.c().f(BookmarkApi::class.java) as BookmarkApi
+                        retrofit.client(ApplicationProvider.client)
+                        val apis = retrofit.build().create(BookmarkApi::class.java) as BookmarkApi
                         // ApiResponseHandler mode 1 follows a delete and mode 0 follows an add.
                         apis.deleteBookmark("https://quran.api.example/api/bookmark/" + surahnoReq, token).b0(ApiResponseHandler(adapter, 1))
 
                     } else {
                         val surahnoReq = ayahData.ayatId.toString()
 
-                        val retrofit = Pc.V_2()
+                        val retrofit = Retrofit.Builder()
                         n2.d_2.g(retrofit, "https://quran.api.example")
-                        retrofit.e(ApplicationProvider.client)
-                        val apis = retrofit.c().f(BookmarkApi::class.java) as BookmarkApi
+                        retrofit.client(ApplicationProvider.client)
+                        val apis = retrofit.build().create(BookmarkApi::class.java) as BookmarkApi
                         apis.addBookmark("https://quran.api.example/api/bookmark/" + surahnoReq, token).b0(ApiResponseHandler(adapter, 0))
                     }
                 } else {
@@ -196,7 +196,7 @@ class ClickHandler(
                 // row's holder.
                 val adapter = first as SurahAyahAdapter
                 val holder = second as AyahViewHolder
-                Nc.e_2.b().f(StateKeyHelper())
+                EventBus.getDefault().post(StateKeyHelper())
                 // A different ayah stops the previous one and builds a fresh player. Tapping the
                 // current ayah again only pauses or resumes.
                 if (adapter.currentIndex != index) {
@@ -229,10 +229,10 @@ class ClickHandler(
                         "versebyverse",
                         null
                     )
-                    val recitersJson = n_2().f(defaultValue)
+                    val recitersJson = Gson().toJson(defaultValue)
                     val reciters = fkText?.getString("Reciter", recitersJson)
                     val recitersData =
-                        u_2.h(QuranRecitersData::class.java, reciters) as QuranRecitersData
+                        Gson().fromJson(reciters, QuranRecitersData::class.java) as QuranRecitersData
 
                     val x = StringBuilder().append(
                         "https://cdn.islamic.network/quran/audio${if (recitersData.identifier == "ar.ibrahimakhbar") "/32/" else if (recitersData.identifier == "ar.muhammadayyoub" || recitersData.identifier == "ar.muhammadjibreel") "/128/" else "/64/"}${recitersData.identifier}/${(adapter.ayahs[index] as QuranAyahData).ayatId}.mp3"
@@ -304,7 +304,7 @@ class ClickHandler(
                         adapter.player?.e(true)
                         adapter.currentHolder?.playPauseIcon?.setImageResource(R.drawable.ic_stop_black_24dp)
                         adapter.currentHolder?.playPauseIcon?.imageTintList = ColorStateList.valueOf(
-                            T.h_2.getColor(adapter.adapter_context, R.color.colorPrimary)
+                            ContextCompat.getColor(adapter.adapter_context, R.color.colorPrimary)
                         )
                         adapter.currentHolder?.playPauseText?.text =
                             adapter.adapter_context.getResources().getString(R.string.stop_quran)

@@ -1,5 +1,6 @@
 package app.planner2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.module.DynamiteClassLoaders;
 
 import app.network.api.IlmIbadahPlannerApi;
@@ -13,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.core.data.PlannerGet;
 
-import h1.P_2;
-import h1.r0_2;
 
 import j$.time.LocalDate;
 import j$.time.LocalDateTime;
@@ -31,7 +30,7 @@ import java.util.Calendar;
 
 import viewutil.ViewInflater;
 
-public final class PlannerAdapter extends P_2 {
+public final class PlannerAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ArrayList events = new ArrayList();
     public IlmIbadahPlannerApi api;
@@ -41,11 +40,11 @@ public final class PlannerAdapter extends P_2 {
     }
 
     @Override
-    public final void E(r0_2 holder, int pos) {
+    public final void E(RecyclerView.ViewHolder holder, int pos) {
         PlannerEventViewHolder vh = (PlannerEventViewHolder) holder;
         ArrayList evts = events;
         PlannerGet event = evts != null ? (PlannerGet) evts.get(pos) : null;
-        R9.b_2.c(event);
+        Intrinsics.checkNotNull(event);
 
         String timeNow = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
 
@@ -53,7 +52,7 @@ public final class PlannerAdapter extends P_2 {
         // is not bound.
         LocalDate ld = LocalDate.parse(event.getDate(), DateTimeFormatter.ISO_DATE);
         DateTimeFormatter hf = DateTimeFormatter.ofPattern("dd-MMM-uuuu");
-        R9.b_2.e(hf, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(hf, "ofPattern(...)");
 
         DateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
         Calendar now = Calendar.getInstance();
@@ -66,11 +65,11 @@ public final class PlannerAdapter extends P_2 {
             e.printStackTrace();
         }
         String dateStr = df.format(now.getTime());
-        R9.b_2.e(dateStr, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(dateStr, "format(...)");
 
         LocalDate todayDate = LocalDate.parse(dateStr, hf);
         ChronoLocalDate hijrahDate = HijrahDate.from(ld);
-        R9.b_2.e(hijrahDate, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(hijrahDate, "from(...)");
         // The Hijri date uses the same dd-MMM-uuuu pattern as the Gregorian parse.
         String hijri = hijrahDate.format(hf).toString();
         vh.hijriDate.setText(hijri);
@@ -78,9 +77,9 @@ public final class PlannerAdapter extends P_2 {
         vh.titleText.setText(event.getTitle() + " at " + event.getLocation());
 
         String startTime = event.getStartTime();
-        R9.b_2.c(startTime);
+        Intrinsics.checkNotNull(startTime);
         String endTime = event.getEndTime();
-        R9.b_2.c(endTime);
+        Intrinsics.checkNotNull(endTime);
         String timeRange = formatTime(startTime) + " - " + formatTime(endTime);
         vh.timeText.setText(timeRange);
 
@@ -112,7 +111,7 @@ public final class PlannerAdapter extends P_2 {
         durationView.setText(durationText);
 
         String todayStr = ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL));
-        R9.b_2.e(todayStr, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(todayStr, "format(...)");
 
         // todayText is compared with the event's full localized date text. Before it, equal to it
         // and the remaining case each choose their own icon and status background.
@@ -120,7 +119,7 @@ public final class PlannerAdapter extends P_2 {
         if (compare < 0) {
             durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231714, 0);
             vh.statusView.setBackgroundResource(2131231655);
-        } else if (R9.b_2.a(todayText, ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))) {
+        } else if (Intrinsics.areEqual(todayText, ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))) {
             durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231713, 0);
             vh.statusView.setBackgroundResource(2131231653);
         } else if (todayText != ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) {
@@ -134,9 +133,9 @@ public final class PlannerAdapter extends P_2 {
     }
 
     @Override
-    public final r0_2 G(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder G(RecyclerView parent, int viewType) {
         View view = ViewInflater.inflate(parent, "parent", 2131559364, parent, false);
-        R9.b_2.c(view);
+        Intrinsics.checkNotNull(view);
         return new PlannerEventViewHolder(this, view);
     }
 
@@ -145,9 +144,9 @@ public final class PlannerAdapter extends P_2 {
      * returned, e.g. "...T14:05:00" gives "14:05".
      */
     public final String formatTime(String dateStr) {
-        R9.b_2.f(dateStr, "s");
+        Intrinsics.checkNotNullParameter(dateStr, "s");
         String timePart = dateStr.substring(11, 16);
-        R9.b_2.e(timePart, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(timePart, "substring(...)");
         return timePart;
     }
 
@@ -155,7 +154,7 @@ public final class PlannerAdapter extends P_2 {
     public final int e() {
         ArrayList list = events;
         Integer count = list != null ? list.size() : null;
-        R9.b_2.c(count);
+        Intrinsics.checkNotNull(count);
         return count;
     }
 }

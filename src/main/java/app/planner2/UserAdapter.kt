@@ -1,5 +1,6 @@
 package app.planner2
 
+import com.squareup.picasso.Picasso
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -10,17 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.network.api.IlmIbadahPlannerApi
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.User
-import h1.P_2
-import h1.r0_2
 import n2.d_2
-import Qa.C_2
-import Qa.w_2
 
-class UserAdapter : P_2() {
+class UserAdapter : RecyclerView.Adapter() {
     var users: ArrayList<User>? = null
     var api: IlmIbadahPlannerApi? = null
 
-    override fun E(holder: r0_2, position: Int) {
+    override fun E(holder: RecyclerView.ViewHolder, position: Int) {
         // Safe only because G below always creates a PlannerEventViewHolder; a holder from
         // elsewhere would fail this cast.
         val holder = holder as PlannerEventViewHolder
@@ -35,11 +32,11 @@ class UserAdapter : P_2() {
         val bundle = Bundle()
         bundle.putString("Note_Image_URL", event.time)
         Log.e("is it??", event.time.toString())
-        C_2(w_2.d(), uri, 0).e(holder.imageView)
+        Picasso.get().load(uri).into(holder.imageView)
 
     }
 
-    override fun G(parent: RecyclerView, viewType: Int): r0_2 {
+    override fun G(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         val view = d_2.d(parent, "parent", R.layout.row_planner_ilm_ibadah, parent, false)
         val holder = PlannerEventViewHolder(view)
         holder.titleText = view.findViewById(R.id.tvTitle)

@@ -1,25 +1,28 @@
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Episode;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
 import app.callbacks3.TaggedCallback;
 
 import app.decor.EpisodeChangedEvent;
-import app.decor.InspirationShareClick;
 import app.decor.PermissionUtils;
 import app.decor.PodcastPauseEvent;
 import app.decor.PodcastPlayEvent;
 import app.decor.PodcastPreviousEvent;
-import app.decor.PodcastSeekEvent;
 import app.decor.PodcastStopEvent;
+
+import podcastevents.PodcastForwardEvent;
+import podcastevents.PodcastRewindEvent;
 
 import app.location.LocationUtils;
 
@@ -52,25 +55,25 @@ public final class EpisodeActionListener implements View.OnClickListener {
         PlayerQueueDialog fragment = this.fragment;
         switch (action) {
             case 0: {
-                R9.b_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int existingPlaylistCode = AuthActivity.defaultValue;
                 // Opens the auth screen with the flag set to true.
                 AuthNavigator.navigateToAuth(fragment.y0(), true);
                 break;
             }
             case 1: {
-                R9.b_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // builder must be set before this click, or this throws.
                 Dialog dialog = fragment.builder;
                 if (dialog == null) {
-                    R9.b_2.U("builder");
+                    Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
                 }
                 dialog.dismiss();
                 break;
             }
             case 2: {
-                R9.b_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog bottomDialog = fragment.bottomSheet;
                 // bottomSheet is optional; nothing happens when it is null.
                 if (bottomDialog != null) {
@@ -79,9 +82,9 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                R9.b_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Shares the episode at startIndex, not the one at currentIndex.
-                PodcastData$Episode episode = (PodcastData$Episode) fragment.episodes.get(fragment.startIndex);
+                PodcastData.Episode episode = (PodcastData.Episode) fragment.episodes.get(fragment.startIndex);
                 String shareImage = episode.getShareImageUrl();
                 // A null or empty share URL shows a toast and returns without requesting
                 // permissions.
@@ -95,7 +98,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                     }
                     PermissionUtils permissionUtils = fragment.permissionUtils;
                     if (permissionUtils == null) {
-                        R9.b_2.U("permissionUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
                         throw null;
                     }
                     // Permissions come from LocationUtils; the callback carries the episode and
@@ -111,10 +114,10 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                R9.b_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SharedPrefManager currentDialog = fragment.sharedPrefManager;
                 if (currentDialog == null) {
-                    R9.b_2.U("sharedPrefManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                     throw null;
                 }
                 // An empty token counts as signed out, so the builder dialog shows instead of the
@@ -122,52 +125,52 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 if (currentDialog.getUserToken().length() == 0) {
                     Dialog errorDialog = fragment.builder;
                     if (errorDialog == null) {
-                        R9.b_2.U("builder");
+                        Intrinsics.throwUninitializedPropertyAccessException("builder");
                         throw null;
                     }
                     errorDialog.show();
                 } else {
                     // Uses the episode at currentIndex and passes its id as a string.
                     AddToPlaylistDialog adapter = new AddToPlaylistDialog(fragment.viewModel,
-                            String.valueOf(((PodcastData$Episode) fragment.episodes.get(fragment.currentIndex)).getEpisodeId()));
+                            String.valueOf(((PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)).getEpisodeId()));
                     adapter.N0(fragment.S(), "playlist");
                 }
                 break;
             }
             case 5: {
-                R9.b_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new EpisodeListFragment(fragment.viewModel, fragment.episodes, fragment).N0(fragment.S(),
                         "player_queue");
                 break;
             }
             case 6: {
-                R9.b_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cases 6–9 post an event for the episode at currentIndex, which must be a valid
                 // index into episodes.
-                Nc.e_2.b().f(new PodcastPauseEvent(fragment.currentIndex,
-                        (PodcastData$Episode) fragment.episodes.get(fragment.currentIndex)));
+                EventBus.getDefault().post(new PodcastPauseEvent(fragment.currentIndex,
+                        (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)));
                 break;
             }
             case 7: {
-                R9.b_2.f(fragment, "this$0");
-                Nc.e_2.b().f(new PodcastPlayEvent(fragment.currentIndex,
-                        (PodcastData$Episode) fragment.episodes.get(fragment.currentIndex)));
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                EventBus.getDefault().post(new PodcastPlayEvent(fragment.currentIndex,
+                        (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)));
                 break;
             }
             case 8: {
-                R9.b_2.f(fragment, "this$0");
-                Nc.e_2.b().f(new PodcastSeekEvent(fragment.currentIndex,
-                        (PodcastData$Episode) fragment.episodes.get(fragment.currentIndex)));
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                EventBus.getDefault().post(new PodcastForwardEvent(fragment.currentIndex,
+                        (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)));
                 break;
             }
             case 9: {
-                R9.b_2.f(fragment, "this$0");
-                Nc.e_2.b().f(new InspirationShareClick(fragment.currentIndex,
-                        (PodcastData$Episode) fragment.episodes.get(fragment.currentIndex)));
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                EventBus.getDefault().post(new PodcastRewindEvent(fragment.currentIndex,
+                        (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)));
                 break;
             }
             case 10: {
-                R9.b_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The bounds test uses selectedEpisodeIndex while the step uses currentIndex; the
                 // lines below set them equal.
                 if (fragment.viewModel.selectedEpisodeIndex == 0) {
@@ -176,7 +179,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 }
                 // Stop is posted before the index moves, and the previous-episode event follows
                 // after.
-                Nc.e_2.b().f(new PodcastStopEvent());
+                EventBus.getDefault().post(new PodcastStopEvent());
                 PlayerQueueDialog episode = fragment;
                 PodcastViewModel viewModel = episode.viewModel;
                 // e.g. index 3 becomes 2, which is then copied into selectedEpisodeIndex.
@@ -185,12 +188,12 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 // Going back refreshes the queue through updateQueue; going forward assigns
                 // audioQueues directly.
                 viewModel.updateQueue(episode.episodes);
-                episode.currentEpisode = (PodcastData$Episode)episode.episodes.get(episode.viewModel.selectedEpisodeIndex);
+                episode.currentEpisode = (PodcastData.Episode)episode.episodes.get(episode.viewModel.selectedEpisodeIndex);
                 if (episode.currentEpisode == null) {
-                    R9.b_2.U("currentEpisode");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentEpisode");
                     throw null;
                 }
-                Nc.e_2.b().f(new PodcastPreviousEvent(episode.currentIndex, episode.currentEpisode));
+                EventBus.getDefault().post(new PodcastPreviousEvent(episode.currentIndex, episode.currentEpisode));
                 PlayerBinding playerBinding = (PlayerBinding) episode.binding;
                 // Without a binding or carousel, only the carousel update is skipped; the index
                 // has already changed.
@@ -201,13 +204,13 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 break;
             }
             default: {
-                R9.b_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The last index is size - 1: with 5 episodes, index 4 shows the toast.
                 if (fragment.viewModel.selectedEpisodeIndex + 1 == fragment.episodes.size()) {
                     Toast.makeText(fragment.P(), "End of podcast", Toast.LENGTH_LONG).show();
                     break;
                 }
-                Nc.e_2.b().f(new PodcastStopEvent());
+                EventBus.getDefault().post(new PodcastStopEvent());
                 PlayerQueueDialog episode = fragment;
                 PodcastViewModel viewModel = episode.viewModel;
                 // e.g. index 2 becomes 3; the check above is the only upper bound.
@@ -215,14 +218,14 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 viewModel.selectedEpisodeIndex = episode.currentIndex;
                 viewModel.audioQueues = episode.episodes;
                 
-                episode.currentEpisode = (PodcastData$Episode)episode.episodes.get(episode.viewModel.selectedEpisodeIndex);
+                episode.currentEpisode = (PodcastData.Episode)episode.episodes.get(episode.viewModel.selectedEpisodeIndex);
                 if (episode.currentEpisode == null) {
-                    R9.b_2.U("currentEpisode");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentEpisode");
                     throw null;
                 }
                 
                 // Forward posts EpisodeChangedEvent, while backward posts PodcastPreviousEvent.
-                Nc.e_2.b().f(new EpisodeChangedEvent(episode.currentIndex, episode.currentEpisode));
+                EventBus.getDefault().post(new EpisodeChangedEvent(episode.currentIndex, episode.currentEpisode));
                 PlayerBinding playerBinding = (PlayerBinding) episode.binding;
                 if (playerBinding == null) break;
                 RecyclerView recyclerView = playerBinding.carousel;

@@ -1,13 +1,17 @@
 package app.player;
 
-import app.base.OwnerHost;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import app.androidx.fragment.OwnerHost;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 import app.decor.PermissionUtils;
 
@@ -21,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for PlayerQueueDialog: wraps the context, creates the component once and injects fields
  * once.
  */
-public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
+public abstract class HiltBaseFragment extends OwnerHost implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -40,7 +44,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-            contextAttached = ca.e_2.L(super.P());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
         }
     }
 
@@ -74,9 +78,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
         ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
         // Attaching again to a different activity fails this check; the fragment must not be
         // retained.
-        Z8.v0_2.i(
-                cm == null || FragmentComponentManager.findActivity(cm) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not"
+        Preconditions.checkState(cm == null || FragmentComponentManager.findActivity(cm) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentManager();
         injectDependencies();
@@ -111,7 +113,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
     }
 
     @Override
-    public final Z_2 o() {
-        return U9.m_2.k(this, super.o());
+    public final ViewModelProvider.Factory o() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
     }
 }

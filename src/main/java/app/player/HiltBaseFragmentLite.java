@@ -1,13 +1,17 @@
 package app.player;
 
-import app.base.OwnerHost;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import app.androidx.fragment.OwnerHost;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 import app.di.FragmentComponent;
 
@@ -17,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Same lifecycle as HiltBaseFragment, but it injects localStorage into EpisodeListFragment.
  */
-public abstract class HiltBaseFragmentLite extends OwnerHost implements Za.b_2 {
+public abstract class HiltBaseFragmentLite extends OwnerHost implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -34,7 +38,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Za.b_2 {
             // The wrapper is built on first need; contextAttached keeps the check result taken
             // then.
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-            contextAttached = ca.e_2.L(super.P());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
         }
     }
 
@@ -53,9 +57,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Za.b_2 {
         this.a0 = true;
         ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
         // Attaching again to a different activity fails here; the fragment must not be retained.
-        Z8.v0_2.i(
-                cm == null || FragmentComponentManager.findActivity(cm) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not"
+        Preconditions.checkState(cm == null || FragmentComponentManager.findActivity(cm) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentManager();
         // The same block is repeated in g0, and injected makes only the first attach callback run
@@ -65,7 +67,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Za.b_2 {
             // These casts fail unless this is an EpisodeListFragment with a FragmentComponent.
             EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) h();
             EpisodeListFragment fragment = (EpisodeListFragment) this;
-            fragment.localStorage = ((FragmentComponent) entryPoint).appComponent.sharedPrefManager();
+            fragment.sharedPrefManager = ((FragmentComponent) entryPoint).appComponent.sharedPrefManager();
         }
     }
 
@@ -77,7 +79,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Za.b_2 {
             injected = true;
             EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) h();
             EpisodeListFragment fragment = (EpisodeListFragment) this;
-            fragment.localStorage = ((FragmentComponent) entryPoint).appComponent.sharedPrefManager();
+            fragment.sharedPrefManager = ((FragmentComponent) entryPoint).appComponent.sharedPrefManager();
         }
     }
 
@@ -102,7 +104,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Za.b_2 {
     }
 
     @Override
-    public final Z_2 o() {
-        return U9.m_2.k(this, super.o());
+    public final ViewModelProvider.Factory o() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
     }
 }

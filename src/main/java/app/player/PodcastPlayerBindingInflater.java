@@ -1,5 +1,9 @@
 package app.player;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.PlayerBinding;
 
 import android.view.LayoutInflater;
@@ -14,16 +18,12 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 
-import R9.b_2;
-import Xb.c_2;
-import Yb.h_2;
 
-import g6.w_2;
 
 import me.grantland.widget.AutofitTextView;
 
 // Function reference to PlayerBinding's inflate: inflates the podcast player layout and binds its required views.
-public final class PodcastPlayerBindingInflater extends h_2 implements c_2 {
+public final class PodcastPlayerBindingInflater extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared instance. The arity of 1 matches invoke's single argument, and the name and signature
     * strings are passed to the superclass unchanged.
@@ -39,7 +39,7 @@ public final class PodcastPlayerBindingInflater extends h_2 implements c_2 {
       // Passing anything other than a LayoutInflater fails here with a ClassCastException, before
       // any layout is inflated.
       LayoutInflater inflater = (LayoutInflater)o;
-      b_2.f(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       // The layout is inflated with no parent and attachToRoot false, so the caller must attach
       // the returned root to a container. The root is later cast to RelativeLayout, so the
       // layout's top-level element must be one.
@@ -50,87 +50,87 @@ public final class PodcastPlayerBindingInflater extends h_2 implements c_2 {
       // required view needs both an id assignment and its own nested null check. A non-null view
       // of the wrong type fails the cast with a ClassCastException rather than the missing-view
       // error.
-      AppCompatImageButton firstImageButton = (AppCompatImageButton)w_2.p(root, 2131362061);
+      AppCompatImageButton firstImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, 2131362061);
       if (firstImageButton != null) {
          id = 2131362102;
-         AppCompatImageButton secondImageButton = (AppCompatImageButton)w_2.p(root, 2131362102);
+         AppCompatImageButton secondImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, 2131362102);
          if (secondImageButton != null) {
             id = 2131362103;
-            ImageView firstImageView = (ImageView)w_2.p(root, 2131362103);
+            ImageView firstImageView = (ImageView)ViewBindings.findChildViewById(root, 2131362103);
             if (firstImageView != null) {
                id = 2131362104;
-               AppCompatImageButton thirdImageButton = (AppCompatImageButton)w_2.p(root, 2131362104);
+               AppCompatImageButton thirdImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, 2131362104);
                if (thirdImageButton != null) {
                   id = 2131362105;
-                  AppCompatImageButton fourthImageButton = (AppCompatImageButton)w_2.p(root, 2131362105);
+                  AppCompatImageButton fourthImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, 2131362105);
                   if (fourthImageButton != null) {
                      id = 2131362106;
-                     ImageView secondImageView = (ImageView)w_2.p(root, 2131362106);
+                     ImageView secondImageView = (ImageView)ViewBindings.findChildViewById(root, 2131362106);
                      if (secondImageView != null) {
                         id = 2131362107;
-                        AppCompatImageButton fifthImageButton = (AppCompatImageButton)w_2.p(root, 2131362107);
+                        AppCompatImageButton fifthImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, 2131362107);
                         if (fifthImageButton != null) {
                            id = 2131362126;
-                           ImageView thirdImageView = (ImageView)w_2.p(root, 2131362126);
+                           ImageView thirdImageView = (ImageView)ViewBindings.findChildViewById(root, 2131362126);
                            if (thirdImageView != null) {
                               id = 2131362837;
-                              ImageView fourthImageView = (ImageView)w_2.p(root, 2131362837);
+                              ImageView fourthImageView = (ImageView)ViewBindings.findChildViewById(root, 2131362837);
                               if (fourthImageView != null) {
                                  id = 2131362839;
-                                 ImageView fifthImageView = (ImageView)w_2.p(root, 2131362839);
+                                 ImageView fifthImageView = (ImageView)ViewBindings.findChildViewById(root, 2131362839);
                                  if (fifthImageView != null) {
                                     id = 2131362929;
                                     // The layouts checked from here on are never stored in the
                                     // binding. A missing one still aborts the whole inflate.
-                                    if ((RelativeLayout)w_2.p(root, 2131362929) != null) {
+                                    if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131362929) != null) {
                                        id = 2131363034;
-                                       if ((RelativeLayout)w_2.p(root, 2131363034) != null) {
+                                       if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363034) != null) {
                                           id = 2131363039;
-                                          if ((LinearLayout)w_2.p(root, 2131363039) != null) {
+                                          if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363039) != null) {
                                              id = 2131363064;
-                                             if ((RelativeLayout)w_2.p(root, 2131363064) != null) {
+                                             if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363064) != null) {
                                                 id = 2131363065;
-                                                if ((RelativeLayout)w_2.p(root, 2131363065) != null) {
+                                                if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363065) != null) {
                                                    id = 2131363067;
-                                                   if ((RelativeLayout)w_2.p(root, 2131363067) != null) {
+                                                   if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363067) != null) {
                                                       id = 2131363068;
-                                                      if ((RelativeLayout)w_2.p(root, 2131363068) != null) {
+                                                      if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363068) != null) {
                                                          id = 2131363069;
-                                                         if ((RelativeLayout)w_2.p(root, 2131363069) != null) {
+                                                         if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363069) != null) {
                                                             id = 2131363070;
-                                                            if ((RelativeLayout)w_2.p(root, 2131363070) != null) {
+                                                            if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363070) != null) {
                                                                id = 2131363071;
-                                                               if ((RelativeLayout)w_2.p(root, 2131363071) != null) {
+                                                               if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363071) != null) {
                                                                   id = 2131363085;
-                                                                  if ((RelativeLayout)w_2.p(root, 2131363085) != null) {
+                                                                  if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363085) != null) {
                                                                      id = 2131363629;
-                                                                     if ((LinearLayout)w_2.p(root, 2131363629) != null) {
+                                                                     if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363629) != null) {
                                                                         id = 2131363630;
-                                                                        if ((RelativeLayout)w_2.p(root, 2131363630) != null) {
+                                                                        if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363630) != null) {
                                                                            id = 2131363633;
-                                                                           if ((RelativeLayout)w_2.p(root, 2131363633) != null) {
+                                                                           if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363633) != null) {
                                                                               id = 2131363634;
-                                                                              if ((RelativeLayout)w_2.p(root, 2131363634) != null) {
+                                                                              if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363634) != null) {
                                                                                  id = 2131363689;
-                                                                                 CarouselRecyclerview carousel = (CarouselRecyclerview)w_2.p(root, 2131363689);
+                                                                                 CarouselRecyclerview carousel = (CarouselRecyclerview)ViewBindings.findChildViewById(root, 2131363689);
                                                                                  if (carousel != null) {
                                                                                     id = 2131363732;
-                                                                                    AppCompatSeekBar seekBar = (AppCompatSeekBar)w_2.p(root, 2131363732);
+                                                                                    AppCompatSeekBar seekBar = (AppCompatSeekBar)ViewBindings.findChildViewById(root, 2131363732);
                                                                                     if (seekBar != null) {
                                                                                        id = 2131364070;
-                                                                                       TextView firstTextView = (TextView)w_2.p(root, 2131364070);
+                                                                                       TextView firstTextView = (TextView)ViewBindings.findChildViewById(root, 2131364070);
                                                                                        if (firstTextView != null) {
                                                                                           id = 2131364071;
-                                                                                          TextView secondTextView = (TextView)w_2.p(root, 2131364071);
+                                                                                          TextView secondTextView = (TextView)ViewBindings.findChildViewById(root, 2131364071);
                                                                                           if (secondTextView != null) {
                                                                                              id = 2131364072;
-                                                                                             TextView thirdTextView = (TextView)w_2.p(root, 2131364072);
+                                                                                             TextView thirdTextView = (TextView)ViewBindings.findChildViewById(root, 2131364072);
                                                                                              if (thirdTextView != null) {
                                                                                                 id = 2131364077;
-                                                                                                TextView fourthTextView = (TextView)w_2.p(root, 2131364077);
+                                                                                                TextView fourthTextView = (TextView)ViewBindings.findChildViewById(root, 2131364077);
                                                                                                 if (fourthTextView != null) {
                                                                                                    id = 2131364087;
-                                                                                                   AutofitTextView autofitTextView = (AutofitTextView)w_2.p(root, 2131364087);
+                                                                                                   AutofitTextView autofitTextView = (AutofitTextView)ViewBindings.findChildViewById(root, 2131364087);
                                                                                                    if (autofitTextView != null) {
                                                                                                       // This call is reached only when every lookup above
                                                                                                       // found its view. The argument order must match

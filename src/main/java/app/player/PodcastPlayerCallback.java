@@ -1,15 +1,15 @@
 package app.player;
 
-import Lb.y_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.PlayerBinding;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import Xb.c_2;
-import Yb.j_2;
 
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
@@ -17,7 +17,7 @@ import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 import java.util.List;
 
 // Observer for the podcast player screen; mode selects which player event is handled.
-public final class PodcastPlayerCallback extends j_2 implements c_2 {
+public final class PodcastPlayerCallback extends Lambda implements Function1 {
    /**
     * Mode 0 expects a PlayerProgress. Modes 1 to 6 and any other value expect a Player. A mismatch
     * fails with a ClassCastException in invoke or onPlayerUpdate.
@@ -166,7 +166,7 @@ public final class PodcastPlayerCallback extends j_2 implements c_2 {
    @Override
    public final Object invoke(Object o) {
       // Every branch returns this same value, so callers get no result from the update.
-      y_2 unit = y_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0: {
             // Mode 0 only forwards the duration and position to updateProgress. The getter calls

@@ -1,6 +1,6 @@
 package app.prayer
 
-import R1.d_2
+import com.batoulapps.adhan.PrayerTimes
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ suspend fun AsrAlarmJob(
     activity: MainActivity,
     cityRef: Ref.ObjectRef<String>,
     timeFormat: SimpleDateFormat,
-    timesRef: Ref.ObjectRef<d_2>,
+    timesRef: Ref.ObjectRef<PrayerTimes>,
     offsetRef: Ref.IntRef,
 )
 {
@@ -21,8 +21,8 @@ suspend fun AsrAlarmJob(
     val city = cityRef.element
 
     // Asr Prayer time
-    val asrTime = timeFormat.format(timesRef.element.d).toString()
+    val asrTime = timeFormat.format(timesRef.element.asr).toString()
 
     // The current counter value is copied, so later updates to offsetRef do not affect this call.
-    MainActivity.schedulePrayerNotification( offsetRef.element  , activity , city  , asrTime , "Asr")
+    activity.runOnDispatcher(offsetRef.element, city, asrTime, "Asr")
 }

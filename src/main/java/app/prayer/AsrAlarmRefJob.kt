@@ -1,6 +1,6 @@
 package app.prayer
 
-import R1.d_2
+import com.batoulapps.adhan.PrayerTimes
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -27,7 +27,7 @@ suspend fun AsrAlarmRefJob(
     activity: MainActivity,
     cityRef: Ref.ObjectRef<String>,
     timeFormat: SimpleDateFormat,
-    timesRef: Ref.ObjectRef<d_2>,
+    timesRef: Ref.ObjectRef<PrayerTimes>,
     offsetRef: Ref.IntRef,
 )
 {
@@ -36,9 +36,9 @@ suspend fun AsrAlarmRefJob(
     val city = cityRef.element
 
     // ASR Prayer time
-    val asrTime = timeFormat.format(timesRef.element.d).toString()
+    val asrTime = timeFormat.format(timesRef.element.asr).toString()
 
     // Reached only if formatting did not throw. The counter is copied as an Int, so later changes
     // to offsetRef do not reach this call.
-    MainActivity.schedulePrayerNotification( offsetRef.element  , activity , city  , asrTime , "Asr")
+    activity.runOnDispatcher(offsetRef.element, city, asrTime, "Asr")
 }

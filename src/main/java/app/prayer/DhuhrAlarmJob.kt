@@ -1,6 +1,6 @@
 package app.prayer
 
-import R1.d_2
+import com.batoulapps.adhan.PrayerTimes
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -27,15 +27,15 @@ suspend fun DhuhrAlarmJob(
     activity: MainActivity,
     city: String,
     timeFormat: SimpleDateFormat,
-    times: d_2,
+    times: PrayerTimes,
     offsetRef: Ref.IntRef,
 )
 {
     // Dhuhr Prayer time
-    val dhuhrTime = timeFormat.format(times.c).toString()
+    val dhuhrTime = timeFormat.format(times.dhuhr).toString()
 
     // offsetRef.element is read once and passed as a plain Int, so later changes to the shared
     // counter do not alter this notification. SimpleDateFormat is not thread-safe, so jobs running
     // concurrently should not share one instance.
-    MainActivity.schedulePrayerNotification( offsetRef.element  , activity , city , dhuhrTime , "Dhuhr")
+    activity.runOnDispatcher(offsetRef.element, city, dhuhrTime, "Dhuhr")
 }

@@ -1,6 +1,6 @@
 package app.prayer
 
-import R1.d_2
+import com.batoulapps.adhan.PrayerTimes
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -27,7 +27,7 @@ suspend fun DhuhrAlarmRefJob(
     activity: MainActivity,
     city: Ref.ObjectRef<String>,
     timeFormat: SimpleDateFormat,
-    times: Ref.ObjectRef<d_2>,
+    times: Ref.ObjectRef<PrayerTimes>,
     offsetRef: Ref.IntRef,
 )
 {
@@ -36,9 +36,9 @@ suspend fun DhuhrAlarmRefJob(
     val cityName = city.element
 
     // Dhuhr Prayer time
-    val dhuhrTime = timeFormat.format(times.element.c).toString()
+    val dhuhrTime = timeFormat.format(times.element.dhuhr).toString()
 
     // Runs only after formatting succeeds, so nothing is scheduled if format throws. The counter
     // is passed as its current Int value.
-    MainActivity.schedulePrayerNotification( offsetRef.element  , activity , cityName , dhuhrTime , "Dhuhr")
+    activity.runOnDispatcher(offsetRef.element, cityName, dhuhrTime, "Dhuhr")
 }

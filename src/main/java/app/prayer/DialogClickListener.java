@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import app.module.AppNavigator;
 import app.module.DialogFragmentHost;
 import app.module.DialogState;
@@ -45,10 +45,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 2:
-                NullaryFunction negativeCallback = (NullaryFunction) this.target;
+                Function0 negativeCallback = (Function0) this.target;
                 // The dialog is cancelled before the callback runs.
                 dialogInterface.cancel();
-                negativeCallback.get();
+                negativeCallback.invoke();
                 return;
             default:
                 // Every mode other than 0 to 2 lands here and rebuilds the dialog view.

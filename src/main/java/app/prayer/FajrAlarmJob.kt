@@ -1,6 +1,6 @@
 package app.prayer
 
-import R1.d_2
+import com.batoulapps.adhan.PrayerTimes
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ suspend fun FajrAlarmJob(
     activity: MainActivity,
     cityRef: Ref.ObjectRef<String>,
     timeFormat: SimpleDateFormat,
-    timesRef: Ref.ObjectRef<d_2>,
+    timesRef: Ref.ObjectRef<PrayerTimes>,
     offsetRef: Ref.IntRef,
 )
 {
@@ -21,8 +21,8 @@ suspend fun FajrAlarmJob(
     val city = cityRef.element
 
     // Fajr Prayer time
-    val fajrTime =  timeFormat.format(timesRef.element.a).toString()
+    val fajrTime =  timeFormat.format(timesRef.element.fajr).toString()
 
     // The current counter value is copied, so later updates to offsetRef are not seen here.
-    MainActivity.schedulePrayerNotification( offsetRef.element  , activity , city , fajrTime , "Fajr")
+    activity.runOnDispatcher(offsetRef.element, city, fajrTime, "Fajr")
 }

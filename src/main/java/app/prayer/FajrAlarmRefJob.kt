@@ -1,6 +1,6 @@
 package app.prayer
 
-import R1.d_2
+import com.batoulapps.adhan.PrayerTimes
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -27,7 +27,7 @@ suspend fun FajrAlarmRefJob(
     activity: MainActivity,
     cityRef: Ref.ObjectRef<String>,
     timeFormat: SimpleDateFormat,
-    timesRef: Ref.ObjectRef<d_2>,
+    timesRef: Ref.ObjectRef<PrayerTimes>,
     offsetRef: Ref.IntRef,
 )
 {
@@ -36,9 +36,9 @@ suspend fun FajrAlarmRefJob(
     val city = cityRef.element
 
     // Fajr Prayer time
-    val fajrTime =  timeFormat.format(timesRef.element.a).toString()
+    val fajrTime =  timeFormat.format(timesRef.element.fajr).toString()
 
     // Scheduling runs only after formatting succeeds, so nothing is scheduled if format throws.
     // The counter value is copied as an Int.
-    MainActivity.schedulePrayerNotification( offsetRef.element  , activity , city , fajrTime , "Fajr")
+    activity.runOnDispatcher(offsetRef.element, city, fajrTime, "Fajr")
 }

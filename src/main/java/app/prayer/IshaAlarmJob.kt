@@ -1,6 +1,6 @@
 package app.prayer
 
-import R1.d_2
+import com.batoulapps.adhan.PrayerTimes
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ suspend fun IshaAlarmJob(
     activity: MainActivity,
     cityRef: Ref.ObjectRef<String>,
     timeFormat: SimpleDateFormat,
-    timesRef: Ref.ObjectRef<d_2>,
+    timesRef: Ref.ObjectRef<PrayerTimes>,
     offsetRef: Ref.IntRef,
 )
 {
@@ -21,8 +21,8 @@ suspend fun IshaAlarmJob(
     val city = cityRef.element
 
     // Isha Prayer time
-    val isAlaTime =  timeFormat.format(timesRef.element.f).toString()
+    val isAlaTime =  timeFormat.format(timesRef.element.isha).toString()
 
     // The counter is copied as an Int, so later updates do not change this call.
-    MainActivity.schedulePrayerNotification( offsetRef.element  , activity , city , isAlaTime, "Isha")
+    activity.runOnDispatcher(offsetRef.element, city, isAlaTime, "Isha")
 }

@@ -1,6 +1,6 @@
 package app.prayer
 
-import R1.d_2
+import com.batoulapps.adhan.PrayerTimes
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -27,7 +27,7 @@ suspend fun IshaAlarmRefJob(
     activity: MainActivity,
     cityRef: Ref.ObjectRef<String>,
     timeFormat: SimpleDateFormat,
-    timesRef: Ref.ObjectRef<d_2>,
+    timesRef: Ref.ObjectRef<PrayerTimes>,
     offsetRef: Ref.IntRef,
 )
 {
@@ -36,9 +36,9 @@ suspend fun IshaAlarmRefJob(
     val city = cityRef.element
 
     // Isha Prayer time
-    val isAlaTime =  timeFormat.format(timesRef.element.f).toString()
+    val isAlaTime =  timeFormat.format(timesRef.element.isha).toString()
 
     // Reached only if formatting did not throw. offsetRef.element is copied as an Int, so later
     // counter updates do not affect this notification.
-    MainActivity.schedulePrayerNotification( offsetRef.element  , activity , city , isAlaTime, "Isha")
+    activity.runOnDispatcher(offsetRef.element, city, isAlaTime, "Isha")
 }

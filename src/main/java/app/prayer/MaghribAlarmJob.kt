@@ -1,6 +1,6 @@
 package app.prayer
 
-import R1.d_2
+import com.batoulapps.adhan.PrayerTimes
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ suspend fun MaghribAlarmJob(
     activity: MainActivity,
     cityRef: Ref.ObjectRef<String>,
     timeFormat: SimpleDateFormat,
-    timesRef: Ref.ObjectRef<d_2>,
+    timesRef: Ref.ObjectRef<PrayerTimes>,
     offsetRef: Ref.IntRef,
 )
 {
@@ -21,9 +21,9 @@ suspend fun MaghribAlarmJob(
     val city = cityRef.element
 
     // Maghrib Prayer time
-    val mghribTime =  timeFormat.format(timesRef.element.e).toString()
+    val mghribTime =  timeFormat.format(timesRef.element.maghrib).toString()
 
     // offsetRef.element is copied as an Int, so later counter changes do not affect this
     // notification.
-    MainActivity.schedulePrayerNotification( offsetRef.element  , activity  , city , mghribTime, "Maghrib")
+    activity.runOnDispatcher(offsetRef.element, city, mghribTime, "Maghrib")
 }

@@ -1,6 +1,6 @@
 package app.prayer
 
-import R1.d_2
+import com.batoulapps.adhan.PrayerTimes
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
@@ -27,7 +27,7 @@ suspend fun MaghribAlarmRefJob(
     activity: MainActivity,
     cityRef: Ref.ObjectRef<String>,
     timeFormat: SimpleDateFormat,
-    timesRef: Ref.ObjectRef<d_2>,
+    timesRef: Ref.ObjectRef<PrayerTimes>,
     offsetRef: Ref.IntRef,
 )
 {
@@ -36,9 +36,9 @@ suspend fun MaghribAlarmRefJob(
     val city = cityRef.element
 
     // Maghrib Prayer time
-    val mghribTime =  timeFormat.format(timesRef.element.e).toString()
+    val mghribTime =  timeFormat.format(timesRef.element.maghrib).toString()
 
     // Scheduling happens only after the time has formatted without throwing. The counter is passed
     // as its current Int value, not as the shared holder.
-    MainActivity.schedulePrayerNotification( offsetRef.element  , activity  , city , mghribTime, "Maghrib")
+    activity.runOnDispatcher(offsetRef.element, city, mghribTime, "Maghrib")
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that calls MainActivity.initPrayerAlarms once. It never suspends, so it runs to
  * completion on whichever dispatcher launches it.
  */
-public final class MainLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class MainLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 

@@ -1,5 +1,6 @@
 package app.prayer;
 
+import kotlin.jvm.internal.Ref;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -11,15 +12,15 @@ import app.more.menu.MenuListenerHolder;
  */
 public final class MainNavigationHolder implements MenuListenerHolder {
 
-    public final int colorRes;
+    public final int code;
     public final MainActivity activity;
-    public final BottomNavigationView bottomNavigationView;
-    public final Yb.r_2 ref;
+    public final BottomNavigationView callBottomNav;
+    public final Ref.ObjectRef callBackBottomNav;
 
-    public MainNavigationHolder(int colorRes, MainActivity activity, BottomNavigationView bottomNavigationView, Yb.r_2 ref) {
-        this.colorRes = colorRes;
+    public MainNavigationHolder(int code, MainActivity activity, BottomNavigationView callBottomNav, Ref.ObjectRef callBackBottomNav) {
+        this.code = code;
         this.activity = activity;
-        this.bottomNavigationView = bottomNavigationView;
-        this.ref = ref;
+        this.callBottomNav = callBottomNav;
+        this.callBackBottomNav = callBackBottomNav;
     }
 }

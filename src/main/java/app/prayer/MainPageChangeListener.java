@@ -51,7 +51,7 @@ public final class MainPageChangeListener implements PageChangeListener {
                     return;
                 }
                 if (fragment instanceof InspirationFragment) {
-                    mainActivity.showSetupPrompt();
+                    mainActivity.showLoginDialog();
                 }
             }
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Same shape as MainLaunchCoroutine, with an info log before initPrayerAlarms. It completes
  * without suspending.
  */
-public final class PrayAlarmInitCoroutine extends SuspendLambda implements Function2 {
+public final class PrayAlarmInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 

@@ -13,11 +13,11 @@ import app.tracking.AlarmScheduler;
 
 import com.google.gson.Gson;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Schedules one prayer alarm from a date string and a 12-hour time string. It never suspends, and
  * a parse failure throws out of invokeSuspend uncaught.
  */
-public final class PrayerAlarmCoroutine extends SuspendLambda implements Function2 {
+public final class PrayerAlarmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String date;
     public final String time;

@@ -1,5 +1,8 @@
 package app.prayer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.AlarmManager;
 import android.content.SharedPreferences;
 import android.location.Location;
@@ -10,24 +13,27 @@ import androidx.fragment.app.FragmentManager;
 
 import app.tracking.AlarmScheduler;
 import auth.AccessTokenData;
-import calculation.CalculationParams;
-import calculation.CoordinatesHolder;
-import calculation.PrayerQuery;
+import calculation.PrefsHelper;
+import com.batoulapps.adhan.CalculationMethod;
+import com.batoulapps.adhan.CalculationParameters;
+import com.batoulapps.adhan.Coordinates;
+import com.batoulapps.adhan.HighLatitudeRule;
+import com.batoulapps.adhan.Madhab;
+import com.batoulapps.adhan.PrayerTimes;
+import com.batoulapps.adhan.data.DateComponents;
+import app.callbacks3.ArrayUtils;
 import app.callbacks.AddressCallback;
-import core.UnitValue;
-import coroutines.ViewUtils;
-import dates.CalendarDate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.ui.dialog.ConfirmDialog;
-import entity.LocationEntity;
-import app.functions.UnaryFunction;
-import helpers.AlertHelper;
-import helpers.LocationUtils;
+import app.location.LocationEntity;
+import kotlin.jvm.functions.Function1;
+import app.utils.AlertHelper;
+import app.utils.LocationUtils;
 import logging.DebugLogger;
-import methods.PrefsHelper;
 import results.LocationResult2;
-import runtime.CounterHolder;
-import runtime.LambdaBase;
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 import scopes.AppScope;
 import tasks.ContextUtils;
 import app.receiver.ProgressRunnable;
@@ -37,15 +43,15 @@ import com.example.qalby_kotlin_v2.view.lantaren.data.Coordinate;
 import com.example.qalby_kotlin_v2.view.lantaren.data.PrayerTimesApi;
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarCalendar;
-import j$.util.DesugarDate;
-import j$.util.DesugarTimeZone;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+
+
+
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,7 +66,7 @@ import java.util.Locale;
  * other id handles a raw Location. The value passed to invoke must have the type its id expects,
  * or the cast throws.
  */
-public final class PrayerLocationHandler extends LambdaBase implements UnaryFunction {
+public final class PrayerLocationHandler extends Lambda implements Function1 {
     public final int id;
     public final MainActivity activity;
 
@@ -96,32 +102,32 @@ public final class PrayerLocationHandler extends LambdaBase implements UnaryFunc
                         }
                     }
                     // One counter per prayer, each starting in its own range
-                    CounterHolder counterHolder = new CounterHolder();
-                    counterHolder.value = 1;
-                    CounterHolder counterHolder2 = new CounterHolder();
-                    counterHolder2.value = 100;
-                    CounterHolder counterHolder3 = new CounterHolder();
-                    counterHolder3.value = 200;
-                    CounterHolder counterHolder4 = new CounterHolder();
-                    counterHolder4.value = 300;
-                    CounterHolder counterHolder5 = new CounterHolder();
-                    counterHolder5.value = 400;
-                    CounterHolder counterHolder6 = new CounterHolder();
-                    counterHolder6.value = 500;
+                    Ref.IntRef counterHolder = new Ref.IntRef();
+                    counterHolder.element = 1;
+                    Ref.IntRef counterHolder2 = new Ref.IntRef();
+                    counterHolder2.element = 100;
+                    Ref.IntRef counterHolder3 = new Ref.IntRef();
+                    counterHolder3.element = 200;
+                    Ref.IntRef counterHolder4 = new Ref.IntRef();
+                    counterHolder4.element = 300;
+                    Ref.IntRef counterHolder5 = new Ref.IntRef();
+                    counterHolder5.element = 400;
+                    Ref.IntRef counterHolder6 = new Ref.IntRef();
+                    counterHolder6.element = 500;
                     for (Object item : arrayList) {
                         PrayerTimesApi prayerTimesApi = (PrayerTimesApi) item;
-                        ContextUtils.run(new PrayerFetchTask1(mainActivity, prayerTimesApi, counterHolder, null));
-                        ContextUtils.run(new ChildStartListener(mainActivity, prayerTimesApi, counterHolder2, null));
-                        ContextUtils.run(new PrayerFetchTask3(mainActivity, prayerTimesApi, counterHolder3, null));
-                        ContextUtils.run(new PlaylistSelectListener(mainActivity, prayerTimesApi, counterHolder4, null));
-                        ContextUtils.run(new ColumnScopeHolder(mainActivity, prayerTimesApi, counterHolder5, null));
-                        ContextUtils.run(new PrayerFetchTask6(mainActivity, prayerTimesApi, counterHolder6, null));
-                        counterHolder.value++;
-                        counterHolder2.value++;
-                        counterHolder3.value++;
-                        counterHolder4.value++;
-                        counterHolder5.value++;
-                        counterHolder6.value++;
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder.element, prayerTimesApi.getDate(), prayerTimesApi.getFajr(), "Fajr", (Continuation) continuation));
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder2.element, prayerTimesApi.getDate(), prayerTimesApi.getSunrise(), "Sunrise", (Continuation) continuation));
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder3.element, prayerTimesApi.getDate(), prayerTimesApi.getDhuhr(), "Dhuhr", (Continuation) continuation));
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder4.element, prayerTimesApi.getDate(), prayerTimesApi.getAsr(), "Asr", (Continuation) continuation));
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder5.element, prayerTimesApi.getDate(), prayerTimesApi.getMaghrib(), "Maghrib", (Continuation) continuation));
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder6.element, prayerTimesApi.getDate(), prayerTimesApi.getIsha(), "Isha", (Continuation) continuation));
+                        counterHolder.element++;
+                        counterHolder2.element++;
+                        counterHolder3.element++;
+                        counterHolder4.element++;
+                        counterHolder5.element++;
+                        counterHolder6.element++;
                     }
                     return;
                 }
@@ -130,31 +136,32 @@ public final class PrayerLocationHandler extends LambdaBase implements UnaryFunc
                 // The method preset is built first, then the saved method, madhab and adjustments
                 // overwrite its fields. Building the preset after them would discard the user's
                 // choices.
-                CalculationParams calculationParams = PrefsHelper.parametersFor(mainActivity2.settings.getCalculationMethod());
-                calculationParams.method = mainActivity2.settings.getCalculationMethod();
-                calculationParams.madhab = mainActivity2.settings.getMadhab();
+                CalculationParameters calculationParams = PrefsHelper.createParams(mainActivity2.settings.getCalculationMethod());
+                calculationParams.method = CalculationMethod.values()[ArrayUtils.ordinal(mainActivity2.settings.getCalculationMethod())];
+                calculationParams.madhab = Madhab.values()[ArrayUtils.ordinal(mainActivity2.settings.getMadhab())];
+                calculationParams.highLatitudeRule = HighLatitudeRule.values()[mainActivity2.settings.prefs.getInt("HighLatitudeRule", 0)];
                 calculationParams.adjustments = mainActivity2.settings.getPrayerAdjustments();
                 double latitude = mainActivity2.settings.getLatitude();
                 double longitude = mainActivity2.settings.getLongitude();
-                CoordinatesHolder coordinatesHolder = new CoordinatesHolder(latitude, longitude);
+                Coordinates coordinatesHolder = new Coordinates(latitude, longitude);
                 // Times format on a 12-hour clock with an English AM/PM marker, such as "05:30
                 // PM", in the device's time zone and regardless of the device language.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-                simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone(ZoneId.systemDefault()));
-                LocalDateTime minusDays = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).minusDays(1L);
-                LocalDateTime plusMonths = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).plusMonths(2L);
-                CounterHolder counterHolder7 = new CounterHolder();
-                counterHolder7.value = 1;
-                CounterHolder counterHolder8 = new CounterHolder();
-                counterHolder8.value = 100;
-                CounterHolder counterHolder9 = new CounterHolder();
-                counterHolder9.value = 200;
-                CounterHolder counterHolder10 = new CounterHolder();
-                counterHolder10.value = 300;
-                CounterHolder counterHolder11 = new CounterHolder();
-                counterHolder11.value = 400;
-                CounterHolder counterHolder12 = new CounterHolder();
-                counterHolder12.value = 500;
+                simpleDateFormat.setTimeZone(java.util.TimeZone.getTimeZone(ZoneId.systemDefault()));
+                LocalDateTime minusDays = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).minusDays(1L);
+                LocalDateTime plusMonths = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).plusMonths(2L);
+                Ref.IntRef counterHolder7 = new Ref.IntRef();
+                counterHolder7.element = 1;
+                Ref.IntRef counterHolder8 = new Ref.IntRef();
+                counterHolder8.element = 100;
+                Ref.IntRef counterHolder9 = new Ref.IntRef();
+                counterHolder9.element = 200;
+                Ref.IntRef counterHolder10 = new Ref.IntRef();
+                counterHolder10.element = 300;
+                Ref.IntRef counterHolder11 = new Ref.IntRef();
+                counterHolder11.element = 400;
+                Ref.IntRef counterHolder12 = new Ref.IntRef();
+                counterHolder12.element = 500;
                 // The window runs from this time yesterday up to, but not including, this time two
                 // months ahead, so it covers at most 63 days. A counter range would only reach the
                 // next range's start after 99 days, so the six series never overlap.
@@ -169,21 +176,21 @@ public final class PrayerLocationHandler extends LambdaBase implements UnaryFunc
                     // The local wall-clock time is read as if it were UTC, so the instant carries
                     // the local calendar fields rather than the true moment.
                     Instant instant = minusDays.toInstant(ZoneOffset.UTC);
-                    CalendarDate calendarDate = CalendarDate.from(DesugarDate.from(instant));
-                    PrayerQuery prayerQuery = new PrayerQuery(coordinatesHolder, calendarDate, calculationParams);
+                    DateComponents calendarDate = DateComponents.from(java.util.Date.from(instant));
+                    PrayerTimes prayerQuery = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
                     MainActivity mainActivity3 = this.activity;
-                    ContextUtils.run(new FallbackFajrAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder7, null));
-                    ContextUtils.run(new FallbackSunriseAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder8, null));
-                    ContextUtils.run(new FallbackDhuhrAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder9, null));
-                    ContextUtils.run(new FallbackAsrAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder10, null));
-                    ContextUtils.run(new FallbackMaghribAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder11, null));
-                    ContextUtils.run(new FallbackIshaAlarmJob(mainActivity3, date, simpleDateFormat, prayerQuery, counterHolder12, null));
-                    counterHolder7.value++;
-                    counterHolder8.value++;
-                    counterHolder9.value++;
-                    counterHolder10.value++;
-                    counterHolder11.value++;
-                    counterHolder12.value++;
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder7.element, date, simpleDateFormat.format(prayerQuery.fajr), "Fajr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder8.element, date, simpleDateFormat.format(prayerQuery.sunrise), "Sunrise", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder9.element, date, simpleDateFormat.format(prayerQuery.dhuhr), "Dhuhr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder10.element, date, simpleDateFormat.format(prayerQuery.asr), "Asr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder11.element, date, simpleDateFormat.format(prayerQuery.maghrib), "Maghrib", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder12.element, date, simpleDateFormat.format(prayerQuery.isha), "Isha", (Continuation) continuation));
+                    counterHolder7.element++;
+                    counterHolder8.element++;
+                    counterHolder9.element++;
+                    counterHolder10.element++;
+                    counterHolder11.element++;
+                    counterHolder12.element++;
                     minusDays = minusDays.plusDays(1L);
                 }
                 return;
@@ -240,7 +247,7 @@ public final class PrayerLocationHandler extends LambdaBase implements UnaryFunc
         switch (this.id) {
             case 5:
                 Log.d("locationChanged MainActivity", "true");
-                ViewUtils.launch(AppScope.INSTANCE, null, 0, new MainLaunchCoroutine(this.activity, null), 3);
+                BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainLaunchCoroutine(this.activity, null));
                 return;
             default:
                 this.activity.refreshLocation();
@@ -250,7 +257,7 @@ public final class PrayerLocationHandler extends LambdaBase implements UnaryFunc
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         SharedPreferences.Editor editor = null;
         switch (this.id) {
@@ -346,117 +353,119 @@ public final class PrayerLocationHandler extends LambdaBase implements UnaryFunc
                         confirmDialog.showDialog(fragmentManager);
                     }
                 } else if (!Double.valueOf(mainActivity.settings.getLatitude()).equals(0.0)) {
-                    String str = locationEntity.zone;
-                    // The zone is saved before the connectivity check, so it is stored even when
-                    // offline.
-                    mainActivity.settings.updateLocation(mainActivity.sharedPrefManager, str);
-                    if (LocationUtils.isOnline(mainActivity)) {
+                    String str = locationEntity.countryCode;
+                    // The country's defaults are applied before the connectivity check, so they
+                    // hold even when offline.
+                    mainActivity.settings.applyCountryDefaults(mainActivity.sharedPrefManager, str);
+                    if (LocationUtils.isNetworkAvailable(mainActivity)) {
                         // Times come from the zone list, handled with id 1, only when this check
                         // passes and zone mode is on; the local calculation is then skipped. Every
                         // other case falls through to that calculation.
-                        if (com.bumptech.glide.d_2.v(str)) {
-                            if (mainActivity.sharedPrefManager.isZoneModeEnabled()) {
-                                AlertHelper.fetchZones(mainActivity, LocationUtils.buildZoneQuery(locationEntity, mainActivity.sharedPrefManager.isZoneModeEnabled()), new PrayerLocationHandler(mainActivity, 1));
+                        if (LocationUtils.toCountry(locationEntity, true) != null) {
+                            if (mainActivity.sharedPrefManager.isRecommendSettingEnabled()) {
+                                AlertHelper.fetchZones(mainActivity, LocationUtils.buildZoneQuery(locationEntity, mainActivity.sharedPrefManager.isRecommendSettingEnabled()), new PrayerLocationHandler(mainActivity, 1));
                                 return;
                             }
                         }
-                        CalculationParams calculationParams = PrefsHelper.parametersFor(mainActivity.settings.getCalculationMethod());
-                        calculationParams.method = mainActivity.settings.getCalculationMethod();
-                        calculationParams.madhab = mainActivity.settings.getMadhab();
+                        CalculationParameters calculationParams = PrefsHelper.createParams(mainActivity.settings.getCalculationMethod());
+                        calculationParams.method = CalculationMethod.values()[ArrayUtils.ordinal(mainActivity.settings.getCalculationMethod())];
+                        calculationParams.madhab = Madhab.values()[ArrayUtils.ordinal(mainActivity.settings.getMadhab())];
+                        calculationParams.highLatitudeRule = HighLatitudeRule.values()[mainActivity.settings.prefs.getInt("HighLatitudeRule", 0)];
                         calculationParams.adjustments = mainActivity.settings.getPrayerAdjustments();
                         double latitude = mainActivity.settings.getLatitude();
                         double longitude = mainActivity.settings.getLongitude();
-                        CoordinatesHolder coordinatesHolder = new CoordinatesHolder(latitude, longitude);
+                        Coordinates coordinatesHolder = new Coordinates(latitude, longitude);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-                        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone(ZoneId.systemDefault()));
-                        LocalDateTime minusDays = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).minusDays(1L);
-                        LocalDateTime plusMonths = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).plusMonths(2L);
-                        CounterHolder counterHolder = new CounterHolder();
-                        counterHolder.value = 1;
-                        CounterHolder counterHolder2 = new CounterHolder();
-                        counterHolder2.value = 100;
-                        CounterHolder counterHolder3 = new CounterHolder();
-                        counterHolder3.value = 200;
-                        CounterHolder counterHolder4 = new CounterHolder();
-                        counterHolder4.value = 300;
-                        CounterHolder counterHolder5 = new CounterHolder();
-                        counterHolder5.value = 400;
-                        CounterHolder counterHolder6 = new CounterHolder();
-                        counterHolder6.value = 500;
+                        simpleDateFormat.setTimeZone(java.util.TimeZone.getTimeZone(ZoneId.systemDefault()));
+                        LocalDateTime minusDays = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).minusDays(1L);
+                        LocalDateTime plusMonths = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).plusMonths(2L);
+                        Ref.IntRef counterHolder = new Ref.IntRef();
+                        counterHolder.element = 1;
+                        Ref.IntRef counterHolder2 = new Ref.IntRef();
+                        counterHolder2.element = 100;
+                        Ref.IntRef counterHolder3 = new Ref.IntRef();
+                        counterHolder3.element = 200;
+                        Ref.IntRef counterHolder4 = new Ref.IntRef();
+                        counterHolder4.element = 300;
+                        Ref.IntRef counterHolder5 = new Ref.IntRef();
+                        counterHolder5.element = 400;
+                        Ref.IntRef counterHolder6 = new Ref.IntRef();
+                        counterHolder6.element = 500;
                         while (minusDays != null && minusDays.isBefore(plusMonths)) {
                             String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
                             String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
                             String format3 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
                             // Fresh holders each day give that day's six jobs their own date and
                             // query. The counter holders are shared across all days.
-                            ObjectHolder dateHolder = new ObjectHolder();
-                            dateHolder.value = format3 + "-" + format2 + "-" + format;
+                            Ref.ObjectRef dateHolder = new Ref.ObjectRef();
+                            dateHolder.element = format3 + "-" + format2 + "-" + format;
                             Instant instant = minusDays.toInstant(ZoneOffset.UTC);
-                            CalendarDate calendarDate = CalendarDate.from(DesugarDate.from(instant));
-                            ObjectHolder queryHolder = new ObjectHolder();
-                            queryHolder.value = new PrayerQuery(coordinatesHolder, calendarDate, calculationParams);
-                            ContextUtils.run(new MainLaunchCoroutineFajr(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder, null));
-                            ContextUtils.run(new SunriseAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder2, null));
-                            ContextUtils.run(new DhuhrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder3, null));
-                            ContextUtils.run(new AsrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder4, null));
-                            ContextUtils.run(new MaghribAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder5, null));
-                            ContextUtils.run(new IshaAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder6, null));
-                            counterHolder.value++;
-                            counterHolder2.value++;
-                            counterHolder3.value++;
-                            counterHolder4.value++;
-                            counterHolder5.value++;
-                            counterHolder6.value++;
+                            DateComponents calendarDate = DateComponents.from(java.util.Date.from(instant));
+                            Ref.ObjectRef queryHolder = new Ref.ObjectRef();
+                            queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
+                            ContextUtils.run((scope, continuation) -> FajrAlarmJobKt.FajrAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder, (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder2, (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> DhuhrAlarmRefJobKt.DhuhrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder3, (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> AsrAlarmRefJobKt.AsrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder4, (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> MaghribAlarmRefJobKt.MaghribAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder5, (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> IshaAlarmRefJobKt.IshaAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder6, (Continuation) continuation));
+                            counterHolder.element++;
+                            counterHolder2.element++;
+                            counterHolder3.element++;
+                            counterHolder4.element++;
+                            counterHolder5.element++;
+                            counterHolder6.element++;
                             minusDays = minusDays.plusDays(1L);
                         }
                     } else {
                         // This offline path uses the same settings, window and counter ranges as
                         // above, but with the offline job set.
-                        CalculationParams calculationParams = PrefsHelper.parametersFor(mainActivity.settings.getCalculationMethod());
-                        calculationParams.method = mainActivity.settings.getCalculationMethod();
-                        calculationParams.madhab = mainActivity.settings.getMadhab();
+                        CalculationParameters calculationParams = PrefsHelper.createParams(mainActivity.settings.getCalculationMethod());
+                        calculationParams.method = CalculationMethod.values()[ArrayUtils.ordinal(mainActivity.settings.getCalculationMethod())];
+                        calculationParams.madhab = Madhab.values()[ArrayUtils.ordinal(mainActivity.settings.getMadhab())];
+                        calculationParams.highLatitudeRule = HighLatitudeRule.values()[mainActivity.settings.prefs.getInt("HighLatitudeRule", 0)];
                         calculationParams.adjustments = mainActivity.settings.getPrayerAdjustments();
                         double latitude = mainActivity.settings.getLatitude();
                         double longitude = mainActivity.settings.getLongitude();
-                        CoordinatesHolder coordinatesHolder = new CoordinatesHolder(latitude, longitude);
+                        Coordinates coordinatesHolder = new Coordinates(latitude, longitude);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-                        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone(ZoneId.systemDefault()));
-                        LocalDateTime minusDays = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).minusDays(1L);
-                        LocalDateTime plusMonths = LocalDateTime.ofInstant(DesugarCalendar.toInstant(Calendar.getInstance()), ZoneId.systemDefault()).plusMonths(2L);
-                        CounterHolder counterHolder7 = new CounterHolder();
-                        counterHolder7.value = 1;
-                        CounterHolder counterHolder8 = new CounterHolder();
-                        counterHolder8.value = 100;
-                        CounterHolder counterHolder9 = new CounterHolder();
-                        counterHolder9.value = 200;
-                        CounterHolder counterHolder10 = new CounterHolder();
-                        counterHolder10.value = 300;
-                        CounterHolder counterHolder11 = new CounterHolder();
-                        counterHolder11.value = 400;
-                        CounterHolder counterHolder12 = new CounterHolder();
-                        counterHolder12.value = 500;
+                        simpleDateFormat.setTimeZone(java.util.TimeZone.getTimeZone(ZoneId.systemDefault()));
+                        LocalDateTime minusDays = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).minusDays(1L);
+                        LocalDateTime plusMonths = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), ZoneId.systemDefault()).plusMonths(2L);
+                        Ref.IntRef counterHolder7 = new Ref.IntRef();
+                        counterHolder7.element = 1;
+                        Ref.IntRef counterHolder8 = new Ref.IntRef();
+                        counterHolder8.element = 100;
+                        Ref.IntRef counterHolder9 = new Ref.IntRef();
+                        counterHolder9.element = 200;
+                        Ref.IntRef counterHolder10 = new Ref.IntRef();
+                        counterHolder10.element = 300;
+                        Ref.IntRef counterHolder11 = new Ref.IntRef();
+                        counterHolder11.element = 400;
+                        Ref.IntRef counterHolder12 = new Ref.IntRef();
+                        counterHolder12.element = 500;
                         while (minusDays != null && minusDays.isBefore(plusMonths)) {
                             String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
                             String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
                             String format3 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
-                            ObjectHolder dateHolder = new ObjectHolder();
-                            dateHolder.value = format3 + "-" + format2 + "-" + format;
+                            Ref.ObjectRef dateHolder = new Ref.ObjectRef();
+                            dateHolder.element = format3 + "-" + format2 + "-" + format;
                             Instant instant = minusDays.toInstant(ZoneOffset.UTC);
-                            CalendarDate calendarDate = CalendarDate.from(DesugarDate.from(instant));
-                            ObjectHolder queryHolder = new ObjectHolder();
-                            queryHolder.value = new PrayerQuery(coordinatesHolder, calendarDate, calculationParams);
-                            ContextUtils.run(new FajrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder7, null));
-                            ContextUtils.run(new PrayerAlarmTaskB2(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder8, null));
-                            ContextUtils.run(new PrayerAlarmTaskB3(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder9, null));
-                            ContextUtils.run(new PrayerAlarmTaskB4(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder10, null));
-                            ContextUtils.run(new GeneratedComponentHolder(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder11, null));
-                            ContextUtils.run(new PrayerAlarmTaskB6(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder12, null));
-                            counterHolder7.value++;
-                            counterHolder8.value++;
-                            counterHolder9.value++;
-                            counterHolder10.value++;
-                            counterHolder11.value++;
-                            counterHolder12.value++;
+                            DateComponents calendarDate = DateComponents.from(java.util.Date.from(instant));
+                            Ref.ObjectRef queryHolder = new Ref.ObjectRef();
+                            queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
+                            ContextUtils.run((scope, continuation) -> FajrAlarmRefJobKt.FajrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder7, (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder8, (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> DhuhrAlarmWithCityJobKt.DhuhrAlarmWithCityJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder9, (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> AsrAlarmJobKt.AsrAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder10, (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> MaghribAlarmJobKt.MaghribAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder11, (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> IshaAlarmJobKt.IshaAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder12, (Continuation) continuation));
+                            counterHolder7.element++;
+                            counterHolder8.element++;
+                            counterHolder9.element++;
+                            counterHolder10.element++;
+                            counterHolder11.element++;
+                            counterHolder12.element++;
                             minusDays = minusDays.plusDays(1L);
                         }
                     }

@@ -1,6 +1,7 @@
 package app.prayer2
 
 import com.example.qalby_kotlin_v2.view.lantaren.data.PrayerTimesApi
+import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneApi
 import com.example.qalby_kotlin_v2.viewmodel.lantaren.LantarenTimeViewModel
 import kotlinx.coroutines.sync.withLock
 import java.time.LocalDate
@@ -36,8 +37,9 @@ suspend fun LantarenTimeViewModel.loadPrayerTimes(
         // A failure keeps the old cached zone and reports an empty list, never null.
         result.fold(
             onSuccess = { newZone ->
-                this.zone = newZone
-                onResult(newZone.prayer_times)
+                val zoneApi = newZone as ZoneApi
+                this.zone = zoneApi
+                onResult(zoneApi.prayer_times)
             },
             onFailure = { e ->
                 e.printStackTrace()

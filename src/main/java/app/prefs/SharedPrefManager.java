@@ -1,11 +1,12 @@
 package app.prefs;
 
-import R9.b_2;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.u_2;
 
 import app.language.LanguageDefaults;
 
@@ -17,8 +18,6 @@ import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$cachedDietaryCar
 import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$dietaryList$1;
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
-import com.google.gson.n_2;
-import com.google.gson.o_2;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.StringReader;
@@ -36,13 +35,13 @@ public final class SharedPrefManager {
      * "isLogin" for everything else. Each getter opens the file by name on every call.
      */
     public SharedPrefManager(Context context) {
-        b_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public final SharedPreferences getAppPrefs() {
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("appPrefs", 0);
-        b_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 
@@ -54,11 +53,11 @@ public final class SharedPrefManager {
         if (string == null || string.length() == 0) {
             arrayList = new ArrayList<>();
         } else {
-            n_2 gson = new o_2().a();
+            Gson gson = new GsonBuilder().create();
             TypeToken cachedDietaryCards = new SharedPrefManager$cachedDietaryCards$1();
             TypeToken typeToken = new TypeToken<>(cachedDietaryCards.b);
             Object obj = gson.b(new StringReader(string), typeToken);
-            b_2.c(obj);
+            Intrinsics.checkNotNull(obj);
             arrayList = (ArrayList) obj;
         }
         return arrayList;
@@ -70,7 +69,7 @@ public final class SharedPrefManager {
         List list = null;
         String string = getLoginPrefs().getString("dietary_list", "");
         if (string != null && string.length() != 0) {
-            n_2 gson = new o_2().a();
+            Gson gson = new GsonBuilder().create();
             TypeToken dietaryList = new SharedPrefManager$dietaryList$1();
             TypeToken typeToken = new TypeToken<>(dietaryList.b);
             list = (List) gson.b(new StringReader(string), typeToken);
@@ -90,41 +89,41 @@ public final class SharedPrefManager {
     }
 
     public final QuranRecitersData getReciter() {
-        n_2 gson = new n_2();
+        Gson gson = new Gson();
         // The default reciter is turned into JSON first, so a stored value and the default go
         // through the same parse step below.
-        String json = gson.f(new QuranRecitersData("ar.alafasy", "ar", "مشاري العفاسي", "Mishari Al Afasy", "audio", "versebyverse", null));
+        String json = gson.toJson(new QuranRecitersData("ar.alafasy", "ar", "مشاري العفاسي", "Mishari Al Afasy", "audio", "versebyverse", null));
         String string = getLoginPrefs().getString("Reciter", json);
         if (string != null) {
             json = string;
         }
-        Object result = gson.c(QuranRecitersData.class, json);
-        b_2.e(result, "fromJson(...)");
+        Object result = gson.fromJson(QuranRecitersData.class, json);
+        Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
         return (QuranRecitersData) result;
     }
 
     public final TranslationModel getTranslation() {
-        n_2 gson = new n_2();
-        String json = gson.f(new TranslationModel("en.sahih", "English (Sahih)"));
+        Gson gson = new Gson();
+        String json = gson.toJson(new TranslationModel("en.sahih", "English (Sahih)"));
         String string = getLoginPrefs().getString("translation", json);
         if (string == null) {
             string = "";
         }
-        Object result = gson.c(TranslationModel.class, string);
-        b_2.e(result, "fromJson(...)");
+        Object result = gson.fromJson(TranslationModel.class, string);
+        Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
         return (TranslationModel) result;
     }
 
     public final Inspiration getDailyInspiration() {
-        n_2 gson = new n_2();
+        Gson gson = new Gson();
         // With nothing stored, this yields an inspiration with id 0, empty strings and false.
-        String json = gson.f(new Inspiration(0, "", "", "", "", false));
+        String json = gson.toJson(new Inspiration(0, "", "", "", "", false));
         String string = getAppPrefs().getString("dailyInspirationData", json);
         if (string != null) {
             json = string;
         }
-        Object result = gson.c(Inspiration.class, json);
-        b_2.e(result, "fromJson(...)");
+        Object result = gson.fromJson(Inspiration.class, json);
+        Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
         return (Inspiration) result;
     }
 
@@ -135,7 +134,7 @@ public final class SharedPrefManager {
         if (savedJson == null || savedJson.length() == 0) {
             return new LanguageData(LanguageDefaults.defaultLanguageCode(), LanguageDefaults.defaultLanguageName());
         }
-        return (LanguageData) u_2.h(LanguageData.class, savedJson);
+        return (LanguageData) new Gson().fromJson(savedJson, LanguageData.class);
     }
 
     public final LanguageData getTravelLanguage() {
@@ -143,7 +142,7 @@ public final class SharedPrefManager {
         if (savedJson == null || savedJson.length() == 0) {
             return new LanguageData(LanguageDefaults.defaultLanguageCode(), LanguageDefaults.defaultLanguageName());
         }
-        return (LanguageData) u_2.h(LanguageData.class, savedJson);
+        return (LanguageData) new Gson().fromJson(savedJson, LanguageData.class);
     }
 
     public final String getUserToken() {
@@ -157,26 +156,34 @@ public final class SharedPrefManager {
         if (savedJson == null || savedJson.length() <= 0) {
             return null;
         }
-        return (UserDetail) u_2.h(UserDetail.class, savedJson);
+        return (UserDetail) new Gson().fromJson(savedJson, UserDetail.class);
     }
 
     public final SharedPreferences getLoginPrefs() {
         // PlannerAdapter.loadJournal reads "UserToken" straight from this same "isLogin" file.
         // Renaming the file or the key changes what that method sees.
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("isLogin", 0);
-        b_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 
     public final SharedPreferences.Editor getEditor() {
         // Each call returns a fresh editor, and every setter below applies its own single change.
         SharedPreferences.Editor edit = getLoginPrefs().edit();
-        b_2.e(edit, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
         return edit;
     }
 
     public final boolean isDarkMode() {
         return getAppPrefs().getBoolean("isDarkMode", false);
+    }
+
+    /**
+     * Whether the prayer times follow the device's location (true, the default) rather than the
+     * manually saved one.
+     */
+    public final boolean isAutoDetectEnabled() {
+        return getLoginPrefs().getBoolean("IsAutoDetectLocationEnabled", true);
     }
 
     public final boolean isRecommendSettingEnabled() {
@@ -226,7 +233,7 @@ public final class SharedPrefManager {
 
     public final void setManualTurkeyZone(ZoneItem zoneItem) {
         // The zone is stored as JSON under "ManualTurkeyZone".
-        getEditor().putString("ManualTurkeyZone", new n_2().f(zoneItem)).apply();
+        getEditor().putString("ManualTurkeyZone", new Gson().toJson(zoneItem)).apply();
     }
 
     public final void setUserToken(String str) {
@@ -244,6 +251,6 @@ public final class SharedPrefManager {
 
     public final void setUserData(UserDetail userDetail) {
         // Stored as JSON under "UserData", the key getUserData parses.
-        getEditor().putString("UserData", new n_2().f(userDetail)).apply();
+        getEditor().putString("UserData", new Gson().toJson(userDetail)).apply();
     }
 }

@@ -1,10 +1,10 @@
 package app.profile;
 
+import androidx.fragment.app.DialogFragment;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import androidx.fragment.app.r_2;
 
 import app.ui.binding.ScrollFormBinding;
 import app.events.ConsumableEvent;
@@ -74,7 +74,7 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
                 }
                 // On false the progress dialog is dismissed only if one was created; null means
                 // there is nothing to hide.
-                r_2 dialogFragment = profileActivity.progressDialog;
+                DialogFragment dialogFragment = profileActivity.progressDialog;
                 if (dialogFragment != null) {
                     dialogFragment.H0(false, false);
                     return;
@@ -100,7 +100,7 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
                     sharedPrefManager.setUserToken("");
                     sharedPrefManager.getEditor().clear();
                     sharedPrefManager.getEditor().apply();
-                    FirebaseAuth.getInstance().d();
+                    FirebaseAuth.getInstance().signOut();
                     profileActivity2.finish();
                     Intent intent = new Intent(profileActivity2, SplashActivity.class);
                     // These are NEW_TASK, CLEAR_TOP and CLEAR_TASK. Together they drop the

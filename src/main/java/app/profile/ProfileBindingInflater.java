@@ -1,5 +1,6 @@
 package app.profile;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.ViewBindings;
 import app.ui.binding.ScrollFormBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -41,39 +41,39 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
         int i = R.id.backgroundImage;
         // i always holds the ID being looked up, so the exception names the first missing view.
         // For example, if phoneInput is absent, i is R.id.phoneInput when the chain stops.
-        ImageView imageView = (ImageView) ViewBindings.findView(inflate, R.id.backgroundImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backgroundImage);
         if (imageView != null) {
             i = R.id.btnSubmit;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findView(inflate, R.id.btnSubmit);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
             if (appCompatButton != null) {
                 i = R.id.nameInput;
-                EditText editText = (EditText) ViewBindings.findView(inflate, R.id.nameInput);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.nameInput);
                 if (editText != null) {
                     i = R.id.emailInput;
-                    EditText editText2 = (EditText) ViewBindings.findView(inflate, R.id.emailInput);
+                    EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.emailInput);
                     if (editText2 != null) {
                         i = R.id.phoneInput;
-                        EditText editText3 = (EditText) ViewBindings.findView(inflate, R.id.phoneInput);
+                        EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.phoneInput);
                         if (editText3 != null) {
                             i = R.id.profileAvatar;
-                            ImageView imageView2 = (ImageView) ViewBindings.findView(inflate, R.id.profileAvatar);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.profileAvatar);
                             if (imageView2 != null) {
                                 i = R.id.profileImage;
-                                CircleImageView circleImageView = (CircleImageView) ViewBindings.findView(inflate, R.id.profileImage);
+                                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.profileImage);
                                 if (circleImageView != null) {
                                     i = R.id.resultCard;
                                     // resultCard, space, txtProfile and txtTitle are only checked
                                     // for presence and are not kept in the binding.
-                                    if (((LinearLayout) ViewBindings.findView(inflate, R.id.resultCard)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.resultCard)) != null) {
                                         i = R.id.space;
-                                        if (ViewBindings.findView(inflate, R.id.space) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.space) != null) {
                                             i = R.id.txtMessage;
-                                            TextView textView = (TextView) ViewBindings.findView(inflate, R.id.txtMessage);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtMessage);
                                             if (textView != null) {
                                                 i = R.id.txtProfile;
-                                                if (((TextView) ViewBindings.findView(inflate, R.id.txtProfile)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtProfile)) != null) {
                                                     i = R.id.txtTitle;
-                                                    if (((TextView) ViewBindings.findView(inflate, R.id.txtTitle)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle)) != null) {
                                                         // The arguments follow the lookup order and must
                                                         // match the binding constructor's parameter order.
                                                         return new ScrollFormBinding((ScrollView) inflate, imageView, appCompatButton, editText, editText2, editText3, imageView2, circleImageView, textView);

@@ -1,18 +1,20 @@
 package app.profile;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.a_2;
 
-import binding.ViewBindings;
 import app.ui.binding.ScrollFormBinding;
 import app.ui.dialog.DeleteConfirmDialog;
 import helpers.PrefsHelper;
 import app.profile.coroutines.UpdateProfileJob;
 import kotlin.jvm.internal.Intrinsics;
-import utils.ViewUtils;
 
 import com.example.qalby_kotlin_v2.view.profile.ProfileActivity;
 import com.example.qalby_kotlin_v2.viewmodel.profile.ProfileViewModel;
@@ -63,15 +65,15 @@ public final class ProfileClickListener implements View.OnClickListener {
                     viewModel.postProfileMessage("Please insert a valid name and phone number.");
                     return;
                 } else {
-                    ViewUtils.launch(ViewBindings.getViewModelScope(viewModel), null, 0, new UpdateProfileJob(viewModel, string, string2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileJob(viewModel, string, string2, null));
                     return;
                 }
             default:
                 int i3 = ProfileActivity.PICKER_REQUEST_CODE;
                 ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
                 Intrinsics.checkNotNullParameter(profileActivity2, "this$0");
-                V_2 supportFragmentManager = profileActivity2.O.F();
-                a_2 begin = PrefsHelper.begin(supportFragmentManager, supportFragmentManager);
+                FragmentManager supportFragmentManager = profileActivity2.O.F();
+                FragmentTransaction begin = PrefsHelper.begin(supportFragmentManager, supportFragmentManager);
                 // The confirmation result goes to ProfileActionHandler kind 0.
                 new DeleteConfirmDialog(new ProfileActionHandler((ProfileActivity) this.activity, 0)).M0(begin, DeleteConfirmDialog.class.getCanonicalName());
                 return;

@@ -1,18 +1,18 @@
 package app.receiver
 
+import androidx.core.content.ContextCompat
+import org.greenrobot.eventbus.EventBus
 import app.analytics.AnalyticsFlags
 import app.analytics.AnalyticsService
 import app.audio.AudioCapabilitiesInfo
 import app.audio.AudioCapabilitiesMonitor
 import app.base.DuaPlaylistFragment
-import app.compat.ContextCompat
 import app.connection.ConnectionCallback
 import app.connection.ConnectionCheckTask
 import app.connection.ConnectionListener
 import app.connection.ConnectionMonitor
 import app.dispatch.RequestDispatcher
 import app.dua.ui.DuaHifzFragment
-import app.eventbus.EventBus
 import app.media.DeviceInfo
 import app.media.DisplayInfoCallback
 import app.media.SetCounter
@@ -41,7 +41,6 @@ import app.decor.PodcastPlayEvent
 import app.decor.PodcastRewindEvent
 
 import androidx.activity.f_2
-import androidx.fragment.app.u_2
 import com.bumptech.glide.manager.s_2
 import com.bumptech.glide.manager.t_2
 import com.example.qalby_kotlin_v2.R
@@ -369,10 +368,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                             val response =
                                 mSharedPreference?.getString("Reciter", recitersJSON)
                             val recitersresponse =
-                                u_2.h(
-                                    QuranRecitersData::class.java,
-                                    response
-                                )
+                                Gson().fromJson(response, QuranRecitersData::class.java)
                             // Repeat mode 0 selects one icon and any other mode selects the other.
                             // The actionnext branch uses the same rule.
                             val state =
@@ -441,10 +437,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                             // Whether parsed from storage or from the default, the result must
                             // supply englishName for the notification.
                             val recitersresponse =
-                                u_2.h(
-                                    QuranRecitersData::class.java,
-                                    response
-                                )
+                                Gson().fromJson(response, QuranRecitersData::class.java)
                             (receiverObject as QuranReciteActivity).intent?.let { launchIntent ->
                                 if ((receiverObject as QuranReciteActivity).isResumed) {
                                     (receiverObject as QuranReciteActivity).isResumed = false
@@ -498,10 +491,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                             val response =
                                 mSharedPreference?.getString("Reciter", recitersJSON)
                             val recitersresponse =
-                                u_2.h(
-                                    QuranRecitersData::class.java,
-                                    response
-                                )
+                                Gson().fromJson(response, QuranRecitersData::class.java)
 
                             val state =
                                 if ((receiverObject as QuranReciteActivity).player?.getRepeatMode() == 0) {

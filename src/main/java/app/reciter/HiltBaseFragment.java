@@ -1,10 +1,11 @@
 package app.reciter;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.androidx.fragment.BaseViewBindingFragment;
-import helpers.ContextUtils;
-import hilt.GeneratedComponentManager;
-import util.ViewUtils;
-import viewmodels.FragmentViewModels;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +15,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
 /**
  * Base fragment that builds its Hilt component on demand and hands out a wrapped context. Its view
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
 
     public final Object componentLock = new Object();
 
-    public l_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
 
     /** Set once the fragment has gone through injection. */
     public boolean injected = false;
@@ -48,8 +48,8 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new l_2(super.getContext(), this);
-            isContextReady = ContextUtils.isReady(super.getContext());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
 
         // Re-attaching to a different activity than the one the existing manager was built on
         // throws here.
-        ViewUtils.require(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
@@ -116,11 +116,11 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the new wrapper as their context instead of the
         // plain one.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

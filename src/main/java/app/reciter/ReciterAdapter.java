@@ -1,12 +1,14 @@
 package app.reciter;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import adapter.BaseBindingAdapter;
 import audio.AudioAttributes;
-import binding.ViewBindings;
-import collections.EmptyList;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.ThumbLabelBinding;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.journal.RowClickListener;
 import metadata.Metadata;
 import player.DeviceInfo;
@@ -21,10 +23,7 @@ import player.PositionInfo;
 import player.Timeline;
 import player.TrackSelectionParameters;
 import player.Tracks;
-import recycler.RecyclerViewHolder;
-import runtime.Intrinsics;
 import text.CueGroup;
-import viewbinding.ViewBinding;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +67,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
      */
     public final androidx.activity.b_2 progressUpdater;
     public List reciters;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     /**
      * Null means no row is playing, and every bound row is then reset.
      */
@@ -330,7 +329,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         ThumbLabelBinding thumbLabelBinding = (ThumbLabelBinding) viewBinding;
         // Handler() binds to the looper of the calling thread. Every new holder replaces the
         // previous handler, so earlier posts stay on the old one.
@@ -339,7 +338,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         ReciterViewHolder reciterViewHolder = (ReciterViewHolder) recyclerViewHolder;
         // reciters must hold QuranRecitersData, and i must be below its size.
         reciterViewHolder.binding.labelText.setText(((QuranRecitersData) this.reciters.get(i)).getEnglishName());

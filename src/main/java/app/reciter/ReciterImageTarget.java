@@ -1,8 +1,8 @@
 package app.reciter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
-import runtime.Intrinsics;
 import target.DimensionTarget;
 import transition.Transition;
 

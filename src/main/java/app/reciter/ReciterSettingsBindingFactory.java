@@ -1,5 +1,8 @@
 package app.reciter;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,18 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindings;
 import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.ScrollTextBinding;
-import app.functions.TernaryFunction;
-import lambdas.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a ScrollTextBinding from the arguments (inflater, parent, attachToParent).
  * HiltBaseFragment's constructor uses the shared INSTANCE.
  */
-public final class ReciterSettingsBindingFactory extends Lambda implements TernaryFunction {
+public final class ReciterSettingsBindingFactory extends Lambda implements Function3 {
     /**
      * The argument 3 matches the three parameters of invoke.
      */

@@ -1,5 +1,7 @@
 package app.reciter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,17 +12,15 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import app.ui.binding.ScrollTextBinding;
-import app.functions.UnaryFunction;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.prefs.SharedPrefManager;
-import runtime.Intrinsics;
 
 /**
  * One class serves three callbacks, chosen by variant. 0 saves the selected reciter, 1 shows a
  * message, and any other value fills the adapter's list.
  */
-public final class ReciterSettingsObserver extends Lambda implements UnaryFunction {
+public final class ReciterSettingsObserver extends Lambda implements Function1 {
     public final int variant;
     public final ReciterSettingsFragment fragment;
 

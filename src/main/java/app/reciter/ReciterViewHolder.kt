@@ -1,5 +1,6 @@
 package app.reciter
 
+import androidx.recyclerview.widget.RecyclerView
 import A8.U_2
 import I1.f_2
 import a6.Q0_2
@@ -13,11 +14,10 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import com.example.qalby_kotlin_v2.R
 import app.ui.binding.ThumbLabelBinding
-import h1.r0_2
 
 class ReciterViewHolder(val adapter: ReciterAdapter,
                         val binding: ThumbLabelBinding
-) : r0_2(binding.root), View.OnClickListener, SeekBar.OnSeekBarChangeListener,
+) : RecyclerView.ViewHolder(binding.root), View.OnClickListener, SeekBar.OnSeekBarChangeListener,
     View.OnLongClickListener {
     val imgPager: ImageView
     val seekBar: SeekBar

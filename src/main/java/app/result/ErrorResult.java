@@ -1,5 +1,6 @@
 package app.result;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks3.StateKeyHelper;
 
 /**
@@ -20,7 +21,7 @@ public final class ErrorResult extends Result {
         if (!(obj instanceof ErrorResult)) {
             return false;
         }
-        return R9.b_2.a(this.message, ((ErrorResult) obj).message);
+        return Intrinsics.areEqual(this.message, ((ErrorResult) obj).message);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A successful outcome wrapping data, which may be null.
  */
@@ -18,7 +20,7 @@ public final class SuccessResult extends Result {
         if (!(obj instanceof SuccessResult)) {
             return false;
         }
-        return R9.b_2.a(this.data, ((SuccessResult) obj).data);
+        return Intrinsics.areEqual(this.data, ((SuccessResult) obj).data);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.rewards;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.TripleCardBinding;
 
-import recycler.RecyclerViewHolder;
 
-public final class RewardViewHolder extends RecyclerViewHolder {
+public final class RewardViewHolder extends RecyclerView.ViewHolder {
     public final RewardsAdapter adapter;
     public final TripleCardBinding binding;
 

@@ -1,5 +1,7 @@
 package app.rewards;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import imageloading.ImageLoader;
 import imageloading.ImageRequest;
 
@@ -24,17 +26,14 @@ import strings.StringExtensions;
 
 import adapter.BaseBindingAdapter;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.reward.ui.RewardsEventHandler;
 
-import recycler.RecyclerViewHolder;
 
 import java.util.List;
 
-import viewbinding.ViewBinding;
 
-import views.ViewBindings;
 
 /**
  * Each row binds one RewardsData.Reward from rewardList by position and sends taps to onClaimClick
@@ -42,8 +41,8 @@ import views.ViewBindings;
  */
 public final class RewardsAdapter extends BaseBindingAdapter {
     public final List rewardList;
-    public final UnaryFunction onViewClick;
-    public final UnaryFunction onClaimClick;
+    public final Function1 onViewClick;
+    public final Function1 onClaimClick;
 
     /**
      * The list is stored as given, and item count and binding read it directly, so later changes
@@ -122,13 +121,13 @@ public final class RewardsAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewBinding binding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
         TripleCardBinding b = (TripleCardBinding) binding;
         return new RewardViewHolder(this, b);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RewardViewHolder rewardHolder = (RewardViewHolder) holder;
         RewardsData.Reward item = (RewardsData.Reward) rewardList.get(position);
         TripleCardBinding binding = rewardHolder.binding;

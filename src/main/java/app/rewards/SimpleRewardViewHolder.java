@@ -1,10 +1,10 @@
 package app.rewards;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SimpleRewardBinding;
 
-import recycler.RecyclerViewHolder;
 
-public final class SimpleRewardViewHolder extends RecyclerViewHolder {
+public final class SimpleRewardViewHolder extends RecyclerView.ViewHolder {
     public final SimpleRewardsAdapter adapter;
     public final SimpleRewardBinding binding;
     public static final int VIEW_TYPE = 0;

@@ -1,5 +1,7 @@
 package app.rewards;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import imageloading.ImageLoader;
 import imageloading.ImageRequest;
 
@@ -24,15 +26,12 @@ import adapter.BaseBindingAdapter;
 
 import app.listeners.ClickHandler;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import recycler.RecyclerViewHolder;
 
 import java.util.List;
 
-import viewbinding.ViewBinding;
 
-import views.ViewBindings;
 
 /**
  * Rows bind one RewardsData.Reward each, and the whole row is a single tap target. rewardList has
@@ -40,7 +39,7 @@ import views.ViewBindings;
  */
 public final class SimpleRewardsAdapter extends BaseBindingAdapter {
     public List rewardList;
-    public UnaryFunction onItemClick;
+    public Function1 onItemClick;
 
 
     @Override
@@ -109,13 +108,13 @@ public final class SimpleRewardsAdapter extends BaseBindingAdapter {
 
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewBinding binding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
         SimpleRewardBinding b = (SimpleRewardBinding) binding;
         return new SimpleRewardViewHolder(this, b);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SimpleRewardViewHolder h = (SimpleRewardViewHolder) holder;
         RewardsData.Reward reward = (RewardsData.Reward) rewardList.get(position);
 

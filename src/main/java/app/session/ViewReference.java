@@ -1,7 +1,7 @@
 package app.session;
 
-import R9.b_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -14,8 +14,8 @@ public final class ViewReference {
     public final String key;
 
     public ViewReference(View view, String viewMapKey) {
-        b_2.f(view, "view");
-        b_2.f(viewMapKey, "viewMapKey");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(viewMapKey, "viewMapKey");
         this.viewRef = new WeakReference<View>(view);
         this.key = viewMapKey;
     }

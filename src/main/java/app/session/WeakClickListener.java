@@ -1,11 +1,11 @@
 package app.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import crashguard.CrashGuard;
 
 import events.ListenerUtils;
 import events.ViewEventHandler;
 
-import R9.b_2;
 
 import android.view.View;
 
@@ -40,7 +40,7 @@ public final class WeakClickListener implements View.OnClickListener {
         try {
             if (CrashGuard.isBlocked(this)) return;
             try {
-                b_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 View.OnClickListener onClickListener = this.originalListener;
                 // The original listener always runs first; dispatch happens only while both views
                 // are still reachable.

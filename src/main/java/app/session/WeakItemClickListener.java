@@ -1,8 +1,8 @@
 package app.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import events.ViewEventHandler;
 
-import R9.b_2;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -31,7 +31,7 @@ public final class WeakItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AdapterView.OnItemClickListener onItemClickListener = this.originalListener;
         if (onItemClickListener != null) {
             onItemClickListener.onItemClick(adapterView, view, position, id);

@@ -1,9 +1,9 @@
 package app.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import events.ListenerUtils;
 import events.ViewEventHandler;
 
-import R9.b_2;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,8 +31,8 @@ public final class WeakTouchListener implements View.OnTouchListener {
      */
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        b_2.f(view, "view");
-        b_2.f(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         View sourceView = this.sourceRef.get();
         View targetView = this.targetRef.get();
         // action 1 is MotionEvent.ACTION_UP

@@ -1,7 +1,10 @@
 package app.settings;
 
-import Yb.h_2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,13 +19,12 @@ import app.ui.binding.WrapperBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g6.w_2;
 
 /**
  * Function object that inflates the settings layout and binds each required child view. If any
  * child is absent it throws rather than return a partial binding.
  */
-public final class SettingsBindingInflater extends h_2 implements Xb.c_2 {
+public final class SettingsBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; the arguments describe
      * ActivitySettingsBinding.inflate(LayoutInflater) as a one-argument function.
@@ -36,34 +38,34 @@ public final class SettingsBindingInflater extends h_2 implements Xb.c_2 {
     public final Object invoke(Object p) {
         ActivitySettingsBinding binding;
         LayoutInflater inflater = (LayoutInflater) p;
-        R9.b_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent, so the root is not attached anywhere yet.
         View view = inflater.inflate(2131558479, null, false);
 
         // headerId always holds the id being looked up. On failure it names the first missing
         // view, so the lookup order decides which id is reported.
         int headerId = R.id.headerIcon;
-        ImageView headerIcon = (ImageView) w_2.p(view, R.id.headerIcon);
+        ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.headerIcon);
         if (headerIcon != null) {
             headerId = R.id.headerTitle;
-            TextView headerTitle = (TextView) w_2.p(view, R.id.headerTitle);
+            TextView headerTitle = (TextView) ViewBindings.findChildViewById(view, R.id.headerTitle);
             if (headerTitle != null) {
                 headerId = R.id.headerWrapper;
-                LinearLayout headerWrapper = (LinearLayout) w_2.p(view, R.id.headerWrapper);
+                LinearLayout headerWrapper = (LinearLayout) ViewBindings.findChildViewById(view, R.id.headerWrapper);
                 if (headerWrapper != null) {
                     headerId = R.id.navBar;
-                    View navBarView = w_2.p(view, R.id.navBar);
+                    View navBarView = ViewBindings.findChildViewById(view, R.id.navBar);
                     if (navBarView != null) {
                         // The navBar view is bound through its own nested binding.
                         WrapperBinding navBar = WrapperBinding.wrap(navBarView);
                         headerId = R.id.settingsListView;
-                        NonScrollListView settingsListView = (NonScrollListView) w_2.p(view, R.id.settingsListView);
+                        NonScrollListView settingsListView = (NonScrollListView) ViewBindings.findChildViewById(view, R.id.settingsListView);
                         if (settingsListView != null) {
                             headerId = R.id.summaryText;
-                            TextView summaryText = (TextView) w_2.p(view, R.id.summaryText);
+                            TextView summaryText = (TextView) ViewBindings.findChildViewById(view, R.id.summaryText);
                             if (summaryText != null) {
                                 headerId = R.id.avatar;
-                                CircleImageView avatar = (CircleImageView) w_2.p(view, R.id.avatar);
+                                CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatar);
                                 if (avatar != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
                                     binding = new ActivitySettingsBinding((LinearLayout) view, headerIcon, headerTitle,

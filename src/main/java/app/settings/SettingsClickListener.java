@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -10,7 +12,6 @@ import com.example.qalby_kotlin_v2.view.settings.SettingsActivity;
 
 import app.network.api2.AuthNavigator;
 
-import fc.j_2;
 
 /**
  * One listener class serves three settings buttons, chosen by action.
@@ -31,13 +32,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 {
                     SettingsActivity.Companion.getClass();
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Mode 0 opens the "isLogin" file as private to the app.
                     SharedPreferences prefs = activity.getSharedPreferences("isLogin", 0);
                     // A missing token reads as "", so it takes the same path as a logged-out user.
                     String token = prefs != null ? prefs.getString("UserToken", "") : null;
                     // An empty token means nobody is logged in yet
-                    if (j_2.Y(token, "", false)) {
+                    if (StringsKt.equals(token, "", false)) {
                         int initMarker = AuthActivity.initMarker;
                         // Not logged in, so the user goes to sign-in with true. A stored token
                         // opens the profile instead.
@@ -50,7 +51,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 {
                     SettingsActivity.Companion.getClass();
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Action 1 works like the system back button.
                     activity.onBackPressed();
                     return;
@@ -58,7 +59,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 {
                     SettingsActivity.Companion.getClass();
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     int initMarker = AuthActivity.initMarker;
                     // Every other action goes through the same navigator with false.
                     AuthNavigator.navigate(activity, false);

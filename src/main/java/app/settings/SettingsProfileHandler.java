@@ -1,9 +1,11 @@
 package app.settings;
 
-import Lb.y_2;
 
-import Yb.j_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
@@ -13,12 +15,12 @@ import com.example.qalby_kotlin_v2.view.settings.SettingsActivity;
 
 import databinding.ActivitySettingsBinding;
 
-import location.LocationEntity;
+import app.location.LocationEntity;
 
 /**
  * One callback class for two results, chosen by action. Both branches return unit.
  */
-public final class SettingsProfileHandler extends j_2 implements Xb.c_2 {
+public final class SettingsProfileHandler extends Lambda implements Function1 {
     public final int action;
     public final SettingsActivity activity;
 
@@ -30,7 +32,7 @@ public final class SettingsProfileHandler extends j_2 implements Xb.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         SettingsActivity settingsActivity = activity;
 
         switch (action) {
@@ -52,7 +54,7 @@ public final class SettingsProfileHandler extends j_2 implements Xb.c_2 {
                         // stays. The name is written either way.
                         if (user.getUserAvatar() != null && !user.getUserAvatar().equals(null)) {
                             Uri avatarUri = Uri.parse(user.getUserAvatar());
-                            R9.b_2.e(avatarUri, "parse(...)");
+                            Intrinsics.checkNotNullExpressionValue(avatarUri, "parse(...)");
                             ((RequestBuilder) Glide.with(settingsActivity.getApplicationContext())
                                     .load(avatarUri)
                                     .s(2131230847))
@@ -67,7 +69,7 @@ public final class SettingsProfileHandler extends j_2 implements Xb.c_2 {
                 {
                     // Any action other than 0 receives a LocationEntity.
                     LocationEntity location = (LocationEntity) p1;
-                    R9.b_2.f(location, "locationEntity");
+                    Intrinsics.checkNotNullParameter(location, "locationEntity");
                     SettingsActivity.Companion.getClass();
                     settingsActivity.getClass();
                     StringBuilder builder = new StringBuilder();
@@ -79,7 +81,7 @@ public final class SettingsProfileHandler extends j_2 implements Xb.c_2 {
                         builder.append(", ");
                     }
                     String text = builder.append(location.region).toString();
-                    R9.b_2.e(text, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                     ((ActivitySettingsBinding) settingsActivity.getBinding()).locationText.setText(text);
                     return unit;
                 }

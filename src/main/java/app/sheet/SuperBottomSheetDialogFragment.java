@@ -1,12 +1,13 @@
 package app.sheet;
 
-import R9.b_2;
 
-import T.h_2;
 
-import base.SheetBase;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -19,18 +20,18 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.sheet.SheetPreDrawListener;
+import com.example.qalby_kotlin_v2.R;
 
 import com.andrefrsousa.superbottomsheet.CornerRadiusFrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import util.ViewBindings;
 
 /**
  * Reads sheet settings from theme attributes, falling back to built-in resources when an attribute
  * is not set, and applies them to the dialog window and the sheet container.
  */
-public abstract class SuperBottomSheetDialogFragment extends SheetBase {
+public abstract class SuperBottomSheetDialogFragment extends BottomSheetDialogFragment {
     public float cornerRadius;
 
     public boolean cancelableOnTouchOutside = true;
@@ -53,22 +54,22 @@ public abstract class SuperBottomSheetDialogFragment extends SheetBase {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The theme flag picks the translucent dialog style; without it the dialog uses the
         // default theme.
-        int translucentAttr = ViewBindings.resolveAttr(P(), 2130969785);
+        int translucentAttr = resolveAttr(requireContext(), 2130969785);
         boolean translucent =
-                translucentAttr != -1 ? T().getBoolean(translucentAttr) : P().getResources().getBoolean(2131034121);
-        return translucent ? new SheetDialog(P(), 2132018497)
-                : new SheetDialog(P(), 0);
+                translucentAttr != -1 ? getResources().getBoolean(translucentAttr) : requireContext().getResources().getBoolean(2131034121);
+        return translucent ? new SheetDialog(requireContext(), 2132018497)
+                : new SheetDialog(requireContext(), 0);
     }
 
     public int getBackgroundColor() {
-        int backgroundAttr = ViewBindings.resolveAttr(P(), 2130969786);
+        int backgroundAttr = resolveAttr(requireContext(), 2130969786);
         // Without a themed background attribute the sheet is plain white.
-        return backgroundAttr != -1 ? h_2.getColor(P(), backgroundAttr) : Color.WHITE;
+        return backgroundAttr != -1 ? ContextCompat.getColor(requireContext(), backgroundAttr) : Color.WHITE;
     }
 
     public final int getSheetHeight() {
-        int heightAttr = ViewBindings.resolveAttr(P(), 2130969791);
-        return heightAttr != -1 ? T().getInteger(heightAttr) : P().getResources().getInteger(2131427386);
+        int heightAttr = resolveAttr(requireContext(), 2130969791);
+        return heightAttr != -1 ? getResources().getInteger(heightAttr) : requireContext().getResources().getInteger(2131427386);
     }
 
     /**
@@ -79,7 +80,7 @@ public abstract class SuperBottomSheetDialogFragment extends SheetBase {
         if (!lightStatusBar) return;
         int alpha = (int) (255 - progress * 255);
         int newColor = Color.argb(alpha, Color.red(statusBarColor), Color.green(statusBarColor), Color.blue(statusBarColor));
-        Dialog dialog = F0;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
 
         if (window != null) {
@@ -89,31 +90,31 @@ public abstract class SuperBottomSheetDialogFragment extends SheetBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Tablets never tint the status bar, because updateStatusBarColor returns early for them.
-        lightStatusBar = !ViewBindings.isTablet(P());
+        lightStatusBar = !isTablet(requireContext());
         // A theme attribute that is not set resolves to -1; the built-in default resource is used then.
-        int dimAttr = ViewBindings.resolveAttr(P(), 2130969790);
+        int dimAttr = resolveAttr(requireContext(), 2130969790);
         TypedValue dimValue = new TypedValue();
-        T().getValue(dimAttr != -1 ? dimAttr : 2131166566, dimValue, true);
+        getResources().getValue(dimAttr != -1 ? dimAttr : 2131166566, dimValue, true);
         dimAmount = dimValue.getFloat();
-        int cornerRadiusAttr = ViewBindings.resolveAttr(P(), 2130969789);
-        cornerRadius = cornerRadiusAttr != -1 ? T().getDimension(cornerRadiusAttr) : P().getResources().getDimension(2131166568);
-        int statusBarAttr = ViewBindings.resolveAttr(P(), 2130969793);
-        statusBarColor = statusBarAttr != -1 ? h_2.getColor(P(), statusBarAttr) : h_2.getColor(P(), ViewBindings.resolveAttr(P(), 2130968865));
-        int fullHeightAttr = ViewBindings.resolveAttr(P(), 2130969783);
-        fullHeight = fullHeightAttr != -1 ? T().getBoolean(fullHeightAttr) : P().getResources().getBoolean(2131034124);
-        int cancelableAttr = ViewBindings.resolveAttr(P(), 2130969787);
-        cancelable = cancelableAttr != -1 ? T().getBoolean(cancelableAttr) : P().getResources().getBoolean(2131034122);
-        int touchOutsideAttr = ViewBindings.resolveAttr(P(), 2130969788);
-        cancelableOnTouchOutside = touchOutsideAttr != -1 ? T().getBoolean(touchOutsideAttr) : P().getResources().getBoolean(2131034123);
-        int draggableAttr = ViewBindings.resolveAttr(P(), 2130969784);
-        draggable = draggableAttr != -1 ? T().getBoolean(draggableAttr) : P().getResources().getBoolean(2131034120);
+        int cornerRadiusAttr = resolveAttr(requireContext(), 2130969789);
+        cornerRadius = cornerRadiusAttr != -1 ? getResources().getDimension(cornerRadiusAttr) : requireContext().getResources().getDimension(2131166568);
+        int statusBarAttr = resolveAttr(requireContext(), 2130969793);
+        statusBarColor = statusBarAttr != -1 ? ContextCompat.getColor(requireContext(), statusBarAttr) : ContextCompat.getColor(requireContext(), resolveAttr(requireContext(), 2130968865));
+        int fullHeightAttr = resolveAttr(requireContext(), 2130969783);
+        fullHeight = fullHeightAttr != -1 ? getResources().getBoolean(fullHeightAttr) : requireContext().getResources().getBoolean(2131034124);
+        int cancelableAttr = resolveAttr(requireContext(), 2130969787);
+        cancelable = cancelableAttr != -1 ? getResources().getBoolean(cancelableAttr) : requireContext().getResources().getBoolean(2131034122);
+        int touchOutsideAttr = resolveAttr(requireContext(), 2130969788);
+        cancelableOnTouchOutside = touchOutsideAttr != -1 ? getResources().getBoolean(touchOutsideAttr) : requireContext().getResources().getBoolean(2131034123);
+        int draggableAttr = resolveAttr(requireContext(), 2130969784);
+        draggable = draggableAttr != -1 ? getResources().getBoolean(draggableAttr) : requireContext().getResources().getBoolean(2131034120);
 
         // With no dialog yet, the cancel and window settings are skipped; the theme values are
         // still read into the fields.
-        Dialog dialog = F0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(cancelable);
             // Touching outside can only cancel a dialog that is cancelable at all.
@@ -131,9 +132,9 @@ public abstract class SuperBottomSheetDialogFragment extends SheetBase {
 
                 // On portrait tablets the window is centered at a fixed width instead of spanning
                 // the screen.
-                if (ViewBindings.isTablet(window.getContext()) && !ViewBindings.isLandscape(window.getContext())) {
+                if (isTablet(window.getContext()) && !isLandscape(window.getContext())) {
                     window.setGravity(Gravity.CENTER_HORIZONTAL);
-                    window.setLayout(T().getDimensionPixelSize(2131166569), ViewGroup.LayoutParams.WRAP_CONTENT);
+                    window.setLayout(getResources().getDimensionPixelSize(2131166569), ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             }
         }
@@ -142,41 +143,36 @@ public abstract class SuperBottomSheetDialogFragment extends SheetBase {
     }
 
     @Override
-    public final void k0() {
-        super.k0();
+    public void onPause() {
+        // The callback is added in onResume and removed here, so it stays registered only between
+        // those calls. bottomSheetBehavior must already be set by onStart.
+        bottomSheetBehavior.removeBottomSheetCallback(sheetCallback);
+        super.onPause();
     }
 
     @Override
-    public final void p0() {
-        // The callback is added in q0 and removed here, so it stays registered only between those
-        // calls. bottomSheetBehavior must already be set by s0.
-        bottomSheetBehavior.T.remove(sheetCallback);
-        super.p0();
+    public void onResume() {
+        super.onResume();
+        bottomSheetBehavior.addBottomSheetCallback(sheetCallback);
     }
 
     @Override
-    public final void q0() {
-        super.q0();
-        bottomSheetBehavior.r(sheetCallback);
-    }
-
-    @Override
-    public final void s0() {
-        super.s0();
-        sheetContainer = (CornerRadiusFrameLayout) (F0 != null ? F0.findViewById(R.id.sheetContainer) : null);
-        b_2.c(sheetContainer);
-        contentView = F0 != null ? F0.findViewById(com.google.android.material.R.id.container) : null;
-        b_2.c(contentView);
+    public void onStart() {
+        super.onStart();
+        sheetContainer = (CornerRadiusFrameLayout) (getDialog() != null ? getDialog().findViewById(R.id.sheetContainer) : null);
+        Intrinsics.checkNotNull(sheetContainer);
+        contentView = getDialog() != null ? getDialog().findViewById(com.google.android.material.R.id.container) : null;
+        Intrinsics.checkNotNull(contentView);
         sheetContainer.setBackgroundColor(getBackgroundColor());
         sheetContainer.setCornerRadius$lib_release(cornerRadius);
-        bottomSheetBehavior = BottomSheetBehavior.w(sheetContainer);
-        b_2.e(bottomSheetBehavior, "BottomSheetBehavior.from(sheetContainer)");
+        bottomSheetBehavior = BottomSheetBehavior.from(sheetContainer);
+        Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "BottomSheetBehavior.from(sheetContainer)");
 
         // Portrait tablets get a fixed width and the configured height whether or not fullHeight
         // is set.
-        if (ViewBindings.isTablet(P()) && !ViewBindings.isLandscape(P())) {
+        if (isTablet(requireContext()) && !isLandscape(requireContext())) {
             ViewGroup.LayoutParams layoutParams = sheetContainer.getLayoutParams();
-            layoutParams.width = T().getDimensionPixelSize(2131166569);
+            layoutParams.width = getResources().getDimensionPixelSize(2131166569);
             layoutParams.height = getSheetHeight();
             sheetContainer.setLayoutParams(layoutParams);
         }
@@ -187,31 +183,45 @@ public abstract class SuperBottomSheetDialogFragment extends SheetBase {
             sheetContainer.setLayoutParams(layoutParams);
         } else {
             BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
-            int peekHeightAttr = ViewBindings.resolveAttr(P(), 2130969792);
-            int peekHeight = peekHeightAttr != -1 ? T().getDimensionPixelSize(peekHeightAttr) : T().getDimensionPixelSize(2131166567);
-            Resources resources = T();
-            b_2.e(resources, "resources");
+            int peekHeightAttr = resolveAttr(requireContext(), 2130969792);
+            int peekHeight = peekHeightAttr != -1 ? getResources().getDimensionPixelSize(peekHeightAttr) : getResources().getDimensionPixelSize(2131166567);
+            Resources resources = getResources();
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // Example: a 1920 px display gives 1920 - 1920 * 9 / 16 = 840, so a smaller themed
             // peek height is raised to 840.
             int displayHeight = resources.getDisplayMetrics().heightPixels;
             // The peek height is at least 7/16 of the display height.
-            bottomSheetBehavior.B(peekHeight < displayHeight - displayHeight * 9 / 16 ? displayHeight - displayHeight * 9 / 16 : peekHeight, false);
-            sheetContainer.setMinimumHeight(bottomSheetBehavior.e ? -1 : bottomSheetBehavior.d);
+            bottomSheetBehavior.setPeekHeight(peekHeight < displayHeight - displayHeight * 9 / 16 ? displayHeight - displayHeight * 9 / 16 : peekHeight, false);
+            sheetContainer.setMinimumHeight(bottomSheetBehavior.getPeekHeight());
         }
 
         // The sheet opens expanded on portrait phones or whenever fullHeight is set; otherwise it
         // opens at the peek height.
-        boolean expand = (!ViewBindings.isTablet(P()) && !ViewBindings.isLandscape(P())) || fullHeight;
-        bottomSheetBehavior.H = expand;
+        boolean expand = (!isTablet(requireContext()) && !isLandscape(requireContext())) || fullHeight;
+        bottomSheetBehavior.setSkipCollapsed(expand);
 
         if (expand) {
             // 3 is the expanded state
-            bottomSheetBehavior.C(3);
+            bottomSheetBehavior.setState(3);
             updateStatusBarColor(1.0f);
             sheetContainer.getViewTreeObserver().addOnPreDrawListener(new SheetPreDrawListener(this, 1));
         }
 
-        // Created last, after the behavior exists; q0 registers it and p0 removes it.
+        // Created last, after the behavior exists; onResume registers it and onPause removes it.
         sheetCallback = new SheetCallback(this, 1);
+    }
+
+    /** The resource a theme attribute points at, or -1 when the theme does not set it. */
+    public static int resolveAttr(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? (value.resourceId != 0 ? value.resourceId : -1) : -1;
+    }
+
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.ui.binding.ActivitySupportBinding;
+import app.ui.binding.IconRowBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * callers can pass the inflate step as a value.
  */
 public final class SupportBindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final SupportBindingInflater INFLATE = new SupportBindingInflater(1, ActivitySupportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivitySupportBinding;", 0);
+    public static final SupportBindingInflater INFLATE = new SupportBindingInflater(1, IconRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivitySupportBinding;", 0);
 
     public SupportBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -55,7 +55,7 @@ public final class SupportBindingInflater extends FunctionReferenceImpl implemen
                             if (textView2 != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.
-                                return new ActivitySupportBinding((LinearLayout) inflate, imageView, imageView2, imageView3, textView, imageView4, textView2);
+                                return new IconRowBinding((LinearLayout) inflate, imageView, imageView2, imageView3, textView, imageView4, textView2);
                             }
                         }
                     }

@@ -135,8 +135,8 @@ public class TransitionSet extends GeneratedComponentHolder {
   public final void setOrdering(int ordering) {
     if (ordering != 0) {
       if (ordering != 1)
-        throw new AndroidRuntimeException(androidx.fragment.app.u_2.k("Invalid parameter for TransitionSet "
-                                                        + "ordering: ", ordering));
+        throw new AndroidRuntimeException(("Invalid parameter for TransitionSet "
+                                                        + "ordering: " + ordering));
 
       this.playTogether = false;
     } else {

@@ -1,10 +1,12 @@
 package app.ui;
 
-import Lb.y_2;
 
+import androidx.fragment.app.DialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Toast;
 
-import androidx.fragment.app.r_2;
 
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
@@ -13,7 +15,7 @@ import com.example.qalby_kotlin_v2.view.main.MainActivity;
  * variant 0 shows a String as a toast, 1 toggles the progress dialog, and any other value opens
  * MainActivity on true.
  */
-public final class AuthActivityCallback extends Yb.j_2 implements Xb.c_2 {
+public final class AuthActivityCallback extends Lambda implements Function1 {
     public final int variant;
     public final AuthActivity activity;
 
@@ -36,16 +38,16 @@ public final class AuthActivityCallback extends Yb.j_2 implements Xb.c_2 {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(authActivity, onSuccess, 0).show();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // A null Boolean throws NullPointerException when unboxed for onResult.
                 onResult((Boolean) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
 
             default:
                 onResult((Boolean) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -56,7 +58,7 @@ public final class AuthActivityCallback extends Yb.j_2 implements Xb.c_2 {
                     activity.showProgressDialog();
                 } else {
                     // The dialog may not exist yet; it is only touched when it does.
-                    r_2 dialogFragment = activity.progressDialog;
+                    DialogFragment dialogFragment = activity.progressDialog;
                     if (dialogFragment != null) dialogFragment.H0(false, false);
                 }
                 return;

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.auth.forgotpassword.ForgotPasswordActivity;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * forgot password, 2 starts Facebook login, and any other value starts Google sign-in. The indexes
  * must match those LoginFragment passes.
  */
-public final class AuthClickListener extends Lambda implements UnaryFunction {
+public final class AuthClickListener extends Lambda implements Function1 {
     public final int clickIndex;
     public final LoginFragment fragment;
 
@@ -77,7 +77,7 @@ public final class AuthClickListener extends Lambda implements UnaryFunction {
     }
 
     /**
-     * Adapts the click to UnaryFunction and always returns Unit.
+     * Adapts the click to Function1 and always returns Unit.
      */
     @Override
     public Object invoke(Object view) {

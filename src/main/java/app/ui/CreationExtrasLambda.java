@@ -1,18 +1,22 @@
 package app.ui;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Zero-argument lambda that returns the value of the activity's w().
  */
-public final class CreationExtrasLambda extends Yb.j_2 implements Xb.a_2 {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
   public final int variant;
-  public final k_2 activity;
+  public final ComponentActivity activity;
 
   /**
    * variant only selects a switch branch and never changes the result.
    */
-  public CreationExtrasLambda(k_2 activity, int variant) {
+  public CreationExtrasLambda(ComponentActivity activity, int variant) {
     super(0);
     this.variant = variant;
     this.activity = activity;
@@ -21,7 +25,7 @@ public final class CreationExtrasLambda extends Yb.j_2 implements Xb.a_2 {
   /**
    * Every case returns activity.w(), called anew on each invocation and not cached.
    */
-  public final S0.b_2 getCreationExtras() {
+  public final CreationExtras getCreationExtras() {
     switch (variant) {
       case 0:
         return this.activity.w();

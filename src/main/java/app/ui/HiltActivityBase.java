@@ -1,8 +1,12 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 
-import androidx.lifecycle.Z_2;
 
 import app.androidx.fragment.FragmentHostActivity;
 
@@ -14,21 +18,21 @@ import taltevel.PrayerAlarmTaskB4;
 
 import fragment.QuranEntryPoint;
 
-import receiver.ContextListener;
+import app.receiver.ContextListener;
 
 /**
  * The casts in injectOnce require variant 0 to be an AuthActivity, 1 a JournalActivity, and any
  * other value a QuranActivity. A mismatch throws ClassCastException.
  */
 public abstract class HiltActivityBase extends FragmentHostActivity
-    implements Za.b_2 {
+    implements GeneratedComponentManagerHolder {
   public final Object componentLock = new Object();
   /**
    * volatile, so the double-checked creation publishes a fully built manager to other threads.
    */
-  public volatile dagger.hilt.android.internal.managers.b_2 cachedComponentManager;
+  public volatile ActivityComponentManager cachedComponentManager;
   public final int variant;
-  public dagger.hilt.android.internal.managers.i_2 componentManager;
+  public SavedStateHandleHolder componentManager;
   public boolean injected = false;
 
   public HiltActivityBase(int variant) {
@@ -48,7 +52,7 @@ public abstract class HiltActivityBase extends FragmentHostActivity
     }
   }
 
-  private dagger.hilt.android.internal.managers.b_2 lazyComponentManager0() {
+  private ActivityComponentManager lazyComponentManager0() {
     // The unlocked check avoids taking the lock once the manager exists.
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
@@ -62,7 +66,7 @@ public abstract class HiltActivityBase extends FragmentHostActivity
     return cachedComponentManager;
   }
 
-  private dagger.hilt.android.internal.managers.b_2 lazyComponentManager1() {
+  private ActivityComponentManager lazyComponentManager1() {
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
         if (cachedComponentManager == null) {
@@ -77,7 +81,13 @@ public abstract class HiltActivityBase extends FragmentHostActivity
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+  /** The activity's component manager (the same one on every call). */
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  public final ActivityComponentManager getComponentManager() {
     // All branches use the same double-checked creation; the variant does not change the result.
     switch (variant) {
       case 0:
@@ -100,15 +110,15 @@ public abstract class HiltActivityBase extends FragmentHostActivity
   /**
    * Creates a new component manager for this activity.
    */
-  public final dagger.hilt.android.internal.managers.b_2 createComponentManager() {
+  public final ActivityComponentManager createComponentManager() {
     // Each call builds a new manager, so callers go through getComponentManager to share one.
     switch (variant) {
       case 0:
-        return new dagger.hilt.android.internal.managers.b_2(this);
+        return new ActivityComponentManager(this);
       case 1:
-        return new dagger.hilt.android.internal.managers.b_2(this);
+        return new ActivityComponentManager(this);
       default:
-        return new dagger.hilt.android.internal.managers.b_2(this);
+        return new ActivityComponentManager(this);
     }
   }
 
@@ -119,10 +129,10 @@ public abstract class HiltActivityBase extends FragmentHostActivity
     switch (variant) {
       case 0:
         // injected makes this run at most once per instance. getClass() below throws
-        // NullPointerException if h() returned null.
+        // NullPointerException if generatedComponent() returned null.
         if (!injected) {
           injected = true;
-          PrayerCacheTask6 injector = (PrayerCacheTask6) h();
+          PrayerCacheTask6 injector = (PrayerCacheTask6) generatedComponent();
           AuthActivity authActivity = (AuthActivity) this;
           injector.getClass();
         }
@@ -130,7 +140,7 @@ public abstract class HiltActivityBase extends FragmentHostActivity
       case 1:
         if (!injected) {
           injected = true;
-          PrayerAlarmTaskB4 injector = (PrayerAlarmTaskB4) h();
+          PrayerAlarmTaskB4 injector = (PrayerAlarmTaskB4) generatedComponent();
           JournalActivity journalActivity = (JournalActivity) this;
           injector.getClass();
         }
@@ -138,7 +148,7 @@ public abstract class HiltActivityBase extends FragmentHostActivity
       default:
         if (!injected) {
           injected = true;
-          QuranEntryPoint injector = (QuranEntryPoint) h();
+          QuranEntryPoint injector = (QuranEntryPoint) generatedComponent();
           QuranActivity quranActivity = (QuranActivity) this;
           injector.getClass();
         }
@@ -150,23 +160,23 @@ public abstract class HiltActivityBase extends FragmentHostActivity
    * Returns the generated component of this activity.
    */
   @Override
-  public final Object h() {
-    // Calling h() creates the component manager if it does not exist yet.
+  public final Object generatedComponent() {
+    // Calling generatedComponent() creates the component manager if it does not exist yet.
     switch (variant) {
       case 0:
-        return getComponentManager().h();
+        return getComponentManager().generatedComponent();
       case 1:
-        return getComponentManager().h();
+        return getComponentManager().generatedComponent();
       default:
-        return getComponentManager().h();
+        return getComponentManager().generatedComponent();
     }
   }
 
   @Override
-  public final Z_2 o() {
+  public final ViewModelProvider.Factory o() {
     int i = variant;
     // Both branches are identical, so the variant has no effect here.
-    return ((i & 3) != 0) ? U9.m_2.j(this, super.o()) : U9.m_2.j(this, super.o());
+    return ((i & 3) != 0) ? DefaultViewModelFactories.getActivityFactory(this, super.o()) : DefaultViewModelFactories.getActivityFactory(this, super.o());
   }
 
   @Override
@@ -174,35 +184,35 @@ public abstract class HiltActivityBase extends FragmentHostActivity
     switch (variant) {
       case 0:
         super.onCreate(bundle);
-        // The holder is taken only when the application implements Za.b_2. Otherwise
+        // The holder is taken only when the application implements GeneratedComponentManagerHolder. Otherwise
         // componentManager stays null, which onDestroy allows for.
-        if ((getApplication() instanceof Za.b_2)) {
-          dagger.hilt.android.internal.managers.i_2 holder = getComponentManager().b();
+        if ((getApplication() instanceof GeneratedComponentManagerHolder)) {
+          SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
           componentManager = holder;
-          if (holder.a()) {
-            componentManager.a = w();
+          if (holder.isInvalid()) {
+            componentManager.setExtras(getDefaultViewModelCreationExtras());
             break;
           }
         }
         break;
       case 1:
         super.onCreate(bundle);
-        if ((getApplication() instanceof Za.b_2)) {
-          dagger.hilt.android.internal.managers.i_2 holder = getComponentManager().b();
+        if ((getApplication() instanceof GeneratedComponentManagerHolder)) {
+          SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
           componentManager = holder;
-          if (holder.a()) {
-            componentManager.a = w();
+          if (holder.isInvalid()) {
+            componentManager.setExtras(getDefaultViewModelCreationExtras());
             break;
           }
         }
         break;
       default:
         super.onCreate(bundle);
-        if ((getApplication() instanceof Za.b_2)) {
-          dagger.hilt.android.internal.managers.i_2 holder = getComponentManager().b();
+        if ((getApplication() instanceof GeneratedComponentManagerHolder)) {
+          SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
           componentManager = holder;
-          if (holder.a()) {
-            componentManager.a = w();
+          if (holder.isInvalid()) {
+            componentManager.setExtras(getDefaultViewModelCreationExtras());
             break;
           }
         }
@@ -218,19 +228,19 @@ public abstract class HiltActivityBase extends FragmentHostActivity
         // componentManager is null when onCreate skipped the holder, so this check is needed.
         if (componentManager != null) {
           // Clearing a drops the value stored in onCreate once the activity is destroyed.
-          componentManager.a = null;
+          componentManager.clear();
         }
         break;
       case 1:
         super.onDestroy();
         if (componentManager != null) {
-          componentManager.a = null;
+          componentManager.clear();
         }
         break;
       default:
         super.onDestroy();
         if (componentManager != null) {
-          componentManager.a = null;
+          componentManager.clear();
         }
         break;
     }

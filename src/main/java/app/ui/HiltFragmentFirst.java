@@ -1,13 +1,18 @@
 package app.ui;
 
-import Z8.v0_2;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
@@ -16,11 +21,11 @@ import app.androidx.fragment.BaseViewBindingFragment;
  * subclass throws ClassCastException.
  */
 public abstract class HiltFragmentFirst extends BaseViewBindingFragment
-    implements Za.b_2 {
+    implements GeneratedComponentManagerHolder {
   // Created on first use by initComponentManager().
-  public dagger.hilt.android.internal.managers.l_2 fragmentComponentManager;
+  public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
   public boolean disableGetContext;
-  public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -32,8 +37,8 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
     // Created once, so later calls keep the first context.
     if (fragmentComponentManager == null) {
       Context context = super.P();
-      fragmentComponentManager = new dagger.hilt.android.internal.managers.l_2(context, this);
-      disableGetContext = ca.e_2.L(super.P());
+      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
     }
   }
 
@@ -52,10 +57,8 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
   public final void f0(Activity activity) {
     a0 = true;
     // manager is null on the first attach; on later ones it must belong to the same activity.
-    dagger.hilt.android.internal.managers.l_2 manager = fragmentComponentManager;
-    v0_2.i(
-        manager == null || dagger.hilt.android.internal.managers.g_2.b(manager) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+    ViewComponentManager.FragmentContextWrapper manager = fragmentComponentManager;
+    Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentManager();
     // Both attach paths share injected, so injection runs only once.
@@ -86,7 +89,7 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -100,11 +103,11 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
     // The inflater is cloned with a context that wraps this fragment, and a new wrapper is built
     // on each call.
     return baseLayoutInflater.cloneInContext(
-        new dagger.hilt.android.internal.managers.l_2(baseLayoutInflater, this));
+        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
-  public final Z_2 o() {
-    return U9.m_2.k(this, super.o());
+  public final ViewModelProvider.Factory o() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.o());
   }
 }

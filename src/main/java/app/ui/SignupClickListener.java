@@ -8,7 +8,7 @@ import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity;
 import com.example.qalby_kotlin_v2.view.community.WebViewActivity;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.module.AppNavigator;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * login, 2 starts Google sign-in, and any other value returns to the login screen. SignupFragment
  * sends index 3 from the logo, which lands in the default branch.
  */
-public final class SignupClickListener extends Lambda implements UnaryFunction {
+public final class SignupClickListener extends Lambda implements Function1 {
     public final int clickIndex;
     public final SignupFragment fragment;
 
@@ -86,7 +86,7 @@ public final class SignupClickListener extends Lambda implements UnaryFunction {
     }
 
     /**
-     * Adapts the click to UnaryFunction and always returns Unit.
+     * Adapts the click to Function1 and always returns Unit.
      */
     @Override
     public Object invoke(Object view) {

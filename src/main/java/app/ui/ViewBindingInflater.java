@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.ScrollFormBinding2;
 import app.views.ViewHelper;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * Inflates and binds the login layout (type 0) or the signup layout (any other type).
  * A missing view ends in a NullPointerException naming the last looked-up ID.
  */
-public final class ViewBindingInflater extends Lambda implements TernaryFunction {
+public final class ViewBindingInflater extends Lambda implements Function3 {
     /**
      * Shared instances: firstFactory builds the login binding and secondFactory the signup
      * binding. layoutType alone picks the branch, and any value other than 0 gives signup.

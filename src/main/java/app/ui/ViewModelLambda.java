@@ -1,19 +1,22 @@
 package app.ui;
 
-import androidx.activity.k_2;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.Z_2;
 
 /**
  * Zero-argument lambda returning either the owner's default view model factory or its store,
  * chosen by variant.
  */
-public final class ViewModelLambda extends Yb.j_2 implements Xb.a_2 {
+public final class ViewModelLambda extends Lambda implements Function0 {
     public final int variant;
-    public final k_2 owner;
+    public final ComponentActivity owner;
 
-    public ViewModelLambda(k_2 userActivity, int k) {
+    public ViewModelLambda(ComponentActivity userActivity, int k) {
         super(0);
         this.variant = k;
         this.owner = userActivity;
@@ -27,20 +30,20 @@ public final class ViewModelLambda extends Yb.j_2 implements Xb.a_2 {
         return ((i & 1) == 0 && i >= 0 && i <= 28) ? getDefaultViewModelFactory() : getViewModelStore();
     }
 
-    public final Z_2 getDefaultViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelFactory() {
         // Every case returns owner.o(), so the variant does not change the result.
         switch (this.variant) {
             case 6:
             case 27:
             case 28:
-                k_2 activityVar = this.owner;
-                Z_2 o = activityVar.o();
-                R9.b_2.e(o, "defaultViewModelProviderFactory");
+                ComponentActivity activityVar = this.owner;
+                ViewModelProvider.Factory o = activityVar.o();
+                Intrinsics.checkNotNullExpressionValue(o, "defaultViewModelProviderFactory");
                 return o;
             default:
-                k_2 activityVar2 = this.owner;
-                Z_2 o2 = activityVar2.o();
-                R9.b_2.e(o2, "defaultViewModelProviderFactory");
+                ComponentActivity activityVar2 = this.owner;
+                ViewModelProvider.Factory o2 = activityVar2.o();
+                Intrinsics.checkNotNullExpressionValue(o2, "defaultViewModelProviderFactory");
                 return o2;
         }
     }
@@ -51,14 +54,14 @@ public final class ViewModelLambda extends Yb.j_2 implements Xb.a_2 {
             case 6:
             case 27:
             case 28:
-                k_2 activityVar = this.owner;
+                ComponentActivity activityVar = this.owner;
                 ViewModelStore viewModelStore = activityVar.A();
-                R9.b_2.e(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             default:
-                k_2 activityVar2 = this.owner;
+                ComponentActivity activityVar2 = this.owner;
                 ViewModelStore viewModelStore2 = activityVar2.A();
-                R9.b_2.e(viewModelStore2, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
         }
     }

@@ -57,12 +57,11 @@ class ItemClickHandler(
                         val i: Int = screenType
                         when (i) {
                             // On the report screen the adapter must hold Strings, and the tapped
-                            // string becomes the type shown in typeSelector.
-                            0 -> (activity as ReportActivity).getBinding().typeSelector.setType(
+                            // string becomes the report's type.
+                            0 -> (activity as ReportActivity).getReportViewModel().report.type =
                                 parent.getItemAtPosition(
                                     position
                                 ) as String
-                            )
 
                             else -> {
                                 val settingsActivity: SettingsActivity = activity as SettingsActivity
@@ -173,8 +172,8 @@ class ItemClickHandler(
                                                                 )
                                                             } else {
                                                                 if (menuItem.getMenuId() === SupportMenuItem.SUPPORT.getMenuId()) {
-                                                                    SupportActivity.Companion.start(
-                                                                        settingsActivity
+                                                                    settingsActivity.startActivity(
+                                                                        Intent(settingsActivity, SupportActivity::class.java)
                                                                     )
                                                                 } else {
                                                                     if (menuItem.getMenuId() === DownloadMenuItem.DOWNLOAD.getMenuId()) {

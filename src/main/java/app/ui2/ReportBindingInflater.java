@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -14,23 +18,22 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.ActivityReportIssueBinding;
+import app.ui.binding.LoginFormBinding;
 import app.ui.binding.WrapperBinding;
 
-import g6.w_2;
 
 /**
  * Singleton that inflates activity_report_issue and builds its binding. It throws as soon as any
  * required view is missing.
  */
-public final class ReportBindingInflater extends Yb.h_2 implements Xb.c_2 {
+public final class ReportBindingInflater extends FunctionReferenceImpl implements Function1 {
 
   public static final ReportBindingInflater INFLATER;
 
   static {
       // The descriptor names ActivityReportIssueBinding.inflate(LayoutInflater), the method this
       // object mirrors. The name and signature strings must stay in step with that method.
-      INFLATER = new ReportBindingInflater(1, ActivityReportIssueBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityReportIssueBinding;", 0);
+      INFLATER = new ReportBindingInflater(1, LoginFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityReportIssueBinding;", 0);
   }
 
   public ReportBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -40,7 +43,7 @@ public final class ReportBindingInflater extends Yb.h_2 implements Xb.c_2 {
   @Override
   public final Object invoke(Object obj) {
       LayoutInflater layoutInflater = (LayoutInflater)obj;
-      R9.b_2.f(layoutInflater, "p0");
+      Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
       // Inflated without a parent and not attached, so the root's layout_ attributes are not
       // resolved against a parent here.
@@ -50,60 +53,60 @@ public final class ReportBindingInflater extends Yb.h_2 implements Xb.c_2 {
       int i2 = R.id.busspinner;
       // Each result is cast to a concrete widget type, so a view with a matching id but a
       // different class fails with ClassCastException instead of the message below.
-      AutoCompleteTextView insName = (AutoCompleteTextView)w_2.p(rootView, R.id.busspinner);
+      AutoCompleteTextView insName = (AutoCompleteTextView)ViewBindings.findChildViewById(rootView, R.id.busspinner);
       if (insName != null) {
           i2 = R.id.appIcon;
-          ImageView instruction = (ImageView)w_2.p(rootView, R.id.appIcon);
+          ImageView instruction = (ImageView)ViewBindings.findChildViewById(rootView, R.id.appIcon);
           if (instruction != null) {
               i2 = R.id.login_button;
-              MaterialButton loginButton = (MaterialButton)w_2.p(rootView, R.id.login_button);
+              MaterialButton loginButton = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.login_button);
               if (loginButton != null) {
                   i2 = R.id.make_account_button;
-                  MaterialButton makeAccountButton = (MaterialButton)w_2.p(rootView, R.id.make_account_button);
+                  MaterialButton makeAccountButton = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.make_account_button);
                   if (makeAccountButton != null) {
                       i2 = R.id.mbl_number;
-                      TextInputEditText makeEditText = (TextInputEditText)w_2.p(rootView, R.id.mbl_number);
+                      TextInputEditText makeEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.mbl_number);
                       if (makeEditText != null) {
                           i2 = R.id.pinCode;
-                          TextInputEditText textView = (TextInputEditText)w_2.p(rootView, R.id.pinCode);
+                          TextInputEditText textView = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.pinCode);
                           if (textView != null) {
                               i2 = R.id.show_password_toggle;
-                              ImageView title = (ImageView)w_2.p(rootView, R.id.show_password_toggle);
+                              ImageView title = (ImageView)ViewBindings.findChildViewById(rootView, R.id.show_password_toggle);
                               if (title != null) {
                                   i2 = R.id.show_password_toggle_container;
-                                  LinearLayout loadingProgress = (LinearLayout)w_2.p(rootView, R.id.show_password_toggle_container);
+                                  LinearLayout loadingProgress = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.show_password_toggle_container);
                                   if (loadingProgress != null) {
                                       i2 = R.id.top_bar;
                                       // top_bar is taken as a plain View and wrapped in
                                       // WrapperBinding with 3, so its class is not checked here.
-                                      View accountStatusDotSmallText = w_2.p(rootView, R.id.top_bar);
+                                      View accountStatusDotSmallText = ViewBindings.findChildViewById(rootView, R.id.top_bar);
                                       if (accountStatusDotSmallText != null) {
                                           WrapperBinding wrapperBinding = new WrapperBinding(accountStatusDotSmallText, 3);
                                           i2 = R.id.topSection;
                                           // topSection and tryAd must exist for inflation to
                                           // succeed, even though the binding constructor below
                                           // does not receive them.
-                                          ConstraintLayout constraintLayout = (ConstraintLayout)w_2.p(rootView, R.id.topSection);
+                                          ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.topSection);
                                           if (constraintLayout != null) {
                                               i2 = R.id.tryAd;
-                                              TextInputLayout btnPaid = (TextInputLayout)w_2.p(rootView, R.id.tryAd);
+                                              TextInputLayout btnPaid = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.tryAd);
                                               if (btnPaid != null) {
                                                   i2 = R.id.user_name_text;
-                                                  TextView userNameText = (TextView)w_2.p(rootView, R.id.user_name_text);
+                                                  TextView userNameText = (TextView)ViewBindings.findChildViewById(rootView, R.id.user_name_text);
                                                   if (userNameText != null) {
                                                       i2 = R.id.user_userId_text;
-                                                      TextView btnCancel = (TextView)w_2.p(rootView, R.id.user_userId_text);
+                                                      TextView btnCancel = (TextView)ViewBindings.findChildViewById(rootView, R.id.user_userId_text);
                                                       if (btnCancel != null) {
                                                           i2 = R.id.version_text;
-                                                          TextView metaText = (TextView)w_2.p(rootView, R.id.version_text);
+                                                          TextView metaText = (TextView)ViewBindings.findChildViewById(rootView, R.id.version_text);
                                                           if (metaText != null) {
                                                               i2 = R.id.welcomeText;
-                                                              TextView textView2 = (TextView)w_2.p(rootView, R.id.welcomeText);
+                                                              TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.welcomeText);
                                                               if (textView2 != null) {
                                                                   // The root is cast to LinearLayout, so the layout's
                                                                   // root element must be one. Any other root type
                                                                   // throws ClassCastException.
-                                                                  return new ActivityReportIssueBinding((LinearLayout)rootView, insName, instruction, loginButton, makeAccountButton, makeEditText, textView, title, loadingProgress, wrapperBinding, userNameText, btnCancel, metaText);
+                                                                  return new LoginFormBinding((LinearLayout)rootView, insName, instruction, loginButton, makeAccountButton, makeEditText, textView, title, loadingProgress, wrapperBinding, userNameText, btnCancel, metaText);
                                                               }
                                                           }
                                                       }

@@ -1,7 +1,11 @@
 package app.ui2;
 
-import Z8.v0_2;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -16,7 +20,6 @@ import coroutine.ReportSubmitCoroutine;
 
 import app.events.ConsumableEvent;
 
-import g6.w_2;
 
 import app.report.model.ReportBodyRequest;
 
@@ -40,12 +43,12 @@ public final class ReportClickListener implements View.OnClickListener {
       switch (this.kind) {
           case 0:
               int i = ReportActivity.defaultValue;
-              R9.b_2.f(reportActivity, "this$0");
+              Intrinsics.checkNotNullParameter(reportActivity, "this$0");
               reportActivity.onBackPressed();
               return;
           case 1:
               int i2 = ReportActivity.defaultValue;
-              R9.b_2.f(reportActivity, "this$0");
+              Intrinsics.checkNotNullParameter(reportActivity, "this$0");
               ReportViewModel reportViewModel = reportActivity.getReportViewModel();
               Gson gson = new Gson();
               ReportData reportData = reportViewModel.report;
@@ -56,36 +59,36 @@ public final class ReportClickListener implements View.OnClickListener {
               // payload. Each failure posts one message on uploading and returns before any
               // request is built.
               if (reportData.getType() == null) {
-                  reportViewModel.uploading.k(new ConsumableEvent("Type is required"));
+                  reportViewModel.uploading.setValue(new ConsumableEvent("Type is required"));
                   return;
               }
               AppInfoData appInfoData = reportData.getAppInfoData();
               if ((appInfoData != null ? appInfoData.getAppVersion() : null) == null) {
-                  reportViewModel.uploading.k(new ConsumableEvent("App Version is required"));
+                  reportViewModel.uploading.setValue(new ConsumableEvent("App Version is required"));
                   return;
               }
               String payload = reportData.getPayload();
               // An empty payload counts as missing, but an empty type or version string passes.
               if (payload == null || payload.length() == 0) {
-                  reportViewModel.uploading.k(new ConsumableEvent("Payload is required"));
+                  reportViewModel.uploading.setValue(new ConsumableEvent("Payload is required"));
                   return;
               }
               // Type and version are non-null here because of the checks above. Phone model and
               // Android version had no earlier check.
               String type = reportData.getType();
-              R9.b_2.c(type);
+              Intrinsics.checkNotNull(type);
               AppInfoData appInfoData2 = reportData.getAppInfoData();
               String version = appInfoData2 != null ? appInfoData2.getAppVersion() : null;
-              R9.b_2.c(version);
+              Intrinsics.checkNotNull(version);
               AppInfoData appInfoData3 = reportData.getAppInfoData();
               String phoneModel = appInfoData3 != null ? appInfoData3.getPhoneModel() : null;
-              R9.b_2.c(phoneModel);
+              Intrinsics.checkNotNull(phoneModel);
               // os reads, for example, "Android 13 : API Version 33". A null OS version is
               // appended as the text "null".
               StringBuilder stringBuilder = new StringBuilder("Android ");
               AppInfoData appInfoData4 = reportData.getAppInfoData();
               String androidVersion = appInfoData4 != null ? appInfoData4.getAndroidVersion() : null;
-              R9.b_2.c(androidVersion);
+              Intrinsics.checkNotNull(androidVersion);
               stringBuilder.append(androidVersion);
               stringBuilder.append(" : API Version ");
               AppInfoData appInfoData5 = reportData.getAppInfoData();
@@ -94,8 +97,8 @@ public final class ReportClickListener implements View.OnClickListener {
               String description = reportData.getDescription();
               String reportPayload = reportData.getPayload();
               String imageBase64 = reportData.getImageBase64();
-              R9.b_2.f(os, "os");
-              R9.b_2.f(reportPayload, "payload");
+              Intrinsics.checkNotNullParameter(os, "os");
+              Intrinsics.checkNotNullParameter(reportPayload, "payload");
               ReportBodyRequest reportBodyRequest = new ReportBodyRequest();
               reportBodyRequest.type = type;
               reportBodyRequest.version = version;
@@ -103,28 +106,28 @@ public final class ReportClickListener implements View.OnClickListener {
               reportBodyRequest.os = os;
               reportBodyRequest.description = description;
               reportBodyRequest.payload = reportPayload;
-              reportBodyRequest.imageBase64 = imageBase64;
+              reportBodyRequest.file = imageBase64;
               // uploadResult receives TRUE before ReportSubmitCoroutine is started, so observers
               // see it before the request runs.
-              reportViewModel.uploadResult.k(new ConsumableEvent<Boolean>(Boolean.TRUE));
-              v0_2.z(w_2.v(reportViewModel), null, 0, new ReportSubmitCoroutine(reportViewModel, reportBodyRequest, null), 3);
+              reportViewModel.uploadResult.setValue(new ConsumableEvent(Boolean.TRUE));
+              BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportSubmitCoroutine(reportViewModel, reportBodyRequest, null));
               return;
           default:
               int i3 = ReportActivity.defaultValue;
-              R9.b_2.f(reportActivity, "this$0");
+              Intrinsics.checkNotNullParameter(reportActivity, "this$0");
               ReportViewModel reportViewModel2 = reportActivity.getReportViewModel();
               // With no image URI set, only loading gets an event and the report is left
               // unchanged.
               if (reportViewModel2.report.getImageUri() == null) {
                   Boolean bool = Boolean.TRUE;
-                  R9.b_2.M(reportViewModel2.loading, new ConsumableEvent<Boolean>(bool));
+                  reportViewModel2.loading.setValue(new ConsumableEvent(bool));
                   return;
               }
               // Otherwise the image is detached: the URI field gets the text "null", the Base64
               // data is cleared, and submitted gets an event carrying a null Uri.
               reportViewModel2.report.setImageUri("null");
               reportViewModel2.report.setImageBase64(null);
-              reportViewModel2.submitted.i(new ConsumableEvent<Uri>(null));
+              reportViewModel2.submitted.postValue(new ConsumableEvent(null));
               return;
       }
   }

@@ -1,27 +1,33 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 
 import com.example.qalby_kotlin_v2.view.report.ReportActivity;
 import com.example.qalby_kotlin_v2.viewmodel.report.ReportViewModel;
 
-import databinding.ActivityReportIssueBinding;
+import app.ui.binding.LoginFormBinding;
 
 import app.events.ConsumableEvent;
 
-import hc.D_2;
 
 /**
  * Applies a chosen image to the report and to the preview. The URI and its Base64 text are passed
  * in ready-made; no encoding happens here.
  */
-public final class ReportImageCoroutine extends Rb.i_2 implements Xb.e_2 {
+public final class ReportImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final ReportActivity activity;
   public final Uri imageUri;
   public final String imageBase64;
 
-  public ReportImageCoroutine(ReportActivity activity, Uri uri, String str, Pb.f_2 continuation) {
+  public ReportImageCoroutine(ReportActivity activity, Uri uri, String str, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.imageUri = uri;
@@ -29,7 +35,7 @@ public final class ReportImageCoroutine extends Rb.i_2 implements Xb.e_2 {
   }
 
   @Override
-  public final Pb.f_2 create(Object obj, Pb.f_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
       return new ReportImageCoroutine(activity, imageUri, imageBase64, continuation);
   }
 
@@ -37,16 +43,16 @@ public final class ReportImageCoroutine extends Rb.i_2 implements Xb.e_2 {
   public final Object invoke(Object obj, Object obj2) {
       // invoke builds a new instance through create and runs it directly. invokeSuspend always
       // returns the unit value, so the result is always unit.
-      ReportImageCoroutine coroutine = (ReportImageCoroutine) create((D_2) obj, (Pb.f_2) obj2);
-      Lb.y_2 unit = Lb.y_2.a;
+      ReportImageCoroutine coroutine = (ReportImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-      Object simpleName = Qb.a_2.COROUTINE_SUSPENDED;
-      U9.m_2.z(obj);
+      Object simpleName = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(obj);
       int i = ReportActivity.defaultValue;
       ReportViewModel reportViewModel = activity.getReportViewModel();
       Uri uri = imageUri;
@@ -54,8 +60,8 @@ public final class ReportImageCoroutine extends Rb.i_2 implements Xb.e_2 {
       reportViewModel.report.setImageUri(String.valueOf(uri));
       reportViewModel.report.setImageBase64(imageBase64);
       // submitted gets the URI before the preview image is set, so observers are notified first.
-      reportViewModel.submitted.i(new ConsumableEvent<Uri>(uri));
-      ((ActivityReportIssueBinding) activity.getBinding()).visibilityToggle.setImageURI(uri);
-      return Lb.y_2.a;
+      reportViewModel.submitted.postValue(new ConsumableEvent(uri));
+      ((LoginFormBinding) activity.getBinding()).visibilityToggle.setImageURI(uri);
+      return Unit.INSTANCE;
   }
 }

@@ -43,11 +43,7 @@ class UriToBase64Task(uri: Uri?, activity: ReportActivity) {
         }
         // Reading runs on the caller's dispatcher. Only the hand-off is moved to the main thread.
         withContext(Dispatchers.Main) {
-            PrayerCacheTask6(
-                activity,
-                uri,
-                base64
-            ).deliver()
+            ReportImageCoroutine(activity, uri, base64, null).invokeSuspend(Unit)
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.webview;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.WebProgressBinding;
 
 import app.reflect.FunctionReference;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +17,12 @@ import android.widget.TextView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.views.ViewBindings;
 
 /**
  * Function reference to the binding's inflate method, so it can be passed wherever a one-argument
  * function from LayoutInflater to binding is expected.
  */
-public final class ActivityWebviewBindingInflater extends FunctionReference implements UnaryFunction {
+public final class ActivityWebviewBindingInflater extends FunctionReference implements Function1 {
     public static final ActivityWebviewBindingInflater INFLATOR = new ActivityWebviewBindingInflater(1, WebProgressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityWebviewBinding;", 0);
 
     public ActivityWebviewBindingInflater(int arity, Class owner, String name, String signature, int flags) {

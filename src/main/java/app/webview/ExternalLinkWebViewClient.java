@@ -1,15 +1,15 @@
 package app.webview;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.text.StringsKt;
 
 import app.utils.ThemeUtils;
 
-import app.runtime.Intrinsics;
 
 public final class ExternalLinkWebViewClient extends WebViewClient {
     // Links that are not http(s) are handed to other apps

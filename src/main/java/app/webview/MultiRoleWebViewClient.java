@@ -1,5 +1,6 @@
 package app.webview;
 
+import kotlin.text.StringsKt;
 import app.ui.binding.ActivityTravelBinding;
 import app.ui.binding.ActivityTravelChecklistInfoBinding;
 import app.ui.binding.WebProgressBinding;
@@ -25,7 +26,6 @@ import com.example.qalby_kotlin_v2.view.travel.TravelChecklistInfoActivity;
 
 import app.podcast.playlist.Companion;
 
-import app.text.StringsKt;
 
 import app.sdk.DialogError;
 import app.sdk.DialogLogger;

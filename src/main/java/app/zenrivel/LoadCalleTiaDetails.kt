@@ -16,7 +16,7 @@ import java.util.Locale
 
 // Loads the details for the given id and publishes the mapped UI state
 suspend fun loadCalleTiaDetails(viewModel: CalleTiaDetailsViewModel, courseId: Int) {
-    val mutableDetailsState: MutableStateFlow<Result<CalleTiaDetailsUiModel?>> =
+    val mutableDetailsState: MutableStateFlow<Result> =
         viewModel.detailsState
 
     // On success the entity is mapped into display strings. On failure an ErrorResult with the
@@ -24,7 +24,7 @@ suspend fun loadCalleTiaDetails(viewModel: CalleTiaDetailsViewModel, courseId: I
     val result = viewModel.calleTiaDetailsUseCase.invokeStep(courseId)
     val error = result.exceptionOrNull()
 
-    val value: Result<CalleTiaDetailsUiModel?> = if (error == null) {
+    val value: Result = if (error == null) {
         val entity: CalleTiaDetailsEntity = result.getOrThrow()
         // These formatters use the device's default locale, so weekday and month names follow the
         // user's language.
@@ -91,23 +91,20 @@ suspend fun loadCalleTiaDetails(viewModel: CalleTiaDetailsViewModel, courseId: I
 
         // Build UI model
         val uiModel = CalleTiaDetailsUiModel(
-            id = entity.id,
-            title = entity.title,
-            description = entity.description,
-            isSameDay = isSameDay,
-            formattedDate = formattedDate,
-            eventDayTime = eventDayTime,
-            eventDayTime2 = eventDayTime2,
-            eventLocationLabel = entity.eventLocation.toString(),
-            isPhysical = entity.eventLocation == EventCategory.PHYSICAL,
-            eventPrice = entity.eventPrice,
-            img = entity.img,
-            eventAddress = entity.eventAddress,
-            joinLink = entity.joinLink,
-            calendarModel = CalendarSetUiModel(
-                startMillis = startDate.toMillis(),
-                endMillis = endDate.toMillis()
-            )
+            entity.id,
+            entity.title,
+            entity.description,
+            isSameDay,
+            formattedDate,
+            eventDayTime,
+            eventDayTime2,
+            entity.eventLocation.toString(),
+            entity.eventPrice,
+            entity.img,
+            entity.eventAddress,
+            entity.joinLink,
+            entity.eventLocation == EventCategory.PHYSICAL,
+            CalendarSetUiModel(startDate.toMillis(), endDate.toMillis())
         )
         SuccessResult(uiModel)
     } else {

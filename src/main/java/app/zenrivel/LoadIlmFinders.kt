@@ -23,7 +23,7 @@ suspend fun loadIlmFinders(viewModel: IlmFindersViewModel) {
     // When the result succeeds, convert entities to UI models
     val liveIlmFindersUiModel = result.exceptionOrNull()?.let { onFailure ->
         val failMessage: String = onFailure.message
-            ?: viewModel.preferences.getString(R.string.something_went_wrong)
+            ?: viewModel.appContext.getString(R.string.something_went_wrong)
         // Falls back to a localized string resource when the exception has no message.
         ErrorResult(failMessage)
     } ?: run {
@@ -34,13 +34,13 @@ suspend fun loadIlmFinders(viewModel: IlmFindersViewModel) {
         val calleTiaLatestSessionUiModel: LatestLiveSessionUiModel? =
             onSuccess.first?.let { session ->
                 LatestLiveSessionUiModel(
-                    id = session.id,
-                    name = session.name,
-                    img = session.img,
-                    startTime = session.startTime?.format(DateFormats.dateFormatter)
+                    session.id,
+                    session.name,
+                    session.img,
+                    session.startTime?.format(DateFormats.DATE_FORMATTER)
                         ?: "",
-                    endTime = session.endTime?.format(DateFormats.dateFormatter) ?: "",
-                    videoUrl = session.videoUrl
+                    session.endTime?.format(DateFormats.DATE_FORMATTER) ?: "",
+                    session.videoUrl
                 )
             }
 
@@ -48,13 +48,13 @@ suspend fun loadIlmFinders(viewModel: IlmFindersViewModel) {
         // lowercased with Locale.ROOT, so the result does not depend on device language.
         val ilmFindersUiModels = onSuccess.second.map { item ->
             IlmFindersUiModel(
-                id = item.id,
-                title = item.title,
-                date = item.date?.format(DateFormats.dateFormatter) ?: "",
-                eventType = item.eventType.toString().lowercase(Locale.ROOT),
-                eventPrice = item.eventPrice,
-                img = item.img,
-                isEvent = item.eventType == EventType.EVENT
+                item.id,
+                item.title,
+                item.date?.format(DateFormats.DATE_FORMATTER) ?: "",
+                item.eventType.toString().lowercase(Locale.ROOT),
+                item.eventPrice,
+                item.img,
+                item.eventType == EventType.EVENT
             )
         }
         // Observers receive a pair of (optional latest session, list of items).

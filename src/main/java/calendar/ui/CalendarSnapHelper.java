@@ -1,12 +1,12 @@
 package calendar.ui;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.SnapHelper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.LayoutOrientationHelper;
-import recycler.OrientationHelper;
-import recycler.SnapHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

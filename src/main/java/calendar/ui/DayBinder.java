@@ -17,7 +17,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;

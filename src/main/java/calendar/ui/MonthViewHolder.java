@@ -1,14 +1,14 @@
 package calendar.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import recycler.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MonthViewHolder extends RecyclerViewHolder {
+public final class MonthViewHolder extends RecyclerView.ViewHolder {
 
     public final MonthSection headerConfig;
     public final MonthSection footerConfig;

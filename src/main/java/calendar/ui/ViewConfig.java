@@ -1,6 +1,5 @@
 package calendar.ui;
 
-import androidx.fragment.app.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,7 @@ public final class ViewConfig {
 
     @Override
     public final String toString() {
-        return u_2.p(new StringBuilder("ViewConfig(dayViewRes=").append(dayViewRes).append(", monthHeaderRes=").append(monthHeaderRes).append(", monthFooterRes=").append(monthFooterRes).append(", monthViewClass="), monthViewClass, ")");
+        return new StringBuilder("ViewConfig(dayViewRes=").append(dayViewRes).append(", monthHeaderRes=").append(monthHeaderRes).append(", monthFooterRes=").append(monthFooterRes).append(", monthViewClass=").append(monthViewClass).append(")").toString();
     }
 
     @Override

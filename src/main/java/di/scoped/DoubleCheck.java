@@ -1,6 +1,7 @@
 package di.scoped;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
 * Caches the value returned by a provider, and returns it on all subsequent {@link #get} calls.

@@ -1,5 +1,7 @@
 package journal.ui;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.feedback.dialog.LightInputDialog;
@@ -8,9 +10,7 @@ import app.feedback.dialog.TranslucentInputDialog;
 
 import bundles.ViewModelDelegates;
 
-import pairs.Pair;
 
-import runtime.Intrinsics;
 
 /**
  * Kind 0 edits gratitude, kind 1 edits reflection, and any other value edits tips. Each opens an
@@ -32,7 +32,7 @@ public final class GratitudeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = JournalFragment.DEFAULT_ID;
-                Intrinsics.f(journalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(journalFragment, "this$0");
                 TranslucentInputDialog translucentInputDialog = new TranslucentInputDialog();
                 // The fragment is the dialog listener, which is why JournalFragment implements
                 // InputDialogListener.
@@ -45,7 +45,7 @@ public final class GratitudeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = JournalFragment.DEFAULT_ID;
-                Intrinsics.f(journalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(journalFragment, "this$0");
                 LightInputDialog lightInputDialog = new LightInputDialog();
                 lightInputDialog.listener = journalFragment;
                 String obj2 = journalFragment.getReflectionView().getText().toString();
@@ -54,7 +54,7 @@ public final class GratitudeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = JournalFragment.DEFAULT_ID;
-                Intrinsics.f(journalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(journalFragment, "this$0");
                 MaterialInputDialog materialInputDialog = new MaterialInputDialog();
                 materialInputDialog.listener = journalFragment;
                 // Any kind other than 0 or 1 ends up here, including the 2 that JournalFragment

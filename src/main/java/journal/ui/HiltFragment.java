@@ -1,8 +1,12 @@
 package journal.ui;
 
-import factories.FragmentViewModels;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.ViewUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +14,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Z_2;
 
 import app.di.ActivityComponent;
 import app.journal.IbadahAdapter;
@@ -18,11 +21,9 @@ import app.journal.IbadahAdapter;
 import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
-import providers.CoroutineDispatchers;
+import app.network.NetworkModule;
 
-import components.GeneratedComponentManager;
 
 /**
  * Base of IbadahFragment. It creates the component context wrapper once per instance and injects
@@ -31,7 +32,7 @@ import components.GeneratedComponentManager;
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponent = null;
     public final Object componentLock = new Object();
-    public l_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextWrapped = false;
     public boolean injected = false;
 
@@ -42,8 +43,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
             Context context = super.P();
 
-            componentManager = new l_2(context, this);
-            contextWrapped = ContextUtils.isGetContextFixDisabled(super.P());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
         }
     }
 
@@ -55,7 +56,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
             ((IbadahFragment) this).ibadahAdapter = (IbadahAdapter) ((ActivityComponent) ((IbadahFragmentInjector) generatedComponent())).singletonComponent.ibadahAdapterProvider.get();
 
-            ((IbadahFragment) this).journalApi = CoroutineDispatchers.provideJournalApi();
+            ((IbadahFragment) this).journalApi = NetworkModule.provideJournalInterface();
 
         }
     }
@@ -75,11 +76,11 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     public final void onAttach(Activity activity) {
         a0 = true;
-        l_2 componentContextWrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
 
         // A wrapper exists only after an earlier attach. It must belong to the same activity or
         // checkState fails.
-        ViewUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -109,11 +110,11 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.m0(bundle);
         // Each call returns a fresh clone around a new wrapper. Nothing is cached.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Z_2 o() {
-        return FragmentViewModels.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory o() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
     }
 }

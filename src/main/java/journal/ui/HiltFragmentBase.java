@@ -1,8 +1,12 @@
 package journal.ui;
 
-import factories.FragmentViewModels;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.ViewUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,16 +14,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Z_2;
 
 import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
-import providers.CoroutineDispatchers;
+import app.network.NetworkModule;
 
-import components.GeneratedComponentManager;
 
 /**
  * Base of JournalFragment. It keeps the same once-only wrapper and injection rules as
@@ -28,7 +29,7 @@ import components.GeneratedComponentManager;
 public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponent = null;
     public final Object componentLock = new Object();
-    public l_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextWrapped = false;
     public boolean injected = false;
 
@@ -39,8 +40,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
             Context context = super.P();
 
-            componentManager = new l_2(context, this);
-            contextWrapped = ContextUtils.isGetContextFixDisabled(super.P());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
         }
     }
 
@@ -59,11 +60,10 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         a0 = true;
-        l_2 componentContextWrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
 
         // A wrapper from an earlier attach must belong to this same activity or checkState fails.
-        ViewUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             // Setting the flag before injecting stops the other onAttach overload from injecting a
@@ -73,7 +73,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             // here with ClassCastException.
             JournalFragmentInjector injector = (JournalFragmentInjector) generatedComponent();
 
-            ((JournalFragment) this).journalApi = CoroutineDispatchers.provideJournalApi();
+            ((JournalFragment) this).journalApi = NetworkModule.provideJournalInterface();
 
         }
     }
@@ -87,7 +87,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             this.injected = true;
             JournalFragmentInjector injector = (JournalFragmentInjector) generatedComponent();
 
-            ((JournalFragment) this).journalApi = CoroutineDispatchers.provideJournalApi();
+            ((JournalFragment) this).journalApi = NetworkModule.provideJournalInterface();
 
         }
     }
@@ -109,11 +109,11 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.m0(bundle);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Z_2 o() {
-        return FragmentViewModels.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory o() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
     }
 }

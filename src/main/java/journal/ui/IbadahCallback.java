@@ -1,10 +1,11 @@
 package journal.ui;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlin.jvm.internal.Intrinsics;
 import http.ApiCall;
 import http.ApiCallback;
 import http.ApiResponse;
 
-import touch.ItemTouchHelper;
 
 import app.taltevel.callbacks.SwipeDeleteCallback;
 
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.core.data.Ibadah;
 
-import runtime.Intrinsics;
 
 import app.journal.IbadahAdapter;
 
@@ -42,8 +42,8 @@ public final class IbadahCallback implements ApiCallback {
         // is treated as a list response.
         switch (kind) {
             default:
-                Intrinsics.f(call, "call");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.result.isSuccessful()) {
                     // If data is null the copy is skipped, but the adapter is still rebound.
                     // Because loadIbadah has just replaced the list, the screen then shows an
@@ -65,7 +65,7 @@ public final class IbadahCallback implements ApiCallback {
                         // Set up RecyclerView
                         IbadahAdapter adapter = fragment.ibadahAdapter;
                         if (adapter == null) {
-                            Intrinsics.U("ibadahRVAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("ibadahRVAdapter");
                             throw null;
                         }
                         // The adapter gets the fragment's list object itself, not a copy.
@@ -74,7 +74,7 @@ public final class IbadahCallback implements ApiCallback {
                         adapter.w();
                         RecyclerView recyclerView = fragment.recyclerView;
                         if (recyclerView == null) {
-                            Intrinsics.U("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         // Every successful load sets a new layout manager, adapter binding and
@@ -84,12 +84,12 @@ public final class IbadahCallback implements ApiCallback {
                         // set recyclerAdapter
                         RecyclerView recyclerView2 = fragment.recyclerView;
                         if (recyclerView2 == null) {
-                            Intrinsics.U("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         IbadahAdapter recyclerAdapter = fragment.ibadahAdapter;
                         if (recyclerAdapter == null) {
-                            Intrinsics.U("ibadahRVAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("ibadahRVAdapter");
                             throw null;
                         }
                         recyclerView2.setAdapter(recyclerAdapter);
@@ -99,7 +99,7 @@ public final class IbadahCallback implements ApiCallback {
                         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(recyclerViewOnItemClick);
                         RecyclerView recyclerView3 = fragment.recyclerView;
                         if (recyclerView3 == null) {
-                            Intrinsics.U("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
 
@@ -109,8 +109,8 @@ public final class IbadahCallback implements ApiCallback {
                 return;
             case 0:
 
-                Intrinsics.f(call, "call");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.result.isSuccessful()) {
                     // The toast and the reload happen only on success. A failed delete leaves the
                     // list as it was.
@@ -130,12 +130,12 @@ public final class IbadahCallback implements ApiCallback {
     public final void onFailure(ApiCall call, Throwable t) {
         switch (kind) {
             default:
-                Intrinsics.f(call, "call");
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 return;
             case 0:
-                Intrinsics.f(call, "call");
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 return;
         }
     }

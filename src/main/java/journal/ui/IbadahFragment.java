@@ -1,5 +1,6 @@
 package journal.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.network.api.IlmIbadahPlannerApi;
 
 import http.ApiCall;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.journal.IbadahAdapter;
 
-import runtime.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class IbadahFragment extends HiltFragment {
         if (arrayList != null) {
             return arrayList;
         }
-        Intrinsics.U("ibadahList");
+        Intrinsics.throwUninitializedPropertyAccessException("ibadahList");
         throw null;
     }
 
@@ -63,7 +63,7 @@ public final class IbadahFragment extends HiltFragment {
             IbadahCallback callback = new IbadahCallback(this, 1);
             call.enqueue(callback);
         } else {
-            Intrinsics.U("journalInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
             throw null;
         }
     }
@@ -80,18 +80,18 @@ public final class IbadahFragment extends HiltFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558933, viewGroup, false);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         View findViewById = inflate.findViewById(2131362698);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.recyclerView = (RecyclerView) findViewById;
 
         View findViewById2 = inflate.findViewById(2131361895);
-        Intrinsics.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.addCustomButton = (LinearLayout) findViewById2;
         SharedPreferences sharedPreferences = x0().getSharedPreferences("isLogin", DEFAULT_MODE);
-        Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing token becomes the string "null", never a Java null.
         this.userToken = String.valueOf(sharedPreferences.getString("UserToken", null));
         // recyclerView is already bound above, and the response callback needs it.
@@ -102,13 +102,13 @@ public final class IbadahFragment extends HiltFragment {
 
             return inflate;
         }
-        Intrinsics.U("addandcustom_btn");
+        Intrinsics.throwUninitializedPropertyAccessException("addandcustom_btn");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Log.e("QALBY_DEV_LOG", "IBADAH_2_FRAGMENT are we here?");
     }
 }

@@ -1,5 +1,6 @@
 package journal.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import http.ApiCall;
 import http.ApiCallback;
 import http.ApiResponse;
@@ -8,7 +9,6 @@ import android.widget.Toast;
 
 import com.example.qalby_kotlin_v2.core.data.JournalDataGet;
 
-import runtime.Intrinsics;
 
 public final class JournalCallback implements ApiCallback {
     // 0 loads the journal, 1-3 report a saved gratitude, reflection or tip
@@ -25,8 +25,8 @@ public final class JournalCallback implements ApiCallback {
         JournalFragment journalFragment = fragment;
         switch (kind) {
             case 0:
-                Intrinsics.f(call, "call");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.result.isSuccessful()) {
                     // When data is null, all three views get null text, which clears them.
                     JournalDataGet journalDataGet = (JournalDataGet) response.data;
@@ -41,23 +41,23 @@ public final class JournalCallback implements ApiCallback {
             // Cases 1, 2 and default act the same. Kind only records which save started the
             // request.
             case 1:
-                Intrinsics.f(call, "call");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.result.isSuccessful()) {
                     // The response body is shown as text. An empty body shows "null".
                     Toast.makeText(journalFragment.P(), String.valueOf(response.data), Toast.LENGTH_LONG).show();
                 }
                 return;
             case 2:
-                Intrinsics.f(call, "call");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.result.isSuccessful()) {
                     Toast.makeText(journalFragment.P(), String.valueOf(response.data), Toast.LENGTH_LONG).show();
                 }
                 return;
             default:
-                Intrinsics.f(call, "call");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.result.isSuccessful()) {
                     Toast.makeText(journalFragment.P(), String.valueOf(response.data), Toast.LENGTH_LONG).show();
                 }
@@ -72,20 +72,20 @@ public final class JournalCallback implements ApiCallback {
     public final void onFailure(ApiCall call, Throwable t) {
         switch (kind) {
             case 0:
-                Intrinsics.f(call, "call");
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 return;
             case 1:
-                Intrinsics.f(call, "call");
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 return;
             case 2:
-                Intrinsics.f(call, "call");
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 return;
             default:
-                Intrinsics.f(call, "call");
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 return;
         }
     }

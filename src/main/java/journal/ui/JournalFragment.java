@@ -1,5 +1,6 @@
 package journal.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.network.api.IlmIbadahPlannerApi;
 
 import http.ApiCall;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 
 import prefs.PrefsHelper;
 
-import runtime.Intrinsics;
 
 import com.example.qalby_kotlin_v2.core.data.ReflectionX;
 
@@ -44,7 +44,7 @@ public final class JournalFragment
         if (textView != null) {
             return textView;
         }
-        Intrinsics.U("grat");
+        Intrinsics.throwUninitializedPropertyAccessException("grat");
         throw null;
     }
 
@@ -53,7 +53,7 @@ public final class JournalFragment
         if (textView != null) {
             return textView;
         }
-        Intrinsics.U("ref");
+        Intrinsics.throwUninitializedPropertyAccessException("ref");
         throw null;
     }
 
@@ -62,13 +62,13 @@ public final class JournalFragment
         if (textView != null) {
             return textView;
         }
-        Intrinsics.U("tips");
+        Intrinsics.throwUninitializedPropertyAccessException("tips");
         throw null;
     }
     
     public final void saveGratitude(String text)
     {
-        Intrinsics.f(text, "note");
+        Intrinsics.checkNotNullParameter(text, "note");
         // The view is updated before the post, so it shows the new text even if the request fails.
         getGratefulView().setText(text);
         // The request body is read back from the view rather than taken from the argument.
@@ -81,13 +81,13 @@ public final class JournalFragment
             ilmIbadahPlannerApi.postGratefulReflection(reflectionX, this.userToken)
                 .enqueue(new JournalCallback(this, 1));
         } else {
-            Intrinsics.U("journalInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
             throw null;
         }
     }
 
     public final void saveReflection(String str) {
-        Intrinsics.f(str, "note");
+        Intrinsics.checkNotNullParameter(str, "note");
         // The view is updated first, as in saveGratitude. The reply is handled with kind 2.
         getReflectionView().setText(str);
         ReflectionX ref = new ReflectionX(journalId, getReflectionView().getText().toString());
@@ -95,13 +95,13 @@ public final class JournalFragment
         if (ilmIbadahPlannerApi != null) {
             ilmIbadahPlannerApi.postReflection(ref, this.userToken).enqueue(new JournalCallback(this, 2));
         } else {
-            Intrinsics.U("journalInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
             throw null;
         }
     }
 
     public final void saveTips(String str) {
-        Intrinsics.f(str, "note");
+        Intrinsics.checkNotNullParameter(str, "note");
         // The view is updated first. Kind 3 falls into the callback's default branch, which toasts
         // the reply.
         getTipsView().setText(str);
@@ -110,7 +110,7 @@ public final class JournalFragment
         if (ilmIbadahPlannerApi != null) {
             ilmIbadahPlannerApi.postTip(ref, this.userToken).enqueue(new JournalCallback(this, 3));
         } else {
-            Intrinsics.U("journalInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
             throw null;
         }
     }
@@ -129,10 +129,10 @@ public final class JournalFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle)
     {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(2131558976, viewGroup, false);
-        Intrinsics.e(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
         // The token must be read before getJournal below uses it.
         SharedPreferences sharedPreferences = x0().getSharedPreferences("isLogin", DEFAULT_ID);
@@ -142,15 +142,15 @@ public final class JournalFragment
         // All three views are bound before getJournal is enqueued, because its response writes
         // into them.
         View findViewById = view.findViewById(2131363594);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ref = (TextView) findViewById;
 
         View findViewById2 = view.findViewById(2131363925);
-        Intrinsics.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         tips = (TextView) findViewById2;
 
         View findViewById3 = view.findViewById(2131362656);
-        Intrinsics.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         grat = (TextView) findViewById3;
 
         // journalApi is set at attach, which comes before this method. Without it, no view is
@@ -168,7 +168,7 @@ public final class JournalFragment
             getTipsView().setOnClickListener(new GratitudeClickListener(this, 2));
             return view;
         }
-        Intrinsics.U("journalInterface");
+        Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
         throw null;
     }
 }

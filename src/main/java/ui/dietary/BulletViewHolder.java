@@ -4,7 +4,7 @@ import app.ui.binding.ContainerBinding;
 
 import android.widget.LinearLayout;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Specialized ViewHolder for items with a "bullet" style.
@@ -12,7 +12,7 @@ import recycler.RecyclerViewHolder;
  * The ViewHolder keeps the views of that layout (icon/text) accessible for binding.
  * @param binding The binding containing direct references to the item's icon and text views.
  */
-public final class BulletViewHolder extends RecyclerViewHolder {
+public final class BulletViewHolder extends RecyclerView.ViewHolder {
     public final ContainerBinding binding;
 
     /**

@@ -19,9 +19,8 @@ import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData;
 
 import adapter.BaseBindingAdapter;
 
-import callback.Callback;
 
-import recycler.RecyclerViewHolder;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,7 @@ import app.journal.RowClickListener;
  */
 public final class DietaryFoodAdapter extends BaseBindingAdapter {
     public final List<DietaryData.Dietary> foodItems; //List of foods
-    public final Callback listener; //Callback supplied by the caller, may be null
+    public final DietaryCreateCallback listener; //Callback supplied by the caller, may be null
 
     // it is a "master list" of all items that have been selected.
     public final ArrayList<DietaryData.Dietary> selectedItems;
@@ -59,7 +58,7 @@ public final class DietaryFoodAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public RecyclerViewHolder createViewHolder(ViewBinding binding) {
+    public RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
         // Expects the binding built by createBinding; any other ViewBinding type throws
         // ClassCastException.
         return new FoodViewHolder((ImageTextRowBinding) binding);
@@ -96,7 +95,7 @@ public final class DietaryFoodAdapter extends BaseBindingAdapter {
      * Clicks on the whole row are handled by a RowClickListener for this position.
      */
     @Override // This line ensures the method overrides the correctly imported parent method
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because createViewHolder only builds FoodViewHolder.
         FoodViewHolder foodHolder = (FoodViewHolder) holder;
         // 1. Get the item from our list.
@@ -126,7 +125,7 @@ public final class DietaryFoodAdapter extends BaseBindingAdapter {
         }
 
         // 6. Set the click listener on the row's item view, capturing this row's position.
-        foodHolder.root.setOnClickListener(new RowClickListener(position, 4, this));
+        foodHolder.itemView.setOnClickListener(new RowClickListener(position, 4, this));
     }
 
     /**

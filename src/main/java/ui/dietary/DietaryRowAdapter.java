@@ -1,5 +1,6 @@
 package ui.dietary;
 
+import android.view.ViewGroup;
 import app.ui.binding.ContainerBinding;
 import app.ui.binding.RecyclerBinding;
 
@@ -16,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData;
 
-import recycler.DataSetNotifier;
-import recycler.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * them differently based on their style attribute.
  * It uses two different XML layouts to render "normal" text rows and "bullet" list rows.
  */
-public final class DietaryRowAdapter extends DataSetNotifier {
+public final class DietaryRowAdapter extends RecyclerView.Adapter {
     /**
      * Stores the caller's list reference, so changes the caller makes to that list appear here
      * after a notify.
@@ -41,7 +40,7 @@ public final class DietaryRowAdapter extends DataSetNotifier {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
@@ -79,7 +78,7 @@ public final class DietaryRowAdapter extends DataSetNotifier {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // position must be within rows, or get throws IndexOutOfBoundsException.
         DietaryData.Rows row = rows.get(position);
 
@@ -90,9 +89,9 @@ public final class DietaryRowAdapter extends DataSetNotifier {
             if (row.getText().contains("color=")) {
                 String text = row.getText().replace("<strong color", "<font color");
                 text = text.replace("</strong>", "</font>");
-                ((TextView) normalHolder.binding.textBody).setText(Html.fromHtml(text));
+                ((TextView) normalHolder.binding.root).setText(Html.fromHtml(text));
             } else {
-                ((TextView) normalHolder.binding.textBody).setText(Html.fromHtml(row.getText()));
+                ((TextView) normalHolder.binding.root).setText(Html.fromHtml(row.getText()));
             }
         } else if (holder instanceof BulletViewHolder) {
             // Bullet rows are set as plain text, so any HTML markup in them is shown literally.

@@ -2,7 +2,7 @@ package ui.dietary;
 
 import app.ui.binding.ImageTextRowBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * This is the "manager" for a single row in our food selection list.
@@ -13,13 +13,13 @@ import recycler.RecyclerViewHolder;
  *
  * @param binding The non-null ViewBinding that provides direct, type-safe access to the row's views.
  */
-public final class FoodViewHolder extends RecyclerViewHolder {
+public final class FoodViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextRowBinding binding;
 
     public FoodViewHolder(ImageTextRowBinding binding) {
-        // binding must be non-null: reading rootView for the super call throws
+        // binding must be non-null: reading root for the super call throws
         // NullPointerException otherwise.
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
     }
 }

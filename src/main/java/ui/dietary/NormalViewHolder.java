@@ -4,14 +4,14 @@ import app.ui.binding.RecyclerBinding;
 
 import android.widget.LinearLayout;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Specialized ViewHolder for items with the default "normal" (plain paragraph) style.
  * It relies on the simple 'item_text_explore.xml' layout for a clean, simple text display.
  * @param binding The binding containing the direct reference to the single body TextView.
  */
-public final class NormalViewHolder extends RecyclerViewHolder {
+public final class NormalViewHolder extends RecyclerView.ViewHolder {
     public final RecyclerBinding binding;
 
     /**

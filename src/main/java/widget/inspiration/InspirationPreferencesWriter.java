@@ -15,7 +15,7 @@ import prefs.PreferenceKey;
 /**
  * Stores the inspiration's id, text and source in the widget preferences.
  */
-public final class InspirationPreferencesWriter extends SuspendLambda implements Function2 {
+public final class InspirationPreferencesWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Inspiration inspiration;
     /**
      * Set by create before invokeSuspend runs. invokeSuspend casts it without a null check.

@@ -1,5 +1,9 @@
 package app.androidx.fragment;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,13 +11,12 @@ import android.widget.LinearLayout;
 
 import app.ui.binding.EmptyContainerBinding;
 
-import g6.w_2;
 
 /**
  * Inflates the layout with no parent and checks that one required child exists before wrapping the
  * root.
  */
-public final class ActivityBasicBindingInflater extends Yb.h_2 implements Xb.c_2 {
+public final class ActivityBasicBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityBasicBindingInflater INSTANCE = new ActivityBasicBindingInflater(1, EmptyContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityBasicBinding;", 0);
 
     public ActivityBasicBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -23,12 +26,12 @@ public final class ActivityBasicBindingInflater extends Yb.h_2 implements Xb.c_2
     @Override
     public final Object invoke(Object p1) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
-        R9.b_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // A null parent with attachToRoot false leaves placing the view to the caller.
         View view = layoutInflater.inflate(2131558431, null, false);
         // The child is only checked, not kept: the binding holds just the root LinearLayout. A
         // missing child fails here with its resource name instead of failing later on a null.
-        if ((FrameLayout) w_2.p(view, 2131362632) == null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362632) == null) {
             String resourceName = view.getResources().getResourceName(2131362632);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

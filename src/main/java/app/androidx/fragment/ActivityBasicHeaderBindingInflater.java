@@ -1,5 +1,9 @@
 package app.androidx.fragment;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ConstraintItemBinding;
 import app.ui.binding.WrapperBinding;
 
@@ -12,13 +16,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g6.w_2;
 
 /**
  * Same pattern with five required children. The first one missing ends the chain and is named in
  * the exception.
  */
-public final class ActivityBasicHeaderBindingInflater extends Yb.h_2 implements Xb.c_2 {
+public final class ActivityBasicHeaderBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityBasicHeaderBindingInflater INSTANCE = new ActivityBasicHeaderBindingInflater(1, ConstraintItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityBasicHeaderBinding;", 0);
 
     public ActivityBasicHeaderBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -28,25 +31,25 @@ public final class ActivityBasicHeaderBindingInflater extends Yb.h_2 implements 
     @Override
     public final Object invoke(Object p1) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
-        R9.b_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View view = layoutInflater.inflate(2131558432, null, false);
         // id is always updated before each lookup, so the throw below names exactly the view that
         // was absent. For example, if the FrameLayout is missing, id is still 2131362632.
         int id = 2131361941;
-        ImageView imageView = (ImageView) w_2.p(view, 2131361941);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361941);
         if (imageView != null) {
             id = 2131362632;
             // This FrameLayout is required but not passed to the binding.
-            if ((FrameLayout) w_2.p(view, 2131362632) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362632) != null) {
                 id = 2131362929;
-                View includedView = w_2.p(view, 2131362929);
+                View includedView = ViewBindings.findChildViewById(view, 2131362929);
                 if (includedView != null) {
                     WrapperBinding wrapperBinding = new WrapperBinding(includedView, 3);
                     id = 2131362968;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) w_2.p(view, 2131362968);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362968);
                     if (constraintLayout != null) {
                         id = 2131364141;
-                        TextView textView = (TextView) w_2.p(view, 2131364141);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364141);
                         if (textView != null) {
                             // The argument order must match ConstraintItemBinding's constructor.
                             return new ConstraintItemBinding((LinearLayout) view, imageView, wrapperBinding, constraintLayout, textView);

@@ -1,5 +1,8 @@
 package app.androidx.fragment;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,13 +11,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.V_2;
 
 /**
  * Dialog fragment whose content comes from a binding. binding is set in onCreateView and set back
  * to null in k0, so it must not be read outside that span.
  */
-public abstract class BaseViewBindingDialogFragment<VB extends v1.a_2> extends DialogFragment {
+public abstract class BaseViewBindingDialogFragment<VB extends ViewBinding> extends DialogFragment {
     public final boolean cancelable;
     public VB binding;
 
@@ -48,7 +50,7 @@ public abstract class BaseViewBindingDialogFragment<VB extends v1.a_2> extends D
         return onCreateDialog;
     }
 
-    public final void show(V_2 fragmentManager) {
+    public final void show(FragmentManager fragmentManager) {
         // The canonical class name is the tag. It is null for anonymous or local subclasses.
         N0(fragmentManager, getClass().getCanonicalName());
     }
@@ -59,7 +61,7 @@ public abstract class BaseViewBindingDialogFragment<VB extends v1.a_2> extends D
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        R9.b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = F0;
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -80,7 +82,7 @@ public abstract class BaseViewBindingDialogFragment<VB extends v1.a_2> extends D
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        R9.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.setUpViews();
     }
 }

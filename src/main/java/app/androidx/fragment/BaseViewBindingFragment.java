@@ -1,5 +1,8 @@
 package app.androidx.fragment;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +15,12 @@ import androidx.fragment.app.Fragment;
  * flag is always false, so the inflater never adds the view to container itself.
  */
 public abstract class BaseViewBindingFragment extends Fragment {
-    public final Xb.f_2 bindingInflater;
-    public v1.a_2 binding;
+    public final Function3 bindingInflater;
+    public ViewBinding binding;
 
-    public BaseViewBindingFragment(Xb.f_2 inflate) {
+    public BaseViewBindingFragment(Function3 inflate) {
         super();
-        R9.b_2.f(inflate, "inflate");
+        Intrinsics.checkNotNullParameter(inflate, "inflate");
         bindingInflater = inflate;
     }
 
@@ -27,14 +30,14 @@ public abstract class BaseViewBindingFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        R9.b_2.f(inflater, "inflater");
-        this.binding = (v1.a_2) this.bindingInflater.c(inflater, container, false);
-        return this.binding != null ? this.binding.b() : null;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this.binding = (ViewBinding) this.bindingInflater.invoke(inflater, container, false);
+        return this.binding != null ? this.binding.getRoot() : null;
     }
 
     @Override
-    public void k0() {
-        a0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding lets the view tree be released while the fragment object lives on.
         this.binding = null;
     }

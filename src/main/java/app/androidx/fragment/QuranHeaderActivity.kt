@@ -4,20 +4,20 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.listeners.QuranType
 import app.quran.menu.QuranSettingsFragment
-import app.theme.ThemeUtils
+import theme.ThemeUtils
 import app.ui.binding.ActivityHeaderBinding
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity
 import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity
 
-abstract class QuranHeaderActivity : ViewBaseActivity() {
+abstract class QuranHeaderActivity : ViewBaseActivity<ActivityHeaderBinding>() {
 
     lateinit var fragment: Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setBindingInflater(ActivityHeaderBinding::inflate)
+        setupBinding(ActivityHeaderBindingInflater.INSTANCE)
 
 
         // Pads the header by the platform status bar height so its content sits below the status

@@ -1,6 +1,6 @@
 package app.api.callbacks
 
-import app.calletia.CourseDetailsEntity
+import com.example.qalby_kotlin_v2.domain.entity.calletia.CalleTiaCourseDetailsEntity as CourseDetailsEntity
 import app.calletia.EventCategory
 import app.calletia.EventType
 import app.calletia.CalleTiaDetailsEntity
@@ -38,13 +38,13 @@ class CalleTiaRepository(
         return fetchLiveSession().map { data ->
             val latestLiveSessionEntity = data.latestLiveSessionItem?.let {
                 LatestLiveSessionEntity(
-                    id = it.id,
-                    name = it.name ?: "",
-                    coverImage = it.coverImage ?: "",
-                    startTime = it.startTime?.let { time -> CalleTiaMapper.parseDateTime(time) },
-                    endTime = it.endTime?.let { time -> CalleTiaMapper.parseDateTime(time) },
-                    videoUrl = it.videoUrl ?: "",
-                    isPublished = it.isPublished
+                    it.id,
+                    it.name ?: "",
+                    it.coverImage ?: "",
+                    it.startTime?.let { time -> CalleTiaMapper.parseDateTime(time) },
+                    it.endTime?.let { time -> CalleTiaMapper.parseDateTime(time) },
+                    it.videoUrl ?: "",
+                    it.isPublished
                 )
             }
 
@@ -58,13 +58,13 @@ class CalleTiaRepository(
                 }
 
                 IlmFindersEntity(
-                    id = eventCourseItem.id,
-                    title = eventCourseItem.title ?: "",
-                    startDate = eventCourseItem.startDate?.let { CalleTiaMapper.parseDateTime(it) },
-                    eventType = EventType.parseEventType(eventCourseItem.type),
-                    eventTypeStorage = EventCategory.parseStorageType(eventCourseItem.originalData?.eventType),
-                    eventPrice = eventPrice,
-                    coverImage = eventCourseItem.coverImage ?: ""
+                    eventCourseItem.id,
+                    eventCourseItem.title ?: "",
+                    eventCourseItem.startDate?.let { CalleTiaMapper.parseDateTime(it) },
+                    EventType.parseEventType(eventCourseItem.type),
+                    EventCategory.parseStorageType(eventCourseItem.originalData?.eventType),
+                    eventPrice,
+                    eventCourseItem.coverImage ?: ""
                 )
             }
 

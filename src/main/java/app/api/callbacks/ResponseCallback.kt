@@ -17,7 +17,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.DialogFragment
 import api.ApiClient
-import binding.ActivityQuranReciteBinding
+import app.ui.binding.ActivityMainBinding
 import checklist.IbadahChecklistAdapter
 import com.bumptech.glide.Glide
 import com.example.qalby_kotlin_v2.core.data.DuaRemovedata
@@ -542,25 +542,25 @@ class ResponseCallback(
                         // A successful response with an empty list disables the recite button.
                         if (body?.isEmpty()!!) {
                             val activity = target as QuranReciteActivity
-                            (activity.binding as ActivityQuranReciteBinding).reciteButton.isEnabled = false
+                            (activity.binding as ActivityMainBinding).contentLayout.isEnabled = false
                         } else {
                             val activity = target as QuranReciteActivity
-                            val ayahAdapter = activity.recyclerAdapter
+                            val ayahAdapter = activity.getRecyclerAdapter()
                             // The adapter takes the response list itself. The cast needs it to be
                             // mutable.
                             ayahAdapter.ayahs = body as MutableList<QuranAyahData>
-                            ayahAdapter.listener = activity
+                            ayahAdapter.adapterContext = activity
                             ayahAdapter.notifyDataSetChanged()
-                            // A non-empty scrollTarget starts ReciteRunnable in mode 0, otherwise
+                            // A non-empty ayahPosition starts ReciteRunnable in mode 0, otherwise
                             // in mode 1. Both wait 1000 ms so the list can lay out first.
-                            val db = QuranReciteActivity.scrollTarget
+                            val db = QuranReciteActivity.ayahPosition
                             if (db.length > 0) {
-                                val reciteBinding = activity.binding as ActivityQuranReciteBinding
-                                reciteBinding.reciteButton.postDelayed(ReciteRunnable(activity, 0), 1000)
+                                val reciteBinding = activity.binding as ActivityMainBinding
+                                reciteBinding.contentLayout.postDelayed(ReciteRunnable(activity, 0), 1000)
 
                             } else {
-                                val reciteBinding = activity.binding as ActivityQuranReciteBinding
-                                reciteBinding.reciteButton.postDelayed(ReciteRunnable(activity, 1), 1000)
+                                val reciteBinding = activity.binding as ActivityMainBinding
+                                reciteBinding.contentLayout.postDelayed(ReciteRunnable(activity, 1), 1000)
                             }
                         }
                     }

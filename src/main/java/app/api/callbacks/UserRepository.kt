@@ -1,5 +1,7 @@
 package app.api.callbacks
 
+import androidx.viewbinding.ViewBindings
+import okhttp3.MultipartBody
 import app.callbacks.AddressCallback
 import app.callbacks.TaggedCallback
 import app.callbacks3.RetryCallback
@@ -7,7 +9,6 @@ import app.callbacks3.TokenResultCallback
 import app.dua.config.DuaConfigHolder
 import app.network.api.UserApi
 import app.prefs.SharedPrefManager
-import app.util.ViewBindings
 import com.example.qalby_kotlin_v2.core.data.LanguageApiRequest
 import com.example.qalby_kotlin_v2.core.data.LanguageApiResponse
 import com.example.qalby_kotlin_v2.core.data.UserDetail
@@ -70,7 +71,7 @@ class UserRepository(
         }
     }
 
-    suspend fun uploadProfile(avatar: xc.E_2): Result<Any?> {
+    suspend fun uploadProfile(avatar: MultipartBody.Part): Result<Any?> {
         return ViewBindings.safeApiCall {
             apiUser.uploadAvatar(
                 localStore.getUserToken(),

@@ -1,10 +1,14 @@
 package app.azan.player;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.azan.AzanPlayer;
 
 import app.playback.AzanPlayerFactory;
 
-import Yb.r_2;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -13,7 +17,6 @@ import android.view.View;
 
 import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity;
 
-import g6.w_2;
 
 import app.tracking.AnalyticsTracker;
 
@@ -33,7 +36,7 @@ public final class AzanControlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0: {
-                r_2 mediaPlayerRef = new r_2();
+                Ref.ObjectRef mediaPlayerRef = new Ref.ObjectRef();
                 Context applicationContext = this.activity.getApplicationContext();
                 AzanPlayer instance = AzanPlayerFactory.getInstance(applicationContext);
                 MediaPlayer mediaPlayer = instance != null ? instance.mediaPlayer : null;
@@ -41,9 +44,9 @@ public final class AzanControlClickListener implements View.OnClickListener {
                 // Starts only when a player exists and is idle, so repeated taps never queue extra
                 // progress loops.
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
-                    ((MediaPlayer) mediaPlayerRef.a).start();
+                    ((MediaPlayer) mediaPlayerRef.element).start();
                     // The seek bar range is set before the first tick reports a position.
-                    this.activity.getBinding().progressBar.setMax(w_2.u((MediaPlayer) mediaPlayerRef.a));
+                    this.activity.getBinding().progressBar.setMax(ViewBindings.u((MediaPlayer) mediaPlayerRef.element));
                     // Stored in activity.runnable before posting, because ProgressRunnable reposts
                     // and cancels whatever the activity holds, not itself.
                     ProgressRunnable progressRunnable = this.activity.runnable = new ProgressRunnable(mediaPlayerRef, this.activity, 1);
@@ -57,8 +60,8 @@ public final class AzanControlClickListener implements View.OnClickListener {
                 // exists.
                 AnalyticsTracker eventAnalyticsHelper = this.activity.eventAnalyticsHelper;
                 String sessionId = this.activity.sessionId;
-                R9.b_2.c(sessionId);
-                eventAnalyticsHelper.trackEvent("play_azan", R9.b_2.H(new Lb.h_2("session_id", sessionId)));
+                Intrinsics.checkNotNull(sessionId);
+                eventAnalyticsHelper.trackEvent("play_azan", MapsKt.mapOf(new Pair("session_id", sessionId)));
                 return;
             }
             default: {
@@ -75,8 +78,8 @@ public final class AzanControlClickListener implements View.OnClickListener {
                 }
                 AnalyticsTracker eventAnalyticsHelper2 = this.activity.eventAnalyticsHelper;
                 String sessionId2 = this.activity.sessionId;
-                R9.b_2.c(sessionId2);
-                eventAnalyticsHelper2.trackEvent("pause_azan", R9.b_2.H(new Lb.h_2("session_id", sessionId2)));
+                Intrinsics.checkNotNull(sessionId2);
+                eventAnalyticsHelper2.trackEvent("pause_azan", MapsKt.mapOf(new Pair("session_id", sessionId2)));
                 return;
             }
         }

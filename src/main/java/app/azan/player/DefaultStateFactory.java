@@ -1,16 +1,16 @@
 package app.azan.player;
 
-import Yb.j_2;
 
-import Xb.a_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lantaren.LantarenState;
 
-public final class DefaultStateFactory extends j_2 implements a_2 {
+public final class DefaultStateFactory extends Lambda implements Function0 {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory(0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return new LantarenState();
     }
 

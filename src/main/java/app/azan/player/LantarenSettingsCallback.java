@@ -1,5 +1,8 @@
 package app.azan.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.azan.PrayTimeManager;
 
 import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity;
@@ -17,7 +20,7 @@ import java.util.List;
  * and JVM signature passed to the superclass, and the receiver must be an instance of
  * ownerOf(variant).
  */
-public final class LantarenSettingsCallback extends Yb.h_2 implements Xb.c_2 {
+public final class LantarenSettingsCallback extends FunctionReferenceImpl implements Function1 {
     public final int variant;
 
     private static String nameOf(int i) {
@@ -98,9 +101,9 @@ public final class LantarenSettingsCallback extends Yb.h_2 implements Xb.c_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        Lb.y_2 unit = Lb.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // Variants 0, 7 and 8 take a List, and 1 to 6 take a String. An argument of the other type
-        // fails the cast. Always returns Lb.y_2.a.
+        // fails the cast. Always returns Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 handleList((List) p0);

@@ -1,10 +1,11 @@
 package app.azan.player;
 
-import Yb.j_2;
-import Yb.r_2;
 
-import Xb.c_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
 import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
@@ -17,12 +18,12 @@ import app.dispatch2.DispatchingLambda;
  * The argument order of the constructor selects the variant: (holder, activity) gives 1, and
  * (activity, holder) gives 0.
  */
-public final class PrayerCallback extends j_2 implements c_2 {
+public final class PrayerCallback extends Lambda implements Function1 {
     public final int variant;
-    public final r_2 holder;
+    public final Ref.ObjectRef holder;
     public final FullAzanActivity activity;
 
-    public PrayerCallback(r_2 holder, FullAzanActivity activity) {
+    public PrayerCallback(Ref.ObjectRef holder, FullAzanActivity activity) {
         super(1);
         this.variant = 1;
         this.holder = holder;
@@ -31,7 +32,7 @@ public final class PrayerCallback extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        Lb.y_2 unit = Lb.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Pray pray = (Pray) p1;
@@ -56,7 +57,7 @@ public final class PrayerCallback extends j_2 implements c_2 {
         }
     }
 
-    public PrayerCallback(FullAzanActivity activity, r_2 holder) {
+    public PrayerCallback(FullAzanActivity activity, Ref.ObjectRef holder) {
         super(1);
         this.variant = 0;
         this.activity = activity;

@@ -1,8 +1,8 @@
 package app.base.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import runtime.Intrinsics;
 
 /**
  * Kind 0 calls applySelection(false), and any other kind calls applySelection(true). The fragment

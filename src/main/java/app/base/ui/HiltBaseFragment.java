@@ -1,5 +1,9 @@
 package app.base.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,13 +12,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.androidx.fragment.BaseViewBindingFragment;
-import checks.ViewUtils;
-import components.GeneratedComponentManager;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import di.FragmentComponentImpl;
-import viewmodels.FragmentViewModels;
+import app.di.FragmentComponentImpl;
 
 /**
  * Hilt base fragment. It wraps the context so lookups reach the fragment component, and it injects
@@ -39,8 +39,8 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         // Built once. Later calls keep the first wrapper, even after a new attach.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,17 +60,15 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         super.onAttach(activity);
         // A repeat attach must come from the same activity as the existing wrapper, or checkState
         // fails.
-        ViewUtils.checkState(
-                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // injected is shared by both onAttach overloads, so dependencies are set only once however
         // often the fragment attaches.
         if (!injected) {
             injected = true;
             ThemeSettingsFragmentInjector injector = (ThemeSettingsFragmentInjector) generatedComponent();
-            ((ThemeSettingsFragment) this).injectedDependency =
-                    ((FragmentComponentImpl) injector).singletonComponent.provideDependency();
+            ((ThemeSettingsFragment) this).prefManager =
+                    ((FragmentComponentImpl) injector).appComponent.createLocalStorage();
         }
     }
 
@@ -81,8 +79,8 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         if (!injected) {
             injected = true;
             ThemeSettingsFragmentInjector injector = (ThemeSettingsFragmentInjector) generatedComponent();
-            ((ThemeSettingsFragment) this).injectedDependency =
-                    ((FragmentComponentImpl) injector).singletonComponent.provideDependency();
+            ((ThemeSettingsFragment) this).prefManager =
+                    ((FragmentComponentImpl) injector).appComponent.createLocalStorage();
         }
     }
 
@@ -105,11 +103,11 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned with a wrapper so views inflated from this inflater can reach the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,8 @@
 package app.base.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,16 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import databinding.FragmentRadioSheetItemBinding;
-import app.functions.TernaryFunction;
-import lambdas.Lambda;
-import runtime.Intrinsics;
-import viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates fragment_radio_sheet_item and binds its four required children. The shared instance has
  * arity 3, matching the three invoke arguments.
  */
-public final class RadioItemBindingInflater extends Lambda implements TernaryFunction {
+public final class RadioItemBindingInflater extends Lambda implements Function3 {
     public static final RadioItemBindingInflater instance = new RadioItemBindingInflater(3);
 
     public RadioItemBindingInflater(int arity) {
@@ -44,16 +44,13 @@ public final class RadioItemBindingInflater extends Lambda implements TernaryFun
         RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.labelFr);
         if (radioButton != null) {
             i = R.id.labelIns;
-            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate,
-                    R.id.labelIns);
+            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.labelIns);
             if (radioButton2 != null) {
                 i = R.id.oneContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate,
-                        R.id.oneContainer);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.oneContainer);
                 if (linearLayout != null) {
                     i = R.id.twoContainer;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate,
-                            R.id.twoContainer);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.twoContainer);
                     if (linearLayout2 != null) {
                         // The layout root must be a FrameLayout, or this cast throws
                         // ClassCastException.

@@ -1,11 +1,13 @@
 package app.bratetec.checklist;
 
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.CardHeaderBinding;
 import app.ui.binding.CardListBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -15,17 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.travel.ui.BaseActivity;
 import app.prefs.SharedPrefManager;
-import model.CheckListType;
+import app.bratetec.model.CheckListType;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData.Checklist;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
 
-import g6.w_2;
 
-import h1.P_2;
-import h1.r0_2;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ import java.util.List;
  * category's items. useAltLayout picks card_list_yellow over card_list; both layouts must hold the
  * same ids.
  */
-public final class CategoryChecklistAdapter extends P_2 {
+public final class CategoryChecklistAdapter extends RecyclerView.Adapter {
   public final Context context;
   public final List<Checklist> checklists;
   public final SharedPrefManager sharedPrefManager;
@@ -53,7 +52,7 @@ public final class CategoryChecklistAdapter extends P_2 {
   }
 
   @Override
-  public final void E(r0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
     // position must be inside checklists, or get throws IndexOutOfBoundsException.
     Checklist checklist = (Checklist) this.checklists.get(position);
@@ -90,40 +89,40 @@ public final class CategoryChecklistAdapter extends P_2 {
     checklistItemAdapter.viewModel = owner.viewModel;
     checklistItemAdapter.checkListType = owner.checkListType;
     checklistItemAdapter.onEventClickListener = new ChecklistItemCheckListener(checklistItemAdapter, categoryViewHolder);
-    checklistItemAdapter.w();
+    checklistItemAdapter.notifyDataSetChanged();
     categoryViewHolder.list.setAdapter(checklistItemAdapter);
     categoryViewHolder.actions.setOnClickListener(new CategoryClickListener(owner, position, checklist, 1));
   }
 
   @Override
-  public final r0_2 G(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     if (this.useAltLayout) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_list_yellow, parent, false);
       // missingId always names the view being looked up, so the exception reports the first id the
       // layout lacks.
       int missingId = R.id.check;
-      LinearLayout checkLayout = (LinearLayout) w_2.p(view, R.id.check);
+      LinearLayout checkLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.check);
       if (checkLayout != null) {
         missingId = R.id.image;
-        ImageView imageView = (ImageView) w_2.p(view, R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (imageView != null) {
           missingId = R.id.icon;
-          ImageView iconView = (ImageView) w_2.p(view, R.id.icon);
+          ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
           if (iconView != null) {
             missingId = R.id.item;
             // The item view must exist but is not kept in the binding.
-            if ((LinearLayout) w_2.p(view, R.id.item) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.item) != null) {
               missingId = R.id.header;
-              RelativeLayout headerLayout = (RelativeLayout) w_2.p(view, R.id.header);
+              RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.header);
               if (headerLayout != null) {
                 missingId = R.id.body;
-                RelativeLayout bodyLayout = (RelativeLayout) w_2.p(view, R.id.body);
+                RelativeLayout bodyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.body);
                 if (bodyLayout != null) {
                   missingId = R.id.list;
-                  RecyclerView listView = (RecyclerView) w_2.p(view, R.id.list);
+                  RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                   if (listView != null) {
                     missingId = R.id.categoryName;
-                    TextView titleView = (TextView) w_2.p(view, R.id.categoryName);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.categoryName);
                     if (titleView != null) {
                       // This assumes the layout root is a RoundedRelativeLayout; any other root
                       // throws ClassCastException.
@@ -142,27 +141,27 @@ public final class CategoryChecklistAdapter extends P_2 {
     // Same lookups as the alt layout; only the binding class differs.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_list, parent, false);
     int missingId = R.id.check;
-    LinearLayout checkLayout = (LinearLayout) w_2.p(view, R.id.check);
+    LinearLayout checkLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.check);
     if (checkLayout != null) {
       missingId = R.id.image;
-      ImageView imageView = (ImageView) w_2.p(view, R.id.image);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
       if (imageView != null) {
         missingId = R.id.icon;
-        ImageView iconView = (ImageView) w_2.p(view, R.id.icon);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (iconView != null) {
           missingId = R.id.item;
-          if ((LinearLayout) w_2.p(view, R.id.item) != null) {
+          if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.item) != null) {
             missingId = R.id.header;
-            RelativeLayout headerLayout = (RelativeLayout) w_2.p(view, R.id.header);
+            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.header);
             if (headerLayout != null) {
               missingId = R.id.body;
-              RelativeLayout bodyLayout = (RelativeLayout) w_2.p(view, R.id.body);
+              RelativeLayout bodyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.body);
               if (bodyLayout != null) {
                 missingId = R.id.list;
-                RecyclerView listView = (RecyclerView) w_2.p(view, R.id.list);
+                RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                 if (listView != null) {
                   missingId = R.id.categoryName;
-                  TextView titleView = (TextView) w_2.p(view, R.id.categoryName);
+                  TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.categoryName);
                   if (titleView != null) {
                     RoundedRelativeLayout root = (RoundedRelativeLayout) view;
                     return new CategoryViewHolder(this, new CardHeaderBinding(root, checkLayout, imageView, iconView, headerLayout, bodyLayout, listView, titleView));
@@ -178,7 +177,7 @@ public final class CategoryChecklistAdapter extends P_2 {
   }
 
   @Override
-  public final int e() {
+  public final int getItemCount() {
     return this.checklists.size();
   }
 
@@ -187,7 +186,7 @@ public final class CategoryChecklistAdapter extends P_2 {
    */
   public final void setChildExpanded(int position, boolean expanded) {
     this.checklists.get(position).setExpanded(expanded);
-    w();
+    notifyDataSetChanged();
   }
 
   /**
@@ -202,11 +201,11 @@ public final class CategoryChecklistAdapter extends P_2 {
     BratetecViewModel bratetecViewModel = this.viewModel;
     SharedPrefManager prefManager = this.sharedPrefManager;
     if (checked) {
-      w();
+      notifyDataSetChanged();
       bratetecViewModel.deleteChecklistItem(prefManager.getUserToken(), String.valueOf(list.get(position).getCategoryId()), type);
       return;
     }
-    w();
+    notifyDataSetChanged();
     bratetecViewModel.updateChecklistItem(prefManager.getUserToken(), String.valueOf(list.get(position).getCategoryId()), type);
   }
 }

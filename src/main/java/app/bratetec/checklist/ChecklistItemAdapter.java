@@ -1,5 +1,7 @@
 package app.bratetec.checklist;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.ChecklistItemBinding;
 import app.ui.lists.ClickDispatcher;
 
@@ -17,14 +19,11 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData.ChecklistItem;
 import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
 
-import g6.w_2;
 
-import h1.r0_2;
 
-import v1.a_2;
 import adapter.BaseBindingAdapter;
 import app.prefs.SharedPrefManager;
-import model.CheckListType;
+import app.bratetec.model.CheckListType;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +41,7 @@ public final class ChecklistItemAdapter extends BaseBindingAdapter {
   public BratetecViewModel viewModel;
 
   @Override
-  public final void E(r0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ChecklistItemViewHolder checklistItemViewHolder = (ChecklistItemViewHolder) holder;
     ChecklistItem checklistItem = (ChecklistItem) this.checklists.get(position);
     ChecklistItemBinding checklistItemBinding = checklistItemViewHolder.binding;
@@ -72,17 +71,17 @@ public final class ChecklistItemAdapter extends BaseBindingAdapter {
   }
 
   @Override
-  public final a_2 createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
+  public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
     View view = layoutInflater.inflate(R.layout.card_list_item, parent, false);
     int missingId = R.id.check;
     // The check layout must exist but is not kept in the binding.
-    if (((LinearLayout) w_2.p(view, R.id.check)) != null) {
+    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.check)) != null) {
       missingId = R.id.checkIcon;
-      ImageView imageView = (ImageView) w_2.p(view, R.id.checkIcon);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.checkIcon);
       if (imageView != null) {
         // The root view fills two binding slots.
         RelativeLayout relativeLayout = (RelativeLayout) view;
-        TextView textView = (TextView) w_2.p(view, R.id.itemName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.itemName);
         if (textView != null) {
           return new ChecklistItemBinding(relativeLayout, imageView, relativeLayout, textView);
         }
@@ -95,12 +94,12 @@ public final class ChecklistItemAdapter extends BaseBindingAdapter {
   }
 
   @Override
-  public final r0_2 createViewHolder(a_2 viewBinding) {
+  public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
     return new ChecklistItemViewHolder(this, (ChecklistItemBinding) viewBinding);
   }
 
   @Override
-  public final int e() {
+  public final int getItemCount() {
     return this.checklists.size();
   }
 }

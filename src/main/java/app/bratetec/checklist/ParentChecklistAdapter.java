@@ -1,5 +1,7 @@
 package app.bratetec.checklist;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.GridCardsBinding;
 
 import android.view.LayoutInflater;
@@ -14,11 +16,8 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData.ParentChecklist;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import g6.w_2;
 
-import h1.r0_2;
 
-import v1.a_2;
 import adapter.BaseBindingAdapter;
 import app.prefs.SharedPrefManager;
 
@@ -40,18 +39,18 @@ public final class ParentChecklistAdapter extends BaseBindingAdapter {
   }
 
   @Override
-  public final void E(r0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ParentChecklistViewHolder parentChecklistViewHolder = (ParentChecklistViewHolder) holder;
     ParentChecklist parentChecklist = (ParentChecklist) this.checklists.get(position);
     // With more than one step, the first card shows card5, the last card2 and the rest card3. With
     // three steps that gives card5, card3, card2. A single step shows card4 and leaves the other
     // cards as they are.
     if (parentChecklistViewHolder.adapter.checklists.size() > 1) {
-      if (parentChecklistViewHolder.f() == 0) {
+      if (parentChecklistViewHolder.getAdapterPosition() == 0) {
         parentChecklistViewHolder.binding.card5.setVisibility(0);
         parentChecklistViewHolder.binding.card3.setVisibility(8);
         parentChecklistViewHolder.binding.card2.setVisibility(8);
-      } else if (parentChecklistViewHolder.f() <= 0 || parentChecklistViewHolder.f() >= parentChecklistViewHolder.adapter.checklists.size() - 1) {
+      } else if (parentChecklistViewHolder.getAdapterPosition() <= 0 || parentChecklistViewHolder.getAdapterPosition() >= parentChecklistViewHolder.adapter.checklists.size() - 1) {
         parentChecklistViewHolder.binding.card5.setVisibility(8);
         parentChecklistViewHolder.binding.card3.setVisibility(8);
         parentChecklistViewHolder.binding.card2.setVisibility(0);
@@ -107,39 +106,39 @@ public final class ParentChecklistAdapter extends BaseBindingAdapter {
   }
 
   @Override
-  public final a_2 createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
+  public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
     View view = layoutInflater.inflate(R.layout.grid_cards, parent, false);
     // missingId always names the view being looked up, so the exception reports the first missing
     // id.
     int missingId = R.id.image1;
-    ImageView imageView = (ImageView) w_2.p(view, R.id.image1);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image1);
     if (imageView != null) {
       missingId = R.id.image2;
-      ImageView imageView2 = (ImageView) w_2.p(view, R.id.image2);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image2);
       if (imageView2 != null) {
         missingId = R.id.card1;
-        RoundedRelativeLayout card1 = (RoundedRelativeLayout) w_2.p(view, R.id.card1);
+        RoundedRelativeLayout card1 = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.card1);
         if (card1 != null) {
           missingId = R.id.card2;
-          RoundedRelativeLayout card2 = (RoundedRelativeLayout) w_2.p(view, R.id.card2);
+          RoundedRelativeLayout card2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.card2);
           if (card2 != null) {
             missingId = R.id.card3;
-            RoundedRelativeLayout card3 = (RoundedRelativeLayout) w_2.p(view, R.id.card3);
+            RoundedRelativeLayout card3 = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.card3);
             if (card3 != null) {
               missingId = R.id.card4;
-              RoundedRelativeLayout card4 = (RoundedRelativeLayout) w_2.p(view, R.id.card4);
+              RoundedRelativeLayout card4 = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.card4);
               if (card4 != null) {
                 missingId = R.id.card5;
-                RoundedRelativeLayout card5 = (RoundedRelativeLayout) w_2.p(view, R.id.card5);
+                RoundedRelativeLayout card5 = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.card5);
                 if (card5 != null) {
                   missingId = R.id.content;
                   // The content view must exist but is not kept in the binding.
-                  if (((RelativeLayout) w_2.p(view, R.id.content)) != null) {
+                  if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.content)) != null) {
                     missingId = R.id.title;
-                    TextView textView = (TextView) w_2.p(view, R.id.title);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (textView != null) {
                       missingId = R.id.subtitle;
-                      TextView textView2 = (TextView) w_2.p(view, R.id.subtitle);
+                      TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                       if (textView2 != null) {
                         return new GridCardsBinding((RelativeLayout) view, imageView, imageView2, card1, card2, card3, card4, card5, textView, textView2);
                       }
@@ -156,12 +155,12 @@ public final class ParentChecklistAdapter extends BaseBindingAdapter {
   }
 
   @Override
-  public final r0_2 createViewHolder(a_2 viewBinding) {
+  public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
     return new ParentChecklistViewHolder(this, (GridCardsBinding) viewBinding);
   }
 
   @Override
-  public final int e() {
+  public final int getItemCount() {
     return this.checklists.size();
   }
 }

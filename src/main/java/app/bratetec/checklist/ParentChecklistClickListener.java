@@ -41,7 +41,7 @@ public final class ParentChecklistClickListener implements View.OnClickListener 
         // Opens the step screen; section 0 is "before", 1 is "during", anything else is "after".
         ChecklistCallback checklistCallback = parentChecklistAdapter.onEventClickListener;
         // Routing uses this position and the callback's section, not checklistItem.
-        int position = holder.f();
+        int position = holder.getAdapterPosition();
         // This assumes the adapter's callback is an BratetecChecklistCallback; any other
         // ChecklistCallback throws ClassCastException.
         BratetecChecklistCallback bratetecCallback = (BratetecChecklistCallback) checklistCallback;
@@ -51,15 +51,15 @@ public final class ParentChecklistClickListener implements View.OnClickListener 
             // In section 0 only positions 0 and 1 open a screen; section 1 handles 0 to 3; every
             // position in any other section opens AfterBratetecActivity.
             if (position == 0) {
-              activity.startActivity(PreparationBeforeBratetecActivity.Companion.newIntent(activity, activity.isMale));
+              activity.startActivity(PreparationBeforeBratetecActivity.companion.newIntent(activity, activity.isMale));
             } else if (position == 1) {
-              activity.startActivity(IhramNiyyahActivity.Companion.newIntent(activity, activity.isMale));
+              activity.startActivity(IhramNiyyahActivity.COMPANION.newIntent(activity, activity.isMale));
             }
             break;
           case 1:
             switch (position) {
               case 0:
-                int stable = PerformTawaafActivity.$stable;
+                int stable = PerformTawaafActivity.DEFAULT_STATE;
                 activity.startActivity(new Intent(activity, PerformTawaafActivity.class));
                 break;
               case 1:
@@ -84,7 +84,7 @@ public final class ParentChecklistClickListener implements View.OnClickListener 
       default: {
         // Toggles the stored check flag of the step and refreshes the list of its section.
         ChecklistCallback checklistCallback = parentChecklistAdapter.onEventClickListener;
-        int position = holder.f();
+        int position = holder.getAdapterPosition();
         BratetecChecklistCallback bratetecCallback = (BratetecChecklistCallback) checklistCallback;
         BratetecParentChecklistActivity activity = bratetecCallback.activity;
         switch (bratetecCallback.section) {
@@ -97,7 +97,7 @@ public final class ParentChecklistClickListener implements View.OnClickListener 
             } else if (position == 1) {
               activity.getSharedPrefManager().setFlag("is_step_1_ihram_check", !activity.getSharedPrefManager().getLoginPrefs().getBoolean("is_step_1_ihram_check", false));
             }
-            activity.beforeAdapter.w();
+            activity.beforeAdapter.notifyDataSetChanged();
             break;
           case 1:
             switch (position) {
@@ -116,14 +116,14 @@ public final class ParentChecklistClickListener implements View.OnClickListener 
               default:
                 break;
             }
-            activity.duringAdapter.w();
+            activity.duringAdapter.notifyDataSetChanged();
             break;
           default:
             // In the after section only position 0 has a flag.
             if (position == 0) {
               activity.getSharedPrefManager().setFlag("is_step_6_after_check", !activity.getSharedPrefManager().getLoginPrefs().getBoolean("is_step_6_after_check", false));
             }
-            activity.afterAdapter.w();
+            activity.afterAdapter.notifyDataSetChanged();
             break;
         }
         return;

@@ -36,7 +36,7 @@ public final class TawaafDuaClickListener implements View.OnClickListener {
                 int i2 = TawaafDuaActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i3 = AuthActivity.defaultValue;
-                AuthNavigator.navigateToAuth(activity, true);
+                AuthNavigator.start(activity, true);
                 return;
             default:
                 int i4 = TawaafDuaActivity.defaultIndex;

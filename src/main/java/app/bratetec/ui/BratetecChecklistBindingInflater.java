@@ -1,5 +1,6 @@
 package app.bratetec.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.TripleListBinding;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g6.w_2;
 
 /**
  * Turns a LayoutInflater into the checklist screen binding. INFLATER is the single shared
@@ -42,38 +42,38 @@ public final class BratetecChecklistBindingInflater extends FunctionReferenceImp
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
         int i = 2131362061;
-        ImageView imageView = (ImageView) w_2.p(viewInflate, 2131362061);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362061);
         if (imageView != null) {
             i = 2131362822;
-            ImageView imageView2 = (ImageView) w_2.p(viewInflate, 2131362822);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362822);
             if (imageView2 != null) {
                 i = 2131362942;
-                LinearLayout linearLayout = (LinearLayout) w_2.p(viewInflate, 2131362942);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362942);
                 if (linearLayout != null) {
                     i = 2131362959;
                     // The scroll view, the second linear layout and the text view only have to
                     // exist; the binding does not keep them.
-                    if (((NestedScrollView) w_2.p(viewInflate, 2131362959)) != null) {
+                    if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, 2131362959)) != null) {
                         i = 2131362968;
-                        FrameLayout frameLayout = (FrameLayout) w_2.p(viewInflate, 2131362968);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362968);
                         if (frameLayout != null) {
                             i = 2131363038;
-                            if (((LinearLayout) w_2.p(viewInflate, 2131363038)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363038)) != null) {
                                 // The root must be a RelativeLayout, or this cast throws. The same
                                 // object is passed twice to the binding, as root and as a layout
                                 // field.
                                 RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
                                 i = 2131363666;
-                                RecyclerView recyclerView = (RecyclerView) w_2.p(viewInflate, 2131363666);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363666);
                                 if (recyclerView != null) {
                                     i = 2131363667;
-                                    RecyclerView recyclerView2 = (RecyclerView) w_2.p(viewInflate, 2131363667);
+                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363667);
                                     if (recyclerView2 != null) {
                                         i = 2131363668;
-                                        RecyclerView recyclerView3 = (RecyclerView) w_2.p(viewInflate, 2131363668);
+                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363668);
                                         if (recyclerView3 != null) {
                                             i = 2131364008;
-                                            if (((TextView) w_2.p(viewInflate, 2131364008)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131364008)) != null) {
                                                 return new TripleListBinding(relativeLayout, imageView, imageView2, linearLayout, frameLayout, relativeLayout, recyclerView, recyclerView2, recyclerView3);
                                             }
                                         }

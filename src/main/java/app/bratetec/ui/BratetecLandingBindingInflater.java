@@ -1,5 +1,6 @@
 package app.bratetec.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ThreeImageCardBinding;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import g6.w_2;
 
 /**
  * Turns a LayoutInflater into the landing screen binding. INFLATER is the single shared instance.
@@ -44,37 +44,37 @@ public final class BratetecLandingBindingInflater extends FunctionReferenceImpl 
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
         int i = 2131362061;
-        ImageView backButton = (ImageView) w_2.p(viewInflate, 2131362061);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362061);
         if (backButton != null) {
             i = 2131362080;
-            LinearLayout linearLayout = (LinearLayout) w_2.p(viewInflate, 2131362080);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362080);
             if (linearLayout != null) {
                 i = 2131362089;
-                LinearLayout linearLayout2 = (LinearLayout) w_2.p(viewInflate, 2131362089);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362089);
                 if (linearLayout2 != null) {
                     i = 2131362122;
-                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) w_2.p(viewInflate, 2131362122);
+                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362122);
                     if (roundedRelativeLayout != null) {
                         i = 2131362132;
-                        RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) w_2.p(viewInflate, 2131362132);
+                        RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362132);
                         if (roundedRelativeLayout2 != null) {
                             i = 2131362788;
-                            ImageView imageView = (ImageView) w_2.p(viewInflate, 2131362788);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362788);
                             if (imageView != null) {
                                 i = 2131362789;
-                                ImageView imageView2 = (ImageView) w_2.p(viewInflate, 2131362789);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362789);
                                 if (imageView2 != null) {
                                     i = 2131362822;
-                                    ImageView imageView3 = (ImageView) w_2.p(viewInflate, 2131362822);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362822);
                                     if (imageView3 != null) {
                                         i = 2131362968;
                                         // The frame and both text views only have to exist; the
                                         // binding does not keep them.
-                                        if (((FrameLayout) w_2.p(viewInflate, 2131362968)) != null) {
+                                        if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362968)) != null) {
                                             i = 2131364113;
-                                            if (((TextView) w_2.p(viewInflate, 2131364113)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131364113)) != null) {
                                                 i = 2131364133;
-                                                if (((TextView) w_2.p(viewInflate, 2131364133)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131364133)) != null) {
                                                     // The root must be a RelativeLayout, or this cast
                                                     // throws ClassCastException.
                                                     return new ThreeImageCardBinding((RelativeLayout) viewInflate, backButton, linearLayout, linearLayout2, roundedRelativeLayout, roundedRelativeLayout2, imageView, imageView2, imageView3);

@@ -35,7 +35,7 @@ public final class BratetecLandingClickListener implements View.OnClickListener 
         BratetecLandingActivity this$0 = this.activity;
         switch (this.action) {
             case 0:
-                int defaultValue = BratetecLandingActivity.$stable;
+                int defaultValue = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Action 0 acts as a system back press.
                 this$0.onBackPressed();
@@ -43,7 +43,7 @@ public final class BratetecLandingClickListener implements View.OnClickListener 
             // Actions 1 and 2 differ only in the isMale extra. Both require a user token and show
             // the confirm dialog when it is missing.
             case 1:
-                int defaultValue2 = BratetecLandingActivity.$stable;
+                int defaultValue2 = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SharedPrefManager sharedPrefManager = this$0.sharedPrefManager;
                 // sharedPrefManager is assigned after construction; a click before that throws
@@ -56,14 +56,14 @@ public final class BratetecLandingClickListener implements View.OnClickListener 
                 if (sharedPrefManager.getUserToken().length() == 0) {
                     this$0.showConfirmDialog();
                 } else {
-                    int defaultValue3 = BratetecParentChecklistActivity.$stable;
+                    int defaultValue3 = BratetecParentChecklistActivity.DEFAULT_STEP;
                     Intent intent = new Intent(this$0, BratetecParentChecklistActivity.class);
                     intent.putExtra("isMale", true);
                     this$0.startActivity(intent);
                 }
                 break;
             case 2:
-                int defaultValue4 = BratetecLandingActivity.$stable;
+                int defaultValue4 = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SharedPrefManager sharedPrefManager2 = this$0.sharedPrefManager;
                 if (sharedPrefManager2 == null) {
@@ -73,28 +73,28 @@ public final class BratetecLandingClickListener implements View.OnClickListener 
                 if (sharedPrefManager2.getUserToken().length() == 0) {
                     this$0.showConfirmDialog();
                 } else {
-                    int defaultValue5 = BratetecParentChecklistActivity.$stable;
+                    int defaultValue5 = BratetecParentChecklistActivity.DEFAULT_STEP;
                     Intent intent2 = new Intent(this$0, BratetecParentChecklistActivity.class);
                     intent2.putExtra("isMale", false);
                     this$0.startActivity(intent2);
                 }
                 break;
             case 3:
-                int defaultValue6 = BratetecLandingActivity.$stable;
+                int defaultValue6 = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, TawaafToolActivity.class));
                 break;
             case 4:
-                int defaultValue7 = BratetecLandingActivity.$stable;
+                int defaultValue7 = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, SaeeToolActivity.class));
                 break;
             // Every action outside 0 to 4 ends here and opens the auth flow.
             default:
-                int defaultValue8 = BratetecLandingActivity.$stable;
+                int defaultValue8 = BratetecLandingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int defaultValue9 = AuthActivity.defaultValue;
-                AuthNavigator.openAuth(this$0, true);
+                AuthNavigator.start(this$0, true);
                 break;
         }
     }

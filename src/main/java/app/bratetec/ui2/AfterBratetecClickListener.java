@@ -1,9 +1,9 @@
 package app.bratetec.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import R9.b_2;
-import utils.StringUtils;
+import common.StringUtils;
 import app.ui.binding.PlayerControlsBinding;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.AfterBratetecActivity;
@@ -27,13 +27,13 @@ public final class AfterBratetecClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultState = AfterBratetecActivity.DEFAULT_STATE;
-                b_2.f(afterBratetecActivity, "this$0");
+                Intrinsics.checkNotNullParameter(afterBratetecActivity, "this$0");
                 afterBratetecActivity.onBackPressed();
                 break;
             }
             case 1: {
                 int defaultState = AfterBratetecActivity.DEFAULT_STATE;
-                b_2.f(afterBratetecActivity, "this$0");
+                Intrinsics.checkNotNullParameter(afterBratetecActivity, "this$0");
                 // isCompleted flips on every tap and records whether the controls are currently
                 // shown.
                 if (afterBratetecActivity.isCompleted) {
@@ -60,7 +60,7 @@ public final class AfterBratetecClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultState = AfterBratetecActivity.DEFAULT_STATE;
-                b_2.f(afterBratetecActivity, "this$0");
+                Intrinsics.checkNotNullParameter(afterBratetecActivity, "this$0");
                 afterBratetecActivity.finish();
                 break;
             }

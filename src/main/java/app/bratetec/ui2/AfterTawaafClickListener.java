@@ -1,9 +1,9 @@
 package app.bratetec.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import R9.b_2;
-import utils.StringUtils;
+import common.StringUtils;
 import app.ui.binding.VideoPlayerBinding;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.AfterTawaafActivity;
@@ -27,13 +27,13 @@ public final class AfterTawaafClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultState = AfterTawaafActivity.DEFAULT_STATE;
-                b_2.f(afterTawaafActivity, "this$0");
+                Intrinsics.checkNotNullParameter(afterTawaafActivity, "this$0");
                 afterTawaafActivity.onBackPressed();
                 break;
             }
             case 1: {
                 int defaultState = AfterTawaafActivity.DEFAULT_STATE;
-                b_2.f(afterTawaafActivity, "this$0");
+                Intrinsics.checkNotNullParameter(afterTawaafActivity, "this$0");
                 // isCompleted flips on every tap and records whether the controls are currently
                 // shown.
                 if (afterTawaafActivity.isCompleted) {
@@ -59,7 +59,7 @@ public final class AfterTawaafClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultState = AfterTawaafActivity.DEFAULT_STATE;
-                b_2.f(afterTawaafActivity, "this$0");
+                Intrinsics.checkNotNullParameter(afterTawaafActivity, "this$0");
                 afterTawaafActivity.finish();
                 break;
             }

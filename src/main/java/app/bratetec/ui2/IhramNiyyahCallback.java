@@ -1,9 +1,9 @@
 package app.bratetec.ui2;
 
-import Lb.y_2;
-import R9.b_2;
-import Xb.c_2;
-import Yb.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.prefs.SharedPrefManager;
 import app.ui.binding.PostItemBinding;
 import app.bratetec.checklist.CategoryChecklistAdapter;
@@ -17,7 +17,7 @@ import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
 import java.util.List;
 
 // Callbacks of IhramNiyyahActivity; stepId selects which one runs.
-public final class IhramNiyyahCallback extends j_2 implements c_2 {
+public final class IhramNiyyahCallback extends Lambda implements Function1 {
     /**
      * Chooses the branch in every method below: 0 builds the checklist, and every other value
      * reloads it.
@@ -33,21 +33,21 @@ public final class IhramNiyyahCallback extends j_2 implements c_2 {
 
     @Override
     public Object invoke(Object p1) {
-        // Every branch returns this same y_2.a value, whatever work it did.
-        y_2 returnVal = y_2.a;
+        // Every branch returns this same Unit.INSTANCE value, whatever work it did.
+        Unit returnVal = Unit.INSTANCE;
         switch (this.stepId) {
             case 0: {
                 // Step 0 expects p1 to be a List. Any other non-null type fails this cast.
                 List items = (List) p1;
                 IhramNiyyahActivity activity = this.activity;
                 ((PostItemBinding) activity.getBinding()).row.setVisibility(View.VISIBLE);
-                b_2.c(items);
+                Intrinsics.checkNotNull(items);
                 SharedPrefManager prefs = activity.getSharedPrefManager();
                 BratetecViewModel vm = activity.viewModel;
-                // A null viewModel never reaches the adapter. If b_2.U returns, throw null ends
+                // A null viewModel never reaches the adapter. If Intrinsics.U returns, throw null ends
                 // the branch with a NullPointerException.
                 if (vm == null) {
-                    b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Gender picks the checklist type. Every reload below uses the same rule, so
@@ -59,17 +59,17 @@ public final class IhramNiyyahCallback extends j_2 implements c_2 {
                 activity2.checklistAdapter = new CategoryChecklistAdapter(activity2, items, prefs, vm, type, true);
                 CategoryChecklistAdapter adapter = activity.checklistAdapter;
                 if (adapter == null) {
-                    b_2.U("checklistAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                     throw null;
                 }
-                // The listener is set and initialize() runs before the adapter is handed to the
+                // The listener is set and the rows are drawn before the adapter is handed to the
                 // RecyclerView at the end of this branch.
-                adapter.listener = new PrayerFetchTask3(activity, 0);
-                adapter.initialize();
+                adapter.listener = new PreparationAdapterListener(activity, 0);
+                adapter.notifyDataSetChanged();
                 PostItemBinding binding = (PostItemBinding) activity.getBinding();
                 CategoryChecklistAdapter adapter2 = activity.checklistAdapter;
                 if (adapter2 == null) {
-                    b_2.U("checklistAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                     throw null;
                 }
                 binding.list.setAdapter(adapter2);
@@ -115,7 +115,7 @@ public final class IhramNiyyahCallback extends j_2 implements c_2 {
                     vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
                     return;
                 }
-                b_2.U("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -123,7 +123,7 @@ public final class IhramNiyyahCallback extends j_2 implements c_2 {
         if (vm != null) {
             vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
         } else {
-            b_2.U("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -140,7 +140,7 @@ public final class IhramNiyyahCallback extends j_2 implements c_2 {
                     vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
                     return;
                 }
-                b_2.U("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case 4: {
@@ -149,7 +149,7 @@ public final class IhramNiyyahCallback extends j_2 implements c_2 {
                     vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
                     return;
                 }
-                b_2.U("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case 5: {
@@ -158,7 +158,7 @@ public final class IhramNiyyahCallback extends j_2 implements c_2 {
                     vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
                     return;
                 }
-                b_2.U("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -166,7 +166,7 @@ public final class IhramNiyyahCallback extends j_2 implements c_2 {
         if (vm != null) {
             vm.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE, true);
         } else {
-            b_2.U("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -1,9 +1,9 @@
 package app.bratetec.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import R9.b_2;
-import utils.StringUtils;
+import common.StringUtils;
 import app.ui.binding.PostItemBinding;
 import app.compass.IhramNiyyahCompanion;
 import com.example.qalby_kotlin_v2.R;
@@ -31,13 +31,13 @@ public final class IhramNiyyahClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 IhramNiyyahCompanion companion = IhramNiyyahActivity.COMPANION;
-                b_2.f(ihramNiyyahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ihramNiyyahActivity, "this$0");
                 ihramNiyyahActivity.onBackPressed();
                 break;
             }
             case 1: {
                 IhramNiyyahCompanion companion = IhramNiyyahActivity.COMPANION;
-                b_2.f(ihramNiyyahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ihramNiyyahActivity, "this$0");
                 // isCompleted flips on every tap. header is used in English and footer otherwise.
                 // The avatar icon switches between eye_open and eye_close.
                 if (ihramNiyyahActivity.isCompleted) {
@@ -61,7 +61,7 @@ public final class IhramNiyyahClickListener implements View.OnClickListener {
             }
             case 2: {
                 IhramNiyyahCompanion companion = IhramNiyyahActivity.COMPANION;
-                b_2.f(ihramNiyyahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ihramNiyyahActivity, "this$0");
                 // isMale chooses the male or female video, and cases 2 and 3 open the same
                 // address.
                 ihramNiyyahActivity.openWebView(ihramNiyyahActivity.isMale ? "https://media.example/bratetec/male_ihram.mp4" : femaleIhramUrl);
@@ -69,26 +69,26 @@ public final class IhramNiyyahClickListener implements View.OnClickListener {
             }
             case 3: {
                 IhramNiyyahCompanion companion = IhramNiyyahActivity.COMPANION;
-                b_2.f(ihramNiyyahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ihramNiyyahActivity, "this$0");
                 ihramNiyyahActivity.openWebView(ihramNiyyahActivity.isMale ? "https://media.example/bratetec/male_ihram.mp4" : femaleIhramUrl);
                 break;
             }
             case 4: {
                 IhramNiyyahCompanion companion = IhramNiyyahActivity.COMPANION;
-                b_2.f(ihramNiyyahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ihramNiyyahActivity, "this$0");
                 // Cases 4 and 5 likewise share one address for each gender.
                 ihramNiyyahActivity.openWebView(ihramNiyyahActivity.isMale ? "https://media.example/bratetec/male_niyyah.mp4" : femaleNiyyahUrl);
                 break;
             }
             case 5: {
                 IhramNiyyahCompanion companion = IhramNiyyahActivity.COMPANION;
-                b_2.f(ihramNiyyahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ihramNiyyahActivity, "this$0");
                 ihramNiyyahActivity.openWebView(ihramNiyyahActivity.isMale ? "https://media.example/bratetec/male_niyyah.mp4" : femaleNiyyahUrl);
                 break;
             }
             default: {
                 IhramNiyyahCompanion companion = IhramNiyyahActivity.COMPANION;
-                b_2.f(ihramNiyyahActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ihramNiyyahActivity, "this$0");
                 ihramNiyyahActivity.finish();
                 break;
             }

@@ -1,12 +1,12 @@
 package app.bratetec.ui2;
 
-import R9.b_2;
-import Yb.h_2;
-import Xb.c_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.IconBinding;
 import app.ui.binding.PanelBinding;
 import app.ui.binding.TwoImageBinding;
-import g6.w_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
 // Function reference to the inflate method of the Perform Tawaaf screen binding.
-public final class PerformTawaafBindingFactory extends h_2 implements c_2 {
+public final class PerformTawaafBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * The owner is PanelBinding. Arity 1 matches the single LayoutInflater argument.
      */
@@ -35,71 +35,71 @@ public final class PerformTawaafBindingFactory extends h_2 implements c_2 {
     @Override
     public Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        b_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View root = inflater.inflate(R.layout.activity_perform_tawaaf, null, false);
         // When a lookup fails, id still names that view, so the final exception reports the first
         // missing root-level view in this order.
         int id = R.id.bre_back_btn;
-        ImageView backBtn = (ImageView) w_2.p(root, R.id.bre_back_btn);
+        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.bre_back_btn);
         if (backBtn != null) {
             id = R.id.bre_col_header;
-            RoundedRelativeLayout colHeader = (RoundedRelativeLayout) w_2.p(root, R.id.bre_col_header);
+            RoundedRelativeLayout colHeader = (RoundedRelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_col_header);
             if (colHeader != null) {
                 id = R.id.bre_content;
-                RelativeLayout imageBack = (RelativeLayout) w_2.p(root, R.id.bre_content);
+                RelativeLayout imageBack = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_content);
                 if (imageBack != null) {
                     id = R.id.bre_iv_image_back;
-                    ImageView imageFront = (ImageView) w_2.p(root, R.id.bre_iv_image_back);
+                    ImageView imageFront = (ImageView) ViewBindings.findChildViewById(root, R.id.bre_iv_image_back);
                     if (imageFront != null) {
                         id = R.id.bre_iv_image_front;
-                        ImageView llMainContent = (ImageView) w_2.p(root, R.id.bre_iv_image_front);
+                        ImageView llMainContent = (ImageView) ViewBindings.findChildViewById(root, R.id.bre_iv_image_front);
                         if (llMainContent != null) {
                             id = R.id.bre_rl_header;
-                            RelativeLayout header = (RelativeLayout) w_2.p(root, R.id.bre_rl_header);
+                            RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_header);
                             if (header != null) {
                                 id = R.id.bre_rl_hotelContact;
-                                RelativeLayout hotelContact = (RelativeLayout) w_2.p(root, R.id.bre_rl_hotelContact);
+                                RelativeLayout hotelContact = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_hotelContact);
                                 if (hotelContact != null) {
                                     id = R.id.bre_rl_mutawwif_quick_call;
-                                    RelativeLayout mutawwifQuick = (RelativeLayout) w_2.p(root, R.id.bre_rl_mutawwif_quick_call);
+                                    RelativeLayout mutawwifQuick = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_mutawwif_quick_call);
                                     if (mutawwifQuick != null) {
                                         id = R.id.bre_rl_optional_loader;
-                                        LinearLayout optionalLoader = (LinearLayout) w_2.p(root, R.id.bre_rl_optional_loader);
+                                        LinearLayout optionalLoader = (LinearLayout) ViewBindings.findChildViewById(root, R.id.bre_rl_optional_loader);
                                         if (optionalLoader != null) {
                                             id = R.id.bre_scroll;
-                                            NestedScrollView scroll = (NestedScrollView) w_2.p(root, R.id.bre_scroll);
+                                            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.bre_scroll);
                                             if (scroll != null) {
                                                 id = R.id.bre_sideMenu;
-                                                FrameLayout sideMenu = (FrameLayout) w_2.p(root, R.id.bre_sideMenu);
+                                                FrameLayout sideMenu = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bre_sideMenu);
                                                 if (sideMenu != null) {
                                                     id = R.id.bre_single_image;
-                                                    View single = w_2.p(root, R.id.bre_single_image);
+                                                    View single = ViewBindings.findChildViewById(root, R.id.bre_single_image);
                                                     if (single != null) {
                                                         // Inside the single-image row a miss throws at once,
                                                         // named through that row, instead of falling through
                                                         // to the root-level error.
                                                         int idx = R.id.aov_img_one;
-                                                        ImageView imgOne = (ImageView) w_2.p(single, R.id.aov_img_one);
+                                                        ImageView imgOne = (ImageView) ViewBindings.findChildViewById(single, R.id.aov_img_one);
                                                         if (imgOne == null) {
                                                             String resName = single.getResources().getResourceName(idx);
                                                             throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                                         }
                                                         IconBinding iconBinding = new IconBinding((LinearLayout) single, imgOne, 1);
                                                         id = R.id.bre_two_images_row;
-                                                        View twoImages = w_2.p(root, R.id.bre_two_images_row);
+                                                        View twoImages = ViewBindings.findChildViewById(root, R.id.bre_two_images_row);
                                                         if (twoImages != null) {
                                                             // The second row is bound by
                                                             // TwoImageBinding.bindVariant1 rather than by inline
                                                             // lookups, so its children are not checked here.
                                                             TwoImageBinding imageBinding = TwoImageBinding.bindVariant1(twoImages);
                                                             id = R.id.container;
-                                                            LinearLayout container = (LinearLayout) w_2.p(root, R.id.container);
+                                                            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, R.id.container);
                                                             if (container != null) {
                                                                 // The root must be a RelativeLayout. It fills both
                                                                 // the root slot and the last constructor argument.
                                                                 RelativeLayout rl = (RelativeLayout) root;
                                                                 id = R.id.reset_btn;
-                                                                TextView resetBtn = (TextView) w_2.p(root, R.id.reset_btn);
+                                                                TextView resetBtn = (TextView) ViewBindings.findChildViewById(root, R.id.reset_btn);
                                                                 if (resetBtn != null) {
                                                                     // Getting here requires every lookup above to
                                                                     // succeed, including bre_scroll, container and

@@ -1,8 +1,8 @@
 package app.bratetec.ui2;
 
-import R9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.PanelBinding;
-import app.util.StringUtils;
+import common.StringUtils;
 
 import android.content.Intent;
 import android.view.View;
@@ -31,13 +31,13 @@ public final class PerformTawaafClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 PerformTawaafActivity activity = this.activity;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 1: {
                 PerformTawaafActivity activity = this.activity;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each click flips isCompleted and sets the views to match it, so the flag and the
                 // icon stay in step.
                 if (activity.isCompleted) {
@@ -63,7 +63,7 @@ public final class PerformTawaafClickListener implements View.OnClickListener {
             }
             case 2: {
                 PerformTawaafActivity activity = this.activity;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 2 and 3 start WebViewActivity with identical extras.
                 Intent intent = new Intent(activity, (Class<?>)WebViewActivity.class);
                 intent.putExtra("data_url", "https://media.example/bratetec/tawaf.mp4");
@@ -73,7 +73,7 @@ public final class PerformTawaafClickListener implements View.OnClickListener {
             }
             case 3: {
                 PerformTawaafActivity activity = this.activity;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, (Class<?>)WebViewActivity.class);
                 intent.putExtra("data_url", "https://media.example/bratetec/tawaf.mp4");
                 intent.putExtra("data_title", "Bratetec");
@@ -82,13 +82,13 @@ public final class PerformTawaafClickListener implements View.OnClickListener {
             }
             case 4: {
                 PerformTawaafActivity activity = this.activity;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>)TawaafToolActivity.class));
                 break;
             }
             default: {
                 PerformTawaafActivity activity = this.activity;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike case 0, this closes the activity through finish() without going through
                 // onBackPressed().
                 activity.finish();

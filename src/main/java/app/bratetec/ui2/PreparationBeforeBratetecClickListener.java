@@ -1,6 +1,6 @@
 package app.bratetec.ui2;
 
-import R9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.bratetec.model.CheckListType;
 
 import android.app.AlertDialog;
@@ -31,18 +31,18 @@ public final class PreparationBeforeBratetecClickListener implements View.OnClic
         switch (this.action) {
             case 0: {
                 PreparationBeforeBratetecActivity activity = this.activity;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 1: {
                 PreparationBeforeBratetecActivity activity = this.activity;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // Each click creates a new dialog and replaces the one stored on the activity.
                 // Later branches act on whichever dialog is stored.
                 AlertDialog created = builder.create();
-                b_2.e(created, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(created, "create(...)");
                 activity.checklistResetBuilder = created;
                 View dialogView = activity.getLayoutInflater().inflate(R.layout.reset_confirm_dialog, null);
                 AlertDialog alertDialog = activity.checklistResetBuilder;
@@ -65,21 +65,21 @@ public final class PreparationBeforeBratetecClickListener implements View.OnClic
                             dialog2.show();
                             break;
                         } else {
-                            b_2.U("checklistResetBuilder");
+                            Intrinsics.throwUninitializedPropertyAccessException("checklistResetBuilder");
                             throw null;
                         }
                     } else {
-                        b_2.U("checklistResetBuilder");
+                        Intrinsics.throwUninitializedPropertyAccessException("checklistResetBuilder");
                         throw null;
                     }
                 } else {
-                    b_2.U("checklistResetBuilder");
+                    Intrinsics.throwUninitializedPropertyAccessException("checklistResetBuilder");
                     throw null;
                 }
             }
             case 2: {
                 PreparationBeforeBratetecActivity activity = this.activity;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // If no dialog has been created yet, the field is null here and this branch does
                 // not dismiss anything.
                 Dialog dialog = activity.checklistResetBuilder;
@@ -87,13 +87,13 @@ public final class PreparationBeforeBratetecClickListener implements View.OnClic
                     dialog.dismiss();
                     break;
                 } else {
-                    b_2.U("checklistResetBuilder");
+                    Intrinsics.throwUninitializedPropertyAccessException("checklistResetBuilder");
                     throw null;
                 }
             }
             default: {
                 PreparationBeforeBratetecActivity activity = this.activity;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BratetecViewModel vm = activity.viewModel;
                 if (vm != null) {
                     // Gender picks PREP_MALE or PREP_FEMALE. The checklist is cleared before the
@@ -105,11 +105,11 @@ public final class PreparationBeforeBratetecClickListener implements View.OnClic
                         dialog.dismiss();
                         break;
                     } else {
-                        b_2.U("checklistResetBuilder");
+                        Intrinsics.throwUninitializedPropertyAccessException("checklistResetBuilder");
                         throw null;
                     }
                 } else {
-                    b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }

@@ -1,7 +1,11 @@
 package app.bratetec.ui2;
 
-import app.ui.binding.ActivityPreparationBeforeBratetecBinding;
-import app.ui.binding.FooterBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.ItemCardBinding;
+import app.ui.binding.WrapperBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,64 +24,64 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
  * Builds ActivityPreparationBeforeBratetecBinding from a LayoutInflater; FACTORY is the shared
  * instance.
  */
-public final class PreparationBindingFactory extends Yb.h_2 implements Xb.c_2 {
-    public static final PreparationBindingFactory FACTORY = new PreparationBindingFactory(1, ActivityPreparationBeforeBratetecBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityPreparationBeforeBratetecBinding;", 0);
+public final class PreparationBindingFactory extends FunctionReferenceImpl implements Function1 {
+    public static final PreparationBindingFactory FACTORY = new PreparationBindingFactory(1, ItemCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityPreparationBeforeBratetecBinding;", 0);
 
     public PreparationBindingFactory(int i, Class<?> cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // Xb.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        R9.b_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated with no parent and is not attached; placing the root is left to
         // the caller.
         View inflate = p0.inflate(2131558462, null, false);
         // i always holds the id of the lookup in progress, so when a lookup returns null the
         // exception names that view. A new lookup must set i before it runs.
         int i = 2131362061;
-        ImageView imageView = (ImageView) g6.w_2.p(inflate, 2131362061);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362061);
         if (imageView != null) {
             i = 2131362130;
-            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) g6.w_2.p(inflate, 2131362130);
+            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131362130);
             if (roundedRelativeLayout != null) {
                 i = 2131362822;
-                ImageView imageView2 = (ImageView) g6.w_2.p(inflate, 2131362822);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362822);
                 if (imageView2 != null) {
                     i = 2131362942;
                     // Every id in this chain is required, whether or not the view found is passed
                     // to the binding. Any miss fails the whole inflation.
-                    LinearLayout linearLayout = (LinearLayout) g6.w_2.p(inflate, 2131362942);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942);
                     if (linearLayout != null) {
                         i = 2131362959;
-                        NestedScrollView nestedScrollView = (NestedScrollView) g6.w_2.p(inflate, 2131362959);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362959);
                         if (nestedScrollView != null) {
                             i = 2131362968;
-                            FrameLayout frameLayout = (FrameLayout) g6.w_2.p(inflate, 2131362968);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362968);
                             if (frameLayout != null) {
                                 i = 2131363038;
-                                LinearLayout linearLayout2 = (LinearLayout) g6.w_2.p(inflate, 2131363038);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363038);
                                 if (linearLayout2 != null) {
                                     i = 2131363052;
-                                    View findChildViewById = g6.w_2.p(inflate, 2131363052);
+                                    View findChildViewById = ViewBindings.findChildViewById(inflate, 2131363052);
                                     if (findChildViewById != null) {
                                         // The root of the included footer must be a LinearLayout,
                                         // or the cast fails.
-                                        FooterBinding footerBinding = new FooterBinding((LinearLayout) findChildViewById, 2);
+                                        WrapperBinding footerBinding = new WrapperBinding((LinearLayout) findChildViewById, 2);
                                         // The inflated root must be a RelativeLayout. It is passed
                                         // to the binding twice, as the root and as a later field.
                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                         i = 2131363665;
-                                        RecyclerView recyclerView = (RecyclerView) g6.w_2.p(inflate, 2131363665);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363665);
                                         if (recyclerView != null) {
                                             i = 2131364008;
-                                            TextView textView = (TextView) g6.w_2.p(inflate, 2131364008);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364008);
                                             if (textView != null) {
                                                 i = 2131364123;
-                                                TextView textView2 = (TextView) g6.w_2.p(inflate, 2131364123);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364123);
                                                 if (textView2 != null) {
-                                                    return new ActivityPreparationBeforeBratetecBinding(relativeLayout, imageView, roundedRelativeLayout, imageView2, linearLayout, frameLayout, footerBinding, relativeLayout, recyclerView);
+                                                    return new ItemCardBinding(relativeLayout, imageView, roundedRelativeLayout, imageView2, linearLayout, frameLayout, footerBinding, relativeLayout, recyclerView);
                                                 }
                                             }
                                         }

@@ -1,18 +1,22 @@
 package app.bratetec.ui2;
 
+import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.compass.IhramNiyyahCompanion;
 
 import app.prefs.SharedPrefManager;
 
-import app.ui.binding.ActivityPreparationBeforeBratetecBinding;
+import app.ui.binding.ItemCardBinding;
 
 import app.bratetec.checklist.CategoryChecklistAdapter;
 
 import app.bratetec.model.CheckListType;
 
-import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData$CheckItemResponse;
-import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData$Checklist;
-import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData$ChecklistExpandStatus;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.PreparationBeforeBratetecActivity;
 import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
 
@@ -26,7 +30,7 @@ import java.util.List;
  * the screen. Modes 1 and 2 receive a check-item response and reload. Every other value receives a
  * String and reloads.
  */
-public final class PreparationCallback extends Yb.j_2 implements Xb.c_2 {
+public final class PreparationCallback extends Lambda implements Function1 {
     public final int mode;
     public final PreparationBeforeBratetecActivity activity;
 
@@ -61,7 +65,7 @@ public final class PreparationCallback extends Yb.j_2 implements Xb.c_2 {
                     bratetecViewModel.loadChecklist(preparationBeforeBratetecActivity.getSharedPrefManager().getUserToken(), preparationBeforeBratetecActivity.isMale ? CheckListType.PREP_MALE : CheckListType.PREP_FEMALE, true);
                     return;
                 }
-                R9.b_2.U("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }
@@ -79,25 +83,25 @@ public final class PreparationCallback extends Yb.j_2 implements Xb.c_2 {
                     bratetecViewModel.loadChecklist(this.activity.getSharedPrefManager().getUserToken(), this.activity.isMale ? CheckListType.PREP_MALE : CheckListType.PREP_FEMALE, true);
                     return;
                 }
-                R9.b_2.U("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }
 
-    @Override // Xb.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        Lb.y_2 unit = Lb.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                List<BratetecData$Checklist> checklistResponse = (List) obj;
+                List<BratetecData.Checklist> checklistResponse = (List) obj;
                 PreparationBeforeBratetecActivity preparationBeforeBratetecActivity = this.activity;
-                ActivityPreparationBeforeBratetecBinding preparationBinding = (ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding();
+                ItemCardBinding preparationBinding = (ItemCardBinding) preparationBeforeBratetecActivity.getBinding();
                 IhramNiyyahCompanion ihramNiyyahCompanion = PreparationBeforeBratetecActivity.companion;
                 // The included layout is hidden and the list shown before the content is filled
                 // in.
-                preparationBinding.includedLayout.asLinearLayout().setVisibility(8);
-                ((ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding()).recyclerView.setVisibility(0);
-                R9.b_2.c(checklistResponse);
+                preparationBinding.includedLayout.getLinearRoot().setVisibility(8);
+                ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).recyclerView.setVisibility(0);
+                Intrinsics.checkNotNull(checklistResponse);
                 Iterable iterable = checklistResponse;
                 // An empty response counts as all checked, so the card is enabled when there are
                 // no checklists.
@@ -109,7 +113,7 @@ public final class PreparationCallback extends Yb.j_2 implements Xb.c_2 {
                     // The scan stops at the first unchecked entry, leaving allChecked false.
                     while (true) {
                         if (it.hasNext()) {
-                            if (!((BratetecData$Checklist) it.next()).isCheck()) {
+                            if (!((BratetecData.Checklist) it.next()).isCheck()) {
                                 break;
                             }
                         } else {
@@ -121,11 +125,11 @@ public final class PreparationCallback extends Yb.j_2 implements Xb.c_2 {
                 // The card is enabled only when every checklist is checked, and its background
                 // color changes with that state.
                 if (allChecked) {
-                    ((ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setEnabled(true);
-                    ((ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setBackgroundColor(T.h_2.getColor(preparationBeforeBratetecActivity, 2131100506));
+                    ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setEnabled(true);
+                    ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setBackgroundColor(ContextCompat.getColor(preparationBeforeBratetecActivity, 2131100506));
                 } else {
-                    ((ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setBackgroundColor(T.h_2.getColor(preparationBeforeBratetecActivity, 2131099909));
-                    ((ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setEnabled(false);
+                    ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setBackgroundColor(ContextCompat.getColor(preparationBeforeBratetecActivity, 2131099909));
+                    ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setEnabled(false);
                 }
                 // items keeps each category's expanded state across reloads. If it already has
                 // entries, they are applied to the new response. Otherwise it is seeded from the
@@ -134,8 +138,8 @@ public final class PreparationCallback extends Yb.j_2 implements Xb.c_2 {
                 if (!arrayList.isEmpty()) {
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        BratetecData$ChecklistExpandStatus expandStatus = (BratetecData$ChecklistExpandStatus) it2.next();
-                        for (BratetecData$Checklist checklist : checklistResponse) {
+                        BratetecData.ChecklistExpandStatus expandStatus = (BratetecData.ChecklistExpandStatus) it2.next();
+                        for (BratetecData.Checklist checklist : checklistResponse) {
                             // Every checklist with a matching category id takes the saved flag. A
                             // category with no saved entry keeps the value that came in the
                             // response.
@@ -148,19 +152,19 @@ public final class PreparationCallback extends Yb.j_2 implements Xb.c_2 {
                     // Seeding happens only while items is empty. An empty response leaves it
                     // empty, so seeding waits for a later load.
                     Iterable iterable2 = checklistResponse;
-                    ArrayList arrayList2 = new ArrayList(Mb.n_2.C(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it3 = iterable2.iterator();
                     while (it3.hasNext()) {
-                        BratetecData$Checklist checklist = (BratetecData$Checklist) it3.next();
+                        BratetecData.Checklist checklist = (BratetecData.Checklist) it3.next();
                         // The Boolean list only collects the results of items.add; what matters is
                         // the entries added to items.
-                        arrayList2.add(Boolean.valueOf(arrayList.add(new BratetecData$ChecklistExpandStatus(checklist.getCategoryId(), checklist.isExpanded()))));
+                        arrayList2.add(Boolean.valueOf(arrayList.add(new BratetecData.ChecklistExpandStatus(checklist.getCategoryId(), checklist.isExpanded()))));
                     }
                 }
                 SharedPrefManager sharedPrefManager = preparationBeforeBratetecActivity.getSharedPrefManager();
                 BratetecViewModel bratetecViewModel = preparationBeforeBratetecActivity.viewModel;
                 if (bratetecViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // A new adapter is built on every delivery and replaces the previous one in
@@ -170,22 +174,22 @@ public final class PreparationCallback extends Yb.j_2 implements Xb.c_2 {
                 // The listener is set, and refresh is called, before the adapter is attached to
                 // the RecyclerView.
                 categoryChecklistAdapter.listener = new PreparationAdapterListener(preparationBeforeBratetecActivity, 1);
-                categoryChecklistAdapter.refresh();
-                ActivityPreparationBeforeBratetecBinding adapterBinding = (ActivityPreparationBeforeBratetecBinding) preparationBeforeBratetecActivity.getBinding();
+                categoryChecklistAdapter.notifyDataSetChanged();
+                ItemCardBinding adapterBinding = (ItemCardBinding) preparationBeforeBratetecActivity.getBinding();
                 CategoryChecklistAdapter checklistAdapter = preparationBeforeBratetecActivity.checklistAdapter;
                 if (checklistAdapter == null) {
-                    R9.b_2.U("checklistAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                     throw null;
                 }
                 adapterBinding.recyclerView.setAdapter(checklistAdapter);
                 return unit;
             // Modes 1 and 2 do not read the response body; they reload the whole checklist.
             case 1:
-                BratetecData$CheckItemResponse checkItemResponse = (BratetecData$CheckItemResponse) obj;
+                BratetecData.CheckItemResponse checkItemResponse = (BratetecData.CheckItemResponse) obj;
                 refreshPreparation();
                 return unit;
             case 2:
-                BratetecData$CheckItemResponse checkItemResponse2 = (BratetecData$CheckItemResponse) obj;
+                BratetecData.CheckItemResponse checkItemResponse2 = (BratetecData.CheckItemResponse) obj;
                 refreshPreparation();
                 return unit;
             // Modes 3 and above pass the String on, and loadPreparation does not read it.

@@ -1,11 +1,12 @@
 package app.bratetec.ui2;
 
-import app.ui.binding.ActivitySaeeBinding;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.HomeScreenBinding;
 
 import android.content.Intent;
 import android.view.View;
 
-import app.util.StringUtils;
+import common.StringUtils;
 
 import com.example.qalby_kotlin_v2.view.community.WebViewActivity;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.SaeeActivity;
@@ -31,38 +32,38 @@ public final class SaeeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SaeeActivity.defaultIndex;
-                R9.b_2.f(saeeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saeeActivity, "this$0");
                 // This goes through the activity's back handling, whereas the default case calls
                 // finish directly.
                 saeeActivity.onBackPressed();
                 return;
             case 1:
                 int i3 = SaeeActivity.defaultIndex;
-                R9.b_2.f(saeeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saeeActivity, "this$0");
                 // flag records whether the panel is shown, and each click inverts it.
                 if (saeeActivity.flag) {
                     saeeActivity.flag = false;
                     // With English as the language, bodyPanel is toggled; otherwise footerPanel
                     // is. The other panel is left as it is, and leftIcon changes either way.
                     if (StringUtils.isLanguage("en")) {
-                        ((ActivitySaeeBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(8);
+                        ((HomeScreenBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(8);
                     } else {
-                        ((ActivitySaeeBinding) saeeActivity.getBinding()).footerPanel.setVisibility(8);
+                        ((HomeScreenBinding) saeeActivity.getBinding()).footerPanel.setVisibility(8);
                     }
-                    ((ActivitySaeeBinding) saeeActivity.getBinding()).leftIcon.setImageResource(2131231223);
+                    ((HomeScreenBinding) saeeActivity.getBinding()).leftIcon.setImageResource(2131231223);
                     return;
                 }
                 saeeActivity.flag = true;
                 if (StringUtils.isLanguage("en")) {
-                    ((ActivitySaeeBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(0);
+                    ((HomeScreenBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(0);
                 } else {
-                    ((ActivitySaeeBinding) saeeActivity.getBinding()).footerPanel.setVisibility(0);
+                    ((HomeScreenBinding) saeeActivity.getBinding()).footerPanel.setVisibility(0);
                 }
-                ((ActivitySaeeBinding) saeeActivity.getBinding()).leftIcon.setImageResource(2131231224);
+                ((HomeScreenBinding) saeeActivity.getBinding()).leftIcon.setImageResource(2131231224);
                 return;
             case 2:
                 int i4 = SaeeActivity.defaultIndex;
-                R9.b_2.f(saeeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saeeActivity, "this$0");
                 // Cases 2 and 3 both open the same Saee video in WebViewActivity under the title
                 // "Bratetec".
                 Intent intent = new Intent(saeeActivity, (Class<?>) WebViewActivity.class);
@@ -72,7 +73,7 @@ public final class SaeeClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = SaeeActivity.defaultIndex;
-                R9.b_2.f(saeeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saeeActivity, "this$0");
                 Intent intent2 = new Intent(saeeActivity, (Class<?>) WebViewActivity.class);
                 intent2.putExtra("data_url", "https://cdn.example/bratetec/sae.mp4");
                 intent2.putExtra("data_title", "Bratetec");
@@ -80,14 +81,14 @@ public final class SaeeClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i6 = SaeeActivity.defaultIndex;
-                R9.b_2.f(saeeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saeeActivity, "this$0");
                 // Starts the Saee tool screen without finishing this one, so this activity stays
                 // on the back stack.
                 saeeActivity.startActivity(new Intent(saeeActivity, (Class<?>) SaeeToolActivity.class));
                 return;
             default:
                 int i7 = SaeeActivity.defaultIndex;
-                R9.b_2.f(saeeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saeeActivity, "this$0");
                 // Any action other than 0 to 4 finishes the activity.
                 saeeActivity.finish();
                 return;

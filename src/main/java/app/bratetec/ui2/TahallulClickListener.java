@@ -1,11 +1,12 @@
 package app.bratetec.ui2;
 
-import app.ui.binding.ActivityTahallulBinding;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.RoundedLayoutBinding;
 
 import android.content.Intent;
 import android.view.View;
 
-import app.util.StringUtils;
+import common.StringUtils;
 
 import com.example.qalby_kotlin_v2.view.community.WebViewActivity;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.TahallulActivity;
@@ -30,38 +31,38 @@ public final class TahallulClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TahallulActivity.defaultIndex;
-                R9.b_2.f(tahallulActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tahallulActivity, "this$0");
                 // This goes through the activity's back handling, whereas the default case calls
                 // finish directly.
                 tahallulActivity.onBackPressed();
                 return;
             case 1:
                 int i3 = TahallulActivity.defaultIndex;
-                R9.b_2.f(tahallulActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tahallulActivity, "this$0");
                 // flag records whether the panel is shown and flips on each click.
                 if (tahallulActivity.flag) {
                     tahallulActivity.flag = false;
                     // With English, body is toggled; with any other language, footer is. icon1 is
                     // updated in both cases.
                     if (StringUtils.isLanguage("en")) {
-                        ((ActivityTahallulBinding) tahallulActivity.getBinding()).body.setVisibility(8);
+                        ((RoundedLayoutBinding) tahallulActivity.getBinding()).body.setVisibility(8);
                     } else {
-                        ((ActivityTahallulBinding) tahallulActivity.getBinding()).footer.setVisibility(8);
+                        ((RoundedLayoutBinding) tahallulActivity.getBinding()).footer.setVisibility(8);
                     }
-                    ((ActivityTahallulBinding) tahallulActivity.getBinding()).icon1.setImageResource(2131231223);
+                    ((RoundedLayoutBinding) tahallulActivity.getBinding()).icon1.setImageResource(2131231223);
                     return;
                 }
                 tahallulActivity.flag = true;
                 if (StringUtils.isLanguage("en")) {
-                    ((ActivityTahallulBinding) tahallulActivity.getBinding()).body.setVisibility(0);
+                    ((RoundedLayoutBinding) tahallulActivity.getBinding()).body.setVisibility(0);
                 } else {
-                    ((ActivityTahallulBinding) tahallulActivity.getBinding()).footer.setVisibility(0);
+                    ((RoundedLayoutBinding) tahallulActivity.getBinding()).footer.setVisibility(0);
                 }
-                ((ActivityTahallulBinding) tahallulActivity.getBinding()).icon1.setImageResource(2131231224);
+                ((RoundedLayoutBinding) tahallulActivity.getBinding()).icon1.setImageResource(2131231224);
                 return;
             case 2:
                 int i4 = TahallulActivity.defaultIndex;
-                R9.b_2.f(tahallulActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tahallulActivity, "this$0");
                 // Cases 2 and 3 open the same Tahallul video in WebViewActivity, and this activity
                 // stays on the back stack.
                 Intent intent = new Intent(tahallulActivity, (Class<?>) WebViewActivity.class);
@@ -71,7 +72,7 @@ public final class TahallulClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = TahallulActivity.defaultIndex;
-                R9.b_2.f(tahallulActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tahallulActivity, "this$0");
                 Intent intent2 = new Intent(tahallulActivity, (Class<?>) WebViewActivity.class);
                 intent2.putExtra("data_url", "https://cdn.example/bratetec/tahallul.mp4");
                 intent2.putExtra("data_title", "Bratetec");
@@ -79,7 +80,7 @@ public final class TahallulClickListener implements View.OnClickListener {
                 return;
             default:
                 int i6 = TahallulActivity.defaultIndex;
-                R9.b_2.f(tahallulActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tahallulActivity, "this$0");
                 // Any action other than 0 to 3 finishes the activity.
                 tahallulActivity.finish();
                 return;

@@ -1,6 +1,6 @@
 package app.calletia.model;
 
-import R9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.PrefsHelper;
 
 /**
@@ -27,13 +27,13 @@ public final class CalleTiaDetailsUiModel {
     public CalleTiaDetailsUiModel(int id, String title, String description, boolean isEventOnSameDay, String dateLabel, String dayAndTimeLabel1, String dayAndTimeLabel2, String eventLocationLabel, String eventPrice, String img, String eventAddress, String joinLink, boolean isEventPhysical, CalendarSetUiModel calendarSetUiModel) {
         // Seven of the String arguments go through these checks. dateLabel, eventAddress, joinLink
         // and calendarSetUiModel are assigned without one.
-        b_2.f(title, "title");
-        b_2.f(description, "description");
-        b_2.f(dayAndTimeLabel1, "dayAndTimeLabel1");
-        b_2.f(dayAndTimeLabel2, "dayAndTimeLabel2");
-        b_2.f(eventLocationLabel, "eventLocationLabel");
-        b_2.f(eventPrice, "eventPrice");
-        b_2.f(img, "img");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(dayAndTimeLabel1, "dayAndTimeLabel1");
+        Intrinsics.checkNotNullParameter(dayAndTimeLabel2, "dayAndTimeLabel2");
+        Intrinsics.checkNotNullParameter(eventLocationLabel, "eventLocationLabel");
+        Intrinsics.checkNotNullParameter(eventPrice, "eventPrice");
+        Intrinsics.checkNotNullParameter(img, "img");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -60,7 +60,7 @@ public final class CalleTiaDetailsUiModel {
         }
         CalleTiaDetailsUiModel calleTiaDetailsUiModel = (CalleTiaDetailsUiModel) obj;
         // The field order matches hashCode, so two models that are equal here also hash equal.
-        return this.id == calleTiaDetailsUiModel.id && b_2.a(this.title, calleTiaDetailsUiModel.title) && b_2.a(this.description, calleTiaDetailsUiModel.description) && this.isEventOnSameDay == calleTiaDetailsUiModel.isEventOnSameDay && b_2.a(this.dateLabel, calleTiaDetailsUiModel.dateLabel) && b_2.a(this.dayAndTimeLabel1, calleTiaDetailsUiModel.dayAndTimeLabel1) && b_2.a(this.dayAndTimeLabel2, calleTiaDetailsUiModel.dayAndTimeLabel2) && b_2.a(this.eventLocationLabel, calleTiaDetailsUiModel.eventLocationLabel) && b_2.a(this.eventPrice, calleTiaDetailsUiModel.eventPrice) && b_2.a(this.img, calleTiaDetailsUiModel.img) && b_2.a(this.eventAddress, calleTiaDetailsUiModel.eventAddress) && b_2.a(this.joinLink, calleTiaDetailsUiModel.joinLink) && this.isEventPhysical == calleTiaDetailsUiModel.isEventPhysical && b_2.a(this.calendarSetUiModel, calleTiaDetailsUiModel.calendarSetUiModel);
+        return this.id == calleTiaDetailsUiModel.id && Intrinsics.areEqual(this.title, calleTiaDetailsUiModel.title) && Intrinsics.areEqual(this.description, calleTiaDetailsUiModel.description) && this.isEventOnSameDay == calleTiaDetailsUiModel.isEventOnSameDay && Intrinsics.areEqual(this.dateLabel, calleTiaDetailsUiModel.dateLabel) && Intrinsics.areEqual(this.dayAndTimeLabel1, calleTiaDetailsUiModel.dayAndTimeLabel1) && Intrinsics.areEqual(this.dayAndTimeLabel2, calleTiaDetailsUiModel.dayAndTimeLabel2) && Intrinsics.areEqual(this.eventLocationLabel, calleTiaDetailsUiModel.eventLocationLabel) && Intrinsics.areEqual(this.eventPrice, calleTiaDetailsUiModel.eventPrice) && Intrinsics.areEqual(this.img, calleTiaDetailsUiModel.img) && Intrinsics.areEqual(this.eventAddress, calleTiaDetailsUiModel.eventAddress) && Intrinsics.areEqual(this.joinLink, calleTiaDetailsUiModel.joinLink) && this.isEventPhysical == calleTiaDetailsUiModel.isEventPhysical && Intrinsics.areEqual(this.calendarSetUiModel, calleTiaDetailsUiModel.calendarSetUiModel);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.calletia.model;
 
-import R9.b_2;
-import j$.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.format.DateTimeFormatter;
 
 /**
  * Holds the shared date format: two-digit day and month and four-digit year, separated by dots.
@@ -13,7 +14,7 @@ public abstract class DateFormats {
     static {
         // DateTimeFormatter is immutable, so one static instance serves every caller.
         DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("dd.MM.yyyy");
-        b_2.e(dateTimeFormatterOfPattern, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTimeFormatterOfPattern, "ofPattern(...)");
         DATE_FORMATTER = dateTimeFormatterOfPattern;
     }
 }

@@ -1,6 +1,6 @@
 package app.calletia.model;
 
-import R9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks3.ArrayUtils;
 import helpers.PrefsHelper;
 
@@ -21,9 +21,9 @@ public final class IlmFindersUiModel {
     public IlmFindersUiModel(int id, String title, String date, String eventTypeLabel, String eventPrice, String img, boolean isEvent) {
         // date and eventTypeLabel are not checked here, and the equality and hash code accept a
         // null value in either.
-        b_2.f(title, "title");
-        b_2.f(eventPrice, "eventPrice");
-        b_2.f(img, "img");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(eventPrice, "eventPrice");
+        Intrinsics.checkNotNullParameter(img, "img");
         this.id = id;
         this.title = title;
         this.date = date;
@@ -42,7 +42,7 @@ public final class IlmFindersUiModel {
             return false;
         }
         IlmFindersUiModel ilmFindersUiModel = (IlmFindersUiModel) obj;
-        return this.id == ilmFindersUiModel.id && b_2.a(this.title, ilmFindersUiModel.title) && b_2.a(this.date, ilmFindersUiModel.date) && this.isEvent == ilmFindersUiModel.isEvent && b_2.a(this.eventTypeLabel, ilmFindersUiModel.eventTypeLabel) && b_2.a(this.eventPrice, ilmFindersUiModel.eventPrice) && b_2.a(this.img, ilmFindersUiModel.img);
+        return this.id == ilmFindersUiModel.id && Intrinsics.areEqual(this.title, ilmFindersUiModel.title) && Intrinsics.areEqual(this.date, ilmFindersUiModel.date) && this.isEvent == ilmFindersUiModel.isEvent && Intrinsics.areEqual(this.eventTypeLabel, ilmFindersUiModel.eventTypeLabel) && Intrinsics.areEqual(this.eventPrice, ilmFindersUiModel.eventPrice) && Intrinsics.areEqual(this.img, ilmFindersUiModel.img);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.calletia.model;
 
-import R9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks3.ArrayUtils;
 import helpers.PrefsHelper;
 
@@ -19,9 +19,9 @@ public final class LatestLiveSessionUiModel {
 
     public LatestLiveSessionUiModel(int id, String name, String img, String startTime, String endTime, String videoUrl) {
         // startTime and endTime are not checked here, unlike name, img and videoUrl.
-        b_2.f(name, "name");
-        b_2.f(img, "img");
-        b_2.f(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(img, "img");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         this.id = id;
         this.name = name;
         this.img = img;
@@ -39,7 +39,7 @@ public final class LatestLiveSessionUiModel {
             return false;
         }
         LatestLiveSessionUiModel latestLiveSessionUiModel = (LatestLiveSessionUiModel) obj;
-        return this.id == latestLiveSessionUiModel.id && b_2.a(this.name, latestLiveSessionUiModel.name) && b_2.a(this.img, latestLiveSessionUiModel.img) && b_2.a(this.startTime, latestLiveSessionUiModel.startTime) && b_2.a(this.endTime, latestLiveSessionUiModel.endTime) && b_2.a(this.videoUrl, latestLiveSessionUiModel.videoUrl);
+        return this.id == latestLiveSessionUiModel.id && Intrinsics.areEqual(this.name, latestLiveSessionUiModel.name) && Intrinsics.areEqual(this.img, latestLiveSessionUiModel.img) && Intrinsics.areEqual(this.startTime, latestLiveSessionUiModel.startTime) && Intrinsics.areEqual(this.endTime, latestLiveSessionUiModel.endTime) && Intrinsics.areEqual(this.videoUrl, latestLiveSessionUiModel.videoUrl);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.widget.Toast;
 
 import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData;
-import com.example.qalby_kotlin_v2.databinding.ActivityDietaryCardBinding;
+import app.ui.binding.NamedCardBinding;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryCardActivity;
 
@@ -37,7 +37,7 @@ public final class CardSaveRunnable implements Runnable {
         DietaryCardActivity dietaryCardActivity = this.activity;
         switch (i) {
             case 0:
-                int saveStable = DietaryCardActivity.$stable;
+                int saveStable = DietaryCardActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dietaryCardActivity, "this$0");
                 DietaryData.CardContent cardContent =
                         dietaryCardActivity.cardContent;
@@ -49,8 +49,8 @@ public final class CardSaveRunnable implements Runnable {
                 }
                 // Render the card view into a bitmap so it can be saved
                 RoundedRelativeLayout roundedRelativeLayout =
-                        (RoundedRelativeLayout) ((ActivityDietaryCardBinding) dietaryCardActivity.getBinding())
-                                .includedFooter.rootView;
+                        (RoundedRelativeLayout) ((NamedCardBinding) dietaryCardActivity.getBinding())
+                                .includedFooter.root;
                 Intrinsics.checkNotNullExpressionValue(roundedRelativeLayout, "getRoot(...)");
                 // The bitmap takes the view's current size, so this must run after layout. A zero
                 // width or height makes createBitmap throw.
@@ -69,16 +69,16 @@ public final class CardSaveRunnable implements Runnable {
                 }
                 // The save waits on the permission request. The bitmap and content go to the
                 // callback, so nothing is written if the request never calls it.
-                permissionUtils.request(new DispatchingLambda(10, dietaryCardActivity, createBitmap, cardContent), LocationUtils.getRequiredPermissions(), false);
+                permissionUtils.requestPermissions(new DispatchingLambda(10, dietaryCardActivity, createBitmap, cardContent), LocationUtils.getRequiredPermissions(), false);
                 return;
             case 1:
-                int toastStable = DietaryCardActivity.$stable;
+                int toastStable = DietaryCardActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dietaryCardActivity, "this$0");
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(dietaryCardActivity, "Successfully saved to Gallery!", 1).show();
                 return;
             default:
-                int defaultStable = DietaryCardActivity.$stable;
+                int defaultStable = DietaryCardActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dietaryCardActivity, "this$0");
                 Toast.makeText(dietaryCardActivity, "Successfully saved to Gallery!", 1).show();
                 return;

@@ -1,7 +1,7 @@
 package app.dietary.ui;
 
 import com.example.qalby_kotlin_v2.R;
-import com.example.qalby_kotlin_v2.databinding.ActivityDietaryCardBinding;
+import app.ui.binding.NamedCardBinding;
 import app.ui.binding.RecyclerBinding;
 
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to ActivityDietaryCardBinding.inflate, for callers that expect a
+ * Function reference to NamedCardBinding.inflate, for callers that expect a
  * LayoutInflater-to-binding function.
  */
 public final class DietaryCardBindingFunction extends FunctionReferenceImpl implements Function1 {
@@ -28,7 +28,7 @@ public final class DietaryCardBindingFunction extends FunctionReferenceImpl impl
     /**
      * One shared instance, since invoke uses only its argument.
      */
-    public static final DietaryCardBindingFunction INFLATER = new DietaryCardBindingFunction(1, ActivityDietaryCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityDietaryCardBinding;", 0);
+    public static final DietaryCardBindingFunction INFLATER = new DietaryCardBindingFunction(1, NamedCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityDietaryCardBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -63,7 +63,7 @@ public final class DietaryCardBindingFunction extends FunctionReferenceImpl impl
                                 // The footer include gets its own nested binding, so the footer
                                 // layout must satisfy RecyclerBinding.bind.
                                 RecyclerBinding bind = RecyclerBinding.bind(safeRegionView);
-                                return new ActivityDietaryCardBinding(rootRelativeLayout, imageView, linearLayout, frameLayout, rootRelativeLayout, textView, bind);
+                                return new NamedCardBinding(rootRelativeLayout, imageView, linearLayout, frameLayout, rootRelativeLayout, textView, bind);
                             }
                         }
                     }

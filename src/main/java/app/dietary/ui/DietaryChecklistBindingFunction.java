@@ -1,7 +1,7 @@
 package app.dietary.ui;
 
 import com.example.qalby_kotlin_v2.R;
-import com.example.qalby_kotlin_v2.databinding.ActivityDietaryChecklistBinding;
+import app.ui.binding.ListDetailBinding;
 import app.ui.binding.RecyclerBinding;
 
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to ActivityDietaryChecklistBinding.inflate, for callers that expect a
+ * Function reference to ListDetailBinding.inflate, for callers that expect a
  * LayoutInflater-to-binding function.
  */
 public final class DietaryChecklistBindingFunction extends FunctionReferenceImpl implements Function1 {
@@ -31,7 +31,7 @@ public final class DietaryChecklistBindingFunction extends FunctionReferenceImpl
     /**
      * One shared instance, since invoke uses only its argument.
      */
-    public static final DietaryChecklistBindingFunction INFLATER = new DietaryChecklistBindingFunction(1, ActivityDietaryChecklistBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityDietaryChecklistBinding;", 0);
+    public static final DietaryChecklistBindingFunction INFLATER = new DietaryChecklistBindingFunction(1, ListDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityDietaryChecklistBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -96,7 +96,7 @@ public final class DietaryChecklistBindingFunction extends FunctionReferenceImpl
                                                             // the footer layout must satisfy
                                                             // RecyclerBinding.bind.
                                                             RecyclerBinding bind = RecyclerBinding.bind(safeRegionView);
-                                                            return new ActivityDietaryChecklistBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, roundedRelativeLayout2, linearLayout2, frameLayout, relativeLayout, recyclerView, recyclerView2, textView, textView2, bind);
+                                                            return new ListDetailBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, roundedRelativeLayout2, linearLayout2, frameLayout, relativeLayout, recyclerView, recyclerView2, textView, textView2, bind);
                                                         }
                                                     }
                                                 }

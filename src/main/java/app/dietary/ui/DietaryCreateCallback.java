@@ -1,18 +1,18 @@
 package app.dietary.ui;
 
+import com.google.gson.GsonBuilder;
 import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData;
-import com.example.qalby_kotlin_v2.databinding.ActivityDietaryChecklistBinding;
+import app.ui.binding.ListDetailBinding;
 import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryCardActivity;
 import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryCardCreateActivity;
-import com.google.gson.o_2;
 
 import app.compass.IhramNiyyahCompanion;
 
 import ui.dietary.DietaryFoodAdapter;
 
-import menu.TranslationResult;
+import com.skydoves.powermenu.PowerMenuItem;
 
-import menu.PowerMenuBuilder;
+import com.skydoves.powermenu.PowerMenu;
 
 import theme.ThemeUtils;
 
@@ -103,7 +103,7 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
                     // this same adapter.
                     dietaryCardActivity.restrictionsChecklistAdapter =
                             new DietaryFoodAdapter(dietaryResponse.getDieteries(), new DietaryCreateCallback(dietaryCardActivity, 1));
-                    ((ActivityDietaryChecklistBinding) dietaryCardActivity.getBinding()).firstRecycler.setAdapter(
+                    ((ListDetailBinding) dietaryCardActivity.getBinding()).firstRecycler.setAdapter(
                             dietaryCardActivity.restrictionsChecklistAdapter);
                 }
                 // Scans the list again from the start. dietaryData is reset to null on no match
@@ -125,7 +125,7 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
                 if (!(dietaryResponse2 == null || ((Collection) dietaryResponse2.getDieteries()).isEmpty())) {
                     dietaryCardActivity.lifestyleChecklistAdapter =
                             new DietaryFoodAdapter(dietaryResponse2.getDieteries(), new DietaryCreateCallback(dietaryCardActivity, 2));
-                    ((ActivityDietaryChecklistBinding) dietaryCardActivity.getBinding()).secondRecycler.setAdapter(
+                    ((ListDetailBinding) dietaryCardActivity.getBinding()).secondRecycler.setAdapter(
                             dietaryCardActivity.lifestyleChecklistAdapter);
                     return;
                 }
@@ -137,14 +137,14 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
                 while (it3.hasNext()) {
                     DietaryData.CardLanguage language = (DietaryData.CardLanguage) it3.next();
                     // Each language becomes a menu item carrying its display name and code.
-                    arrayList.add(new TranslationResult(language.getName(), language.getCode(), 28));
+                    arrayList.add(new PowerMenuItem(language.getName(), false, 0, null, null, language.getCode(), 28, null));
                 }
-                PowerMenuBuilder powerMenuBuilder = ThemeUtils.createMenuBuilder(dietaryCardActivity, arrayList);
-                powerMenuBuilder.textSize = 12;
+                PowerMenu.Builder powerMenuBuilder = ThemeUtils.createMenuBuilder(dietaryCardActivity, arrayList);
+                powerMenuBuilder.setTextSize(12);
                 // The menu is built before the click listener is set, so action 4 finds
                 // translateMenu already built.
                 dietaryCardActivity.translateMenu = powerMenuBuilder.build();
-                ((ActivityDietaryChecklistBinding) dietaryCardActivity.getBinding()).rightCard
+                ((ListDetailBinding) dietaryCardActivity.getBinding()).rightCard
                         .setOnClickListener(new DietaryCreateClickListener(dietaryCardActivity, 4));
                 return;
         }
@@ -159,7 +159,7 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
             case 0:
                 DietaryData.MyDietaryDetail myDietaryDetail = (DietaryData.MyDietaryDetail) obj;
                 Intrinsics.checkNotNull(myDietaryDetail);
-                int detailStable = DietaryCardCreateActivity.$stable;
+                int detailStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 dietaryCardActivity.getClass();
                 return unit;
             case 1:
@@ -175,11 +175,15 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
             case 4:
                 DietaryData.CardContent cardContent = (DietaryData.CardContent) obj;
                 Intrinsics.checkNotNull(cardContent);
-                int contentStable = DietaryCardCreateActivity.$stable;
+                int contentStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 dietaryCardActivity.getClass();
-                int cardStable = DietaryCardActivity.$stable;
+                int cardStable = DietaryCardActivity.DEFAULT_VALUE;
                 // Opens the card screen with the card name and the content built from cardContent.
-                IhramNiyyahCompanion.start(dietaryCardActivity, true, dietaryCardActivity.cardName, new o_2().a().f(cardContent), null, 16);
+                android.content.Intent cardIntent = new android.content.Intent(dietaryCardActivity, DietaryCardActivity.class);
+                cardIntent.putExtra("isFromChecklist", true);
+                cardIntent.putExtra("dietaryTitle", dietaryCardActivity.cardName);
+                cardIntent.putExtra("cardContent", new GsonBuilder().create().toJson(cardContent));
+                dietaryCardActivity.startActivity(cardIntent);
                 // Finishing means back from the card screen does not return to this form.
                 dietaryCardActivity.finish();
                 return unit;

@@ -1,10 +1,11 @@
 package app.dietary.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.dispatch.CallbackDispatcher;
 
-import Mb.r_2;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -17,7 +18,7 @@ import android.widget.Toast;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData;
-import com.example.qalby_kotlin_v2.databinding.ActivityDietaryChecklistBinding;
+import app.ui.binding.ListDetailBinding;
 import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryCardCreateActivity;
 import com.example.qalby_kotlin_v2.viewmodel.travel.DietaryViewModel;
 import com.skydoves.powermenu.AbstractPowerMenu;
@@ -57,12 +58,12 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
         DietaryCardCreateActivity activity = this.activity;
         switch (i) {
             case 0:
-                int backStable = DietaryCardCreateActivity.$stable;
+                int backStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
-                int dialogStable = DietaryCardCreateActivity.$stable;
+                int dialogStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // Stored on the activity before use so the No button, action 3, can dismiss the
@@ -94,9 +95,9 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                 // Both buttons must exist in the inflated layout. A missing one throws here,
                 // before any listener is set.
                 Intrinsics.checkNotNull(linearLayout);
-                ViewUtils.applyTouchEffect(linearLayout);
+                ViewUtils.applyClickEffect(linearLayout);
                 Intrinsics.checkNotNull(relativeLayout);
-                ViewUtils.applyTouchEffect(relativeLayout);
+                ViewUtils.applyClickEffect(relativeLayout);
                 // Yes gets the EditText so its handler can read the entered name. No reuses this
                 // class with action 3.
                 relativeLayout.setOnClickListener(new ClickHandler(17, activity, editText));
@@ -109,13 +110,13 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                 dialog2.show();
                 return;
             case 2:
-                int submitStable = DietaryCardCreateActivity.$stable;
+                int submitStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The name is checked before the language, so only the first problem is reported
                 // and nothing is sent.
-                if (activity.cardName.length() == 0 && fc.j_2.f0(activity.cardName)) {
+                if (activity.cardName.length() == 0 && StringsKt.isBlank(activity.cardName)) {
                     Toast.makeText(activity, "Dietary Card name cannot be empty", 1).show();
-                } else if (activity.selectedLanguage.length() == 0 && fc.j_2.f0(activity.selectedLanguage)) {
+                } else if (activity.selectedLanguage.length() == 0 && StringsKt.isBlank(activity.selectedLanguage)) {
                     Toast.makeText(activity, "Please Select Language for Translation", 1).show();
                 } else {
                     // Collect the food ids selected in both checklists
@@ -144,7 +145,7 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                     }
                     String language = activity.selectedLanguage;
                     String cardName = activity.cardName;
-                    List uniqueFoodIds = r_2.h0(arrayList);
+                    List uniqueFoodIds = CollectionsKt.toMutableList(arrayList);
                     DietaryData.MyDietaryBody myDietaryBody = new DietaryData.MyDietaryBody(language, cardName, uniqueFoodIds);
                     DietaryViewModel dietaryViewModel =
                             activity.viewModel;
@@ -166,7 +167,7 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int dismissStable = DietaryCardCreateActivity.$stable;
+                int dismissStable = DietaryCardCreateActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Throws if the dialog was never built, which happens only if action 1 never ran.
                 Dialog dialog3 = activity.createDietaryBuilder;
@@ -186,7 +187,7 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("translateMenu");
                     throw null;
                 } else {
-                    RelativeLayout relativeLayout2 = ((ActivityDietaryChecklistBinding) activity.getBinding()).bodyLayout;
+                    RelativeLayout relativeLayout2 = ((ListDetailBinding) activity.getBinding()).bodyLayout;
                     powerMenu.k(relativeLayout2, new MenuAnchorCallback(powerMenu, relativeLayout2, 1));
                     AbstractPowerMenu powerMenu2 = activity.translateMenu;
                     if (powerMenu2 != null) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import app.base.AddToPlaylistBottomSheet
 import app.base.DuaPlaylistFragment
 import app.base.DuaReorderDialogFragment
-import app.core.OwnerHost
+import app.androidx.fragment.OwnerHost
 import app.player.PlayerQueueDialog
 import app.podcast.playlist.AddToPlaylistDialog
 import app.podcast.playlist.PodcastPlaylistDetailFragment

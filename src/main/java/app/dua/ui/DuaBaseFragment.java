@@ -3,9 +3,6 @@ package app.dua.ui;
 import app.androidx.fragment.OwnerHost;
 import app.di.ActivityComponent;
 import app.di.AppComponent;
-import app.util.ContextUtils;
-import app.util.ViewUtils;
-import app.viewmodel.FragmentViewModels;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,6 +12,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * fragment component, injects the analytics helper on attach and wraps the
  * default view-model factory.
  */
-public abstract class DuaBaseFragment extends OwnerHost
+public abstract class DuaBaseFragment extends OwnerHost<app.ui.binding.ItemPlayerBinding>
         implements GeneratedComponentManager<Object> {
 
     /** Guards the lazy creation of {@link #component}. */
@@ -47,7 +47,7 @@ public abstract class DuaBaseFragment extends OwnerHost
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class DuaBaseFragment extends OwnerHost
         super.onAttach(activity);
         // Attaching to a different activity while a wrapper exists fails this check, because the
         // wrapper still points at the first activity.
-        ViewUtils.check(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Injection runs once per instance even when both onAttach overloads run.
@@ -117,6 +117,6 @@ public abstract class DuaBaseFragment extends OwnerHost
     // Wraps the default factory so Hilt view models can be created for this fragment.
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import glide.ThreadStarter;
 import app.decor.DuaNextEvent;
 import app.decor.DuaPauseEvent;
 import app.decor.DuaPlayEvent;
-import app.decor.DuaPrevEvent;
+import app.decor.DuaPreviousEvent;
 import app.media.MediaPlayerBase;
 import app.media.MediaPlayerImpl;
 import app.navigation.FragmentTransactions;
@@ -90,7 +90,7 @@ public final class DuaClickListener implements View.OnClickListener {
                 DuaHifzdata dua = (DuaHifzdata) item;
                 // The event carries no data, so subscribers must read the current selection
                 // themselves.
-                bus.post(new DuaPrevEvent());
+                bus.post(new DuaPreviousEvent());
                 return;
             }
             case 3: {

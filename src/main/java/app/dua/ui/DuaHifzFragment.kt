@@ -1,7 +1,9 @@
 package app.dua.ui
 
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.SnapHelper
 import E6.V_2
-import T.h_2
 import a6.B0_2
 import a6.C_2
 import a6.D0_2
@@ -50,17 +52,15 @@ import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
 import d7.K_2
 import e7.z_2
 import events.DuaPlaylistEvent
-import events.DuaRevampForward
-import events.DuaRevampNext
-import events.DuaRevampPause
-import events.DuaRevampPlay
-import events.DuaRevampPrevious
-import events.DuaRevampRewind
-import events.VoiceEvent
+import app.decor.DuaForwardEvent
+import app.decor.DuaNextEvent
+import app.decor.DuaPauseEvent
+import app.decor.DuaPlayEvent
+import app.decor.DuaPreviousEvent
+import app.decor.DuaRewindEvent
+import app.decor.ConfirmButtonLabel
 import ext.setScaleUpAnimation
-import fc.j_2
 import g6.s_2
-import h1.J_2
 import h1.n_2
 import h6.k_2
 import org.greenrobot.eventbus.EventBus
@@ -71,7 +71,7 @@ import tasks.PrayerCacheTask6
 
 /**
  * When duaList is non-empty, startIndex must lie in 0 until duaList.size, because i0 indexes
- * viewModel.duaHifzList with it before anything else checks it.
+ * viewModel.downloadedDuaIds with it before anything else checks it.
  */
 class DuaHifzFragment(
     activity: FragmentActivity,
@@ -162,7 +162,7 @@ class DuaHifzFragment(
     val prefsListener: SharedPreferences.OnSharedPreferenceChangeListener =
         SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, _ ->
             val voice = sharedPreferences.getString("voice", "male")
-            binding?.voiceText?.text = voice?.let { j_2.U(it) }
+            binding?.timeCurrent?.text = voice?.let { it.replaceFirstChar{it.titlecase()} }
         }
 
     override fun y(error: D0_2) {}
@@ -171,8 +171,8 @@ class DuaHifzFragment(
         val dialog = super.I0(savedInstanceState)
         dialog.setOnShowListener {
             dialog.window?.setLayout(
-                T().displayMetrics.widthPixels,
-                T().displayMetrics.heightPixels
+                getResources().displayMetrics.widthPixels,
+                getResources().displayMetrics.heightPixels
             )
         }
         // Back key closes the dialog
@@ -231,10 +231,10 @@ class DuaHifzFragment(
             "DUA_DEV_LOG",
             "playDua called -> " + index
         )
-        binding?.titleText?.setText(viewModel.duaHifzList[viewModel.selectedIndex].name)
+        binding?.titleText?.setText(viewModel.downloadedDuaIds[viewModel.selectedIndex].name)
 
         binding?.timeTotal?.setText(
-            (viewModel.selectedIndex + 1).toString() + " / " + viewModel.duaHifzList.size
+            (viewModel.selectedIndex + 1).toString() + " / " + viewModel.downloadedDuaIds.size
         )
         // A saturation of 1 is the identity matrix, so this removes any colour change on iconEnd
         // while keeping a filter set.
@@ -254,9 +254,9 @@ class DuaHifzFragment(
 
         // Any voice value other than "male", including null, picks the female URL.
         val audioUrl = if (gender == "male") {
-            viewModel.duaHifzList[viewModel.selectedIndex].maleAudioUrl
+            viewModel.downloadedDuaIds[viewModel.selectedIndex].maleAudioUrl
         } else {
-            viewModel.duaHifzList[viewModel.selectedIndex].femaleAudioUrl
+            viewModel.downloadedDuaIds[viewModel.selectedIndex].femaleAudioUrl
         }
 
         val isAudioAvailable = !audioUrl.isNullOrEmpty()
@@ -272,15 +272,15 @@ class DuaHifzFragment(
         } else {
             binding?.iconEnd?.setImageResource(R.drawable.baseline_block_24)
             val notificationManager =
-                y0().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             notificationManager.cancel(2)
         }
     }
 
-    override fun i0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.i0(inflater, container, savedInstanceState)
-        val view = super.i0(inflater, container, savedInstanceState)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // The session id is set before any handler can log, since every analytics call passes it.
         analyticsSessionId = eventAnalyticsHelper.newSessionId()
@@ -293,13 +293,13 @@ class DuaHifzFragment(
             player.e(true)
         }
 
-        y0()
-        val duaListFromIntent = B_3?.getString("playlist_id")
+        requireContext()
+        val duaListFromIntent = arguments?.getString("playlist_id")
 
         duaHifzItemAdapter = DuaHifzItemAdapter()
         duaHifzItemAdapter.items = ArrayList()
         binding?.recyclerView?.layoutManager = LinearLayoutManager(
-            y0(),
+            requireContext(),
             LinearLayoutManager.HORIZONTAL,
             false
         )
@@ -318,18 +318,18 @@ class DuaHifzFragment(
             binding?.timeTotal?.setText(
                 (startIndex + 1).toString() + " / " + duaList.size)
             // The view model gets the list and index before lines below read
-            // viewModel.duaHifzList[viewModel.selectedIndex].
-            viewModel.duaHifzList = duaList
+            // viewModel.downloadedDuaIds[viewModel.selectedIndex].
+            viewModel.downloadedDuaIds = duaList
             viewModel.selectedIndex = startIndex
             duaHifzItemAdapter.items = duaList
             duaHifzItemAdapter.w()
 
-            val snapHelper: h1.v0_2 = J_2(1)
+            val snapHelper: SnapHelper = PagerSnapHelper()
             // setOnFlingListener(null) runs first because a RecyclerView accepts only one fling
             // listener, and attaching a snap helper to a list that already has one throws
             // IllegalStateException.
             binding?.recyclerView?.setOnFlingListener(null)
-            snapHelper.a(binding?.recyclerView)
+            snapHelper.attachToRecyclerView(binding?.recyclerView)
 
             binding?.recyclerView?.adapter = duaHifzItemAdapter
 
@@ -354,11 +354,11 @@ class DuaHifzFragment(
             Log.e("DUA_DEV_LOG", "duaHifzStart called")
             var audioUrl: String?
             if (sharedPrefManager.getVoice() == "male") {
-                audioUrl = viewModel.duaHifzList[viewModel.selectedIndex].maleAudioUrl
+                audioUrl = viewModel.downloadedDuaIds[viewModel.selectedIndex].maleAudioUrl
 
             } else {
 
-                audioUrl = viewModel.duaHifzList[viewModel.selectedIndex].femaleAudioUrl
+                audioUrl = viewModel.downloadedDuaIds[viewModel.selectedIndex].femaleAudioUrl
             }
 
             val cleanUrl = audioUrl
@@ -420,26 +420,26 @@ class DuaHifzFragment(
         binding?.iconEnd?.setScaleUpAnimation()
         binding?.iconStart?.setScaleUpAnimation()
         binding?.iconView?.setScaleUpAnimation()
-        binding?.iconAction?.setScaleUpAnimation()
+        binding?.iconPlay?.setScaleUpAnimation()
          binding?.controlsLayout?.setScaleUpAnimation()
 
         // These controls only post events. Until s0 has registered this fragment, taps reach
         // nothing here.
-        binding?.controlsLayout?.setOnClickListener { EventBus.getDefault().post(DuaRevampForward()) }
-        binding?.iconAction?.setOnClickListener { EventBus.getDefault().post(DuaRevampNext()) }
-        binding?.iconView?.setOnClickListener { EventBus.getDefault().post(DuaRevampPrevious()) }
-        binding?.iconStart?.setOnClickListener { EventBus.getDefault().post(DuaRevampRewind()) }
+        binding?.controlsLayout?.setOnClickListener { EventBus.getDefault().post(DuaForwardEvent()) }
+        binding?.iconPlay?.setOnClickListener { EventBus.getDefault().post(DuaNextEvent()) }
+        binding?.iconView?.setOnClickListener { EventBus.getDefault().post(DuaPreviousEvent()) }
+        binding?.iconStart?.setOnClickListener { EventBus.getDefault().post(DuaRewindEvent()) }
         // Whether a tap pauses or plays depends on O() at the moment of the tap.
         binding?.iconEnd?.setOnClickListener {
             if (player.O()) {
-                EventBus.getDefault().post(DuaRevampPause())
+                EventBus.getDefault().post(DuaPauseEvent())
             } else {
-                EventBus.getDefault().post(DuaRevampPlay())
+                EventBus.getDefault().post(DuaPlayEvent())
             }
         }
 
         val gender = sharedPrefManager.getVoice()
-        binding?.voiceText?.text = gender?.let { j_2.U(it) }
+        binding?.timeCurrent?.text = gender?.let { it.replaceFirstChar{it.titlecase()} }
 
         return view
     }
@@ -455,7 +455,7 @@ class DuaHifzFragment(
                 NotificationChannel("channel1", "Dua", NotificationManager.IMPORTANCE_LOW)
             /*Disable sound for notification channel*/notificationChannel.setSound(null, null)
 
-            notificationManager = h_2.getSystemService(context, NotificationManager::class.java) as NotificationManager
+            notificationManager = ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager
 
             notificationManager.createNotificationChannel(notificationChannel)
         }
@@ -518,8 +518,8 @@ class DuaHifzFragment(
         }
     }
 
-    override fun q0() {
-        super.q0()
+    override fun onResume() {
+        super.onResume()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel2()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -543,7 +543,7 @@ class DuaHifzFragment(
     override fun r(cues: MutableList<*>) {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDuaHifzRewind(duaRevampRewind: DuaRevampRewind) {
+    fun onDuaHifzRewind(duaRevampRewind: DuaRewindEvent) {
         // Nothing happens unless 15000 can be subtracted without going below 0. For example, L()
         // of 20000 gives R(5, 5000), while L() of 9000 does nothing instead of going to 0.
         if (player.L() - 15000 >= 0) {
@@ -584,16 +584,16 @@ class DuaHifzFragment(
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
         }
-        var width: Int = T().displayMetrics.widthPixels
-        var height: Int = T().displayMetrics.heightPixels
+        var width: Int = getResources().displayMetrics.widthPixels
+        var height: Int = getResources().displayMetrics.heightPixels
         // F0!! throws NullPointerException if F0 is null when this runs.
         F0!!.window?.setLayout(width, height)
 
 
     }
 
-    override fun t0() {
-        super.t0()
+    override fun onStop() {
+        super.onStop()
         EventBus.getDefault().unregister(this)
     }
 
@@ -651,13 +651,13 @@ class DuaHifzFragment(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVoice(voicej: VoiceEvent) {
+    fun onVoice(voicej: ConfirmButtonLabel) {
         // Only the message "Okay" makes the voice label re-read the stored preference.
-        if (voicej.message == "Okay") {
+        if (voicej.label == "Okay") {
 
             val sharedPreference: SharedPreferences? = context.getSharedPreferences("isLogin", 0)
             val voice = sharedPreference?.getString("voice", "male")
-            binding?.voiceText?.text = voice?.let { j_2.U(it) }
+            binding?.timeCurrent?.text = voice?.let { it.replaceFirstChar{it.titlecase()} }
 
         }
     }
@@ -665,20 +665,20 @@ class DuaHifzFragment(
     override fun b(cueGroup: u6.b_2?) {
     }
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onDuaHifzNext(duaRevampNext: DuaRevampNext) {
+    fun onDuaHifzNext(duaRevampNext: DuaNextEvent) {
         viewModel.isPlaying = false
         // At the last index nothing moves: with size 5 and index 4 the branch is skipped.
         // isPlaying is still cleared and the analytics event still logged.
-        if (viewModel.selectedIndex + 1 < viewModel.duaHifzList.size) {
+        if (viewModel.selectedIndex + 1 < viewModel.downloadedDuaIds.size) {
             viewModel.selectedIndex++
 
 
             binding?.recyclerView?.l0(viewModel.selectedIndex)
 
             val audioUrl: String? = if (sharedPrefManager.getVoice() == "male") {
-                viewModel.duaHifzList[viewModel.selectedIndex].maleAudioUrl
+                viewModel.downloadedDuaIds[viewModel.selectedIndex].maleAudioUrl
             } else {
-                viewModel.duaHifzList[viewModel.selectedIndex].femaleAudioUrl
+                viewModel.downloadedDuaIds[viewModel.selectedIndex].femaleAudioUrl
             }
             if (!audioUrl.isNullOrEmpty()) {
                 val dataSourceFactory = MainActivity.getDataSourceFactory()
@@ -734,7 +734,7 @@ class DuaHifzFragment(
 
     }
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onDuaHifzPause(duaRevampPause: DuaRevampPause) {
+    fun onDuaHifzPause(duaRevampPause: DuaPauseEvent) {
 
         player.e(false)
         viewModel.isPlaying = false
@@ -757,7 +757,7 @@ class DuaHifzFragment(
         throw NullPointerException()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDuaHifzForward(duaRevampForward: DuaRevampForward) {
+    fun onDuaHifzForward(duaRevampForward: DuaForwardEvent) {
         // This acts only if adding 30000 stays within E(). For example, L() of 50000 with E() of
         // 70000 would give 80000, so nothing happens.
         if (player.L() + 30000 <= player.E()) {
@@ -768,7 +768,7 @@ class DuaHifzFragment(
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onDuaHifzPrevious(duaRevampPrevious: DuaRevampPrevious) {
+    fun onDuaHifzPrevious(duaRevampPrevious: DuaPreviousEvent) {
         viewModel.isPlaying = false
         // At index 0 nothing moves, but isPlaying is cleared and the event is still logged.
         if (viewModel.selectedIndex - 1 >= 0) {
@@ -782,9 +782,9 @@ class DuaHifzFragment(
 
             if (sharedPrefManager.getVoice() == "male") {
 
-                audioUrl = viewModel.duaHifzList[viewModel.selectedIndex].maleAudioUrl
+                audioUrl = viewModel.downloadedDuaIds[viewModel.selectedIndex].maleAudioUrl
             } else {
-                audioUrl = viewModel.duaHifzList[viewModel.selectedIndex].femaleAudioUrl
+                audioUrl = viewModel.downloadedDuaIds[viewModel.selectedIndex].femaleAudioUrl
             }
             if (!audioUrl.isNullOrEmpty()) {
                 val dataSourceFactory = MainActivity.getDataSourceFactory()
@@ -841,7 +841,7 @@ class DuaHifzFragment(
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onDuaHifzPlay(duaRevampPlay: DuaRevampPlay) {
+    fun onDuaHifzPlay(duaRevampPlay: DuaPlayEvent) {
         player.e(true)
         updatePlaybackUi()
         binding?.iconEnd?.setImageResource(R.drawable.ic_pause_phrase)
@@ -856,7 +856,7 @@ class DuaHifzFragment(
         }
 
         Log.e("DUA_DEV_LOG", "onDuaHifzPlay audioVoice -> " + audioVoice)
-        Log.e("DUA_DEV_LOG", "onDuaHifzPlay name -> " + viewModel.duaHifzList[viewModel.selectedIndex].name)
+        Log.e("DUA_DEV_LOG", "onDuaHifzPlay name -> " + viewModel.downloadedDuaIds[viewModel.selectedIndex].name)
         PrayerCacheTask6 {
             eventAnalyticsHelper.logDuaHifzPlay(analyticsSessionId, audioVoice)
         }.start()

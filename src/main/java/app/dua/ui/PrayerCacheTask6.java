@@ -1,6 +1,6 @@
 package app.dua.ui;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import app.util.ViewUtils;
 
 import com.example.qalby_kotlin_v2.core.data.DuaHifzdata;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
  * dua; branch 2 passes {@code true} as the last argument, all others
  * {@code false}.
  */
-public final class PrayerCacheTask6 extends Lambda implements NullaryFunction {
+public final class PrayerCacheTask6 extends Lambda implements Function0 {
 
     /** Selects which variant this instance runs. */
     public final int branch;
@@ -72,7 +72,7 @@ public final class PrayerCacheTask6 extends Lambda implements NullaryFunction {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         // Every branch shares, then returns Unit, Kotlin's no-value result.
         switch (branch) {
             case 0:

@@ -1,6 +1,6 @@
 package app.dua.ui;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import app.util.ViewUtils;
 
 import com.example.qalby_kotlin_v2.core.data.DuaHifzdata;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  * Deferred call to {@link ViewUtils#shareText} for the currently selected
  * dua, passing the captured playback flag as the last argument.
  */
-public final class PrayerFetchTask1 extends Lambda implements NullaryFunction {
+public final class PrayerFetchTask1 extends Lambda implements Function0 {
 
     /** Selects which variant this instance runs. */
     public final int branch;
@@ -60,7 +60,7 @@ public final class PrayerFetchTask1 extends Lambda implements NullaryFunction {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         switch (branch) {
             case 0:
                 share();

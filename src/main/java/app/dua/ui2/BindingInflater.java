@@ -1,5 +1,8 @@
 package app.dua.ui2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,22 +14,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DuaFragmentBinding;
-import bindings.DuaItemBinding;
+import app.ui.binding.DuaItemBinding;
 import app.ui.binding.ItemListBinding;
 import app.ui.binding.PlaylistsFragmentBinding;
 
 import com.example.qalby_kotlin_v2.R;
 
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
 
-import runtime.Intrinsics;
 
-import viewbinding.ViewBindings;
 
 /* Each variant inflates a different layout and binds its views. */
-public final class BindingInflater extends Lambda implements TernaryFunction {
+public final class BindingInflater extends Lambda implements Function3 {
     /**
      * The variant picks the layout: 0 is item_list, 1 is dua_item, 2 is dua_fragment, and any
      * other value is playlists_fragment.

@@ -1,5 +1,6 @@
 package app.dua.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
@@ -10,15 +11,13 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.Duadata;
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 
-import compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import app.dispatch.CallbackDispatcher;
 
 import menu.MenuBuilder;
 import menu.MenuPopup;
 import menu.MenuPopupHelper;
 
-import runtime.Intrinsics;
 
 import viewsupport.SupportMenuInflater;
 

@@ -1,5 +1,9 @@
 package app.dua.ui2;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.SnapHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.ui.lists.DuaVerseAdapter;
 
 import android.app.AlertDialog;
@@ -15,24 +19,21 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.DuaItemBinding;
+import app.ui.binding.DuaItemBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.Duadata;
 import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 
-import delegates.ViewModelDelegates;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import events.PlayerEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.Reflection;
 
 import app.dua.DuaPreferenceChangeListener;
 
@@ -44,9 +45,7 @@ import app.prefs.SharedPrefManager;
 
 import recycler.DuaScrollListener;
 import recycler.LinearSnapper;
-import recycler.SnapHelper;
 
-import runtime.Intrinsics;
 
 import shimmer.ShimmerBuilder;
 import shimmer.ShimmerConfig;
@@ -66,7 +65,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
      * The view model is created on the first getViewModel call, with its factory taken from the
      * host activity.
      */
-    public final ViewModelLazy viewModelLazy = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DuaViewModel.class), new o0_2(1, this), new FragmentOwnerLambda(this, 0), new o0_2(2, this));
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DuaViewModel.class), new o0_2(1, this), new FragmentOwnerLambda(this, 0), new o0_2(2, this));
     /**
      * One instance is kept so the same listener object is registered on the "isLogin" preferences.
      */
@@ -244,8 +243,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
         this.duaDetailAdapter = new DuaVerseAdapter(requireContext(), getAlertDialog(), getViewModel(), prefManager, false);
         RecyclerView layoutTarget = this.recyclerView;
         if (layoutTarget != null) {
-            requireContext();
-            layoutTarget.setLayoutManager(new LinearLayoutManager(0, false));
+            layoutTarget.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         }
         SnapHelper linearSnapper = new LinearSnapper(1);
         RecyclerView flingTarget = this.recyclerView;

@@ -1,12 +1,13 @@
 package app.dua.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.lists.CardAdapter;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import api.ApiClient;
+import api.DuaApiProvider;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 
 import observers.LiveDataObserver;
 
-import runtime.Intrinsics;
 
 /**
  * Its view is built by recyclerBinder, so it needs item_list. It receives visibility changes after
@@ -50,7 +50,7 @@ public final class DuaListFragment extends BaseViewBindingFragment implements Vi
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 duaViewModel = null;
             }
-            ApiClient.getInstance().duaCategories(duaViewModel.getLanguageCode()).enqueue(new DuaResponseCallback(duaViewModel, 2));
+            ((retrofit2.Call) DuaApiProvider.instance().duaCategories(duaViewModel.getLanguageCode())).enqueue(new DuaResponseCallback(duaViewModel, 2));
         }
     }
 
@@ -64,7 +64,7 @@ public final class DuaListFragment extends BaseViewBindingFragment implements Vi
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             duaViewModel = null;
         }
-        ApiClient.getInstance().duaCategories(duaViewModel.getLanguageCode()).enqueue(new DuaResponseCallback(duaViewModel, 2));
+        ((retrofit2.Call) DuaApiProvider.instance().duaCategories(duaViewModel.getLanguageCode())).enqueue(new DuaResponseCallback(duaViewModel, 2));
     }
 
     @Override

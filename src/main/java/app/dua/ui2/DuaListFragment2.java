@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import api.ApiService;
+import api.DuaApiProvider;
 import app.androidx.fragment.BaseViewBindingFragment;
 import app.ui.binding.DuaFragmentBinding;
 import app.callbacks2.DuaResponseCallback;
@@ -44,7 +44,7 @@ public final class DuaListFragment2 extends BaseViewBindingFragment {
             throw null;
         }
         String token = sharedPrefManager.getUserToken();
-        ApiService.getInstance().fetchDuaHifz(token, viewModel.getQueryValue()).enqueue(new DuaResponseCallback(viewModel, 0));
+        ((retrofit2.Call) DuaApiProvider.instance().fetchDuaHifz(token, viewModel.getLanguageCode())).enqueue(new DuaResponseCallback(viewModel, 0));
     }
 
     @Override

@@ -80,15 +80,15 @@ public final class DuaListObserver extends Lambda implements Function1 {
                 ArrayList mutableList2 = new ArrayList(collection);
                 this_apply.items.clear();
                 this_apply.items = mutableList2;
-                this_apply.refresh();
+                this_apply.refreshItems();
                 DuaAdapter duaAdapter = this_.duaAdapter;
                 if (duaAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("duahifzAdapter");
                     throw null;
                 }
                 // The section listener receives the emitted list, not the adapter's copy.
-                duaAdapter.sectionListener = new DuaSection(this_, it2);
-                duaAdapter.refresh();
+                duaAdapter.section = new DuaSection(this_, it2);
+                duaAdapter.refreshItems();
                 DuaFragmentBinding duaFragmentBinding4 = (DuaFragmentBinding) this_.binding;
                 RecyclerView recyclerView = duaFragmentBinding4 != null ? duaFragmentBinding4.recyclerView : null;
                 if (recyclerView != null) {

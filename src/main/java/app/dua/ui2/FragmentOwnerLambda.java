@@ -1,10 +1,10 @@
 package app.dua.ui2;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
 
 import viewmodels.ViewModelFactory;
 
@@ -12,7 +12,7 @@ import viewmodels.ViewModelFactory;
  * Gives a ViewModelFactory taken from the host activity, and every variant behaves the same.
  * requireActivity throws if the fragment is not attached.
  */
-public final class FragmentOwnerLambda extends Lambda implements NullaryFunction {
+public final class FragmentOwnerLambda extends Lambda implements Function0 {
     public final int variant;
     public final Fragment owner;
 

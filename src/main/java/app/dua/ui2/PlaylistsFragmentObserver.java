@@ -91,7 +91,7 @@ public final class PlaylistsFragmentObserver extends Lambda implements Function1
                     duaPlaylistAdapter.items.clear();
                     // The adapter keeps the emitted list itself, not a copy.
                     duaPlaylistAdapter.items = infoModels;
-                    duaPlaylistAdapter.refresh();
+                    duaPlaylistAdapter.refreshItems();
                     PlaylistsFragmentBinding playlistsFragmentBinding2 = (PlaylistsFragmentBinding) fragment.binding;
                     RecyclerView recyclerView = playlistsFragmentBinding2 != null ? playlistsFragmentBinding2.playlistRecycler : null;
                     if (recyclerView != null) {
@@ -109,7 +109,7 @@ public final class PlaylistsFragmentObserver extends Lambda implements Function1
                     }
                     // The listener is set after attaching, so refresh rebinds the rows with it.
                     duaPlaylistAdapter4.selectListener = new PlaylistSelectListener(fragment);
-                    duaPlaylistAdapter4.refresh();
+                    duaPlaylistAdapter4.refreshItems();
                 }
                 PlaylistsFragmentBinding playlistsFragmentBinding3 = (PlaylistsFragmentBinding) fragment.binding;
                 View viewVar = playlistsFragmentBinding3 != null ? playlistsFragmentBinding3.playlistRecycler : null;

@@ -10,22 +10,25 @@ import android.widget.ImageButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import receiver.PlaylistSelectListener;
-import receiver.PromptDialog;
+import androidx.appcompat.app.AlertDialog;
+
+import com.example.qalby_kotlin_v2.R;
+
+import dialogs.InputDialogListener;
 
 /**
  * Full-screen light Material input dialog. Submit and close both pass the text to saveReflection.
  */
 public final class LightInputDialog extends DialogFragment {
-    public ComposeApplier listener;
+    public InputDialogListener listener;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // dialog stays null without a host activity, which ends in IllegalStateException below.
-        PromptDialog dialog = null;
+        AlertDialog dialog = null;
         FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
-            PlaylistSelectListener playlistSelectListener = new PlaylistSelectListener(hostActivity,
+            AlertDialog.Builder playlistSelectListener = new AlertDialog.Builder(hostActivity,
                     android.R.style.Theme_Material_Light_NoActionBar_Fullscreen);
             View view = requireActivity().getLayoutInflater().inflate(R.layout.fragment_light_input, null);
             Button button = (Button) view.findViewById(R.id.submit_button);

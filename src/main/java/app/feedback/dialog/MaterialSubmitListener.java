@@ -1,10 +1,10 @@
 package app.feedback.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 
 import journal.ui.JournalFragment;
-import runtime.Intrinsics;
 
 /**
  * One listener class serves both buttons of MaterialInputDialog: kind 0 is the submit button and 1

@@ -1,8 +1,8 @@
 package app.glide.loaders;
 
+import com.bumptech.glide.signature.ObjectKey;
 import app.glide.model.ModelLoader;
 import app.glide.model.PrayerAlarmTask6;
-import app.glide.signature.ObjectKey;
 import app.imaging.Options;
 import app.media.UriUtils;
 

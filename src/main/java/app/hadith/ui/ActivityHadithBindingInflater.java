@@ -1,5 +1,9 @@
 package app.hadith.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +19,7 @@ import com.example.qalby_kotlin_v2.R;
  * Builds ActivityHadithBinding from a detached inflate. Every view looked up below must exist, or
  * the call throws.
  */
-public final class ActivityHadithBindingInflater extends Yb.h_2 implements Xb.c_2 {
+public final class ActivityHadithBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ActivityHadithBindingInflater BINDING_INFLATER = new ActivityHadithBindingInflater(1, ActivityHadithBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithBinding;", 0);
 
@@ -26,7 +30,7 @@ public final class ActivityHadithBindingInflater extends Yb.h_2 implements Xb.c_
     @Override
     public final Object invoke(Object objV1) {
         LayoutInflater p0 = (LayoutInflater) objV1;
-        R9.b_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with no parent and not attached. The root must be a LinearLayout for the cast
         // at the end.
         View viewInflate = p0.inflate(R.layout.activity_hadith, null, false);
@@ -34,22 +38,22 @@ public final class ActivityHadithBindingInflater extends Yb.h_2 implements Xb.c_
         // message names that resource.
         int i = 2131362632;
         // This FrameLayout is required, but it is not kept in the binding.
-        if (((FrameLayout) g6.w_2.p(viewInflate, 2131362632)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362632)) != null) {
             i = 2131362906;
-            LinearLayout linearLayout = (LinearLayout) g6.w_2.p(viewInflate, 2131362906);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362906);
             if (linearLayout != null) {
                 i = 2131362960;
-                LinearLayout linearLayout2 = (LinearLayout) g6.w_2.p(viewInflate, 2131362960);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362960);
                 if (linearLayout2 != null) {
                     i = 2131362966;
-                    View viewFindChildViewById = g6.w_2.p(viewInflate, 2131362966);
+                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131362966);
                     if (viewFindChildViewById != null) {
                         InfoSectionBinding infoSectionBindingBind = InfoSectionBinding.bind(viewFindChildViewById);
                         i = 2131362968;
-                        LinearLayout linearLayout3 = (LinearLayout) g6.w_2.p(viewInflate, 2131362968);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362968);
                         if (linearLayout3 != null) {
                             i = 2131364141;
-                            TextView textView = (TextView) g6.w_2.p(viewInflate, 2131364141);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364141);
                             if (textView != null) {
                                 return new ActivityHadithBinding((LinearLayout) viewInflate, linearLayout, linearLayout2, infoSectionBindingBind, linearLayout3, textView);
                             }

@@ -1,5 +1,9 @@
 package app.hadith.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.androidx.fragment.BaseViewBindingFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -10,27 +14,27 @@ public abstract class EventBusFragment extends BaseViewBindingFragment {
      * Subclasses override this. onStart also calls it directly with a stored event, so an override
      * runs on both paths.
      */
-    @Nc.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLanguageChange(LanguageChangeEvent event) {
-        R9.b_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        if (Nc.e_2.b().e(this)) {
-            Nc.e_2.b().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!Nc.e_2.b().e(this)) {
-            Nc.e_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Consume a language change that was posted while this fragment was not registered.
-        Nc.e_2 bus = Nc.e_2.b();
+        EventBus bus = EventBus.getDefault();
         LanguageChangeEvent stickyEvent;
         // The lookup holds the monitor of bus.c, so it does not interleave with other code locking
         // that same map.
@@ -40,11 +44,11 @@ public abstract class EventBusFragment extends BaseViewBindingFragment {
         LanguageChangeEvent languageChangeEvent = stickyEvent;
         if (languageChangeEvent != null) {
             onLanguageChange(languageChangeEvent);
-            Nc.e_2.b().k(languageChangeEvent);
+            EventBus.getDefault().removeStickyEvent(languageChangeEvent);
         }
     }
 
-    public EventBusFragment(Xb.f_2 bindingInflater) {
+    public EventBusFragment(Function3 bindingInflater) {
         super(bindingInflater);
     }
 }

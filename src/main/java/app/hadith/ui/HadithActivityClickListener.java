@@ -1,9 +1,12 @@
 package app.hadith.ui;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.V_2;
 
 import app.helpers.PrefsHelper;
 import app.prefs.SharedPrefManager;
@@ -33,55 +36,55 @@ public final class HadithActivityClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Slide the tab indicator back to the first tab.
-                    ((ActivityHadithBinding) activity.getBinding()).infoSection.tabIndicator.animate().x(0.0F).setDuration(100L);
-                    ((ActivityHadithBinding) activity.getBinding()).infoSection.tabIndicator.setBackground(T.h_2.getDrawable(activity, 2131231706));
-                    ((ActivityHadithBinding) activity.getBinding()).infoSection.secondLabel.setTextColor(activity.textColor);
-                    ((ActivityHadithBinding) activity.getBinding()).infoSection.thirdLabel.setTextColor(activity.textColor);
+                    ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0F).setDuration(100L);
+                    ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231706));
+                    ((ActivityHadithBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColor);
+                    ((ActivityHadithBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColor);
                     // The tab switches at once, while the 100 ms indicator slide is still running.
                     activity.selectTab(0);
                     return;
                 }
             case 1:
                 {
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     SharedPrefManager sharedPrefManager = activity.sharedPrefManager;
                     // sharedPrefManager must be set before action 1 is clicked. Otherwise this
                     // branch ends in an exception.
                     if (sharedPrefManager == null) {
-                        R9.b_2.U("sharedPrefManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                         throw null;
                     }
                     // Only a non-empty token opens the second tab. A null token would throw
                     // NullPointerException here.
                     if (sharedPrefManager.getUserToken().length() > 0) {
-                        ((ActivityHadithBinding) activity.getBinding()).infoSection.firstLabel.setTextColor(activity.textColor);
-                        ((ActivityHadithBinding) activity.getBinding()).infoSection.thirdLabel.setTextColor(activity.textColor);
+                        ((ActivityHadithBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColor);
+                        ((ActivityHadithBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColor);
                         // The indicator moves by the width of secondLabel. This lands on the
                         // second tab when tabs are equal width; for example, a width of 180 px
                         // gives x = 180.
-                        int width = ((ActivityHadithBinding) activity.getBinding()).infoSection.secondLabel.getWidth();
-                        ((ActivityHadithBinding) activity.getBinding()).infoSection.tabIndicator.animate().x(width).setDuration(100L);
-                        ((ActivityHadithBinding) activity.getBinding()).infoSection.tabIndicator.setBackground(T.h_2.getDrawable(activity, 2131231707));
+                        int width = ((ActivityHadithBinding) activity.getBinding()).infoSection.secondText.getWidth();
+                        ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.animate().x(width).setDuration(100L);
+                        ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231707));
                         activity.selectTab(1);
                     } else {
                         // Without a stored token the second tab is not opened; a dialog is shown instead.
-                        V_2 fragmentManager = activity.O.F();
-                        androidx.fragment.app.a_2 transaction = PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
+                        FragmentManager fragmentManager = activity.O.F();
+                        FragmentTransaction transaction = PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
                         new OptionDialog().M0(transaction, OptionDialog.class.getCanonicalName());
                     }
                     return;
                 }
             case 2:
                 {
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.C.b();
                     return;
                 }
             default:
                 {
-                    R9.b_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Action 3 and any unknown code both end up here.
                     activity.startActivity(new Intent(activity, HadithSettingsActivity.class));
                     return;

@@ -1,7 +1,7 @@
 package app.hadith.ui;
 
-import app.drm.ViewLookup;
-import app.functions.TernaryFunction;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
 import app.functions.impl.FunctionReferenceBase;
 
 import android.view.LayoutInflater;
@@ -14,14 +14,14 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.qalby_kotlin_v2.databinding.FragmentHadithBinding;
+import app.ui.binding.HadithCategoryBinding;
 
 /**
- * Function reference to FragmentHadithBinding.inflate(LayoutInflater, ViewGroup, boolean). The
- * arity of 3 matches TernaryFunction.
+ * Function reference to HadithCategoryBinding.inflate(LayoutInflater, ViewGroup, boolean). The
+ * arity of 3 matches Function3.
  */
-public final class HadithBindingInflater extends FunctionReferenceBase implements TernaryFunction {
-    public static final HadithBindingInflater INFLATER = new HadithBindingInflater(3, FragmentHadithBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithBinding;", 0);
+public final class HadithBindingInflater extends FunctionReferenceBase implements Function3 {
+    public static final HadithBindingInflater INFLATER = new HadithBindingInflater(3, HadithCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithBinding;", 0);
 
     @Override
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
@@ -40,18 +40,18 @@ public final class HadithBindingInflater extends FunctionReferenceBase implement
         // Required children are checked in order, and the first missing one is named. For example,
         // an absent CardView reports its own ID's resource name. The CardView is only checked and
         // never stored.
-        EditText editText = (EditText) ViewLookup.findChildViewById(viewInflate, 2131362527);
+        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131362527);
         if (editText != null) {
             missingId = 2131362911;
-            if ((CardView) ViewLookup.findChildViewById(viewInflate, 2131362911) != null) {
+            if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131362911) != null) {
                 missingId = 2131363541;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewLookup.findChildViewById(viewInflate, 2131363541);
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(viewInflate, 2131363541);
                 if (contentLoadingProgressBar != null) {
                     missingId = 2131363670;
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(viewInflate, 2131363670);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363670);
                     if (recyclerView != null) {
                         // The layout root must be a LinearLayout, or this cast throws.
-                        return new FragmentHadithBinding((LinearLayout) viewInflate, editText, contentLoadingProgressBar, recyclerView);
+                        return new HadithCategoryBinding((LinearLayout) viewInflate, editText, contentLoadingProgressBar, recyclerView);
                     }
                 }
             }

@@ -1,5 +1,9 @@
 package app.hadith.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.HadithCategoryBinding;
 
 import android.os.Bundle;
@@ -21,7 +25,7 @@ import java.util.ArrayList;
  * category item, 1 shows a loaded list and 2 toggles the progress bar. Any other value shows an
  * error toast.
  */
-public final class HadithCategoryCallbacks extends Yb.j_2 implements Xb.c_2 {
+public final class HadithCategoryCallbacks extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance runs.
     public final int kind;
 
@@ -33,8 +37,8 @@ public final class HadithCategoryCallbacks extends Yb.j_2 implements Xb.c_2 {
         this.fragment = fragment;
     }
 
-    public static Lb.y_2 openCategoryItem(HadithCategoryFragment fragment, HadithResponse.HadithCategoryItem category) {
-        R9.b_2.f(category, "it");
+    public static Unit openCategoryItem(HadithCategoryFragment fragment, HadithResponse.HadithCategoryItem category) {
+        Intrinsics.checkNotNullParameter(category, "it");
         HadithDetailFragment detailFragment = new HadithDetailFragment();
         Bundle bundle = new Bundle();
         // The id is passed as a string under "category_id". All three screens here use that key to
@@ -43,21 +47,21 @@ public final class HadithCategoryCallbacks extends Yb.j_2 implements Xb.c_2 {
         detailFragment.setArguments(bundle);
         ViewBaseActivity viewBaseActivity = fragment.activity;
         if (viewBaseActivity == null) {
-            R9.b_2.U("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             viewBaseActivity = null;
         }
         viewBaseActivity.replaceFragment(detailFragment, true);
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Lb.y_2 showCategoryItems(HadithCategoryFragment fragment, ArrayList hadithList) {
+    public static Unit showCategoryItems(HadithCategoryFragment fragment, ArrayList hadithList) {
         Log.d("HadithFragment", "setObservers: size is " + (hadithList != null ? Integer.valueOf(hadithList.size()) : null));
         // A null or empty list leaves the title and the adapter untouched, so the items already on
         // screen stay.
         if (hadithList != null && hadithList.size() > 0) {
             HadithActivity hadithActivity = fragment.activity;
             if (hadithActivity == null) {
-                R9.b_2.U("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 hadithActivity = null;
             }
             // The title is taken from the first item only. A null category name becomes an empty
@@ -69,14 +73,14 @@ public final class HadithCategoryCallbacks extends Yb.j_2 implements Xb.c_2 {
             hadithActivity.setTitle(hadithCategoryTitle);
             HadithListAdapter adapter = fragment.adapter;
             // Both fields get the same list, so the filtered set starts out equal to the full set.
-            adapter.items = hadithList;
+            adapter.allItems = hadithList;
             adapter.filteredItems = hadithList;
             adapter.refreshItems();
         }
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Lb.y_2 setLoading(HadithCategoryFragment fragment, boolean isLoading) {
+    public static Unit setLoading(HadithCategoryFragment fragment, boolean isLoading) {
         if (isLoading) {
             int state = HadithCategoryFragment.DEFAULT_STATE;
             HadithCategoryBinding hadithCategoryBinding = (HadithCategoryBinding) fragment.binding;
@@ -95,14 +99,14 @@ public final class HadithCategoryCallbacks extends Yb.j_2 implements Xb.c_2 {
                 contentLoadingProgressBar2.post(new k0.e_2(contentLoadingProgressBar2, 3));
             }
         }
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Lb.y_2 showError(HadithCategoryFragment fragment, String errorMessage) {
-        R9.b_2.f(errorMessage, "it");
+    public static Unit showError(HadithCategoryFragment fragment, String errorMessage) {
+        Intrinsics.checkNotNullParameter(errorMessage, "it");
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(fragment.requireContext(), errorMessage, 1).show();
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

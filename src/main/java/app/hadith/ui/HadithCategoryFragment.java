@@ -1,5 +1,13 @@
 package app.hadith.ui;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.ui.binding.HadithCategoryBinding;
 
 import android.content.Context;
@@ -7,9 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.n0_2;
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +24,6 @@ import app.ui.hadith.HadithListAdapter;
 import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
 import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithCategoryViewModel;
 
-import hc.E_2;
 
 import app.search.SearchTextWatcher;
 
@@ -35,7 +40,7 @@ import app.events.ConsumableEventObserver;
 public final class HadithCategoryFragment extends HiltFragmentDelegate {
     public static final int DEFAULT_STATE = 0;
 
-    public final W_2 viewModel;
+    public final Lazy viewModel;
 
     public final HadithListAdapter adapter;
 
@@ -45,21 +50,20 @@ public final class HadithCategoryFragment extends HiltFragmentDelegate {
 
     public HadithCategoryFragment() {
         super();
-        HadithBindingInflater hadithBindingInflater = HadithBindingInflater.INSTANCE;
-        Lb.e_2 lazyOwner = B.c_2.d(18, new o0_2(18, this), Lb.f_2.NONE);
-        this.viewModel = E_2.s(this, Yb.s_2.a(HadithCategoryViewModel.class), new OwnerStoreProvider(lazyOwner, 15),
-                new OwnerFactoryProvider(lazyOwner, 15), new CreationExtrasProducer(this, lazyOwner, 15));
+        HadithBindingInflater hadithBindingInflater = HadithBindingInflater.INFLATER;
+        Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(18, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HadithCategoryViewModel.class), new OwnerStoreProvider(lazyOwner, 15), new OwnerFactoryProvider(lazyOwner, 15), new CreationExtrasProducer(this, lazyOwner, 15));
         // Kind 0 makes a tap on a list item open the detail screen.
         HadithCategoryCallbacks itemListener = new HadithCategoryCallbacks(this, 0);
         HadithListAdapter hadithListAdapter = new HadithListAdapter();
         hadithListAdapter.itemListener = itemListener;
-        hadithListAdapter.filteredItems = hadithListAdapter.items = Mb.t_2.a;
+        hadithListAdapter.filteredItems = hadithListAdapter.allItems = EmptyList.INSTANCE;
         this.adapter = hadithListAdapter;
     }
 
     @Override
     public void onAttach(Context context) {
-        R9.b_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // activity is set only when the host is a HadithActivity.
         if (context instanceof HadithActivity) {
@@ -69,7 +73,7 @@ public final class HadithCategoryFragment extends HiltFragmentDelegate {
 
     @Override
     public void onLanguageChange(LanguageChangeEvent event) {
-        R9.b_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         super.onLanguageChange(event);
         // Reloads in the new language using the id read in onViewCreated. Before that has run,
         // categoryId is null and nothing is reloaded.
@@ -85,23 +89,23 @@ public final class HadithCategoryFragment extends HiltFragmentDelegate {
         RecyclerView recyclerView;
         RecyclerView recyclerView2;
         TextView textView;
-        R9.b_2.f(view, "view");
-        Bundle arguments = this.arguments;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // getInt returns 0 when "id" is absent. Once arguments exist, categoryId is therefore
             // never null.
             categoryId = arguments.getInt("id");
-            Bundle arguments2 = this.arguments;
-            R9.b_2.c(arguments2);
+            Bundle arguments2 = getArguments();
+            Intrinsics.checkNotNull(arguments2);
             // The title is read under "title", the key HadithMainCallbacks.openCategory writes the
             // category name to.
             String title = arguments2.getString("title");
             HadithActivity hadithActivity = activity;
             if (hadithActivity == null) {
-                R9.b_2.U("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 hadithActivity = null;
             }
-            R9.b_2.c(title);
+            Intrinsics.checkNotNull(title);
             hadithActivity.setTitle(title);
         }
         HadithCategoryBinding hadithCategoryBinding = (HadithCategoryBinding) binding;
@@ -111,8 +115,7 @@ public final class HadithCategoryFragment extends HiltFragmentDelegate {
             recyclerView = null;
         }
         if (recyclerView != null) {
-            getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         }
         HadithCategoryBinding hadithCategoryBinding2 = (HadithCategoryBinding) binding;
         if (hadithCategoryBinding2 != null) {
@@ -130,19 +133,19 @@ public final class HadithCategoryFragment extends HiltFragmentDelegate {
         // All three observers are registered before the load at the end, so that load's results
         // reach them. Each uses a different callback kind: 1 for the list, 2 for loading and 3 for
         // errors. They are tied to getViewLifecycleOwner() rather than to the fragment.
-        W_2 lazyViewModel = viewModel;
-        androidx.lifecycle.B_2 categories = ((HadithCategoryViewModel) lazyViewModel.getValue()).categories;
-        n0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        Lazy lazyViewModel = viewModel;
+        MutableLiveData categories = ((HadithCategoryViewModel) lazyViewModel.getValue()).categories;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ConsumableEventObserver obj = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 1));
-        categories.e(viewLifecycleOwner, obj);
-        androidx.lifecycle.B_2 contentLoadingState = ((HadithCategoryViewModel) lazyViewModel.getValue()).contentLoadingState;
-        n0_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        categories.observe(viewLifecycleOwner, obj);
+        MutableLiveData contentLoadingState = ((HadithCategoryViewModel) lazyViewModel.getValue()).contentLoadingState;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ConsumableEventObserver obj2 = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 2));
-        contentLoadingState.e(viewLifecycleOwner2, obj2);
-        androidx.lifecycle.B_2 content = ((HadithCategoryViewModel) lazyViewModel.getValue()).content;
-        n0_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        contentLoadingState.observe(viewLifecycleOwner2, obj2);
+        MutableLiveData content = ((HadithCategoryViewModel) lazyViewModel.getValue()).content;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ConsumableEventObserver obj3 = new ConsumableEventObserver(new HadithCategoryCallbacks(this, 3));
-        content.e(viewLifecycleOwner3, obj3);
+        content.observe(viewLifecycleOwner3, obj3);
         ((HadithCategoryViewModel) lazyViewModel.getValue()).loadHadithContent(categoryId);
     }
 }

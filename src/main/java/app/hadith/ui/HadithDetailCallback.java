@@ -2,15 +2,14 @@ package app.hadith.ui;
 
 import app.core.UnitValue;
 import app.dua.DuaReciteTouchListener;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.functions.impl.LambdaBase;
 import app.hadith3.HadithShareData;
-import app.network.api2.AuthNavigator;
-import app.text.ThemeUtils;
+import app.network.api2.ColorHelper;
+import theme.ThemeUtils;
 import app.ui.dialog.OptionDialog;
 import app.ui.dialog.VoiceGender;
 import app.ui.lists.PlaylistClickListener;
-import app.util.ViewUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -36,7 +35,7 @@ import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
  * construction and picks the branch in invoke. The fragment registers modes 0 to 4 for
  * loadingState, hadithState, savedState, detailsState and errorState, in that order.
  */
-public final class HadithDetailCallback extends LambdaBase implements UnaryFunction {
+public final class HadithDetailCallback extends LambdaBase implements Function1 {
     public final int mode;
     public final HadithDetailFragment fragment;
 
@@ -109,7 +108,7 @@ public final class HadithDetailCallback extends LambdaBase implements UnaryFunct
                     mainScreenBinding.counterText.setText(title);
 
                     ColorStateList colorStateListValueOf = ColorStateList.valueOf(
-                            AuthNavigator.resolveColor(this.fragment.y0(),
+                            ColorHelper.parseColor(this.fragment.requireContext(),
                                     hadithDetail != null ? hadithDetail.getTypeColor() : null)
                     );
                     View vGradient = mainScreenBinding.fabFrame;
@@ -143,7 +142,7 @@ public final class HadithDetailCallback extends LambdaBase implements UnaryFunct
                         // both the label and the icon.
                         String savedLabel = this.fragment.getString(Boolean.TRUE.equals(isBookmark) ? 2131952357 : 2131952355);
                         footer.savedText.setText(savedLabel);
-                        Drawable drawable = ContextCompat.getDrawable(this.fragment.y0(),
+                        Drawable drawable = ContextCompat.getDrawable(this.fragment.requireContext(),
                                 Boolean.TRUE.equals(isBookmark) ? 2131231256 : 2131231254);
                         footer.savedIcon.setImageDrawable(drawable);
                     }
@@ -172,12 +171,12 @@ public final class HadithDetailCallback extends LambdaBase implements UnaryFunct
                     if (mainScreenBinding != null) {
                         ItemDuaBinding footer = mainScreenBinding.footerSection;
                         if (footer != null) {
-                            int color = ContextCompat.getColor(this.fragment.y0(), 2131100546);
+                            int color = ContextCompat.getColor(this.fragment.requireContext(), 2131100546);
                             footer.audioIcon.setColorFilter(color);
-                            int color2 = ContextCompat.getColor(this.fragment.y0(), 2131100546);
+                            int color2 = ContextCompat.getColor(this.fragment.requireContext(), 2131100546);
                             footer.audioText.setTextColor(color2);
                             View layoutAudio = footer.layoutAudio;
-                            ViewUtils.addClickEffect(layoutAudio);
+                            views.ViewUtils.applyClickEffect(layoutAudio);
                             layoutAudio.setOnClickListener(new HadithDetailsClickListener(this.fragment, 1));
                         }
                     }
@@ -227,9 +226,9 @@ public final class HadithDetailCallback extends LambdaBase implements UnaryFunct
                     if (mainScreenBinding != null) {
                         ItemDuaBinding footer = mainScreenBinding.footerSection;
                         if (footer != null) {
-                            ColorStateList colorStateList = ContextCompat.getColorStateList(this.fragment.y0(), 2131099919);
+                            ColorStateList colorStateList = ContextCompat.getColorStateList(this.fragment.requireContext(), 2131099919);
                             footer.audioIcon.setImageTintList(colorStateList);
-                            int color3 = ContextCompat.getColor(this.fragment.y0(), 2131099919);
+                            int color3 = ContextCompat.getColor(this.fragment.requireContext(), 2131099919);
                             footer.audioText.setTextColor(color3);
                             footer.layoutAudio.setOnClickListener(null);
                         }
@@ -248,7 +247,7 @@ public final class HadithDetailCallback extends LambdaBase implements UnaryFunct
                             View seekBar = header.seekBar;
                             seekBar.setEnabled(false);
                             seekBar.setOnTouchListener(new DuaReciteTouchListener(3));
-                            voiceText.setTextColor(ContextCompat.getColor(this.fragment.y0(), 2131100481));
+                            voiceText.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131100481));
                             header.layoutVoicePicker.setEnabled(false);
                             header.btnPlay.setImageResource(2131231323);
                         }
@@ -261,7 +260,7 @@ public final class HadithDetailCallback extends LambdaBase implements UnaryFunct
                 String message = (String) obj;
                 if (message != null) {
                     // A null message shows nothing. Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.fragment.y0(), message, 0).show();
+                    Toast.makeText(this.fragment.requireContext(), message, 0).show();
                 }
                 return result;
             }

@@ -1,11 +1,11 @@
 package app.hadith.ui;
 
-import app.audio.AudioPlayerManager;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import app.audio.PlaybackProgressUpdater;
 import app.audio.ClickDispatcher;
 import app.audio.PlaybackUiListener;
 import app.checks.CameraUpdates;
-import app.core.LazyMode;
-import app.core.LazyValue;
 import app.drm.ConfiguredDrmManager;
 import app.drm.DrmManager;
 import app.drm.DrmManagers;
@@ -13,8 +13,6 @@ import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
 import app.events.ConsumableEventObserver;
-import app.functions.impl.ClassRefs;
-import app.lazy.Lazies;
 import app.main.ExtensionsKt;
 import app.player.DrmSettings;
 import app.player.ExtractorFactoryAdapter;
@@ -30,8 +28,6 @@ import app.player.util.DeviceUtil;
 import app.receiver.ProgressRunnable;
 import app.seekbar.SeekChangeListener;
 import app.ui.dialog.VoiceGender;
-import app.util.ViewUtils;
-import app.viewmodel.ViewModelDelegates;
 
 import android.animation.LayoutTransition;
 import android.animation.ValueAnimator;
@@ -49,7 +45,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.W_2;
 
 import app.ui.binding.HeaderSectionBinding;
 import app.ui.binding.ItemDuaBinding;
@@ -61,17 +56,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Hadith detail screen. It loads a category's hadith through HadithDetailsViewModel, renders it
- * with HadithDetailCallback and keeps at most one player alive through AudioPlayerManager.
+ * with HadithDetailCallback and keeps at most one player alive through PlaybackProgressUpdater.
  */
-public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
+public final class HadithDetailFragment extends HiltFragmentBase {
     public static final int DEFAULT_INDEX;
     public boolean isLoaded;
+    public boolean isExpanded;
     public HadithActivity activity;
     public BottomSheetBehavior actionSheet;
     public BottomSheetBehavior voiceSheet;
-    public AudioPlayerManager audioPlayerManager;
+    public PlaybackProgressUpdater audioPlayerManager;
     public String categoryId;
-    public final W_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -79,9 +75,9 @@ public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
 
     public HadithDetailFragment() {
         HadithDetailsBindingInflater hadithDetailsBindingInflater = HadithDetailsBindingInflater.BINDING_INFLATER;
-        LazyValue ownerLazy = Lazies.create(17, new o0_2(17, this), LazyMode.NONE);
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(17, this));
         // The view model comes from the lazy delegate, and getViewModel resolves it on first use.
-        this.viewModel = ViewModelDelegates.lazyViewModel(this, ClassRefs.get(HadithDetailsViewModel.class),
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HadithDetailsViewModel.class),
                 new OwnerStoreProvider(ownerLazy, 14), new CreationExtrasProducer(ownerLazy, 14),
                 new OwnerFactoryProvider(this, ownerLazy, 14));
     }
@@ -98,7 +94,7 @@ public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
         animator.start();
     }
 
-    public final AudioPlayerManager getAudioPlayerManager() {
+    public final PlaybackProgressUpdater getAudioPlayerManager() {
         return this.audioPlayerManager;
     }
 
@@ -113,14 +109,14 @@ public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
     public final void playAudio(VoiceGender voiceGender, String voiceName, String audioUrl) {
         // The chosen gender is kept on the view model.
         getViewModel().gender = voiceGender;
-        AudioPlayerManager audioPlayerManager = getAudioPlayerManager();
+        PlaybackProgressUpdater audioPlayerManager = getAudioPlayerManager();
         audioPlayerManager.pausePlayback();
         MediaPlayer mediaPlayer = audioPlayerManager.player;
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
-        AudioPlayerManager audioPlayerManager2 = getAudioPlayerManager();
-        Context contextY0 = y0();
+        PlaybackProgressUpdater audioPlayerManager2 = getAudioPlayerManager();
+        Context contextY0 = requireContext();
         MainScreenBinding mainScreenBinding = (MainScreenBinding) this.binding;
         TextView textView = null;
         ImageView btnPlay;
@@ -139,7 +135,7 @@ public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
         }
         // The progress handler uses the main looper because the runnable updates seekBar.
         audioPlayerManager2.handler = new Handler(Looper.getMainLooper());
-        audioPlayerManager2.progressRunnable = new ProgressRunnable(11, audioPlayerManager2, seekBar);
+        audioPlayerManager2.progressUpdateRunnable = new ProgressRunnable(11, audioPlayerManager2, seekBar);
         PlayerBuilder playerBuilder = new PlayerBuilder(contextY0);
         // A PlayerBuilder builds only once: checkState throws if built is already set, so the flag
         // is set right after the check.
@@ -265,11 +261,11 @@ public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
     }
 
     @Override
-    public final void k0() {
-        super.k0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // This follows the same pause-then-release order that playAudio uses before building a new
         // player.
-        AudioPlayerManager audioPlayerManager = getAudioPlayerManager();
+        PlaybackProgressUpdater audioPlayerManager = getAudioPlayerManager();
         audioPlayerManager.pausePlayback();
         MediaPlayer mediaPlayer = audioPlayerManager.player;
         if (mediaPlayer != null) {
@@ -289,28 +285,28 @@ public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
     }
 
     @Override
-    public final void q0() {
-        super.q0();
-        AudioPlayerManager audioPlayerManager = getAudioPlayerManager();
+    public final void onResume() {
+        super.onResume();
+        PlaybackProgressUpdater audioPlayerManager = getAudioPlayerManager();
         // handler is null until playAudio has run once, so nothing is posted before the first
         // track.
         Handler handler = audioPlayerManager.handler;
         if (handler != null) {
-            ProgressRunnable progressRunnable = audioPlayerManager.progressRunnable;
+            ProgressRunnable progressRunnable = audioPlayerManager.progressUpdateRunnable;
             handler.post(progressRunnable);
         }
     }
 
     @Override
-    public final void t0() {
-        this.a0 = true;
+    public final void onStop() {
+        super.onStop();
         // Stops the progress updates that q0 posts.
         getAudioPlayerManager().stopProgressUpdates();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        BaseBundle arguments = this.B_3;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // The category comes from the "category_id" argument. Without it, no hadith is loaded
             // here.
@@ -335,14 +331,14 @@ public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
         if (mainScreenBinding2 != null) {
             ImageView profileIcon = mainScreenBinding2.profileIcon;
             if (profileIcon != null) {
-                ViewUtils.addClickEffect(profileIcon);
+                views.ViewUtils.applyClickEffect(profileIcon);
             }
         }
         MainScreenBinding mainScreenBinding3 = (MainScreenBinding) this.binding;
         if (mainScreenBinding3 != null) {
             LinearLayout tabRow = mainScreenBinding3.tabRow;
             if (tabRow != null) {
-                ViewUtils.addClickEffect(tabRow);
+                views.ViewUtils.applyClickEffect(tabRow);
             }
         }
         MainScreenBinding mainScreenBinding4 = (MainScreenBinding) this.binding;
@@ -350,9 +346,9 @@ public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
             ItemDuaBinding itemDuaBinding = mainScreenBinding4.footerSection;
             if (itemDuaBinding != null) {
                 LinearLayout layoutSaved = itemDuaBinding.layoutSaved;
-                ViewUtils.addClickEffect(layoutSaved);
+                views.ViewUtils.applyClickEffect(layoutSaved);
                 LinearLayout layoutShare = itemDuaBinding.layoutShare;
-                ViewUtils.addClickEffect(layoutShare);
+                views.ViewUtils.applyClickEffect(layoutShare);
                 // The action sheet wraps the footer root and the voice sheet wraps the header
                 // root. Each gets its callback and is then passed 5.
                 this.actionSheet = BottomSheetBehavior.w(itemDuaBinding.root);
@@ -377,12 +373,12 @@ public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
             HeaderSectionBinding headerSectionBinding = mainScreenBinding5.headerSection;
             if (headerSectionBinding != null) {
                 ImageView btnPlay = headerSectionBinding.btnPlay;
-                ViewUtils.addClickEffect(btnPlay);
+                views.ViewUtils.applyClickEffect(btnPlay);
                 // leadingControl and trailingControl are always GONE on this screen.
                 headerSectionBinding.leadingControl.setVisibility(8);
                 headerSectionBinding.trailingControl.setVisibility(8);
                 LinearLayout layoutVoicePicker = headerSectionBinding.layoutVoicePicker;
-                ViewUtils.addClickEffect(layoutVoicePicker);
+                views.ViewUtils.applyClickEffect(layoutVoicePicker);
                 this.voiceSheet = BottomSheetBehavior.w(headerSectionBinding.root);
             }
         }
@@ -402,11 +398,11 @@ public final class HadithDetailFragment extends Hilt_HadithDetailFragment {
         }
         // These mode numbers must match the switch in HadithDetailCallback.invoke: 0 toggles
         // bottomSheet, 1 renders the hadith, 2 shows a toast, 3 shares and 4 opens OptionDialog.
-        getViewModel().loadingState.e(W(), new ConsumableEventObserver(new HadithDetailCallback(this, 0)));
-        getViewModel().hadithState.e(W(), new ConsumableEventObserver(new HadithDetailCallback(this, 1)));
-        getViewModel().savedState.e(W(), new ConsumableEventObserver(new HadithDetailCallback(this, 2)));
-        getViewModel().detailsState.e(W(), new ConsumableEventObserver(new HadithDetailCallback(this, 3)));
-        getViewModel().errorState.e(W(), new ConsumableEventObserver(new HadithDetailCallback(this, 4)));
+        getViewModel().loadingState.e(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 0)));
+        getViewModel().hadithState.e(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 1)));
+        getViewModel().savedState.e(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 2)));
+        getViewModel().detailsState.e(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 3)));
+        getViewModel().errorState.e(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 4)));
         MainScreenBinding mainScreenBinding6 = (MainScreenBinding) this.binding;
         if (mainScreenBinding6 != null) {
             mainScreenBinding6.profileIcon.setOnClickListener(new HadithDetailsClickListener(this, 2));

@@ -1,5 +1,9 @@
 package app.hadith.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,20 +15,20 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.ui.binding.FragmentHadithDetailsBinding;
+import app.ui.binding.MainScreenBinding;
 import app.ui.binding.HeaderSectionBinding;
 import app.ui.binding.ItemDuaBinding;
 
 import com.example.qalby_kotlin_v2.R;
 
 /**
- * Builds FragmentHadithDetailsBinding together with its header and footer section bindings. Every
+ * Builds MainScreenBinding together with its header and footer section bindings. Every
  * view looked up below must exist, or the call throws NullPointerException naming the missing
  * resource.
  */
-public final class HadithDetailsBindingInflater extends Yb.h_2 implements Xb.f_2 {
+public final class HadithDetailsBindingInflater extends FunctionReferenceImpl implements Function3 {
 
-    public static final HadithDetailsBindingInflater BINDING_INFLATER = new HadithDetailsBindingInflater(3, FragmentHadithDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithDetailsBinding;", 0);
+    public static final HadithDetailsBindingInflater BINDING_INFLATER = new HadithDetailsBindingInflater(3, MainScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithDetailsBinding;", 0);
 
     public HadithDetailsBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -35,7 +39,7 @@ public final class HadithDetailsBindingInflater extends Yb.h_2 implements Xb.f_2
         LayoutInflater p0 = (LayoutInflater) objV2;
         ViewGroup p1 = (ViewGroup) objV3;
         boolean z = ((Boolean) objV4).booleanValue();
-        R9.b_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // p1 is passed only so inflate can build layout parameters. inflate itself never attaches
         // the view; attaching is done by hand below.
         View viewInflate = p0.inflate(R.layout.fragment_hadith_details, p1, false);
@@ -46,7 +50,7 @@ public final class HadithDetailsBindingInflater extends Yb.h_2 implements Xb.f_2
         }
         // A missing view inside an included section is reported against that section's root.
         int i = 2131362029;
-        View viewFindChildViewById = g6.w_2.p(viewInflate, 2131362029);
+        View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131362029);
         // Leaving block l1 by break means a section binding was built, but a later view in the
         // outer tree is missing. Control then reaches the last throw, where i names that view.
         l1: {
@@ -54,32 +58,32 @@ public final class HadithDetailsBindingInflater extends Yb.h_2 implements Xb.f_2
                 // If the header root itself is missing, this whole block is skipped and the error
                 // is reported through i.
                 int i2 = 2131362063;
-                ImageView imageView = (ImageView) g6.w_2.p(viewFindChildViewById, 2131362063);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, 2131362063);
                 if (imageView != null) {
                     i2 = 2131362067;
-                    ImageView imageView2 = (ImageView) g6.w_2.p(viewFindChildViewById, 2131362067);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, 2131362067);
                     if (imageView2 != null) {
                         i2 = 2131362081;
-                        ImageView imageView3 = (ImageView) g6.w_2.p(viewFindChildViewById, 2131362081);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, 2131362081);
                         if (imageView3 != null) {
                             i2 = 2131362095;
-                            ImageView imageView4 = (ImageView) g6.w_2.p(viewFindChildViewById, 2131362095);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, 2131362095);
                             if (imageView4 != null) {
                                 i2 = 2131362778;
-                                ImageView imageView5 = (ImageView) g6.w_2.p(viewFindChildViewById, 2131362778);
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, 2131362778);
                                 if (imageView5 != null) {
                                     i2 = 2131362981;
-                                    LinearLayout linearLayout = (LinearLayout) g6.w_2.p(viewFindChildViewById, 2131362981);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById, 2131362981);
                                     if (linearLayout != null) {
                                         i2 = 2131363518;
                                         // This view is required, but it is not passed to
                                         // HeaderSectionBinding.
-                                        if (((LinearLayout) g6.w_2.p(viewFindChildViewById, 2131363518)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById, 2131363518)) != null) {
                                             i2 = 2131363732;
-                                            SeekBar seekBar = (SeekBar) g6.w_2.p(viewFindChildViewById, 2131363732);
+                                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(viewFindChildViewById, 2131363732);
                                             if (seekBar != null) {
                                                 i2 = 2131364167;
-                                                TextView textView = (TextView) g6.w_2.p(viewFindChildViewById, 2131364167);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewFindChildViewById, 2131364167);
                                                 if (textView != null) {
                                                     // The header root must be a LinearLayout for this
                                                     // cast to succeed.
@@ -87,72 +91,72 @@ public final class HadithDetailsBindingInflater extends Yb.h_2 implements Xb.f_2
                                                     i = 2131362030;
                                                     // The footer root is searched in the outer view, not
                                                     // inside the header.
-                                                    View viewFindChildViewById2 = g6.w_2.p(viewInflate, 2131362030);
+                                                    View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, 2131362030);
                                                     if (viewFindChildViewById2 != null) {
                                                         // i4 does for the footer what i2 does for the
                                                         // header: it names the missing child inside that
                                                         // section.
                                                         int i4 = 2131362780;
-                                                        ImageView imageView7 = (ImageView) g6.w_2.p(viewFindChildViewById2, 2131362780);
+                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById2, 2131362780);
                                                         if (imageView7 != null) {
                                                             i4 = 2131362858;
-                                                            ImageView imageView8 = (ImageView) g6.w_2.p(viewFindChildViewById2, 2131362858);
+                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById2, 2131362858);
                                                             if (imageView8 != null) {
                                                                 i4 = 2131362904;
-                                                                LinearLayout linearLayout2 = (LinearLayout) g6.w_2.p(viewFindChildViewById2, 2131362904);
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, 2131362904);
                                                                 if (linearLayout2 != null) {
                                                                     i4 = 2131362958;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) g6.w_2.p(viewFindChildViewById2, 2131362958);
+                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, 2131362958);
                                                                     if (linearLayout3 != null) {
                                                                         i4 = 2131362962;
-                                                                        LinearLayout linearLayout4 = (LinearLayout) g6.w_2.p(viewFindChildViewById2, 2131362962);
+                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, 2131362962);
                                                                         if (linearLayout4 != null) {
                                                                             i4 = 2131363997;
-                                                                            TextView textView2 = (TextView) g6.w_2.p(viewFindChildViewById2, 2131363997);
+                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewFindChildViewById2, 2131363997);
                                                                             if (textView2 != null) {
                                                                                 i4 = 2131364115;
-                                                                                TextView textView3 = (TextView) g6.w_2.p(viewFindChildViewById2, 2131364115);
+                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewFindChildViewById2, 2131364115);
                                                                                 if (textView3 != null) {
                                                                                     // The footer root must also be a LinearLayout.
                                                                                     ItemDuaBinding itemDuaBinding = new ItemDuaBinding((LinearLayout) viewFindChildViewById2, imageView7, imageView8, linearLayout2, linearLayout3, linearLayout4, textView2, textView3);
                                                                                     // From here on, lookups return to the outer view,
                                                                                     // with i again holding the id being looked for.
                                                                                     i = 2131362779;
-                                                                                    ImageView imageView9 = (ImageView) g6.w_2.p(viewInflate, 2131362779);
+                                                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362779);
                                                                                     if (imageView9 != null) {
                                                                                         i = 2131362831;
-                                                                                        ImageView imageView10 = (ImageView) g6.w_2.p(viewInflate, 2131362831);
+                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362831);
                                                                                         if (imageView10 != null) {
                                                                                             i = 2131362903;
-                                                                                            FrameLayout frameLayout = (FrameLayout) g6.w_2.p(viewInflate, 2131362903);
+                                                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362903);
                                                                                             if (frameLayout != null) {
                                                                                                 i = 2131362913;
-                                                                                                LinearLayout linearLayout5 = (LinearLayout) g6.w_2.p(viewInflate, 2131362913);
+                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362913);
                                                                                                 if (linearLayout5 != null) {
                                                                                                 i = 2131362939;
-                                                                                                FrameLayout frameLayout2 = (FrameLayout) g6.w_2.p(viewInflate, 2131362939);
+                                                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362939);
                                                                                                 if (frameLayout2 != null) {
                                                                                                 i = 2131362957;
-                                                                                                FrameLayout frameLayout3 = (FrameLayout) g6.w_2.p(viewInflate, 2131362957);
+                                                                                                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362957);
                                                                                                 if (frameLayout3 != null) {
                                                                                                 i = 2131362963;
-                                                                                                LinearLayout linearLayout6 = (LinearLayout) g6.w_2.p(viewInflate, 2131362963);
+                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362963);
                                                                                                 if (linearLayout6 != null) {
                                                                                                 i = 2131363996;
-                                                                                                TextView textView4 = (TextView) g6.w_2.p(viewInflate, 2131363996);
+                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363996);
                                                                                                 if (textView4 != null) {
                                                                                                 i = 2131364012;
-                                                                                                TextView textView5 = (TextView) g6.w_2.p(viewInflate, 2131364012);
+                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364012);
                                                                                                 if (textView5 != null) {
                                                                                                 i = 2131364112;
-                                                                                                TextView textView6 = (TextView) g6.w_2.p(viewInflate, 2131364112);
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364112);
                                                                                                 if (textView6 != null) {
                                                                                                 i = 2131364141;
-                                                                                                TextView textView7 = (TextView) g6.w_2.p(viewInflate, 2131364141);
+                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364141);
                                                                                                 if (textView7 != null) {
                                                                                                 // The root must be a CoordinatorLayout for this
                                                                                                 // cast. All fourteen views are now known to exist.
-                                                                                                return new FragmentHadithDetailsBinding((CoordinatorLayout) viewInflate, headerSectionBinding, itemDuaBinding, imageView9, imageView10, frameLayout, linearLayout5, frameLayout2, frameLayout3, linearLayout6, textView4, textView5, textView6, textView7);
+                                                                                                return new MainScreenBinding((CoordinatorLayout) viewInflate, headerSectionBinding, itemDuaBinding, imageView9, imageView10, frameLayout, linearLayout5, frameLayout2, frameLayout3, linearLayout6, textView4, textView5, textView6, textView7);
                                                                                                 }
                                                                                                 }
                                                                                                 }

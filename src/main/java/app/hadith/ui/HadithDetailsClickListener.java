@@ -1,5 +1,11 @@
 package app.hadith.ui;
 
+import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -10,9 +16,8 @@ import android.widget.FrameLayout;
 import app.events.ConsumableEvent;
 import app.hadith2.HadithDetailsCoroutine;
 import app.hadith3.HadithShareData;
-import app.ui.binding.FragmentHadithDetailsBinding;
+import app.ui.binding.MainScreenBinding;
 
-import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse$HadithDetail;
 import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithDetailsViewModel;
 
 /**
@@ -32,18 +37,18 @@ public final class HadithDetailsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        HadithResponse$HadithDetail detail = null;
+        HadithResponse.HadithDetail detail = null;
         FrameLayout layout = null;
         HadithDetailFragment fragment = this.fragment;
         switch (action) {
             case 0:
                 {
-                    R9.b_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // isExpanded flips even when binding is null. In that case the section and
                     // arrow are left as they were.
                     boolean z = !fragment.isExpanded;
                     fragment.isExpanded = z;
-                    FragmentHadithDetailsBinding binding = (FragmentHadithDetailsBinding) fragment.binding;
+                    MainScreenBinding binding = (MainScreenBinding) fragment.binding;
                     if (binding != null) {
                         layout = binding.expandableContent;
                     }
@@ -61,7 +66,7 @@ public final class HadithDetailsClickListener implements View.OnClickListener {
                     animation.setRepeatCount(0);
                     animation.setDuration(500L);
                     animation.setFillAfter(true);
-                    FragmentHadithDetailsBinding binding2 = (FragmentHadithDetailsBinding) fragment.binding;
+                    MainScreenBinding binding2 = (MainScreenBinding) fragment.binding;
                     if (binding2 != null) {
                         View expandArrow = binding2.expandArrow;
                         if (expandArrow != null) {
@@ -72,62 +77,62 @@ public final class HadithDetailsClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    R9.b_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The footer is hidden first and the header is shown after; case 2 uses the
                     // opposite order.
-                    fragment.showFooterSheet(Boolean.FALSE);
-                    fragment.showHeaderSheet(Boolean.TRUE);
+                    fragment.toggleActionSheet(Boolean.FALSE);
+                    fragment.setVoiceSheetExpanded(Boolean.TRUE);
                     return;
                 }
             case 2:
                 {
-                    R9.b_2.f(fragment, "this$0");
-                    fragment.showHeaderSheet(Boolean.FALSE);
-                    fragment.showFooterSheet(null);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    fragment.setVoiceSheetExpanded(Boolean.FALSE);
+                    fragment.toggleActionSheet(null);
                     return;
                 }
             case 3:
                 {
-                    R9.b_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     HadithDetailsViewModel model = fragment.getViewModel();
                     Log.d("HadithDetailsViewModel", "faveHadith: ");
                     // The loading event is posted before the coroutine is launched.
-                    model.loadingEvent.k(new ConsumableEvent(Boolean.TRUE));
-                    ConsumableEvent event = (ConsumableEvent) model.hadithDetail.d();
-                    HadithResponse$HadithDetail hadithDetail;
+                    model.loading.setValue(new ConsumableEvent(Boolean.TRUE));
+                    ConsumableEvent event = (ConsumableEvent) model.hadith.getValue();
+                    HadithResponse.HadithDetail hadithDetail;
                     Boolean bookmark;
                     boolean booleanValue;
                     // A missing event, detail or bookmark flag all count as false.
-                    if (event != null && (hadithDetail = (HadithResponse$HadithDetail) event.content) != null
+                    if (event != null && (hadithDetail = (HadithResponse.HadithDetail) event.content) != null
                             && (bookmark = hadithDetail.isBookmark()) != null) {
                         booleanValue = bookmark;
                     } else {
                         booleanValue = false;
                     }
-                    Z8.v0_2.z(g6.w_2.v(model), null, 0, new HadithDetailsCoroutine(booleanValue, model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithDetailsCoroutine(booleanValue, model, null));
                     return;
                 }
             case 4:
                 {
-                    R9.b_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     HadithDetailsViewModel model = fragment.getViewModel();
-                    ConsumableEvent event = (ConsumableEvent) model.hadithDetail.d();
+                    ConsumableEvent event = (ConsumableEvent) model.hadith.getValue();
                     if (event != null) {
-                        detail = (HadithResponse$HadithDetail) event.content;
+                        detail = (HadithResponse.HadithDetail) event.content;
                     }
                     // With no detail loaded, the click does nothing.
                     if (detail != null) {
-                        model.shareEvent.k(new ConsumableEvent(new HadithShareData(detail.getHadithName(), detail.getHadithAyat(),
+                        model.details.setValue(new ConsumableEvent(new HadithShareData(detail.getHadithName(), detail.getHadithAyat(),
                                 detail.getHadithTranslation())));
                     }
                     return;
                 }
             default:
                 {
-                    R9.b_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Audio stops before the header sheet is hidden.
-                    fragment.getAudioPlayer().stop();
-                    fragment.showHeaderSheet(Boolean.FALSE);
+                    fragment.getAudioPlayerManager().pausePlayback();
+                    fragment.setVoiceSheetExpanded(Boolean.FALSE);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package app.hadith.ui;
 
 import android.view.View;
 
-import app.ui.binding.FragmentHadithDetailsBinding;
+import app.ui.binding.MainScreenBinding;
 import app.ui.binding.HeaderSectionBinding;
 import app.ui.binding.ItemDuaBinding;
 
@@ -31,7 +31,7 @@ public final class HadithDetailsSheetCallback extends a8.c_2 {
         switch (action) {
             case 0:
                 {
-                    FragmentHadithDetailsBinding binding = (FragmentHadithDetailsBinding) fragment.binding;
+                    MainScreenBinding binding = (MainScreenBinding) fragment.binding;
                     if (binding != null) {
                         ItemDuaBinding footerSection = binding.footerSection;
                         if (footerSection != null) {
@@ -41,13 +41,13 @@ public final class HadithDetailsSheetCallback extends a8.c_2 {
                             // example, a 300 px root gives 100 and 350.
                             if (i != 3) {
                                 if (i == 5) {
-                                    HadithDetailFragment.animateBottomOffset(fragment, root.getHeight() + 50, 100);
+                                    HadithDetailFragment.animateOffset(fragment, root.getHeight() + 50, 100);
                                 }
                             } else {
                                 // Raises the expanded sheet above its siblings, so the other sheet
                                 // does not cover it.
                                 view.bringToFront();
-                                HadithDetailFragment.animateBottomOffset(fragment, 100, root.getHeight() + 50);
+                                HadithDetailFragment.animateOffset(fragment, 100, root.getHeight() + 50);
                             }
                         }
                     }
@@ -55,7 +55,7 @@ public final class HadithDetailsSheetCallback extends a8.c_2 {
                 }
             default:
                 {
-                    FragmentHadithDetailsBinding binding = (FragmentHadithDetailsBinding) fragment.binding;
+                    MainScreenBinding binding = (MainScreenBinding) fragment.binding;
                     if (binding != null) {
                         HeaderSectionBinding headerSection = binding.headerSection;
                         if (headerSection != null) {
@@ -64,12 +64,12 @@ public final class HadithDetailsSheetCallback extends a8.c_2 {
                                 if (i == 5) {
                                     // Hiding the header also stops audio, the same as the default
                                     // click action.
-                                    fragment.getAudioPlayer().stop();
-                                    HadithDetailFragment.animateBottomOffset(fragment, root.getHeight() + 50, 100);
+                                    fragment.getAudioPlayerManager().pausePlayback();
+                                    HadithDetailFragment.animateOffset(fragment, root.getHeight() + 50, 100);
                                 }
                             } else {
                                 view.bringToFront();
-                                HadithDetailFragment.animateBottomOffset(fragment, 100, root.getHeight() + 50);
+                                HadithDetailFragment.animateOffset(fragment, 100, root.getHeight() + 50);
                             }
                         }
                     }

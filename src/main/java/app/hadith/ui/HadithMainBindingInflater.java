@@ -1,5 +1,9 @@
 package app.hadith.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.HadithMainBinding;
 
 import android.view.LayoutInflater;
@@ -14,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Builds a HadithMainBinding from its layout. INSTANCE is the single shared instance.
  */
-public final class HadithMainBindingInflater extends Yb.h_2 implements Xb.f_2 {
+public final class HadithMainBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final HadithMainBindingInflater INSTANCE = new HadithMainBindingInflater(3, HadithMainBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithMainBinding;",
             0);
@@ -28,7 +32,7 @@ public final class HadithMainBindingInflater extends Yb.h_2 implements Xb.f_2 {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();
-        R9.b_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with attachToParent false and added by hand afterwards. That
         // keeps rootView as the inflated root rather than the parent, which the ScrollView cast
         // below depends on.
@@ -39,19 +43,19 @@ public final class HadithMainBindingInflater extends Yb.h_2 implements Xb.f_2 {
         // id is set before each lookup and the lookups stop at the first null. The exception
         // therefore names exactly the first required view that is missing.
         int id = 2131362927;
-        LinearLayout linearLayout = (LinearLayout) g6.w_2.p(rootView, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout != null) {
             id = 2131362928;
-            LinearLayout linearLayout2 = (LinearLayout) g6.w_2.p(rootView, id);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 != null) {
                 id = 2131363541;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) g6.w_2.p(rootView, id);
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (contentLoadingProgressBar != null) {
                     id = 2131363682;
-                    RecyclerView recyclerView = (RecyclerView) g6.w_2.p(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         id = 2131363686;
-                        RecyclerView recyclerView2 = (RecyclerView) g6.w_2.p(rootView, id);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView2 != null) {
                             // The root view itself is the ScrollView, so it needs no lookup.
                             ScrollView scrollView = (ScrollView) rootView;

@@ -1,5 +1,9 @@
 package app.hadith.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.HadithMainBinding;
 
 import android.os.Bundle;
@@ -19,7 +23,7 @@ import app.ui.hadith.RecentHadithAdapter;
  * category, 2 updates the recent strip and 3 updates the category list. 4 toggles loading, and any
  * other value shows an error toast.
  */
-public final class HadithMainCallbacks extends Yb.j_2 implements Xb.c_2 {
+public final class HadithMainCallbacks extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance runs.
     public final int kind;
 
@@ -31,7 +35,7 @@ public final class HadithMainCallbacks extends Yb.j_2 implements Xb.c_2 {
         this.fragment = fragment;
     }
 
-    public static Lb.y_2 openRecentItem(HadithMainFragment fragment, HadithResponse.HadithRecentItem recentHadithItem) {
+    public static Unit openRecentItem(HadithMainFragment fragment, HadithResponse.HadithRecentItem recentHadithItem) {
         HadithDetailFragment detailFragment = new HadithDetailFragment();
         Bundle bundle = new Bundle();
         Integer id;
@@ -46,15 +50,15 @@ public final class HadithMainCallbacks extends Yb.j_2 implements Xb.c_2 {
         detailFragment.setArguments(bundle);
         ViewBaseActivity viewBaseActivity = fragment.activity;
         if (viewBaseActivity == null) {
-            R9.b_2.U("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             viewBaseActivity = null;
         }
         viewBaseActivity.replaceFragment(detailFragment, true);
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Lb.y_2 openCategory(HadithMainFragment fragment, HadithResponse.HadithCategories catItem) {
-        R9.b_2.f(catItem, "it");
+    public static Unit openCategory(HadithMainFragment fragment, HadithResponse.HadithCategories catItem) {
+        Intrinsics.checkNotNullParameter(catItem, "it");
         HadithCategoryFragment categoryFragment = new HadithCategoryFragment();
         Bundle bundle = new Bundle();
         Integer id = catItem.getId();
@@ -65,11 +69,11 @@ public final class HadithMainCallbacks extends Yb.j_2 implements Xb.c_2 {
         categoryFragment.setArguments(bundle);
         ViewBaseActivity viewBaseActivity = fragment.activity;
         if (viewBaseActivity == null) {
-            R9.b_2.U("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             viewBaseActivity = null;
         }
         viewBaseActivity.replaceFragment(categoryFragment, true);
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -125,19 +129,19 @@ public final class HadithMainCallbacks extends Yb.j_2 implements Xb.c_2 {
         }
     }
 
-    public static Lb.y_2 setLoading(HadithMainFragment fragment, boolean status) {
+    public static Unit setLoading(HadithMainFragment fragment, boolean status) {
         int state = HadithMainFragment.DEFAULT_STATE;
         // The progress bar itself lives in the fragment, so it can also be reset when the view is
         // rebuilt.
         fragment.setLoadingState(status);
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Lb.y_2 showError(HadithMainFragment fragment, String errorMessage) {
-        R9.b_2.f(errorMessage, "it");
+    public static Unit showError(HadithMainFragment fragment, String errorMessage) {
+        Intrinsics.checkNotNullParameter(errorMessage, "it");
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(fragment.requireContext(), errorMessage, 1).show();
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -149,10 +153,10 @@ public final class HadithMainCallbacks extends Yb.j_2 implements Xb.c_2 {
                 return openCategory(fragment, (HadithResponse.HadithCategories) p0);
             case 2:
                 updateLists((ArrayList) p0);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 updateLists((ArrayList) p0);
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 return setLoading(fragment, ((Boolean) p0).booleanValue());
             default:

@@ -1,5 +1,17 @@
 package app.hadith.ui;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.binding.HadithMainBinding;
 
 import android.content.Context;
@@ -7,9 +19,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.fragment.app.n0_2;
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +36,9 @@ import app.ui.hadith.RecentHadithAdapter;
 import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
 import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithMainViewModel;
 
-import app.decor.V_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
-import hc.E_2;
 
-import Z8.v0_2;
 
 import java.util.ArrayList;
 
@@ -38,10 +46,10 @@ import java.util.ArrayList;
  * Hadith home screen. It shows a horizontal strip of recent hadiths and a vertical category list,
  * both fed by HadithMainViewModel.
  */
-public final class HadithMainFragment extends HiltFragmentWithBindingA {
+public final class HadithMainFragment extends HiltHadithMainFragment {
     public static final int DEFAULT_STATE = 0;
 
-    public final W_2 viewModel;
+    public final Lazy viewModel;
 
     public CategoryAdapter categoriesAdapter;
 
@@ -52,9 +60,8 @@ public final class HadithMainFragment extends HiltFragmentWithBindingA {
     public HadithMainFragment() {
         super();
         HadithMainBindingInflater hadithMainBindingInflater = HadithMainBindingInflater.INSTANCE;
-        Lb.e_2 lazyOwner = B.c_2.d(19, new o0_2(19, this), Lb.f_2.NONE);
-        this.viewModel = E_2.s(this, Yb.s_2.a(HadithMainViewModel.class), new OwnerStoreProvider(lazyOwner, 16),
-                new OwnerFactoryProvider(lazyOwner, 16), new CreationExtrasProducer(this, lazyOwner, 16));
+        Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(19, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(lazyOwner, 16), new OwnerFactoryProvider(lazyOwner, 16), new CreationExtrasProducer(this, lazyOwner, 16));
     }
 
     public final HadithMainViewModel getViewModel() {
@@ -70,20 +77,20 @@ public final class HadithMainFragment extends HiltFragmentWithBindingA {
             HadithMainBinding hadithMainBinding = (HadithMainBinding) binding;
             ContentLoadingProgressBar contentLoadingProgressBar = hadithMainBinding != null ? hadithMainBinding.progressBar : null;
             if (contentLoadingProgressBar != null) {
-                contentLoadingProgressBar.post(new k0.e_2(contentLoadingProgressBar, 2));
+                contentLoadingProgressBar.show();
             }
         } else {
             HadithMainBinding hadithMainBinding2 = (HadithMainBinding) binding;
             ContentLoadingProgressBar contentLoadingProgressBar2 = hadithMainBinding2 != null ? hadithMainBinding2.progressBar : null;
             if (contentLoadingProgressBar2 != null) {
-                contentLoadingProgressBar2.post(new k0.e_2(contentLoadingProgressBar2, 3));
+                contentLoadingProgressBar2.hide();
             }
         }
     }
 
     @Override
     public void onAttach(Context context) {
-        R9.b_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof HadithActivity) {
             activity = (HadithActivity) context;
@@ -92,7 +99,7 @@ public final class HadithMainFragment extends HiltFragmentWithBindingA {
 
     @Override
     public void onLanguageChange(LanguageChangeEvent event) {
-        R9.b_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         super.onLanguageChange(event);
         // Reloads both lists so they come back in the new language.
         refreshData();
@@ -100,21 +107,21 @@ public final class HadithMainFragment extends HiltFragmentWithBindingA {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        R9.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         HadithActivity hadithActivity = activity;
         if (hadithActivity == null) {
-            R9.b_2.U("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             hadithActivity = null;
         }
         String string = getString(2131952064);
-        R9.b_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         hadithActivity.setTitle(string);
         // The adapters are fields, so they outlive the view and are built only on the first view
         // creation. A rebuilt view reuses them along with the items they already hold.
         if (this.recentAdapter == null) {
             HadithActivity hadithActivity2 = this.activity;
             if (hadithActivity2 == null) {
-                R9.b_2.U("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 hadithActivity2 = null;
             }
             ArrayList arr = new ArrayList<>();
@@ -137,45 +144,43 @@ public final class HadithMainFragment extends HiltFragmentWithBindingA {
         }
         HadithMainBinding hadithMainBinding2 = (HadithMainBinding) binding;
         if (hadithMainBinding2 != null) {
-            // The recent section starts GONE (8) when categoriesState.d() returns null, and
+            // The recent section starts GONE (8) when categoriesState.getValue() returns null, and
             // VISIBLE (0) otherwise.
-            int visibility = getViewModel().categoriesState.d() == null ? 8 : 0;
+            int visibility = getViewModel().categoriesState.getValue() == null ? 8 : 0;
             hadithMainBinding2.recentContainer.setVisibility(visibility);
             RecyclerView recyclerView = hadithMainBinding2.recentRecycler;
             // Fixed size tells RecyclerView that item changes never alter its own size, so it
             // skips re-measuring itself.
             recyclerView.setHasFixedSize(true);
-            requireContext();
             // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
-            new V_2(0).a(recyclerView);
-            recyclerView.setItemAnimator(new h1.k_2());
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+            new LinearSnapHelper().attachToRecyclerView(recyclerView);
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(recentAdapter);
             RecyclerView recyclerView2 = hadithMainBinding2.categoriesRecycler;
             recyclerView2.setHasFixedSize(true);
-            getContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager());
-            recyclerView2.setItemAnimator(new h1.k_2());
+            recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
+            recyclerView2.setItemAnimator(new DefaultItemAnimator());
             recyclerView2.setAdapter(categoriesAdapter);
         }
         // Kind 2 on categoriesState feeds the recent strip, and kind 3 on featuredState feeds the
         // category list. All four observers are tied to getViewLifecycleOwner().
-        androidx.lifecycle.B_2 categoriesState = getViewModel().categoriesState;
-        n0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        MutableLiveData categoriesState = getViewModel().categoriesState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ConsumableEventObserver obj = new ConsumableEventObserver(new HadithMainCallbacks(this, 2));
-        categoriesState.e(viewLifecycleOwner, obj);
-        androidx.lifecycle.B_2 featuredState = getViewModel().featuredState;
-        n0_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        categoriesState.observe(viewLifecycleOwner, obj);
+        MutableLiveData featuredState = getViewModel().featuredState;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ConsumableEventObserver obj2 = new ConsumableEventObserver(new HadithMainCallbacks(this, 3));
-        featuredState.e(viewLifecycleOwner2, obj2);
-        androidx.lifecycle.B_2 loadingState = getViewModel().loadingState;
-        n0_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        featuredState.observe(viewLifecycleOwner2, obj2);
+        MutableLiveData loadingState = getViewModel().loadingState;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ConsumableEventObserver obj3 = new ConsumableEventObserver(new HadithMainCallbacks(this, 4));
-        loadingState.e(viewLifecycleOwner3, obj3);
-        androidx.lifecycle.B_2 errorState = getViewModel().errorState;
-        n0_2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        loadingState.observe(viewLifecycleOwner3, obj3);
+        MutableLiveData errorState = getViewModel().errorState;
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         ConsumableEventObserver obj4 = new ConsumableEventObserver(new HadithMainCallbacks(this, 5));
-        errorState.e(viewLifecycleOwner4, obj4);
+        errorState.observe(viewLifecycleOwner4, obj4);
         // This runs after every observer is registered, so its results are delivered.
         refreshData();
     }
@@ -183,10 +188,10 @@ public final class HadithMainFragment extends HiltFragmentWithBindingA {
     public final void refreshData() {
         getViewModel().refreshHadiths();
         HadithMainViewModel model = getViewModel();
-        // refreshHadiths always runs. The second load, HadithMainRefreshCoroutine, starts only
-        // when a language code is set; an empty code skips it.
-        if (model.preferences.getLanguageCode().length() > 0) {
-            v0_2.z(g6.w_2.v(model), null, 0, new HadithMainRefreshCoroutine(model, null), 3);
+        // refreshHadiths always runs. The second load, HadithMainRefreshCoroutine (the user's
+        // recent hadiths), starts only for a signed-in user; an empty token skips it.
+        if (model.preferences.getUserToken().length() > 0) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithMainRefreshCoroutine(model, null));
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.hadith.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.HadithSavedBinding;
 
 import android.view.LayoutInflater;
@@ -15,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Builds a HadithSavedBinding from its layout. INSTANCE is the single shared instance.
  */
-public final class HadithSavedBindingInflater extends Yb.h_2 implements Xb.f_2 {
+public final class HadithSavedBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final HadithSavedBindingInflater INSTANCE = new HadithSavedBindingInflater(3, HadithSavedBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithSavedBinding;",
             0);
@@ -29,7 +33,7 @@ public final class HadithSavedBindingInflater extends Yb.h_2 implements Xb.f_2 {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();
-        R9.b_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with attachToParent false and added by hand afterwards. That
         // keeps rootView as the root the LinearLayout cast below depends on.
         View rootView = layoutInflater.inflate(2131558931, viewGroup, false);
@@ -39,16 +43,16 @@ public final class HadithSavedBindingInflater extends Yb.h_2 implements Xb.f_2 {
         // id is set before each lookup and the lookups stop at the first null. The exception
         // therefore names the first required view that is missing.
         int id = 2131362527;
-        EditText editText = (EditText) g6.w_2.p(rootView, id);
+        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (editText != null) {
             id = 2131362911;
             // The CardView is only checked for presence; the binding does not keep it.
-            if ((CardView) g6.w_2.p(rootView, id) != null) {
+            if ((CardView) ViewBindings.findChildViewById(rootView, id) != null) {
                 id = 2131363541;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) g6.w_2.p(rootView, id);
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (contentLoadingProgressBar != null) {
                     id = 2131363670;
-                    RecyclerView recyclerView = (RecyclerView) g6.w_2.p(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         LinearLayout linearLayout = (LinearLayout) rootView;
                         return new HadithSavedBinding(linearLayout, editText, contentLoadingProgressBar, recyclerView);

@@ -1,5 +1,9 @@
 package app.hadith.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.HadithSavedBinding;
 
 import android.os.Bundle;
@@ -20,7 +24,7 @@ import app.ui.hadith.BookmarkAdapter;
  * Runs one of HadithSavedFragment's callbacks, chosen by kind. 0 opens a bookmark, 1 shows the
  * bookmark list and 2 toggles loading. Any other value shows an error toast.
  */
-public final class HadithSavedCallbacks extends Yb.j_2 implements Xb.c_2 {
+public final class HadithSavedCallbacks extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance runs.
     public final int kind;
 
@@ -32,14 +36,14 @@ public final class HadithSavedCallbacks extends Yb.j_2 implements Xb.c_2 {
         this.fragment = fragment;
     }
 
-    public static Lb.y_2 openBookmark(HadithSavedFragment fragment, HadithResponse.HadithBookmarkItem bookmarkItem) {
+    public static Unit openBookmark(HadithSavedFragment fragment, HadithResponse.HadithBookmarkItem bookmarkItem) {
         // A null bookmark or a null hadith id does nothing.
         if (bookmarkItem == null) {
-            return Lb.y_2.a;
+            return Unit.INSTANCE;
         }
         Number hadithId = bookmarkItem.getHadithId();
         if (hadithId == null) {
-            return Lb.y_2.a;
+            return Unit.INSTANCE;
         }
         int it = hadithId.intValue();
         HadithDetailFragment detailFragment = new HadithDetailFragment();
@@ -50,37 +54,37 @@ public final class HadithSavedCallbacks extends Yb.j_2 implements Xb.c_2 {
         detailFragment.setArguments(bundle);
         ViewBaseActivity viewBaseActivity = fragment.hadithActivity;
         if (viewBaseActivity == null) {
-            R9.b_2.U("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             viewBaseActivity = null;
         }
         viewBaseActivity.replaceFragment(detailFragment, true);
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Lb.y_2 showBookmarks(HadithSavedFragment fragment, List bookmarks) {
+    public static Unit showBookmarks(HadithSavedFragment fragment, List bookmarks) {
         // Unlike the category screen, an empty list is applied here and clears the shown
         // bookmarks.
-        R9.b_2.f(bookmarks, "it");
+        Intrinsics.checkNotNullParameter(bookmarks, "it");
         Log.d("HadithSavedFragment", "setObservers: size is " + bookmarks.size());
         BookmarkAdapter adapter = fragment.adapter;
-        adapter.bookmarks = bookmarks;
-        adapter.filteredBookmarks = bookmarks;
-        adapter.refreshItems();
+        adapter.allItems = bookmarks;
+        adapter.filteredItems = bookmarks;
+        adapter.notifyDataSetChanged();
         HadithSavedBinding hadithSavedBinding = (HadithSavedBinding) fragment.binding;
         EditText editText = hadithSavedBinding != null ? hadithSavedBinding.searchEditText : null;
         if (editText != null) {
             CharSequence text = editText.getText();
             // With no search text, the new list stays unfiltered and nothing more is done.
             if (text == null || text.length() == 0) {
-                return Lb.y_2.a;
+                return Unit.INSTANCE;
             }
             // Re-applies the current search text to the new list.
             editText.setText(editText.getText());
         }
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Lb.y_2 setLoading(HadithSavedFragment fragment, boolean status) {
+    public static Unit setLoading(HadithSavedFragment fragment, boolean status) {
         int index = HadithSavedFragment.DEFAULT_INDEX;
         HadithSavedBinding hadithSavedBinding = (HadithSavedBinding) fragment.binding;
         ContentLoadingProgressBar contentLoadingProgressBar = hadithSavedBinding != null ? hadithSavedBinding.progressBar : null;
@@ -91,14 +95,14 @@ public final class HadithSavedCallbacks extends Yb.j_2 implements Xb.c_2 {
                 contentLoadingProgressBar.post(new k0.e_2(contentLoadingProgressBar, 3));
             }
         }
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static Lb.y_2 showError(HadithSavedFragment fragment, String errorMessage) {
-        R9.b_2.f(errorMessage, "it");
+    public static Unit showError(HadithSavedFragment fragment, String errorMessage) {
+        Intrinsics.checkNotNullParameter(errorMessage, "it");
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(fragment.requireContext(), errorMessage, 1).show();
-        return Lb.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

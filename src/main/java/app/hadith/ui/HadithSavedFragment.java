@@ -1,13 +1,15 @@
 package app.hadith.ui;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.util.StringUtils;
-import app.lifecycle.ViewModelDelegates;
-import app.search.HadithSearchWatcher;
+import app.search.SearchTextWatcher;
 
 import app.ui.binding.HadithSavedBinding;
 import app.ui.hadith.BookmarkAdapter;
@@ -22,9 +24,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.n0_2;
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 /**
  * Shows the saved hadith bookmarks. The host must be a HadithActivity, or onViewCreated throws.
  */
-public final class HadithSavedFragment extends HiltFragmentWithBindingB {
+public final class HadithSavedFragment extends HiltHadithSavedFragment {
 
     /**
      * Always 0.
@@ -45,7 +45,7 @@ public final class HadithSavedFragment extends HiltFragmentWithBindingB {
     public static final int DEFAULT_INDEX;
 
     public HadithActivity hadithActivity;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final BookmarkAdapter adapter;
 
     static {
@@ -55,20 +55,14 @@ public final class HadithSavedFragment extends HiltFragmentWithBindingB {
     public HadithSavedFragment() {
         // LazyThreadSafetyMode.NONE resolves the owner without locking. The view model must
         // therefore be read only from one thread, the main thread here.
-        Lazy ownerLazy = StringUtils.lazy(20, new o0_2(20, this), LazyThreadSafetyMode.NONE);
-        this.viewModel = ViewModelDelegates.createViewModelLazy(
-                this,
-                Reflection.getOrCreateKotlinClass(HadithSavedViewModel.class),
-                new OwnerStoreProvider(ownerLazy, 17),
-                new OwnerFactoryProvider(ownerLazy, 17),
-                new CreationExtrasProducer(this, ownerLazy, 17)
-        );
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(20, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HadithSavedViewModel.class), new OwnerStoreProvider(ownerLazy, 17), new OwnerFactoryProvider(ownerLazy, 17), new CreationExtrasProducer(this, ownerLazy, 17));
         // Both adapter lists start empty, so the list shows nothing until they are filled.
         final ArrayList list = new ArrayList<>();
         HadithSavedCallbacks callbacks = new HadithSavedCallbacks(this, 0);
         BookmarkAdapter bookmarkAdapter = new BookmarkAdapter();
-        bookmarkAdapter.items = list;
-        bookmarkAdapter.callback = callbacks;
+        bookmarkAdapter.allItems = list;
+        bookmarkAdapter.itemListener = callbacks;
         bookmarkAdapter.filteredItems = new ArrayList<>();
         this.adapter = bookmarkAdapter;
     }
@@ -99,7 +93,7 @@ public final class HadithSavedFragment extends HiltFragmentWithBindingB {
         final int title_id = 2131952064;
         final String title = this.getString(title_id);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        hadithActivity.setToolbarTitle(title);
+        hadithActivity.setTitle(title);
         // The binding is read again before each step. When it is null, that step is skipped
         // instead of failing.
         final HadithSavedBinding binding = (HadithSavedBinding) this.binding;
@@ -111,7 +105,7 @@ public final class HadithSavedFragment extends HiltFragmentWithBindingB {
         }
         if (list != null) {
             final Context context = this.getContext();
-            list.setLayoutManager(new LinearLayoutManager());
+            list.setLayoutManager(new LinearLayoutManager(context));
         }
 
         final HadithSavedBinding binding_saved = (HadithSavedBinding) this.binding;
@@ -124,9 +118,9 @@ public final class HadithSavedFragment extends HiltFragmentWithBindingB {
         }
         final HadithSavedBinding binding_search = (HadithSavedBinding) this.binding;
         if (binding_search != null) {
-            final TextView search = binding_search.search;
+            final TextView search = binding_search.searchEditText;
             if (search != null) {
-                final TextWatcher watcher = new HadithSearchWatcher(
+                final TextWatcher watcher = new SearchTextWatcher(
                         this,
                         3
                 );
@@ -137,20 +131,20 @@ public final class HadithSavedFragment extends HiltFragmentWithBindingB {
         // Every observer is bound to the view lifecycle owner, not the fragment. Each
         // onViewCreated therefore adds fresh observers, and they are dropped when the view is
         // destroyed.
-        final B_2 savedHadithsState = ((HadithSavedViewModel) this.viewModel.getValue()).savedHadithsState;
-        final n0_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        final MutableLiveData savedHadithsState = ((HadithSavedViewModel) this.viewModel.getValue()).savedHadithsState;
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final HadithSavedCallbacks cb1 = new HadithSavedCallbacks(this, 1);
         final ConsumableEventObserver cObs1 = new ConsumableEventObserver(cb1);
         savedHadithsState.observe(viewLifecycleOwner, cObs1);
 
-        final B_2 loadingState = ((HadithSavedViewModel) this.viewModel.getValue()).loadingState;
-        final n0_2 viewLifecycleOwner1 = this.getViewLifecycleOwner();
+        final MutableLiveData loadingState = ((HadithSavedViewModel) this.viewModel.getValue()).loadingState;
+        final LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
         final HadithSavedCallbacks cb2 = new HadithSavedCallbacks(this, 2);
         final ConsumableEventObserver cObs2 = new ConsumableEventObserver(cb2);
         loadingState.observe(viewLifecycleOwner1, cObs2);
 
-        final B_2 errorState = ((HadithSavedViewModel) this.viewModel.getValue()).errorState;
-        final n0_2 viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        final MutableLiveData errorState = ((HadithSavedViewModel) this.viewModel.getValue()).errorState;
+        final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         final HadithSavedCallbacks cb3 = new HadithSavedCallbacks(this, 3);
         final ConsumableEventObserver cObs3 = new ConsumableEventObserver(cb3);
         errorState.observe(viewLifecycleOwner2, cObs3);

@@ -3,10 +3,10 @@ package app.hadith.ui;
 import app.di.ActivityComponent;
 import app.audio.PlaybackProgressUpdater;
 
-import app.common.ViewUtils;
-import app.viewmodel.FragmentViewModels;
-import app.context.ContextUtils;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends EventBusFragment implements Gener
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,13 +59,11 @@ public abstract class HiltFragmentBase extends EventBusFragment implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        // super is not called, so mCalled is set here for the check the fragment framework makes
-        // after onAttach.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Re-attaching to a different activity fails. The wrapper keeps the first activity's
         // context.
-        ViewUtils.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -118,6 +116,6 @@ public abstract class HiltFragmentBase extends EventBusFragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,9 @@
 package app.hadith.ui;
 
-import app.common.ViewUtils;
-import app.viewmodel.FragmentViewModels;
-import app.context.ContextUtils;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -41,7 +41,7 @@ public abstract class HiltFragmentDelegate
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,10 +58,10 @@ public abstract class HiltFragmentDelegate
     @Override
     public final void onAttach(Activity activity) {
         // Sets the flag the framework checks after onAttach, because super is not called.
-        mCalled = true;
+        super.onAttach(activity);
         // Fails when the fragment is attached again to another activity than the one already
         // wrapped.
-        ViewUtils.checkState(
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
@@ -111,7 +111,7 @@ public abstract class HiltFragmentDelegate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.createHiltFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

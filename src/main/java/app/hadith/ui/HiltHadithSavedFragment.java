@@ -1,5 +1,11 @@
 package app.hadith.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
  * Only HadithSavedFragment may extend this. onAttach casts this to it, so any other subclass fails
  * with ClassCastException on its first attach.
  */
-public abstract class HiltHadithSavedFragment extends EventBusFragment implements Za.b_2 {
+public abstract class HiltHadithSavedFragment extends EventBusFragment implements GeneratedComponentManager<Object> {
 
     // Generated instance component manager.
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public dagger.hilt.android.internal.managers.l_2 contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
 
     // Flag to detect multiple calls to inject.
@@ -36,8 +42,8 @@ public abstract class HiltHadithSavedFragment extends EventBusFragment implement
     public final void ensureContext() {
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new dagger.hilt.android.internal.managers.l_2(parentContext, this);
-            hasParentContext = ca.e_2.L(parentContext);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(parentContext);
         }
     }
 
@@ -54,16 +60,16 @@ public abstract class HiltHadithSavedFragment extends EventBusFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l_2 contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Holds on the first attach, or when the current wrapper resolves through g_2.b to the
         // same activity.
-        Z8.v0_2.i(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads may run for one attach, because AndroidX onAttach(Context) can
         // call onAttach(Activity). The flag lets this block run only once.
         if (!injected) {
             injected = true;
-            HadithSavedFragmentInjector component = (HadithSavedFragmentInjector) h();
+            HadithSavedFragmentInjector component = (HadithSavedFragmentInjector) generatedComponent();
             HadithSavedFragment fragment = (HadithSavedFragment) this;
             component.getClass();
         }
@@ -75,33 +81,33 @@ public abstract class HiltHadithSavedFragment extends EventBusFragment implement
         ensureContext();
         if (!injected) {
             injected = true;
-            HadithSavedFragmentInjector component = (HadithSavedFragmentInjector) h();
+            HadithSavedFragmentInjector component = (HadithSavedFragmentInjector) generatedComponent();
             HadithSavedFragment fragment = (HadithSavedFragment) this;
             component.getClass();
         }
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked on a volatile field, so at most one manager is ever built across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U9.m_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,10 @@
 package app.hadith.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks3.ArrayUtils;
 
 /**
- * Two events are equal only by newLanguage, compared through R9.b_2.a.
+ * Two events are equal only by newLanguage, compared through Intrinsics.a.
  */
 public final class LanguageChangeEvent {
     public final String newLanguage;
@@ -21,7 +22,7 @@ public final class LanguageChangeEvent {
             return false;
         }
         LanguageChangeEvent that = (LanguageChangeEvent) other;
-        if (!R9.b_2.a(this.newLanguage, that.newLanguage)) {
+        if (!Intrinsics.areEqual(this.newLanguage, that.newLanguage)) {
             return false;
         }
         return true;

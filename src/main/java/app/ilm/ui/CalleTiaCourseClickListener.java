@@ -1,10 +1,11 @@
 package app.ilm.ui;
 
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import androidx.activity.k_2;
 
-import app.utils.UiExtensions;
+import app.utils.ThemeUtils;
 
 import com.example.qalby_kotlin_v2.view.calletia.CalleTiaCourseDetailActivity;
 
@@ -23,21 +24,21 @@ public final class CalleTiaCourseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int variant = this.variant;
-        k_2 activity = this.activity;
+        ComponentActivity activity = this.activity;
         switch (variant) {
             case 0: {
                 int defaultInt = CalleTiaCourseDetailActivity.DEFAULT_INT;
-                R9.b_2.f(activity, "this$0");
-                activity.C.b();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {
                 int defaultInt = CalleTiaCourseDetailActivity.DEFAULT_INT;
-                R9.b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A failure to open the URL is only printed, so the click never crashes the
                 // activity.
                 try {
-                    UiExtensions.openUrl(activity, "https://learning.example/");
+                    ThemeUtils.openUrl(activity, "https://learning.example/");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,9 +1,11 @@
 package app.ilm.ui;
 
-import Xb.c_2;
 
-import Yb.h_2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ActivityCalleTiaCourseDetailBinding;
 
 import android.view.LayoutInflater;
@@ -15,13 +17,12 @@ import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import g6.w_2;
 
 /**
  * Inflates the course detail layout and requires every listed child to be present. Only two images
  * and layouts and five text views are kept in the binding.
  */
-public final class CalleTiaCourseDetailBindingInflater extends h_2 implements c_2 {
+public final class CalleTiaCourseDetailBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance. The descriptor names the binding's static inflate method.
      */
@@ -30,7 +31,7 @@ public final class CalleTiaCourseDetailBindingInflater extends h_2 implements c_
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        R9.b_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent. The root must be a RelativeLayout or the cast further down
         // throws.
         View view = inflater.inflate(2131558448, null, false);
@@ -39,39 +40,39 @@ public final class CalleTiaCourseDetailBindingInflater extends h_2 implements c_
         // missing child. Views that are only null-checked must exist but are not passed to the
         // binding.
         int id = 2131362809;
-        if ((ImageView) w_2.p(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
             id = 2131362810;
-            ImageView imageView = (ImageView) w_2.p(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = 2131362816;
-                if ((ImageView) w_2.p(view, id) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                     id = 2131362942;
-                    if ((LinearLayout) w_2.p(view, id) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                         id = 2131363034;
-                        LinearLayout linearLayout = (LinearLayout) w_2.p(view, id);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
                             id = 2131363610;
-                            if ((RoundedRelativeLayout) w_2.p(view, id) != null) {
+                            if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                                 id = 2131363651;
-                                if ((LinearLayout) w_2.p(view, id) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     id = 2131363884;
-                                    TextView firstText = (TextView) w_2.p(view, id);
+                                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (firstText != null) {
                                         id = 2131363885;
-                                        TextView secondText = (TextView) w_2.p(view, id);
+                                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (secondText != null) {
                                             id = 2131363886;
-                                            TextView thirdText = (TextView) w_2.p(view, id);
+                                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (thirdText != null) {
                                                 id = 2131363887;
-                                                TextView fourthText = (TextView) w_2.p(view, id);
+                                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (fourthText != null) {
                                                     id = 2131363888;
                                                     // This text view must exist even though the binding
                                                     // does not keep it.
-                                                    if ((TextView) w_2.p(view, id) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                         id = 2131363890;
-                                                        TextView fifthText = (TextView) w_2.p(view, id);
+                                                        TextView fifthText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (fifthText != null) {
                                                             RelativeLayout root = (RelativeLayout) view;
 

@@ -1,9 +1,11 @@
 package app.ilm.ui;
 
-import Xb.c_2;
 
-import Yb.h_2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ActivityCalleTiaEventDetailBinding;
 
 import android.view.LayoutInflater;
@@ -15,13 +17,12 @@ import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import g6.w_2;
 
 /**
  * Inflates the event detail layout and checks each required child in order before building the
  * binding. Unlike the course variant, every text view it checks is kept.
  */
-public final class CalleTiaEventDetailBindingInflater extends h_2 implements c_2 {
+public final class CalleTiaEventDetailBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final CalleTiaEventDetailBindingInflater INSTANCE;
 
     static {
@@ -32,7 +33,7 @@ public final class CalleTiaEventDetailBindingInflater extends h_2 implements c_2
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        R9.b_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent. The root view must be a RelativeLayout or the cast before the
         // return throws.
         View view = inflater.inflate(2131558450, null, false);
@@ -40,35 +41,35 @@ public final class CalleTiaEventDetailBindingInflater extends h_2 implements c_2
         // id is set before each lookup so the exception can report the first missing child. Views
         // that are only null-checked are required but not stored.
         int id = 2131362814;
-        if ((ImageView) w_2.p(view, id) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
             id = 2131362815;
-            ImageView imageView = (ImageView) w_2.p(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = 2131362817;
-                if ((ImageView) w_2.p(view, id) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                     id = 2131362942;
-                    if ((LinearLayout) w_2.p(view, id) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                         id = 2131363034;
-                        LinearLayout linearLayout = (LinearLayout) w_2.p(view, id);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
                             id = 2131363610;
-                            if ((RoundedRelativeLayout) w_2.p(view, id) != null) {
+                            if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                                 id = 2131363651;
-                                if ((LinearLayout) w_2.p(view, id) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     id = 2131363893;
-                                    TextView firstText = (TextView) w_2.p(view, id);
+                                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (firstText != null) {
                                         id = 2131363894;
-                                        TextView secondText = (TextView) w_2.p(view, id);
+                                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (secondText != null) {
                                             id = 2131363895;
-                                            TextView thirdText = (TextView) w_2.p(view, id);
+                                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (thirdText != null) {
                                                 id = 2131363896;
-                                                TextView fourthText = (TextView) w_2.p(view, id);
+                                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (fourthText != null) {
                                                     id = 2131363897;
-                                                    TextView fifthText = (TextView) w_2.p(view, id);
+                                                    TextView fifthText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (fifthText != null) {
                                                         RelativeLayout root = (RelativeLayout) view;
 

@@ -1,9 +1,16 @@
 package app.ilm.ui;
 
-import Lb.h_2;
 
-import Lb.y_2;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.result.Result;
 import app.result.ErrorResult;
 import app.result.LoadingResult;
@@ -16,17 +23,16 @@ import app.calletia.model.LatestLiveSessionUiModel;
 
 import app.adapter.EventCardAdapter;
 
-import app.zenrivel.LoadCalleTiaCourseDetails;
+import app.zenrivel.LoadCalleTiaCourseDetailsKt;
 
 import app.module.AppNavigator;
 
-import app.receiver.ImageLoading;
+import com.squareup.picasso.Picasso;
 
 import app.ui.lists.PlaylistClickListener;
 
 import app.utils.UiExtensions;
 
-import Z8.v0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,19 +50,16 @@ import com.example.qalby_kotlin_v2.view.calletia.details.IlmFindersDetailsActivi
 import com.example.qalby_kotlin_v2.view.calletia.model.CalleTiaCourseDetailUiModel;
 import com.example.qalby_kotlin_v2.viewmodel.calletia.IlmFindersViewModel;
 
-import g6.w_2;
 
 import java.util.List;
 
-import Xb.c_2;
 
-import Yb.j_2;
 
 /**
  * One callback class with three roles chosen by variant: 0 renders list state, 1 handles a course
  * detail result, and any other value handles a tapped item.
  */
-public final class CalleTiaEventHandler extends j_2 implements c_2 {
+public final class CalleTiaEventHandler extends Lambda implements Function1 {
     public final int variant;
     public final CalleTiaFragment owner;
 
@@ -68,14 +71,14 @@ public final class CalleTiaEventHandler extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean hasSession = false;
         int variant = this.variant;
         CalleTiaFragment owner = this.owner;
         switch (variant) {
             case 0: {
                 Result state = (Result) value;
-                R9.b_2.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
 
                 RefreshListBinding binding;
                 // An error only sets the subtitle. Progress, list and session views keep their
@@ -96,7 +99,7 @@ public final class CalleTiaEventHandler extends j_2 implements c_2 {
                         }
                     }
                 } else if (state instanceof SuccessResult) {
-                    h_2 data = (h_2) ((SuccessResult) state).data;
+                    Pair data = (Pair) ((SuccessResult) state).data;
                     int defaultArg = CalleTiaFragment.DEFAULT_ARG;
                     binding = (RefreshListBinding) owner.binding;
                     if (binding != null) {
@@ -106,9 +109,9 @@ public final class CalleTiaEventHandler extends j_2 implements c_2 {
                         }
                     }
 
-                    // data.a holds the latest live session, which may be null, and data.b holds
+                    // data.getFirst() holds the latest live session, which may be null, and data.getSecond() holds
                     // the list for the adapter.
-                    LatestLiveSessionUiModel session = (LatestLiveSessionUiModel) data.a;
+                    LatestLiveSessionUiModel session = (LatestLiveSessionUiModel) data.getFirst();
                     if (session != null) {
                         hasSession = true;
                     }
@@ -138,7 +141,7 @@ public final class CalleTiaEventHandler extends j_2 implements c_2 {
                         if (binding != null) {
                             ImageView image = binding.image;
                             if (image != null) {
-                                ImageLoading.loadImage(image, session.img);
+                                Picasso.get().load(session.img).into(image);
                             }
                         }
 
@@ -157,15 +160,15 @@ public final class CalleTiaEventHandler extends j_2 implements c_2 {
                     // A missing adapter ends in an exception here, so adapter must be set before
                     // the first success state.
                     if (adapter == null) {
-                        R9.b_2.U("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
-                    List eventCourseList = (List) data.b;
-                    R9.b_2.f(eventCourseList, "eventCourseList");
-                    // Replaces the whole item list, then calls w() on the adapter.
+                    List eventCourseList = (List) data.getSecond();
+                    Intrinsics.checkNotNullParameter(eventCourseList, "eventCourseList");
+                    // Replaces the whole item list, then redraws every row.
                     adapter.items = eventCourseList;
-                    adapter.w();
+                    adapter.notifyDataSetChanged();
 
                     binding = (RefreshListBinding) owner.binding;
                     if (binding != null) {
@@ -179,16 +182,16 @@ public final class CalleTiaEventHandler extends j_2 implements c_2 {
             }
 
             case 1: {
-                h_2 courseData = (h_2) value;
-                R9.b_2.f(courseData, "courseData");
-                CharSequence message = (CharSequence) courseData.b;
+                Pair courseData = (Pair) value;
+                Intrinsics.checkNotNullParameter(courseData, "courseData");
+                CharSequence message = (CharSequence) courseData.getSecond();
 
                 // A non-empty message takes priority: it shows a long toast and skips navigation
                 // even when data is present. With no message and null data, nothing happens.
                 if (message != null && message.length() != 0) {
                     Toast.makeText(owner.y0(), message, 1).show();
                 } else {
-                    Object data = courseData.a;
+                    Object data = courseData.getFirst();
                     if (data != null) {
                         CalleTiaCourseDetailUiModel model = (CalleTiaCourseDetailUiModel) data;
                         int defaultInt = CalleTiaCourseDetailActivity.DEFAULT_INT;
@@ -200,7 +203,7 @@ public final class CalleTiaEventHandler extends j_2 implements c_2 {
 
             default: {
                 IlmFindersUiModel event = (IlmFindersUiModel) value;
-                R9.b_2.f(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 boolean isEvent = event.isEvent;
                 int id = event.id;
 
@@ -218,7 +221,7 @@ public final class CalleTiaEventHandler extends j_2 implements c_2 {
                     CalleTiaEventHandler handler = new CalleTiaEventHandler(owner, 1);
                     // Starts loading course details for this id. A new variant 1 handler receives
                     // the result and shows either a toast or the course detail screen.
-                    v0_2.z(w_2.v(viewModel), null, 0, new LoadCalleTiaCourseDetails(viewModel, id, handler, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCalleTiaCourseDetailsKt.loadCalleTiaCourseDetails(viewModel, id, handler, continuation));
                 }
                 return unit;
             }

@@ -7,14 +7,16 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.EventCardAdapter
 import app.decor.SpacingItemDecoration
-import app.dispatch.CallbackDispatcher
+import androidx.lifecycle.viewModelScope
+import app.zenrivel.loadIlmFinders
+import kotlinx.coroutines.launch
 import app.ui.binding.ConstraintItemBinding
 import app.ui.binding.RefreshListBinding
 import app.ui.extensions.setVisible
 import app.ui.extensions.setupRecyclerView
 import app.utils.observeWithLifecycle
 import com.example.qalby_kotlin_v2.R
-import com.example.qalby_kotlin_v2.view.base.BasicHeaderActivity
+import app.androidx.fragment.HeaderFragmentActivity
 import com.example.qalby_kotlin_v2.viewmodel.calletia.IlmFindersViewModel
 
 class CalleTiaFragment : HiltFragmentBase() {
@@ -36,29 +38,28 @@ class CalleTiaFragment : HiltFragmentBase() {
         savedInstanceState: Bundle?
     ) {
         // Header: title, icon height and secondary image layout of the hosting activity
-        val headerActivity = activity as BasicHeaderActivity<*>
-        // The host must be a BasicHeaderActivity whose binding is a ConstraintItemBinding, or
+        val headerActivity = activity as HeaderFragmentActivity
+        // The host must be a HeaderFragmentActivity whose binding is a ConstraintItemBinding, or
         // these casts throw.
         val screenTitle = getString(R.string.ilm_finder)
-        (headerActivity.binding as ConstraintItemBinding).title.text = screenTitle
-        val basicHeaderActivity = activity as BasicHeaderActivity<*>
+        (headerActivity.binding as ConstraintItemBinding).titleText.text = screenTitle
+        val basicHeaderActivity = activity as HeaderFragmentActivity
         val dimensionPixelSize = basicHeaderActivity.resources.getDimensionPixelSize(R.dimen.icon_size_large)
-        (basicHeaderActivity.binding as ConstraintItemBinding).headerImage.root.layoutParams.height = dimensionPixelSize
+        (basicHeaderActivity.binding as ConstraintItemBinding).includedHeader.root.layoutParams.height = dimensionPixelSize
         val layoutParams =
-            (basicHeaderActivity.binding as ConstraintItemBinding).ivSecondary.layoutParams as ConstraintLayout.LayoutParams
+            (basicHeaderActivity.binding as ConstraintItemBinding).iconImage.layoutParams as ConstraintLayout.LayoutParams
         // The changed params are assigned back below so the view picks them up.
-        layoutParams.E = 0.65f
-        (basicHeaderActivity.binding as ConstraintItemBinding).ivSecondary.layoutParams = layoutParams
+        layoutParams.matchConstraintPercentWidth = 0.65f
+        (basicHeaderActivity.binding as ConstraintItemBinding).iconImage.layoutParams = layoutParams
         // The binding may be null, so every access below is null-safe and is skipped then.
         val binding = binding as RefreshListBinding?
         binding?.contentRefresh?.setColorSchemeResources(R.color.color_ivory)
         val binding2 = binding as? RefreshListBinding
-        binding2?.contentRefresh?.setOnRefreshListener(
-            CallbackDispatcher(
-                this,
-                6
-            )
-        )
+        // Pulling down loads the list again.
+        binding2?.contentRefresh?.setOnRefreshListener {
+            viewModel.viewModelScope.launch { loadIlmFinders(viewModel) }
+            binding2.contentRefresh.isRefreshing = false
+        }
         val eventCardAdapter = EventCardAdapter(CalleTiaEventHandler(this, 2))
         adapter = eventCardAdapter
         val binding3 = binding as? RefreshListBinding

@@ -1,16 +1,16 @@
 package app.ilm.ui;
 
-import U9.m_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Z_2;
 
 import app.androidx.fragment.HeaderFragmentActivity;
-import app.base.ui.AppearanceEntryPoint;
 import app.melroren.callbacks.ActionRunnable;
-import app.language.LanguageEntryPoint;
-import app.receiver.ContextCallback;
 
 import com.example.qalby_kotlin_v2.view.calletia.IlmFindersActivity;
 import com.example.qalby_kotlin_v2.view.settings.appearance.AppearanceActivity;
@@ -21,12 +21,12 @@ import com.example.qalby_kotlin_v2.view.settings.language.LanguageActivity;
  * AppearanceActivity, any other value for LanguageActivity. The casts of this in injectIfNeeded
  * throw ClassCastException if the variant does not match the concrete activity.
  */
-public abstract class HiltActivityBase extends HeaderFragmentActivity implements Za.b_2 {
-    public dagger.hilt.android.internal.managers.i_2 componentHolder;
+public abstract class HiltActivityBase extends HeaderFragmentActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder componentHolder;
     public final int variant;
     public final Object componentLock;
     public boolean injected;
-    public volatile dagger.hilt.android.internal.managers.b_2 generatedComponentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
 
     public HiltActivityBase(int variant) {
         this.variant = variant;
@@ -36,17 +36,17 @@ public abstract class HiltActivityBase extends HeaderFragmentActivity implements
             if (variant != 2) {
                 this.componentLock = new Object();
                 this.injected = false;
-                G(new ContextCallback(this, 16));
+                addOnContextAvailableListener(new ActionRunnable(this, 6));
                 return;
             }
             this.componentLock = new Object();
             this.injected = false;
-            G(new ActionRunnable(this, 7));
+            addOnContextAvailableListener(new ActionRunnable(this, 7));
             return;
         }
         this.componentLock = new Object();
         this.injected = false;
-        G(new ActionRunnable(this, 6));
+        addOnContextAvailableListener(new ActionRunnable(this, 6));
     }
 
     /**
@@ -58,41 +58,38 @@ public abstract class HiltActivityBase extends HeaderFragmentActivity implements
             case 0:
                 if (!injected) {
                     injected = true;
-                    IlmFindersEntryPoint entryPoint = (IlmFindersEntryPoint) h();
-                    IlmFindersActivity activity = (IlmFindersActivity) this;
-                    entryPoint.getClass();
+                    // No field of this screen is injected; the component is only made.
+                    generatedComponent().getClass();
                 }
                 break;
             case 1:
                 if (!injected) {
                     injected = true;
-                    AppearanceEntryPoint entryPoint = (AppearanceEntryPoint) h();
-                    AppearanceActivity activity = (AppearanceActivity) this;
-                    entryPoint.getClass();
+                    // No field of this screen is injected; the component is only made.
+                    generatedComponent().getClass();
                 }
                 break;
             default:
                 if (!injected) {
                     injected = true;
-                    LanguageEntryPoint entryPoint = (LanguageEntryPoint) h();
-                    LanguageActivity activity = (LanguageActivity) this;
-                    entryPoint.getClass();
+                    // No field of this screen is injected; the component is only made.
+                    generatedComponent().getClass();
                 }
                 break;
         }
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         switch (this.variant) {
             case 0:
-                Object component = this.componentManager().h();
+                Object component = this.componentManager().generatedComponent();
                 return component;
             case 1:
-                Object secondComponent = this.componentManager().h();
+                Object secondComponent = this.componentManager().generatedComponent();
                 return secondComponent;
             default:
-                Object otherComponent = this.componentManager().h();
+                Object otherComponent = this.componentManager().generatedComponent();
                 return otherComponent;
         }
     }
@@ -102,7 +99,7 @@ public abstract class HiltActivityBase extends HeaderFragmentActivity implements
      * under componentLock, so two threads cannot both create it, and a thread that skips the lock
      * sees a fully built object.
      */
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         switch (this.variant)
         {
             case 0:
@@ -126,7 +123,7 @@ public abstract class HiltActivityBase extends HeaderFragmentActivity implements
      * Uses the same double-checked creation as the default branch, sharing the same lock and
      * field.
      */
-    private dagger.hilt.android.internal.managers.b_2 getOrCreateManagerFirst() {
+    private ActivityComponentManager getOrCreateManagerFirst() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
@@ -138,7 +135,7 @@ public abstract class HiltActivityBase extends HeaderFragmentActivity implements
         return generatedComponentManager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 getOrCreateManagerSecond() {
+    private ActivityComponentManager getOrCreateManagerSecond() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
@@ -150,14 +147,14 @@ public abstract class HiltActivityBase extends HeaderFragmentActivity implements
         return generatedComponentManager;
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         switch (this.variant) {
             case 0:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 1:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             default:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
         }
     }
 
@@ -167,21 +164,21 @@ public abstract class HiltActivityBase extends HeaderFragmentActivity implements
             case 0:
                 super.onCreate(savedInstanceState);
                 // super.onCreate runs first. componentHolder is assigned whenever the application
-                // implements Za.b_2, but its field a is set only when a() returns true.
-                if (getApplication() instanceof Za.b_2 && (componentHolder = componentManager().b()).a()) {
-                    componentHolder.a = this.w();
+                // implements GeneratedComponentManagerHolder, but its field a is set only when a() returns true.
+                if (getApplication() instanceof GeneratedComponentManagerHolder && (componentHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                    componentHolder.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 1:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2 && (componentHolder = componentManager().b()).a()) {
-                    componentHolder.a = this.w();
+                if (getApplication() instanceof GeneratedComponentManagerHolder && (componentHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                    componentHolder.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             default:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof Za.b_2 && (componentHolder = componentManager().b()).a()) {
-                    componentHolder.a = this.w();
+                if (getApplication() instanceof GeneratedComponentManagerHolder && (componentHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                    componentHolder.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
         }
@@ -189,17 +186,17 @@ public abstract class HiltActivityBase extends HeaderFragmentActivity implements
 
     /**
      * Clears the holder's field a after super.onDestroy. A null componentHolder, when the
-     * application does not implement Za.b_2, is skipped.
+     * application does not implement GeneratedComponentManagerHolder, is skipped.
      */
     @Override
     public final void onDestroy() {
-        dagger.hilt.android.internal.managers.i_2 holder;
+        SavedStateHandleHolder holder;
         switch (this.variant) {
             case 0:
                 super.onDestroy();
                 holder = this.componentHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                 }
 
                 return;
@@ -207,7 +204,7 @@ public abstract class HiltActivityBase extends HeaderFragmentActivity implements
                 super.onDestroy();
                 holder = this.componentHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                 }
 
                 return;
@@ -215,24 +212,24 @@ public abstract class HiltActivityBase extends HeaderFragmentActivity implements
                 super.onDestroy();
                 holder = this.componentHolder;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                 }
         }
     }
 
     @Override
-    public final Z_2 o() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant)
         {
             case 0:
-                // All variants wrap the factory from super.o() through m_2.j in the same way.
-                Z_2 factory = m_2.j(this, super.o());
+                // All variants wrap the default factory through Hilt's activity factory in the same way.
+                ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
                 return factory;
             case 1:
-                Z_2 secondFactory = m_2.j(this, super.o());
+                ViewModelProvider.Factory secondFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
                 return secondFactory;
             default:
-                Z_2 otherFactory = m_2.j(this, super.o());
+                ViewModelProvider.Factory otherFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
                 return otherFactory;
         }
     }

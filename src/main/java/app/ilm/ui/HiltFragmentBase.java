@@ -1,28 +1,31 @@
 package app.ilm.ui;
 
-import U9.m_2;
 
-import Z8.v0_2;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.l_2;
 
 /**
  * Serves only CalleTiaFragment. Both attach paths cast this to that class, so any other subclass
  * throws on attach.
  */
-public abstract class HiltFragmentBase extends BaseViewBindingFragment implements Za.b_2 {
-    public l_2 componentContextWrapper;
+public abstract class HiltFragmentBase extends BaseViewBindingFragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean hasParentContext;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -34,23 +37,23 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment implement
 
     /**
      * The wrapper is created once. Later calls keep the first wrapper and the first
-     * hasParentContext value, even if super.P() changes.
+     * hasParentContext value, even if super.getContext() changes.
      */
     public final void initContextWrapper() {
         if (this.componentContextWrapper == null) {
-            Context context = super.P();
-            this.componentContextWrapper = new l_2(context, this);
-            Context parentContext = super.P();
-            this.hasParentContext = ca.e_2.L(parentContext);
+            Context context = super.getContext();
+            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context parentContext = super.getContext();
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(parentContext);
         }
 
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Returns null only when there is no base context and no parent context was recorded.
         // Otherwise the wrapper is built on demand.
-        if (super.P() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         } else {
             this.initContextWrapper();
@@ -59,60 +62,57 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment implement
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ColumnScopeHolder entryPoint = (ColumnScopeHolder) h();
-            CalleTiaFragment fragment = (CalleTiaFragment) this;
-            entryPoint.getClass();
+            // No field of this fragment is injected; the component is only made.
+            generatedComponent().getClass();
         }
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from the returned inflater get a context that wraps the original inflater
-        // in l_2.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        // in ViewComponentManager.FragmentContextWrapper.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        Object component = componentManager.h();
+        Object component = componentManager.generatedComponent();
         return component;
     }
 
     @Override
-    public final Z_2 o() {
-        Z_2 factory = m_2.k(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory;
     }
 
     @Override
-    public final void f0(Activity activity) {
-        a0 = true;
-        l_2 wrapper = this.componentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContextWrapper;
         // Attaching again to a different activity than the wrapper was built for fails here. A
         // null wrapper means this is the first attach.
-        v0_2.i(wrapper == null || dagger.hilt.android.internal.managers.g_2.b(wrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
-        // g0 and f0 both reach this block, but the injected flag keeps it to one run.
+        // Both onAttach forms reach this block, but the injected flag keeps it to one run.
         if (!this.injected) {
             this.injected = true;
-            ColumnScopeHolder entryPoint = (ColumnScopeHolder) this.h();
-            CalleTiaFragment fragment = (CalleTiaFragment) this;
-            entryPoint.getClass();
+            // No field of this fragment is injected; the component is only made.
+            generatedComponent().getClass();
         }
     }
 }

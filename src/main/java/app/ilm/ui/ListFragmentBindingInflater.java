@@ -1,9 +1,11 @@
 package app.ilm.ui;
 
-import Xb.f_2;
 
-import Yb.j_2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.RefreshListBinding;
 
 import android.view.LayoutInflater;
@@ -19,21 +21,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import g6.w_2;
 
 /**
  * Three-argument inflater for the refresh list layout used by HiltFragmentBase.
  */
-public final class ListFragmentBindingInflater extends j_2 implements f_2 {
+public final class ListFragmentBindingInflater extends Lambda implements Function3 {
     public static final ListFragmentBindingInflater INSTANCE = new ListFragmentBindingInflater(3);
 
     @Override
-    public final Object c(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;
 
-        R9.b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflation never attaches by itself. The view is added to parent only when asked, so
         // parent may be null only when attachToParent is false.
         View view = inflater.inflate(2131558935, parent, false);
@@ -43,30 +44,30 @@ public final class ListFragmentBindingInflater extends j_2 implements f_2 {
         // Each lookup stores its ID first, so the exception after the chain names the first view
         // that is missing.
         int id = 2131362828;
-        ImageView image = (ImageView) w_2.p(view, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
         if (image != null) {
             id = 2131362936;
-            if ((MaterialCardView) w_2.p(view, id) != null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, id) != null) {
                 id = 2131362937;
-                ConstraintLayout content = (ConstraintLayout) w_2.p(view, id);
+                ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (content != null) {
                     id = 2131362938;
-                    MaterialCardView card = (MaterialCardView) w_2.p(view, id);
+                    MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (card != null) {
                         id = 2131363541;
-                        ContentLoadingProgressBar progress = (ContentLoadingProgressBar) w_2.p(view, id);
+                        ContentLoadingProgressBar progress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progress != null) {
                             // The root is itself the swipe refresh layout, so the same view fills
                             // two slots of the binding.
                             SwipeRefreshLayout root = (SwipeRefreshLayout) view;
                             id = 2131363681;
-                            RecyclerView list = (RecyclerView) w_2.p(view, id);
+                            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (list != null) {
                                 id = 2131364053;
-                                TextView firstText = (TextView) w_2.p(view, id);
+                                TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (firstText != null) {
                                     id = 2131364057;
-                                    TextView secondText = (TextView) w_2.p(view, id);
+                                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (secondText != null) {
                                         return new RefreshListBinding(root, image, content, card, progress, root, list, firstText, secondText);
                                     }

@@ -1,5 +1,8 @@
 package app.journal.image;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,7 +38,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            hasParentContext = ca.e_2.L(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,10 +76,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
         // The condition holds on first attach (no wrapper yet) or when re-attaching to the same
         // activity. A wrapper left from another activity means the fragment was retained.
-        Z8.v0_2.checkState(
-                componentContext == null
-                        || FragmentComponentManager.findActivity(componentContext) == activity,
-                "onAttach called multiple times with different Context! "
+        Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
         initComponentContext();
@@ -115,7 +116,6 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U9.m_2.getFragmentFactory(
-                this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

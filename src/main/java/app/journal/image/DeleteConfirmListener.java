@@ -1,5 +1,6 @@
 package app.journal.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.network.api.IlmIbadahPlannerApi;
 
 import android.content.DialogInterface;
@@ -25,13 +26,13 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         switch (this.action) {
             case 0:
                 JournalNoteFragment fragment = this.fragment;
-                R9.b_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Action 0: position is an index into the fragment's user list, turned into the
                 // note id through getPosition.
                 int position = ((User) fragment.getUsers().get(this.position)).getPosition();
                 IlmIbadahPlannerApi ilmIbadahPlannerApi = fragment.journalInterface;
                 if (ilmIbadahPlannerApi == null) {
-                    R9.b_2.throwUninitializedPropertyAccessException("journalInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
                     throw null;
                 }
                 ilmIbadahPlannerApi.deleteIlmNote(position, fragment.userToken)
@@ -39,10 +40,10 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 return;
             default:
                 JournalNoteFragment fragment2 = this.fragment;
-                R9.b_2.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 IlmIbadahPlannerApi ilmIbadahPlannerApi2 = fragment2.journalInterface;
                 if (ilmIbadahPlannerApi2 == null) {
-                    R9.b_2.throwUninitializedPropertyAccessException("journalInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
                     throw null;
                 }
                 // Here position is already the note id. Either way, NotesCallback action 0 reloads

@@ -1,5 +1,6 @@
 package app.journal.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.decor.SwipeAction;
 import app.planner.ui.CancelDialogListener;
 
@@ -34,7 +35,7 @@ public final class DeletePlannerListener implements SwipeAction {
         // 918×960 pixels.
         int width = (int) (jatFragment.getResources().getDisplayMetrics().widthPixels * 0.85);
         int height = (int) (jatFragment.getResources().getDisplayMetrics().heightPixels * 0.40);
-        R9.b_2.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(width, height);

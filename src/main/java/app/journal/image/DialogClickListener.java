@@ -1,5 +1,6 @@
 package app.journal.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.planner2.DialogDismissListener;
 
 import android.app.Dialog;
@@ -30,24 +31,24 @@ public final class DialogClickListener implements android.view.View.OnClickListe
         switch (this.action) {
             case 0:
                 JournalNoteFragment fragment = this.fragment;
-                R9.b_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each click makes a new dialog whose views replace the fragment's fields, so
                 // those fields always point at the latest dialog.
                 Dialog dialog = new Dialog(fragment.requireContext(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
                 dialog.requestWindowFeature(1);
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
-                R9.b_2.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(2131099681);
                 dialog.setContentView(R.layout.journal_notes_dialog_new);
                 View btnAddView = dialog.findViewById(R.id.btn_add);
-                R9.b_2.checkNotNullExpressionValue(btnAddView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(btnAddView, "findViewById(...)");
                 fragment.btn_add = (Button) btnAddView;
                 View titleView = dialog.findViewById(R.id.title);
-                R9.b_2.checkNotNullExpressionValue(titleView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                 fragment.title = (EditText) titleView;
                 View entryView = dialog.findViewById(R.id.entry);
-                R9.b_2.checkNotNullExpressionValue(entryView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(entryView, "findViewById(...)");
                 fragment.entry = (EditText) entryView;
                 // The icon and preview may be absent from the layout and are null-checked. Title,
                 // entry, add and close buttons are required.
@@ -59,13 +60,13 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 EditText editText = fragment.title;
                 // The throw ends the branch, so the next lines can use the field as non-null.
                 if (editText == null) {
-                    R9.b_2.throwUninitializedPropertyAccessException("title");
+                    Intrinsics.throwUninitializedPropertyAccessException("title");
                     throw null;
                 }
                 editText.setBackgroundResource(R.drawable.edittext_background);
                 EditText editText2 = fragment.entry;
                 if (editText2 == null) {
-                    R9.b_2.throwUninitializedPropertyAccessException("entry");
+                    Intrinsics.throwUninitializedPropertyAccessException("entry");
                     throw null;
                 }
                 editText2.setBackgroundResource(R.drawable.edittext_background);
@@ -76,11 +77,11 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 }
                 fragment.previewImageView = (ImageView) dialog.findViewById(R.id.previewImageView6);
                 View btnCloseView = dialog.findViewById(R.id.dialog_close_btn);
-                R9.b_2.checkNotNullExpressionValue(btnCloseView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(btnCloseView, "findViewById(...)");
                 fragment.back_btn = (ImageButton) btnCloseView;
                 Button button = fragment.btn_add;
                 if (button == null) {
-                    R9.b_2.throwUninitializedPropertyAccessException("btn_add");
+                    Intrinsics.throwUninitializedPropertyAccessException("btn_add");
                     throw null;
                 }
                 // Action 1 posts the note built from this dialog's fields. The dialog is passed
@@ -88,7 +89,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 button.setOnClickListener(new SaveNoteClickListener(fragment, dialog, 1));
                 ImageButton imageButton = fragment.back_btn;
                 if (imageButton == null) {
-                    R9.b_2.throwUninitializedPropertyAccessException("back_btn");
+                    Intrinsics.throwUninitializedPropertyAccessException("back_btn");
                     throw null;
                 }
                 // Close dismisses without saving.
@@ -97,12 +98,12 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 return;
             case 1:
                 JournalNoteFragment fragment2 = this.fragment;
-                R9.b_2.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.openImagePicker();
                 return;
             default:
                 JournalNoteFragment fragment3 = this.fragment;
-                R9.b_2.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 fragment3.openImagePicker();
                 return;
         }

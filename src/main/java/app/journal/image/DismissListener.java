@@ -1,5 +1,6 @@
 package app.journal.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 /**
@@ -20,13 +21,13 @@ public final class DismissListener implements DialogInterface.OnClickListener {
         switch (this.action) {
             case 0:
                 JournalNoteFragment fragment = this.fragment;
-                R9.b_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.loadNotes(fragment.pageNumber);
                 return;
             default:
                 JournalNoteFragment fragment2 = this.fragment;
-                R9.b_2.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
 
                 fragment2.loadNotes(fragment2.pageNumber);
                 return;

@@ -1,5 +1,6 @@
 package app.journal.image;
 
+import kotlin.collections.CollectionsKt;
 import app.decor.SwipeButton;
 import app.decor.SwipeButtonsCallback;
 import app.planner.ui.PlannerDeleteClickListener2;
@@ -28,18 +29,14 @@ public final class NoteSwipeActions extends SwipeButtonsCallback {
             case 0:
                 JournalNoteFragment fragment = this.fragment;
                 // requireContext throws if the fragment is detached when the row is swiped.
-                return U9.m_2.listOf(
-                        new SwipeButton(fragment.requireContext(),
+                return CollectionsKt.listOf(new SwipeButton(fragment.requireContext(),
                                 "Delete", new PlannerDeleteClickListener2(fragment, position, 2)
-                        )
-                );
+                        ));
             default:
                 JournalNoteFragment fragment2 = this.fragment;
-                return U9.m_2.listOf(
-                        new SwipeButton(fragment2.requireContext(),
+                return CollectionsKt.listOf(new SwipeButton(fragment2.requireContext(),
                                 "Edit", new DeletePlannerListener(fragment2)
-                        )
-                );
+                        ));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.journal.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -37,8 +38,8 @@ public final class NotesCallback implements Callback {
     public final void onResponse(Call apiCall, Response apiResponse) {
         switch (this.action) {
             case 0:
-                R9.b_2.checkNotNullParameter(apiCall, "call");
-                R9.b_2.checkNotNullParameter(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 // Only a 2xx response clears the list and reloads. Other codes are ignored without
                 // a message.
                 if (apiResponse.raw().isSuccessful()) {
@@ -49,8 +50,8 @@ public final class NotesCallback implements Callback {
                 }
                 return;
             case 1:
-                R9.b_2.checkNotNullParameter(apiCall, "call");
-                R9.b_2.checkNotNullParameter(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 if (apiResponse.raw().isSuccessful()) {
                     // The list is rebuilt from scratch, so a null or empty body leaves it empty.
                     fragment.getUsers().clear();
@@ -81,7 +82,7 @@ public final class NotesCallback implements Callback {
                     adapter.notifyDataSetChanged();
                     RecyclerView recyclerView = fragment.notesRecyclerView;
                     // The recycler view must exist by the time a page arrives.
-                    R9.b_2.checkNotNull(recyclerView);
+                    Intrinsics.checkNotNull(recyclerView);
                     recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 1, false));
                     RecyclerView recyclerView2 = fragment.notesRecyclerView;
                     if (recyclerView2 != null) {
@@ -100,8 +101,8 @@ public final class NotesCallback implements Callback {
                 }
                 return;
             default:
-                R9.b_2.checkNotNullParameter(apiCall, "call");
-                R9.b_2.checkNotNullParameter(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 Log.d("User Avatar APIx", apiResponse.raw().toString());
 
                 if (apiResponse.raw().isSuccessful()) {
@@ -135,15 +136,15 @@ public final class NotesCallback implements Callback {
         switch (this.action) {
             // Failed deletes and list loads are dropped without a message.
             case 0:
-                R9.b_2.checkNotNullParameter(apiCall, "call");
-                R9.b_2.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 return;
             case 1:
-                R9.b_2.checkNotNullParameter(apiCall, "call");
-                R9.b_2.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 return;
             default:
-                R9.b_2.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
                 Log.i("User Avatar API", String.valueOf(th != null ? th.getMessage() : null));
                 return;
         }

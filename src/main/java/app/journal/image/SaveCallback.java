@@ -1,5 +1,6 @@
 package app.journal.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -25,8 +26,8 @@ public final class SaveCallback implements Callback {
     public final void onResponse(Call apiCall, Response apiResponse) {
         switch (this.action) {
             case 0:
-                R9.b_2.checkNotNullParameter(apiCall, "call");
-                R9.b_2.checkNotNullParameter(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 if (apiResponse.raw().isSuccessful()) {
                     // Only a successful response closes the dialog and reloads. A failure or error
                     // code leaves the dialog open with its input.
@@ -39,8 +40,8 @@ public final class SaveCallback implements Callback {
                 }
                 return;
             default:
-                R9.b_2.checkNotNullParameter(apiCall, "call");
-                R9.b_2.checkNotNullParameter(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 if (apiResponse.raw().isSuccessful()) {
                     Toast.makeText(fragment.getContext(), "saved", Toast.LENGTH_LONG).show();
                     fragment.loadNotes(fragment.pageNumber);
@@ -55,12 +56,12 @@ public final class SaveCallback implements Callback {
     public final void onFailure(Call apiCall, Throwable th) {
         switch (this.action) {
             case 0:
-                R9.b_2.checkNotNullParameter(apiCall, "call");
-                R9.b_2.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 return;
             default:
-                R9.b_2.checkNotNullParameter(apiCall, "call");
-                R9.b_2.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 return;
         }
     }

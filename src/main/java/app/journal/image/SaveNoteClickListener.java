@@ -1,5 +1,6 @@
 package app.journal.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.network.api.IlmIbadahPlannerApi;
 
 import android.app.Dialog;
@@ -27,29 +28,29 @@ public final class SaveNoteClickListener implements android.view.View.OnClickLis
         switch (this.action) {
             case 0:
                 JournalNoteFragment fragment = this.fragment;
-                R9.b_2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog = this.dialog;
-                R9.b_2.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 fragment.loadNotes(fragment.pageNumber);
                 dialog.dismiss();
                 return;
             default:
                 JournalNoteFragment fragment2 = this.fragment;
-                R9.b_2.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Dialog dialog2 = this.dialog;
-                R9.b_2.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 // imageUrl holds whatever the last image upload stored, and the note is posted
                 // with it as is.
                 String imageUrl = fragment2.imageUrl;
                 EditText editText = fragment2.entry;
                 if (editText == null) {
-                    R9.b_2.throwUninitializedPropertyAccessException("entry");
+                    Intrinsics.throwUninitializedPropertyAccessException("entry");
                     throw null;
                 }
                 String obj = editText.getText().toString();
                 EditText editText2 = fragment2.title;
                 if (editText2 == null) {
-                    R9.b_2.throwUninitializedPropertyAccessException("title");
+                    Intrinsics.throwUninitializedPropertyAccessException("title");
                     throw null;
                 }
                 // Argument order is image URL, entry text, then title text.
@@ -60,7 +61,7 @@ public final class SaveNoteClickListener implements android.view.View.OnClickLis
                 );
                 IlmIbadahPlannerApi ilmIbadahPlannerApi = fragment2.journalInterface;
                 if (ilmIbadahPlannerApi == null) {
-                    R9.b_2.throwUninitializedPropertyAccessException("journalInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
                     throw null;
                 }
                 // SaveCallback action 1 reloads and dismisses only on a successful response. On

@@ -1,5 +1,6 @@
 package app.journal.image;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.Window;
@@ -31,12 +32,12 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder recyclerViewHolder, RecyclerView.ViewHolder recyclerViewHolder2) {
         switch (this.action) {
             case 0:
-                R9.b_2.checkNotNullParameter(recyclerView, "recyclerView");
-                R9.b_2.checkNotNullParameter(recyclerViewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
                 return false;
             default:
-                R9.b_2.checkNotNullParameter(recyclerView, "recyclerView");
-                R9.b_2.checkNotNullParameter(recyclerViewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
                 return false;
         }
     }
@@ -45,7 +46,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
     public final void onSwiped(RecyclerView.ViewHolder recyclerViewHolder, int direction) {
         switch (this.action) {
             case 0:
-                R9.b_2.checkNotNullParameter(recyclerViewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
                 // The adapter position indexes the adapter's users list, which NotesCallback keeps
                 // in step with the fragment's list.
                 int position = recyclerViewHolder.getBindingAdapterPosition();
@@ -55,7 +56,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
                     User user = (User) arrayList.get(position);
                     valueOf = user != null ? Integer.valueOf(user.getPosition()) : null;
                 }
-                R9.b_2.checkNotNull(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 // This is the note id, not the row index. DeleteConfirmListener action 1 sends it
                 // unchanged.
                 int intValue = valueOf;
@@ -87,20 +88,20 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
                 dialog.show();
                 return;
             default:
-                R9.b_2.checkNotNullParameter(recyclerViewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
                 int position2 = recyclerViewHolder.getBindingAdapterPosition();
                 ArrayList<User> arrayList2 = fragment.getNotesAdapter().users;
-                R9.b_2.checkNotNull(arrayList2 != null ? arrayList2.get(position2) : null);
+                Intrinsics.checkNotNull(arrayList2 != null ? arrayList2.get(position2) : null);
                 // The edit dialog gets the note id, name, address and time of the swiped row.
                 int position3 = arrayList2.get(position2).getPosition();
                 ArrayList<User> arrayList3 = fragment.getNotesAdapter().users;
-                R9.b_2.checkNotNull(arrayList3 != null ? arrayList3.get(position2) : null);
+                Intrinsics.checkNotNull(arrayList3 != null ? arrayList3.get(position2) : null);
                 String name = arrayList3.get(position2).getName();
                 ArrayList<User> arrayList4 = fragment.getNotesAdapter().users;
-                R9.b_2.checkNotNull(arrayList4 != null ? arrayList4.get(position2) : null);
+                Intrinsics.checkNotNull(arrayList4 != null ? arrayList4.get(position2) : null);
                 String address = arrayList4.get(position2).getAddress();
                 ArrayList<User> arrayList5 = fragment.getNotesAdapter().users;
-                R9.b_2.checkNotNull(arrayList5 != null ? arrayList5.get(position2) : null);
+                Intrinsics.checkNotNull(arrayList5 != null ? arrayList5.get(position2) : null);
                 fragment.showEditNoteDialog(position3, name, address, arrayList5.get(position2).getTime());
                 return;
         }

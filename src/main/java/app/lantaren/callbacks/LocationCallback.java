@@ -1,17 +1,33 @@
 package app.lantaren.callbacks;
 
+import androidx.activity.result.ActivityResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.callbacks3.ArrayUtils;
+import calculation.PrefsHelper;
+import com.batoulapps.adhan.CalculationMethod;
+import com.batoulapps.adhan.CalculationParameters;
+import com.batoulapps.adhan.Coordinates;
+import com.batoulapps.adhan.HighLatitudeRule;
+import com.batoulapps.adhan.Madhab;
+import com.batoulapps.adhan.PrayerTimes;
+import com.batoulapps.adhan.data.DateComponents;
 import app.azan.PrayNotificationState;
 import app.azan.PrayTimeManager;
 import app.azan.SalahEntries;
 
-import Lb.y_2;
 
-import Mb.n_2;
 
 import app.ui.binding.ListItemBinding2;
 import app.ui.binding.SearchBarBinding;
 
-import a6.O_2;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -42,8 +58,8 @@ import app.location.settings.PrayerSettings;
 import app.login.LoginHost;
 import app.callbacks3.PrayerUpdateLambda;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,7 +73,7 @@ import java.util.List;
  * change type with it, so a new case must keep the casts in onLocation and invoke in step with
  * whoever builds the instance.
  */
-public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
+public final class LocationCallback extends Lambda implements Function1 {
     // Selects which of the merged callbacks this instance runs.
     public final int classId;
     /**
@@ -67,7 +83,7 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
      */
     public final Object target;
     /**
-     * Type depends on classId: SolatSettingActivity (0), a Xb.c_2 callback (1), LatLng (2), String
+     * Type depends on classId: SolatSettingActivity (0), a Function1 callback (1), LatLng (2), String
      * (3), Solahv2Fragment (4), View (5), FragmentActivity (6), Runnable (7), k_2 (other).
      */
     public final Object extra;
@@ -86,22 +102,22 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
     public final void onLocation(LocationEntity location) {
         switch (this.classId) {
             case 0:
-                R9.b_2.f(location, "location");
+                Intrinsics.checkNotNullParameter(location, "location");
                 // Opens the data-type dialog with the chosen DataType and a country code. The
                 // auto-detect setting is passed to getCountryCode.
                 final DataTypeDialog dialog = new DataTypeDialog();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("dataType", (DataType) this.target);
                 SolatSettingActivity solatSettingActivity = (SolatSettingActivity) this.extra;
-                bundle.putSerializable("CountryCode", LocationUtils.getCountryCode(location, solatSettingActivity.getSharedPrefManager().isAutoDetectEnabled()));
+                bundle.putSerializable("CountryCode", LocationUtils.toCountry(location, solatSettingActivity.getSharedPrefManager().isAutoDetectEnabled()));
                 dialog.setArguments(bundle);
                 solatSettingActivity.showFragment(dialog);
                 return;
             case 1:
-                R9.b_2.f(location, "location");
+                Intrinsics.checkNotNullParameter(location, "location");
                 final PrayTimeManager prayTimeManager = (PrayTimeManager) this.target;
                 // First prayer that is still ahead
-                Iterator iterator = prayTimeManager.prays.iterator();
+                Iterator iterator = prayTimeManager.currentPrayList.iterator();
                 Pray pray;
                 // Picks the first prayer in list order whose seconds left are above zero; prays
                 // with zero or negative seconds left are skipped.
@@ -126,17 +142,18 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                             // When this check on the country code passes and the location provider
                             // is available, the time is filled in through AlertHelper.load. The
                             // local calculation below is skipped.
-                            if (com.bumptech.glide.d_2.v(location.countryCode) && prayTimeManager.locationProvider.isAvailable()) {
-                                AlertHelper.load(prayTimeManager.context, LocationUtils.getCountryCode(location, true), new PrayerUpdateLambda(prayTimeManager, pray, 1, 1));
+                            if (LocationUtils.toCountry(location, true) != null && prayTimeManager.locationProvider.isAutoDetectEnabled()) {
+                                AlertHelper.fetchZones(prayTimeManager.context, LocationUtils.toCountry(location, true), new PrayerUpdateLambda(prayTimeManager, pray, 1, 1));
                             } else {
                                 Calendar calendar = Calendar.getInstance();
-                                R1.b_2 params = Q5.a_2.a(prayTimeManager.settings.getCalculationMethod());
-                                params.a = prayTimeManager.settings.getCalculationMethod();
-                                params.e = prayTimeManager.settings.getMadhab();
-                                params.f = prayTimeManager.settings.getPrayerAdjustments();
-                                R1.a_2 coordinates = new R1.a_2(prayTimeManager.settings.getLatitude(), prayTimeManager.settings.getLongitude());
-                                S1.a_2 todayDate = S1.a_2.b(calendar.getTime());
-                                new R1.d_2(coordinates, todayDate, params);
+                                CalculationParameters params = PrefsHelper.createParams(prayTimeManager.settings.getCalculationMethod());
+                                params.method = CalculationMethod.values()[ArrayUtils.ordinal(prayTimeManager.settings.getCalculationMethod())];
+                                params.madhab = Madhab.values()[ArrayUtils.ordinal(prayTimeManager.settings.getMadhab())];
+                                params.highLatitudeRule = HighLatitudeRule.values()[prayTimeManager.settings.prefs.getInt("HighLatitudeRule", 0)];
+                                params.adjustments = prayTimeManager.settings.getPrayerAdjustments();
+                                Coordinates coordinates = new Coordinates(prayTimeManager.settings.getLatitude(), prayTimeManager.settings.getLongitude());
+                                DateComponents todayDate = DateComponents.from(calendar.getTime());
+                                new PrayerTimes(coordinates, todayDate, params);
                                 Integer dayOffset = 1;
                                 Log.d("dayschanged", "tomorrow");
                                 try {
@@ -145,55 +162,55 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                                     // becomes day 1 of the next month.
                                     LocalDate tomorrow = LocalDate.now().plusDays(Math.abs(dayOffset.intValue()));
                                     Integer year = tomorrow != null ? Integer.valueOf(tomorrow.getYear()) : null;
-                                    R9.b_2.c(year);
+                                    Intrinsics.checkNotNull(year);
                                     int yearValue = year.intValue();
                                     Integer month = tomorrow != null ? Integer.valueOf(tomorrow.getMonthValue()) : null;
-                                    R9.b_2.c(month);
+                                    Intrinsics.checkNotNull(month);
                                     // LocalDate months run 1 to 12 and Calendar months from 0, so
                                     // March (3) is stored as month index 2.
                                     int monthIndex = month.intValue() - 1;
                                     Integer day = tomorrow != null ? Integer.valueOf(tomorrow.getDayOfMonth()) : null;
-                                    R9.b_2.c(day);
+                                    Intrinsics.checkNotNull(day);
                                     // Only year, month and day are replaced; the hour, minute and
                                     // second from Calendar.getInstance stay as they were.
                                     calendar.set(yearValue, monthIndex, day.intValue());
                                     // Times are computed for tomorrow's date with the same
                                     // coordinates and parameters as today.
-                                    R1.d_2 prayerTimes = new R1.d_2(coordinates, S1.a_2.b(calendar.getTime()), params);
+                                    PrayerTimes prayerTimes = new PrayerTimes(coordinates, DateComponents.from(calendar.getTime()), params);
                                     LocalDateTime time;
                                     switch (pray.getSalah()) {
                                         case Fajr:
-                                            Date fajr = prayerTimes.a;
-                                            R9.b_2.e(fajr, "fajr");
+                                            Date fajr = prayerTimes.fajr;
+                                            Intrinsics.checkNotNullExpressionValue(fajr, "fajr");
                                             time = PrayTimeManager.toLocalDateTime(fajr);
                                             break;
                                         case Sunrise:
-                                            Date sunrise = prayerTimes.b;
-                                            R9.b_2.e(sunrise, "sunrise");
+                                            Date sunrise = prayerTimes.sunrise;
+                                            Intrinsics.checkNotNullExpressionValue(sunrise, "sunrise");
                                             time = PrayTimeManager.toLocalDateTime(sunrise);
                                             break;
                                         case Dhuhr:
-                                            Date dhuhr = prayerTimes.c;
-                                            R9.b_2.e(dhuhr, "dhuhr");
+                                            Date dhuhr = prayerTimes.dhuhr;
+                                            Intrinsics.checkNotNullExpressionValue(dhuhr, "dhuhr");
                                             time = PrayTimeManager.toLocalDateTime(dhuhr);
                                             break;
                                         case Asr:
-                                            Date asr = prayerTimes.d;
-                                            R9.b_2.e(asr, "asr");
+                                            Date asr = prayerTimes.asr;
+                                            Intrinsics.checkNotNullExpressionValue(asr, "asr");
                                             time = PrayTimeManager.toLocalDateTime(asr);
                                             break;
                                         case Maghrib:
-                                            Date maghrib = prayerTimes.e;
-                                            R9.b_2.e(maghrib, "maghrib");
+                                            Date maghrib = prayerTimes.maghrib;
+                                            Intrinsics.checkNotNullExpressionValue(maghrib, "maghrib");
                                             time = PrayTimeManager.toLocalDateTime(maghrib);
                                             break;
                                         case Isha:
-                                            Date isha = prayerTimes.f;
-                                            R9.b_2.e(isha, "isha");
+                                            Date isha = prayerTimes.isha;
+                                            Intrinsics.checkNotNullExpressionValue(isha, "isha");
                                             time = PrayTimeManager.toLocalDateTime(isha);
                                             break;
                                         default:
-                                            throw new O_2();
+                                            throw new NoWhenBranchMatchedException();
                                     }
                                     pray.setDate(time);
                                 } catch (Exception e) {
@@ -204,50 +221,51 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                             // With no network, times are always calculated on the device from the
                             // saved coordinates, calculation method, madhab and adjustments.
                             Calendar calendar2 = Calendar.getInstance();
-                            R1.b_2 params2 = Q5.a_2.a(prayTimeManager.settings.getCalculationMethod());
-                            params2.a = prayTimeManager.settings.getCalculationMethod();
-                            params2.e = prayTimeManager.settings.getMadhab();
-                            params2.f = prayTimeManager.settings.getPrayerAdjustments();
-                            R1.a_2 coordinates2 = new R1.a_2(prayTimeManager.settings.getLatitude(), prayTimeManager.settings.getLongitude());
-                            S1.a_2 todayDate2 = S1.a_2.b(calendar2.getTime());
-                            R1.d_2 todayPrayerTimes = new R1.d_2(coordinates2, todayDate2, params2);
+                            CalculationParameters params2 = PrefsHelper.createParams(prayTimeManager.settings.getCalculationMethod());
+                            params2.method = CalculationMethod.values()[ArrayUtils.ordinal(prayTimeManager.settings.getCalculationMethod())];
+                            params2.madhab = Madhab.values()[ArrayUtils.ordinal(prayTimeManager.settings.getMadhab())];
+                            params2.highLatitudeRule = HighLatitudeRule.values()[prayTimeManager.settings.prefs.getInt("HighLatitudeRule", 0)];
+                            params2.adjustments = prayTimeManager.settings.getPrayerAdjustments();
+                            Coordinates coordinates2 = new Coordinates(prayTimeManager.settings.getLatitude(), prayTimeManager.settings.getLongitude());
+                            DateComponents todayDate2 = DateComponents.from(calendar2.getTime());
+                            PrayerTimes todayPrayerTimes = new PrayerTimes(coordinates2, todayDate2, params2);
                             Integer dayOffset2 = 1;
                             if (dayOffset2.equals(0)) {
                                 Log.d("dayschanged", "today");
                                 LocalDateTime time;
                                 switch (pray.getSalah()) {
                                     case Fajr:
-                                        Date fajr = todayPrayerTimes.a;
-                                        R9.b_2.e(fajr, "fajr");
+                                        Date fajr = todayPrayerTimes.fajr;
+                                        Intrinsics.checkNotNullExpressionValue(fajr, "fajr");
                                         time = PrayTimeManager.toLocalDateTime(fajr);
                                         break;
                                     case Sunrise:
-                                        Date sunrise = todayPrayerTimes.b;
-                                        R9.b_2.e(sunrise, "sunrise");
+                                        Date sunrise = todayPrayerTimes.sunrise;
+                                        Intrinsics.checkNotNullExpressionValue(sunrise, "sunrise");
                                         time = PrayTimeManager.toLocalDateTime(sunrise);
                                         break;
                                     case Dhuhr:
-                                        Date dhuhr = todayPrayerTimes.c;
-                                        R9.b_2.e(dhuhr, "dhuhr");
+                                        Date dhuhr = todayPrayerTimes.dhuhr;
+                                        Intrinsics.checkNotNullExpressionValue(dhuhr, "dhuhr");
                                         time = PrayTimeManager.toLocalDateTime(dhuhr);
                                         break;
                                     case Asr:
-                                        Date asr = todayPrayerTimes.d;
-                                        R9.b_2.e(asr, "asr");
+                                        Date asr = todayPrayerTimes.asr;
+                                        Intrinsics.checkNotNullExpressionValue(asr, "asr");
                                         time = PrayTimeManager.toLocalDateTime(asr);
                                         break;
                                     case Maghrib:
-                                        Date maghrib = todayPrayerTimes.e;
-                                        R9.b_2.e(maghrib, "maghrib");
+                                        Date maghrib = todayPrayerTimes.maghrib;
+                                        Intrinsics.checkNotNullExpressionValue(maghrib, "maghrib");
                                         time = PrayTimeManager.toLocalDateTime(maghrib);
                                         break;
                                     case Isha:
-                                        Date isha = todayPrayerTimes.f;
-                                        R9.b_2.e(isha, "isha");
+                                        Date isha = todayPrayerTimes.isha;
+                                        Intrinsics.checkNotNullExpressionValue(isha, "isha");
                                         time = PrayTimeManager.toLocalDateTime(isha);
                                         break;
                                     default:
-                                        throw new O_2();
+                                        throw new NoWhenBranchMatchedException();
                                 }
                                 pray.setDate(time);
                             }
@@ -257,49 +275,49 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                                 // with the month converted to Calendar's zero-based index.
                                 LocalDate tomorrow2 = LocalDate.now().plusDays(Math.abs(1));
                                 Integer year2 = tomorrow2 != null ? Integer.valueOf(tomorrow2.getYear()) : null;
-                                R9.b_2.c(year2);
+                                Intrinsics.checkNotNull(year2);
                                 int yearValue2 = year2.intValue();
                                 Integer month2 = tomorrow2 != null ? Integer.valueOf(tomorrow2.getMonthValue()) : null;
-                                R9.b_2.c(month2);
+                                Intrinsics.checkNotNull(month2);
                                 int monthIndex2 = month2.intValue() - 1;
                                 Integer day2 = tomorrow2 != null ? Integer.valueOf(tomorrow2.getDayOfMonth()) : null;
-                                R9.b_2.c(day2);
+                                Intrinsics.checkNotNull(day2);
                                 calendar2.set(yearValue2, monthIndex2, day2.intValue());
-                                R1.d_2 prayerTimes2 = new R1.d_2(coordinates2, S1.a_2.b(calendar2.getTime()), params2);
+                                PrayerTimes prayerTimes2 = new PrayerTimes(coordinates2, DateComponents.from(calendar2.getTime()), params2);
                                 LocalDateTime time;
                                 switch (pray.getSalah()) {
                                     case Fajr:
-                                        Date fajr = prayerTimes2.a;
-                                        R9.b_2.e(fajr, "fajr");
+                                        Date fajr = prayerTimes2.fajr;
+                                        Intrinsics.checkNotNullExpressionValue(fajr, "fajr");
                                         time = PrayTimeManager.toLocalDateTime(fajr);
                                         break;
                                     case Sunrise:
-                                        Date sunrise = prayerTimes2.b;
-                                        R9.b_2.e(sunrise, "sunrise");
+                                        Date sunrise = prayerTimes2.sunrise;
+                                        Intrinsics.checkNotNullExpressionValue(sunrise, "sunrise");
                                         time = PrayTimeManager.toLocalDateTime(sunrise);
                                         break;
                                     case Dhuhr:
-                                        Date dhuhr = prayerTimes2.c;
-                                        R9.b_2.e(dhuhr, "dhuhr");
+                                        Date dhuhr = prayerTimes2.dhuhr;
+                                        Intrinsics.checkNotNullExpressionValue(dhuhr, "dhuhr");
                                         time = PrayTimeManager.toLocalDateTime(dhuhr);
                                         break;
                                     case Asr:
-                                        Date asr = prayerTimes2.d;
-                                        R9.b_2.e(asr, "asr");
+                                        Date asr = prayerTimes2.asr;
+                                        Intrinsics.checkNotNullExpressionValue(asr, "asr");
                                         time = PrayTimeManager.toLocalDateTime(asr);
                                         break;
                                     case Maghrib:
-                                        Date maghrib = prayerTimes2.e;
-                                        R9.b_2.e(maghrib, "maghrib");
+                                        Date maghrib = prayerTimes2.maghrib;
+                                        Intrinsics.checkNotNullExpressionValue(maghrib, "maghrib");
                                         time = PrayTimeManager.toLocalDateTime(maghrib);
                                         break;
                                     case Isha:
-                                        Date isha = prayerTimes2.f;
-                                        R9.b_2.e(isha, "isha");
+                                        Date isha = prayerTimes2.isha;
+                                        Intrinsics.checkNotNullExpressionValue(isha, "isha");
                                         time = PrayTimeManager.toLocalDateTime(isha);
                                         break;
                                     default:
-                                        throw new O_2();
+                                        throw new NoWhenBranchMatchedException();
                                 }
                                 pray.setDate(time);
                             } catch (Exception e2) {
@@ -310,11 +328,11 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                 }
                 // The live data is updated before the extra callback is called, so observers and
                 // the callback get the same Pray.
-                R9.b_2.M(prayTimeManager.nextTimeLiveData, pray);
-                ((Xb.c_2) this.extra).invoke(pray);
+                prayTimeManager.nextTimeLiveData.setValue(pray);
+                ((Function1) this.extra).invoke(pray);
                 return;
             case 2:
-                R9.b_2.f(location, "locationEntity");
+                Intrinsics.checkNotNullParameter(location, "locationEntity");
                 LocationMapSettings locationMapSettings = (LocationMapSettings) this.target;
                 int i = LocationMapSettings.defaultFlag;
                 ((SearchBarBinding) locationMapSettings.getBinding()).hint.setText(location.name);
@@ -322,18 +340,18 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                 // coordinates of the location.
                 LatLng latLng = (LatLng) this.extra;
                 locationMapSettings.selectedLatLng = latLng;
-                I1.e_2 map = locationMapSettings.map;
+                GoogleMap map = locationMapSettings.map;
                 if (map == null) {
-                    R9.b_2.U("map");
+                    Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
                 map.k();
-                I1.e_2 map2 = locationMapSettings.map;
+                GoogleMap map2 = locationMapSettings.map;
                 if (map2 == null) {
-                    R9.b_2.U("map");
+                    Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
-                M7.b_2 markerOptions = new M7.b_2();
+                MarkerOptions markerOptions = new MarkerOptions();
                 // This check runs after selectedLatLng is assigned and map.k() is called, so a
                 // null LatLng from extra is already stored when the exception is thrown.
                 if (latLng == null) {
@@ -341,15 +359,15 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                 }
                 markerOptions.a = latLng;
                 map2.b(markerOptions);
-                I1.e_2 map3 = locationMapSettings.map;
+                GoogleMap map3 = locationMapSettings.map;
                 if (map3 != null) {
-                    map3.c(I1.f_2.E(latLng));
+                    map3.c(CameraUpdateFactory.newLatLng(latLng));
                     return;
                 }
-                R9.b_2.U("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
             default:
-                R9.b_2.f(location, "locationEntity");
+                Intrinsics.checkNotNullParameter(location, "locationEntity");
                 LocationMapSettings locationMapSettings2 = (LocationMapSettings) this.target;
                 int i2 = LocationMapSettings.defaultFlag;
                 ((SearchBarBinding) locationMapSettings2.getBinding()).hint.setText(location.name);
@@ -357,27 +375,27 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                 // String that goes on the marker options.
                 LatLng latLng2 = new LatLng(location.latitude, location.longitude);
                 locationMapSettings2.selectedLatLng = latLng2;
-                I1.e_2 map4 = locationMapSettings2.map;
+                GoogleMap map4 = locationMapSettings2.map;
                 if (map4 == null) {
-                    R9.b_2.U("map");
+                    Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
                 map4.k();
-                I1.e_2 map5 = locationMapSettings2.map;
+                GoogleMap map5 = locationMapSettings2.map;
                 if (map5 == null) {
-                    R9.b_2.U("map");
+                    Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
-                M7.b_2 markerOptions2 = new M7.b_2();
+                MarkerOptions markerOptions2 = new MarkerOptions();
                 markerOptions2.a = latLng2;
                 markerOptions2.b = (String) this.extra;
                 map5.b(markerOptions2);
-                I1.e_2 map6 = locationMapSettings2.map;
+                GoogleMap map6 = locationMapSettings2.map;
                 if (map6 != null) {
-                    map6.c(I1.f_2.E(latLng2));
+                    map6.c(CameraUpdateFactory.newLatLng(latLng2));
                     return;
                 }
-                R9.b_2.U("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
         }
     }
@@ -388,21 +406,21 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
         switch (this.classId) {
             case 0:
                 onLocation((LocationEntity) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onLocation((LocationEntity) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onLocation((LocationEntity) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 onLocation((LocationEntity) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Pray pray2 = (Pray) obj;
-                R9.b_2.f(pray2, "nextPray");
+                Intrinsics.checkNotNullParameter(pray2, "nextPray");
                 Salah salah = pray2.getSalah();
-                ArrayList arrayList = new ArrayList(n_2.C((List) this.target, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((List) this.target, 10));
                 Iterator it = ((List) this.target).iterator();
                 while (it.hasNext()) {
                     // Each row gets the salah of the next prayer, so every row can be compared
@@ -417,14 +435,14 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                 lantarenState.clear();
                 lantarenState.setItems(arrayList);
                 ((Solahv2Fragment) this.extra).updateDateLabels();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String str = (String) obj;
                 Solahv2Fragment solahv2Fragment2 = (Solahv2Fragment) this.target;
                 // A new view model is built on each run, before the views and observers that read
                 // it are set up.
                 solahv2Fragment2.viewModel = new LantarenViewModel(solahv2Fragment2.getPrayersManager());
-                R9.b_2.f((View) this.extra, "<set-?>");
+                Intrinsics.checkNotNullParameter((View) this.extra, "<set-?>");
                 solahv2Fragment2.setupViews();
                 solahv2Fragment2.observeViewModel();
                 solahv2Fragment2.observeSettings();
@@ -442,7 +460,7 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                     solahv2Fragment2.initialized = true;
                     PrayerSettings prayerSettings = solahv2Fragment2.settings;
                     if (prayerSettings == null) {
-                        R9.b_2.U("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // A latitude of 0.0 means no location is saved, so there is nothing to
@@ -450,16 +468,16 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                     if (!Double.valueOf(prayerSettings.getLatitude()).equals(Double.valueOf(0.0d))) {
                         LantarenViewModel lantarenViewModel = solahv2Fragment2.viewModel;
                         if (lantarenViewModel == null) {
-                            R9.b_2.U("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         lantarenViewModel.refreshPrayerTimes();
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                R9.b_2.f(result, "result");
+                ActivityResult result = (ActivityResult) obj;
+                Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.a;
                 // -1 is Activity.RESULT_OK. Only a successful result goes to the login manager,
                 // and any other result code finishes the activity.
@@ -468,7 +486,7 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                 } else {
                     ((FragmentActivity) this.extra).finish();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Throwable throwable = (Throwable) obj;
                 // This switch checks classId again. Only classId 7 takes the first branch, and
@@ -481,7 +499,7 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                         ((oc.d_2) this.target).e(this.extra);
                         break;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Throwable throwable2 = (Throwable) obj;
                 switch (this.classId) {
@@ -492,9 +510,9 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                         ((oc.d_2) this.target).e(this.extra);
                         break;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                R9.b_2.f((IOException) obj, "it");
+                Intrinsics.checkNotNullParameter((IOException) obj, "it");
                 zc.i_2 lock = (zc.i_2) this.target;
                 k_2 task = (k_2) this.extra;
                 // task.g() runs while holding the monitor of lock, so it is serialised with any
@@ -502,7 +520,7 @@ public final class LocationCallback extends Yb.j_2 implements Xb.c_2 {
                 synchronized (lock) {
                     task.g();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.lantaren.callbacks;
 
-import app.data.model.LocationEntity;
+import app.location.LocationEntity;
 import app.ui.binding.SettingsBinding;
-import app.util.LocationUtils;
+import app.utils.LocationUtils;
 
 import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
 

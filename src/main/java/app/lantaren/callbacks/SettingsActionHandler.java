@@ -1,13 +1,14 @@
 package app.lantaren.callbacks;
 
+import androidx.lifecycle.MutableLiveData;
 import app.azan.Country;
-import app.data.model.LocationEntity;
+import app.location.LocationEntity;
 import app.ui.binding.SettingsBinding;
 import app.ui.common.LocationHelper;
 import app.ui.common.LocationResult2;
-import app.util.AlertHelper;
+import app.utils.AlertHelper;
 import app.util.LiveDataUtils;
-import app.util.LocationUtils;
+import app.utils.LocationUtils;
 import app.util.PrefsHelper;
 import app.location.settings.PrayerSettings;
 import app.azan.player.LantarenSettingsCallback;
@@ -16,7 +17,6 @@ import android.location.Location;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.B_2;
 
 import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
 
@@ -92,7 +92,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
     * set here at once and again by LocationEntityListCallback when the load finishes.
     */
    private final void showLocationInfo(LocationEntity locationEntity) {
-      boolean useCurrentLocation = this.activity.getSharedPrefManager().isUsingCurrentLocation();
+      boolean useCurrentLocation = this.activity.getSharedPrefManager().isAutoDetectEnabled();
       boolean isReportable = LocationUtils.isReportableZone(locationEntity, useCurrentLocation);
       int visible = 0;
       int feedbackVisibility;
@@ -116,7 +116,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
       AlertHelper.loadTimezones(this.activity, zoneCode, new LocationEntityListCallback(this.activity, locationEntity, useCurrentLocation));
       // This re-reads the preference instead of reusing useCurrentLocation, so it matches the
       // earlier value only if the preference is unchanged.
-      boolean isJakim = LocationUtils.isJakimZone(locationEntity, this.activity.getSharedPrefManager().isUsingCurrentLocation());
+      boolean isJakim = LocationUtils.isJakimZone(locationEntity, this.activity.getSharedPrefManager().isAutoDetectEnabled());
       String source;
       if (isJakim) {
          source = "Jakim";
@@ -143,7 +143,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
       PrayerSettings settings = this.activity.getSettings();
       String countryCode = locationEntity.countryCode;
       Country country = Country.MALAYSIA;
-      B_2 madhabChanged = settings.getMadhabChanged();
+      MutableLiveData madhabChanged = settings.locationModeChanged;
       // countryCode must not be null, or equals throws. Countries without a named authority fall
       // back to the name of the configured calculation method.
       if (countryCode.equals("MY")) {
@@ -166,6 +166,6 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
       PrayerSettings currentSettings = activity.getSettings();
       // The observer is registered after the new value has been set, and it is tied to the
       // activity as lifecycle owner.
-      LiveDataUtils.observe(activity, currentSettings.getMadhabChanged(), new LantarenSettingsCallback(this.activity, 6));
+      LiveDataUtils.observe(activity, currentSettings.locationModeChanged, new LantarenSettingsCallback(this.activity, 6));
    }
 }

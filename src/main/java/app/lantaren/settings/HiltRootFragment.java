@@ -1,10 +1,10 @@
 package app.lantaren.settings;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.di.ActivityComponent;
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import app.viewmodel.FragmentViewModels;
-import app.common.ViewUtils;
 import app.context.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -62,10 +62,8 @@ public abstract class HiltRootFragment
     // super is not called, so the flag the framework checks after onAttach is set here.
     mCalled = true;
     // Throws when re-attached to a different activity than the one already wrapped.
-    ViewUtils.checkState(
-        componentManager == null
-            || FragmentComponentManager.findActivity(componentManager) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments "
+    Preconditions.checkState(componentManager == null
+            || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initComponentManager();
     // Injection runs once, whichever onAttach overload comes first.
@@ -113,6 +111,6 @@ public abstract class HiltRootFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModels.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

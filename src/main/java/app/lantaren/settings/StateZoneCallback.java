@@ -19,7 +19,6 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.view.lantaren.data.Coordinate;
@@ -295,7 +294,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
             ZoneItem savedItem;
             // Only a non-empty saved string is parsed. Empty or absent gives no saved item.
             if (savedZone != null && savedZone.length() != 0) {
-               savedItem = (ZoneItem) u_2.h(ZoneItem.class, savedZone);
+               savedItem = (ZoneItem) new Gson().fromJson(savedZone, ZoneItem.class);
             } else {
                savedItem = null;
             }

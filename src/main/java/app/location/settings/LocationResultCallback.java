@@ -58,7 +58,7 @@ public final class LocationResultCallback extends LocationCallback {
                     // only on the second call of a pair.
                     mainActivity.settings.setLatitude(location.getLatitude());
                     mainActivity.settings.setLongitude(location.getLongitude());
-                    mainActivity.onLocationUpdated();
+                    mainActivity.fetchAddressFromSettings();
                     // 0 is PERMISSION_GRANTED. Updates are removed only after a location arrives
                     // and fine access is granted; with coarse access alone they keep coming.
                     if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == 0) {

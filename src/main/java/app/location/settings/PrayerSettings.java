@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.livedata.LiveDataUtils;
 
-import app.prayertimes.ComposeApplier;
+import com.batoulapps.adhan.PrayerAdjustments;
 
 import app.listeners.ChildStartListener;
 import app.listeners.LastLocationHandler;
@@ -58,7 +58,7 @@ public final class PrayerSettings {
     static {
         SettingsConstructorFunction settingsConstructorFunction = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
         SettingsDefaults settingsDefaults = new SettingsDefaults();
-        settingsDefaults.creator = settingsConstructorFunction;
+        settingsDefaults.initializer = settingsConstructorFunction;
         DEFAULT_INSTANCE = settingsDefaults;
     }
 
@@ -137,8 +137,8 @@ public final class PrayerSettings {
         return Moazin.values()[this.prefs.getInt("MoazinFor" + prayer.getName(), 1)];
     }
 
-    public final ComposeApplier getAdjustments() {
-        ComposeApplier adjustments = new ComposeApplier(0);
+    public final PrayerAdjustments getPrayerAdjustments() {
+        PrayerAdjustments adjustments = new PrayerAdjustments();
         // A Pray is built here only for its name, which forms the preference key.
         adjustments.fajr = getMinuteAdjustment(new Pray(this.context, Salah.Fajr, null, 4, null));
         adjustments.sunrise = getMinuteAdjustment(new Pray(this.context, Salah.Sunrise, null, 4, null));

@@ -1,33 +1,35 @@
 package app.melroren.callbacks;
 
-import app.actions.Action;
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.additionalfiles.InjectedActivityBase;
-import app.taltevel.callbacks.InjectingActivityBase;
 import app.ilm.ui.HiltActivityBase;
 import app.quran.menu.HiltInjectedActivity;
 import app.quran.menu.SettingsActivityInjector;
-import app.receiver.HostActivity;
 import app.travel.ui.BaseActivity;
 import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
 
 /**
  * Runs one of several injection calls, chosen by actionId, against a single host activity. The
- * cast in each case must match the host's real type, or run() throws ClassCastException.
+ * cast in each case must match the host's real type, or onContextAvailable throws ClassCastException.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements OnContextAvailableListener {
     public final int actionId;
-    public final HostActivity target;
+    public final ComponentActivity target;
 
     /**
      * The id comes second, after the host, which is the reverse of the field order.
      */
-    public ActionRunnable(HostActivity hostActivity, int i2) {
+    public ActionRunnable(ComponentActivity hostActivity, int i2) {
         this.actionId = i2;
         this.target = hostActivity;
     }
 
     @Override
-    public final void run() {
+    public final void onContextAvailable(Context context) {
         // Cases 0, 2-5, 8-10 and 12-14 call injectMembers. Cases 6 and 7 call injectIfNeeded, case
         // 11 calls injectActivity, and 15 onward call injectComponents.
         switch (this.actionId) {
@@ -75,7 +77,7 @@ public final class ActionRunnable implements Action {
                 ((InjectedActivityBase) this.target).injectMembers();
                 break;
             case 11:
-                ((InjectingActivityBase) this.target).injectActivity();
+                ((app.taltevel.callbacks.HiltActivityBase) this.target).injectActivity();
                 break;
             case 12:
                 ((InjectedActivityBase) this.target).injectMembers();

@@ -1,10 +1,10 @@
 package app.melroren.callbacks;
 
-import app.checks.Checks;
-import app.functions.TernaryFunction;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import app.runtime.LambdaBase;
-import app.support.ViewLookup;
-import app.ui.binding.DetailBindingRefresh;
+import app.ui.binding.ListBindingRefresh;
 import app.ui.binding.SearchListBinding;
 import app.ui.binding.SimpleListBinding;
 
@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Inflates one of three list layouts from (inflater, parent, attachToParent) and returns its
  * binding. The variant picks the layout.
  */
-public final class BindingInflater extends LambdaBase implements TernaryFunction {
+public final class BindingInflater extends LambdaBase implements Function3 {
     public static final BindingInflater DETAIL_INFLATER = new BindingInflater(0);
     public static final BindingInflater LIST_INFLATER = new BindingInflater(1);
     public static final BindingInflater SIMPLE_INFLATER = new BindingInflater(2);
@@ -39,7 +39,7 @@ public final class BindingInflater extends LambdaBase implements TernaryFunction
                 LayoutInflater inflater = (LayoutInflater) obj;
                 ViewGroup group = (ViewGroup) obj2;
                 boolean attachToParent = ((Boolean) obj3).booleanValue();
-                Checks.checkParameter(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // The view is inflated detached and added by hand only when attachToParent is
                 // true. With a null parent that flag would fail at addView.
                 View view = inflater.inflate(2131558951, group, false);
@@ -51,17 +51,17 @@ public final class BindingInflater extends LambdaBase implements TernaryFunction
                 // Children are checked in order: swipe refresh, empty state, list, then text. The
                 // first absent one names the exception. The text view is only checked and is not
                 // kept in the binding.
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChildById(view, 2131363378);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363378);
                 if (swipeRefreshLayout != null) {
                     missingId = 2131363379;
-                    LinearLayout emptyState = (LinearLayout) ViewLookup.findChildById(view, 2131363379);
+                    LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(view, 2131363379);
                     if (emptyState != null) {
                         missingId = 2131363381;
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(view, 2131363381);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363381);
                         if (recyclerView != null) {
                             missingId = 2131363441;
-                            if ((TextView) ViewLookup.findChildById(view, 2131363441) != null) {
-                                return new DetailBindingRefresh((LinearLayout) view, emptyState, recyclerView, swipeRefreshLayout);
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131363441) != null) {
+                                return new ListBindingRefresh((LinearLayout) view, emptyState, recyclerView, swipeRefreshLayout);
                             }
                         }
                     }
@@ -74,13 +74,13 @@ public final class BindingInflater extends LambdaBase implements TernaryFunction
                 LayoutInflater inflater = (LayoutInflater) obj;
                 ViewGroup group = (ViewGroup) obj2;
                 boolean attachToParent = ((Boolean) obj3).booleanValue();
-                Checks.checkParameter(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 View view = inflater.inflate(2131558952, group, false);
                 if (attachToParent) {
                     group.addView(view);
                 }
                 // The list is the only required child of this layout.
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(view, 2131363394);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363394);
                 if (recyclerView == null) {
                     String resourceName = view.getResources().getResourceName(2131363394);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -93,7 +93,7 @@ public final class BindingInflater extends LambdaBase implements TernaryFunction
                 LayoutInflater inflater = (LayoutInflater) obj;
                 ViewGroup group = (ViewGroup) obj2;
                 boolean attachToParent = ((Boolean) obj3).booleanValue();
-                Checks.checkParameter(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 return SearchListBinding.inflate(inflater, group, attachToParent);
             }
         }

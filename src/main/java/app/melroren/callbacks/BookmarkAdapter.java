@@ -1,11 +1,10 @@
 package app.melroren.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.binder.LayoutBinding;
 import app.callbacks.TaggedCallback;
-import app.checks.Checks;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ClickHandler;
-import app.recycler.RecyclerViewHolder;
 import app.ui.binding.ThreeTextRowBinding;
 
 import adapter.BaseBindingAdapter;
@@ -24,7 +23,7 @@ import java.util.List;
  * and the row's item.
  */
 public final class BookmarkAdapter extends BaseBindingAdapter {
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
 
     /**
      * The list starts empty, so no rows show until it is replaced or filled. getItemCount follows
@@ -37,11 +36,11 @@ public final class BookmarkAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
         BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) recyclerViewHolder;
         // The row is looked up by the holder's adapterPosition(), not by the index passed in.
         MubtadiBookmarkModel mubtadiBookmarkModel = this.items.get(bookmarkViewHolder.adapterPosition());
-        Checks.checkParameter(mubtadiBookmarkModel, "item");
+        Intrinsics.checkNotNullParameter(mubtadiBookmarkModel, "item");
         ThreeTextRowBinding threeTextRowBinding = bookmarkViewHolder.binding;
         // String.valueOf shows a null surah name or page id as the text "null" instead of failing.
         threeTextRowBinding.firstText.setText(String.valueOf(mubtadiBookmarkModel.getSurahName()));
@@ -57,12 +56,12 @@ public final class BookmarkAdapter extends BaseBindingAdapter {
 
     @Override
     public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        Checks.checkParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return ThreeTextRowBinding.inflate(layoutInflater, recyclerView);
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(LayoutBinding layoutBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
         return new BookmarkViewHolder(this, (ThreeTextRowBinding) layoutBinding);
     }
 }

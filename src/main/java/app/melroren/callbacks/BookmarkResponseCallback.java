@@ -1,10 +1,10 @@
 package app.melroren.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.auth.FirebaseUser;
 import app.assertions.CameraUpdates;
-import app.auth.AuthUser;
 import app.cache.CacheSourceFactory;
 import app.callbacks.TaggedCallback;
-import app.checks.Checks;
 import app.extractors.ExtractorsProvider;
 import app.http.ApiCall;
 import app.http.ApiCallback;
@@ -65,20 +65,20 @@ public final class BookmarkResponseCallback implements ApiCallback {
             // Every failure logs the message and shows it in a toast, and nothing is retried here.
             // Action 1 uses the audio prefix; the others use the bookmark prefix.
             case 0:
-                Checks.checkParameter(apiCall, "call");
-                Checks.checkParameter(th, "t");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.i("robin", String.valueOf(th.getMessage()));
                 Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + th.getMessage(), 0).show();
                 return;
             case 1:
-                Checks.checkParameter(apiCall, "call");
-                Checks.checkParameter(th, "t");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.i("robin", String.valueOf(th.getMessage()));
                 Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + th.getMessage(), 0).show();
                 return;
             default:
-                Checks.checkParameter(apiCall, "call");
-                Checks.checkParameter(th, "t");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.i("robin", String.valueOf(th.getMessage()));
                 Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + th.getMessage(), 0).show();
                 return;
@@ -92,15 +92,15 @@ public final class BookmarkResponseCallback implements ApiCallback {
         MelrorenGalleryActivity melrorenGalleryActivity = this.gallery;
         switch (i3) {
             case 0:
-                Checks.checkParameter(apiCall, "call");
-                Checks.checkParameter(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 RawResponse rawResponse0 = apiResponse.raw;
                 // An expired session: refresh the token and retry
                 if (rawResponse0.code == 401) {
-                    Checks.checkParameter(melrorenGalleryActivity, "context");
+                    Intrinsics.checkNotNullParameter(melrorenGalleryActivity, "context");
                     // With no signed-in user no token task starts, but the delete below is still
                     // re-sent. The re-send does not wait for the token task.
-                    AuthUser user0 = FirebaseAuth.getInstance().f;
+                    FirebaseUser user0 = FirebaseAuth.getInstance().getCurrentUser();
                     if (user0 != null) {
                         Task tokenTask0 = user0.tokenTask();
                         if (tokenTask0 != null) {
@@ -115,7 +115,7 @@ public final class BookmarkResponseCallback implements ApiCallback {
                 // dropped without a message.
                 if (rawResponse0.isSuccessful()) {
                     Object obj0 = apiResponse.body;
-                    if (Checks.areEqual(obj0, "OK")) {
+                    if (Intrinsics.areEqual(obj0, "OK")) {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Dihapus", 0).show();
                         ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(2131231669);
                         return;
@@ -126,15 +126,15 @@ public final class BookmarkResponseCallback implements ApiCallback {
                 }
                 return;
             case 1:
-                Checks.checkParameter(apiCall, "call");
-                Checks.checkParameter(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 RawResponse rawResponse = apiResponse.raw;
                 int i5 = rawResponse.code;
                 // Same token refresh as the delete case, but here loadAudio is re-sent for the
                 // same position.
                 if (401 == i5) {
-                    Checks.checkParameter(melrorenGalleryActivity, "context");
-                    AuthUser user = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNullParameter(melrorenGalleryActivity, "context");
+                    FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                     if (user != null) {
                         Task tokenTask = user.tokenTask();
                         if (tokenTask != null) {
@@ -148,7 +148,7 @@ public final class BookmarkResponseCallback implements ApiCallback {
                     Object obj = apiResponse.body;
                     // On "AUDIO_NOT_FOUND", audioUrl keeps its earlier value. If that value is
                     // null, the play button is greyed out and disabled further down.
-                    if (Checks.areEqual(obj, "AUDIO_NOT_FOUND")) {
+                    if (Intrinsics.areEqual(obj, "AUDIO_NOT_FOUND")) {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + apiResponse.body, 0).show();
                         ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_disabled_24);
                     } else {
@@ -235,13 +235,13 @@ public final class BookmarkResponseCallback implements ApiCallback {
                 }
                 return;
             default:
-                Checks.checkParameter(apiCall, "call");
-                Checks.checkParameter(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 RawResponse rawResponse2 = apiResponse.raw;
                 int i6 = rawResponse2.code;
                 if (401 == i6) {
-                    Checks.checkParameter(melrorenGalleryActivity, "context");
-                    AuthUser user2 = FirebaseAuth.getInstance().f;
+                    Intrinsics.checkNotNullParameter(melrorenGalleryActivity, "context");
+                    FirebaseUser user2 = FirebaseAuth.getInstance().getCurrentUser();
                     if (user2 != null) {
                         Task tokenTask2 = user2.tokenTask();
                         if (tokenTask2 != null) {
@@ -256,7 +256,7 @@ public final class BookmarkResponseCallback implements ApiCallback {
                     Object obj3 = apiResponse.body;
                     // "OK" confirms the save and sets the filled bookmark icon. Any other body is
                     // shown as an error.
-                    if (Checks.areEqual(obj3, "OK")) {
+                    if (Intrinsics.areEqual(obj3, "OK")) {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Disimpan", 0).show();
                         ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(R.drawable.baseline_bookmark_24);
                         return;

@@ -1,12 +1,12 @@
 package app.melroren.callbacks;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ThreeTextRowBinding;
 
 /**
  * Holds one row's three-text binding and the owning adapter, which the row click handler receives.
  */
-public final class BookmarkViewHolder extends RecyclerViewHolder {
+public final class BookmarkViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final BookmarkAdapter adapter;
     public final ThreeTextRowBinding binding;

@@ -1,21 +1,21 @@
 package app.melroren.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import app.api.callbacks.CallbackDispatcher;
 import app.callbacks.TaggedCallback;
-import app.checks.Checks;
 import app.dispatch.RefreshListener;
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
 import app.lazyinit.LazyFactory;
 import app.quran.mubtadi.DataObserver;
 import app.quran.mubtadi.ViewModelResolver;
 import app.quran.mubtadi.ViewModelStoreProvider;
-import app.runtime.ClassReference;
-import app.ui.binding.DetailBindingRefresh;
-import app.viewmodels.ViewModelDelegates;
+import app.ui.binding.ListBindingRefresh;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,10 +43,10 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
 
     public BookmarksFragment() {
         ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(1, this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelResolver(1, ownerProducer));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(1, ownerProducer));
         // The view model is created lazily on the first getValue, from the owner resolved through
         // ownerLazy.
-        this.viewModel$delegate = ViewModelDelegates.createViewModelLazy(this, ClassReference.of(MelrorenBookmarkViewModel.class), new OwnerStoreProvider(ownerLazy, 28), new OwnerFactoryProvider(ownerLazy, 28), new CreationExtrasProducer(this, ownerLazy, 28));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MelrorenBookmarkViewModel.class), new OwnerStoreProvider(ownerLazy, 28), new OwnerFactoryProvider(ownerLazy, 28), new CreationExtrasProducer(this, ownerLazy, 28));
     }
 
     public final void loadBookmarks() {
@@ -63,9 +63,9 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
     }
 
     @Override
-    public final void q0() {
+    public final void onResume() {
         // The superclass runs first, then the list is fetched again.
-        super.q0();
+        super.onResume();
         loadBookmarks();
     }
 
@@ -75,11 +75,11 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
         View view3;
         View view4;
         SwipeRefreshLayout swipeRefreshLayout;
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The fetch starts before the adapter and views are set up.
         loadBookmarks();
         this.adapter = new BookmarkAdapter(new TaggedCallback(this, 29));
-        DetailBindingRefresh detailBindingRefresh = (DetailBindingRefresh) this.binding;
+        ListBindingRefresh detailBindingRefresh = (ListBindingRefresh) this.binding;
         // Every binding access is null-guarded, so with no binding these steps do nothing.
         if (detailBindingRefresh != null) {
             recyclerView = detailBindingRefresh.recyclerView;
@@ -87,16 +87,15 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
             recyclerView = null;
         }
         if (recyclerView != null) {
-            requireContext();
             // 1 is RecyclerView's vertical orientation.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
         // String.valueOf turns a null list into "null", so the check below is a null test. An
         // empty list still hides the empty state. 0 is VISIBLE and 8 is GONE.
         ViewModelLazy viewModelLazy = this.viewModel$delegate;
         // The empty state shows while no bookmark list has been loaded yet
-        if (Checks.areEqual(String.valueOf(((MelrorenBookmarkViewModel) viewModelLazy.getValue()).bookmarks.getValue()), "null")) {
-            DetailBindingRefresh detailBindingRefresh2 = (DetailBindingRefresh) this.binding;
+        if (Intrinsics.areEqual(String.valueOf(((MelrorenBookmarkViewModel) viewModelLazy.getValue()).bookmarks.getValue()), "null")) {
+            ListBindingRefresh detailBindingRefresh2 = (ListBindingRefresh) this.binding;
             if (detailBindingRefresh2 != null) {
                 view4 = detailBindingRefresh2.emptyState;
             } else {
@@ -106,7 +105,7 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
                 view4.setVisibility(0);
             }
         } else {
-            DetailBindingRefresh detailBindingRefresh3 = (DetailBindingRefresh) this.binding;
+            ListBindingRefresh detailBindingRefresh3 = (ListBindingRefresh) this.binding;
             if (detailBindingRefresh3 != null) {
                 view3 = detailBindingRefresh3.emptyState;
             } else {
@@ -119,7 +118,7 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
         ((MelrorenBookmarkViewModel) viewModelLazy.getValue()).bookmarks.observe(getViewLifecycleOwner(), new DataObserver(this, 3));
         // The bookmarks observer registered above is bound to the view lifecycle and is removed
         // when the view is destroyed. The refresh listener uses RefreshListener variant 12.
-        DetailBindingRefresh detailBindingRefresh4 = (DetailBindingRefresh) this.binding;
+        ListBindingRefresh detailBindingRefresh4 = (ListBindingRefresh) this.binding;
         if (detailBindingRefresh4 != null) {
             swipeRefreshLayout = detailBindingRefresh4.swipeRefresh;
         } else {

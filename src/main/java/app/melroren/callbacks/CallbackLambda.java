@@ -1,14 +1,21 @@
 package app.melroren.callbacks;
 
-import app.lang.Intrinsics;
-
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import android.preference.PreferenceManager;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultBox;
-import app.result.Unit;
+import kotlin.Unit;
 
-import app.runtime.ClassReference;
-import app.runtime.Lambda;
-
-import app.coroutines.ViewUtils;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -21,7 +28,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.IconRowBinding;
 import app.ui.binding.NamedCardBinding;
@@ -52,9 +59,7 @@ import app.callbacks3.SortComparator;
 
 import app.viewtree.ContentDragHelper;
 
-import app.coroutines.context.Continuation;
 
-import app.coroutines.cancel.CancellableContinuation;
 
 import app.logging.DebugLogger;
 import app.logging.holder.LoggerHolder;
@@ -62,18 +67,14 @@ import app.logging.holder.LoggerHolder;
 import app.collections.AbstractCollection;
 import app.collections.AbstractMap;
 import app.collections.Collections2;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
 
 import app.collections.guards.CollectionGuards;
 
-import app.extensions.ViewBindings;
 
 import app.auth.token.AccessTokenData;
 
-import app.support.location.LocationEntity;
+import app.location.LocationEntity;
 
-import app.text.StringsKt;
 import app.text.regex.Regex;
 
 import ui.dietary.DietaryRowAdapter;
@@ -133,7 +134,7 @@ import java.util.regex.Pattern;
  * and target is cast to a different type in each branch, so a kind paired with a target of the
  * wrong type fails with ClassCastException the first time it fires.
  */
-public final class CallbackLambda extends Lambda implements UnaryFunction {
+public final class CallbackLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -190,7 +191,7 @@ public final class CallbackLambda extends Lambda implements UnaryFunction {
                 // Android versions require a mutability flag such as FLAG_IMMUTABLE.
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(
                         service.getApplicationContext(), 0, intent, flags);
-                AlarmScheduler alarmScheduler = service.azanHelper;
+                AlarmScheduler alarmScheduler = service.alarmScheduler;
                 // azanHelper must be set before this callback fires; otherwise the
                 // uninitialized-property exception is thrown.
                 if (alarmScheduler == null) {
@@ -402,11 +403,9 @@ public final class CallbackLambda extends Lambda implements UnaryFunction {
                 // Only STATE and ZONE start a job. Any other data type drops the list without
                 // further action.
                 if (dataType == DataType.STATE) {
-                    ViewUtils.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
-                            new ZoneSuspendLambdaZone(viewModel, list, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoneSuspendLambdaZone(viewModel, list, null));
                 } else if (dataType == DataType.ZONE) {
-                    ViewUtils.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
-                            new ZoneSuspendLambda(viewModel, list, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoneSuspendLambda(viewModel, list, null));
                 }
                 return;
             }
@@ -456,7 +455,7 @@ public final class CallbackLambda extends Lambda implements UnaryFunction {
                 Surahs melrorenJuzSurahData = (Surahs) p1;
                 Intrinsics.checkNotNullParameter(melrorenJuzSurahData, "melrorenJuzSurahData");
                 JuzViewHolder holder = (JuzViewHolder) t;
-                SharedPreferences sharedPreferences = ViewBindings.getPreferences(holder.context);
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(holder.context);
                 // The selection flag is written with apply, which does not wait for the disk
                 // write, before the gallery starts.
                 sharedPreferences.edit().putString("MelrorenSurahSelected", "YES").apply();
@@ -505,7 +504,7 @@ public final class CallbackLambda extends Lambda implements UnaryFunction {
                 // Does nothing when the fragment is detached. The gallery is started with an empty
                 // start page.
                 if (activity != null) {
-                    ViewBindings.getPreferences(fragment.getContext()).edit()
+                    PreferenceManager.getDefaultSharedPreferences(fragment.getContext()).edit()
                             .putString("MelrorenSurahSelected", "YES").apply();
                     MelrorenGalleryActivity.Companion.start(activity, String.valueOf(quranData.getId()), "");
                 }
@@ -704,7 +703,7 @@ public final class CallbackLambda extends Lambda implements UnaryFunction {
                 ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
                 PolymorphicSerializer serializer = (PolymorphicSerializer) t;
                 ClassSerialDescriptorBuilder.element(builder, "value",
-                        DescriptorFactory.createDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassReference) serializer.baseClass).getSimpleName() + ">", PolymorphicKind.OPEN,
+                        DescriptorFactory.createDescriptor("kotlinx.serialization.Polymorphic<" + ((Reflection) serializer.baseClass).getSimpleName() + ">", PolymorphicKind.OPEN,
                         new SerialDescriptor[0], EmptyDescriptorBuilder.INSTANCE));
                 EmptyList annotations = serializer.annotations;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");

@@ -1,55 +1,60 @@
 package app.melroren.callbacks;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplier of creation extras for the view-model lookup; every kind behaves the same.
  */
-public final class CreationExtrasLambda extends Yb.j_2 implements Xb.a_2 {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
     public final int kind;
-    public final Lb.e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public CreationExtrasLambda(Lb.e_2 ownerLazy, int kind) {
+    public CreationExtrasLambda(Lazy ownerLazy, int kind) {
         super(0);
         this.kind = kind;
         this.ownerLazy = ownerLazy;
     }
 
     // Uses the owner's extras when it provides them, else the empty default
-    public final S0.b_2 createCreationExtras() {
-        d0_2 owner;
+    public final CreationExtras createCreationExtras() {
+        ViewModelStoreOwner owner;
         switch (kind) {
             case 0:
-                owner = (d0_2) ownerLazy.getValue();
-                // instanceof is false for null, so a null owner also takes the S0.a_2.b fallback.
-                i_2 stateOwner0 = owner instanceof i_2 ? (i_2) owner : null;
-                // Only a non-i_2 owner gets the default; a null from w() is returned as is.
-                return stateOwner0 != null ? stateOwner0.w() : S0.a_2.b;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                // instanceof is false for null, so a null owner also takes the CreationExtras.Empty.INSTANCE fallback.
+                HasDefaultViewModelProviderFactory stateOwner0 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                // Only a non-HasDefaultViewModelProviderFactory owner gets the default; a null from w() is returned as is.
+                return stateOwner0 != null ? stateOwner0.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 1:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner1 = owner instanceof i_2 ? (i_2) owner : null;
-                return stateOwner1 != null ? stateOwner1.w() : S0.a_2.b;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner1 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return stateOwner1 != null ? stateOwner1.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner2 = owner instanceof i_2 ? (i_2) owner : null;
-                return stateOwner2 != null ? stateOwner2.w() : S0.a_2.b;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return stateOwner2 != null ? stateOwner2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 3:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner3 = owner instanceof i_2 ? (i_2) owner : null;
-                return stateOwner3 != null ? stateOwner3.w() : S0.a_2.b;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner3 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return stateOwner3 != null ? stateOwner3.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 4:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner4 = owner instanceof i_2 ? (i_2) owner : null;
-                return stateOwner4 != null ? stateOwner4.w() : S0.a_2.b;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner4 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return stateOwner4 != null ? stateOwner4.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 5:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner5 = owner instanceof i_2 ? (i_2) owner : null;
-                return stateOwner5 != null ? stateOwner5.w() : S0.a_2.b;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner5 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return stateOwner5 != null ? stateOwner5.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             default:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner6 = owner instanceof i_2 ? (i_2) owner : null;
-                return stateOwner6 != null ? stateOwner6.w() : S0.a_2.b;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner6 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return stateOwner6 != null ? stateOwner6.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 

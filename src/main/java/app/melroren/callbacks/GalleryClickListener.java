@@ -1,6 +1,6 @@
 package app.melroren.callbacks;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compat.ResourceCompat;
 import app.network.api2.AuthNavigator;
 import app.player.GalleryController;
@@ -34,25 +34,25 @@ public final class GalleryClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 Companion defaultConfig = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                Checks.checkParameter(this.gallery, "this$0");
+                Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 int defaultValue = AuthActivity.defaultValue;
                 AuthNavigator.startAuth(this.gallery, true);
                 return;
             case 1:
                 Companion defaultConfig2 = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                Checks.checkParameter(this.gallery, "this$0");
+                Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // builder must be set before this button is used. Otherwise throwUninitialized
                 // throws and the dialog is left as it was.
                 Dialog dialog = this.gallery.builder;
                 if (dialog == null) {
-                    Checks.throwUninitialized("builder");
+                    Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
                 }
                 dialog.dismiss();
                 return;
             case 2:
                 Companion defaultConfig3 = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                Checks.checkParameter(this.gallery, "this$0");
+                Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // The current flag decides between add and delete. The status check then runs for
                 // the same position.
                 if (!this.gallery.isBookmarked) {
@@ -64,22 +64,22 @@ public final class GalleryClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Companion defaultConfig4 = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                Checks.checkParameter(this.gallery, "this$0");
+                Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 Dialog dialog2 = this.gallery.builder;
                 if (dialog2 == null) {
-                    Checks.throwUninitialized("builder");
+                    Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
                 }
                 dialog2.show();
                 return;
             case 4:
                 Companion defaultConfig5 = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                Checks.checkParameter(this.gallery, "this$0");
+                Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 this.gallery.finish();
                 return;
             case 5:
                 Companion defaultConfig6 = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                Checks.checkParameter(this.gallery, "this$0");
+                Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // isPlaying and the icon change even when no media player exists yet.
                 if (!this.gallery.isPlaying) {
                     this.gallery.isPlaying = true;
@@ -99,7 +99,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Companion defaultConfig7 = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                Checks.checkParameter(this.gallery, "this$0");
+                Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // Turning it on tints the icon green and sets repeat mode 1. Turning it off tints
                 // it red and sets repeat mode 0. The flag and tint change even without a player.
                 if (!this.gallery.isAutoPlay) {
@@ -126,7 +126,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 return;
             case 7:
                 Companion defaultConfig8 = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                Checks.checkParameter(this.gallery, "this$0");
+                Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // Only page when the list rests exactly on a page boundary
                 int computeHorizontalScrollOffset2 = ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
                 // getWidth() is 0 before layout, and the modulo then throws ArithmeticException.
@@ -146,7 +146,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 return;
             default:
                 Companion defaultConfig9 = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                Checks.checkParameter(this.gallery, "this$0");
+                Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // Same resting check as case 7, for the other button.
                 int computeHorizontalScrollOffset = ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.computeHorizontalScrollOffset();
                 if (computeHorizontalScrollOffset % ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.getWidth() == 0) {

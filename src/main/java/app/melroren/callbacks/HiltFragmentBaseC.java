@@ -1,11 +1,17 @@
 package app.melroren.callbacks;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
@@ -13,12 +19,12 @@ import app.androidx.fragment.BaseViewBindingFragment;
  * Base for QuranSurahFragment that wraps its context and inflater with the Hilt component, and
  * runs the injection step on the first attach only.
  */
-public abstract class HiltFragmentBaseC extends BaseViewBindingFragment implements Za.b_2 {
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+public abstract class HiltFragmentBaseC extends BaseViewBindingFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean needsContextWrap;
 
     public HiltFragmentBaseC() {
@@ -26,21 +32,21 @@ public abstract class HiltFragmentBaseC extends BaseViewBindingFragment implemen
     }
 
     /**
-     * Built once; needsContextWrap is set with it, so P() can keep returning the wrapper after the
+     * Built once; needsContextWrap is set with it, so getContext() can keep returning the wrapper after the
      * base context is gone.
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.P(), this);
-            this.needsContextWrap = ca.e_2.L(super.P());
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.needsContextWrap = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // With no base context and no wrap flag, null is returned rather than a wrapper around
         // null.
-        if (super.P() == null && !this.needsContextWrap) {
+        if (super.getContext() == null && !this.needsContextWrap) {
             return null;
         } else {
             this.ensureComponentManager();
@@ -49,18 +55,18 @@ public abstract class HiltFragmentBaseC extends BaseViewBindingFragment implemen
     }
 
     @Override
-    public final void f0(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A second attach must bring the same activity as the existing wrapper; the first attach
         // passes because none exists yet.
-        Z8.v0_2.i(this.componentManager == null || dagger.hilt.android.internal.managers.g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.injected) {
             // The flag is set before the component is fetched, so a failing cast is not retried on
             // the next attach.
             this.injected = true;
             // Injection point; the component only has to be of the expected type
-            QuranSurahFragmentInjector injector = (QuranSurahFragmentInjector) this.h();
+            QuranSurahFragmentInjector injector = (QuranSurahFragmentInjector) this.generatedComponent();
             QuranSurahFragment fragment = (QuranSurahFragment) this;
             injector.getClass();
         }
@@ -68,14 +74,14 @@ public abstract class HiltFragmentBaseC extends BaseViewBindingFragment implemen
     }
 
     @Override
-    public final void g0(Context context) {
+    public final void onAttach(Context context) {
         // Both attach callbacks may run; the injected flag limits the step to whichever comes
         // first.
-        super.g0(context);
+        super.onAttach(context);
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            QuranSurahFragmentInjector injector = (QuranSurahFragmentInjector) this.h();
+            QuranSurahFragmentInjector injector = (QuranSurahFragmentInjector) this.generatedComponent();
             QuranSurahFragment fragment = (QuranSurahFragment) this;
             injector.getClass();
         }
@@ -83,31 +89,31 @@ public abstract class HiltFragmentBaseC extends BaseViewBindingFragment implemen
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // The field is volatile and rechecked under componentLock, so concurrent callers share one
         // manager.
         if (this.generatedComponentManager == null) {
             Object lock = this.componentLock;
             synchronized(lock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentManager.h();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater m0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.m0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone inflates views with a wrapper context built from this fragment.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Z_2 o() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModelFactoryLambda falls back to this method when the owner gives no factory.
-        return U9.m_2.k(this, super.o());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,8 @@
 package app.melroren.callbacks;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.JuzItemBinding;
 import app.ui.lists.ClickDispatcher;
 
@@ -17,7 +20,6 @@ import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs;
 
 import adapter.BaseBindingAdapter;
 
-import h1.r0_2;
 
 import java.util.List;
 
@@ -31,16 +33,16 @@ public final class JuzAdapter extends BaseBindingAdapter {
     public SurahAdapter surahAdapter;
 
     @Override
-    public final void E(r0_2 holder, int position) {
+    public final void E(RecyclerView.ViewHolder holder, int position) {
         JuzViewHolder viewHolder = (JuzViewHolder) holder;
         MubtadiJuzModel item = (MubtadiJuzModel) this.juzList.get(position);
-        R9.b_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         JuzItemBinding binding = viewHolder.binding;
-        binding.juzTitle.setText("Juz " + item.getId());
+        binding.titleText.setText("Juz " + item.getId());
 
         boolean isExpandable = item.isExpandable();
         ImageView arrowIcon = binding.arrowIcon;
-        View juzChild = binding.juzChild;
+        View juzChild = binding.expandContainer;
 
         // The expandable flag drives both the child list's visibility and the arrow icon.
         // Rebinding after the flag changes therefore updates both together.
@@ -55,24 +57,24 @@ public final class JuzAdapter extends BaseBindingAdapter {
         // That field always refers to the child adapter of the row bound most recently.
         SurahAdapter childAdapter = new SurahAdapter(new CallbackLambda(viewHolder, 1));
         viewHolder.adapter.surahAdapter = childAdapter;
-        RecyclerView commonRecycle = binding.surahRecycler;
+        RecyclerView commonRecycle = binding.childRecycler;
         commonRecycle.setAdapter(childAdapter);
 
         // This reads back the instance assigned just above, so here it is this row's child
         // adapter.
         SurahAdapter surahAdapter = viewHolder.adapter.surahAdapter;
         if (surahAdapter == null) {
-            R9.b_2.U("melrorenJuzChildAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("melrorenJuzChildAdapter");
             throw null;
         }
         List<Surahs> melrorenJuzChildList = item.getSurahs();
-        R9.b_2.f(melrorenJuzChildList, "melrorenJuzChildList");
+        Intrinsics.checkNotNullParameter(melrorenJuzChildList, "melrorenJuzChildList");
         // The child adapter stores the item's own list reference rather than a copy made here.
         surahAdapter.surahs = melrorenJuzChildList;
 
         surahAdapter.w();
 
-        commonRecycle.setLayoutManager(new LinearLayoutManager(1, false));
+        commonRecycle.setLayoutManager(new LinearLayoutManager(commonRecycle.getContext(), 1, false));
         // The whole row root is clickable. The handler receives the item, the adapter and this
         // holder, so it can act on the row without looking up its position.
         View.OnClickListener click = new ClickDispatcher(8, item, viewHolder.adapter, viewHolder);
@@ -80,24 +82,24 @@ public final class JuzAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final v1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         LayoutInflater inflater = layoutInflater;
-        R9.b_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = inflater.inflate(2131559468, recyclerView, false);
         int missingId = 2131363383;
-        LinearLayout koding = (LinearLayout) g6.w_2.p(inflate, 2131363383);
+        LinearLayout koding = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363383);
         if (koding != null) {
             missingId = 2131363389;
-            RecyclerView koding2 = (RecyclerView) g6.w_2.p(inflate, 2131363389);
+            RecyclerView koding2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363389);
             if (koding2 != null) {
                 missingId = 2131363391;
-                TextView koding3 = (TextView) g6.w_2.p(inflate, 2131363391);
+                TextView koding3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363391);
                 if (koding3 != null) {
                     missingId = 2131363392;
-                    ImageView koding4 = (ImageView) g6.w_2.p(inflate, 2131363392);
+                    ImageView koding4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363392);
                     if (koding4 != null) {
                         missingId = 2131363393;
-                        if ((LinearLayout) g6.w_2.p(inflate, 2131363393) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363393) != null) {
                             return new JuzItemBinding((LinearLayout) inflate, koding, koding2, koding3, koding4);
                         }
                     }
@@ -109,7 +111,7 @@ public final class JuzAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final r0_2 createViewHolder(v1.a_2 binding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
         JuzItemBinding juzItemBinding = (JuzItemBinding) binding;
         return new JuzViewHolder(this, juzItemBinding);
     }

@@ -1,13 +1,14 @@
 package app.melroren.callbacks;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.JuzItemBinding;
 
 import android.content.Context;
 import android.view.View;
 
-import h1.r0_2;
 
-public final class JuzViewHolder extends r0_2 {
+public final class JuzViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final JuzAdapter adapter;
     public final JuzItemBinding binding;
@@ -23,7 +24,7 @@ public final class JuzViewHolder extends r0_2 {
         this.binding = juzItemBinding;
         View root = juzItemBinding.root;
         Context context = root.getContext();
-        R9.b_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
     }
 }

@@ -1,15 +1,15 @@
 package app.melroren.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
 import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
 import app.compass.IhramNiyyahCompanion;
 import app.listeners.QuranType;
-import Lb.y_2;
-import Xb.a_2;
-import Yb.j_2;
 
 // type 0 toggles the screen orientation, any other type opens the Quran settings
-public final class MelrorenActionRunnable extends j_2 implements a_2 {
+public final class MelrorenActionRunnable extends Lambda implements Function0 {
     public final int type;
     public final MelrorenGalleryActivity activity;
 
@@ -48,10 +48,10 @@ public final class MelrorenActionRunnable extends j_2 implements a_2 {
         switch (this.type) {
             case 0:
                 perform();
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,12 @@
 package app.melroren.callbacks;
 
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiBookmarkModel;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiBookmarkStatusModel;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiJuzModel;
@@ -13,31 +20,31 @@ import java.util.List;
  * take a caller-supplied Authorization header value; the juz, page and page-text reads take none.
  */
 public interface MelrorenApi {
-    @Rc.k_2("Accept: application/json")
-    @Rc.o_2("")
-    Pc.h_2<String> addBookmark(@Rc.y_2 String url, @Rc.i_2("Authorization") String authorization);
+    @Headers("Accept: application/json")
+    @POST("")
+    Call<String> addBookmark(@Url String url, @Header("Authorization") String authorization);
 
-    @Rc.b_2("")
-    @Rc.k_2("Accept: application/json")
-    Pc.h_2<String> deleteBookmark(@Rc.y_2 String url, @Rc.i_2("Authorization") String authorization);
+    @DELETE("")
+    @Headers("Accept: application/json")
+    Call<String> deleteBookmark(@Url String url, @Header("Authorization") String authorization);
 
-    @Rc.f_2("")
-    @Rc.k_2("Accept: application/json")
-    Pc.h_2<MubtadiBookmarkStatusModel> getBookmarkStatus(@Rc.y_2 String url, @Rc.i_2("Authorization") String authorization);
+    @GET("")
+    @Headers("Accept: application/json")
+    Call<MubtadiBookmarkStatusModel> getBookmarkStatus(@Url String url, @Header("Authorization") String authorization);
 
-    @Rc.f_2("")
-    @Rc.k_2("Accept: application/json")
-    Pc.h_2<List<MubtadiBookmarkModel>> getBookmarks(@Rc.y_2 String url, @Rc.i_2("Authorization") String authorization);
+    @GET("")
+    @Headers("Accept: application/json")
+    Call<List<MubtadiBookmarkModel>> getBookmarks(@Url String url, @Header("Authorization") String authorization);
 
-    @Rc.f_2("")
-    @Rc.k_2("Accept: application/json")
-    Pc.h_2<List<MubtadiJuzModel>> getJuzList(@Rc.y_2 String url);
+    @GET("")
+    @Headers("Accept: application/json")
+    Call<List<MubtadiJuzModel>> getJuzList(@Url String url);
 
-    @Rc.f_2("")
-    @Rc.k_2("Accept: application/json")
-    Pc.h_2<String> getPageText(@Rc.y_2 String url);
+    @GET("")
+    @Headers("Accept: application/json")
+    Call<String> getPageText(@Url String url);
 
-    @Rc.f_2("")
-    @Rc.k_2("Accept: application/json")
-    Pc.h_2<List<MubtadiPagesModel>> getPages(@Rc.y_2 String url);
+    @GET("")
+    @Headers("Accept: application/json")
+    Call<List<MubtadiPagesModel>> getPages(@Url String url);
 }

@@ -1,8 +1,12 @@
 package app.melroren.callbacks;
 
-import Pc.V_2;
 
-import util.ThemeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import theme.ThemeUtils;
 
 public final class MelrorenApiFactory {
     /**
@@ -10,19 +14,20 @@ public final class MelrorenApiFactory {
      * cached, so each caller repeats this setup.
      */
     public static MelrorenApi createMelrorenApi() {
-        xc.G_2 clientBuilder = ThemeUtils.newHttpClientBuilder();
-        Kc.b_2 interceptor = new Kc.b_2();
-        interceptor.c = 4;
-        // Interceptors are appended in this order, the configured Kc.b_2 first and La.a_2 second.
-        clientBuilder.c.add(interceptor);
-        clientBuilder.c.add(new La.a_2());
+        OkHttpClient.Builder clientBuilder = ThemeUtils.getClientBuilder();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Interceptors are appended in this order, the configured HttpLoggingInterceptor first and La.a_2 second.
+        clientBuilder.addInterceptor(interceptor);
+        clientBuilder.addInterceptor(new La.a_2());
+        clientBuilder.addInterceptor(new app.network.ServerSetting());
 
-        V_2 retrofitBuilder = new V_2();
-        retrofitBuilder.a(Qc.a_2.c());
-        retrofitBuilder.b("https://quran-melroren.api.example");
-        retrofitBuilder.a = new xc.H_2(clientBuilder);
-        Object create = retrofitBuilder.c().f(MelrorenApi.class);
-        R9.b_2.e(create, "create(...)");
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilder.baseUrl("https://quran-melroren.api.example");
+        retrofitBuilder.client(clientBuilder.build());
+        Object create = retrofitBuilder.build().create(MelrorenApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (MelrorenApi) create;
     }
 }

@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
@@ -31,22 +32,22 @@ public final class MelrorenClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 int defaultTab = QuranMelrorenActivity.defaultTab;
-                R9.b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.C.b();
                 break;
             case 1:
                 int defaultValue = QuranSettingsActivity.defaultValue;
-                R9.b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 IhramNiyyahCompanion.start(activity, QuranType.MELROREN);
                 break;
             case 2:
                 int defaultValue2 = AuthActivity.defaultValue;
-                R9.b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AuthNavigator.start(activity, true);
                 break;
             default:
                 int defaultTab2 = QuranMelrorenActivity.defaultTab;
-                R9.b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // builder must be assigned before this button can be clicked; a null builder ends
                 // in an exception.
                 Dialog dialog = activity.builder;
@@ -54,7 +55,7 @@ public final class MelrorenClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     break;
                 } else {
-                    R9.b_2.U("builder");
+                    Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
                 }
         }

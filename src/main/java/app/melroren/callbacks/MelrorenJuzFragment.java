@@ -1,13 +1,19 @@
 package app.melroren.callbacks;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Call;
 import app.ui.binding.SimpleListBinding;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +32,7 @@ import java.util.ArrayList;
 public final class MelrorenJuzFragment extends HiltFragmentBaseB {
     public static final int VIEW_TYPE = 0;
     public JuzAdapter juzAdapter;
-    public final W_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * The view model lookup is only set up here. It is first read in u0, after the fragment is
@@ -34,19 +40,19 @@ public final class MelrorenJuzFragment extends HiltFragmentBaseB {
      */
     public MelrorenJuzFragment() {
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(2, this);
-        Lb.e_2 viewModel$delegate = K9.d_2.f(Lb.f_2.NONE, new ViewModelResolver(2, storeProducer));
-        this.viewModel = hc.E_2.s(this, Yb.s_2.a(MelrorenJuzViewModel.class), new OwnerStoreProvider(viewModel$delegate, 29), new OwnerFactoryProvider(viewModel$delegate, 29), new CreationExtrasProducer(this, viewModel$delegate, 29));
+        Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(2, storeProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MelrorenJuzViewModel.class), new OwnerStoreProvider(viewModel$delegate, 29), new OwnerFactoryProvider(viewModel$delegate, 29), new CreationExtrasProducer(this, viewModel$delegate, 29));
     }
 
     @Override
-    public final void u0(View view, Bundle savedInstanceState) {
-        R9.b_2.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The juz request is started before the adapter exists. Its result goes to
         // CallbackDispatcher, and the list is driven by the view model's juzList observed at the
         // end of this method.
-        Pc.h_2<?> melrorenApi = MelrorenApiFactory.createMelrorenApi().getJuzList("https://quran-melroren.api.example/api/juz/");
+        Call<?> melrorenApi = MelrorenApiFactory.createMelrorenApi().getJuzList("https://quran-melroren.api.example/api/juz/");
         melrorenApi.b0(new CallbackDispatcher(this, 15));
-        E_2 hostActivity = N();
+        FragmentActivity hostActivity = getActivity();
         JuzAdapter adapter;
         // The adapter is only built while a host activity is present. Otherwise it stays null, and
         // the check below stops view setup there.
@@ -57,21 +63,20 @@ public final class MelrorenJuzFragment extends HiltFragmentBaseB {
         } else {
             adapter = null;
         }
-        R9.b_2.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         this.juzAdapter = adapter;
         SimpleListBinding binding = (SimpleListBinding) this.viewBinding;
         RecyclerView juzRecyclerView = binding != null ? binding.listRecycler : null;
         // viewBinding may be null, so the layout manager is set only when the recycler is
         // available.
         if (juzRecyclerView != null) {
-            y0();
-            juzRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            juzRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
-        B_2 juzList = ((MelrorenJuzViewModel) this.viewModel.getValue()).juzList;
-        E_2 lifecycleOwner = x0();
+        MutableLiveData juzList = ((MelrorenJuzViewModel) this.viewModel.getValue()).juzList;
+        FragmentActivity lifecycleOwner = requireActivity();
         CallbackLambda callback = new CallbackLambda(this, 2);
         // Each call to u0 registers a new observer. The callback is tied to the owner returned by
-        // x0() rather than to the fragment itself.
-        juzList.e(lifecycleOwner, new CallbackHolder(2, callback));
+        // requireActivity() rather than to the fragment itself.
+        juzList.observe(lifecycleOwner, new CallbackHolder(2, callback));
     }
 }

@@ -1,20 +1,19 @@
 package app.melroren.callbacks;
 
-import Pc.U_2;
-import Pc.h_2;
-import Pc.k_2;
-import R9.b_2;
-import xc.O_2;
-import P8.n_2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import com.google.firebase.auth.FirebaseUser;
+import android.preference.PreferenceManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.utils.StringUtils;
 import app.callbacks.TaggedCallback;
 import app.handlers.PageClickHandler;
 import app.ui.binding.PlayerBinding2;
-import h1.J_2;
-import h1.P_2;
-import g6.w_2;
-import ca.e_2;
-import Yb.p_2;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -35,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // type 0 handles the bookmark status response, any other type the page list response
-public final class MelrorenResponseCallback implements k_2 {
+public final class MelrorenResponseCallback implements Callback {
     /**
      * The type fixes which body a() expects: 0 reads a MubtadiBookmarkStatusModel, any other value
      * reads a list of MubtadiPagesModel.
@@ -53,14 +52,14 @@ public final class MelrorenResponseCallback implements k_2 {
      * already had.
      */
     @Override
-    public final void b(h_2 call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         switch (this.type) {
             case 0:
-                b_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 Log.i("tarin", String.valueOf(th != null ? th.getMessage() : null));
                 return;
             default:
-                b_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 Log.i("tarin", String.valueOf(th != null ? th.getMessage() : null));
                 return;
         }
@@ -71,31 +70,31 @@ public final class MelrorenResponseCallback implements k_2 {
      * still runs on the same response.
      */
     @Override
-    public final void a(h_2 call, U_2 response) {
+    public final void onResponse(Call call, retrofit2.Response response) {
         Integer num3;
         switch (this.type) {
             case 0:
-                b_2.f(call, "call");
-                b_2.f(response, "response");
-                O_2 rawResponse = response.a;
-                if (rawResponse.d == 401) {
-                    b_2.f(this.activity, "context");
-                    n_2 currentUser = FirebaseAuth.getInstance().f;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Response rawResponse = response.raw();
+                if (rawResponse.code() == 401) {
+                    Intrinsics.checkNotNullParameter(this.activity, "context");
+                    FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                     // The follow-up task starts only when a Firebase user is signed in. With no
                     // user, only the success check below remains.
                     if (currentUser != null) {
-                        Task task = currentUser.a1();
+                        Task task = currentUser.getIdToken(false);
                         if (task != null) {
                             StringUtils.t(8, new TaggedCallback(this.activity, 11), task);
                         }
                     }
                 }
-                if (rawResponse.f()) {
-                    Object obj = response.b;
-                    b_2.c(obj);
+                if (rawResponse.isSuccessful()) {
+                    Object obj = response.body();
+                    Intrinsics.checkNotNull(obj);
                     // A null isBookmarked counts as not bookmarked, because only Boolean.TRUE
                     // selects the first image. isPrepared mirrors this state.
-                    if (b_2.a(((MubtadiBookmarkStatusModel) obj).isBookmarked(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((MubtadiBookmarkStatusModel) obj).isBookmarked(), Boolean.TRUE)) {
                         ((PlayerBinding2) this.activity.getBinding()).imageView3.setImageResource(2131231670);
                         this.activity.isPrepared = true;
                         return;
@@ -107,14 +106,14 @@ public final class MelrorenResponseCallback implements k_2 {
                 }
                 return;
             default:
-                b_2.f(call, "call");
-                b_2.f(response, "response");
-                O_2 rawResponse2 = response.a;
-                if (rawResponse2.d == 401) {
-                    b_2.f(this.activity, "context");
-                    n_2 currentUser2 = FirebaseAuth.getInstance().f;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Response rawResponse2 = response.raw();
+                if (rawResponse2.code() == 401) {
+                    Intrinsics.checkNotNullParameter(this.activity, "context");
+                    FirebaseUser currentUser2 = FirebaseAuth.getInstance().getCurrentUser();
                     if (currentUser2 != null) {
-                        Task task2 = currentUser2.a1();
+                        Task task2 = currentUser2.getIdToken(false);
                         if (task2 != null) {
                             StringUtils.t(8, new TaggedCallback(this.activity, 11), task2);
                         }
@@ -123,36 +122,36 @@ public final class MelrorenResponseCallback implements k_2 {
                     // This happens whether or not a user was signed in.
                     MelrorenApiFactory.createMelrorenApi().getPages("https://pages.api.example/api/quran-pages/").b0(new MelrorenResponseCallback(this.activity, 1));
                 }
-                if (rawResponse2.f()) {
-                    Object obj2 = response.b;
+                if (rawResponse2.isSuccessful()) {
+                    Object obj2 = response.body();
                     List list = (List) obj2;
                     // An empty list stops here before any adapter or view is touched, so the
                     // earlier pages stay on screen.
                     Boolean boolValueOf = list != null ? Boolean.valueOf(list.isEmpty()) : null;
-                    b_2.c(boolValueOf);
+                    Intrinsics.checkNotNull(boolValueOf);
                     if (boolValueOf.booleanValue()) {
                         Log.d("tarin", "Empty");
                         return;
                     }
-                    b_2.c(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     this.activity.getViewModel().pageList.k((ArrayList) obj2);
                     // The index starts at 0. A selected surah or a restored page overwrites it
                     // further down.
                     this.activity.getViewModel().pageIndex.k(0);
-                    final p_2 counterHolder = new p_2();
+                    final Ref.BooleanRef counterHolder = new Ref.BooleanRef();
                     PageAdapter pageAdapter = new PageAdapter(new PageClickHandler(12, counterHolder, this.activity), new MelrorenActionRunnable(this.activity, 0));
                     // The adapter is kept in audioPlayer, which is the field later given to the
                     // RecyclerView. The null check below reads it back from there.
                     this.activity.audioPlayer = pageAdapter;
                     pageAdapter.pages = (List) obj2;
                     pageAdapter.w();
-                    P_2 dataSetNotifier = this.activity.audioPlayer;
+                    RecyclerView.Adapter dataSetNotifier = this.activity.audioPlayer;
                     if (dataSetNotifier == null) {
-                        b_2.U("melrorenPagesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("melrorenPagesAdapter");
                         throw null;
                     }
-                    dataSetNotifier.w();
-                    List listCopy = e_2.c(obj2);
+                    dataSetNotifier.notifyDataSetChanged();
+                    List listCopy = TypeIntrinsics.asMutableList(obj2);
                     // Orientation 1 is portrait. Both branches pad the scroll view by the header
                     // and footer heights so pages are not drawn under them. Only the hint text
                     // differs. Heights read before the first layout pass are 0.
@@ -178,14 +177,14 @@ public final class MelrorenResponseCallback implements k_2 {
                     while (it2.hasNext()) {
                         this.activity.surahList.add((MubtadiPagesModel) it2.next());
                     }
-                    new J_2(1).a(((PlayerBinding2) this.activity.getBinding()).recyclerView1);
-                    ((PlayerBinding2) this.activity.getBinding()).recyclerView1.setLayoutManager(new LinearLayoutManager(0, true));
+                    new PagerSnapHelper().attachToRecyclerView(((PlayerBinding2) this.activity.getBinding()).recyclerView1);
+                    ((PlayerBinding2) this.activity.getBinding()).recyclerView1.setLayoutManager(new LinearLayoutManager(this.activity, 0, true));
                     ((PlayerBinding2) this.activity.getBinding()).recyclerView1.setAdapter(this.activity.audioPlayer);
                     ((PlayerBinding2) this.activity.getBinding()).recyclerView1.setItemViewCacheSize(1);
-                    SharedPreferences sharedPreferences = w_2.t(this.activity.getApplicationContext());
+                    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.activity.getApplicationContext());
                     // The flag "YES" means a surah was chosen, so jump to it. Otherwise the last
                     // saved page is restored below.
-                    if (b_2.a(sharedPreferences.getString("MelrorenSurahSelected", "NO"), "YES")) {
+                    if (Intrinsics.areEqual(sharedPreferences.getString("MelrorenSurahSelected", "NO"), "YES")) {
                         String stringExtra = this.activity.getIntent().getStringExtra("SURAH_ID");
                         if (stringExtra != null) {
                             // A non-numeric SURAH_ID throws NumberFormatException.
@@ -208,12 +207,12 @@ public final class MelrorenResponseCallback implements k_2 {
                             } else {
                                 surahIds = null;
                             }
-                            b_2.c(surahIds);
+                            Intrinsics.checkNotNull(surahIds);
                             for (SurahIds ids : surahIds) {
-                                if (b_2.a(ids.getSurahId(), num3) && !found) {
+                                if (Intrinsics.areEqual(ids.getSurahId(), num3) && !found) {
                                     // An empty PAGE_ID means the matching page itself is opened.
                                     // Any other PAGE_ID is used instead of that page.
-                                    if (b_2.a(stringExtra2, "")) {
+                                    if (Intrinsics.areEqual(stringExtra2, "")) {
                                         PlayerBinding2 playerBinding23 = (PlayerBinding2) this.activity.getBinding();
                                         Integer pageId = mubtadiPagesModel.getPageId();
                                         Integer num2;
@@ -224,7 +223,7 @@ public final class MelrorenResponseCallback implements k_2 {
                                         } else {
                                             num2 = null;
                                         }
-                                        b_2.c(num2);
+                                        Intrinsics.checkNotNull(num2);
                                         playerBinding23.recyclerView1.i0(num2.intValue());
                                         Integer pageId1 = mubtadiPagesModel.getPageId();
                                         Integer num4;
@@ -233,7 +232,7 @@ public final class MelrorenResponseCallback implements k_2 {
                                         } else {
                                             num4 = null;
                                         }
-                                        b_2.c(num4);
+                                        Intrinsics.checkNotNull(num4);
                                         this.activity.getViewModel().pageIndex.k(num4);
                                         // The flag is reset so the next load restores the saved
                                         // page instead.
@@ -246,7 +245,7 @@ public final class MelrorenResponseCallback implements k_2 {
                                         } else {
                                             num = null;
                                         }
-                                        b_2.c(num);
+                                        Intrinsics.checkNotNull(num);
                                         melrorenGalleryActivity3.updateSurahInfo(num.intValue());
                                         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
                                         Integer pageId3 = mubtadiPagesModel.getPageId();
@@ -256,24 +255,24 @@ public final class MelrorenResponseCallback implements k_2 {
                                         } else {
                                             savedLastPage = null;
                                         }
-                                        b_2.c(savedLastPage);
+                                        Intrinsics.checkNotNull(savedLastPage);
                                         // The saved value is the 0-based position, for example 4
                                         // for page 5.
                                         editorEdit.putInt("MelrorenSavedLastPage", savedLastPage.intValue()).apply();
                                         MelrorenGalleryActivity melrorenGalleryActivity4 = this.activity;
                                         Integer pageId4 = mubtadiPagesModel.getPageId();
-                                        b_2.c(pageId4);
+                                        Intrinsics.checkNotNull(pageId4);
                                         // Bookmark check, currentPosition and audio take the
                                         // 1-based page id, unlike the scroll position and the
                                         // view-model index.
                                         melrorenGalleryActivity4.checkBookmarkStatus(pageId4);
                                         MelrorenGalleryActivity melrorenGalleryActivity5 = this.activity;
                                         Integer pageId5 = mubtadiPagesModel.getPageId();
-                                        b_2.c(pageId5);
+                                        Intrinsics.checkNotNull(pageId5);
                                         melrorenGalleryActivity5.currentPosition = pageId5;
                                         MelrorenGalleryActivity melrorenGalleryActivity6 = this.activity;
                                         Integer pageId6 = mubtadiPagesModel.getPageId();
-                                        b_2.c(pageId6);
+                                        Intrinsics.checkNotNull(pageId6);
                                         melrorenGalleryActivity6.loadAudio(pageId6);
                                     } else {
                                         PlayerBinding2 playerBinding24 = (PlayerBinding2) this.activity.getBinding();
@@ -286,7 +285,7 @@ public final class MelrorenResponseCallback implements k_2 {
                                         } else {
                                             targetIndex = null;
                                         }
-                                        b_2.c(targetIndex);
+                                        Intrinsics.checkNotNull(targetIndex);
                                         playerBinding24.recyclerView1.i0(targetIndex.intValue());
                                         this.activity.getViewModel().pageIndex.k(Integer.valueOf(Integer.parseInt(stringExtra2) - 1));
                                         sharedPreferences.edit().putString("MelrorenSurahSelected", "NO").apply();

@@ -1,5 +1,10 @@
 package app.melroren.callbacks;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ItemSimpleBinding;
 import app.quran.mubtadi.DebouncedItemClick;
 import actions.PageClickAction;
@@ -17,7 +22,6 @@ import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiPagesModel;
 
 import adapter.BaseBindingAdapter;
 
-import h1.r0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,8 +32,8 @@ import java.util.List;
  * item's image URL is loaded. Both loads use the same placeholder resource.
  */
 public final class PageAdapter extends BaseBindingAdapter {
-    public final Xb.a_2 onPageClick;
-    public final Xb.a_2 onPageImage;
+    public final Function0 onPageClick;
+    public final Function0 onPageImage;
     public List pages;
 
     public PageAdapter(PageClickAction onPageClick, MelrorenActionRunnable onPageImage) {
@@ -39,10 +43,10 @@ public final class PageAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(r0_2 holder, int position) {
+    public final void E(RecyclerView.ViewHolder holder, int position) {
         PageViewHolder viewHolder = (PageViewHolder) holder;
         MubtadiPagesModel item = (MubtadiPagesModel) this.pages.get(position);
-        R9.b_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // The file name must match the name the saved copy was written under. For example, juzId 3
         // and pageId 12 give "melroren_juz-3_hal-12.jpg".
@@ -56,11 +60,11 @@ public final class PageAdapter extends BaseBindingAdapter {
         // The local file takes priority over the network. Its existence is checked again on every
         // bind, so a newly saved page is picked up when the row is rebound.
         if (file.exists() == true) {
-            com.bumptech.glide.m_2 load = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).c(context).s(file).s(2131231626);
-            load.M(viewHolder.binding.pageImage);
+            RequestBuilder load = (RequestBuilder) com.bumptech.glide.b_2.b(context).c(context).s(file).s(2131231626);
+            load.into(viewHolder.binding.pageImage);
         } else {
-            com.bumptech.glide.m_2 load2 = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).c(context).u(String.valueOf(item.getQuranImage())).s(2131231626);
-            load2.M(viewHolder.binding.pageImage);
+            RequestBuilder load2 = (RequestBuilder) com.bumptech.glide.b_2.b(context).c(context).u(String.valueOf(item.getQuranImage())).s(2131231626);
+            load2.into(viewHolder.binding.pageImage);
         }
         // The click handler receives only the adapter, not the item or position.
         DebouncedItemClick itemClick = new DebouncedItemClick(viewHolder.adapter, 1);
@@ -68,13 +72,13 @@ public final class PageAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final v1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         LayoutInflater from = layoutInflater;
-        R9.b_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = from.inflate(2131559466, recyclerView, false);
         RelativeLayout root = (RelativeLayout) inflate;
 
-        ImageView kodingImageView = (ImageView) g6.w_2.p(inflate, 2131363384);
+        ImageView kodingImageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131363384);
         if (kodingImageView != null) {
             return new ItemSimpleBinding(root, kodingImageView);
         }
@@ -83,7 +87,7 @@ public final class PageAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final r0_2 createViewHolder(v1.a_2 binding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
         ItemSimpleBinding itemSimpleBinding = (ItemSimpleBinding) binding;
         return new PageViewHolder(this, itemSimpleBinding);
     }

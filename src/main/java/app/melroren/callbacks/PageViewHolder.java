@@ -1,13 +1,14 @@
 package app.melroren.callbacks;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ItemSimpleBinding;
 
 import android.content.Context;
 import android.view.View;
 
-import h1.r0_2;
 
-public final class PageViewHolder extends r0_2 {
+public final class PageViewHolder extends RecyclerView.ViewHolder {
     public final PageAdapter adapter;
     public final ItemSimpleBinding binding;
     public final Context context;
@@ -22,7 +23,7 @@ public final class PageViewHolder extends r0_2 {
         this.binding = itemSimpleBinding;
         View root = itemSimpleBinding.root;
         Context context = root.getContext();
-        R9.b_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
     }
 }

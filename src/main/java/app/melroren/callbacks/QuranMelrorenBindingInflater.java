@@ -1,6 +1,10 @@
 package app.melroren.callbacks;
 
-import app.ui.binding.ActivityQuranMelrorenBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.FragmentPagerBinding;
 import app.ui.binding.InfoSectionBinding;
 
 import android.view.LayoutInflater;
@@ -17,17 +21,17 @@ import com.google.android.material.tabs.TabLayout;
  * Inflates the activity layout and binds each required child; the first absent child aborts with
  * its resource name.
  */
-public final class QuranMelrorenBindingInflater extends Yb.h_2 implements Xb.c_2 {
+public final class QuranMelrorenBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance; the signature string names the inflate method this object stands
      * for.
      */
-    public static final QuranMelrorenBindingInflater INSTANCE = new QuranMelrorenBindingInflater(1, ActivityQuranMelrorenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQuranMelrorenBinding;", 0);
+    public static final QuranMelrorenBindingInflater INSTANCE = new QuranMelrorenBindingInflater(1, FragmentPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQuranMelrorenBinding;", 0);
 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        R9.b_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
 
         // With a null parent, the top view's XML layout parameters are not applied here.
         View root = inflater.inflate(R.layout.activity_quran_melroren, null, false);
@@ -36,10 +40,10 @@ public final class QuranMelrorenBindingInflater extends Yb.h_2 implements Xb.c_2
         int id = R.id.ic_profile;
         // The nesting order decides which absent view is reported: always the first one in this
         // chain.
-        ImageView profileImage = (ImageView) g6.w_2.p(root, R.id.ic_profile);
+        ImageView profileImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_profile);
         if (profileImage != null) {
             id = R.id.include_info_section;
-            View infoSectionRoot = g6.w_2.p(root, R.id.include_info_section);
+            View infoSectionRoot = ViewBindings.findChildViewById(root, R.id.include_info_section);
             if (infoSectionRoot != null) {
                 InfoSectionBinding infoSection = InfoSectionBinding.bind(infoSectionRoot);
                 // The root itself must be a LinearLayout; it is passed twice, as root and as
@@ -47,17 +51,17 @@ public final class QuranMelrorenBindingInflater extends Yb.h_2 implements Xb.c_2
                 LinearLayout contentLayout = (LinearLayout) root;
                 id = 2131363407;
                 // This text view is only checked for presence and is not kept in the binding.
-                if ((TextView) g6.w_2.p(root, 2131363407) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root, 2131363407) != null) {
                     id = R.id.next_gakan;
-                    ImageView nextArrow = (ImageView) g6.w_2.p(root, R.id.next_gakan);
+                    ImageView nextArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.next_gakan);
                     if (nextArrow != null) {
                         id = R.id.tabs_layout;
-                        TabLayout tabLayout = (TabLayout) g6.w_2.p(root, R.id.tabs_layout);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs_layout);
                         if (tabLayout != null) {
                             id = R.id.view_pager;
-                            SwipeLockableViewPager viewPager = (SwipeLockableViewPager) g6.w_2.p(root, R.id.view_pager);
+                            SwipeLockableViewPager viewPager = (SwipeLockableViewPager) ViewBindings.findChildViewById(root, R.id.view_pager);
                             if (viewPager != null) {
-                                return new ActivityQuranMelrorenBinding(
+                                return new FragmentPagerBinding(
                                         contentLayout,
                                         profileImage,
                                         infoSection,

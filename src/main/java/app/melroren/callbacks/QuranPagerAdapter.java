@@ -1,9 +1,11 @@
 package app.melroren.callbacks;
 
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public final class QuranPagerAdapter extends a0_2 {
+
+public final class QuranPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final int c() {
@@ -13,7 +15,7 @@ public final class QuranPagerAdapter extends a0_2 {
     }
 
     @Override
-    public final androidx.fragment.app.B_2 m(int position) {
+    public final Fragment m(int position) {
         switch (position) {
             case 0:
                 return new QuranSurahFragment();
@@ -25,7 +27,7 @@ public final class QuranPagerAdapter extends a0_2 {
     }
 
 
-    public QuranPagerAdapter(V_2 fm, int behavior) {
+    public QuranPagerAdapter(FragmentManager fm, int behavior) {
         super(fm, behavior);
     }
 }

@@ -1,5 +1,15 @@
 package app.melroren.callbacks;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.api.callbacks.CallbackDispatcher;
 import app.network.api.ApiClientConfig;
 import app.network.api.SurahApi;
@@ -13,7 +23,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +38,7 @@ import java.util.Locale;
 public final class QuranSurahFragment extends HiltFragmentBaseC {
     public static final int defaultValue;
     public SurahListAdapter surahAdapter;
-    public final W_2 viewModel;
+    public final Lazy viewModel;
     public u2.b_2 paginator;
 
     static {
@@ -41,33 +50,28 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
         ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(3, this);
         // The same ownerLazy is shared by all three suppliers below, so store, extras and factory
         // come from one owner.
-        Lb.e_2 ownerLazy = K9.d_2.f(Lb.f_2.NONE, new ViewModelResolver(3, ownerProducer));
-        viewModel = hc.E_2.s(
-                this,
-                Yb.s_2.a(QuranSurahViewModel.class),
-                new StoreLambda(ownerLazy, 0),
-                new CreationExtrasLambda(ownerLazy, 0),
-                new ViewModelFactoryLambda(this, ownerLazy, 0));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(3, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranSurahViewModel.class), new StoreLambda(ownerLazy, 0), new CreationExtrasLambda(ownerLazy, 0), new ViewModelFactoryLambda(this, ownerLazy, 0));
     }
 
     public final void loadSurahs() {
         String language = Locale.getDefault().getLanguage();
         // Indonesian and Malay locales are sent with the API's own codes
-        String finalLanguage = R9.b_2.a(language, "in") ? "id" : R9.b_2.a(language, "ms") ? "my" : B.c_2.i("getLanguage(...)");
+        String finalLanguage = Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : B.c_2.i("getLanguage(...)");
 
-        com.google.gson.o_2 gsonBuilder = new com.google.gson.o_2();
-        gsonBuilder.j = true;
-        com.google.gson.n_2 gson = gsonBuilder.a();
-        Pc.V_2 retrofit = new Pc.V_2();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
+        Gson gson = gsonBuilder.create();
+        Retrofit.Builder retrofit = new Retrofit.Builder();
         // The trailing slash keeps relative endpoint paths resolving under /api/ rather than
         // replacing its last segment.
-        retrofit.b("https://quran.api.example/api/");
-        retrofit.e(ApiClientConfig.smartClient);
-        retrofit.a(new Qc.a_2(gson));
+        retrofit.baseUrl("https://quran.api.example/api/");
+        retrofit.client(ApiClientConfig.smartClient);
+        retrofit.addConverterFactory(GsonConverterFactory.create(gson));
 
         // A new client and API object are built on every call, once per view creation through u0.
-        SurahApi api = retrofit.c().f(SurahApi.class);
-        R9.b_2.e(api, "create(...)");
+        SurahApi api = retrofit.build().create(SurahApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
 
         // The result is handled by the dispatcher bound to this fragment, not returned from this
         // method.
@@ -75,8 +79,8 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
     }
 
     @Override
-    public final void u0(View view, Bundle savedInstanceState) {
-        R9.b_2.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         loadSurahs();
         // Must be set before the placeholder step, which throws if surahAdapter is null.
         this.surahAdapter = new SurahListAdapter(new CallbackLambda(this, 3));
@@ -84,18 +88,17 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
         SearchListBinding searchListBinding = (SearchListBinding) this.binding;
         RecyclerView recyclerView = searchListBinding != null ? searchListBinding.listRecycler : null;
         if (recyclerView != null) {
-            y0();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
 
         // No surahs loaded yet: show a loading placeholder over the list
-        if (R9.b_2.a(String.valueOf(((QuranSurahViewModel) viewModel.getValue()).surahs.d()), "null")) {
+        if (Intrinsics.areEqual(String.valueOf(((QuranSurahViewModel) viewModel.getValue()).surahs.d()), "null")) {
             SearchListBinding searchListBinding2 = (SearchListBinding) this.binding;
             RecyclerView recyclerView2 = searchListBinding2 != null ? searchListBinding2.listRecycler : null;
             u2.a_2 shimmerBuilder = new u2.a_2(recyclerView2);
             SurahListAdapter surahListAdapter = this.surahAdapter;
             if (surahListAdapter == null) {
-                R9.b_2.U("surahAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("surahAdapter");
                 throw null;
             }
             shimmerBuilder.a = surahListAdapter;
@@ -120,7 +123,7 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
             Log.d("viewmodel", String.valueOf(((QuranSurahViewModel) viewModel.getValue()).surahs.d()));
         }
 
-        ((QuranSurahViewModel) viewModel.getValue()).surahs.e(x0(), new DataObserver(this, 4));
+        ((QuranSurahViewModel) viewModel.getValue()).surahs.e(requireActivity(), new DataObserver(this, 4));
 
         SearchView searchView = ((SearchListBinding) this.binding) != null ? ((SearchListBinding) this.binding).searchView : null;
         if (searchView != null) {

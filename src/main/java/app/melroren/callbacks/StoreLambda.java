@@ -1,48 +1,52 @@
 package app.melroren.callbacks;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplier of the view-model store; b() is the entry point, and every kind, known or not, ends in
  * the same lookup.
  */
-public final class StoreLambda extends Yb.j_2 implements Xb.a_2 {
+public final class StoreLambda extends Lambda implements Function0 {
     public final int kind;
-    public final Lb.e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public StoreLambda(Lb.e_2 ownerLazy, int kind) {
+    public StoreLambda(Lazy ownerLazy, int kind) {
         super(0);
         this.kind = kind;
         this.ownerLazy = ownerLazy;
     }
 
     // Every kind takes the store from the lazily resolved owner
-    public final c0_2 createViewModelStore() {
-        d0_2 owner;
+    public final ViewModelStore createViewModelStore() {
+        ViewModelStoreOwner owner;
         switch (kind) {
             case 0:
                 // The owner is fetched here at call time, not in the constructor; the cast fails
-                // if it is not a d0_2.
-                owner = (d0_2) ownerLazy.getValue();
+                // if it is not a ViewModelStoreOwner.
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 return owner.A();
             case 1:
-                owner = (d0_2) ownerLazy.getValue();
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 return owner.A();
             case 2:
-                owner = (d0_2) ownerLazy.getValue();
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 return owner.A();
             case 3:
-                owner = (d0_2) ownerLazy.getValue();
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 return owner.A();
             case 4:
-                owner = (d0_2) ownerLazy.getValue();
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 return owner.A();
             case 5:
-                owner = (d0_2) ownerLazy.getValue();
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 return owner.A();
             default:
-                owner = (d0_2) ownerLazy.getValue();
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 return owner.A();
         }
     }

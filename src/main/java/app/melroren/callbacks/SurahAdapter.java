@@ -1,5 +1,9 @@
 package app.melroren.callbacks;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.SurahItemBinding;
 import app.listeners.ClickHandler;
 
@@ -14,7 +18,6 @@ import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs;
 
 import adapter.BaseBindingAdapter;
 
-import h1.r0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +27,7 @@ import java.util.List;
  * list is assigned. onSurahClick is fixed at construction.
  */
 public final class SurahAdapter extends BaseBindingAdapter {
-    public final Xb.c_2 onSurahClick;
+    public final Function1 onSurahClick;
     public List surahs;
 
     public SurahAdapter(CallbackLambda onSurahClick) {
@@ -33,16 +36,16 @@ public final class SurahAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(r0_2 holder, int position) {
+    public final void E(RecyclerView.ViewHolder holder, int position) {
         SurahViewHolder2 viewHolder = (SurahViewHolder2) holder;
         Surahs item = (Surahs) this.surahs.get(position);
-        R9.b_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SurahItemBinding binding = viewHolder.binding;
         // String.valueOf turns a null field into the text "null" instead of throwing. The same
         // applies to the translation and Arabic name below.
         binding.englishName.setText(String.valueOf(item.getEnglishName()));
         // The number label is the id followed by a dot, for example "3." for id 3.
-        binding.surahNumber.setText(item.getId() + ".");
+        binding.number.setText(item.getId() + ".");
         binding.translation.setText(String.valueOf(item.getIndonesiaNameTranslation()));
         binding.arabicName.setText(String.valueOf(item.getArName()));
 
@@ -53,21 +56,21 @@ public final class SurahAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final v1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         LayoutInflater from = layoutInflater;
-        R9.b_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = from.inflate(2131559467, recyclerView, false);
         int missingId = 2131363386;
-        TextView koding = (TextView) g6.w_2.p(inflate, 2131363386);
+        TextView koding = (TextView) ViewBindings.findChildViewById(inflate, 2131363386);
         if (koding != null) {
             missingId = 2131363387;
-            TextView koding2 = (TextView) g6.w_2.p(inflate, 2131363387);
+            TextView koding2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363387);
             if (koding2 != null) {
                 missingId = 2131363388;
-                TextView koding3 = (TextView) g6.w_2.p(inflate, 2131363388);
+                TextView koding3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363388);
                 if (koding3 != null) {
                     missingId = 2131363390;
-                    TextView koding4 = (TextView) g6.w_2.p(inflate, 2131363390);
+                    TextView koding4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363390);
                     if (koding4 != null) {
                         return new SurahItemBinding((LinearLayout) inflate, koding, koding2, koding3, koding4);
                     }
@@ -79,7 +82,7 @@ public final class SurahAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final r0_2 createViewHolder(v1.a_2 binding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
         SurahItemBinding surahItemBinding = (SurahItemBinding) binding;
         return new SurahViewHolder2(this, surahItemBinding);
     }

@@ -1,5 +1,7 @@
 package app.melroren.callbacks;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ItemPrayerBinding;
 
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.view.View;
 /**
  * Holds one list row; the context is read once from the row's root view and kept for later use.
  */
-public final class SurahViewHolder extends h1.r0_2 {
+public final class SurahViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultValue;
     public final Context context;
     public final ItemPrayerBinding binding;
@@ -19,12 +21,12 @@ public final class SurahViewHolder extends h1.r0_2 {
     }
 
     public SurahViewHolder(SurahListAdapter host, ItemPrayerBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.host = host;
         this.binding = binding;
-        View root = binding.root;
+        View root = binding.rootView;
         Context context = root.getContext();
-        R9.b_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
     }
 }

@@ -1,10 +1,10 @@
 package app.melroren.callbacks;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SurahItemBinding;
 
-import h1.r0_2;
 
-public final class SurahViewHolder2 extends r0_2 {
+public final class SurahViewHolder2 extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final SurahItemBinding binding;
     public final SurahAdapter parentAdapter;

@@ -1,19 +1,25 @@
 package app.melroren.callbacks;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplier of the view-model factory; the owner's own factory wins, and the fragment's is the last
  * resort.
  */
-public final class ViewModelFactoryLambda extends Yb.j_2 implements Xb.a_2 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.fragment.app.B_2 fragment;
-    public final Lb.e_2 ownerLazy;
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryLambda(androidx.fragment.app.B_2 fragment, Lb.e_2 ownerLazy, int kind) {
+    public ViewModelFactoryLambda(Fragment fragment, Lazy ownerLazy, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -21,67 +27,67 @@ public final class ViewModelFactoryLambda extends Yb.j_2 implements Xb.a_2 {
     }
 
     // Prefers the owner's factory and falls back to the fragment's default one
-    public final Z_2 createDefaultFactory() {
-        d0_2 owner;
-        Z_2 factory;
+    public final ViewModelProvider.Factory createDefaultFactory() {
+        ViewModelStoreOwner owner;
+        ViewModelProvider.Factory factory;
         switch (kind) {
             case 0:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner0 = owner instanceof i_2 ? (i_2) owner : null;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner0 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // The assignment runs only when stateOwner0 is non-null, so o() is never called on
-                // a non-i_2 owner.
+                // a non-HasDefaultViewModelProviderFactory owner.
                 if (stateOwner0 == null || (factory = stateOwner0.o()) == null) {
-                    // Reached in two cases: the owner is not an i_2, or its o() returned null.
+                    // Reached in two cases: the owner is not an HasDefaultViewModelProviderFactory, or its o() returned null.
                     factory = fragment.o();
-                    R9.b_2.e(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             case 1:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner1 = owner instanceof i_2 ? (i_2) owner : null;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner1 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (stateOwner1 == null || (factory = stateOwner1.o()) == null) {
                     factory = fragment.o();
-                    R9.b_2.e(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             case 2:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner2 = owner instanceof i_2 ? (i_2) owner : null;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (stateOwner2 == null || (factory = stateOwner2.o()) == null) {
                     factory = fragment.o();
-                    R9.b_2.e(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             case 3:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner3 = owner instanceof i_2 ? (i_2) owner : null;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner3 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (stateOwner3 == null || (factory = stateOwner3.o()) == null) {
                     factory = fragment.o();
-                    R9.b_2.e(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             case 4:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner4 = owner instanceof i_2 ? (i_2) owner : null;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner4 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (stateOwner4 == null || (factory = stateOwner4.o()) == null) {
                     factory = fragment.o();
-                    R9.b_2.e(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             case 5:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner5 = owner instanceof i_2 ? (i_2) owner : null;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner5 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (stateOwner5 == null || (factory = stateOwner5.o()) == null) {
                     factory = fragment.o();
-                    R9.b_2.e(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             default:
-                owner = (d0_2) ownerLazy.getValue();
-                i_2 stateOwner6 = owner instanceof i_2 ? (i_2) owner : null;
+                owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory stateOwner6 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (stateOwner6 == null || (factory = stateOwner6.o()) == null) {
                     factory = fragment.o();
-                    R9.b_2.e(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
         }

@@ -1,5 +1,7 @@
 package app.more.menu;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,14 +18,12 @@ import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.AppComponentImpl;
-import di.FragmentComponentImpl;
+import app.di.AppComponent;
+import app.di.FragmentComponentImpl;
 
 import injection.ContextUtils;
 
-import utils.ViewUtils;
 
-import viewmodels.FragmentViewModels;
 
 /**
  * Base for MoreFragment that wraps the host context for Hilt and injects eventAnalyticsHelper on
@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends BindingFragment implements Compon
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
         }
     }
@@ -63,13 +63,13 @@ public abstract class HiltFragmentBase extends BindingFragment implements Compon
         super.onAttach(hostActivity);
         // A second attach must come from the same activity. A retained fragment re-attached to a
         // new activity would keep a wrapper around the old one, so this throws.
-        ViewUtils.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == hostActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == hostActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag makes injection run once, even if both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
             MoreFragmentEntryPoint entryPoint = (MoreFragmentEntryPoint) generatedComponent();
-            ((MoreFragment) this).eventAnalyticsHelper = AppComponentImpl.eventAnalyticsHelper(((FragmentComponentImpl) entryPoint).appComponent);
+            ((MoreFragment) this).analyticsTracker = AppComponent.createAddressNotifier(((FragmentComponentImpl) entryPoint).appComponent);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends BindingFragment implements Compon
         if (!this.injected) {
             this.injected = true;
             MoreFragmentEntryPoint entryPoint = (MoreFragmentEntryPoint) generatedComponent();
-            ((MoreFragment) this).eventAnalyticsHelper = AppComponentImpl.eventAnalyticsHelper(((FragmentComponentImpl) entryPoint).appComponent);
+            ((MoreFragment) this).analyticsTracker = AppComponent.createAddressNotifier(((FragmentComponentImpl) entryPoint).appComponent);
         }
     }
 
@@ -103,12 +103,12 @@ public abstract class HiltFragmentBase extends BindingFragment implements Compon
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the fragment-scoped wrapper as their context.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.wrapProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public HiltFragmentBase() {

@@ -1,24 +1,24 @@
 package app.more.menu;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewBindings;
 
-import checks.Intrinsics;
 
 import com.example.qalby_kotlin_v2.R;
 
 import app.ui.binding.PlainListBinding;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import internals.FunctionReference;
 
-public final class MoreBindingInflater extends FunctionReference implements UnaryFunction {
+public final class MoreBindingInflater extends FunctionReference implements Function1 {
     /**
      * A single shared instance is handed to the base fragment constructor. The descriptor strings
      * only describe the referenced inflate function.

@@ -1,10 +1,10 @@
 package app.more.menu;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.network.api2.AuthNavigator;
 
-import checks.Intrinsics;
 
 import com.example.qalby_kotlin_v2.view.more.MoreFragment;
 

@@ -3,7 +3,9 @@ package app.more.menu
 import android.content.Intent
 import app.compass.IhramNiyyahCompanion
 import app.location.LocationEntity
+import app.prayer.MainActionLambda
 import app.prayer.MainNavigationHolder
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.DailyInspirationPage
 import app.ui.binding.MainNavBinding
 import app.util.openUrl
 import com.example.qalby_kotlin_v2.R
@@ -57,15 +59,15 @@ class MoreMenuAction(
                 when (holder.code) {
                     0 -> {
                         val companion = MainActivity.Companion
-                        holder.activity.openSearch()
+                        holder.activity.openHadith()
                     }
                     1 -> {
                         val companion = MainActivity.Companion
-                        holder.activity.openSearch()
+                        holder.activity.openHadith()
                     }
                     else -> {
                         val companion = MainActivity.Companion
-                        holder.activity.openSearch()
+                        holder.activity.openHadith()
                     }
                 }
                 fragment.closeMenu()
@@ -73,9 +75,9 @@ class MoreMenuAction(
             2 -> {
                 val holder = fragment.onMenuItemClickListener as MainNavigationHolder
                 when (holder.code) {
-                    0 -> MainActivity.Companion.handleMenuSelection(holder.activity)
-                    1 -> MainActivity.Companion.handleMenuSelection(holder.activity)
-                    else -> MainActivity.Companion.handleMenuSelection(holder.activity)
+                    0 -> holder.activity.openPodcast("", "")
+                    1 -> holder.activity.openPodcast("", "")
+                    else -> holder.activity.openPodcast("", "")
                 }
                 fragment.closeMenu()
             }
@@ -102,15 +104,15 @@ class MoreMenuAction(
                 when (holder.code) {
                     0 -> {
                         val companion = MainActivity.Companion
-                        holder.activity.openRate()
+                        MainActionLambda(holder.activity, 2).invoke()
                     }
                     1 -> {
                         val companion = MainActivity.Companion
-                        holder.activity.openRate()
+                        MainActionLambda(holder.activity, 2).invoke()
                     }
                     else -> {
                         val companion = MainActivity.Companion
-                        holder.activity.openRate()
+                        MainActionLambda(holder.activity, 2).invoke()
                     }
                 }
                 fragment.closeMenu()
@@ -136,9 +138,9 @@ class MoreMenuAction(
             6 -> {
                 val holder = fragment.onMenuItemClickListener as MainNavigationHolder
                 when (holder.code) {
-                    0 -> holder.activity.openWebPage("https://studio.example/", holder.activity.getString(R.string.team))
-                    1 -> holder.activity.openWebPage("https://studio.example/", holder.activity.getString(R.string.team))
-                    else -> holder.activity.openWebPage("https://studio.example/", holder.activity.getString(R.string.team))
+                    0 -> holder.activity.openWebView("https://studio.example/", holder.activity.getString(R.string.team))
+                    1 -> holder.activity.openWebView("https://studio.example/", holder.activity.getString(R.string.team))
+                    else -> holder.activity.openWebView("https://studio.example/", holder.activity.getString(R.string.team))
                 }
                 fragment.closeMenu()
             }
@@ -152,9 +154,8 @@ class MoreMenuAction(
                 fragment.closeMenu()
             }
             8 -> {
-                val fragmentCompanion = MoreFragment.Companion
-                // Without a user id the dialog is shown instead of the journal
-                if (fragment.viewModel.userRepository.getUserId().length == 0) {
+                // Without a signed-in user (no token) the dialog is shown instead of the journal
+                if (fragment.viewModel.settingsStore.userToken.length == 0) {
                     // The menu is closed on both paths, after the dialog is shown here or after
                     // the journal opens below.
                     fragment.dialog().show()
@@ -181,18 +182,18 @@ class MoreMenuAction(
             9 -> {
                 val holder = fragment.onMenuItemClickListener as MainNavigationHolder
                 when (holder.code) {
-                    0 -> MainActivity.Companion.openFeedbackDialog(holder.activity)
-                    1 -> MainActivity.Companion.openFeedbackDialog(holder.activity)
-                    else -> MainActivity.Companion.openFeedbackDialog(holder.activity)
+                    0 -> holder.activity.startActivity(Intent(holder.activity, DailyInspirationPage::class.java))
+                    1 -> holder.activity.startActivity(Intent(holder.activity, DailyInspirationPage::class.java))
+                    else -> holder.activity.startActivity(Intent(holder.activity, DailyInspirationPage::class.java))
                 }
                 fragment.closeMenu()
             }
             10 -> {
                 val holder = fragment.onMenuItemClickListener as MainNavigationHolder
                 when (holder.code) {
-                    0 -> holder.activity.openFeedback()
-                    1 -> holder.activity.openFeedback()
-                    else -> holder.activity.openFeedback()
+                    0 -> holder.activity.selectDuaTab()
+                    1 -> holder.activity.selectDuaTab()
+                    else -> holder.activity.selectDuaTab()
                 }
                 fragment.closeMenu()
             }
@@ -204,24 +205,24 @@ class MoreMenuAction(
                         // The pager moves to page 1 first, then the bottom bar marks item 1, so
                         // both show the same index. This assumes the bottom menu has at least two
                         // items.
-                        holder.activity.binding<MainNavBinding>().pager.setCurrentItem(1)
+                        holder.activity.binding.pager.setCurrentItem(1)
                         holder.callBottomNav.menu.getItem(1).isChecked = true
                         // The id passed is read from the same menu item that was just checked, so
                         // the selection matches the checked state. The cast throws if element is
                         // not a BottomNavigationView.
-                        holder.activity.selectBottomNavItem(holder.callBottomNav.menu.getItem(1).itemId, holder.callBackBottomNav.element as BottomNavigationView)
+                        holder.activity.setNavigationIconSize(holder.callBottomNav.menu.getItem(1).itemId, holder.callBackBottomNav.element as BottomNavigationView)
                     }
                     1 -> {
                         val companion = MainActivity.Companion
-                        holder.activity.binding<MainNavBinding>().pager.setCurrentItem(1)
+                        holder.activity.binding.pager.setCurrentItem(1)
                         holder.callBottomNav.menu.getItem(1).isChecked = true
-                        holder.activity.selectBottomNavItem(holder.callBottomNav.menu.getItem(1).itemId, holder.callBackBottomNav.element as BottomNavigationView)
+                        holder.activity.setNavigationIconSize(holder.callBottomNav.menu.getItem(1).itemId, holder.callBackBottomNav.element as BottomNavigationView)
                     }
                     else -> {
                         val companion = MainActivity.Companion
-                        holder.activity.binding<MainNavBinding>().pager.setCurrentItem(1)
+                        holder.activity.binding.pager.setCurrentItem(1)
                         holder.callBottomNav.menu.getItem(1).isChecked = true
-                        holder.activity.selectBottomNavItem(holder.callBottomNav.menu.getItem(1).itemId, holder.callBackBottomNav.element as BottomNavigationView)
+                        holder.activity.setNavigationIconSize(holder.callBottomNav.menu.getItem(1).itemId, holder.callBackBottomNav.element as BottomNavigationView)
                     }
                 }
                 fragment.closeMenu()
@@ -233,16 +234,16 @@ class MoreMenuAction(
                     0 -> {
                         val companion = MainActivity.Companion
                         // Code 0 turns notifications off.
-                        holder.activity.setNotifications(false)
+                        holder.activity.showQuranOptions(false)
                     }
                     1 -> {
                         val companion = MainActivity.Companion
                         // Codes 1 and above, and any other value, turn notifications on.
-                        holder.activity.setNotifications(true)
+                        holder.activity.showQuranOptions(true)
                     }
                     else -> {
                         val companion = MainActivity.Companion
-                        holder.activity.setNotifications(true)
+                        holder.activity.showQuranOptions(true)
                     }
                 }
                 fragment.closeMenu()
@@ -275,7 +276,6 @@ class MoreMenuAction(
                 fragment.closeMenu()
             }
             15 -> {
-                val fragmentCompanion = MoreFragment.Companion
                 // The cast throws if the location value is null, so this action requires a
                 // location to be loaded first.
                 val locationNotification = fragment.viewModel.location.value as LocationEntity
@@ -289,7 +289,7 @@ class MoreMenuAction(
                     val str = if (locationNotification.country == "Indonesia") "https://www.youtube.com/@SampleChannelLocal" else "https://www.youtube.com/@SampleChannel"
                     // The page title comes from the fragment's resources, not from the holder's
                     // activity as in the other web actions.
-                    activity.openWebPage(str, fragment.getString(R.string.visit_youtube_channel))
+                    activity.openWebView(str, fragment.getString(R.string.visit_youtube_channel))
                     // closeMenu() sits inside the if, so when the coordinates check fails nothing
                     // happens and the menu remains open.
                     fragment.closeMenu()
@@ -300,9 +300,9 @@ class MoreMenuAction(
                 // website instead of doing nothing.
                 val holder = fragment.onMenuItemClickListener as MainNavigationHolder
                 when (holder.code) {
-                    0 -> holder.activity.openWebPage("https://homepage.example/", holder.activity.getString(R.string.official_website))
-                    1 -> holder.activity.openWebPage("https://homepage.example/", holder.activity.getString(R.string.official_website))
-                    else -> holder.activity.openWebPage("https://homepage.example/", holder.activity.getString(R.string.official_website))
+                    0 -> holder.activity.openWebView("https://homepage.example/", holder.activity.getString(R.string.official_website))
+                    1 -> holder.activity.openWebView("https://homepage.example/", holder.activity.getString(R.string.official_website))
+                    else -> holder.activity.openWebView("https://homepage.example/", holder.activity.getString(R.string.official_website))
                 }
                 fragment.closeMenu()
             }

@@ -1,47 +1,49 @@
 package app.more.menu;
 
-import adapters.MenuAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import grid.MenuAdapter;
 
 import app.tracking.AnalyticsTracker;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animators.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import bindings.ViewBindings;
 
-import checks.Intrinsics;
 
 import com.example.qalby_kotlin_v2.view.more.MoreFragment;
 import com.example.qalby_kotlin_v2.viewmodel.more.MoreViewModel;
 
-import core.Unit;
 
 import app.ui.binding.PlainListBinding;
 
-import app.functions.NullaryFunction;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internals.Lambda;
 
 import java.util.List;
 
-import location.LocationEntity;
+import app.location.LocationEntity;
 
-import menu.MenuItem;
-import menu.MenuKey;
+import app.menu.MenuId;
+import app.menu.MenuItem2;
 
 import theme.ThemeUtils;
 
-import updates.UpdateLocationCoroutine;
+import coroutine.UpdateLocationCoroutine;
 
-import utils.ViewUtils;
 
 /**
  * One class serves three callbacks, picked by index, and every call returns Unit.
  */
-public final class MoreMenuLambda extends Lambda implements UnaryFunction {
+public final class MoreMenuLambda extends Lambda implements Function1 {
     // Selects the callback: 0 = menu item click, 1 = location chosen, otherwise = menu list loaded
     public final int index;
     public final MoreFragment fragment;
@@ -55,15 +57,15 @@ public final class MoreMenuLambda extends Lambda implements UnaryFunction {
         RecyclerView recyclerView;
         switch (i) {
             case 0:
-                MenuItem menuItem = (MenuItem) obj;
+                MenuItem2 menuItem = (MenuItem2) obj;
                 Intrinsics.checkNotNullParameter(menuItem, "item");
                 MoreViewModel viewModel = moreFragment.getViewModel();
-                MenuKey key = menuItem.key;
-                i = key.id;
+                MenuId key = menuItem.id;
+                i = key.ordinal();
                 // Clears the per-item flag. For example, id 7 writes more_item_id_7 = false.
                 // apply() saves asynchronously.
-                viewModel.settingsStore.getPrefs().putBoolean("more_item_id_".concat(String.valueOf(i)), false).apply();
-                AnalyticsTracker analyticsTracker = moreFragment.eventAnalyticsHelper;
+                viewModel.getSettingsStore().getEditor().putBoolean("more_item_id_".concat(String.valueOf(i)), false).apply();
+                AnalyticsTracker analyticsTracker = moreFragment.analyticsTracker;
                 // eventAnalyticsHelper is set in onAttach. Reaching this point without it throws
                 // rather than silently dropping the event.
                 if (analyticsTracker == null) {
@@ -72,9 +74,9 @@ public final class MoreMenuLambda extends Lambda implements UnaryFunction {
                 }
                 analyticsTracker.trackEvent("click_more_" + menuItem.label, null);
                 // A key with no registered action still records the click but does nothing else.
-                NullaryFunction nullaryFunction = (NullaryFunction) moreFragment.menuActions.get(key);
+                Function0 nullaryFunction = (Function0) moreFragment.menuActions.get(key);
                 if (nullaryFunction != null) {
-                    nullaryFunction.get();
+                    nullaryFunction.invoke();
                     break;
                 }
                 break;
@@ -87,7 +89,7 @@ public final class MoreMenuLambda extends Lambda implements UnaryFunction {
                 boolean isDarkTheme = ThemeUtils.isDarkTheme(moreFragment.requireContext());
                 // Runs in the view model's scope, so the update is cancelled together with the
                 // view model.
-                ViewUtils.launch(ViewBindings.getViewModelScope(locationViewModel), null, 0, new UpdateLocationCoroutine(locationViewModel, location.address, isDarkTheme, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(locationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLocationCoroutine(locationViewModel, location.address, isDarkTheme, null));
                 break;
             default:
                 List list = (List) obj;
@@ -120,7 +122,7 @@ public final class MoreMenuLambda extends Lambda implements UnaryFunction {
                     recyclerView = null;
                 }
                 if (recyclerView != null) {
-                    recyclerView.setItemAnimator(new ListItemAnimator());
+                    recyclerView.setItemAnimator(new DefaultItemAnimator());
                 }
                 plainListBinding = (PlainListBinding) moreFragment.binding;
                 if (plainListBinding != null) {

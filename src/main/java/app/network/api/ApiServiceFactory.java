@@ -1,11 +1,13 @@
 package app.network.api;
 
-import Pc.V_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import profiler.ProfilerInterceptor;
 import util.ThemeUtils;
-import xc.G_2;
-import xc.H_2;
 
 public final class ApiServiceFactory {
 
@@ -14,21 +16,22 @@ public final class ApiServiceFactory {
      * reuses the service should keep the returned instance.
      */
     public static KhayrReflectionApi createService() {
-        G_2 okHttpClient = ThemeUtils.createClientBuilder();
-        Kc.b_2 httpLoggingInterceptor = new Kc.b_2();
-        httpLoggingInterceptor.c = 4;
-        okHttpClient.c.add(httpLoggingInterceptor);
-        okHttpClient.c.add(new ProfilerInterceptor());
+        OkHttpClient.Builder okHttpClient = ThemeUtils.createClientBuilder();
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        okHttpClient.addInterceptor(httpLoggingInterceptor);
+        okHttpClient.addInterceptor(new ProfilerInterceptor());
+        okHttpClient.addInterceptor(new app.network.ServerSetting());
 
         // Gson converter, base URL and HTTP client
-        V_2 builder = new V_2();
-        builder.a(Qc.a_2.c());
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.addConverterFactory(GsonConverterFactory.create());
         // The trailing slash keeps the /api/ segment when relative paths resolve; for example,
         // "reflections" ends up under /api/reflections.
-        builder.b("https://api.journal.example/api/");
-        builder.a = new H_2(okHttpClient);
-        Object create = builder.c().f(KhayrReflectionApi.class);
-        R9.b_2.e(create, "create(...)");
+        builder.baseUrl("https://api.journal.example/api/");
+        builder.client(okHttpClient.build());
+        Object create = builder.build().create(KhayrReflectionApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (KhayrReflectionApi) create;
     }
 }

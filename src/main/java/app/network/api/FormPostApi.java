@@ -1,26 +1,26 @@
 package app.network.api;
 
-import Rc.d_2;
-import Rc.e_2;
-import Rc.i_2;
-import Rc.k_2;
-import Rc.o_2;
-import Rc.y_2;
 
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 import java.util.Map;
 
-import Pc.h_2;
 
 /**
  * Keys and values in formData are Strings, and the reply is read as plain text.
  */
 public interface FormPostApi {
-    @o_2("")
-    @e_2
-    @k_2({"Accept: application/json"})
-    h_2<String> submitForm(
-            @y_2 String url,
-            @d_2 Map<String, String> formData,
-            @i_2("Authorization") String authHeader
+    @POST("")
+    @FormUrlEncoded
+    @Headers({"Accept: application/json"})
+    Call<String> submitForm(
+            @Url String url,
+            @FieldMap Map<String, String> formData,
+            @Header("Authorization") String authHeader
     );
 }

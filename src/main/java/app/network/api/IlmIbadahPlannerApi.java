@@ -1,14 +1,16 @@
 package app.network.api;
 
-import Rc.a_2;
-import Rc.b_2;
-import Rc.f_2;
-import Rc.i_2;
-import Rc.s_2;
-import Rc.o_2;
-import Rc.n_2;
-import Rc.t_2;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.example.qalby_kotlin_v2.core.data.GetNotes;
 import com.example.qalby_kotlin_v2.core.data.Ibadah;
 import com.example.qalby_kotlin_v2.core.data.IbadahPost;
@@ -20,8 +22,6 @@ import com.example.qalby_kotlin_v2.core.data.ReflectionX;
 
 import java.util.List;
 
-import Pc.h_2;
-import xc.S_2;
 
 /**
  * These paths have no leading slash, so they resolve under the base address path only if that
@@ -31,115 +31,115 @@ public interface IlmIbadahPlannerApi {
     /**
      * The journal id goes in the path and the ibadah fields in the body.
      */
-    @o_2("ibadah/{jid}")
-    h_2<Ibadah> postIbadah(
-            @s_2("jid") int journalId,
-            @a_2 IbadahPost ibadahPost,
-            @i_2("Authorization") String authHeader
+    @POST("ibadah/{jid}")
+    Call<Ibadah> postIbadah(
+            @Path("jid") int journalId,
+            @Body IbadahPost ibadahPost,
+            @Header("Authorization") String authHeader
     );
 
     /**
      * Tip and reflection take the same ReflectionX body; only the path tells them apart.
      */
-    @o_2("tip")
-    h_2<S_2> postTip(
-            @a_2 ReflectionX body,
-            @i_2("Authorization") String authHeader
+    @POST("tip")
+    Call<ResponseBody> postTip(
+            @Body ReflectionX body,
+            @Header("Authorization") String authHeader
     );
 
-    @o_2("reflection")
-    h_2<S_2> postReflection(
-            @a_2 ReflectionX body,
-            @i_2("Authorization") String authHeader
+    @POST("reflection")
+    Call<ResponseBody> postReflection(
+            @Body ReflectionX body,
+            @Header("Authorization") String authHeader
     );
 
-    @o_2("grateful")
-    h_2<S_2> postGratefulReflection(
-            @a_2 ReflectionX reflectionX,
-            @i_2("Authorization") String auth
+    @POST("grateful")
+    Call<ResponseBody> postGratefulReflection(
+            @Body ReflectionX reflectionX,
+            @Header("Authorization") String auth
     );
 
-    @f_2("planner")
-    h_2<List<PlannerGet>> getPlanner(
-            @i_2("Authorization") String auth,
-            @t_2("ln") String lang
+    @GET("planner")
+    Call<List<PlannerGet>> getPlanner(
+            @Header("Authorization") String auth,
+            @Query("ln") String lang
     );
 
     /**
      * Only the note changes here, sent as a PlannerPatch; the planner entry is named by its id.
      */
-    @n_2("planner/{id}/note")
-    h_2<S_2> updatePlannerNote(
-            @s_2("id") int id,
-            @a_2 PlannerPatch plannerPatch,
-            @i_2("Authorization") String auth
+    @PATCH("planner/{id}/note")
+    Call<ResponseBody> updatePlannerNote(
+            @Path("id") int id,
+            @Body PlannerPatch plannerPatch,
+            @Header("Authorization") String auth
     );
 
-    @b_2("planner/{id}")
-    h_2<S_2> deletePlanner(
-            @s_2("id") int id,
-            @i_2("Authorization") String auth
+    @DELETE("planner/{id}")
+    Call<ResponseBody> deletePlanner(
+            @Path("id") int id,
+            @Header("Authorization") String auth
     );
 
     /**
      * The read calls also send ln; the write calls do not.
      */
-    @f_2("journal/{jid}")
-    h_2<JournalDataGet> getJournal(
-            @s_2("jid") int journalId,
-            @i_2("Authorization") String auth,
-            @t_2("ln") String lang
+    @GET("journal/{jid}")
+    Call<JournalDataGet> getJournal(
+            @Path("jid") int journalId,
+            @Header("Authorization") String auth,
+            @Query("ln") String lang
     );
-    @f_2("ibadah/{jid}")
-    h_2<List<Ibadah>> getIbadah(
-            @s_2("jid") int jid,
-            @i_2("Authorization") String authHeader,
-            @t_2("ln") String ln
+    @GET("ibadah/{jid}")
+    Call<List<Ibadah>> getIbadah(
+            @Path("jid") int jid,
+            @Header("Authorization") String authHeader,
+            @Query("ln") String ln
     );
 
-    @b_2("ibadah/{ibadahId}")
-    h_2<S_2> deleteIbadahById(
-            @s_2("ibadahId") int ibadahId,
-            @i_2("Authorization") String authToken
+    @DELETE("ibadah/{ibadahId}")
+    Call<ResponseBody> deleteIbadahById(
+            @Path("ibadahId") int ibadahId,
+            @Header("Authorization") String authToken
     );
 
     /**
      * No body is sent; only the id and the Authorization value go out.
      */
-    @n_2("ibadah/{ibadahId}")
-    h_2<S_2> updateIbadah(
-            @s_2("ibadahId") int ibadahId,
-            @i_2("Authorization") String authToken
+    @PATCH("ibadah/{ibadahId}")
+    Call<ResponseBody> updateIbadah(
+            @Path("ibadahId") int ibadahId,
+            @Header("Authorization") String authToken
     );
 
     /**
      * Note routes differ by call: "ilmnote/note/{ilmid}" for post and update, "ilmnotes/{ilmid}"
      * for reading, "ilmnote/{ilmid}" for deleting.
      */
-    @o_2("ilmnote/note/{ilmid}")
-    h_2<S_2> postIlmNote(
-            @a_2 PostNotes pn,
-            @s_2("ilmid") int ilmid,
-            @i_2("Authorization") String authToken
+    @POST("ilmnote/note/{ilmid}")
+    Call<ResponseBody> postIlmNote(
+            @Body PostNotes pn,
+            @Path("ilmid") int ilmid,
+            @Header("Authorization") String authToken
     );
 
-    @f_2("ilmnotes/{ilmid}")
-    h_2<List<GetNotes>> getIlmNotes(
-            @s_2("ilmid") int ilmid,
-            @i_2("Authorization") String auth,
-            @t_2("ln") String lang
+    @GET("ilmnotes/{ilmid}")
+    Call<List<GetNotes>> getIlmNotes(
+            @Path("ilmid") int ilmid,
+            @Header("Authorization") String auth,
+            @Query("ln") String lang
     );
 
-    @n_2("ilmnote/note/{ilmid}")
-    h_2<S_2> updateIlmNote(
-            @s_2("ilmid") int ilmid,
-            @a_2 PostNotes pn,
-            @i_2("Authorization") String authToken
+    @PATCH("ilmnote/note/{ilmid}")
+    Call<ResponseBody> updateIlmNote(
+            @Path("ilmid") int ilmid,
+            @Body PostNotes pn,
+            @Header("Authorization") String authToken
     );
 
-    @b_2("ilmnote/{ilmid}")
-    h_2<S_2> deleteIlmNote(
-            @s_2("ilmid") int ilmid,
-            @i_2("Authorization") String auth
+    @DELETE("ilmnote/{ilmid}")
+    Call<ResponseBody> deleteIlmNote(
+            @Path("ilmid") int ilmid,
+            @Header("Authorization") String auth
     );
 }

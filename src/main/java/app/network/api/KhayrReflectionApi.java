@@ -1,33 +1,31 @@
 package app.network.api;
 
-import Rc.a_2;
-import Rc.b_2;
-import Rc.f_2;
-import Rc.i_2;
-import Rc.l_2;
-import Rc.q_2;
-import Rc.s_2;
-import Rc.o_2;
-import Rc.n_2;
-import Rc.t_2;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.example.qalby_kotlin_v2.core.data.AddIbadah;
 import com.example.qalby_kotlin_v2.core.data.IbadahByDate;
 import com.example.qalby_kotlin_v2.core.data.Khayr;
-import com.example.qalby_kotlin_v2.core.data.KhayrCategories;
-import com.example.qalby_kotlin_v2.core.data.PostKhayr;
 import com.example.qalby_kotlin_v2.core.data.Reflection;
 import com.example.qalby_kotlin_v2.core.data.ReflectionCategories;
 import com.example.qalby_kotlin_v2.core.data.ReflectionData;
-import com.example.qalby_kotlin_v2.core.data.ReflectionX;
 import com.example.qalby_kotlin_v2.core.data.UpComingCalendar;
+import com.example.qalby_kotlin_v2.core.data.UpdateKhayr;
 
 import java.util.List;
 
-import Pc.h_2;
-import xc.E_2;
-import xc.M_2;
-import xc.S_2;
 
 /**
  * Built by ApiServiceFactory, so every relative path here resolves under that factory's /api/
@@ -40,155 +38,155 @@ public interface KhayrReflectionApi {
      * Category ids go under the bracketed name cid[]. Paging values current_page and limit travel
      * as text, so callers format the numbers.
      */
-    @f_2("reflections")
-    h_2<ReflectionX> searchReflections(
-            @t_2("cid[]") List<Integer> categoryIds,
-            @t_2("keyword") String keyword,
-            @t_2("sort") String sort,
-            @t_2("order") String order,
-            @t_2("start_date") String startDate,
-            @t_2("end_date") String endDate,
-            @t_2("current_page") String currentPage,
-            @t_2("limit") String limit,
-            @i_2("Authorization") String authorization
+    @GET("reflections")
+    Call<Reflection> searchReflections(
+            @Query("cid[]") List<Integer> categoryIds,
+            @Query("keyword") String keyword,
+            @Query("sort") String sort,
+            @Query("order") String order,
+            @Query("start_date") String startDate,
+            @Query("end_date") String endDate,
+            @Query("current_page") String currentPage,
+            @Query("limit") String limit,
+            @Header("Authorization") String authorization
     );
 
-    @f_2("reflection-categories")
-    h_2<List<ReflectionCategories>> getReflectionCategories(
-            @i_2("Authorization") String authorization
+    @GET("reflection-categories")
+    Call<List<ReflectionCategories>> getReflectionCategories(
+            @Header("Authorization") String authorization
     );
 
     /**
      * Shares its path with createReflectionWithFile; the only difference is the extra unnamed file
      * part.
      */
-    @l_2
-    @o_2("reflection")
-    h_2<S_2> createReflection(
-            @q_2("date") M_2 date,
-            @q_2("categoryId") M_2 categoryId,
-            @q_2("title") M_2 title,
-            @q_2("entry") M_2 entry,
-            @i_2("Authorization") String authorization
+    @Multipart
+    @POST("reflection")
+    Call<ResponseBody> createReflection(
+            @Part("date") RequestBody date,
+            @Part("categoryId") RequestBody categoryId,
+            @Part("title") RequestBody title,
+            @Part("entry") RequestBody entry,
+            @Header("Authorization") String authorization
     );
 
-    @l_2
-    @o_2("reflection")
-    h_2<S_2> createReflectionWithFile(
-            @q_2("date") M_2 date,
-            @q_2("categoryId") M_2 categoryId,
-            @q_2("title") M_2 title,
-            @q_2("entry") M_2 entry,
-            @q_2 E_2 file,
-            @i_2("Authorization") String authorization
+    @Multipart
+    @POST("reflection")
+    Call<ResponseBody> createReflectionWithFile(
+            @Part("date") RequestBody date,
+            @Part("categoryId") RequestBody categoryId,
+            @Part("title") RequestBody title,
+            @Part("entry") RequestBody entry,
+            @Part MultipartBody.Part file,
+            @Header("Authorization") String authorization
     );
 
     /**
      * Same path as searchReflections, with only sort and limit set.
      */
-    @f_2("reflections")
-    h_2<Reflection> getReflections(
-            @t_2("sort") String sort,
-            @t_2("limit") String limit,
-            @i_2("Authorization") String authorization
+    @GET("reflections")
+    Call<Reflection> getReflections(
+            @Query("sort") String sort,
+            @Query("limit") String limit,
+            @Header("Authorization") String authorization
     );
 
-    @f_2("reflection/{id}")
-    h_2<ReflectionData> getReflection(
-            @s_2("id") String id,
-            @i_2("Authorization") String authorization
+    @GET("reflection/{id}")
+    Call<ReflectionData> getReflection(
+            @Path("id") String id,
+            @Header("Authorization") String authorization
     );
 
-    @f_2("ibadahs/{date}")
-    h_2<List<IbadahByDate>> getIbadahsByDate(
-            @s_2("date") String date,
-            @i_2("Authorization") String authorization
+    @GET("ibadahs/{date}")
+    Call<List<IbadahByDate>> getIbadahsByDate(
+            @Path("date") String date,
+            @Header("Authorization") String authorization
     );
 
     /**
      * This is the only call here that sends no Authorization value.
      */
-    @f_2("calendar/event")
-    h_2<UpComingCalendar> getUpcomingCalendar();
+    @GET("calendar/event")
+    Call<UpComingCalendar> getUpcomingCalendar();
 
     /**
      * Ids here are Strings, unlike the int ids in IlmIbadahPlannerApi.
      */
-    @b_2("ibadah/{id}")
-    h_2<S_2> deleteIbadah(@s_2("id") String id, @i_2("Authorization") String authorization);
+    @DELETE("ibadah/{id}")
+    Call<ResponseBody> deleteIbadah(@Path("id") String id, @Header("Authorization") String authorization);
 
-    @b_2("reflection/{id}")
-    h_2<S_2> deleteReflection(@s_2("id") String id, @i_2("Authorization") String authorization);
+    @DELETE("reflection/{id}")
+    Call<ResponseBody> deleteReflection(@Path("id") String id, @Header("Authorization") String authorization);
 
-    @b_2("khayr/{id}")
-    h_2<S_2> deleteKhayr(@s_2("id") String id, @i_2("Authorization") String authorization);
+    @DELETE("khayr/{id}")
+    Call<ResponseBody> deleteKhayr(@Path("id") String id, @Header("Authorization") String authorization);
 
     /**
      * Both id and status are path segments, and no body is sent.
      */
-    @n_2("ibadah/{id}/{status}")
-    h_2<S_2> updateIbadahStatus(
-            @s_2("id") String id, @s_2("status") String status, @i_2("Authorization") String authorization);
+    @PATCH("ibadah/{id}/{status}")
+    Call<ResponseBody> updateIbadahStatus(
+            @Path("id") String id, @Path("status") String status, @Header("Authorization") String authorization);
 
     /**
      * Updates by id using the same four named parts as creation.
      */
-    @l_2
-    @n_2("reflection/{id}")
-    h_2<S_2> updateReflection(
-            @s_2("id") String id,
-            @q_2("date") M_2 date,
-            @q_2("categoryId") M_2 categoryId,
-            @q_2("title") M_2 title,
-            @q_2("entry") M_2 entry,
-            @i_2("Authorization") String authorization);
+    @Multipart
+    @PATCH("reflection/{id}")
+    Call<ResponseBody> updateReflection(
+            @Path("id") String id,
+            @Part("date") RequestBody date,
+            @Part("categoryId") RequestBody categoryId,
+            @Part("title") RequestBody title,
+            @Part("entry") RequestBody entry,
+            @Header("Authorization") String authorization);
 
-    @l_2
-    @n_2("reflection/{id}")
-    h_2<S_2> updateReflectionWithFile(
-            @s_2("id") String id,
-            @q_2("date") M_2 date,
-            @q_2("categoryId") M_2 categoryId,
-            @q_2("title") M_2 title,
-            @q_2("entry") M_2 entry,
-            @q_2 E_2 file,
-            @i_2("Authorization") String authorization);
+    @Multipart
+    @PATCH("reflection/{id}")
+    Call<ResponseBody> updateReflectionWithFile(
+            @Path("id") String id,
+            @Part("date") RequestBody date,
+            @Part("categoryId") RequestBody categoryId,
+            @Part("title") RequestBody title,
+            @Part("entry") RequestBody entry,
+            @Part MultipartBody.Part file,
+            @Header("Authorization") String authorization);
 
-    @f_2("khayr-categories")
-    h_2<List<KhayrCategories>> getKhayrCategories(@i_2("Authorization") String authorization);
+    @GET("khayr-categories")
+    Call<List<ReflectionCategories>> getKhayrCategories(@Header("Authorization") String authorization);
 
     /**
      * Same "khayrs" path as getKhayrs, narrowed to the two date values.
      */
-    @f_2("khayrs")
-    h_2<List<Khayr>> getKhayrsByDateRange(
-            @t_2("start_date") String start_date,
-            @t_2("end_date") String end_date,
-            @i_2("Authorization") String authorization);
+    @GET("khayrs")
+    Call<List<Khayr>> getKhayrsByDateRange(
+            @Query("start_date") String start_date,
+            @Query("end_date") String end_date,
+            @Header("Authorization") String authorization);
 
-    @n_2("khayr/{id}/{status}")
-    h_2<S_2> updateKhayrStatus(
-            @s_2("id") String id, @s_2("status") String status, @i_2("Authorization") String authorization);
+    @PATCH("khayr/{id}/{status}")
+    Call<ResponseBody> updateKhayrStatus(
+            @Path("id") String id, @Path("status") String status, @Header("Authorization") String authorization);
 
     /**
      * Authorization comes first here, unlike the other calls, so callers must keep this argument
      * order.
      */
-    @o_2("ibadah")
-    h_2<S_2> addIbadah(@i_2("Authorization") String authorization, @a_2 AddIbadah addIbadah);
+    @POST("ibadah")
+    Call<ResponseBody> addIbadah(@Header("Authorization") String authorization, @Body AddIbadah addIbadah);
 
-    @f_2("khayrs")
-    h_2<List<Khayr>> getKhayrs(
-            @t_2("cid[]") List<Integer> categoryIds,
-            @t_2("keyword") String keyword,
-            @t_2("sort") String sort,
-            @t_2("order") String order,
-            @t_2("start_date") String startDate,
-            @t_2("end_date") String endDate,
-            @t_2("current_page") String currentPage,
-            @t_2("limit") String limit,
-            @i_2("Authorization") String authorization);
+    @GET("khayrs")
+    Call<List<Khayr>> getKhayrs(
+            @Query("cid[]") List<Integer> categoryIds,
+            @Query("keyword") String keyword,
+            @Query("sort") String sort,
+            @Query("order") String order,
+            @Query("start_date") String startDate,
+            @Query("end_date") String endDate,
+            @Query("current_page") String currentPage,
+            @Query("limit") String limit,
+            @Header("Authorization") String authorization);
 
-    @o_2("khayr")
-    h_2<S_2> postKhayr(@a_2 PostKhayr body, @i_2("Authorization") String authHeader);
+    @POST("khayr")
+    Call<ResponseBody> postKhayr(@Body UpdateKhayr body, @Header("Authorization") String authHeader);
 }

@@ -1,24 +1,24 @@
 package app.network.api;
 
-import Rc.f_2;
-import Rc.k_2;
-import Rc.t_2;
-import Rc.y_2;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 import com.example.qalby_kotlin_v2.core.data.QuranAyahData;
 
 import java.util.List;
 
-import Pc.h_2;
 
 /**
  * Same as QuranAyahWithAuthApi, but without an Authorization value.
  */
 public interface QuranAyahApi {
-    @f_2("")
-    @k_2({"Accept: application/json"})
-    h_2<List<QuranAyahData>> getAyahs(
-            @y_2 String url,
-            @t_2("ln") String ln
+    @GET("")
+    @Headers({"Accept: application/json"})
+    Call<List<QuranAyahData>> getAyahs(
+            @Url String url,
+            @Query("ln") String ln
     );
 }

@@ -1,22 +1,22 @@
 package app.network.api;
 
-import Rc.k_2;
-import Rc.o_2;
-import Rc.i_2;
-import Rc.y_2;
 
+import retrofit2.Call;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 import com.example.qalby_kotlin_v2.core.data.QuranSavedDataResponse;
 
-import Pc.h_2;
 
 /**
  * There is no body, so only url and the Authorization value vary per call.
  */
 public interface SavedQuranDataApi {
-    @o_2("")
-    @k_2({"Accept: application/json"})
-    h_2<QuranSavedDataResponse> submitSavedData(
-            @y_2 String url,
-            @i_2("Authorization") String authHeader
+    @POST("")
+    @Headers({"Accept: application/json"})
+    Call<QuranSavedDataResponse> submitSavedData(
+            @Url String url,
+            @Header("Authorization") String authHeader
     );
 }

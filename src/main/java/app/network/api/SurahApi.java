@@ -1,19 +1,19 @@
 package app.network.api;
 
-import Rc.f_2;
-import Rc.t_2;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 import com.example.qalby_kotlin_v2.core.data.quran_data;
 
 import java.util.List;
 
-import Pc.h_2;
 
 /**
  * Unlike the other Quran calls, this one uses a fixed relative path and sends no Authorization
  * value.
  */
 public interface SurahApi {
-    @f_2("surah")
-    h_2<List<quran_data>> getSurahs(@t_2("ln") String ln);
+    @GET("surah")
+    Call<List<quran_data>> getSurahs(@Query("ln") String ln);
 }

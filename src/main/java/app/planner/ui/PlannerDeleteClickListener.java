@@ -1,11 +1,11 @@
 package app.planner.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.example.qalby_kotlin_v2.core.data.PlannerGet;
 import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerList2Fragment;
 
-import kotlinutil.Intrinsics;
 
 /**
  * Mode 0 and every other mode behave alike. Both reload using the id of the item at the position

@@ -1,11 +1,11 @@
 package app.planner.ui;
 
+import androidx.fragment.app.Fragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.util.Log;
 import android.view.Window;
 
-import androidx.fragment.app.B_2;
 
 import app.decor.CoroutineContextHolder;
 import app.journal.image.DeleteConfirmListener;
@@ -24,14 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlannerDeleteClickListener2 implements CoroutineContextHolder {
     // Selects which of the merged click behaviours this instance performs.
     public final int variant;
-    public final B_2 fragment;
+    public final Fragment fragment;
     public final int position;
 
     /**
      * Arguments are (fragment, position, variant). The position is stored and passed to the
      * confirm listener unchanged.
      */
-    public PlannerDeleteClickListener2(B_2 fragment2, int i, int i2) {
+    public PlannerDeleteClickListener2(Fragment fragment2, int i, int i2) {
         this.variant = i2;
         this.fragment = fragment2;
         this.position = i;
@@ -41,7 +41,7 @@ public final class PlannerDeleteClickListener2 implements CoroutineContextHolder
     public final void onClick() {
         int i = this.variant;
         int i2 = this.position;
-        B_2 fragmentBase = this.fragment;
+        Fragment fragmentBase = this.fragment;
         switch (i) {
             case 0:
                 MyPlannerList2Fragment myPlannerList2Fragment = (MyPlannerList2Fragment) fragmentBase;

@@ -1,5 +1,6 @@
 package app.planner.ui;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.Window;
@@ -11,8 +12,6 @@ import app.dialog.ItemDeleteClickListener;
 import com.example.qalby_kotlin_v2.core.data.PlannerGet;
 import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerList2Fragment;
 
-import h1.B_2;
-import h1.r0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ import java.util.ArrayList;
  * Swipe handler for MyPlannerList2Fragment rows. Variant 0 asks for confirmation before deleting.
  * Any other variant only looks up the swiped planner.
  */
-public final class PlannerItemTouchCallback extends B_2 {
+public final class PlannerItemTouchCallback extends ItemTouchHelper.SimpleCallback {
     // Selects the swipe direction and behaviour of this instance.
     public final int variant;
     public final MyPlannerList2Fragment fragment;
@@ -37,7 +36,7 @@ public final class PlannerItemTouchCallback extends B_2 {
     }
 
     @Override
-    public final boolean h(RecyclerView recyclerView, r0_2 recyclerViewHolder, r0_2 recyclerViewHolder2) {
+    public final boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder recyclerViewHolder, RecyclerView.ViewHolder recyclerViewHolder2) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -51,7 +50,7 @@ public final class PlannerItemTouchCallback extends B_2 {
     }
 
     @Override
-    public final void j(r0_2 recyclerViewHolder) {
+    public final void j(RecyclerView.ViewHolder recyclerViewHolder) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");

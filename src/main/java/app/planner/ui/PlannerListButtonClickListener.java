@@ -1,11 +1,11 @@
 package app.planner.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerList2Fragment;
 
-import kotlinutil.Intrinsics;
 import navigation.LocationUtils;
 
 /**

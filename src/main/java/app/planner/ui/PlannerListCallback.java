@@ -1,9 +1,9 @@
 package app.planner.ui;
 
-import Pc.U_2;
-import Pc.h_2;
-import Pc.k_2;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * response and chains a reload with variant 1. Variant 1 and any other value render a fetched
  * planner list.
  */
-public final class PlannerListCallback implements k_2 {
+public final class PlannerListCallback implements Callback {
     // Selects which of the merged callback behaviours this instance performs.
     public final int variant;
     public final MyPlannerList2Fragment fragment;
@@ -34,14 +34,14 @@ public final class PlannerListCallback implements k_2 {
     }
 
     @Override
-    public final void a(h_2 apiCall, U_2 apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                // Only a delete response for which apiResponse.a.f() is true clears the list and
+                // Only a delete response for which apiResponse.raw().f() is true clears the list and
                 // reloads. Otherwise nothing changes.
-                if (apiResponse.a.f()) {
+                if (apiResponse.raw().f()) {
                     Toast.makeText(this.fragment.P(), "deleted", 1).show();
                     // The list is emptied before the reload. Variant 1 only appends, so without
                     // this the fetched items would be added on top of the old ones.
@@ -61,7 +61,7 @@ public final class PlannerListCallback implements k_2 {
             case 1:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                List list1 = (List) apiResponse.b;
+                List list1 = (List) apiResponse.body();
                 // An empty body stringifies to "[]" and takes the empty-state branch whatever
                 // a.f() returns. A null body stringifies to "null" and falls through to the a.f()
                 // test.
@@ -74,7 +74,7 @@ public final class PlannerListCallback implements k_2 {
                     if (titleText != null) {
                         titleText.setVisibility(0);
                     }
-                } else if (apiResponse.a.f()) {
+                } else if (apiResponse.raw().f()) {
                     View recyclerView2 = this.fragment.recyclerView;
                     if (recyclerView2 != null) {
                         recyclerView2.setVisibility(0);
@@ -107,7 +107,7 @@ public final class PlannerListCallback implements k_2 {
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 // This branch differs from variant 1 only in its two log lines.
                 Log.d("MyPlannerFragment myTag", "onResponse: alop");
-                List list = (List) apiResponse.b;
+                List list = (List) apiResponse.body();
                 if (Intrinsics.areEqual(String.valueOf(list), "[]")) {
                     View recyclerView4 = this.fragment.recyclerView;
                     if (recyclerView4 != null) {
@@ -117,7 +117,7 @@ public final class PlannerListCallback implements k_2 {
                     if (titleText4 != null) {
                         titleText4.setVisibility(0);
                     }
-                } else if (apiResponse.a.f()) {
+                } else if (apiResponse.raw().f()) {
                     View recyclerView5 = this.fragment.recyclerView;
                     if (recyclerView5 != null) {
                         recyclerView5.setVisibility(0);
@@ -161,7 +161,7 @@ public final class PlannerListCallback implements k_2 {
     }
 
     @Override
-    public final void b(h_2 apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");

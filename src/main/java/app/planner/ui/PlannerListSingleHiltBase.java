@@ -1,5 +1,9 @@
 package app.planner.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,14 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
 
 import app.planner.PlannerAdapter;
-import components.GeneratedComponentManager;
-import contextfix.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.ActivityComponent;
-import modules.CoroutineDispatchers;
-import preconditions.ViewUtils;
-import viewmodels.FragmentViewModels;
+import app.network.NetworkModule;
 
 public abstract class PlannerListSingleHiltBase extends Fragment implements GeneratedComponentManager {
    public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -38,7 +38,7 @@ public abstract class PlannerListSingleHiltBase extends Fragment implements Gene
       if (this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.hasBaseContext = ContextUtils.isContextFixDisabled(super.getContext());
+         this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -69,7 +69,7 @@ public abstract class PlannerListSingleHiltBase extends Fragment implements Gene
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return FragmentViewModels.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -92,7 +92,7 @@ public abstract class PlannerListSingleHiltBase extends Fragment implements Gene
          sameActivity = true;
       }
 
-      ViewUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.inject();
    }
@@ -113,7 +113,7 @@ public abstract class PlannerListSingleHiltBase extends Fragment implements Gene
          // Valid only when the concrete subclass is MyPlannerListSingle2Fragment.
          MyPlannerListSingle2Fragment fragment = (MyPlannerListSingle2Fragment) this;
          fragment.adapter = (PlannerAdapter) ((ActivityComponent) injector).parentComponent.plannerAdapterProvider.get();
-         fragment.journalInterface = CoroutineDispatchers.provideJournalInterface();
+         fragment.journalInterface = NetworkModule.provideJournalInterface();
       }
    }
 }

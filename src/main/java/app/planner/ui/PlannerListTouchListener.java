@@ -1,5 +1,6 @@
 package app.planner.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -13,8 +14,6 @@ import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
 
 import app.journal.image.JournalNoteFragment;
 
-import kotlinutil.Intrinsics;
-import recycler.RecyclerViewHolder;
 import recycler.TouchInterceptListener;
 
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public final class PlannerListTouchListener extends TouchInterceptListener {
                // nothing.
                View child = list.findChildViewUnder(event.getX(), event.getY());
                if (child != null) {
-                  RecyclerViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+                  RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
                   if (holder != null) {
                      position = holder.getAdapterPosition();
                   }
@@ -101,7 +100,7 @@ public final class PlannerListTouchListener extends TouchInterceptListener {
                Intrinsics.checkNotNull(list);
                View child = list.findChildViewUnder(event.getX(), event.getY());
                if (child != null) {
-                  RecyclerViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+                  RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
                   if (holder != null) {
                      position = holder.getAdapterPosition();
                   }
@@ -132,7 +131,7 @@ public final class PlannerListTouchListener extends TouchInterceptListener {
                Intrinsics.checkNotNull(list);
                View child = list.findChildViewUnder(event.getX(), event.getY());
                if (child != null) {
-                  RecyclerViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+                  RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
                   if (holder != null) {
                      position = holder.getAdapterPosition();
                   }

@@ -1,11 +1,11 @@
 package app.planner.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerList2Fragment;
 
 import app.network.api.IlmIbadahPlannerApi;
-import kotlinutil.Intrinsics;
 
 import java.util.ArrayList;
 

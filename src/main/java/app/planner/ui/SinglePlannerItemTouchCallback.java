@@ -1,12 +1,11 @@
 package app.planner.ui;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.core.data.PlannerGet;
 import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
 
-import h1.B_2;
-import h1.r0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,7 @@ import java.util.ArrayList;
  * Swipe handler for MyPlannerListSingle2Fragment rows. Variant 1 passes 8 as the second super
  * argument; every other value passes 4.
  */
-public final class SinglePlannerItemTouchCallback extends B_2 {
+public final class SinglePlannerItemTouchCallback extends ItemTouchHelper.SimpleCallback {
     // Selects the swipe direction and behaviour of this instance.
     public final int variant;
     public final MyPlannerListSingle2Fragment fragment;
@@ -28,7 +27,7 @@ public final class SinglePlannerItemTouchCallback extends B_2 {
     }
 
     @Override
-    public final boolean h(RecyclerView recyclerView, r0_2 recyclerViewHolder, r0_2 recyclerViewHolder2) {
+    public final boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder recyclerViewHolder, RecyclerView.ViewHolder recyclerViewHolder2) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -42,7 +41,7 @@ public final class SinglePlannerItemTouchCallback extends B_2 {
     }
 
     @Override
-    public final void j(r0_2 recyclerViewHolder) {
+    public final void j(RecyclerView.ViewHolder recyclerViewHolder) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");

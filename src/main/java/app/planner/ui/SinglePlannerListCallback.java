@@ -1,9 +1,9 @@
 package app.planner.ui;
 
-import Pc.U_2;
-import Pc.h_2;
-import Pc.k_2;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import android.view.View;
 import android.widget.Toast;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * chains a reload with variant 1. Any other variant renders the fetched list and wires up the
  * RecyclerView.
  */
-public final class SinglePlannerListCallback implements k_2 {
+public final class SinglePlannerListCallback implements Callback {
     // Selects which of the merged callback behaviours this instance performs.
     public final int variant;
     public final MyPlannerListSingle2Fragment fragment;
@@ -36,12 +36,12 @@ public final class SinglePlannerListCallback implements k_2 {
     }
 
     @Override
-    public final void a(h_2 apiCall, U_2 apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                if (apiResponse.a.f()) {
+                if (apiResponse.raw().f()) {
                     Toast.makeText(this.fragment.P(), "deleted", 1).show();
                     // The list is emptied before the reload so the appends in variant 1 do not
                     // duplicate planners.
@@ -61,7 +61,7 @@ public final class SinglePlannerListCallback implements k_2 {
             default:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                List list = (List) apiResponse.b;
+                List list = (List) apiResponse.body();
                 // "[]" means an empty body. A null body gives "null" and falls through to the
                 // a.f() test.
                 if (Intrinsics.areEqual(String.valueOf(list), "[]")) {
@@ -73,7 +73,7 @@ public final class SinglePlannerListCallback implements k_2 {
                     if (titleText != null) {
                         titleText.setVisibility(0);
                     }
-                } else if (apiResponse.a.f()) {
+                } else if (apiResponse.raw().f()) {
                     View recyclerView2 = this.fragment.recyclerView;
                     if (recyclerView2 != null) {
                         recyclerView2.setVisibility(0);
@@ -120,7 +120,7 @@ public final class SinglePlannerListCallback implements k_2 {
     }
 
     @Override
-    public final void b(h_2 apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");

@@ -1,5 +1,6 @@
 package app.planner.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
@@ -7,7 +8,6 @@ import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
 import app.decor.SwipeButton;
 import app.decor.SwipeButtonsCallback;
 
-import U9.m_2;
 
 import java.util.List;
 
@@ -31,10 +31,10 @@ public final class SinglePlannerSwipeButtons extends SwipeButtonsCallback {
         switch (this.variant) {
             case 0:
                 int i2 = MyPlannerListSingle2Fragment.NO_SELECTION;
-                return m_2.n(new SwipeButton(this.fragment.y0(), "Delete", new SinglePlannerDeleteClickListener(this.fragment, i, 0)));
+                return CollectionsKt.listOf(new SwipeButton(this.fragment.y0(), "Delete", new SinglePlannerDeleteClickListener(this.fragment, i, 0)));
             default:
                 int i3 = MyPlannerListSingle2Fragment.NO_SELECTION;
-                return m_2.n(new SwipeButton(this.fragment.y0(), "Edit", new SinglePlannerDeleteClickListener(this.fragment, i, 1)));
+                return CollectionsKt.listOf(new SwipeButton(this.fragment.y0(), "Edit", new SinglePlannerDeleteClickListener(this.fragment, i, 1)));
         }
     }
 }

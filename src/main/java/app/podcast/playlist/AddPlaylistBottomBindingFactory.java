@@ -1,21 +1,24 @@
 package app.podcast.playlist;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
-import databinding.FragmentAddPlaylistBottomBinding;
+import app.ui.binding.SearchListBinding3;
 
 /**
- * Function object wrapping FragmentAddPlaylistBottomBinding.inflate. HiltFragment passes INFLATE
+ * Function object wrapping SearchListBinding3.inflate. HiltFragment passes INFLATE
  * to its superclass to build its binding.
  */
-public final class AddPlaylistBottomBindingFactory extends Yb.h_2 implements Xb.c_2 {
-    public static final AddPlaylistBottomBindingFactory INFLATE = new AddPlaylistBottomBindingFactory(1, FragmentAddPlaylistBottomBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentAddPlaylistBottomBinding;", 0);
+public final class AddPlaylistBottomBindingFactory extends FunctionReferenceImpl implements Function1 {
+    public static final AddPlaylistBottomBindingFactory INFLATE = new AddPlaylistBottomBindingFactory(1, SearchListBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentAddPlaylistBottomBinding;", 0);
 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        R9.b_2.f(inflater, "p0");
-        return FragmentAddPlaylistBottomBinding.inflate(inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return SearchListBinding3.inflate(inflater);
     }
 
     public AddPlaylistBottomBindingFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -4,7 +4,7 @@ import app.podcast.ui3.PlaylistAdapter;
 import app.ui.binding.SearchListBinding3;
 import app.dua.ui.BackKeyDismissListener;
 import app.dua.ui.BottomSheetShowListener;
-import live.LiveDataObserver;
+import observers.LiveDataObserver;
 import app.prefs.SharedPrefManager;
 import util.ViewUtils;
 
@@ -71,7 +71,7 @@ public final class AddToPlaylistDialog extends NoTransition {
       // Playlists reload on every resume. With an empty token, no load is requested.
       if (this.getSharedPrefManager().getUserToken().length() != 0) {
          String token = this.getSharedPrefManager().getUserToken();
-         this.viewModel.loadUserPlaylists(token);
+         this.viewModel.loadPlaylists(token);
       }
 
    }
@@ -83,7 +83,7 @@ public final class AddToPlaylistDialog extends NoTransition {
       // attached.
       SearchListBinding3 iconBinding = (SearchListBinding3)this.binding;
       if (iconBinding != null) {
-         ImageView icon = iconBinding.imageView1;
+         ImageView icon = iconBinding.closeButton;
          if (icon != null) {
             ViewUtils.applyClickAnimation(icon);
          }
@@ -91,7 +91,7 @@ public final class AddToPlaylistDialog extends NoTransition {
 
       SearchListBinding3 iconClickBinding = (SearchListBinding3)this.binding;
       if (iconClickBinding != null) {
-         View iconView = iconClickBinding.imageView1;
+         View iconView = iconClickBinding.closeButton;
          if (iconView != null) {
             iconView.setOnClickListener(new PlaylistNameClickListener(this, 0));
          }
@@ -99,7 +99,7 @@ public final class AddToPlaylistDialog extends NoTransition {
 
       SearchListBinding3 buttonBinding = (SearchListBinding3)this.binding;
       if (buttonBinding != null) {
-         RoundedRelativeLayout button = buttonBinding.roundedRelativeLayout1;
+         RoundedRelativeLayout button = buttonBinding.createButton;
          if (button != null) {
             ViewUtils.applyClickAnimation(button);
          }
@@ -107,7 +107,7 @@ public final class AddToPlaylistDialog extends NoTransition {
 
       SearchListBinding3 buttonClickBinding = (SearchListBinding3)this.binding;
       if (buttonClickBinding != null) {
-         View buttonView = buttonClickBinding.roundedRelativeLayout1;
+         View buttonView = buttonClickBinding.createButton;
          if (buttonView != null) {
             buttonView.setOnClickListener(new PlaylistNameClickListener(this, 1));
          }

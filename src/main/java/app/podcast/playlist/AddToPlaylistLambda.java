@@ -55,10 +55,10 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
             if (dialog.getSharedPrefManager().getUserToken().length() != 0) {
                String token = dialog.getSharedPrefManager().getUserToken();
                PodcastViewModel viewModel = dialog.viewModel;
-               viewModel.loadUserPlaylists(token);
+               viewModel.loadPlaylists(token);
                // selectedPosition starts at -1, so with no selection the status refresh receives
                // the string "-1".
-               viewModel.refreshPlaylistStatus(dialog.getSharedPrefManager().getUserToken(), String.valueOf(dialog.selectedPosition));
+               viewModel.loadPodcastPlaylist(dialog.getSharedPrefManager().getUserToken(), String.valueOf(dialog.selectedPosition));
             }
          }
 
@@ -66,7 +66,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
       default:
          if (dialog.getSharedPrefManager().getUserToken().length() != 0) {
             String token = dialog.getSharedPrefManager().getUserToken();
-            dialog.viewModel.loadUserPlaylists(token);
+            dialog.viewModel.loadPlaylists(token);
          }
 
       }
@@ -83,7 +83,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
          View emptyView = null;
          View loadingView;
          if (loadingBinding != null) {
-            loadingView = loadingBinding.roundedRelativeLayout2;
+            loadingView = loadingBinding.loadingView;
          } else {
             loadingView = null;
          }
@@ -100,7 +100,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
             SearchListBinding3 listBinding = (SearchListBinding3)dialog.binding;
             View listView;
             if (listBinding != null) {
-               listView = listBinding.recyclerView1;
+               listView = listBinding.playlistRecycler;
             } else {
                listView = null;
             }
@@ -112,7 +112,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
             SearchListBinding3 placeholderBinding = (SearchListBinding3)dialog.binding;
             View placeholderView;
             if (placeholderBinding != null) {
-               placeholderView = placeholderBinding.linearLayout1;
+               placeholderView = placeholderBinding.emptyView;
             } else {
                placeholderView = null;
             }
@@ -131,7 +131,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
             SearchListBinding3 adapterBinding = (SearchListBinding3)dialog.binding;
             RecyclerView recyclerView;
             if (adapterBinding != null) {
-               recyclerView = adapterBinding.recyclerView1;
+               recyclerView = adapterBinding.playlistRecycler;
             } else {
                recyclerView = null;
             }
@@ -151,7 +151,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
             SearchListBinding3 listBinding = (SearchListBinding3)dialog.binding;
             View listView;
             if (listBinding != null) {
-               listView = listBinding.recyclerView1;
+               listView = listBinding.playlistRecycler;
             } else {
                listView = null;
             }
@@ -162,7 +162,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
 
             SearchListBinding3 emptyBinding = (SearchListBinding3)dialog.binding;
             if (emptyBinding != null) {
-               emptyView = emptyBinding.linearLayout1;
+               emptyView = emptyBinding.emptyView;
             }
 
             if (emptyView != null) {

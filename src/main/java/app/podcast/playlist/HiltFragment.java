@@ -1,13 +1,18 @@
 package app.podcast.playlist;
 
-import Z8.v0_2;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 import app.di.ActivityComponent;
 import app.di.AppComponent;
@@ -16,18 +21,18 @@ import app.di.AppComponent;
  * Hilt injection base for AddToPlaylistDialog. Injection casts this to AddToPlaylistDialog, so any
  * other subclass fails with ClassCastException.
  */
-public abstract class HiltFragment extends base.OwnerHost implements Za.b_2 {
+public abstract class HiltFragment extends app.androidx.fragment.OwnerHost implements GeneratedComponentManagerHolder {
   /**
    * Guards the lazy creation of the generated component.
    */
   public final Object componentLock = new Object();
   public boolean contextInjected;
-  public dagger.hilt.android.internal.managers.l_2 fragmentComponentManager;
+  public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
   /**
    * Whether the Fragment has been injected or not.
    */
   public boolean injected = false;
-  public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
 
   public HiltFragment() {
     // The layout binding comes from AddPlaylistBottomBindingFactory.INFLATE.
@@ -39,8 +44,8 @@ public abstract class HiltFragment extends base.OwnerHost implements Za.b_2 {
    */
   public final void ensureComponentManager() {
     if (this.fragmentComponentManager == null) {
-      fragmentComponentManager = new dagger.hilt.android.internal.managers.l_2(super.P(), this);
-      contextInjected = ca.e_2.L(super.P());
+      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
     }
   }
 
@@ -58,12 +63,10 @@ public abstract class HiltFragment extends base.OwnerHost implements Za.b_2 {
   @Override
   public final void f0(Activity activity) {
     a0 = true;
-    dagger.hilt.android.internal.managers.l_2 contextWrapper = this.fragmentComponentManager;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentComponentManager;
     // A second attach to a different activity fails this check. The first attach, with no wrapper
     // yet, always passes.
-    v0_2.i(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(
-            contextWrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     ensureComponentManager();
     // The injected flag keeps injection to one run even though both f0 and g0 reach here.
@@ -96,7 +99,7 @@ public abstract class HiltFragment extends base.OwnerHost implements Za.b_2 {
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
@@ -108,12 +111,11 @@ public abstract class HiltFragment extends base.OwnerHost implements Za.b_2 {
     LayoutInflater onGetLayoutInflater = super.m0(savedInstanceState);
     // Every inflater handed out is cloned around a new wrapper built from the parent's inflater.
     return onGetLayoutInflater.cloneInContext(
-        new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+        new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override
-  public final Z_2 o() {
-    return U9.m_2.k(this,
-        super.o());
+  public final ViewModelProvider.Factory o() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.o());
   }
 }

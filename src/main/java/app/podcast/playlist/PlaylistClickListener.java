@@ -69,7 +69,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
       case 3:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          String token = fragment.getSharedPrefManager().getUserToken();
-         String podcastId = fragment.podcastId;
+         String podcastId = fragment.playlistId;
          // This branch leaves the confirm dialog open. PlaylistDetailClickHandler kind 0 dismisses
          // it when the playlist event arrives.
          fragment.viewModel.deletePlaylist(token, podcastId);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.podcast.ui3.EpisodeAdapter2;
 import alerts.AlertDialogBinding;
-import binding.FragmentPodcastPlaylistDetailBinding;
+import app.ui.binding.FragmentPodcastPlaylistDetailBinding;
 import clicks.TaggedClickListener;
 import location.LocationUtils;
 import app.decor.PermissionUtils;
@@ -163,8 +163,8 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                 if (this.fragment.getSharedPrefManager().getUserToken().length() != 0) {
                     String userToken = this.fragment.getSharedPrefManager().getUserToken();
                     PodcastViewModel podcastViewModel = this.fragment.viewModel;
-                    podcastViewModel.loadUserPlaylists(userToken);
-                    podcastViewModel.refreshPlaylistStatus(this.fragment.getSharedPrefManager().getUserToken(), this.fragment.podcastId);
+                    podcastViewModel.loadPlaylists(userToken);
+                    podcastViewModel.loadPodcastPlaylist(this.fragment.getSharedPrefManager().getUserToken(), this.fragment.playlistId);
                     return;
                 }
                 return;
@@ -174,11 +174,11 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                 if (deleteEpisodeDialog != null) {
                     deleteEpisodeDialog.dismiss();
                 }
-                this.fragment.viewModel.refreshPlaylistStatus(this.fragment.getSharedPrefManager().getUserToken(), this.fragment.podcastId);
+                this.fragment.viewModel.loadPodcastPlaylist(this.fragment.getSharedPrefManager().getUserToken(), this.fragment.playlistId);
                 if (this.fragment.getSharedPrefManager().getUserToken().length() != 0) {
                     PodcastViewModel podcastViewModel = this.fragment.viewModel;
-                    podcastViewModel.loadUserPlaylists(this.fragment.getSharedPrefManager().getUserToken());
-                    podcastViewModel.refreshPlaylistStatus(this.fragment.getSharedPrefManager().getUserToken(), this.fragment.podcastId);
+                    podcastViewModel.loadPlaylists(this.fragment.getSharedPrefManager().getUserToken());
+                    podcastViewModel.loadPodcastPlaylist(this.fragment.getSharedPrefManager().getUserToken(), this.fragment.playlistId);
                     return;
                 }
         }

@@ -1,12 +1,13 @@
 package app.podcast.playlist;
 
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import databinding.FragmentAddPlaylistBottomBinding;
+import app.ui.binding.SearchListBinding3;
 
 /**
  * switching_field 0 dismisses fragment.F0 when it is set. Any other value creates a playlist from
@@ -34,12 +35,12 @@ public final class PlaylistNameClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    FragmentAddPlaylistBottomBinding binding = (FragmentAddPlaylistBottomBinding) fragment.binding;
+                    SearchListBinding3 binding = (SearchListBinding3) fragment.binding;
                     // editable stays null when the binding or its editText is missing.
                     Editable editable = null;
                     EditText editText;
                     Editable text;
-                    if (binding != null && (editText = binding.editText) != null) {
+                    if (binding != null && (editText = binding.playlistNameInput) != null) {
                         text = editText.getText();
                     } else {
                         text = null;
@@ -47,31 +48,31 @@ public final class PlaylistNameClickListener implements View.OnClickListener {
                     // The binding is read again before each check, so each test sees the field's
                     // current text.
                     if (String.valueOf(text).length() != 0) {
-                        FragmentAddPlaylistBottomBinding binding1 = (FragmentAddPlaylistBottomBinding) fragment.binding;
+                        SearchListBinding3 binding1 = (SearchListBinding3) fragment.binding;
                         EditText editText1;
                         Editable text1;
-                        if (binding1 != null && (editText1 = binding1.editText) != null) {
+                        if (binding1 != null && (editText1 = binding1.playlistNameInput) != null) {
                             text1 = editText1.getText();
                         } else {
                             text1 = null;
                         }
                         // fc.j_2.v0 with a single space and false must return false for the name
                         // to pass.
-                        if (!fc.j_2.v0(String.valueOf(text1), " ", false)) {
-                            FragmentAddPlaylistBottomBinding binding2 = (FragmentAddPlaylistBottomBinding) fragment.binding;
+                        if (!StringsKt.startsWith(String.valueOf(text1), " ", false)) {
+                            SearchListBinding3 binding2 = (SearchListBinding3) fragment.binding;
                             EditText editText2;
                             Editable text2;
-                            if (binding2 != null && (editText2 = binding2.editText) != null) {
+                            if (binding2 != null && (editText2 = binding2.playlistNameInput) != null) {
                                 text2 = editText2.getText();
                             } else {
                                 text2 = null;
                             }
                             // fc.j_2.X with a single space must also return false.
-                            if (!fc.j_2.X(String.valueOf(text2), " ")) {
-                                String token = fragment.getSharedPrefManager().getToken();
-                                FragmentAddPlaylistBottomBinding binding3 = (FragmentAddPlaylistBottomBinding) fragment.binding;
+                            if (!StringsKt.endsWith(String.valueOf(text2), " ", false)) {
+                                String token = fragment.getSharedPrefManager().getUserToken();
+                                SearchListBinding3 binding3 = (SearchListBinding3) fragment.binding;
                                 if (binding3 != null) {
-                                    EditText editText3 = binding3.editText;
+                                    EditText editText3 = binding3.playlistNameInput;
                                     if (editText3 != null) {
                                         editable = editText3.getText();
                                     }

@@ -1,7 +1,9 @@
 package app.podcast.playlist;
 
-import Lb.y_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Toast;
 
 import com.example.qalby_kotlin_v2.view.podcast.playlist.PodcastAddPlaylistActivity;
@@ -11,7 +13,7 @@ import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
  * Result handler for PodcastAddPlaylistActivity. switching_field 0 reports a create, any other
  * value an update. Both close the activity afterwards.
  */
-public final class PlaylistResultCallback extends Yb.j_2 implements Xb.c_2 {
+public final class PlaylistResultCallback extends Lambda implements Function1 {
     public final int switching_field;
     public final PodcastAddPlaylistActivity activity;
 
@@ -26,17 +28,17 @@ public final class PlaylistResultCallback extends Yb.j_2 implements Xb.c_2 {
             case 0:
                 Toast.makeText(activity, "Playlist successfully created", 1).show();
                 // An empty token skips the playlist refresh; finish still runs.
-                if (activity.getSharedPrefManager().getToken().length() != 0) {
+                if (activity.getSharedPrefManager().getUserToken().length() != 0) {
                     PodcastViewModel viewModel = activity.viewModel;
-                    viewModel.fetchPlaylists(activity.getSharedPrefManager().getToken());
+                    viewModel.loadPlaylists(activity.getSharedPrefManager().getUserToken());
                 }
                 activity.finish();
                 return;
             default:
                 Toast.makeText(activity, "Playlist successfully updated", 1).show();
-                if (activity.getSharedPrefManager().getToken().length() != 0) {
+                if (activity.getSharedPrefManager().getUserToken().length() != 0) {
                     PodcastViewModel viewModel = activity.viewModel;
-                    viewModel.fetchPlaylists(activity.getSharedPrefManager().getToken());
+                    viewModel.loadPlaylists(activity.getSharedPrefManager().getUserToken());
                 }
                 activity.finish();
                 return;
@@ -45,8 +47,8 @@ public final class PlaylistResultCallback extends Yb.j_2 implements Xb.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a String. Both branches return y_2.a.
-        y_2 unit = y_2.a;
+        // The argument must be a String. Both branches return Unit.INSTANCE.
+        Unit unit = Unit.INSTANCE;
         String it = (String) obj;
         switch (this.switching_field) {
             case 0:

@@ -1,12 +1,13 @@
 package app.podcast.playlist;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.Toast;
 
 import com.example.qalby_kotlin_v2.view.podcast.playlist.PodcastAddPlaylistActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
-import databinding.ActivityPodcastPlaylistBinding;
+import app.ui.binding.ItemSearchBinding;
 
 /**
  * One listener serves two buttons. switching_field 0 calls activity.C.b(); any other value saves
@@ -30,30 +31,30 @@ public final class PodcastPlaylistClickListener implements View.OnClickListener 
             default:
                 // Update the playlist when editing, otherwise create a new one
                 if (activity.isEditMode) {
-                    String name = ((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString();
+                    String name = ((ItemSearchBinding) activity.getBinding()).searchInput.getText().toString();
                     // The name must be non-empty and both fc.j_2 checks against a single space
                     // must be false. The text is read again from the field for each check and for
                     // the request.
                     if (name != null && name.length() != 0
-                            && !fc.j_2.v0(((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString(), " ", false)
-                            && !fc.j_2.X(((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString(), " ")) {
+                            && !StringsKt.startsWith(((ItemSearchBinding) activity.getBinding()).searchInput.getText().toString(), " ", false)
+                            && !StringsKt.endsWith(((ItemSearchBinding) activity.getBinding()).searchInput.getText().toString(), " ", false)) {
                         PodcastViewModel viewModel = activity.viewModel;
-                        viewModel.updatePlaylist(activity.getSharedPrefManager().getToken(), activity.playlistId,
-                                ((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString());
+                        viewModel.renamePlaylist(activity.getSharedPrefManager().getUserToken(), activity.playlistId,
+                                ((ItemSearchBinding) activity.getBinding()).searchInput.getText().toString());
                     } else {
                         // A rejected name shows a long toast and sends nothing.
                         Toast.makeText(activity, "Playlist name cannot be empty or contains whitespace. Please try again",
                                 1).show();
                     }
                 } else {
-                    String name = ((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString();
+                    String name = ((ItemSearchBinding) activity.getBinding()).searchInput.getText().toString();
                     if (name != null && name.length() != 0
-                            && !fc.j_2.v0(((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString(), " ", false)
-                            && !fc.j_2.X(((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString(), " ")) {
+                            && !StringsKt.startsWith(((ItemSearchBinding) activity.getBinding()).searchInput.getText().toString(), " ", false)
+                            && !StringsKt.endsWith(((ItemSearchBinding) activity.getBinding()).searchInput.getText().toString(), " ", false)) {
                         PodcastViewModel viewModel = activity.viewModel;
                         // Same check as in edit mode; only the view model call differs.
-                        viewModel.createPlaylist(0, activity.getSharedPrefManager().getToken(),
-                                ((ActivityPodcastPlaylistBinding) activity.getBinding()).editText.getText().toString());
+                        viewModel.createPlaylist(0, activity.getSharedPrefManager().getUserToken(),
+                                ((ItemSearchBinding) activity.getBinding()).searchInput.getText().toString());
                     } else {
                         Toast.makeText(activity, "Playlist name cannot be empty or contains whitespace. Please try again",
                                 1).show();

@@ -1,10 +1,16 @@
 package app.podcast.ui;
 
-import stdlib.Pair;
-import stdlib.Unit;
 
-import lambdas.Lambda;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.HomeBinding;
 import app.ui.binding.MainNavBinding;
 
@@ -14,9 +20,8 @@ import app.callbacks2.LoadHomeWithLocation;
 import app.callbacks2.RemoveInspirationCoroutine;
 import app.callbacks2.SaveInspirationCoroutine;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.ViewUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +35,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.Inspiration;
-import com.example.qalby_kotlin_v2.core.data.home.WhatsNewData$HighlightData;
+import com.example.qalby_kotlin_v2.core.data.home.WhatsNewData;
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
 import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
@@ -54,14 +59,12 @@ import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryHistoryActivity;
 import com.example.qalby_kotlin_v2.viewmodel.HomeViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import lifecycle.ViewBindings;
 
 import java.util.List;
 import java.util.Locale;
 
 import browser.ThemeUtils;
 
-import runtime.Intrinsics;
 import outline.StringUtils;
 import text.StringHelper;
 
@@ -73,7 +76,7 @@ import app.azan.Region;
 import app.adapter.EventPosterAdapter;
 import app.journal.VideoAdapter;
 import app.home.model.HomeFinderUiModel;
-import location.LocationEntity;
+import app.location.LocationEntity;
 import app.menu.MenuItem2;
 import app.menu.MenuType;
 import adapters.InspirationCardBinder;
@@ -89,7 +92,7 @@ import detail.DetailLauncher;
  * String, 8–11 a List, 12 a LocationEntity, 13–16 a View, 17 a Pair, 18 a HomeFinderUiModel, and
  * any other code a MenuItem2.
  */
-public final class HomeFragmentCallback extends Lambda implements UnaryFunction {
+public final class HomeFragmentCallback extends Lambda implements Function1 {
     /**
      * Set once in the constructor and never changed. Every method branches on it.
      */
@@ -187,11 +190,11 @@ public final class HomeFragmentCallback extends Lambda implements UnaryFunction 
                 if (inspiration.isSaved()) {
                     int id = inspiration.getId();
                     InspirationRunnable onRemoved = new InspirationRunnable(homeFragmentCallback, inspiration, 0);
-                    ViewUtils.launch(ViewBindings.getViewModelScope(homeViewModel), null, 0, new RemoveInspirationCoroutine(homeViewModel, id, onRemoved, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveInspirationCoroutine(homeViewModel, id, onRemoved, null));
                 } else {
                     int id = inspiration.getId();
                     InspirationRunnable onSaved = new InspirationRunnable(homeFragmentCallback, inspiration, 1);
-                    ViewUtils.launch(ViewBindings.getViewModelScope(homeViewModel), null, 0, new SaveInspirationCoroutine(homeViewModel, id, onSaved, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveInspirationCoroutine(homeViewModel, id, onSaved, null));
                 }
                 return;
         }
@@ -232,7 +235,7 @@ public final class HomeFragmentCallback extends Lambda implements UnaryFunction 
                     }
                 }
                 HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
-                ViewUtils.launch(ViewBindings.getViewModelScope(homeViewModel), null, 0, new LoadHomeWithLocation(homeViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHomeWithLocation(homeViewModel, null));
                 return;
             }
             default: {
@@ -359,13 +362,13 @@ public final class HomeFragmentCallback extends Lambda implements UnaryFunction 
                 onInspirationChanged((Inspiration) obj);
                 return unit;
             case 2: {
-                WhatsNewData$HighlightData it = (WhatsNewData$HighlightData) obj;
+                WhatsNewData.HighlightData it = (WhatsNewData.HighlightData) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 AnalyticsTracker tracker = this.fragment.getEventAnalyticsHelper();
                 String highlightId = String.valueOf(it.getId());
                 // The tracking event is sent for every highlight before navigation, including
                 // types that match no case below.
-                tracker.trackEvent("click_home_whatsnew", Intrinsics.mapOf(new Pair("whats_new_id", highlightId)));
+                tracker.trackEvent("click_home_whatsnew", MapsKt.mapOf(new Pair("whats_new_id", highlightId)));
                 String navigationType = it.getNavigationType();
                 // Each case constant is the String hashCode of the literal its branch compares
                 // against, and the equals check separates different types that share a hash.
@@ -707,7 +710,7 @@ public final class HomeFragmentCallback extends Lambda implements UnaryFunction 
                 AnalyticsTracker tracker = this.fragment.getEventAnalyticsHelper();
                 int finderId = event.id;
                 String finderIdText = String.valueOf(finderId);
-                tracker.trackEvent("click_home_calletia", Intrinsics.mapOf(new Pair("ilm_finder_id", finderIdText)));
+                tracker.trackEvent("click_home_calletia", MapsKt.mapOf(new Pair("ilm_finder_id", finderIdText)));
                 boolean isLive = event.isLive;
                 // A live item opens its video URL, but only when both the URL and the context
                 // exist. A non-live event opens the details screen. Anything else fetches the
@@ -732,7 +735,7 @@ public final class HomeFragmentCallback extends Lambda implements UnaryFunction 
                     // Completion for the course fetch, handled by code 17 with a (model, message)
                     // pair.
                     HomeFragmentCallback homeFragmentCallback = new HomeFragmentCallback(this.fragment, 17);
-                    ViewUtils.launch(ViewBindings.getViewModelScope(homeViewModel), null, 0, new CourseDetailsCoroutine(homeViewModel, finderId, homeFragmentCallback, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourseDetailsCoroutine(homeViewModel, finderId, homeFragmentCallback, null));
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.podcast.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -25,7 +26,6 @@ import app.fragments.PodcastHomeFragment;
 
 import app.receiver.ProgressRunnable;
 
-import h1.DataSetNotifier;
 
 import v5.MainThread;
 
@@ -74,7 +74,7 @@ public final class MenuListenerHolder extends Lambda implements Function2 {
                 // is refreshed after the dialog is shown, so an uninitialized adapter throws with
                 // the dialog already open.
                 new PlayerQueueDialog(podcastDetailFragment.requireActivity(), podcastDetailFragment.viewModel, arrayList, 0).show(podcastDetailFragment.getParentFragmentManager(), "player");
-                DataSetNotifier dataSetNotifier = podcastDetailFragment.episodesAdapter;
+                RecyclerView.Adapter dataSetNotifier = podcastDetailFragment.episodesAdapter;
                 if (dataSetNotifier != null) {
                     dataSetNotifier.notifyDataSetChanged();
                     return;
@@ -156,7 +156,7 @@ public final class MenuListenerHolder extends Lambda implements Function2 {
                 PodcastHomeActivity podcastHomeActivity = (PodcastHomeActivity) target;
                 // An empty user id shows the dialog instead of saving or removing, and the view
                 // model is not touched.
-                if (podcastHomeActivity.getSharedPrefManager().getUserId().length() == 0) {
+                if (podcastHomeActivity.getSharedPrefManager().getUserToken().length() == 0) {
                     Dialog dialog = podcastHomeActivity.dialog;
                     if (dialog != null) {
                         dialog.show();
@@ -171,13 +171,13 @@ public final class MenuListenerHolder extends Lambda implements Function2 {
                     throw null;
                 }
                 // The index and source are recorded before the save or remove request is made.
-                podcastViewModel.currentEpisodeIndex = index;
+                podcastViewModel.selectedEpisodeIndex = index;
                 podcastViewModel.sourceType = SeriesSource.FROM_SEARCH_SERIES;
                 // Only an explicit FALSE saves the series. Both true and null remove it.
                 if (Intrinsics.areEqual(item.isSaved(), Boolean.FALSE)) {
                     PodcastViewModel saveViewModel = podcastHomeActivity.viewModel;
                     if (saveViewModel != null) {
-                        saveViewModel.saveSeries(podcastHomeActivity.getSharedPrefManager().getUserId(), String.valueOf(item.getSeriesId()));
+                        saveViewModel.saveSeries(podcastHomeActivity.getSharedPrefManager().getUserToken(), String.valueOf(item.getSeriesId()));
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -185,7 +185,7 @@ public final class MenuListenerHolder extends Lambda implements Function2 {
                 }
                 PodcastViewModel removeViewModel = podcastHomeActivity.viewModel;
                 if (removeViewModel != null) {
-                    removeViewModel.removeSeries(podcastHomeActivity.getSharedPrefManager().getUserId(), String.valueOf(item.getSeriesId()));
+                    removeViewModel.removeSeries(podcastHomeActivity.getSharedPrefManager().getUserToken(), String.valueOf(item.getSeriesId()));
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -201,7 +201,7 @@ public final class MenuListenerHolder extends Lambda implements Function2 {
                 int index = ((Number) second).intValue();
                 Intrinsics.checkNotNullParameter(series, "event");
                 PodcastHomeFragment podcastHomeFragment = (PodcastHomeFragment) target;
-                if (podcastHomeFragment.getSharedPrefManager().getUserId().length() == 0) {
+                if (podcastHomeFragment.getSharedPrefManager().getUserToken().length() == 0) {
                     Dialog dialog = podcastHomeFragment.loadingDialog;
                     if (dialog != null) {
                         dialog.show();
@@ -211,13 +211,13 @@ public final class MenuListenerHolder extends Lambda implements Function2 {
                     throw null;
                 }
                 PodcastViewModel podcastViewModel = podcastHomeFragment.viewModel;
-                podcastViewModel.currentEpisodeIndex = index;
+                podcastViewModel.selectedEpisodeIndex = index;
                 podcastViewModel.sourceType = SeriesSource.FROM_SERIES;
                 if (Intrinsics.areEqual(series.isSaved(), Boolean.FALSE)) {
-                    podcastViewModel.saveSeries(podcastHomeFragment.getSharedPrefManager().getUserId(), String.valueOf(series.getSeriesId()));
+                    podcastViewModel.saveSeries(podcastHomeFragment.getSharedPrefManager().getUserToken(), String.valueOf(series.getSeriesId()));
                     return unit;
                 }
-                podcastViewModel.removeSeries(podcastHomeFragment.getSharedPrefManager().getUserId(), String.valueOf(series.getSeriesId()));
+                podcastViewModel.removeSeries(podcastHomeFragment.getSharedPrefManager().getUserToken(), String.valueOf(series.getSeriesId()));
                 return unit;
             }
             case 5: {

@@ -1,5 +1,6 @@
 package app.podcast.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +30,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         PodcastDetailFragment podcastDetailFragment = this.fragment;
         switch (i) {
             case 0:
-                R9.b_2.f(podcastDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
                 DetailsPanelBinding detailsPanelBinding = (DetailsPanelBinding) podcastDetailFragment.binding;
                 ImageView imageView = detailsPanelBinding != null ? detailsPanelBinding.badgeImage : null;
                 if (imageView != null) {
@@ -43,12 +44,12 @@ public final class DialogButtonListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                R9.b_2.f(podcastDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
                 int flag = AuthActivity.FLAG;
-                AuthNavigator.open(podcastDetailFragment.y0(), true);
+                AuthNavigator.start(podcastDetailFragment.y0(), true);
                 return;
             default:
-                R9.b_2.f(podcastDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
                 // loadingDialog must already be set. If it is null, this branch ends in an
                 // exception instead of being ignored.
                 Dialog dialog2 = podcastDetailFragment.loadingDialog;
@@ -56,7 +57,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                     dialog2.dismiss();
                     return;
                 } else {
-                    R9.b_2.U("builder");
+                    Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
                 }
         }

@@ -1,30 +1,33 @@
 package app.podcast.ui2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
 import app.di.ActivityComponent;
 
-import base.OwnerHost;
+import app.androidx.fragment.OwnerHost;
 
 import contexts.ContextUtils;
 
-import viewmodels.FragmentViewModels;
 
-import viewutil.ViewUtils;
 
 /**
  * Hilt injection base class. The casts in f0 and g0 fail for any subclass other than
  * PodcastDetailFragment.
  */
-public abstract class HiltFragment extends OwnerHost implements Za.b_2 {
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
+public abstract class HiltFragment extends OwnerHost implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean attachedToHilt;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -35,7 +38,7 @@ public abstract class HiltFragment extends OwnerHost implements Za.b_2 {
     public final void initComponentManager() {
         // Created once, so later calls keep the context wrapped on the first call.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.P(), this);
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
             this.attachedToHilt = ContextUtils.isContextFlagSet(super.P());
         }
     }
@@ -54,10 +57,10 @@ public abstract class HiltFragment extends OwnerHost implements Za.b_2 {
     @Override
     public final void f0(Activity activity) {
         this.a0 = true;
-        dagger.hilt.android.internal.managers.l_2 manager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
         // A second attach from a different activity is rejected, because the cached manager still
         // wraps the first one.
-        ViewUtils.check(manager == null || dagger.hilt.android.internal.managers.g_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // This guard is shared with g0, so field injection runs only once whichever attach path
         // comes first.
@@ -86,7 +89,7 @@ public abstract class HiltFragment extends OwnerHost implements Za.b_2 {
             // once across threads.
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,11 +100,11 @@ public abstract class HiltFragment extends OwnerHost implements Za.b_2 {
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // Returns a clone built on a new wrapper and leaves the superclass inflater unchanged.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Z_2 o() {
-        return FragmentViewModels.defaultFactory(this, super.o());
+    public final ViewModelProvider.Factory o() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
     }
 }

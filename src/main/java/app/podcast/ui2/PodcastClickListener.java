@@ -1,12 +1,13 @@
 package app.podcast.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.player.PlayerQueueDialog;
 
 import app.ui.dialogs.AuthorDescriptionDialogFragment;
 
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$SeriesDetail;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 
 /**
  * One listener class for three buttons on PodcastDetailFragment; clickAction selects which dialog
@@ -15,9 +16,9 @@ import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$SeriesDetail;
 public final class PodcastClickListener implements View.OnClickListener {
     public final int clickAction;
     public final PodcastDetailFragment fragment;
-    public final PodcastData$SeriesDetail seriesDetail;
+    public final PodcastData.SeriesDetail seriesDetail;
 
-    public PodcastClickListener(PodcastDetailFragment podcastDetailFragment, PodcastData$SeriesDetail podcastData$SeriesDetail, int i) {
+    public PodcastClickListener(PodcastDetailFragment podcastDetailFragment, PodcastData.SeriesDetail podcastData$SeriesDetail, int i) {
         this.clickAction = i;
         this.fragment = podcastDetailFragment;
         this.seriesDetail = podcastData$SeriesDetail;
@@ -26,7 +27,7 @@ public final class PodcastClickListener implements View.OnClickListener {
     /**
      * The two-argument form always uses action 0, the description dialog.
      */
-    public PodcastClickListener(PodcastData$SeriesDetail podcastData$SeriesDetail, PodcastDetailFragment podcastDetailFragment) {
+    public PodcastClickListener(PodcastData.SeriesDetail podcastData$SeriesDetail, PodcastDetailFragment podcastDetailFragment) {
         this.clickAction = 0;
         this.seriesDetail = podcastData$SeriesDetail;
         this.fragment = podcastDetailFragment;
@@ -35,26 +36,26 @@ public final class PodcastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.clickAction;
-        PodcastData$SeriesDetail podcastData$SeriesDetail = this.seriesDetail;
+        PodcastData.SeriesDetail podcastData$SeriesDetail = this.seriesDetail;
         PodcastDetailFragment podcastDetailFragment = this.fragment;
         // 0 opens the description, 1 the episode queue, and any other value the author dialog.
         // Each dialog gets its own fragment tag.
         switch (i) {
             case 0:
-                R9.b_2.f(podcastData$SeriesDetail, "$seriesDetail");
-                R9.b_2.f(podcastDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(podcastData$SeriesDetail, "$seriesDetail");
+                Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
                 new PodcastDescriptionDialog(podcastData$SeriesDetail).N0(podcastDetailFragment.S(), "podcast_description");
                 return;
             case 1:
-                R9.b_2.f(podcastDetailFragment, "this$0");
-                R9.b_2.f(podcastData$SeriesDetail, "$seriesDetail");
+                Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(podcastData$SeriesDetail, "$seriesDetail");
                 // The queue dialog receives the series' full episode list and the fragment's
                 // viewModel.
                 new PlayerQueueDialog(podcastDetailFragment.x0(), podcastDetailFragment.viewModel, podcastData$SeriesDetail.getEpisodes(), 0).N0(podcastDetailFragment.S(), "player");
                 return;
             default:
-                R9.b_2.f(podcastDetailFragment, "this$0");
-                R9.b_2.f(podcastData$SeriesDetail, "$seriesDetail");
+                Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(podcastData$SeriesDetail, "$seriesDetail");
                 // The author id is passed as String.valueOf text, so 42 becomes "42".
                 new AuthorDescriptionDialogFragment(podcastDetailFragment.viewModel, String.valueOf(podcastData$SeriesDetail.getAuthorId())).N0(podcastDetailFragment.S(), "author");
                 return;

@@ -1,6 +1,9 @@
 package app.podcast.ui2;
 
-import app.functions.UnaryFunction;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +23,7 @@ import app.ui.binding.TextCardBinding;
  * Inflates fragment_podcast_description into a TextCardBinding. It serves as the binding inflater
  * for PodcastDescriptionDialog.
  */
-public final class PodcastDescriptionBindingFactory extends Yb.h_2 implements UnaryFunction {
+public final class PodcastDescriptionBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final PodcastDescriptionBindingFactory BINDING_INFLATER = new PodcastDescriptionBindingFactory(1, TextCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentPodcastDescriptionBinding;", 0);
 
     public PodcastDescriptionBindingFactory(int i, Class cls, String str, String str2, int i2) {
@@ -30,39 +33,39 @@ public final class PodcastDescriptionBindingFactory extends Yb.h_2 implements Un
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        R9.b_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes.
         View inflate = layoutInflater.inflate(R.layout.fragment_podcast_description, null, false);
         // i always holds the id being checked, so the exception below names the first missing
         // view.
         int i = R.id.iconImage;
-        ImageView imageView = (ImageView) g6.w_2.p(inflate, R.id.iconImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iconImage);
         if (imageView != null) {
             i = R.id.topRow;
-            LinearLayout linearLayout = (LinearLayout) g6.w_2.p(inflate, R.id.topRow);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topRow);
             if (linearLayout != null) {
                 i = R.id.topScrollView;
                 // topScrollView, downArrow and metaInfo must exist but are not stored in the
                 // binding.
-                if (((NestedScrollView) g6.w_2.p(inflate, R.id.topScrollView)) != null) {
+                if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.topScrollView)) != null) {
                     i = R.id.card;
-                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) g6.w_2.p(inflate, R.id.card);
+                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.card);
                     if (roundedRelativeLayout != null) {
                         i = R.id.bottomRow;
-                        LinearLayout linearLayout2 = (LinearLayout) g6.w_2.p(inflate, R.id.bottomRow);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomRow);
                         if (linearLayout2 != null) {
                             // The layout root must be a RelativeLayout, or this cast throws
                             // ClassCastException.
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
                             i = R.id.downArrow;
-                            if (((LinearLayout) g6.w_2.p(inflate, R.id.downArrow)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.downArrow)) != null) {
                                 i = R.id.metaInfo;
-                                if (((LinearLayout) g6.w_2.p(inflate, R.id.metaInfo)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.metaInfo)) != null) {
                                     i = R.id.subtitleText;
-                                    TextView textView = (TextView) g6.w_2.p(inflate, R.id.subtitleText);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitleText);
                                     if (textView != null) {
                                         i = R.id.titleText;
-                                        TextView textView2 = (TextView) g6.w_2.p(inflate, R.id.titleText);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
                                         if (textView2 != null) {
                                             return new TextCardBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, linearLayout2, textView, textView2);
                                         }

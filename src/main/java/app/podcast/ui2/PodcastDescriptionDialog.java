@@ -1,5 +1,6 @@
 package app.podcast.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -11,9 +12,9 @@ import android.widget.TextView;
 import app.dua.ui.BackKeyDismissListener;
 import app.dua.ui.BottomSheetShowListener;
 
-import base.OwnerHost;
+import app.androidx.fragment.OwnerHost;
 
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$SeriesDetail;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
 import app.ui.binding.TextCardBinding;
@@ -30,13 +31,13 @@ import viewutil.ViewUtils;
  */
 public final class PodcastDescriptionDialog extends OwnerHost {
     public static final int DEFAULT_STYLE;
-    public final PodcastData$SeriesDetail seriesDetail;
+    public final PodcastData.SeriesDetail seriesDetail;
 
     static {
         DEFAULT_STYLE = 0;
     }
 
-    public PodcastDescriptionDialog(PodcastData$SeriesDetail podcastData$SeriesDetail) {
+    public PodcastDescriptionDialog(PodcastData.SeriesDetail podcastData$SeriesDetail) {
         super(PodcastDescriptionBindingFactory.BINDING_INFLATER);
         this.seriesDetail = podcastData$SeriesDetail;
     }
@@ -52,7 +53,7 @@ public final class PodcastDescriptionDialog extends OwnerHost {
 
     @Override
     public final void u0(View view, Bundle bundle) {
-        R9.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View view2 = null;
         // If the status_bar_height resource were absent, identifier 0 would make
         // getDimensionPixelSize throw.

@@ -13,10 +13,7 @@ import app.ui.binding.DetailsPanelBinding;
 import android.app.Dialog;
 import android.widget.ImageView;
 
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Author;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Episode;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Player;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$SeriesDetail;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -37,14 +34,14 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
     * All three branches do the same thing. The whole list is refreshed only when the player's
     * episode is in the adapter's list; other episodes cause no refresh.
     */
-   public final void onPlayerChanged(PodcastData$Player player) {
+   public final void onPlayerChanged(PodcastData.Player player) {
       switch(this.id) {
       case 3: {
          EpisodeAdapter adapter = this.fragment.episodesAdapter;
          // The adapter stays null until the first series detail is bound, so player events that
          // arrive earlier are ignored.
          if (adapter != null) {
-            PodcastData$Episode playing = player.getEpisode();
+            PodcastData.Episode playing = player.getEpisode();
             if (adapter.episodeList.contains(playing)) {
                DataSetNotifier notifier = this.fragment.episodesAdapter;
                if (notifier != null) {
@@ -52,7 +49,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
                   return;
                }
 
-               Intrinsics.U("episodesAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("episodesAdapter");
                throw null;
             }
          }
@@ -62,7 +59,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
       case 4: {
          EpisodeAdapter adapter = this.fragment.episodesAdapter;
          if (adapter != null) {
-            PodcastData$Episode playing = player.getEpisode();
+            PodcastData.Episode playing = player.getEpisode();
             if (adapter.episodeList.contains(playing)) {
                DataSetNotifier notifier = this.fragment.episodesAdapter;
                if (notifier != null) {
@@ -70,7 +67,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
                   return;
                }
 
-               Intrinsics.U("episodesAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("episodesAdapter");
                throw null;
             }
          }
@@ -80,7 +77,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
       default: {
          EpisodeAdapter adapter = this.fragment.episodesAdapter;
          if (adapter != null) {
-            PodcastData$Episode playing = player.getEpisode();
+            PodcastData.Episode playing = player.getEpisode();
             if (adapter.episodeList.contains(playing)) {
                DataSetNotifier notifier = this.fragment.episodesAdapter;
                if (notifier != null) {
@@ -88,7 +85,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
                   return;
                }
 
-               Intrinsics.U("episodesAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("episodesAdapter");
                throw null;
             }
          }
@@ -97,8 +94,8 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
 
    }
 
-   public final void onSeriesDetailChanged(PodcastData$SeriesDetail detail) {
-      Intrinsics.c(detail);
+   public final void onSeriesDetailChanged(PodcastData.SeriesDetail detail) {
+      Intrinsics.checkNotNull(detail);
       switch(this.id) {
       // Id 0 ignores the detail; only ids 1 and 2 bind it into the views.
       case 0:
@@ -120,25 +117,25 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
 
       switch(this.id) {
       case 0:
-         this.onSeriesDetailChanged((PodcastData$SeriesDetail)value);
+         this.onSeriesDetailChanged((PodcastData.SeriesDetail)value);
          return result;
       case 1:
-         this.onSeriesDetailChanged((PodcastData$SeriesDetail)value);
+         this.onSeriesDetailChanged((PodcastData.SeriesDetail)value);
          return result;
       case 2:
-         this.onSeriesDetailChanged((PodcastData$SeriesDetail)value);
+         this.onSeriesDetailChanged((PodcastData.SeriesDetail)value);
          return result;
       case 3:
-         this.onPlayerChanged((PodcastData$Player)value);
+         this.onPlayerChanged((PodcastData.Player)value);
          return result;
       case 4:
-         this.onPlayerChanged((PodcastData$Player)value);
+         this.onPlayerChanged((PodcastData.Player)value);
          return result;
       case 5:
-         this.onPlayerChanged((PodcastData$Player)value);
+         this.onPlayerChanged((PodcastData.Player)value);
          return result;
       case 6: {
-         PodcastData$Author author = (PodcastData$Author)value;
+         PodcastData.Author author = (PodcastData.Author)value;
          ImageRequest request = ImageLoader.get().load(author.getAuthorAvatarUrl());
          request.centerCrop();
          request.deferred = true;
@@ -156,8 +153,8 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
       }
       // Any id other than 0–6 is the playlist action for an episode row.
       default: {
-         PodcastData$Episode selected = (PodcastData$Episode)value;
-         Intrinsics.f(selected, "episode");
+         PodcastData.Episode selected = (PodcastData.Episode)value;
+         Intrinsics.checkNotNullParameter(selected, "episode");
          SharedPrefManager prefs = this.fragment.sharedPrefManager;
          if (prefs != null) {
             // An empty user token shows the fragment's loadingDialog instead of the playlist
@@ -170,7 +167,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
                   return result;
                }
 
-               Intrinsics.U("builder");
+               Intrinsics.throwUninitializedPropertyAccessException("builder");
                throw null;
             } else {
                // The episode id is handed to the dialog as a string.
@@ -180,7 +177,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
                return result;
             }
          } else {
-            Intrinsics.U("sharedPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
             throw null;
          }
       }

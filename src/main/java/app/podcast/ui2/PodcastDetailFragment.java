@@ -5,12 +5,12 @@ import app.ui.binding.DetailsPanelBinding;
 import app.util.ViewUtils;
 import app.prefs.SharedPrefManager;
 import app.podcast.ui3.EpisodeAdapter;
-import app.podcast.ui.PodcastCallback;
+import app.podcast.ui.MenuListenerHolder;
 import app.dua.ui.BottomSheetShowListener;
 import app.dua.ui.BackKeyDismissListener;
-import app.livedata.LiveDataObserver;
+import observers.LiveDataObserver;
 import app.network.ApiClient;
-import app.callback.ViewModelCallback;
+import callbacks.ViewModelCallback;
 import app.player.PlayerQueueDialog;
 import app.image.ImageRequest;
 
@@ -32,8 +32,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Episode;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$SeriesDetail;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
@@ -59,12 +58,12 @@ public final class PodcastDetailFragment extends HiltFragment {
    public SharedPrefManager sharedPrefManager;
    public final PodcastViewModel viewModel;
    public final String podcastId;
-   public final PodcastData$Episode episode;
+   public final PodcastData.Episode episode;
 
-   public PodcastDetailFragment(PodcastViewModel viewModel, String podcastId, PodcastData$Episode episode) {
+   public PodcastDetailFragment(PodcastViewModel viewModel, String podcastId, PodcastData.Episode episode) {
       super();
-      Intrinsics.f(viewModel, "viewModel");
-      Intrinsics.f(podcastId, "podcastId");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(podcastId, "podcastId");
       this.viewModel = viewModel;
       this.podcastId = podcastId;
       this.episode = episode;
@@ -80,7 +79,7 @@ public final class PodcastDetailFragment extends HiltFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Reads the platform dimen "status_bar_height". If the platform lacks it, getIdentifier
       // returns 0 and getDimensionPixelSize throws.
       int statusBarId = this.T().getIdentifier("status_bar_height", "dimen", "android");
@@ -145,7 +144,7 @@ public final class PodcastDetailFragment extends HiltFragment {
       FragmentActivity activity = this.N();
       // A new dialog is created every time the view is created, replacing any earlier instance.
       AlertDialog created = (new AlertDialog.Builder(activity)).create();
-      Intrinsics.e(created, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(created, "create(...)");
       this.loadingDialog = created;
       View dialogView = this.Q().inflate(2131558506, (ViewGroup)null);
       AlertDialog dialog = this.loadingDialog;
@@ -161,7 +160,7 @@ public final class PodcastDetailFragment extends HiltFragment {
             LinearLayout dismissButton = (LinearLayout)dialogView.findViewById(2131362165);
             dialog = this.loadingDialog;
             if (dialog == null) {
-               Intrinsics.U("builder");
+               Intrinsics.throwUninitializedPropertyAccessException("builder");
                throw null;
             }
 
@@ -242,11 +241,11 @@ public final class PodcastDetailFragment extends HiltFragment {
             owner = this.W();
             callback = new PodcastDetailCallback(this, 2);
             liveData.e(owner, new LiveDataObserver(19, callback));
-            liveData = this.viewModel.playerStarted;
+            liveData = this.viewModel.startPlayer;
             owner = this.W();
             callback = new PodcastDetailCallback(this, 3);
             liveData.e(owner, new LiveDataObserver(19, callback));
-            liveData = this.viewModel.playerPaused;
+            liveData = this.viewModel.pausePlayer;
             liveData.e(this, new LiveDataObserver(19, new PodcastDetailCallback(this, 4)));
             liveData = this.viewModel.playerCompleted;
             liveData.e(this, new LiveDataObserver(19, new PodcastDetailCallback(this, 5)));
@@ -278,8 +277,8 @@ public final class PodcastDetailFragment extends HiltFragment {
                this.viewModel.showEpisodePlayerFromList = false;
                this.viewModel.showEpisodePlayerFromPlaylist = false;
                ArrayList episodes = new ArrayList();
-               PodcastData$Episode current = this.episode;
-               Intrinsics.c(current);
+               PodcastData.Episode current = this.episode;
+               Intrinsics.checkNotNull(current);
                episodes.add(current);
                FragmentActivity host = this.x0();
                PlayerQueueDialog playerDialog = new PlayerQueueDialog(host, this.viewModel, episodes, 0);
@@ -292,8 +291,8 @@ public final class PodcastDetailFragment extends HiltFragment {
                this.viewModel.showEpisodePlayerFromList = false;
                this.viewModel.showEpisodePlayerFromPlaylist = false;
                ArrayList episodes = new ArrayList();
-               PodcastData$Episode current = this.episode;
-               Intrinsics.c(current);
+               PodcastData.Episode current = this.episode;
+               Intrinsics.checkNotNull(current);
                episodes.add(current);
                FragmentActivity host = this.x0();
                PlayerQueueDialog playerDialog = new PlayerQueueDialog(host, this.viewModel, episodes, 0);
@@ -306,8 +305,8 @@ public final class PodcastDetailFragment extends HiltFragment {
                this.viewModel.showEpisodePlayerFromList = false;
                this.viewModel.showEpisodePlayerFromPlaylist = false;
                ArrayList episodes = new ArrayList();
-               PodcastData$Episode current = this.episode;
-               Intrinsics.c(current);
+               PodcastData.Episode current = this.episode;
+               Intrinsics.checkNotNull(current);
                episodes.add(current);
                FragmentActivity host = this.x0();
                PlayerQueueDialog playerDialog = new PlayerQueueDialog(host, this.viewModel, episodes, 0);
@@ -317,10 +316,10 @@ public final class PodcastDetailFragment extends HiltFragment {
             return;
          }
 
-         Intrinsics.U("builder");
+         Intrinsics.throwUninitializedPropertyAccessException("builder");
          throw null;
       } else {
-         Intrinsics.U("builder");
+         Intrinsics.throwUninitializedPropertyAccessException("builder");
          throw null;
       }
    }
@@ -336,8 +335,8 @@ public final class PodcastDetailFragment extends HiltFragment {
             PodcastViewModel model = this.viewModel;
             String id = this.podcastId;
             model.getClass();
-            Intrinsics.f(id, "id");
-            ApiClient.getService().getPodcastSeries(id).enqueue(new ViewModelCallback(model, 6));
+            Intrinsics.checkNotNullParameter(id, "id");
+            ApiClient.podcastService().getSeries(id).enqueue(new ViewModelCallback(model, 6));
             return;
          } else {
             PodcastViewModel model = this.viewModel;
@@ -347,11 +346,11 @@ public final class PodcastDetailFragment extends HiltFragment {
                return;
             }
 
-            Intrinsics.U("sharedPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
             throw null;
          }
       } else {
-         Intrinsics.U("sharedPrefManager");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
          throw null;
       }
    }
@@ -360,7 +359,7 @@ public final class PodcastDetailFragment extends HiltFragment {
     * Runs for every detail emitted. It reattaches listeners, rewrites texts and creates a new
     * EpisodeAdapter that replaces the previous one.
     */
-   public static final void bindSeriesDetail(PodcastData$SeriesDetail detail, PodcastDetailFragment fragment) {
+   public static final void bindSeriesDetail(PodcastData.SeriesDetail detail, PodcastDetailFragment fragment) {
       DetailsPanelBinding panel = (DetailsPanelBinding)fragment.binding;
       LinearLayout row;
       if (panel != null) {
@@ -488,7 +487,7 @@ public final class PodcastDetailFragment extends HiltFragment {
 
       PodcastViewModel model = fragment.viewModel;
       List episodeList = detail.getEpisodes();
-      PodcastCallback episodeCallback = new PodcastCallback(fragment, 1);
+      MenuListenerHolder episodeCallback = new MenuListenerHolder(fragment, 1);
       // Id 7 falls to the default branch of PodcastDetailCallback, the add-to-playlist action.
       PodcastDetailCallback playlistCallback = new PodcastDetailCallback(fragment, 7);
       EpisodeAdapter adapter = new EpisodeAdapter(model, episodeList, episodeCallback, playlistCallback);

@@ -1,14 +1,14 @@
 package app.podcast.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import results.NoResult;
 
 import utils.ViewUtils;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import callables.ArityFunction;
 
-import checks.NullChecks;
 
 import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
@@ -18,7 +18,7 @@ import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
  * episode. The flag given at construction is passed through unchanged as the last sharePodcast
  * argument.
  */
-public final class PodcastEpisodeShareAction extends ArityFunction implements NullaryFunction {
+public final class PodcastEpisodeShareAction extends ArityFunction implements Function0 {
     public final PodcastHomeActivity activity;
     public final boolean showCover;
 
@@ -29,31 +29,31 @@ public final class PodcastEpisodeShareAction extends ArityFunction implements Nu
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         PodcastHomeActivity activity = this.activity;
         PodcastViewModel viewModel = activity.viewModel;
         if (viewModel == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // selectedEpisodeIndex must address an existing entry of audioQueues when this runs. Both
         // the index and the queue are read again for each of the three fields.
         String title = viewModel.audioQueues.get(viewModel.selectedEpisodeIndex).getEpisodeTitle();
-        NullChecks.checkValue(title);
+        Intrinsics.checkNotNull(title);
         PodcastViewModel viewModel2 = activity.viewModel;
         if (viewModel2 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String authorName = viewModel2.audioQueues.get(viewModel2.selectedEpisodeIndex).getAuthorName();
-        NullChecks.checkValue(authorName);
+        Intrinsics.checkNotNull(authorName);
         PodcastViewModel viewModel3 = activity.viewModel;
         if (viewModel3 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String coverImageUrl = viewModel3.audioQueues.get(viewModel3.selectedEpisodeIndex).getCoverImageUrl();
-        NullChecks.checkValue(coverImageUrl);
+        Intrinsics.checkNotNull(coverImageUrl);
         ViewUtils.sharePodcast(activity, title, authorName, coverImageUrl, this.showCover);
         return NoResult.VALUE;
     }

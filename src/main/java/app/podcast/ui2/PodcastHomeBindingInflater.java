@@ -1,13 +1,13 @@
 package app.podcast.ui2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FragmentHomeBinding;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import callables.MethodReference;
 
-import checks.NullChecks;
 
-import views.ViewLookup;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import me.grantland.widget.AutofitTextView;
  * absent, the whole inflation fails. Callers use the shared static instance and call it with a
  * single LayoutInflater argument.
  */
-public final class PodcastHomeBindingInflater extends MethodReference implements UnaryFunction {
+public final class PodcastHomeBindingInflater extends MethodReference implements Function1 {
     /**
      * Single shared instance. The arity 1, the "inflate" name and the descriptor go to
      * MethodReference unchanged and describe the call this object stands for.
@@ -45,7 +45,7 @@ public final class PodcastHomeBindingInflater extends MethodReference implements
         // ClassCastException before any view is created.
         LayoutInflater layoutInflater = (LayoutInflater)obj;
         // A null inflater is rejected up front and reported under the parameter name p0.
-        NullChecks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and without attaching, so the root comes back
         // detached. Layout parameters declared on its top element are not applied here, and the
         // caller has to add the root to a window or container.
@@ -56,144 +56,144 @@ public final class PodcastHomeBindingInflater extends MethodReference implements
         // which i then names in the error. When a view exists but has another class, its cast
         // throws ClassCastException instead. Changing a view's type in the layout therefore needs
         // the matching cast changed here.
-        ImageView adButton_actionBar = (ImageView)ViewLookup.findChildById(root, 2131362097);
+        ImageView adButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362097);
         if (adButton_actionBar != null) {
             i = 2131362098;
-            ImageView chatButton_actionBar = (ImageView)ViewLookup.findChildById(root, 2131362098);
+            ImageView chatButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362098);
             if (chatButton_actionBar != null) {
                 i = 2131362099;
-                ImageView editTextTextMultiLine_actionBar = (ImageView)ViewLookup.findChildById(root, 2131362099);
+                ImageView editTextTextMultiLine_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362099);
                 if (editTextTextMultiLine_actionBar != null) {
                     i = 2131362100;
-                    ImageView forwardButton_actionBar = (ImageView)ViewLookup.findChildById(root, 2131362100);
+                    ImageView forwardButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362100);
                     if (forwardButton_actionBar != null) {
                         i = 2131362101;
-                        ImageView homeMenu_ap = (ImageView)ViewLookup.findChildById(root, 2131362101);
+                        ImageView homeMenu_ap = (ImageView)ViewBindings.findChildViewById(root, 2131362101);
                         if (homeMenu_ap != null) {
                             i = 2131362528;
-                            EditText inputSearch = (EditText)ViewLookup.findChildById(root, 2131362528);
+                            EditText inputSearch = (EditText)ViewBindings.findChildViewById(root, 2131362528);
                             if (inputSearch != null) {
                                 i = 2131362629;
                                 // This view and several later ones are only tested for presence
                                 // and never kept. Removing any of them from the layout still makes
                                 // inflation fail, even though the binding never uses it.
-                                if ((RelativeLayout)ViewLookup.findChildById(root, 2131362629) != null) {
+                                if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131362629) != null) {
                                     i = 2131362630;
-                                    if ((RelativeLayout)ViewLookup.findChildById(root, 2131362630) != null) {
+                                    if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131362630) != null) {
                                         i = 2131362838;
-                                        ImageView menuButton_toolbar = (ImageView)ViewLookup.findChildById(root, 2131362838);
+                                        ImageView menuButton_toolbar = (ImageView)ViewBindings.findChildViewById(root, 2131362838);
                                         if (menuButton_toolbar != null) {
                                             i = 2131362844;
-                                            if ((ImageView)ViewLookup.findChildById(root, 2131362844) != null) {
+                                            if ((ImageView)ViewBindings.findChildViewById(root, 2131362844) != null) {
                                                 i = 2131362850;
-                                                ImageView notificationButton_actionbar = (ImageView)ViewLookup.findChildById(root, 2131362850);
+                                                ImageView notificationButton_actionbar = (ImageView)ViewBindings.findChildViewById(root, 2131362850);
                                                 if (notificationButton_actionbar != null) {
                                                 i = 2131362863;
-                                                ImageView playButton_actionBar = (ImageView)ViewLookup.findChildById(root, 2131362863);
+                                                ImageView playButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362863);
                                                 if (playButton_actionBar != null) {
                                                 i = 2131362864;
-                                                ImageView podcastButton_actionBar = (ImageView)ViewLookup.findChildById(root, 2131362864);
+                                                ImageView podcastButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362864);
                                                 if (podcastButton_actionBar != null) {
                                                 i = 2131362929;
                                                 // This view is kept as a plain View with no cast, so
                                                 // its class in the layout may change freely as long
                                                 // as the id stays.
-                                                View podcastEpisodeSpace = ViewLookup.findChildById(root, 2131362929);
+                                                View podcastEpisodeSpace = ViewBindings.findChildViewById(root, 2131362929);
                                                 if (podcastEpisodeSpace != null) {
                                                 i = 2131362942;
-                                                if ((LinearLayout)ViewLookup.findChildById(root, 2131362942) != null) {
+                                                if ((LinearLayout)ViewBindings.findChildViewById(root, 2131362942) != null) {
                                                 i = 2131362959;
-                                                if ((NestedScrollView)ViewLookup.findChildById(root, 2131362959) != null) {
+                                                if ((NestedScrollView)ViewBindings.findChildViewById(root, 2131362959) != null) {
                                                 i = 2131363005;
-                                                if (ViewLookup.findChildById(root, 2131363005) != null) {
+                                                if (ViewBindings.findChildViewById(root, 2131363005) != null) {
                                                 i = 2131363006;
-                                                if (ViewLookup.findChildById(root, 2131363006) != null) {
+                                                if (ViewBindings.findChildViewById(root, 2131363006) != null) {
                                                 i = 2131363007;
-                                                if (ViewLookup.findChildById(root, 2131363007) != null) {
+                                                if (ViewBindings.findChildViewById(root, 2131363007) != null) {
                                                 i = 2131363009;
                                                 // slot1 to slot4 are also uncast Views, so only
                                                 // their presence is enforced.
-                                                View slot1 = ViewLookup.findChildById(root, 2131363009);
+                                                View slot1 = ViewBindings.findChildViewById(root, 2131363009);
                                                 if (slot1 != null) {
                                                 i = 2131363010;
-                                                View slot2 = ViewLookup.findChildById(root, 2131363010);
+                                                View slot2 = ViewBindings.findChildViewById(root, 2131363010);
                                                 if (slot2 != null) {
                                                 i = 2131363011;
-                                                View slot3 = ViewLookup.findChildById(root, 2131363011);
+                                                View slot3 = ViewBindings.findChildViewById(root, 2131363011);
                                                 if (slot3 != null) {
                                                 i = 2131363012;
-                                                View slot4 = ViewLookup.findChildById(root, 2131363012);
+                                                View slot4 = ViewBindings.findChildViewById(root, 2131363012);
                                                 if (slot4 != null) {
                                                 i = 2131363050;
-                                                LinearLayout slotsNavigationLayout = (LinearLayout)ViewLookup.findChildById(root, 2131363050);
+                                                LinearLayout slotsNavigationLayout = (LinearLayout)ViewBindings.findChildViewById(root, 2131363050);
                                                 if (slotsNavigationLayout != null) {
                                                 i = 2131363056;
-                                                LinearLayout subscribeButtonLayout_homePage = (LinearLayout)ViewLookup.findChildById(root, 2131363056);
+                                                LinearLayout subscribeButtonLayout_homePage = (LinearLayout)ViewBindings.findChildViewById(root, 2131363056);
                                                 if (subscribeButtonLayout_homePage != null) {
                                                 i = 2131363057;
-                                                LinearLayout subscribeButtonLayout_viewScreen = (LinearLayout)ViewLookup.findChildById(root, 2131363057);
+                                                LinearLayout subscribeButtonLayout_viewScreen = (LinearLayout)ViewBindings.findChildViewById(root, 2131363057);
                                                 if (subscribeButtonLayout_viewScreen != null) {
                                                 i = 2131363058;
-                                                LinearLayout template1 = (LinearLayout)ViewLookup.findChildById(root, 2131363058);
+                                                LinearLayout template1 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363058);
                                                 if (template1 != null) {
                                                 i = 2131363066;
-                                                if ((LinearLayout)ViewLookup.findChildById(root, 2131363066) != null) {
+                                                if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363066) != null) {
                                                 i = 2131363082;
-                                                LinearLayout template3 = (LinearLayout)ViewLookup.findChildById(root, 2131363082);
+                                                LinearLayout template3 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363082);
                                                 if (template3 != null) {
                                                 i = 2131363083;
-                                                if ((LinearLayout)ViewLookup.findChildById(root, 2131363083) != null) {
+                                                if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363083) != null) {
                                                 i = 2131363089;
-                                                LinearLayout template4Slot5 = (LinearLayout)ViewLookup.findChildById(root, 2131363089);
+                                                LinearLayout template4Slot5 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363089);
                                                 if (template4Slot5 != null) {
                                                 i = 2131363090;
-                                                LinearLayout template5 = (LinearLayout)ViewLookup.findChildById(root, 2131363090);
+                                                LinearLayout template5 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363090);
                                                 if (template5 != null) {
                                                 i = 2131363091;
-                                                LinearLayout template6 = (LinearLayout)ViewLookup.findChildById(root, 2131363091);
+                                                LinearLayout template6 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363091);
                                                 if (template6 != null) {
                                                 i = 2131363092;
-                                                LinearLayout template7 = (LinearLayout)ViewLookup.findChildById(root, 2131363092);
+                                                LinearLayout template7 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363092);
                                                 if (template7 != null) {
                                                 i = 2131363518;
-                                                RelativeLayout podcastControlsBar_main = (RelativeLayout)ViewLookup.findChildById(root, 2131363518);
+                                                RelativeLayout podcastControlsBar_main = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363518);
                                                 if (podcastControlsBar_main != null) {
                                                 i = 2131363519;
                                                 // At runtime the view must be an AppCompatSeekBar or
                                                 // a subclass, or this cast fails.
-                                                AppCompatSeekBar podcastEpisodeSeekBar = (AppCompatSeekBar)ViewLookup.findChildById(root, 2131363519);
+                                                AppCompatSeekBar podcastEpisodeSeekBar = (AppCompatSeekBar)ViewBindings.findChildViewById(root, 2131363519);
                                                 if (podcastEpisodeSeekBar != null) {
                                                 i = 2131363615;
-                                                if ((RelativeLayout)ViewLookup.findChildById(root, 2131363615) != null) {
+                                                if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363615) != null) {
                                                 i = 2131363631;
-                                                if ((RelativeLayout)ViewLookup.findChildById(root, 2131363631) != null) {
+                                                if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363631) != null) {
                                                 i = 2131363632;
                                                 // These presence checks still cast to
                                                 // RoundedRelativeLayout, so the layout must declare
                                                 // both elements with that class or a subclass.
-                                                if ((RoundedRelativeLayout)ViewLookup.findChildById(root, 2131363632) != null) {
+                                                if ((RoundedRelativeLayout)ViewBindings.findChildViewById(root, 2131363632) != null) {
                                                 i = 2131363640;
-                                                if ((RoundedRelativeLayout)ViewLookup.findChildById(root, 2131363640) != null) {
+                                                if ((RoundedRelativeLayout)ViewBindings.findChildViewById(root, 2131363640) != null) {
                                                 i = 2131363641;
-                                                RelativeLayout rewindPodcastButton_main = (RelativeLayout)ViewLookup.findChildById(root, 2131363641);
+                                                RelativeLayout rewindPodcastButton_main = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363641);
                                                 if (rewindPodcastButton_main != null) {
                                                 i = 2131363644;
-                                                RelativeLayout slot1Layout_main = (RelativeLayout)ViewLookup.findChildById(root, 2131363644);
+                                                RelativeLayout slot1Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363644);
                                                 if (slot1Layout_main != null) {
                                                 i = 2131363645;
-                                                RelativeLayout slot2Layout_main = (RelativeLayout)ViewLookup.findChildById(root, 2131363645);
+                                                RelativeLayout slot2Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363645);
                                                 if (slot2Layout_main != null) {
                                                 i = 2131363646;
-                                                RelativeLayout slot3Layout_main = (RelativeLayout)ViewLookup.findChildById(root, 2131363646);
+                                                RelativeLayout slot3Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363646);
                                                 if (slot3Layout_main != null) {
                                                 i = 2131363647;
-                                                LinearLayout slotsLayout_main = (LinearLayout)ViewLookup.findChildById(root, 2131363647);
+                                                LinearLayout slotsLayout_main = (LinearLayout)ViewBindings.findChildViewById(root, 2131363647);
                                                 if (slotsLayout_main != null) {
                                                 i = 2131363648;
-                                                RelativeLayout toggleButtonLayout_homePage = (RelativeLayout)ViewLookup.findChildById(root, 2131363648);
+                                                RelativeLayout toggleButtonLayout_homePage = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363648);
                                                 if (toggleButtonLayout_homePage != null) {
                                                 i = 2131363649;
-                                                RelativeLayout toggleButtonLayout_viewScreen = (RelativeLayout)ViewLookup.findChildById(root, 2131363649);
+                                                RelativeLayout toggleButtonLayout_viewScreen = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363649);
                                                 if (toggleButtonLayout_viewScreen != null) {
                                                 // The root itself must be a RelativeLayout. This
                                                 // cast runs only after all earlier lookups succeed,
@@ -204,52 +204,52 @@ public final class PodcastHomeBindingInflater extends MethodReference implements
                                                 // the podcastControlsBar_viewScreen position.
                                                 RelativeLayout podcastControlsBar_viewScreen = (RelativeLayout)root;
                                                 i = 2131363695;
-                                                RecyclerView recyclerView1 = (RecyclerView)ViewLookup.findChildById(root, 2131363695);
+                                                RecyclerView recyclerView1 = (RecyclerView)ViewBindings.findChildViewById(root, 2131363695);
                                                 if (recyclerView1 != null) {
                                                 i = 2131363696;
-                                                RecyclerView recyclerView2 = (RecyclerView)ViewLookup.findChildById(root, 2131363696);
+                                                RecyclerView recyclerView2 = (RecyclerView)ViewBindings.findChildViewById(root, 2131363696);
                                                 if (recyclerView2 != null) {
                                                 i = 2131363697;
-                                                RecyclerView recyclerView3 = (RecyclerView)ViewLookup.findChildById(root, 2131363697);
+                                                RecyclerView recyclerView3 = (RecyclerView)ViewBindings.findChildViewById(root, 2131363697);
                                                 if (recyclerView3 != null) {
                                                 i = 2131364045;
                                                 // The element with this id must be the
                                                 // AutofitTextView class or a subclass, not a plain
                                                 // TextView.
-                                                AutofitTextView searchText_actionBar = (AutofitTextView)ViewLookup.findChildById(root, 2131364045);
+                                                AutofitTextView searchText_actionBar = (AutofitTextView)ViewBindings.findChildViewById(root, 2131364045);
                                                 if (searchText_actionBar != null) {
                                                 i = 2131364068;
-                                                TextView episodeName_viewScreen = (TextView)ViewLookup.findChildById(root, 2131364068);
+                                                TextView episodeName_viewScreen = (TextView)ViewBindings.findChildViewById(root, 2131364068);
                                                 if (episodeName_viewScreen != null) {
                                                 i = 2131364069;
-                                                TextView episodeTimeDuration = (TextView)ViewLookup.findChildById(root, 2131364069);
+                                                TextView episodeTimeDuration = (TextView)ViewBindings.findChildViewById(root, 2131364069);
                                                 if (episodeTimeDuration != null) {
                                                 i = 2131364116;
-                                                if ((TextView)ViewLookup.findChildById(root, 2131364116) != null) {
+                                                if ((TextView)ViewBindings.findChildViewById(root, 2131364116) != null) {
                                                 i = 2131364117;
-                                                if ((TextView)ViewLookup.findChildById(root, 2131364117) != null) {
+                                                if ((TextView)ViewBindings.findChildViewById(root, 2131364117) != null) {
                                                 i = 2131364118;
-                                                if ((TextView)ViewLookup.findChildById(root, 2131364118) != null) {
+                                                if ((TextView)ViewBindings.findChildViewById(root, 2131364118) != null) {
                                                 i = 2131364126;
-                                                TextView templateText2 = (TextView)ViewLookup.findChildById(root, 2131364126);
+                                                TextView templateText2 = (TextView)ViewBindings.findChildViewById(root, 2131364126);
                                                 if (templateText2 != null) {
                                                 i = 2131364127;
-                                                TextView templateText3 = (TextView)ViewLookup.findChildById(root, 2131364127);
+                                                TextView templateText3 = (TextView)ViewBindings.findChildViewById(root, 2131364127);
                                                 if (templateText3 != null) {
                                                 i = 2131364128;
-                                                TextView templateText4 = (TextView)ViewLookup.findChildById(root, 2131364128);
+                                                TextView templateText4 = (TextView)ViewBindings.findChildViewById(root, 2131364128);
                                                 if (templateText4 != null) {
                                                 i = 2131364129;
-                                                TextView templateText4Slot5 = (TextView)ViewLookup.findChildById(root, 2131364129);
+                                                TextView templateText4Slot5 = (TextView)ViewBindings.findChildViewById(root, 2131364129);
                                                 if (templateText4Slot5 != null) {
                                                 i = 2131364130;
-                                                TextView templateText5 = (TextView)ViewLookup.findChildById(root, 2131364130);
+                                                TextView templateText5 = (TextView)ViewBindings.findChildViewById(root, 2131364130);
                                                 if (templateText5 != null) {
                                                 i = 2131364131;
-                                                TextView templateText6 = (TextView)ViewLookup.findChildById(root, 2131364131);
+                                                TextView templateText6 = (TextView)ViewBindings.findChildViewById(root, 2131364131);
                                                 if (templateText6 != null) {
                                                 i = 2131364132;
-                                                TextView templateText7 = (TextView)ViewLookup.findChildById(root, 2131364132);
+                                                TextView templateText7 = (TextView)ViewBindings.findChildViewById(root, 2131364132);
                                                 if (templateText7 != null) {
                                                 // The arguments are positional and must match the
                                                 // FragmentHomeBinding constructor order exactly.

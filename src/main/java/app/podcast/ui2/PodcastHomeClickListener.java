@@ -1,5 +1,8 @@
 package app.podcast.ui2;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Dialog;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -47,36 +50,36 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only case 1 reads this. Cases 2 and 3 pass their filter directly.
-        PodcastFilter podcastFilter = PodcastFilter.ALL;
+        SearchTab podcastFilter = SearchTab.ALL;
         switch (this.action) {
             case 0: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 podcastHomeActivity.onBackPressed();
                 return;
             }
             case 5: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 // Case 5 closes the dialog that cases 10, 3 and 2 open for signed-out users.
-                Dialog dialog = podcastHomeActivity.dialog;
+                Dialog dialog = podcastHomeActivity.builder;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
                 } else {
-                    R9.b_2.U("builder");
+                    Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
                 }
             }
             case 6: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                 if (podcastViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // This is set before the token check, so it is true on both the signed-out path
@@ -93,20 +96,20 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 String userToken = podcastHomeActivity.getSharedPrefManager().getUserToken();
                 PodcastViewModel currentViewModel = podcastHomeActivity.viewModel;
                 if (currentViewModel != null) {
-                    podcastViewModel.createPlaylist(userToken, String.valueOf(((PodcastData.Episode) currentViewModel.audioQueues.get(currentViewModel.selectedEpisodeIndex)).getEpisodeId()));
+                    podcastViewModel.saveEpisode(userToken, String.valueOf(((PodcastData.Episode) currentViewModel.audioQueues.get(currentViewModel.selectedEpisodeIndex)).getEpisodeId()));
                     return;
                 } else {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
             case 7: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 a6.e_2 player = podcastHomeActivity.player;
                 if (player == null) {
-                    R9.b_2.U("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 // The icon is changed before the event is posted. Both branches post the selected
@@ -114,34 +117,34 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // audioQueues.
                 if (player.O()) {
                     ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconPause.setImageResource(R.drawable.icon_play_btn);
-                    Nc.e_2 eventBus = Nc.e_2.b();
+                    EventBus eventBus = EventBus.getDefault();
                     PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                     if (podcastViewModel == null) {
-                        R9.b_2.U("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     int selectedIndex = podcastViewModel.selectedEpisodeIndex;
-                    eventBus.f(new PodcastPlayEvent(selectedIndex, (PodcastData.Episode) podcastViewModel.audioQueues.get(selectedIndex)));
+                    eventBus.post(new PodcastPlayEvent(selectedIndex, (PodcastData.Episode) podcastViewModel.audioQueues.get(selectedIndex)));
                     return;
                 }
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconPause.setImageResource(R.drawable.ic_play);
-                Nc.e_2 eventBus = Nc.e_2.b();
+                EventBus eventBus = EventBus.getDefault();
                 PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                 if (podcastViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 int selectedIndex = podcastViewModel.selectedEpisodeIndex;
-                eventBus.f(new PodcastPauseEvent(selectedIndex, (PodcastData.Episode) podcastViewModel.audioQueues.get(selectedIndex)));
+                eventBus.post(new PodcastPauseEvent(selectedIndex, (PodcastData.Episode) podcastViewModel.audioQueues.get(selectedIndex)));
                 return;
             }
             case 8: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                 if (podcastViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Index 0 is the first queued episode. A long toast is shown (1 is
@@ -155,23 +158,23 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // and the event holds the episode at 2.
                 podcastViewModel.selectedEpisodeIndex--;
                 podcastViewModel.setAudioQueues(podcastViewModel.audioQueues);
-                Nc.e_2 eventBus = Nc.e_2.b();
+                EventBus eventBus = EventBus.getDefault();
                 PodcastViewModel currentViewModel = podcastHomeActivity.viewModel;
                 if (currentViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 int selectedIndex = currentViewModel.selectedEpisodeIndex;
-                eventBus.f(new PodcastPreviousEvent(selectedIndex, (PodcastData.Episode) currentViewModel.audioQueues.get(selectedIndex)));
+                eventBus.post(new PodcastPreviousEvent(selectedIndex, (PodcastData.Episode) currentViewModel.audioQueues.get(selectedIndex)));
                 return;
             }
             case 9: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                 if (podcastViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // This is the end-of-queue check. With 5 episodes, index 4 gives 4 + 1 == 5, and
@@ -183,41 +186,41 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 }
                 PodcastViewModel currentViewModel = podcastHomeActivity.viewModel;
                 if (currentViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The steps run in the same order as in case 8, but the event posted is
                 // EpisodeChangedEvent rather than PodcastPreviousEvent.
                 currentViewModel.selectedEpisodeIndex++;
                 currentViewModel.setAudioQueues(currentViewModel.audioQueues);
-                Nc.e_2 eventBus = Nc.e_2.b();
+                EventBus eventBus = EventBus.getDefault();
                 PodcastViewModel updatedViewModel = podcastHomeActivity.viewModel;
                 if (updatedViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 int selectedIndex = updatedViewModel.selectedEpisodeIndex;
-                eventBus.f(new EpisodeChangedEvent(selectedIndex, (PodcastData.Episode) updatedViewModel.audioQueues.get(selectedIndex)));
+                eventBus.post(new EpisodeChangedEvent(selectedIndex, (PodcastData.Episode) updatedViewModel.audioQueues.get(selectedIndex)));
                 return;
             }
             case 10: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 // Signed-out users get the dialog, and no playlist dialog is created.
                 if (podcastHomeActivity.getSharedPrefManager().getUserToken().length() == 0) {
-                    Dialog dialog = podcastHomeActivity.dialog;
+                    Dialog dialog = podcastHomeActivity.builder;
                     if (dialog != null) {
                         dialog.show();
                         return;
                     } else {
-                        R9.b_2.U("builder");
+                        Intrinsics.throwUninitializedPropertyAccessException("builder");
                         throw null;
                     }
                 }
                 PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                 if (podcastViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // This needs a valid selectedEpisodeIndex. The episode id is passed on as a
@@ -228,15 +231,15 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
             case 11: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 // The stop event goes out first. Then the flags are set, the toolbar is hidden,
                 // b0() is called on the player, and finally the queue and index are reset. The
                 // view model flag becomes false while the activity flag becomes true; they are
                 // separate fields.
-                Nc.e_2.b().f(new PodcastStopEvent());
+                EventBus.getDefault().post(new PodcastStopEvent());
                 PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                 if (podcastViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 podcastViewModel.shouldAutoPlay = false;
@@ -244,13 +247,13 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).toolbarLayout.setVisibility(8);
                 a6.Q0_2 player = podcastHomeActivity.player;
                 if (player == null) {
-                    R9.b_2.U("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 player.b0();
                 PodcastViewModel currentViewModel = podcastHomeActivity.viewModel;
                 if (currentViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // A new list is assigned rather than clearing the old one, so code still holding
@@ -258,7 +261,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 currentViewModel.audioQueues = new ArrayList();
                 PodcastViewModel updatedViewModel = podcastHomeActivity.viewModel;
                 if (updatedViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // An empty queue with index -1 is the state that the end check in case 9 and the
@@ -269,16 +272,16 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
             case 3: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 // The Playlist tab (here) and the Saves tab (case 2) require a non-empty token.
                 // The All tab (case 1) does not.
                 if (podcastHomeActivity.getSharedPrefManager().getUserToken().length() == 0) {
-                    Dialog dialog = podcastHomeActivity.dialog;
+                    Dialog dialog = podcastHomeActivity.builder;
                     if (dialog != null) {
                         dialog.show();
                         return;
                     } else {
-                        R9.b_2.U("builder");
+                        Intrinsics.throwUninitializedPropertyAccessException("builder");
                         throw null;
                     }
                 }
@@ -286,90 +289,90 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // where cases 2 and 3 use backButton. Each case highlights its own items and
                 // resets the rest, so only the chosen tab stays highlighted whichever tab was
                 // active before. A view added to one of these cases must be added to all three.
-                podcastHomeActivity.selectSearchTab(PodcastFilter.PLAYLIST);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.selectSearchTab(SearchTab.PLAYLISTS);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).backButton.setBackground(null);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).sideBar.setBackground(null);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.app_theme_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageResource(R.drawable.icon_menu_save_filled);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.app_theme_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerBar.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.app_theme_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerBar.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
                 return;
             }
             case 2: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 if (podcastHomeActivity.getSharedPrefManager().getUserToken().length() == 0) {
-                    Dialog dialog = podcastHomeActivity.dialog;
+                    Dialog dialog = podcastHomeActivity.builder;
                     if (dialog != null) {
                         dialog.show();
                         return;
                     } else {
-                        R9.b_2.U("builder");
+                        Intrinsics.throwUninitializedPropertyAccessException("builder");
                         throw null;
                     }
                 }
-                podcastHomeActivity.selectSearchTab(PodcastFilter.SAVES);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                podcastHomeActivity.selectSearchTab(SearchTab.SAVES);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).backButton.setBackground(null);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.app_theme_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon_filled);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.app_theme_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).sideBar.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.app_theme_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).sideBar.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageResource(R.drawable.icon_menu_save);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerBar.setBackground(null);
                 return;
             }
             case 1: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 // Case 1 puts the highlight background on the clicked view itself rather than on a
                 // binding field.
                 podcastHomeActivity.selectSearchTab(podcastFilter);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.app_theme_color));
-                view.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
+                view.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).sideBar.setBackground(null);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cityText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageResource(R.drawable.icon_menu_save);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(T.h_2.getColorStateList(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconLeft.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerBar.setBackground(null);
                 return;
             }
             case 4: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 int authDefaultInt = AuthActivity.defaultInt;
                 // Case 4 opens the login screen without checking the token first.
-                AuthNavigator.openLogin(podcastHomeActivity, true);
+                AuthNavigator.start(podcastHomeActivity, true);
                 return;
             }
             case 12: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 // Cases 12 to 15 each give their own label the green color and their own divider
                 // the shadow color, and reset the other three label and divider pairs, so the four
                 // cases must stay in step.
-                podcastHomeActivity.searchFilter = PodcastSearchMode.ALL;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.green_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.shadow_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                podcastHomeActivity.searchFilter = SearchFilter.ALL;
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
                 // The search reruns with the new mode ("all" here) only when the box has text.
                 // With an empty box only the styling changes and no request is made. Cases 13, 14
                 // and 15 follow the same rule with "author", "series" and "episode".
@@ -379,7 +382,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                         podcastViewModel.searchPodcasts("all", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
                         return;
                     } else {
-                        R9.b_2.U("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -388,23 +391,23 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
             case 13: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
-                podcastHomeActivity.searchFilter = PodcastSearchMode.AUTHOR;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.green_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.shadow_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
+                podcastHomeActivity.searchFilter = SearchFilter.AUTHOR;
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
                 if (!(((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString() == null || ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString().length() == 0)) {
                     PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                     if (podcastViewModel != null) {
                         podcastViewModel.searchPodcasts("author", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
                         return;
                     } else {
-                        R9.b_2.U("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -413,23 +416,23 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
             case 14: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
-                podcastHomeActivity.searchFilter = PodcastSearchMode.SERIES;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.green_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.shadow_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
+                podcastHomeActivity.searchFilter = SearchFilter.SERIES;
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
                 if (!(((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString() == null || ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString().length() == 0)) {
                     PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                     if (podcastViewModel != null) {
                         podcastViewModel.searchPodcasts("series", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
                         return;
                     } else {
-                        R9.b_2.U("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -438,23 +441,23 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
             case 15: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
-                podcastHomeActivity.searchFilter = PodcastSearchMode.EPISODE;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.white_color_descText));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.divider_background));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(T.h_2.getColor(podcastHomeActivity, R.color.green_color));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(T.h_2.getDrawable(podcastHomeActivity, R.color.shadow_color));
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
+                podcastHomeActivity.searchFilter = SearchFilter.EPISODE;
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).noteText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider3.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).descText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider2.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
                 if (!(((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString() == null || ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString().length() == 0)) {
                     PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                     if (podcastViewModel != null) {
                         podcastViewModel.searchPodcasts("episode", ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.getText().toString());
                         return;
                     } else {
-                        R9.b_2.U("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -463,7 +466,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
             case 16: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 // 0 is View.VISIBLE and 8 is View.GONE. Case 16 closes the search overlay only
                 // while it is shown; the default branch runs the same steps without this check.
                 if (((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.getVisibility() == 0) {
@@ -478,15 +481,15 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                     // null, the click ends in throw null after the earlier ones were already
                     // emptied. The three layouts below then stay visible and the keyboard stays
                     // up.
-                    AuthorAdapter authorAdapter = podcastHomeActivity.authorAdapter;
+                    AuthorAdapter authorAdapter = podcastHomeActivity.searchAuthorAdapter;
                     if (authorAdapter != null) {
                         authorAdapter.authors = new ArrayList();
                         authorAdapter.w();
-                        SeriesAdapter seriesAdapter = podcastHomeActivity.seriesAdapter;
+                        SeriesAdapter seriesAdapter = podcastHomeActivity.searchSeriesAdapter;
                         if (seriesAdapter != null) {
                             seriesAdapter.seriesList = new ArrayList();
                             seriesAdapter.w();
-                            EpisodeAdapter episodeAdapter = podcastHomeActivity.episodeAdapter;
+                            EpisodeAdapter episodeAdapter = podcastHomeActivity.searchEpisodeAdapter;
                             if (episodeAdapter != null) {
                                 episodeAdapter.episodes = new ArrayList();
                                 episodeAdapter.w();
@@ -508,13 +511,13 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                                 }
                                 return;
                             }
-                            R9.b_2.U("searchEpisodeAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchEpisodeAdapter");
                             throw null;
                         }
-                        R9.b_2.U("searchSeriesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchSeriesAdapter");
                         throw null;
                     }
-                    R9.b_2.U("searchAuthorAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchAuthorAdapter");
                     throw null;
                 }
                 return;
@@ -525,7 +528,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
             default: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconEnd.setImageResource(R.drawable.icon_stacked_pencil);
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(8);
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(0);
@@ -535,15 +538,15 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.setText("");
                 // A null adapter here has the same partial effect as in case 16: earlier adapters
                 // are already emptied when throw null ends the click.
-                AuthorAdapter authorAdapter = podcastHomeActivity.authorAdapter;
+                AuthorAdapter authorAdapter = podcastHomeActivity.searchAuthorAdapter;
                 if (authorAdapter != null) {
                     authorAdapter.authors = new ArrayList();
                     authorAdapter.w();
-                    SeriesAdapter seriesAdapter = podcastHomeActivity.seriesAdapter;
+                    SeriesAdapter seriesAdapter = podcastHomeActivity.searchSeriesAdapter;
                     if (seriesAdapter != null) {
                         seriesAdapter.seriesList = new ArrayList();
                         seriesAdapter.w();
-                        EpisodeAdapter episodeAdapter = podcastHomeActivity.episodeAdapter;
+                        EpisodeAdapter episodeAdapter = podcastHomeActivity.searchEpisodeAdapter;
                         if (episodeAdapter != null) {
                             episodeAdapter.episodes = new ArrayList();
                             episodeAdapter.w();
@@ -562,13 +565,13 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                             }
                             return;
                         }
-                        R9.b_2.U("searchEpisodeAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchEpisodeAdapter");
                         throw null;
                     }
-                    R9.b_2.U("searchSeriesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchSeriesAdapter");
                     throw null;
                 }
-                R9.b_2.U("searchAuthorAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchAuthorAdapter");
                 throw null;
             }
         }

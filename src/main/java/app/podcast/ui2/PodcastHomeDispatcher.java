@@ -1,5 +1,9 @@
 package app.podcast.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.greenrobot.eventbus.EventBus;
 import app.ui.binding.FragmentHomeBinding;
 
 import android.app.Dialog;
@@ -27,7 +31,7 @@ import java.util.List;
  * One class serves many activity callbacks, and kind picks the branch both here and in the
  * helpers. A new kind must therefore be added to invoke and to the switch of the helper it calls.
  */
-public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
+public final class PodcastHomeDispatcher extends Lambda implements Function1 {
     public final PodcastHomeActivity activity;
     // selects which callback of the activity this instance handles
     public final int kind;
@@ -37,7 +41,7 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
         @Override
         public final Object invoke(Object o) {
             // Every branch returns this same value, whatever it did.
-            Lb.y_2 unit = Lb.y_2.a;
+            Unit unit = Unit.INSTANCE;
                     int kind = this.kind;
             PodcastHomeActivity activity;
             activity = this.activity;
@@ -72,8 +76,8 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                     List<PodcastData.Author> authorList = searchResult.getAuthors();
                     if (authorList != null && !authorList.isEmpty()) {
                         ((FragmentHomeBinding) activity.getBinding()).headerLayout.setVisibility(0);
-                        AuthorAdapter authorAdapter = activity.authorAdapter;
-                        authorAdapter.authorList = searchResult.getAuthors();
+                        AuthorAdapter authorAdapter = activity.searchAuthorAdapter;
+                        authorAdapter.authors = searchResult.getAuthors();
                         authorAdapter.w();
                     } else {
                         ((FragmentHomeBinding) activity.getBinding()).headerLayout.setVisibility(8);
@@ -81,7 +85,7 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                     List<PodcastData.Series> seriesList = searchResult.getSeries();
                     if (seriesList != null && !seriesList.isEmpty()) {
                         ((FragmentHomeBinding) activity.getBinding()).bodyLayout.setVisibility(0);
-                        SeriesAdapter seriesAdapter = activity.seriesAdapter;
+                        SeriesAdapter seriesAdapter = activity.searchSeriesAdapter;
                         seriesAdapter.seriesList = searchResult.getSeries();
                         seriesAdapter.w();
                     } else {
@@ -90,8 +94,8 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                     List<PodcastData.Episode> episodeList = searchResult.getEpisodes();
                     if (episodeList != null && !episodeList.isEmpty()) {
                         ((FragmentHomeBinding) activity.getBinding()).footerLayout.setVisibility(0);
-                        EpisodeAdapter episodeAdapter = activity.episodeAdapter;
-                        episodeAdapter.episodeList = searchResult.getEpisodes();
+                        EpisodeAdapter episodeAdapter = activity.searchEpisodeAdapter;
+                        episodeAdapter.episodes = searchResult.getEpisodes();
                         episodeAdapter.w();
                     } else {
                         ((FragmentHomeBinding) activity.getBinding()).footerLayout.setVisibility(8);
@@ -129,12 +133,12 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                             // Called after the increment, with the queue list itself unchanged.
                             activity.viewModel.setAudioQueues(activity.viewModel.audioQueues);
 
-                            Nc.e_2 eventBus = Nc.e_2.b();
+                            EventBus eventBus = EventBus.getDefault();
                             // The event carries the already-advanced index and the episode at that
                             // index.
                             int index = activity.viewModel.selectedEpisodeIndex;
                             PodcastData.Episode episode = activity.viewModel.audioQueues.get(index);
-                            eventBus.f(new EpisodeChangedEvent(index, episode));
+                            eventBus.post(new EpisodeChangedEvent(index, episode));
                         }
                     }
 
@@ -171,7 +175,7 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                             activity.viewModel,
                             String.valueOf(selectedAuthor.getAuthorId())
                     );
-                    dialog.N0(activity.fragmentHost.F(), "author");
+                    dialog.N0(activity.getSupportFragmentManager(), "author");
                     return unit;
 
                 case 14:
@@ -247,7 +251,7 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                             String.valueOf(episode.getSeriesId()),
                             episode
                     );
-                    fragment.N0(podcastHomeActivity4.fragmentHost.F(), "podcast_detail");
+                    fragment.N0(podcastHomeActivity4.getSupportFragmentManager(), "podcast_detail");
                 }
                 if (podcastHomeActivity4.viewModel.isListOpen) {
                     PodcastDetailFragment fragment = new PodcastDetailFragment(
@@ -255,7 +259,7 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                             String.valueOf(episode.getSeriesId()),
                             episode
                     );
-                    fragment.N0(podcastHomeActivity4.fragmentHost.F(), "podcast_detail");
+                    fragment.N0(podcastHomeActivity4.getSupportFragmentManager(), "podcast_detail");
                     return;
                 }
                 return;
@@ -267,7 +271,7 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                             String.valueOf(episode.getSeriesId()),
                             episode
                     );
-                    fragment.N0(podcastHomeActivity5.fragmentHost.F(), "podcast_detail");
+                    fragment.N0(podcastHomeActivity5.getSupportFragmentManager(), "podcast_detail");
                 }
                 if (!podcastHomeActivity5.viewModel.isListOpen) {
                     return;
@@ -277,7 +281,7 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                         String.valueOf(episode.getSeriesId()),
                         episode
                 );
-                fragment.N0(podcastHomeActivity5.fragmentHost.F(), "podcast_detail");
+                fragment.N0(podcastHomeActivity5.getSupportFragmentManager(), "podcast_detail");
                 return;
             case 16:
                 PodcastHomeActivity podcastHomeActivity6 = this.activity;
@@ -285,25 +289,25 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                 podcastHomeActivity6.viewModel.isSearchOpen = true;
                 // An empty token selects the plain detail load. Otherwise the queue load receives
                 // the token together with the episode id.
-                if (podcastHomeActivity6.getSessionManager().getToken().length() == 0) {
+                if (podcastHomeActivity6.getSharedPrefManager().getUserToken().length() == 0) {
                     podcastHomeActivity6.viewModel.loadEpisodeDetails(String.valueOf(episode.getEpisodeId()));
                     return;
                 } else {
-                    podcastHomeActivity6.viewModel.loadQueueEpisode(podcastHomeActivity6.getSessionManager().getToken(), String.valueOf(episode.getEpisodeId()));
+                    podcastHomeActivity6.viewModel.loadEpisodeSeries(podcastHomeActivity6.getSharedPrefManager().getUserToken(), String.valueOf(episode.getEpisodeId()));
                     return;
                 }
             case 17:
                 PodcastHomeActivity activity6 = this.activity;
                 // Without a token, the activity's prepared dialog is shown instead of the playlist
                 // dialog.
-                if (activity6.getSessionManager().getToken().length() == 0) {
-                    Dialog dialog6 = activity6.dialog;
+                if (activity6.getSharedPrefManager().getUserToken().length() == 0) {
+                    Dialog dialog6 = activity6.builder;
                     dialog6.show();
                     return;
                 } else {
                     PodcastViewModel viewModel = activity6.viewModel;
                     AddToPlaylistDialog dialog = new AddToPlaylistDialog(viewModel, String.valueOf(episode.getEpisodeId()));
-                    dialog.N0(activity6.fragmentHost.F(), "playlist");
+                    dialog.N0(activity6.getSupportFragmentManager(), "playlist");
                     return;
                 }
             default:
@@ -338,7 +342,7 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                         String.valueOf(series.getSeriesId()),
                         null
                 );
-                fragment.N0(this.activity.fragmentHost.F(), "author");
+                fragment.N0(this.activity.getSupportFragmentManager(), "author");
 
                 return;
 
@@ -373,14 +377,14 @@ public final class PodcastHomeDispatcher extends Yb.j_2 implements Xb.c_2 {
                 // ties this check to the enum's declaration order. The value passed to
                 // setSelectedId is currentEpisodeIndex.
                 if (this.activity.viewModel.sourceType.ordinal() == 2) {
-                    SeriesAdapter seriesAdapter = this.activity.seriesAdapter;
+                    SeriesAdapter seriesAdapter = this.activity.searchSeriesAdapter;
                     seriesAdapter.setSelectedId(this.activity.viewModel.currentEpisodeIndex);
                     return;
                 }
                 return;
             default:
                 if (this.activity.viewModel.sourceType.ordinal() == 2) {
-                    SeriesAdapter seriesAdapter2 = this.activity.seriesAdapter;
+                    SeriesAdapter seriesAdapter2 = this.activity.searchSeriesAdapter;
                     seriesAdapter2.setSelectedId(this.activity.viewModel.currentEpisodeIndex);
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.podcast.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.binding.FragmentHomeBinding;
@@ -22,7 +23,7 @@ public final class PodcastHomeFocusListener implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean hasFocus) {
         int defaultInt = PodcastHomeActivity.defaultInt;
         PodcastHomeActivity podcastHomeActivity = this.activity;
-        R9.b_2.f(podcastHomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
         // 0 is View.VISIBLE and 8 is View.GONE. The overlay is shown and brought to front, and the
         // list and banner are hidden.
         if (hasFocus) {

@@ -1,5 +1,6 @@
 package app.podcast.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
@@ -24,10 +25,10 @@ public final class PodcastHomeRunnable implements Runnable {
             case 0: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
                 if (podcastViewModel == null) {
-                    R9.b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // This is skipped while the queue is empty, such as after the stop in case 11 of
@@ -40,7 +41,7 @@ public final class PodcastHomeRunnable implements Runnable {
                         new ThreadStarter(new PlayerStateTask(podcastHomeActivity, player.O())).start();
                         return;
                     } else {
-                        R9.b_2.U("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                 }
@@ -49,7 +50,7 @@ public final class PodcastHomeRunnable implements Runnable {
             default: {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
-                R9.b_2.f(podcastHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 podcastHomeActivity.updateProgress();
                 return;
             }

@@ -1,14 +1,14 @@
 package app.podcast.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import results.NoResult;
 
 import utils.ViewUtils;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import callables.ArityFunction;
 
-import checks.NullChecks;
 
 import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
@@ -17,18 +17,18 @@ import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
  * No-argument action tied to one PodcastHomeActivity. variant only selects the final flag given to
  * ViewUtils.sharePodcast.
  */
-public final class PodcastHomeShareAction extends ArityFunction implements NullaryFunction {
+public final class PodcastHomeShareAction extends ArityFunction implements Function0 {
     public final int variant;
     public final PodcastHomeActivity activity;
 
     public PodcastHomeShareAction(PodcastHomeActivity activity, int i) {
-        // Arity 0 matches the NullaryFunction interface, since get takes no arguments.
+        // Arity 0 matches the Function0 interface, since get takes no arguments.
         super(0);
         this.variant = i;
         this.activity = activity;
     }
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every variant runs share and returns the same NoResult value, so the switch never
         // changes the result.
         NoResult unit = NoResult.VALUE;
@@ -52,53 +52,53 @@ public final class PodcastHomeShareAction extends ArityFunction implements Nulla
                     // throwUninitialized is expected to throw. The throw null after it ends the
                     // branch for the compiler, and it would raise NullPointerException if the
                     // helper ever returned.
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Each of the three fields reads the current episode again through
                 // activity.viewModel. If viewModel has not been set yet, the action stops at the
                 // first check and shares nothing.
                 String title = podcastViewModel.getCurrentEpisode().getEpisodeTitle();
-                NullChecks.checkValue(title);
+                Intrinsics.checkNotNull(title);
                 PodcastViewModel authorViewModel = activity.viewModel;
                 if (authorViewModel == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String authorName = authorViewModel.getCurrentEpisode().getAuthorName();
-                NullChecks.checkValue(authorName);
+                Intrinsics.checkNotNull(authorName);
                 PodcastViewModel coverViewModel = activity.viewModel;
                 if (coverViewModel == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String coverImageUrl = coverViewModel.getCurrentEpisode().getCoverImageUrl();
-                NullChecks.checkValue(coverImageUrl);
+                Intrinsics.checkNotNull(coverImageUrl);
                 ViewUtils.sharePodcast(activity, title, authorName, coverImageUrl, false);
                 return;
             }
             default: {
                 PodcastViewModel podcastViewModel = activity.viewModel;
                 if (podcastViewModel == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String title = podcastViewModel.getCurrentEpisode().getEpisodeTitle();
-                NullChecks.checkValue(title);
+                Intrinsics.checkNotNull(title);
                 PodcastViewModel authorViewModel = activity.viewModel;
                 if (authorViewModel == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String authorName = authorViewModel.getCurrentEpisode().getAuthorName();
-                NullChecks.checkValue(authorName);
+                Intrinsics.checkNotNull(authorName);
                 PodcastViewModel coverViewModel = activity.viewModel;
                 if (coverViewModel == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String coverImageUrl = coverViewModel.getCurrentEpisode().getCoverImageUrl();
-                NullChecks.checkValue(coverImageUrl);
+                Intrinsics.checkNotNull(coverImageUrl);
                 ViewUtils.sharePodcast(activity, title, authorName, coverImageUrl, true);
                 return;
             }

@@ -1,13 +1,13 @@
 package app.podcast.ui2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.PodcastWelcomeBinding;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import callables.MethodReference;
 
-import checks.NullChecks;
 
-import views.ViewLookup;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
  * Uses the same lookup scheme as the home binding, here for the welcome layout. Every listed view
  * must exist, or inflation fails with the missing resource's name.
  */
-public final class PodcastWelcomeBindingInflater extends MethodReference implements UnaryFunction {
+public final class PodcastWelcomeBindingInflater extends MethodReference implements Function1 {
     public static final PodcastWelcomeBindingInflater inflater = new PodcastWelcomeBindingInflater(1, PodcastWelcomeBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityPodcastWelcomeBinding;",
             0);
@@ -29,27 +29,27 @@ public final class PodcastWelcomeBindingInflater extends MethodReference impleme
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater)obj;
-        NullChecks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated detached with no parent, and the caller attaches the root.
         View root = layoutInflater.inflate(2131558461, null, false);
         // i holds the id currently looked up, so a missing view can be reported by name
         int i = 2131361941;
-        ImageButton backButton = (ImageButton)ViewLookup.findChildById(root, 2131361941);
+        ImageButton backButton = (ImageButton)ViewBindings.findChildViewById(root, 2131361941);
         if (backButton != null) {
             i = 2131362783;
-            ImageView forwardButton = (ImageView)ViewLookup.findChildById(root, 2131362783);
+            ImageView forwardButton = (ImageView)ViewBindings.findChildViewById(root, 2131362783);
             if (forwardButton != null) {
                 i = 2131362851;
-                ImageView playButton = (ImageView)ViewLookup.findChildById(root, 2131362851);
+                ImageView playButton = (ImageView)ViewBindings.findChildViewById(root, 2131362851);
                 if (playButton != null) {
                     i = 2131362929;
                     // These two views are only checked for presence and not kept in the binding.
                     // Deleting either from the layout still breaks inflation.
-                    if ((RelativeLayout)ViewLookup.findChildById(root, 2131362929) != null) {
+                    if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131362929) != null) {
                         i = 2131363034;
-                        if ((RelativeLayout)ViewLookup.findChildById(root, 2131363034) != null) {
+                        if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363034) != null) {
                             i = 2131363642;
-                            RoundedRelativeLayout podCastLogo = (RoundedRelativeLayout)ViewLookup.findChildById(root, 2131363642);
+                            RoundedRelativeLayout podCastLogo = (RoundedRelativeLayout)ViewBindings.findChildViewById(root, 2131363642);
                             if (podCastLogo != null) {
                                 // The root must be a RelativeLayout. The cast runs only after all
                                 // lookups pass, so a wrong root class gives ClassCastException,

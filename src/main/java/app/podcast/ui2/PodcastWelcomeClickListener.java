@@ -1,9 +1,9 @@
 package app.podcast.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
-import checks.NullChecks;
 
 import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
 import com.example.qalby_kotlin_v2.view.podcast.PodcastWelcomeActivity;
@@ -26,13 +26,13 @@ public final class PodcastWelcomeClickListener implements View.OnClickListener  
         switch (this.action) {
             case 0: {
                 int i = PodcastWelcomeActivity.defaultSlot;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             default: {
                 int i = PodcastWelcomeActivity.defaultSlot;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Both extras are copied from the welcome activity under these exact keys, which
                 // the receiving activity has to read by the same names.

@@ -1,5 +1,6 @@
 package app.podcast.ui3;
 
+import androidx.viewbinding.ViewBindings;
 import adapter.BaseBindingAdapter;
 
 import android.content.Context;
@@ -13,10 +14,10 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.BinaryFunction;
-import app.functions.UnaryFunction;
-import app.podcast.ui.PodcastCallback;
-import app.ui.binding.EpisodeItemBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import app.ui.binding.ItemEpisodeBinding;
 import app.ui.lists.ClickDispatcher;
 import app.ui.lists.PlaylistClickListener;
 
@@ -34,11 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutbinding.LayoutBinding;
 
-import recycler.RecyclerViewHolder;
 
 import viewext.ViewUtils;
 
-import views.ViewFinder;
 
 /**
  * Binds episodes. In playlist mode, the row of the queue's current entry reads "playing" in the
@@ -49,11 +48,11 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
 
     public final List episodeList;
 
-    public final BinaryFunction onEpisodeClick;
+    public final Function2 onEpisodeClick;
 
-    public final UnaryFunction onPlaylistAddClick;
+    public final Function1 onPlaylistAddClick;
 
-    public EpisodeAdapter(PodcastViewModel podcastViewModel, List list, PodcastCallback podcastCallback, UnaryFunction unaryFunction) {
+    public EpisodeAdapter(PodcastViewModel podcastViewModel, List list, Function2 podcastCallback, Function1 unaryFunction) {
         Intrinsics.checkNotNullParameter(podcastViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(list, "episodeList");
         this.viewModel = podcastViewModel;
@@ -63,11 +62,11 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) viewHolder;
         PodcastData.Episode item = (PodcastData.Episode) this.episodeList.get(episodeViewHolder.getItemPosition());
         Intrinsics.checkNotNullParameter(item, "item");
-        EpisodeItemBinding binding = episodeViewHolder.binding;
+        ItemEpisodeBinding binding = episodeViewHolder.binding;
         ImageView imageView = binding.btnPodcastAddPlaylist;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnPodcastAddPlaylist");
         // The add-to-playlist button is hidden on every bind.
@@ -94,7 +93,7 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
             if (item.getPlaylistItemId() != null) {
                 // Entries with a playlist item id match on that id, so only this entry is marked
                 // even if the same episode appears elsewhere in the list.
-                if (Intrinsics.areEqual(((PodcastData.Episode) podcastViewModel.episodeQueue.get(podcastViewModel.currentIndex)).getPlaylistItemId(), item.getPlaylistItemId())) {
+                if (Intrinsics.areEqual(((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getPlaylistItemId(), item.getPlaylistItemId())) {
                     textView.setText(context.getString(R.string.playing));
                     textView.setTextColor(ContextCompat.getColor(context, R.color.purplered_4));
                 } else {
@@ -103,7 +102,7 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
                     textView.setText(item.getCreatedAt());
                     textView.setTextColor(ContextCompat.getColor(context, R.color.gray_1));
                 }
-            } else if (Intrinsics.areEqual(((PodcastData.Episode) podcastViewModel.episodeQueue.get(podcastViewModel.currentIndex)).getEpisodeId(), item.getEpisodeId())) {
+            } else if (Intrinsics.areEqual(((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getEpisodeId(), item.getEpisodeId())) {
                 textView.setText(context.getString(R.string.playing));
                 textView.setTextColor(ContextCompat.getColor(context, R.color.purplered_4));
             } else {
@@ -125,32 +124,32 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
         View view = layoutInflater.inflate(2131559369, recyclerView, false);
         // Each required child view is looked up in turn; the first missing one is reported
         int missingId = 2131362110;
-        ImageView btnPodcastAddPlaylist = (ImageView) ViewFinder.findChildViewById(view, 2131362110);
+        ImageView btnPodcastAddPlaylist = (ImageView) ViewBindings.findChildViewById(view, 2131362110);
         if (btnPodcastAddPlaylist != null) {
             missingId = 2131362845;
-            ImageView coverImage = (ImageView) ViewFinder.findChildViewById(view, 2131362845);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, 2131362845);
             if (coverImage != null) {
                 missingId = 2131363074;
-                if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131363074) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363074) != null) {
                     missingId = 2131363075;
-                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131363075) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363075) != null) {
                         missingId = 2131363635;
-                        if ((RoundedRelativeLayout) ViewFinder.findChildViewById(view, 2131363635) != null) {
+                        if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363635) != null) {
                             missingId = 2131364077;
-                            TextView authorName = (TextView) ViewFinder.findChildViewById(view, 2131364077);
+                            TextView authorName = (TextView) ViewBindings.findChildViewById(view, 2131364077);
                             if (authorName != null) {
                                 missingId = 2131364080;
-                                TextView createdAt = (TextView) ViewFinder.findChildViewById(view, 2131364080);
+                                TextView createdAt = (TextView) ViewBindings.findChildViewById(view, 2131364080);
                                 if (createdAt != null) {
                                     missingId = 2131364086;
-                                    TextView seriesTitle = (TextView) ViewFinder.findChildViewById(view, 2131364086);
+                                    TextView seriesTitle = (TextView) ViewBindings.findChildViewById(view, 2131364086);
                                     if (seriesTitle != null) {
                                         missingId = 2131364087;
-                                        TextView episodeTitle = (TextView) ViewFinder.findChildViewById(view, 2131364087);
+                                        TextView episodeTitle = (TextView) ViewBindings.findChildViewById(view, 2131364087);
                                         if (episodeTitle != null) {
                                             // The layout root must be a RoundedRelativeLayout, or
                                             // this cast throws.
-                                            return new EpisodeItemBinding((RoundedRelativeLayout) view, btnPodcastAddPlaylist, coverImage,
+                                            return new ItemEpisodeBinding((RoundedRelativeLayout) view, btnPodcastAddPlaylist, coverImage,
                                                     authorName, createdAt, seriesTitle, episodeTitle);
                                         }
                                     }
@@ -167,8 +166,8 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(LayoutBinding layoutBinding) {
-        EpisodeItemBinding episodeItemBinding = (EpisodeItemBinding) layoutBinding;
+    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
+        ItemEpisodeBinding episodeItemBinding = (ItemEpisodeBinding) layoutBinding;
         return new EpisodeViewHolder(this, episodeItemBinding);
     }
 

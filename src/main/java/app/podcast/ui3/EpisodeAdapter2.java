@@ -1,16 +1,18 @@
 package app.podcast.ui3;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import imageloader.ImageLoader;
 
 import imageloader.ImageRequest;
 
-import runtime.Intrinsics;
 
 import viewutil.ViewUtils;
 
 import adapter.BaseBindingAdapter;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.podcast.playlist.PlaylistDetailClickHandler;
 
@@ -28,11 +30,8 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Episode;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import viewlookup.ViewBindings;
 
-import recycler.RecyclerViewHolder;
 
-import viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -42,9 +41,9 @@ import java.util.List;
  */
 public final class EpisodeAdapter2 extends BaseBindingAdapter {
     public final List episodes;
-    public final UnaryFunction onDeleteClick;
-    public final UnaryFunction onItemClick;
-    public final UnaryFunction onShareClick;
+    public final Function1 onDeleteClick;
+    public final Function1 onItemClick;
+    public final Function1 onShareClick;
 
     public EpisodeAdapter2(List list, PlaylistDetailClickHandler playlistDetailClickHandler, PlaylistDetailClickHandler playlistDetailClickHandler2, PlaylistDetailClickHandler playlistDetailClickHandler3) {
         this.episodes = list;
@@ -103,12 +102,12 @@ public final class EpisodeAdapter2 extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         return new EpisodeViewHolder2(this, (EpisodeItemBinding2) viewBinding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         EpisodeViewHolder2 episodeViewHolder2 = (EpisodeViewHolder2) recyclerViewHolder;
         // The item is read at the holder's adapter position, not at the position argument.
         Episode episode = (Episode) this.episodes.get(episodeViewHolder2.getAdapterPosition());

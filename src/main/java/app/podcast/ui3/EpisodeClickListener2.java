@@ -1,10 +1,10 @@
 package app.podcast.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Episode;
 
-import runtime.Intrinsics;
 
 /**
  * Routes a click on an episode row to the adapter callback chosen by kind. A new instance is made

@@ -1,5 +1,6 @@
 package app.podcast.ui3;
 
+import androidx.viewbinding.ViewBindings;
 import adapter.BaseBindingAdapter;
 
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragments.PodcastFragmentCallback;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.EpisodeSaveItemBinding;
 
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
@@ -29,11 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutbinding.LayoutBinding;
 
-import recycler.RecyclerViewHolder;
 
 import viewext.ViewUtils;
 
-import views.ViewFinder;
 
 /**
  * Lists episodes with cover, title, author and a read-only progress bar. episodes starts empty and
@@ -41,9 +40,9 @@ import views.ViewFinder;
  */
 public final class EpisodeSaveAdapter extends BaseBindingAdapter {
 
-    public final UnaryFunction onPlayClick;
+    public final Function1 onPlayClick;
 
-    public final UnaryFunction onSaveClick;
+    public final Function1 onSaveClick;
 
     public List episodes = new ArrayList();
 
@@ -59,27 +58,27 @@ public final class EpisodeSaveAdapter extends BaseBindingAdapter {
         // Each required child view is looked up in turn; the first missing one is reported
         int missingId = 2131362112;
         // This first image is required but is not kept in the binding.
-        if ((ImageView) ViewFinder.findChildViewById(view, 2131362112) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362112) != null) {
             missingId = 2131362113;
-            ImageView btnPodcastSave = (ImageView) ViewFinder.findChildViewById(view, 2131362113);
+            ImageView btnPodcastSave = (ImageView) ViewBindings.findChildViewById(view, 2131362113);
             if (btnPodcastSave != null) {
                 missingId = 2131362845;
-                ImageView coverImage = (ImageView) ViewFinder.findChildViewById(view, 2131362845);
+                ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, 2131362845);
                 if (coverImage != null) {
                     missingId = 2131363074;
-                    if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131363074) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363074) != null) {
                         missingId = 2131363075;
-                        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131363075) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363075) != null) {
                             missingId = 2131363635;
-                            if ((RoundedRelativeLayout) ViewFinder.findChildViewById(view, 2131363635) != null) {
+                            if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363635) != null) {
                                 missingId = 2131363732;
-                                AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewFinder.findChildViewById(view, 2131363732);
+                                AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, 2131363732);
                                 if (seekBar != null) {
                                     missingId = 2131364077;
-                                    TextView authorName = (TextView) ViewFinder.findChildViewById(view, 2131364077);
+                                    TextView authorName = (TextView) ViewBindings.findChildViewById(view, 2131364077);
                                     if (authorName != null) {
                                         missingId = 2131364083;
-                                        TextView episodeTitle = (TextView) ViewFinder.findChildViewById(view, 2131364083);
+                                        TextView episodeTitle = (TextView) ViewBindings.findChildViewById(view, 2131364083);
                                         if (episodeTitle != null) {
                                             // The layout root must be a RoundedRelativeLayout, or
                                             // this cast throws.
@@ -99,13 +98,13 @@ public final class EpisodeSaveAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(LayoutBinding layoutBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
         EpisodeSaveItemBinding episodeSaveItemBinding = (EpisodeSaveItemBinding) layoutBinding;
         return new EpisodeSaveViewHolder(this, episodeSaveItemBinding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EpisodeSaveViewHolder episodeSaveViewHolder = (EpisodeSaveViewHolder) viewHolder;
         PodcastData.Episode episode = (PodcastData.Episode) this.episodes.get(episodeSaveViewHolder.getItemPosition());
         ImageView imageView = episodeSaveViewHolder.binding.btnPodcastSave;

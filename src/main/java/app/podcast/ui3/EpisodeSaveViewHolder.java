@@ -1,13 +1,13 @@
 package app.podcast.ui3;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.EpisodeSaveItemBinding;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Holds the owning adapter, so listeners made at bind can reach its play and save callbacks.
  */
-public final class EpisodeSaveViewHolder extends RecyclerViewHolder {
+public final class EpisodeSaveViewHolder extends RecyclerView.ViewHolder {
     public final EpisodeSaveAdapter adapter;
 
     public final EpisodeSaveItemBinding binding;

@@ -1,27 +1,27 @@
 package app.podcast.ui3;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 
-import app.ui.binding.EpisodeItemBinding;
+import app.ui.binding.ItemEpisodeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Keeps the owning adapter and the row's context, so binding can read the view model and resolve
  * strings and colors.
  */
-public final class EpisodeViewHolder extends RecyclerViewHolder {
+public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
 
     public final EpisodeAdapter adapter;
 
-    public final EpisodeItemBinding binding;
+    public final ItemEpisodeBinding binding;
 
     public final Context context;
 
-    public EpisodeViewHolder(EpisodeAdapter episodeAdapter, EpisodeItemBinding episodeItemBinding) {
+    public EpisodeViewHolder(EpisodeAdapter episodeAdapter, ItemEpisodeBinding episodeItemBinding) {
         super(episodeItemBinding.rootLayout);
         this.adapter = episodeAdapter;
         this.binding = episodeItemBinding;

@@ -1,13 +1,13 @@
 package app.podcast.ui3;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.EpisodeItemBinding2;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Keeps the owning adapter so listeners created at bind time can reach its callbacks.
  */
-public final class EpisodeViewHolder2 extends RecyclerViewHolder {
+public final class EpisodeViewHolder2 extends RecyclerView.ViewHolder {
     public final EpisodeAdapter2 adapter;
     public final EpisodeItemBinding2 binding;
 

@@ -1,10 +1,12 @@
 package app.podcast.ui3;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import imageloader.ImageLoader;
 
 import imageloader.ImageRequest;
 
-import runtime.Intrinsics;
 
 import viewutil.ViewUtils;
 
@@ -12,7 +14,7 @@ import adapter.BaseBindingAdapter;
 
 import app.fragments.SeriesEventHandler;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.FeaturedSeriesItemBinding;
 
@@ -28,11 +30,8 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Series;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import viewlookup.ViewBindings;
 
-import recycler.RecyclerViewHolder;
 
-import viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -42,8 +41,8 @@ import java.util.List;
  */
 public final class FeaturedSeriesAdapter extends BaseBindingAdapter {
     public final List seriesList;
-    public final UnaryFunction onItemClick;
-    public final UnaryFunction onShareClick;
+    public final Function1 onItemClick;
+    public final Function1 onShareClick;
 
     public FeaturedSeriesAdapter(List list, SeriesEventHandler seriesEventHandler, SeriesEventHandler seriesEventHandler2) {
         Intrinsics.checkNotNullParameter(list, "seriesList");
@@ -96,12 +95,12 @@ public final class FeaturedSeriesAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         return new FeaturedSeriesViewHolder(this, (FeaturedSeriesItemBinding) viewBinding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         FeaturedSeriesViewHolder featuredSeriesViewHolder = (FeaturedSeriesViewHolder) recyclerViewHolder;
         Series series = (Series) this.seriesList.get(featuredSeriesViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(series, "item");

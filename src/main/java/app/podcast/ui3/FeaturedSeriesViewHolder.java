@@ -1,14 +1,14 @@
 package app.podcast.ui3;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.FeaturedSeriesItemBinding;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Pairs a featured series row binding with its adapter so listeners created at bind time can reach
  * the adapter's callbacks.
  */
-public final class FeaturedSeriesViewHolder extends RecyclerViewHolder {
+public final class FeaturedSeriesViewHolder extends RecyclerView.ViewHolder {
     public final FeaturedSeriesAdapter adapter;
     public final FeaturedSeriesItemBinding binding;
 

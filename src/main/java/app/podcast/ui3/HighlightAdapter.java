@@ -1,5 +1,6 @@
 package app.podcast.ui3;
 
+import androidx.viewbinding.ViewBindings;
 import adapter.BaseBindingAdapter;
 
 import android.view.LayoutInflater;
@@ -9,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragments.PodcastFragmentCallback;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.ThumbnailItemBinding;
 import app.ui.lists.PlaylistClickListener;
 
@@ -25,9 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutbinding.LayoutBinding;
 
-import recycler.RecyclerViewHolder;
 
-import views.ViewFinder;
 
 /**
  * Shows highlight images. A tap hands the highlight item to a listener that holds this adapter.
@@ -36,7 +35,7 @@ public final class HighlightAdapter extends BaseBindingAdapter {
 
     public final List highlights;
 
-    public final UnaryFunction onHighlightClick;
+    public final Function1 onHighlightClick;
 
     public HighlightAdapter(List highlightList, PodcastFragmentCallback onHighlightClick) {
         // A null list throws here; the click callback is not checked.
@@ -49,7 +48,7 @@ public final class HighlightAdapter extends BaseBindingAdapter {
     public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = layoutInflater.inflate(2131559372, recyclerView, false);
-        ImageView thumbnailImage = (ImageView) ViewFinder.findChildViewById(view, 2131362823);
+        ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, 2131362823);
         if (thumbnailImage == null) {
             String resourceName = view.getResources().getResourceName(2131362823);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -59,13 +58,13 @@ public final class HighlightAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(LayoutBinding layoutBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
         ThumbnailItemBinding thumbnailItemBinding = (ThumbnailItemBinding) layoutBinding;
         return new HighlightViewHolder(this, thumbnailItemBinding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HighlightViewHolder highlightViewHolder = (HighlightViewHolder) viewHolder;
         PodcastData.Highlight item = (PodcastData.Highlight) this.highlights.get(highlightViewHolder.getItemPosition());
         Intrinsics.checkNotNullParameter(item, "item");

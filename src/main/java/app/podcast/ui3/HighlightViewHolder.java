@@ -1,13 +1,13 @@
 package app.podcast.ui3;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ThumbnailItemBinding;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Keeps the owning adapter, so the click listener made at bind can reach it.
  */
-public final class HighlightViewHolder extends RecyclerViewHolder {
+public final class HighlightViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
 
     public final HighlightAdapter adapter;

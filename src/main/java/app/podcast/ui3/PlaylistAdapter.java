@@ -1,5 +1,6 @@
 package app.podcast.ui3;
 
+import androidx.viewbinding.ViewBindings;
 import adapter.BaseBindingAdapter;
 
 import android.view.LayoutInflater;
@@ -28,9 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutbinding.LayoutBinding;
 
-import recycler.RecyclerViewHolder;
 
-import views.ViewFinder;
 
 /**
  * Binds playlists as rows showing either a four-image grid or a single cover, plus number, name
@@ -48,37 +47,37 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
         View view = layoutInflater.inflate(2131559375, recyclerView, false);
         // Each required child view is looked up in turn; the first missing one is reported
         int missingId = 2131362845;
-        ImageView imageOne = (ImageView) ViewFinder.findChildViewById(view, 2131362845);
+        ImageView imageOne = (ImageView) ViewBindings.findChildViewById(view, 2131362845);
         if (imageOne != null) {
             missingId = 2131362846;
-            ImageView imageTwo = (ImageView) ViewFinder.findChildViewById(view, 2131362846);
+            ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(view, 2131362846);
             if (imageTwo != null) {
                 missingId = 2131362847;
-                ImageView imageThree = (ImageView) ViewFinder.findChildViewById(view, 2131362847);
+                ImageView imageThree = (ImageView) ViewBindings.findChildViewById(view, 2131362847);
                 if (imageThree != null) {
                     missingId = 2131362848;
-                    ImageView imageFour = (ImageView) ViewFinder.findChildViewById(view, 2131362848);
+                    ImageView imageFour = (ImageView) ViewBindings.findChildViewById(view, 2131362848);
                     if (imageFour != null) {
                         missingId = 2131362849;
-                        ImageView imageFive = (ImageView) ViewFinder.findChildViewById(view, 2131362849);
+                        ImageView imageFive = (ImageView) ViewBindings.findChildViewById(view, 2131362849);
                         if (imageFive != null) {
                             missingId = 2131363073;
-                            if ((LinearLayout) ViewFinder.findChildViewById(view, 2131363073) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363073) != null) {
                                 missingId = 2131363075;
-                                if ((LinearLayout) ViewFinder.findChildViewById(view, 2131363075) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363075) != null) {
                                     missingId = 2131363635;
-                                    if ((RoundedRelativeLayout) ViewFinder.findChildViewById(view, 2131363635) != null) {
+                                    if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363635) != null) {
                                         missingId = 2131363636;
-                                        RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131363636);
+                                        RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363636);
                                         if (contentLayout != null) {
                                             missingId = 2131364074;
-                                            TextView labelOne = (TextView) ViewFinder.findChildViewById(view, 2131364074);
+                                            TextView labelOne = (TextView) ViewBindings.findChildViewById(view, 2131364074);
                                             if (labelOne != null) {
                                                 missingId = 2131364075;
-                                                TextView labelTwo = (TextView) ViewFinder.findChildViewById(view, 2131364075);
+                                                TextView labelTwo = (TextView) ViewBindings.findChildViewById(view, 2131364075);
                                                 if (labelTwo != null) {
                                                     missingId = 2131364076;
-                                                    TextView labelThree = (TextView) ViewFinder.findChildViewById(view, 2131364076);
+                                                    TextView labelThree = (TextView) ViewBindings.findChildViewById(view, 2131364076);
                                                     if (labelThree != null) {
                                                         // The layout root must be a RoundedRelativeLayout,
                                                         // or this cast throws.
@@ -103,13 +102,13 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(LayoutBinding layoutBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
         IconGridBinding iconGridBinding = (IconGridBinding) layoutBinding;
         return new PlaylistViewHolder(iconGridBinding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PlaylistViewHolder holder = (PlaylistViewHolder) viewHolder;
         // The item is looked up by the holder's position, not the position argument.
         PodcastData.Playlist item = (PodcastData.Playlist) this.playlists.get(holder.getItemPosition());

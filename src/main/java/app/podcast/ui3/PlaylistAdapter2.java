@@ -1,10 +1,12 @@
 package app.podcast.ui3;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import imageloader.ImageLoader;
 
 import imageloader.ImageRequest;
 
-import runtime.Intrinsics;
 
 import viewutil.ViewUtils;
 
@@ -12,7 +14,7 @@ import adapter.BaseBindingAdapter;
 
 import app.fragments.PlaylistEventHandler;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.PlaylistItemBinding;
 
@@ -29,11 +31,8 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Playlist;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import viewlookup.ViewBindings;
 
-import recycler.RecyclerViewHolder;
 
-import viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -43,8 +42,8 @@ import java.util.List;
  */
 public final class PlaylistAdapter2 extends BaseBindingAdapter {
     public final List playlists;
-    public final UnaryFunction onItemClick;
-    public final UnaryFunction onDeleteClick;
+    public final Function1 onItemClick;
+    public final Function1 onDeleteClick;
 
     public PlaylistAdapter2(List list, PlaylistEventHandler playlistEventHandler, PlaylistEventHandler playlistEventHandler2) {
         // Only the list is null-checked. The two handlers are stored without a check.
@@ -120,12 +119,12 @@ public final class PlaylistAdapter2 extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         return new PlaylistViewHolder2(this, (PlaylistItemBinding) viewBinding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         PlaylistViewHolder2 playlistViewHolder2 = (PlaylistViewHolder2) recyclerViewHolder;
         Playlist playlist = (Playlist) this.playlists.get(playlistViewHolder2.getAdapterPosition());
         Intrinsics.checkNotNullParameter(playlist, "item");

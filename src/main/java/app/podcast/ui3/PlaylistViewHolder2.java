@@ -1,13 +1,13 @@
 package app.podcast.ui3;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.PlaylistItemBinding;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Holds the playlist row binding and the adapter whose callbacks its listeners invoke.
  */
-public final class PlaylistViewHolder2 extends RecyclerViewHolder {
+public final class PlaylistViewHolder2 extends RecyclerView.ViewHolder {
     public final PlaylistAdapter2 adapter;
     public final PlaylistItemBinding binding;
 

@@ -1,14 +1,17 @@
 package app.podcast.ui3;
 
-import runtime.Intrinsics;
 
+import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import viewutil.ViewUtils;
 
 import adapter.BaseBindingAdapter;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.prefs.SharedPrefManager;
 
@@ -28,9 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Series;
 
-import recycler.RecyclerViewHolder;
 
-import viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +42,9 @@ import java.util.List;
  */
 public final class SeriesAdapter extends BaseBindingAdapter {
     public final SharedPrefManager session;
-    public final UnaryFunction onItemClick;
-    public final BinaryFunction onSavedChanged;
-    public final UnaryFunction onShareClick;
+    public final Function1 onItemClick;
+    public final Function2 onSavedChanged;
+    public final Function1 onShareClick;
     public List seriesList;
 
     public SeriesAdapter(SharedPrefManager sharedPrefManager, PodcastFragmentCallback podcastFragmentCallback, PodcastCallback podcastCallback, PodcastFragmentCallback podcastFragmentCallback2) {
@@ -62,12 +63,12 @@ public final class SeriesAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         return new SeriesViewHolder(this, (CoverItemBinding) viewBinding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         SeriesViewHolder seriesViewHolder = (SeriesViewHolder) recyclerViewHolder;
         Series series = (Series) this.seriesList.get(seriesViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(series, "item");
@@ -75,8 +76,8 @@ public final class SeriesAdapter extends BaseBindingAdapter {
         CoverItemBinding coverItemBinding = seriesViewHolder.binding;
         // Only a null URL skips the load. An empty string is still passed to the loader.
         if (coverImageUrl != null) {
-            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(coverItemBinding.root.getContext())
-                    .u(coverImageUrl).c()).s(2131099743)).M(coverItemBinding.iconImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(coverItemBinding.root.getContext())
+                    .u(coverImageUrl).c()).placeholder(2131099743)).into(coverItemBinding.iconImage);
         }
         // The binding's field names do not match what they show: durationText gets the series
         // title, titleText the author and artistText the episode count.

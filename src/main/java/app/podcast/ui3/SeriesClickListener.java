@@ -1,10 +1,10 @@
 package app.podcast.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Series;
 
-import runtime.Intrinsics;
 
 /**
  * Routes a series row click to the item callback for kind 0 and to the share callback for any

@@ -1,14 +1,14 @@
 package app.podcast.ui3;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.CoverItemBinding;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Holds the cover_item binding and its adapter. Bind-time listeners and the saved-icon check read
  * from that adapter.
  */
-public final class SeriesViewHolder extends RecyclerViewHolder {
+public final class SeriesViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final SeriesAdapter adapter;
     public final CoverItemBinding binding;

@@ -1,5 +1,6 @@
 package app.podcast.ui3;
 
+import androidx.viewbinding.ViewBindings;
 import adapter.BaseBindingAdapter;
 
 import android.view.LayoutInflater;
@@ -22,9 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutbinding.LayoutBinding;
 
-import recycler.RecyclerViewHolder;
 
-import views.ViewFinder;
 
 /**
  * Shows episode covers only, with no click handling. episodes must be assigned before use, because
@@ -37,7 +36,7 @@ public final class ThumbnailAdapter extends BaseBindingAdapter {
     public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = layoutInflater.inflate(2131559370, recyclerView, false);
-        ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(view, 2131362845);
+        ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, 2131362845);
         if (avatarImage == null) {
             String resourceName = view.getResources().getResourceName(2131362845);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -47,13 +46,13 @@ public final class ThumbnailAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(LayoutBinding layoutBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
         AvatarItemBinding avatarItemBinding = (AvatarItemBinding) layoutBinding;
         return new ThumbnailViewHolder(avatarItemBinding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) viewHolder;
         PodcastData.Episode item = (PodcastData.Episode) this.episodes.get(thumbnailViewHolder.getItemPosition());
         Intrinsics.checkNotNullParameter(item, "item");

@@ -1,13 +1,13 @@
 package app.podcast.ui3;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AvatarItemBinding;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Holds the avatar binding; the row's root layout is the item view.
  */
-public final class ThumbnailViewHolder extends RecyclerViewHolder {
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public final AvatarItemBinding binding;
 
     public ThumbnailViewHolder(AvatarItemBinding avatarItemBinding) {

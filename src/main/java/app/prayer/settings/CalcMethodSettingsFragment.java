@@ -1,5 +1,7 @@
 package app.prayer.settings;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.DetailLayoutBinding;
 import app.ui.binding.WrapperBinding;
 
@@ -15,8 +17,6 @@ import app.prefs.SharedPrefManager;
 import app.location.settings.PrayerSettings;
 import androidx.activity.ComponentActivity;
 import theme.ThemeUtils;
-import T.h_2;
-import R9.b_2;
 
 /**
  * Screen for picking the prayer-time calculation method. It marks the current choice with a check
@@ -39,7 +39,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
      */
     public final boolean isMuisPrayerSelected() {
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("isLogin", 0);
-        b_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences.getBoolean("IsMuisPrayerSelected", false);
     }
 
@@ -50,7 +50,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
     public final SharedPrefManager getSharedPrefManager() {
         SharedPrefManager prefs = sharedPrefManager;
         if (prefs == null) {
-            b_2.U("sharedPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
             throw null;
         }
         return prefs;
@@ -72,7 +72,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
         }
         PrayerSettings settings = this.settings;
         if (settings == null) {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         // calcMethodIndex must lie within the array returned by ArrayUtils.enumValues(11). An
@@ -80,9 +80,9 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
         // though the four manual flags may already be cleared.
         settings.setCalculationMethod(ArrayUtils.enumValues(11)[calcMethodIndex]);
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("isLogin", 0);
-        b_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        b_2.e(editor, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
         // Cleared because every generic row check also requires MUIS to be off. Leaving it true
         // would hide the check for the method just saved.
         editor.putBoolean("IsMuisPrayerSelected", false);
@@ -98,10 +98,10 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PrayerSettings settings = this.settings;
         if (settings == null) {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         // Read at view creation so the check marks reflect the stored setting each time the view
@@ -115,12 +115,12 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
         if (backgroundView != null) {
             // The wrapper below uses the same theme-dependent drawable. Both must switch together
             // for the two areas to match.
-            backgroundView.setBackground(h_2.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? 2131099688 : 2131230876));
+            backgroundView.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? 2131099688 : 2131230876));
         }
         WrapperBinding calculationWrapper = ((DetailLayoutBinding) this.binding) != null ? ((DetailLayoutBinding) this.binding).rlCalculationLayout : null;
         View vRlCalculationLayout = calculationWrapper != null ? calculationWrapper.getRoot() : null;
         if (vRlCalculationLayout != null) {
-            vRlCalculationLayout.setBackground(h_2.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? 2131099688 : 2131230876));
+            vRlCalculationLayout.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? 2131099688 : 2131230876));
         }
         TextView textView = ((DetailLayoutBinding) this.binding) == null ? null : ((DetailLayoutBinding) this.binding).tvJakimValue;
         if (textView != null) {
@@ -147,7 +147,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
         }
         PrayerSettings settings2 = this.settings;
         if (settings2 == null) {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         this.calcMethod = settings2.getCalculationMethod();
@@ -256,7 +256,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
                 // The same unset guard repeats in every row below. A stored value of 0 fails here
                 // rather than matching no row.
                 if (method == 0) {
-                    b_2.U("calcMethod");
+                    Intrinsics.throwUninitializedPropertyAccessException("calcMethod");
                     throw null;
                 }
                 int visibility;
@@ -284,7 +284,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
             if (methodCheck1 != null) {
                 int method = this.calcMethod;
                 if (method == 0) {
-                    b_2.U("calcMethod");
+                    Intrinsics.throwUninitializedPropertyAccessException("calcMethod");
                     throw null;
                 }
                 int visibility;
@@ -308,7 +308,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
             if (methodCheck2 != null) {
                 int method = this.calcMethod;
                 if (method == 0) {
-                    b_2.U("calcMethod");
+                    Intrinsics.throwUninitializedPropertyAccessException("calcMethod");
                     throw null;
                 }
                 int visibility;
@@ -332,7 +332,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
             if (methodCheck3 != null) {
                 int method = this.calcMethod;
                 if (method == 0) {
-                    b_2.U("calcMethod");
+                    Intrinsics.throwUninitializedPropertyAccessException("calcMethod");
                     throw null;
                 }
                 int visibility;
@@ -356,7 +356,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
             if (methodCheck4 != null) {
                 int method = this.calcMethod;
                 if (method == 0) {
-                    b_2.U("calcMethod");
+                    Intrinsics.throwUninitializedPropertyAccessException("calcMethod");
                     throw null;
                 }
                 int visibility;
@@ -380,7 +380,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
             if (methodCheck5 != null) {
                 int method = this.calcMethod;
                 if (method == 0) {
-                    b_2.U("calcMethod");
+                    Intrinsics.throwUninitializedPropertyAccessException("calcMethod");
                     throw null;
                 }
                 int visibility;
@@ -404,7 +404,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
             if (methodCheck6 != null) {
                 int method = this.calcMethod;
                 if (method == 0) {
-                    b_2.U("calcMethod");
+                    Intrinsics.throwUninitializedPropertyAccessException("calcMethod");
                     throw null;
                 }
                 int visibility;
@@ -428,7 +428,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
             if (methodCheck7 != null) {
                 int method = this.calcMethod;
                 if (method == 0) {
-                    b_2.U("calcMethod");
+                    Intrinsics.throwUninitializedPropertyAccessException("calcMethod");
                     throw null;
                 }
                 int visibility;
@@ -452,7 +452,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
             if (methodCheck8 != null) {
                 int method = this.calcMethod;
                 if (method == 0) {
-                    b_2.U("calcMethod");
+                    Intrinsics.throwUninitializedPropertyAccessException("calcMethod");
                     throw null;
                 }
                 int visibility;
@@ -476,7 +476,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
             if (methodCheck9 != null) {
                 int method = this.calcMethod;
                 if (method == 0) {
-                    b_2.U("calcMethod");
+                    Intrinsics.throwUninitializedPropertyAccessException("calcMethod");
                     throw null;
                 }
                 int visibility;
@@ -494,10 +494,10 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
         // Only one label and one value are recolored. When nothing matched, for example with MUIS
         // selected, no row is highlighted.
         if (selectedLabel != null) {
-            selectedLabel.setTextColor(h_2.getColor(requireContext(), 2131099931));
+            selectedLabel.setTextColor(ContextCompat.getColor(requireContext(), 2131099931));
         }
         if (selectedValue != null) {
-            selectedValue.setTextColor(h_2.getColor(requireContext(), 2131099931));
+            selectedValue.setTextColor(ContextCompat.getColor(requireContext(), 2131099931));
         }
         if (((DetailLayoutBinding) this.binding) != null) {
             View layoutCalculationAlgorithm = ((DetailLayoutBinding) this.binding).layoutCalculationAlgorithm;

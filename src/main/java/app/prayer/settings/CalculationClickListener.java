@@ -1,5 +1,8 @@
 package app.prayer.settings;
 
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index to method: 1–4 give 6–9 and 9–13 give 0–4, both with true; 5 goes back; any unlisted index
  * gives 5.
@@ -18,10 +21,10 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 0:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					// Index 0 records manual acceptance and passes false; index 4 applies the same
 					// method 9 with true and records nothing.
-					other.getSharedPrefManager().setManualMethodAccepted(true);
+					other.getSharedPrefManager().setJakimManualSelected(true);
 					other.applyCalcMethod(9, false);
 					return;
 				}
@@ -29,7 +32,7 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 1:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					other.applyCalcMethod(6, true);
 					return;
 				}
@@ -37,7 +40,7 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 2:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					other.applyCalcMethod(7, true);
 					return;
 				}
@@ -45,7 +48,7 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 3:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					other.applyCalcMethod(8, true);
 					return;
 				}
@@ -53,7 +56,7 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 4:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					other.applyCalcMethod(9, true);
 					return;
 				}
@@ -61,9 +64,9 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 5:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					// No-op when N() returns null.
-					androidx.activity.k_2 activity = other.N();
+					ComponentActivity activity = other.N();
 
 					if (activity != null) {
 						activity.onBackPressed();
@@ -74,10 +77,10 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 6:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					// Indexes 6, 7 and 8 all apply method 0 with false and differ only in the flag
 					// they record; index 9 applies method 0 with true.
-					other.getSharedPrefManager().setDefaultMethodAccepted(true);
+					other.getSharedPrefManager().setKemenagManualSelected(true);
 					other.applyCalcMethod(0, false);
 					return;
 				}
@@ -85,8 +88,8 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 7:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
-					other.getSharedPrefManager().setDefaultMethodKept(true);
+					Intrinsics.checkNotNullParameter(other, "this$0");
+					other.getSharedPrefManager().setLondonManualSelected(true);
 					other.applyCalcMethod(0, false);
 					return;
 				}
@@ -94,8 +97,8 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 8:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
-					other.getSharedPrefManager().setDefaultMethodRestored(true);
+					Intrinsics.checkNotNullParameter(other, "this$0");
+					other.getSharedPrefManager().setTurkeyManualSelected(true);
 					other.applyCalcMethod(0, false);
 					return;
 				}
@@ -103,7 +106,7 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 9:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					other.applyCalcMethod(0, true);
 					return;
 				}
@@ -111,7 +114,7 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 10:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					other.applyCalcMethod(1, true);
 					return;
 				}
@@ -119,7 +122,7 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 11:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					other.applyCalcMethod(2, true);
 					return;
 				}
@@ -127,7 +130,7 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 12:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					other.applyCalcMethod(3, true);
 					return;
 				}
@@ -135,7 +138,7 @@ public final class CalculationClickListener implements android.view.View.OnClick
 			case 13:
 				{
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					other.applyCalcMethod(4, true);
 					return;
 				}
@@ -144,7 +147,7 @@ public final class CalculationClickListener implements android.view.View.OnClick
 				{
 					// Reached by 14, higher indexes and negatives, all giving method 5 with true.
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
-					R9.b_2.f(other, "this$0");
+					Intrinsics.checkNotNullParameter(other, "this$0");
 					other.applyCalcMethod(5, true);
 					return;
 				}

@@ -1,5 +1,8 @@
 package app.prayer.settings;
 
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 goes back; 1 and 2 pick those rules; any other action picks rule 3.
  */
@@ -14,8 +17,8 @@ public final class HighLatitudeClickListener implements android.view.View.OnClic
 		switch (action) {
 			case 0: {
 				int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
-				R9.b_2.f(settingsFragment, "this$0");
-				androidx.activity.k_2 activity = settingsFragment.N();
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+				ComponentActivity activity = settingsFragment.N();
 				if (activity != null) {
 					// Nothing happens when N() returns null.
 					activity.onBackPressed();
@@ -26,7 +29,7 @@ public final class HighLatitudeClickListener implements android.view.View.OnClic
 			case 1:
 				{
 					int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
-					R9.b_2.f(settingsFragment, "this$0");
+					Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 					// saveRuleAndExit stores the rule first; applyHighLatitudeRule then stores it
 					// again and refreshes the options.
 					settingsFragment.saveRuleAndExit(1);
@@ -37,7 +40,7 @@ public final class HighLatitudeClickListener implements android.view.View.OnClic
 			case 2:
 				{
 					int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
-					R9.b_2.f(settingsFragment, "this$0");
+					Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 					settingsFragment.saveRuleAndExit(2);
 					settingsFragment.applyHighLatitudeRule(2);
 					return;
@@ -46,7 +49,7 @@ public final class HighLatitudeClickListener implements android.view.View.OnClic
 			default:
 				{
 					int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
-					R9.b_2.f(settingsFragment, "this$0");
+					Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 					settingsFragment.saveRuleAndExit(3);
 					settingsFragment.applyHighLatitudeRule(3);
 					return;

@@ -1,13 +1,14 @@
 package app.prayer.settings;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.OptionsPanelBinding;
 import helpers.ViewUtils;
 import app.callbacks3.ArrayUtils;
 import themes.ThemeUtils;
-import T.h_2;
 import app.location.settings.PrayerSettings;
 import app.androidx.fragment.BaseViewBindingFragment;
-import androidx.fragment.app.V_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class HighLatitudeSettingsFragment
         PrayerSettings s = this.settings;
         // Settings are assigned in u0; calling this method earlier ends in an exception.
         if (s == null) {
-            R9.b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         int i = s.prefs.getInt("HighLatitudeRule", 0);
@@ -46,7 +47,7 @@ public final class HighLatitudeSettingsFragment
         if (first != null) {
             // A rule value of 0 means unset and ends in an exception instead of checking anything.
             if (ruleType == 0) {
-                R9.b_2.U("highLatitudeRule");
+                Intrinsics.throwUninitializedPropertyAccessException("highLatitudeRule");
                 throw null;
             }
             // Ordinals 0, 1 and 2 check only the first, second or third button respectively.
@@ -60,7 +61,7 @@ public final class HighLatitudeSettingsFragment
             if (rt != 0) {
                 second.setChecked(ArrayUtils.ordinal(rt) == 1);
             } else {
-                R9.b_2.U("highLatitudeRule");
+                Intrinsics.throwUninitializedPropertyAccessException("highLatitudeRule");
                 throw null;
             }
         }
@@ -72,7 +73,7 @@ public final class HighLatitudeSettingsFragment
             if (rt != 0) {
                 third.setChecked(ArrayUtils.ordinal(rt) == 2);
             } else {
-                R9.b_2.U("highLatitudeRule");
+                Intrinsics.throwUninitializedPropertyAccessException("highLatitudeRule");
                 throw null;
             }
         }
@@ -111,7 +112,7 @@ public final class HighLatitudeSettingsFragment
             return;
         }
 
-        R9.b_2.U("settings");
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
         throw null;
     }
 
@@ -119,21 +120,21 @@ public final class HighLatitudeSettingsFragment
         PrayerSettings s = this.settings;
         if (s != null) {
             s.setHighLatitudeRule(rule);
-            V_2 r = S();
+            FragmentManager r = S();
             r.v(new androidx.fragment.app.T_2(r, null, -1, 0), false);
             return;
         }
 
-        R9.b_2.U("settings");
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
         throw null;
     }
 
     @Override
     public final void u0(View view, Bundle bundle) {
-        R9.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // settings must be assigned before refreshHighLatitudeRule, which throws without it.
         PrayerSettings i = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(this.y0());
-        R9.b_2.f(i, "<set-?>");
+        Intrinsics.checkNotNullParameter(i, "<set-?>");
         this.settings = i;
 
         int loaded = i.prefs.getInt("HighLatitudeRule", 0);
@@ -180,7 +181,7 @@ public final class HighLatitudeSettingsFragment
             // The overlay and the header use the same drawable choice, one for the dark theme and
             // one otherwise.
             vb.overlayLayout
-                    .setBackground(h_2.getDrawable(
+                    .setBackground(ContextCompat.getDrawable(
                                     this.y0(),
                                     ThemeUtils.isDarkTheme(this.y0()) ? 2131099688 : 2131230876)
                     );
@@ -188,7 +189,7 @@ public final class HighLatitudeSettingsFragment
 
         if (((vb != null) && vb.headerView != null ? vb.headerView.getRoot() : null) != null) {
             (vb.headerView.getRoot())
-                    .setBackground(h_2.getDrawable(
+                    .setBackground(ContextCompat.getDrawable(
                                     this.y0(),
                                     ThemeUtils.isDarkTheme(this.y0()) ? 2131099688 : 2131230876)
                     );

@@ -1,9 +1,9 @@
 package app.prayer.settings;
 
-import util.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import contextutils.ContextUtils;
-import viewmodel.FragmentViewModels;
-import Za.b_2;
 import app.di.AppComponent;
 import app.di.FragmentComponentImpl;
 import app.androidx.fragment.BaseViewBindingFragment;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base fragment that supplies a component-backed context, inflater and view-model factory, and
  * injects dependencies on attach.
  */
-public abstract class InjectedBaseFragment extends BaseViewBindingFragment implements b_2 {
+public abstract class InjectedBaseFragment extends BaseViewBindingFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean componentContextReady;
     public volatile FragmentComponentManager componentManagerInstance;
@@ -84,7 +84,7 @@ public abstract class InjectedBaseFragment extends BaseViewBindingFragment imple
 
         // Fails if the fragment is reattached to a different activity than the one its wrapper was
         // built for.
-        ViewUtils.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectOnce();
     }
@@ -122,6 +122,6 @@ public abstract class InjectedBaseFragment extends BaseViewBindingFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import com.example.qalby_kotlin_v2.view.lantaren.dialog.LocationMapSettings;
 import com.google.android.gms.maps.model.LatLng;
 
-import R9.b_2;
 import app.location.settings.PrayerSettings;
 
 /**
@@ -32,7 +32,7 @@ public final class LocationMapClickListener implements View.OnClickListener {
                 int backFlag = LocationMapSettings.defaultFlag;
 
                 LocationMapSettings settingsScreen = this.settingsScreen;
-                b_2.f(settingsScreen, "this$0");
+                Intrinsics.checkNotNullParameter(settingsScreen, "this$0");
                 settingsScreen.onBackPressed();
                 return;
             default:
@@ -40,37 +40,37 @@ public final class LocationMapClickListener implements View.OnClickListener {
                 int saveFlag = LocationMapSettings.defaultFlag;
 
                 LocationMapSettings settingsScreen2 = this.settingsScreen;
-                b_2.f(settingsScreen2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsScreen2, "this$0");
                 latLng = settingsScreen2.selectedLatLng;
                 // With no point selected, the click does nothing and the screen stays open.
                 if (latLng != null) {
                     PrayerSettings settings = settingsScreen2.settingsStore;
                     if (settings == null) {
-                        b_2.U("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     } else {
                         double latitude = latLng.latitude;
                         settings.setLatitude(latitude);
                         PrayerSettings settings2 = settingsScreen2.settingsStore;
                         if (settings2 == null) {
-                            b_2.U("settings");
+                            Intrinsics.throwUninitializedPropertyAccessException("settings");
                             throw null;
                         } else {
                             double longitude = latLng.longitude;
                             settings2.setLongitude(longitude);
                             SharedPreferences sharedPreferences = settingsScreen2.getSharedPreferences("isLogin", 0);
-                            b_2.e(sharedPreferences, "getSharedPreferences(...)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             SharedPreferences.Editor editor = sharedPreferences.edit();
-                            b_2.e(editor, "edit(...)");
+                            Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                             // SharedPreferences has no double type, so the raw bits are stored;
                             // read them back with Double.longBitsToDouble. For example, 1.0 is
                             // stored as 0x3FF0000000000000.
                             editor.putLong("ManualSavedLatitude", Double.doubleToRawLongBits(latitude));
                             editor.apply();
                             SharedPreferences sharedPreferences2 = settingsScreen2.getSharedPreferences("isLogin", 0);
-                            b_2.e(sharedPreferences2, "getSharedPreferences(...)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                             SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-                            b_2.e(editor2, "edit(...)");
+                            Intrinsics.checkNotNullExpressionValue(editor2, "edit(...)");
                             editor2.putLong("ManualSavedLongitude", Double.doubleToRawLongBits(longitude));
                             editor2.apply();
                             Intent intent = new Intent();

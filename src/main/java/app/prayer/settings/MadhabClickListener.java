@@ -1,5 +1,7 @@
 package app.prayer.settings;
 
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -22,21 +24,21 @@ public final class MadhabClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int position = MadhabSettingsFragment.DEFAULT_POSITION;
-                R9.b_2.f(madhabSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(madhabSettingsFragment, "this$0");
                 madhabSettingsFragment.selectMadhab(2);
                 return;
             }
             case 1: {
                 int position = MadhabSettingsFragment.DEFAULT_POSITION;
-                R9.b_2.f(madhabSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(madhabSettingsFragment, "this$0");
                 madhabSettingsFragment.selectMadhab(1);
                 return;
             }
             default: {
                 int position = MadhabSettingsFragment.DEFAULT_POSITION;
-                R9.b_2.f(madhabSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(madhabSettingsFragment, "this$0");
                 // When N() yields null the click does nothing.
-                androidx.activity.k_2 activity = madhabSettingsFragment.N();
+                ComponentActivity activity = madhabSettingsFragment.N();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;

@@ -1,5 +1,8 @@
 package app.prayer.settings;
 
+import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.WrapperBinding;
 
@@ -29,7 +32,7 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
 
     /**
      * Stores the choice both on the settings object and under the "Madhab" preference key. It then
-     * passes both update streams to R9.b_2.M and leaves the screen. settings must already be set
+     * passes both update streams to Intrinsics.M and leaves the screen. settings must already be set
      * by u0, otherwise this ends in the "settings" failure path.
      */
     public final void selectMadhab(int i) {
@@ -38,17 +41,17 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
             prayerSettings.madhab = ArrayUtils.toValue(i);
             // apply() writes asynchronously. Because the field was set on the line above, readers
             // of the settings object see the new value at once.
-            prayerSettings.preferences.edit().putInt("Madhab", ArrayUtils.toValue(i)).apply();
-            R9.b_2.M(prayerSettings.madhabUpdates, "");
-            R9.b_2.M(prayerSettings.settingsUpdates, "");
-            androidx.activity.k_2 activity = N();
+            prayerSettings.prefs.edit().putInt("Madhab", ArrayUtils.toValue(i)).apply();
+            prayerSettings.madhabChanged.setValue("");
+            prayerSettings.settingsChanged.setValue("");
+            ComponentActivity activity = N();
             if (activity != null) {
                 activity.onBackPressed();
                 return;
             }
             return;
         }
-        R9.b_2.U("settings");
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
         throw null;
     }
 
@@ -56,9 +59,9 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
     public final void u0(View view, Bundle bundle) {
         LinearLayout row;
         View root;
-        R9.b_2.f(view, "view");
-        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.INSTANCE.getInstance(y0());
-        R9.b_2.f(prayerSettings, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(y0());
+        Intrinsics.checkNotNullParameter(prayerSettings, "<set-?>");
         this.settings = prayerSettings;
         this.madhab = prayerSettings.getMadhab();
         PrayerSettings prayerSettings2 = this.settings;
@@ -74,7 +77,7 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
                 if (madhab2 != 0) {
                     compoundButton.setChecked(madhab2 == 2);
                 } else {
-                    R9.b_2.U("madhab");
+                    Intrinsics.throwUninitializedPropertyAccessException("madhab");
                     throw null;
                 }
             }
@@ -85,7 +88,7 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
                 if (i != 0) {
                     compoundButton2.setChecked(i == 1);
                 } else {
-                    R9.b_2.U("madhab");
+                    Intrinsics.throwUninitializedPropertyAccessException("madhab");
                     throw null;
                 }
             }
@@ -136,7 +139,7 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
             if (backgroundView != null) {
                 // The background and the toolbar use the same dark-mode choice, so the two always
                 // agree.
-                backgroundView.setBackground(T.h_2.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+                backgroundView.setBackground(ContextCompat.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
             }
             RadioOptionsBinding binding12 = (RadioOptionsBinding) this.binding;
             if (binding12 != null) {
@@ -146,10 +149,10 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
                 }
             }
             if (toolbarRoot != null) {
-                toolbarRoot.setBackground(T.h_2.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+                toolbarRoot.setBackground(ContextCompat.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
             }
         } else {
-            R9.b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
@@ -26,10 +27,10 @@ public final class MinuteAdjustClickListener implements View.OnClickListener {
         MinuteAdjustmentDialog minuteAdjustmentDialog = this.dialog;
         switch (i) {
             case 0:
-                R9.b_2.f(minuteAdjustmentDialog, "this$0");
+                Intrinsics.checkNotNullParameter(minuteAdjustmentDialog, "this$0");
                 PrayerSettings prayerSettings = minuteAdjustmentDialog.settings;
                 if (prayerSettings == null) {
-                    R9.b_2.U("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 // salahIndex outside Salah.values() throws ArrayIndexOutOfBoundsException here.
@@ -38,13 +39,13 @@ public final class MinuteAdjustClickListener implements View.OnClickListener {
                 int minutes = minuteAdjustmentDialog.getNumberPicker().getValue() - 60;
                 // One preference key per prayer, built from its name. For example, picker value 75
                 // is stored as 15 and picker value 0 as -60.
-                prayerSettings.preferences.edit().putInt("MinuteAdjustmentFor" + pray.getName(), minutes).apply();
-                R9.b_2.M(prayerSettings.adjustmentUpdates, "");
-                R9.b_2.M(prayerSettings.settingsUpdates, "");
+                prayerSettings.prefs.edit().putInt("MinuteAdjustmentFor" + pray.getName(), minutes).apply();
+                prayerSettings.adjustmentsChanged.setValue("");
+                prayerSettings.settingsChanged.setValue("");
                 minuteAdjustmentDialog.G0();
                 return;
             default:
-                R9.b_2.f(minuteAdjustmentDialog, "this$0");
+                Intrinsics.checkNotNullParameter(minuteAdjustmentDialog, "this$0");
                 minuteAdjustmentDialog.G0();
                 return;
         }

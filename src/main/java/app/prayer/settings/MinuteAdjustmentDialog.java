@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,28 +49,28 @@ public final class MinuteAdjustmentDialog extends N1.d_2 {
         if (numberPicker2 != null) {
             return numberPicker2;
         }
-        R9.b_2.U("numberPicker");
+        Intrinsics.throwUninitializedPropertyAccessException("numberPicker");
         throw null;
     }
 
     @Override
     public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        R9.b_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.i0(layoutInflater, viewGroup, bundle);
         // The container is passed only for layout params. The view is not attached and is returned
         // from i0.
         View inflate = layoutInflater.inflate((int) R.layout.layout_number, viewGroup, false);
-        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.INSTANCE.getInstance(y0());
-        R9.b_2.f(prayerSettings, "<set-?>");
+        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(y0());
+        Intrinsics.checkNotNullParameter(prayerSettings, "<set-?>");
         this.settings = prayerSettings;
         View findViewById = inflate.findViewById(R.id.numberPicker);
-        R9.b_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.numberPicker = (NumberPicker) findViewById;
         View findViewById2 = inflate.findViewById(R.id.text_confirm);
-        R9.b_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.textConfirm = (TextView) findViewById2;
         View findViewById3 = inflate.findViewById(R.id.text_cancel);
-        R9.b_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.textCancel = (TextView) findViewById3;
         // The range must stay 0..120 to match the 121 labels built below. NumberPicker rejects a
         // displayed-values array shorter than the range.
@@ -96,13 +97,13 @@ public final class MinuteAdjustmentDialog extends N1.d_2 {
                     textView2.setOnClickListener(new MinuteAdjustClickListener(this, 1));
                     return inflate;
                 }
-                R9.b_2.U("textCancel");
+                Intrinsics.throwUninitializedPropertyAccessException("textCancel");
                 throw null;
             }
-            R9.b_2.U("textConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("textConfirm");
             throw null;
         }
-        R9.b_2.U("settings");
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
         throw null;
     }
 }

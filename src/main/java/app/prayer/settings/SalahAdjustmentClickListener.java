@@ -1,5 +1,7 @@
 package app.prayer.settings;
 
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -23,9 +25,9 @@ public final class SalahAdjustmentClickListener implements View.OnClickListener 
         switch (i) {
             case 0: {
                 int position = SalahAdjustmentFragment.DEFAULT_POSITION;
-                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salahAdjustmentFragment, "this$0");
                 // When N() yields null the click does nothing.
-                androidx.activity.k_2 activity = salahAdjustmentFragment.N();
+                ComponentActivity activity = salahAdjustmentFragment.N();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -34,37 +36,37 @@ public final class SalahAdjustmentClickListener implements View.OnClickListener 
             }
             case 1: {
                 int position = SalahAdjustmentFragment.DEFAULT_POSITION;
-                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salahAdjustmentFragment, "this$0");
                 salahAdjustmentFragment.openMinuteDialog(0);
                 return;
             }
             case 2: {
                 int position = SalahAdjustmentFragment.DEFAULT_POSITION;
-                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salahAdjustmentFragment, "this$0");
                 salahAdjustmentFragment.openMinuteDialog(1);
                 return;
             }
             case 3: {
                 int position = SalahAdjustmentFragment.DEFAULT_POSITION;
-                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salahAdjustmentFragment, "this$0");
                 salahAdjustmentFragment.openMinuteDialog(2);
                 return;
             }
             case 4: {
                 int position = SalahAdjustmentFragment.DEFAULT_POSITION;
-                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salahAdjustmentFragment, "this$0");
                 salahAdjustmentFragment.openMinuteDialog(3);
                 return;
             }
             case 5: {
                 int position = SalahAdjustmentFragment.DEFAULT_POSITION;
-                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salahAdjustmentFragment, "this$0");
                 salahAdjustmentFragment.openMinuteDialog(4);
                 return;
             }
             default: {
                 int position = SalahAdjustmentFragment.DEFAULT_POSITION;
-                R9.b_2.f(salahAdjustmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(salahAdjustmentFragment, "this$0");
                 salahAdjustmentFragment.openMinuteDialog(5);
                 return;
             }

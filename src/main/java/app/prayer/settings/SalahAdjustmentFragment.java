@@ -1,5 +1,11 @@
 package app.prayer.settings;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import com.batoulapps.adhan.PrayerAdjustments;
 import app.ui.binding.WrapperBinding;
 import app.ui.binding.SettingsBinding3;
 
@@ -9,9 +15,6 @@ import app.helpers.PrefsHelper;
 import app.location.settings.PrayerSettings;
 import app.melroren.callbacks.CallbackLambda;
 import app.androidx.fragment.BaseViewBindingFragment;
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.n0_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +27,7 @@ import android.widget.TextView;
  */
 public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
     public static final int DEFAULT_POSITION = 0;
-    public R1.c_2 salahAdjustment;
+    public PrayerAdjustments salahAdjustment;
     public PrayerSettings settings;
 
     public SalahAdjustmentFragment() {
@@ -32,73 +35,73 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
     }
 
     /**
-     * Reloads the adjustment from settings on every call, then writes fields b to g into the six
+     * Reloads the adjustment from settings on every call, then writes fajr to isha into the six
      * text rows in that order. settings must already be set by u0, otherwise this ends in the
      * "settings" failure path.
      */
     public final void showAdjustments() {
         PrayerSettings prayerSettings = this.settings;
         if (prayerSettings == null) {
-            R9.b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         // Assigned here, which is why the first row reads it without the null check the later rows
         // repeat.
-        R1.c_2 adjustment = this.salahAdjustment = prayerSettings.getSalahAdjustment();
+        PrayerAdjustments adjustment = this.salahAdjustment = prayerSettings.getPrayerAdjustments();
         SettingsBinding3 binding = (SettingsBinding3) this.binding;
         TextView textView = binding != null ? binding.firstAdjustmentText : null;
         if (textView != null) {
-            textView.setText(String.valueOf(adjustment.b));
+            textView.setText(String.valueOf(adjustment.fajr));
         }
         SettingsBinding3 binding2 = (SettingsBinding3) this.binding;
         TextView textView2 = binding2 != null ? binding2.secondAdjustmentText : null;
         if (textView2 != null) {
-            R1.c_2 adjustment2 = this.salahAdjustment;
+            PrayerAdjustments adjustment2 = this.salahAdjustment;
             if (adjustment2 == null) {
-                R9.b_2.U("salahAdjustment");
+                Intrinsics.throwUninitializedPropertyAccessException("salahAdjustment");
                 throw null;
             }
-            textView2.setText(String.valueOf(adjustment2.c));
+            textView2.setText(String.valueOf(adjustment2.sunrise));
         }
         SettingsBinding3 binding3 = (SettingsBinding3) this.binding;
         TextView textView3 = binding3 != null ? binding3.thirdAdjustmentText : null;
         if (textView3 != null) {
-            R1.c_2 adjustment3 = this.salahAdjustment;
+            PrayerAdjustments adjustment3 = this.salahAdjustment;
             if (adjustment3 == null) {
-                R9.b_2.U("salahAdjustment");
+                Intrinsics.throwUninitializedPropertyAccessException("salahAdjustment");
                 throw null;
             }
-            textView3.setText(String.valueOf(adjustment3.d));
+            textView3.setText(String.valueOf(adjustment3.dhuhr));
         }
         SettingsBinding3 binding4 = (SettingsBinding3) this.binding;
         TextView textView4 = binding4 != null ? binding4.fourthAdjustmentText : null;
         if (textView4 != null) {
-            R1.c_2 adjustment4 = this.salahAdjustment;
+            PrayerAdjustments adjustment4 = this.salahAdjustment;
             if (adjustment4 == null) {
-                R9.b_2.U("salahAdjustment");
+                Intrinsics.throwUninitializedPropertyAccessException("salahAdjustment");
                 throw null;
             }
-            textView4.setText(String.valueOf(adjustment4.e));
+            textView4.setText(String.valueOf(adjustment4.asr));
         }
         SettingsBinding3 binding5 = (SettingsBinding3) this.binding;
         TextView textView5 = binding5 != null ? binding5.fifthAdjustmentText : null;
         if (textView5 != null) {
-            R1.c_2 adjustment5 = this.salahAdjustment;
+            PrayerAdjustments adjustment5 = this.salahAdjustment;
             if (adjustment5 == null) {
-                R9.b_2.U("salahAdjustment");
+                Intrinsics.throwUninitializedPropertyAccessException("salahAdjustment");
                 throw null;
             }
-            textView5.setText(String.valueOf(adjustment5.f));
+            textView5.setText(String.valueOf(adjustment5.maghrib));
         }
         SettingsBinding3 binding6 = (SettingsBinding3) this.binding;
         TextView textView6 = binding6 != null ? binding6.sixthAdjustmentText : null;
         if (textView6 != null) {
-            R1.c_2 adjustment6 = this.salahAdjustment;
+            PrayerAdjustments adjustment6 = this.salahAdjustment;
             if (adjustment6 == null) {
-                R9.b_2.U("salahAdjustment");
+                Intrinsics.throwUninitializedPropertyAccessException("salahAdjustment");
                 throw null;
             }
-            textView6.setText(String.valueOf(adjustment6.g));
+            textView6.setText(String.valueOf(adjustment6.isha));
         }
     }
 
@@ -107,20 +110,20 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
      * dialog is shown under the same "TAG".
      */
     public final void openMinuteDialog(int i) {
-        V_2 fragmentManager = x0().O.F();
-        a_2 transaction = PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = x0().O.F();
+        FragmentTransaction transaction = PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
         new MinuteAdjustmentDialog(y0(), i).M0(transaction, "TAG");
     }
 
     @Override
     public final void u0(View view, Bundle bundle) {
         LinearLayout linearLayout;
-        R9.b_2.f(view, "view");
-        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.INSTANCE.getInstance(y0());
-        R9.b_2.f(prayerSettings, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(y0());
+        Intrinsics.checkNotNullParameter(prayerSettings, "<set-?>");
         this.settings = prayerSettings;
         // Also cached here, but showAdjustments reloads it anyway.
-        this.salahAdjustment = prayerSettings.getSalahAdjustment();
+        this.salahAdjustment = prayerSettings.getPrayerAdjustments();
         SettingsBinding3 binding = (SettingsBinding3) this.binding;
         if (!(binding == null || (linearLayout = binding.contentLayout) == null)) {
             ThemeUtils.adjustForStatusBar(linearLayout);
@@ -128,7 +131,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
         SettingsBinding3 binding2 = (SettingsBinding3) this.binding;
         View backgroundView = binding2 != null ? binding2.backgroundView : null;
         if (backgroundView != null) {
-            backgroundView.setBackground(T.h_2.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+            backgroundView.setBackground(ContextCompat.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
         }
         SettingsBinding3 binding3 = (SettingsBinding3) this.binding;
         WrapperBinding toolbar;
@@ -139,7 +142,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
             toolbarRoot = null;
         }
         if (toolbarRoot != null) {
-            toolbarRoot.setBackground(T.h_2.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+            toolbarRoot.setBackground(ContextCompat.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
         }
         SettingsBinding3 binding4 = (SettingsBinding3) this.binding;
         if (!(binding4 == null || (linearLayout = binding4.firstPrayerRow) == null)) {
@@ -170,12 +173,12 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
         if (row6 != null) {
             ViewUtils.applyClickEffect(row6);
         }
-        n0_2 lifecycleOwner = W();
+        LifecycleOwner lifecycleOwner = W();
         PrayerSettings prayerSettings2 = this.settings;
         if (prayerSettings2 != null) {
-            // adjustmentUpdates is the stream MinuteAdjustClickListener passes to R9.b_2.M after
+            // adjustmentUpdates is the stream MinuteAdjustClickListener passes to Intrinsics.M after
             // saving a value. The registration is tied to the owner from W().
-            R9.b_2.J(lifecycleOwner, prayerSettings2.adjustmentUpdates, new CallbackLambda(this, 7));
+            prayerSettings2.adjustmentsChanged.observe(lifecycleOwner, new CallbackLambda(this, 7)::invoke);
             SettingsBinding3 binding10 = (SettingsBinding3) this.binding;
             View backButton = binding10 != null ? binding10.backButton : null;
             if (backButton != null) {
@@ -217,7 +220,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
             showAdjustments();
             return;
         }
-        R9.b_2.U("settings");
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
         throw null;
     }
 }

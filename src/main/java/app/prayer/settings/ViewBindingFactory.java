@@ -1,5 +1,7 @@
 package app.prayer.settings;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.OptionsPanelBinding;
 import app.ui.binding.DetailLayoutBinding;
 import app.ui.binding.WrapperBinding;
@@ -15,9 +17,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
-import checks.NullChecks;
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import lambdas.BaseLambda;
 
 /**
@@ -26,7 +26,7 @@ import lambdas.BaseLambda;
  * and every other value gives SettingsBinding3. invoke either returns a fully populated binding or
  * throws.
  */
-public final class ViewBindingFactory extends BaseLambda implements TernaryFunction{
+public final class ViewBindingFactory extends BaseLambda implements Function3{
     /**
      * Read only by the switch in invoke. Values 0, 1 and 2 select their own case. Any other value,
      * negative ones included, falls to the default case.
@@ -79,7 +79,7 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
 
                 // Only the inflater is checked. parent may be null when attach is false; the
                 // inflated root then gets no layout params derived from a parent.
-                NullChecks.checkParameterNotNull(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // attachToRoot is always false, so attaching is decided solely by the attach flag
                 // below. Passing parent still lets the inflater build layout params of parent's
                 // type for the returned root.
@@ -98,41 +98,41 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
                 // receives this view, yet the layout still has to contain it or this method
                 // throws. A view with this ID but of a class other than the cast fails with
                 // ClassCastException rather than the missing-view message.
-                if ((ImageView) ViewFinder.findChildView(inflate, 2131361904) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(inflate, 2131361904) != null) {
                     // Each lookup is preceded by moving missingId to its ID. Reordering these
                     // blocks changes which ID is reported when several are absent, but not which
                     // IDs are required.
                     missingId = 2131362217;
-                    if ((TextView) ViewFinder.findChildView(inflate, 2131362217) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362217) != null) {
                         missingId = 2131362218;
-                        if ((TextView) ViewFinder.findChildView(inflate, 2131362218) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362218) != null) {
                             missingId = 2131362219;
-                            if ((TextView) ViewFinder.findChildView(inflate, 2131362219) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362219) != null) {
                                 missingId = 2131362373;
                                 // This RelativeLayout ID is required in the layouts of variants 0,
                                 // 2 and 3 alike, and none of them passes it to its binding.
-                                if ((RelativeLayout) ViewFinder.findChildView(inflate, 2131362373) != null) {
+                                if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362373) != null) {
                                     missingId = 2131362678;
-                                    if ((LinearLayout) ViewFinder.findChildView(inflate, 2131362678) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362678) != null) {
                                         missingId = 2131362679;
-                                        if ((LinearLayout) ViewFinder.findChildView(inflate, 2131362679) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362679) != null) {
                                             missingId = 2131362680;
-                                            if ((LinearLayout) ViewFinder.findChildView(inflate, 2131362680) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362680) != null) {
                                                 missingId = 2131362681;
                                                 // optionRow1 to optionRow3 are kept and handed to
                                                 // the binding right after rootLayout, in this order.
-                                                LinearLayout optionRow1 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362681);
+                                                LinearLayout optionRow1 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362681);
                                                 if (optionRow1 != null) {
                                                     missingId = 2131362682;
-                                                    LinearLayout optionRow2 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362682);
+                                                    LinearLayout optionRow2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362682);
                                                     if (optionRow2 != null) {
                                                         missingId = 2131362683;
-                                                        LinearLayout optionRow3 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362683);
+                                                        LinearLayout optionRow3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362683);
                                                         if (optionRow3 != null) {
                                                             missingId = 2131362929;
                                                             // Looked up as a plain View with no cast, so a view
                                                             // of any class with this ID satisfies the check.
-                                                            View wrapperView = ViewFinder.findChildView(inflate, 2131362929);
+                                                            View wrapperView = ViewBindings.findChildViewById(inflate, 2131362929);
                                                             if (wrapperView != null) {
                                                                 // The wrapper binding is created as soon as its view
                                                                 // is found, before the remaining checks. If a later
@@ -143,38 +143,38 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
                                                                 missingId = 2131362942;
                                                                 // contentLayout's ID is shared by all four variants
                                                                 // and is passed to every binding.
-                                                                LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(inflate, 2131362942);
+                                                                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942);
                                                                 if (contentLayout != null) {
                                                                     missingId = 2131362999;
                                                                     // Three consecutive plain-View presence checks
                                                                     // follow. None of these views reaches the binding,
                                                                     // but each must exist in the layout.
-                                                                    if (ViewFinder.findChildView(inflate, 2131362999) != null) {
+                                                                    if (ViewBindings.findChildViewById(inflate, 2131362999) != null) {
                                                                         missingId = 2131363000;
-                                                                        if (ViewFinder.findChildView(inflate, 2131363000) != null) {
+                                                                        if (ViewBindings.findChildViewById(inflate, 2131363000) != null) {
                                                                             missingId = 2131363001;
-                                                                            if (ViewFinder.findChildView(inflate, 2131363001) != null) {
+                                                                            if (ViewBindings.findChildViewById(inflate, 2131363001) != null) {
                                                                                 missingId = 2131363034;
                                                                                 // selectionLayout's ID is required by all four
                                                                                 // variants and is passed to every binding.
-                                                                                LinearLayout selectionLayout = (LinearLayout) ViewFinder.findChildView(inflate, 2131363034);
+                                                                                LinearLayout selectionLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363034);
                                                                                 if (selectionLayout != null) {
                                                                                     missingId = 2131363571;
                                                                                     // The three radio buttons must be RadioButton
                                                                                     // instances. They are passed to the binding after
                                                                                     // selectionLayout, in this order.
-                                                                                    RadioButton radioButton1 = (RadioButton) ViewFinder.findChildView(inflate, 2131363571);
+                                                                                    RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131363571);
                                                                                     if (radioButton1 != null) {
                                                                                         missingId = 2131363572;
-                                                                                        RadioButton radioButton2 = (RadioButton) ViewFinder.findChildView(inflate, 2131363572);
+                                                                                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131363572);
                                                                                         if (radioButton2 != null) {
                                                                                             missingId = 2131363573;
-                                                                                            RadioButton radioButton3 = (RadioButton) ViewFinder.findChildView(inflate, 2131363573);
+                                                                                            RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131363573);
                                                                                             if (radioButton3 != null) {
                                                                                                 missingId = 2131363651;
                                                                                                 // Required but unused. This ID is also required by
                                                                                                 // variant 2.
-                                                                                                if ((LinearLayout) ViewFinder.findChildView(inflate, 2131363651) != null) {
+                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363651) != null) {
                                                                                                     // The layout root must be a RelativeLayout, or this
                                                                                                     // cast throws ClassCastException. The cast comes
                                                                                                     // after the lookups above. So a layout rooted in
@@ -182,16 +182,16 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
                                                                                                     // reports the missing view, not the cast.
                                                                                                     RelativeLayout rootLayout = (RelativeLayout) inflate;
                                                                                                     missingId = 2131363905;
-                                                                                                    if ((TextView) ViewFinder.findChildView(inflate, 2131363905) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131363905) != null) {
                                                                                                         missingId = 2131363906;
-                                                                                                        if ((TextView) ViewFinder.findChildView(inflate, 2131363906) != null) {
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131363906) != null) {
                                                                                                             missingId = 2131363912;
-                                                                                                            if ((TextView) ViewFinder.findChildView(inflate, 2131363912) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131363912) != null) {
                                                                                                                 missingId = 2131364141;
                                                                                                                 // Required but unused. This ID is checked in all
                                                                                                                 // four variants and is always the last or near-last
                                                                                                                 // check before the return.
-                                                                                                                if ((TextView) ViewFinder.findChildView(inflate, 2131364141) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131364141) != null) {
                                                                                                                     // rootLayout is passed twice, as the first and the
                                                                                                                     // last of the eleven arguments. Both binding slots
                                                                                                                     // therefore refer to the same view object, and the
@@ -257,7 +257,7 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
                 boolean attach = (boolean) bool;
 
                 // parent is not checked; it must be non-null whenever attach is true.
-                NullChecks.checkParameterNotNull(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // attachToRoot stays false here too. parent only supplies layout params unless the
                 // attach flag adds the view below.
                 View inflate = inflater.inflate(2131558713, parent, false);
@@ -271,118 +271,118 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
                 // the nesting it names the first absent view in this order.
                 int missingId = 2131361941;
                 // Presence check only. This image view is required but not handed to the binding.
-                if ((ImageView) ViewFinder.findChildView(inflate, 2131361941) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(inflate, 2131361941) != null) {
                     missingId = 2131362146;
                     // card1 to card9 are each fetched on their own and passed to the binding in
                     // this order, directly after rootLayout.
-                    LinearLayout card1 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362146);
+                    LinearLayout card1 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362146);
                     if (card1 != null) {
                         missingId = 2131362147;
-                        LinearLayout card2 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362147);
+                        LinearLayout card2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362147);
                         if (card2 != null) {
                             missingId = 2131362148;
-                            LinearLayout card3 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362148);
+                            LinearLayout card3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362148);
                             if (card3 != null) {
                                 missingId = 2131362149;
-                                LinearLayout card4 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362149);
+                                LinearLayout card4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362149);
                                 if (card4 != null) {
                                     missingId = 2131362150;
-                                    LinearLayout card5 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362150);
+                                    LinearLayout card5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362150);
                                     if (card5 != null) {
                                         missingId = 2131362151;
-                                        LinearLayout card6 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362151);
+                                        LinearLayout card6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362151);
                                         if (card6 != null) {
                                             missingId = 2131362152;
-                                            LinearLayout card7 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362152);
+                                            LinearLayout card7 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362152);
                                             if (card7 != null) {
                                                 missingId = 2131362153;
-                                                LinearLayout card8 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362153);
+                                                LinearLayout card8 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362153);
                                                 if (card8 != null) {
                                                     missingId = 2131362154;
-                                                    LinearLayout card9 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362154);
+                                                    LinearLayout card9 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362154);
                                                     if (card9 != null) {
                                                         missingId = 2131362793;
                                                         // Fourteen image views follow, every one required
                                                         // and every one passed on. The constructor expects
                                                         // them in icon1 to icon14 order, right after card9.
-                                                        ImageView icon1 = (ImageView) ViewFinder.findChildView(inflate, 2131362793);
+                                                        ImageView icon1 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362793);
                                                         if (icon1 != null) {
                                                             missingId = 2131362794;
-                                                            ImageView icon2 = (ImageView) ViewFinder.findChildView(inflate, 2131362794);
+                                                            ImageView icon2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362794);
                                                             if (icon2 != null) {
                                                                 missingId = 2131362795;
-                                                                ImageView icon3 = (ImageView) ViewFinder.findChildView(inflate, 2131362795);
+                                                                ImageView icon3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362795);
                                                                 if (icon3 != null) {
                                                                     missingId = 2131362796;
-                                                                    ImageView icon4 = (ImageView) ViewFinder.findChildView(inflate, 2131362796);
+                                                                    ImageView icon4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362796);
                                                                     if (icon4 != null) {
                                                                         missingId = 2131362797;
-                                                                        ImageView icon5 = (ImageView) ViewFinder.findChildView(inflate, 2131362797);
+                                                                        ImageView icon5 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362797);
                                                                         if (icon5 != null) {
                                                                             missingId = 2131362798;
-                                                                            ImageView icon6 = (ImageView) ViewFinder.findChildView(inflate, 2131362798);
+                                                                            ImageView icon6 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362798);
                                                                             if (icon6 != null) {
                                                                                 missingId = 2131362799;
-                                                                                ImageView icon7 = (ImageView) ViewFinder.findChildView(inflate, 2131362799);
+                                                                                ImageView icon7 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362799);
                                                                                 if (icon7 != null) {
                                                                                     missingId = 2131362800;
-                                                                                    ImageView icon8 = (ImageView) ViewFinder.findChildView(inflate, 2131362800);
+                                                                                    ImageView icon8 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362800);
                                                                                     if (icon8 != null) {
                                                                                         missingId = 2131362801;
-                                                                                        ImageView icon9 = (ImageView) ViewFinder.findChildView(inflate, 2131362801);
+                                                                                        ImageView icon9 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362801);
                                                                                         if (icon9 != null) {
                                                                                             missingId = 2131362802;
-                                                                                            ImageView icon10 = (ImageView) ViewFinder.findChildView(inflate, 2131362802);
+                                                                                            ImageView icon10 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362802);
                                                                                             if (icon10 != null) {
                                                                                                 missingId = 2131362803;
-                                                                                                ImageView icon11 = (ImageView) ViewFinder.findChildView(inflate, 2131362803);
+                                                                                                ImageView icon11 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362803);
                                                                                                 if (icon11 != null) {
                                                                                                     missingId = 2131362804;
-                                                                                                    ImageView icon12 = (ImageView) ViewFinder.findChildView(inflate, 2131362804);
+                                                                                                    ImageView icon12 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362804);
                                                                                                     if (icon12 != null) {
                                                                                                         missingId = 2131362805;
-                                                                                                        ImageView icon13 = (ImageView) ViewFinder.findChildView(inflate, 2131362805);
+                                                                                                        ImageView icon13 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362805);
                                                                                                         if (icon13 != null) {
                                                                                                             missingId = 2131362806;
-                                                                                                            ImageView icon14 = (ImageView) ViewFinder.findChildView(inflate, 2131362806);
+                                                                                                            ImageView icon14 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362806);
                                                                                                             if (icon14 != null) {
                                                                                                                 missingId = 2131362929;
                                                                                                                 // The same wrapper ID and wrapper construction as in
                                                                                                                 // the other variants. The wrapper is created before
                                                                                                                 // the remaining checks and dropped if one of them
                                                                                                                 // fails.
-                                                                                                                View wrapperView = ViewFinder.findChildView(inflate, 2131362929);
+                                                                                                                View wrapperView = ViewBindings.findChildViewById(inflate, 2131362929);
                                                                                                                 if (wrapperView != null) {
                                                                                                                     WrapperBinding wrapperBinding = new WrapperBinding(wrapperView, 3);
                                                                                                                     missingId = 2131362933;
                                                                                                                     // The option rows straddle contentLayout. The lookup
                                                                                                                     // order here matches the constructor, where
                                                                                                                     // contentLayout sits between option3 and option4.
-                                                                                                                    LinearLayout option1 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362933);
+                                                                                                                    LinearLayout option1 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362933);
                                                                                                                     if (option1 != null) {
                                                                                                                         missingId = 2131362934;
-                                                                                                                        LinearLayout option2 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362934);
+                                                                                                                        LinearLayout option2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362934);
                                                                                                                         if (option2 != null) {
                                                                                                                             missingId = 2131362941;
-                                                                                                                            LinearLayout option3 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362941);
+                                                                                                                            LinearLayout option3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362941);
                                                                                                                             if (option3 != null) {
                                                                                                                                 missingId = 2131362942;
                                                                                                                                 // contentLayout is looked up between the option rows
                                                                                                                                 // so that the check order mirrors the argument
                                                                                                                                 // order.
-                                                                                                                                LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(inflate, 2131362942);
+                                                                                                                                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942);
                                                                                                                                 if (contentLayout != null) {
                                                                                                                                     missingId = 2131362943;
-                                                                                                                                    LinearLayout option4 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362943);
+                                                                                                                                    LinearLayout option4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362943);
                                                                                                                                     if (option4 != null) {
                                                                                                                                         missingId = 2131362969;
-                                                                                                                                        LinearLayout option5 = (LinearLayout) ViewFinder.findChildView(inflate, 2131362969);
+                                                                                                                                        LinearLayout option5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362969);
                                                                                                                                         if (option5 != null) {
                                                                                                                                             missingId = 2131363034;
                                                                                                                                             // selectionLayout is passed to the binding right
                                                                                                                                             // after option5 and right before the second copy of
                                                                                                                                             // rootLayout.
-                                                                                                                                            LinearLayout selectionLayout = (LinearLayout) ViewFinder.findChildView(inflate, 2131363034);
+                                                                                                                                            LinearLayout selectionLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363034);
                                                                                                                                             if (selectionLayout != null) {
                                                                                                                                                 // The root must be a RelativeLayout, or this cast
                                                                                                                                                 // throws ClassCastException. The cast runs only
@@ -391,96 +391,96 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
                                                                                                                                                 missingId = 2131363986;
                                                                                                                                                 // title1 to title9 are passed in this order after
                                                                                                                                                 // the second rootLayout.
-                                                                                                                                                TextView title1 = (TextView) ViewFinder.findChildView(inflate, 2131363986);
+                                                                                                                                                TextView title1 = (TextView) ViewBindings.findChildViewById(inflate, 2131363986);
                                                                                                                                                 if (title1 != null) {
                                                                                                                                                     missingId = 2131363987;
-                                                                                                                                                    TextView title2 = (TextView) ViewFinder.findChildView(inflate, 2131363987);
+                                                                                                                                                    TextView title2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363987);
                                                                                                                                                     if (title2 != null) {
                                                                                                                                                         missingId = 2131363988;
-                                                                                                                                                        TextView title3 = (TextView) ViewFinder.findChildView(inflate, 2131363988);
+                                                                                                                                                        TextView title3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363988);
                                                                                                                                                         if (title3 != null) {
                                                                                                                                                             missingId = 2131363989;
-                                                                                                                                                            TextView title4 = (TextView) ViewFinder.findChildView(inflate, 2131363989);
+                                                                                                                                                            TextView title4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363989);
                                                                                                                                                             if (title4 != null) {
                                                                                                                                                                 missingId = 2131363990;
-                                                                                                                                                                TextView title5 = (TextView) ViewFinder.findChildView(inflate, 2131363990);
+                                                                                                                                                                TextView title5 = (TextView) ViewBindings.findChildViewById(inflate, 2131363990);
                                                                                                                                                                 if (title5 != null) {
                                                                                                                                                                     missingId = 2131363991;
-                                                                                                                                                                    TextView title6 = (TextView) ViewFinder.findChildView(inflate, 2131363991);
+                                                                                                                                                                    TextView title6 = (TextView) ViewBindings.findChildViewById(inflate, 2131363991);
                                                                                                                                                                     if (title6 != null) {
                                                                                                                                                                         missingId = 2131363992;
-                                                                                                                                                                        TextView title7 = (TextView) ViewFinder.findChildView(inflate, 2131363992);
+                                                                                                                                                                        TextView title7 = (TextView) ViewBindings.findChildViewById(inflate, 2131363992);
                                                                                                                                                                         if (title7 != null) {
                                                                                                                                                                             missingId = 2131363993;
-                                                                                                                                                                            TextView title8 = (TextView) ViewFinder.findChildView(inflate, 2131363993);
+                                                                                                                                                                            TextView title8 = (TextView) ViewBindings.findChildViewById(inflate, 2131363993);
                                                                                                                                                                             if (title8 != null) {
                                                                                                                                                                                 missingId = 2131363994;
-                                                                                                                                                                                TextView title9 = (TextView) ViewFinder.findChildView(inflate, 2131363994);
+                                                                                                                                                                                TextView title9 = (TextView) ViewBindings.findChildViewById(inflate, 2131363994);
                                                                                                                                                                                 if (title9 != null) {
                                                                                                                                                                                     missingId = 2131364049;
                                                                                                                                                                                     // The four subtitles follow the titles in the
                                                                                                                                                                                     // constructor.
-                                                                                                                                                                                    TextView subtitle1 = (TextView) ViewFinder.findChildView(inflate, 2131364049);
+                                                                                                                                                                                    TextView subtitle1 = (TextView) ViewBindings.findChildViewById(inflate, 2131364049);
                                                                                                                                                                                     if (subtitle1 != null) {
                                                                                                                                                                                         missingId = 2131364051;
-                                                                                                                                                                                        TextView subtitle2 = (TextView) ViewFinder.findChildView(inflate, 2131364051);
+                                                                                                                                                                                        TextView subtitle2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364051);
                                                                                                                                                                                         if (subtitle2 != null) {
                                                                                                                                                                                             missingId = 2131364056;
-                                                                                                                                                                                            TextView subtitle3 = (TextView) ViewFinder.findChildView(inflate, 2131364056);
+                                                                                                                                                                                            TextView subtitle3 = (TextView) ViewBindings.findChildViewById(inflate, 2131364056);
                                                                                                                                                                                             if (subtitle3 != null) {
                                                                                                                                                                                                 missingId = 2131364059;
-                                                                                                                                                                                                TextView subtitle4 = (TextView) ViewFinder.findChildView(inflate, 2131364059);
+                                                                                                                                                                                                TextView subtitle4 = (TextView) ViewBindings.findChildViewById(inflate, 2131364059);
                                                                                                                                                                                                 if (subtitle4 != null) {
                                                                                                                                                                                                     missingId = 2131364141;
                                                                                                                                                                                                     // Required but unused. The same ID is checked in
                                                                                                                                                                                                     // every variant.
-                                                                                                                                                                                                    if ((TextView) ViewFinder.findChildView(inflate, 2131364141) != null) {
+                                                                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131364141) != null) {
                                                                                                                                                                                                         missingId = 2131364142;
                                                                                                                                                                                                         // label1 to label15 close the argument list in this
                                                                                                                                                                                                         // order. All fifteen must be TextView instances.
-                                                                                                                                                                                                        TextView label1 = (TextView) ViewFinder.findChildView(inflate, 2131364142);
+                                                                                                                                                                                                        TextView label1 = (TextView) ViewBindings.findChildViewById(inflate, 2131364142);
                                                                                                                                                                                                         if (label1 != null) {
                                                                                                                                                                                                             missingId = 2131364143;
-                                                                                                                                                                                                            TextView label2 = (TextView) ViewFinder.findChildView(inflate, 2131364143);
+                                                                                                                                                                                                            TextView label2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364143);
                                                                                                                                                                                                             if (label2 != null) {
                                                                                                                                                                                                                 missingId = 2131364144;
-                                                                                                                                                                                                                TextView label3 = (TextView) ViewFinder.findChildView(inflate, 2131364144);
+                                                                                                                                                                                                                TextView label3 = (TextView) ViewBindings.findChildViewById(inflate, 2131364144);
                                                                                                                                                                                                                 if (label3 != null) {
                                                                                                                                                                                                                     missingId = 2131364145;
-                                                                                                                                                                                                                    TextView label4 = (TextView) ViewFinder.findChildView(inflate, 2131364145);
+                                                                                                                                                                                                                    TextView label4 = (TextView) ViewBindings.findChildViewById(inflate, 2131364145);
                                                                                                                                                                                                                     if (label4 != null) {
                                                                                                                                                                                                                         missingId = 2131364146;
-                                                                                                                                                                                                                        TextView label5 = (TextView) ViewFinder.findChildView(inflate, 2131364146);
+                                                                                                                                                                                                                        TextView label5 = (TextView) ViewBindings.findChildViewById(inflate, 2131364146);
                                                                                                                                                                                                                         if (label5 != null) {
                                                                                                                                                                                                                             missingId = 2131364147;
-                                                                                                                                                                                                                            TextView label6 = (TextView) ViewFinder.findChildView(inflate, 2131364147);
+                                                                                                                                                                                                                            TextView label6 = (TextView) ViewBindings.findChildViewById(inflate, 2131364147);
                                                                                                                                                                                                                             if (label6 != null) {
                                                                                                                                                                                                                                 missingId = 2131364148;
-                                                                                                                                                                                                                                TextView label7 = (TextView) ViewFinder.findChildView(inflate, 2131364148);
+                                                                                                                                                                                                                                TextView label7 = (TextView) ViewBindings.findChildViewById(inflate, 2131364148);
                                                                                                                                                                                                                                 if (label7 != null) {
                                                                                                                                                                                                                                     missingId = 2131364149;
-                                                                                                                                                                                                                                    TextView label8 = (TextView) ViewFinder.findChildView(inflate, 2131364149);
+                                                                                                                                                                                                                                    TextView label8 = (TextView) ViewBindings.findChildViewById(inflate, 2131364149);
                                                                                                                                                                                                                                     if (label8 != null) {
                                                                                                                                                                                                                                         missingId = 2131364150;
-                                                                                                                                                                                                                                        TextView label9 = (TextView) ViewFinder.findChildView(inflate, 2131364150);
+                                                                                                                                                                                                                                        TextView label9 = (TextView) ViewBindings.findChildViewById(inflate, 2131364150);
                                                                                                                                                                                                                                         if (label9 != null) {
                                                                                                                                                                                                                                             missingId = 2131364153;
-                                                                                                                                                                                                                                            TextView label10 = (TextView) ViewFinder.findChildView(inflate, 2131364153);
+                                                                                                                                                                                                                                            TextView label10 = (TextView) ViewBindings.findChildViewById(inflate, 2131364153);
                                                                                                                                                                                                                                             if (label10 != null) {
                                                                                                                                                                                                                                                 missingId = 2131364154;
-                                                                                                                                                                                                                                                TextView label11 = (TextView) ViewFinder.findChildView(inflate, 2131364154);
+                                                                                                                                                                                                                                                TextView label11 = (TextView) ViewBindings.findChildViewById(inflate, 2131364154);
                                                                                                                                                                                                                                                 if (label11 != null) {
                                                                                                                                                                                                                                                     missingId = 2131364155;
-                                                                                                                                                                                                                                                    TextView label12 = (TextView) ViewFinder.findChildView(inflate, 2131364155);
+                                                                                                                                                                                                                                                    TextView label12 = (TextView) ViewBindings.findChildViewById(inflate, 2131364155);
                                                                                                                                                                                                                                                     if (label12 != null) {
                                                                                                                                                                                                                                                         missingId = 2131364156;
-                                                                                                                                                                                                                                                        TextView label13 = (TextView) ViewFinder.findChildView(inflate, 2131364156);
+                                                                                                                                                                                                                                                        TextView label13 = (TextView) ViewBindings.findChildViewById(inflate, 2131364156);
                                                                                                                                                                                                                                                         if (label13 != null) {
                                                                                                                                                                                                                                                             missingId = 2131364158;
-                                                                                                                                                                                                                                                            TextView label14 = (TextView) ViewFinder.findChildView(inflate, 2131364158);
+                                                                                                                                                                                                                                                            TextView label14 = (TextView) ViewBindings.findChildViewById(inflate, 2131364158);
                                                                                                                                                                                                                                                             if (label14 != null) {
                                                                                                                                                                                                                                                                 missingId = 2131364164;
-                                                                                                                                                                                                                                                                TextView label15 = (TextView) ViewFinder.findChildView(inflate, 2131364164);
+                                                                                                                                                                                                                                                                TextView label15 = (TextView) ViewBindings.findChildViewById(inflate, 2131364164);
                                                                                                                                                                                                                                                                 if (label15 != null) {
                                                                                                                                                                                                                                                                     // This call passes 61 arguments: rootLayout, 9
                                                                                                                                                                                                                                                                     // cards, 14 icons, the wrapper, 3 options,
@@ -631,7 +631,7 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
                 boolean attach = (boolean) bool;
 
                 // Only the inflater is checked. parent must be non-null whenever attach is true.
-                NullChecks.checkParameterNotNull(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // attachToRoot is false. Attaching, if any, happens through addView below.
                 View inflate = inflater.inflate(2131559400, parent, false);
                 // The view is added before the checks. A failing check leaves it inside parent.
@@ -643,60 +643,60 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
                 // the one reported.
                 int missingId = 2131362217;
                 // Presence check only. This TextView ID is also required by variant 0.
-                if ((TextView) ViewFinder.findChildView(inflate, 2131362217) != null) {
+                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362217) != null) {
                     missingId = 2131362373;
-                    if ((RelativeLayout) ViewFinder.findChildView(inflate, 2131362373) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362373) != null) {
                         missingId = 2131362679;
-                        if ((LinearLayout) ViewFinder.findChildView(inflate, 2131362679) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362679) != null) {
                             missingId = 2131362929;
                             // Plain View lookup, so any class passes. It is wrapped as soon as it
                             // is found, as in the other variants.
-                            View wrapperView = ViewFinder.findChildView(inflate, 2131362929);
+                            View wrapperView = ViewBindings.findChildViewById(inflate, 2131362929);
                             if (wrapperView != null) {
                                 WrapperBinding wrapperBinding = new WrapperBinding(wrapperView, 3);
                                 missingId = 2131362942;
-                                LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(inflate, 2131362942);
+                                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942);
                                 if (contentLayout != null) {
                                     missingId = 2131362999;
                                     // Presence check only, with no cast. This ID is also required
                                     // by variant 0.
-                                    if (ViewFinder.findChildView(inflate, 2131362999) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, 2131362999) != null) {
                                         missingId = 2131363034;
-                                        LinearLayout selectionLayout = (LinearLayout) ViewFinder.findChildView(inflate, 2131363034);
+                                        LinearLayout selectionLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363034);
                                         if (selectionLayout != null) {
                                             missingId = 2131363102;
                                             // A required image view that the binding does not
                                             // receive.
-                                            if ((ImageView) ViewFinder.findChildView(inflate, 2131363102) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131363102) != null) {
                                                 missingId = 2131363104;
                                                 // optionRow1 and optionRow2 are passed after
                                                 // selectionLayout, in this order.
-                                                LinearLayout optionRow1 = (LinearLayout) ViewFinder.findChildView(inflate, 2131363104);
+                                                LinearLayout optionRow1 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363104);
                                                 if (optionRow1 != null) {
                                                     missingId = 2131363105;
-                                                    LinearLayout optionRow2 = (LinearLayout) ViewFinder.findChildView(inflate, 2131363105);
+                                                    LinearLayout optionRow2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363105);
                                                     if (optionRow2 != null) {
                                                         missingId = 2131363108;
                                                         // Both radio buttons must be RadioButton instances.
                                                         // They follow the two rows in the constructor.
-                                                        RadioButton radioButton1 = (RadioButton) ViewFinder.findChildView(inflate, 2131363108);
+                                                        RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131363108);
                                                         if (radioButton1 != null) {
                                                             missingId = 2131363109;
-                                                            RadioButton radioButton2 = (RadioButton) ViewFinder.findChildView(inflate, 2131363109);
+                                                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131363109);
                                                             if (radioButton2 != null) {
                                                                 missingId = 2131363651;
                                                                 // Required but unused. The same ID is required by
                                                                 // variant 0.
-                                                                if ((LinearLayout) ViewFinder.findChildView(inflate, 2131363651) != null) {
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363651) != null) {
                                                                     // The root must be a RelativeLayout, or
                                                                     // ClassCastException is thrown here after the checks
                                                                     // above have passed.
                                                                     RelativeLayout rootLayout = (RelativeLayout) inflate;
                                                                     missingId = 2131363905;
                                                                     // Required but unused, as in variant 0.
-                                                                    if ((TextView) ViewFinder.findChildView(inflate, 2131363905) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131363905) != null) {
                                                                         missingId = 2131364141;
-                                                                        if ((TextView) ViewFinder.findChildView(inflate, 2131364141) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131364141) != null) {
                                                                             // Nine arguments, with rootLayout in slots 1 and 9,
                                                                             // so both refer to the same view.
                                                                             return new RadioOptionsBinding(
@@ -741,7 +741,7 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
                 boolean attach = (boolean) bool; // cast param 3
 
                 // parent is not checked. It must be non-null whenever attach is true.
-                NullChecks.checkParameterNotNull(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // attachToRoot is false. parent only supplies layout params unless the attach flag
                 // adds the view.
                 View inflate = inflater.inflate(2131559402, parent, false);
@@ -753,67 +753,67 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
                 // The first required ID here is the RelativeLayout also required by variants 0 and
                 // 2. missingId is moved ahead of every lookup below.
                 int missingId = 2131362373;
-                if ((RelativeLayout) ViewFinder.findChildView(inflate, 2131362373) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362373) != null) {
                     missingId = 2131362929;
                     // Plain View lookup. It is wrapped immediately and dropped if a later check
                     // fails.
-                    View wrapperView = ViewFinder.findChildView(inflate, 2131362929);
+                    View wrapperView = ViewBindings.findChildViewById(inflate, 2131362929);
                     if (wrapperView != null) {
                         WrapperBinding wrapperBinding = new WrapperBinding(wrapperView, 3);
                         missingId = 2131362942;
                         // contentLayout comes directly after the wrapper, both in lookup order and
                         // in the constructor.
-                        LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(inflate, 2131362942);
+                        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942);
                         if (contentLayout != null) {
                             missingId = 2131363016;
                             // optionRow1 to optionRow6 are passed in this order after
                             // contentLayout.
-                            LinearLayout optionRow1 = (LinearLayout) ViewFinder.findChildView(inflate, 2131363016);
+                            LinearLayout optionRow1 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363016);
                             if (optionRow1 != null) {
                                 missingId = 2131363017;
-                                LinearLayout optionRow2 = (LinearLayout) ViewFinder.findChildView(inflate, 2131363017);
+                                LinearLayout optionRow2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363017);
                                 if (optionRow2 != null) {
                                     missingId = 2131363019;
-                                    LinearLayout optionRow3 = (LinearLayout) ViewFinder.findChildView(inflate, 2131363019);
+                                    LinearLayout optionRow3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363019);
                                     if (optionRow3 != null) {
                                         missingId = 2131363020;
-                                        LinearLayout optionRow4 = (LinearLayout) ViewFinder.findChildView(inflate, 2131363020);
+                                        LinearLayout optionRow4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363020);
                                         if (optionRow4 != null) {
                                             missingId = 2131363021;
-                                            LinearLayout optionRow5 = (LinearLayout) ViewFinder.findChildView(inflate, 2131363021);
+                                            LinearLayout optionRow5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363021);
                                             if (optionRow5 != null) {
                                                 missingId = 2131363022;
-                                                LinearLayout optionRow6 = (LinearLayout) ViewFinder.findChildView(inflate, 2131363022);
+                                                LinearLayout optionRow6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363022);
                                                 if (optionRow6 != null) {
                                                     missingId = 2131363034;
                                                     // selectionLayout follows the six rows in the
                                                     // constructor.
-                                                    LinearLayout selectionLayout = (LinearLayout) ViewFinder.findChildView(inflate, 2131363034);
+                                                    LinearLayout selectionLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363034);
                                                     if (selectionLayout != null) {
                                                         missingId = 2131363113;
                                                         // A required image view that the binding does not
                                                         // receive.
-                                                        if ((ImageView) ViewFinder.findChildView(inflate, 2131363113) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131363113) != null) {
                                                             missingId = 2131363224;
                                                             // optionText1 to optionText6 must all be TextView
                                                             // instances. They are passed in this order after
                                                             // selectionLayout.
-                                                            TextView optionText1 = (TextView) ViewFinder.findChildView(inflate, 2131363224);
+                                                            TextView optionText1 = (TextView) ViewBindings.findChildViewById(inflate, 2131363224);
                                                             if (optionText1 != null) {
                                                                 missingId = 2131363225;
-                                                                TextView optionText2 = (TextView) ViewFinder.findChildView(inflate, 2131363225);
+                                                                TextView optionText2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363225);
                                                                 if (optionText2 != null) {
                                                                     missingId = 2131363226;
-                                                                    TextView optionText3 = (TextView) ViewFinder.findChildView(inflate, 2131363226);
+                                                                    TextView optionText3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363226);
                                                                     if (optionText3 != null) {
                                                                         missingId = 2131363227;
-                                                                        TextView optionText4 = (TextView) ViewFinder.findChildView(inflate, 2131363227);
+                                                                        TextView optionText4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363227);
                                                                         if (optionText4 != null) {
                                                                             missingId = 2131363228;
-                                                                            TextView optionText5 = (TextView) ViewFinder.findChildView(inflate, 2131363228);
+                                                                            TextView optionText5 = (TextView) ViewBindings.findChildViewById(inflate, 2131363228);
                                                                             if (optionText5 != null) {
                                                                                 missingId = 2131363229;
-                                                                                TextView optionText6 = (TextView) ViewFinder.findChildView(inflate, 2131363229);
+                                                                                TextView optionText6 = (TextView) ViewBindings.findChildViewById(inflate, 2131363229);
                                                                                 if (optionText6 != null) {
                                                                                     // The root must be a RelativeLayout. Only one lookup
                                                                                     // remains after this cast, so a wrongly rooted
@@ -823,7 +823,7 @@ public final class ViewBindingFactory extends BaseLambda implements TernaryFunct
                                                                                     missingId = 2131364141;
                                                                                     // Required but unused. The same ID is checked in
                                                                                     // every variant.
-                                                                                    if ((TextView) ViewFinder.findChildView(inflate, 2131364141) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131364141) != null) {
                                                                                         // Seventeen arguments: rootLayout, the wrapper,
                                                                                         // contentLayout, 6 rows, selectionLayout, 6 texts
                                                                                         // and rootLayout again. rootLayout therefore fills

@@ -1,10 +1,9 @@
 package app.quran.adapter
 
-import Pc.U_2
-import Pc.h_2
-import Pc.k_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import android.util.Log
-import androidx.fragment.app.u_2
 import com.example.qalby_kotlin_v2.core.data.QuranAyahData
 import com.example.qalby_kotlin_v2.core.data.QuranSavedDataResponse
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel
@@ -14,13 +13,13 @@ import com.google.gson.Gson
 class ApiResponseHandler(
     val adapter: QuranAyahAdapter,
     val kind: Int,
-) : k_2 {
+) : Callback {
 
     /**
      * Failures are only logged for every kind; the adapter is left unchanged and nothing is
      * retried.
      */
-    override fun b(call: h_2, t: Throwable?) {
+    override fun onFailure(call: Call, t: Throwable?) {
         when (kind) {
             0 -> Log.i("alan", "${t?.message}")
             1 -> Log.i("alan", "${t?.message}")
@@ -33,10 +32,10 @@ class ApiResponseHandler(
      * Kinds 0 and 1 refetch only when the call succeeds and the body equals "OK". Kind 2 replaces
      * the ayah list. Any other kind refetches whenever the call succeeds.
      */
-    override fun a(call: h_2, response: U_2) {
+    override fun onResponse(call: Call, response: Response) {
         when (kind) {
             0 -> {
-                if (response.a.f() && response.b == "OK") {
+                if (response.raw().f() && response.body() == "OK") {
                     val sharedPreferences = adapter.adapter_context.getSharedPreferences("isLogin", 0)
                     // The default is a serialised TranslationModel, so the parse below gets JSON
                     // even when nothing is stored.
@@ -48,7 +47,7 @@ class ApiResponseHandler(
                     // "null".
                     val token = "${sharedPreferences.getString("UserToken", "")}"
 
-                    val translationModelObj = u_2.h(TranslationModel::class.java, json) as TranslationModel
+                    val translationModelObj = Gson().fromJson(json, TranslationModel::class.java) as TranslationModel
                     val translation = translationModelObj.translationId
 
                     // The refetch reuses the adapter's current surahId with the stored token and
@@ -57,7 +56,7 @@ class ApiResponseHandler(
                 }
             }
             1 -> {
-                if (response.a.f() && response.b == "OK") {
+                if (response.raw().f() && response.body() == "OK") {
                     val sharedPreferences = adapter.adapter_context.getSharedPreferences("isLogin", 0)
                     val json: String? = sharedPreferences?.getString(
                         "translation",
@@ -65,16 +64,16 @@ class ApiResponseHandler(
                     )
                     val token = "${sharedPreferences.getString("UserToken", "")}"
 
-                    val translationModelObj = u_2.h(TranslationModel::class.java, json) as TranslationModel
+                    val translationModelObj = Gson().fromJson(json, TranslationModel::class.java) as TranslationModel
                     val translation = translationModelObj.translationId
 
                     adapter.fetchSurah(adapter.surahId, token, translation)
                 }
             }
             2 -> {
-                val quranData = response.b as List<QuranAyahData>?
+                val quranData = response.body() as List<QuranAyahData>?
                 Log.d("test", "${quranData?.firstOrNull()}")
-                if (response.a.f()) {
+                if (response.raw().f()) {
                     // An empty list keeps the ayahs already shown.
                     if (quranData?.isEmpty()!!) {
                         Log.d("Alop","Empty")
@@ -90,8 +89,8 @@ class ApiResponseHandler(
                 }
             }
             else -> {
-                if (response.a.f()) {
-                    val saveModelObj = response.b as QuranSavedDataResponse?
+                if (response.raw().f()) {
+                    val saveModelObj = response.body() as QuranSavedDataResponse?
                     if (saveModelObj != null && saveModelObj.equals(null)) {
                         Log.d("Bookmark API", "Error")
                     } else {
@@ -103,7 +102,7 @@ class ApiResponseHandler(
                         )
                         val token = "${sharedPreferences.getString("UserToken", "")}"
 
-                        val translationModelObj = u_2.h(TranslationModel::class.java, json) as TranslationModel
+                        val translationModelObj = Gson().fromJson(json, TranslationModel::class.java) as TranslationModel
                         val translation = translationModelObj.translationId
 
                         adapter.fetchSurah(adapter.surahId, token, translation)

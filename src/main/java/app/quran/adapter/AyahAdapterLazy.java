@@ -1,16 +1,16 @@
 package app.quran.adapter;
 
-import Xb.a_2;
-import Yb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
-import R9.b_2;
 import b7.w_2;
 
 /**
  * Produces a w_2 from the adapter's context. Both index values take the same path.
  */
-public final class AyahAdapterLazy extends j_2 implements a_2 {
+public final class AyahAdapterLazy extends Lambda implements Function0 {
     public final int index;
     public final SurahAyahAdapter adapter;
 
@@ -29,7 +29,7 @@ public final class AyahAdapterLazy extends j_2 implements a_2 {
                 if (context != null) {
                     return new w_2(context, (Object) null);
                 }
-                b_2.U("adapter_context");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
                 throw null;
             }
             default: {
@@ -37,7 +37,7 @@ public final class AyahAdapterLazy extends j_2 implements a_2 {
                 if (context != null) {
                     return new w_2(context, (Object) null);
                 }
-                b_2.U("adapter_context");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
                 throw null;
             }
         }

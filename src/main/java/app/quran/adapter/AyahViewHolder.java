@@ -1,18 +1,19 @@
 package app.quran.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.binding.ItemVideoBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
-import h1.r0_2;
 
 /**
  * Keeps one ayah item's views from an ItemVideoBinding in final fields, fixed for the life of the
  * holder.
  */
-public final class AyahViewHolder extends r0_2 {
+public final class AyahViewHolder extends RecyclerView.ViewHolder {
     public final ImageView ayahBismillahImage;
     public final ImageView ayahImage;
     public final LinearLayout bookmarkButton;
@@ -32,40 +33,40 @@ public final class AyahViewHolder extends r0_2 {
         ImageView ayah = viewBinding.ayah;
         // Each string literal matches the binding field beside it. Keep them in step when renaming
         // a view.
-        R9.b_2.e(ayah, "ayah");
+        Intrinsics.checkNotNullExpressionValue(ayah, "ayah");
         this.ayahImage = ayah;
         ImageView ayahBismillah = viewBinding.ayahBismillah;
-        R9.b_2.e(ayahBismillah, "ayahBismillah");
+        Intrinsics.checkNotNullExpressionValue(ayahBismillah, "ayahBismillah");
         this.ayahBismillahImage = ayahBismillah;
         TextView ayahTranslation = viewBinding.ayahTranslation;
-        R9.b_2.e(ayahTranslation, "ayahTranslation");
+        Intrinsics.checkNotNullExpressionValue(ayahTranslation, "ayahTranslation");
         this.translationText = ayahTranslation;
         TextView verse = viewBinding.verse;
-        R9.b_2.e(verse, "verse");
+        Intrinsics.checkNotNullExpressionValue(verse, "verse");
         this.verseText = verse;
         LinearLayout playAyah = viewBinding.playAyah;
-        R9.b_2.e(playAyah, "playAyah");
+        Intrinsics.checkNotNullExpressionValue(playAyah, "playAyah");
         this.playAyahLayout = playAyah;
         PlayerView playerView = viewBinding.exoplayerView;
-        R9.b_2.e(playerView, "exoplayerView");
+        Intrinsics.checkNotNullExpressionValue(playerView, "exoplayerView");
         this.exoPlayerView = playerView;
         LinearLayout bookmarkBtn = viewBinding.bookmarkBtn;
-        R9.b_2.e(bookmarkBtn, "bookmarkBtn");
+        Intrinsics.checkNotNullExpressionValue(bookmarkBtn, "bookmarkBtn");
         this.bookmarkButton = bookmarkBtn;
         LinearLayout hifzBtn = viewBinding.hifzBtn;
-        R9.b_2.e(hifzBtn, "hifzBtn");
+        Intrinsics.checkNotNullExpressionValue(hifzBtn, "hifzBtn");
         this.hifzButton = hifzBtn;
         ImageView hifzIconView = viewBinding.hifzIcon;
-        R9.b_2.e(hifzIconView, "hifzIcon");
+        Intrinsics.checkNotNullExpressionValue(hifzIconView, "hifzIcon");
         this.hifzIcon = hifzIconView;
         ImageView bookmarkIconView = viewBinding.bookmarkIcon;
-        R9.b_2.e(bookmarkIconView, "bookmarkIcon");
+        Intrinsics.checkNotNullExpressionValue(bookmarkIconView, "bookmarkIcon");
         this.bookmarkIcon = bookmarkIconView;
         ImageView ivPlayPause = viewBinding.ivPlayPause;
-        R9.b_2.e(ivPlayPause, "ivPlayPause");
+        Intrinsics.checkNotNullExpressionValue(ivPlayPause, "ivPlayPause");
         this.playPauseIcon = ivPlayPause;
         TextView ivPlayPausetxt = viewBinding.ivPlayPausetxt;
-        R9.b_2.e(ivPlayPausetxt, "ivPlayPausetxt");
+        Intrinsics.checkNotNullExpressionValue(ivPlayPausetxt, "ivPlayPausetxt");
         this.playPauseText = ivPlayPausetxt;
     }
 }

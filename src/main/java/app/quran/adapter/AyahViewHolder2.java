@@ -1,20 +1,20 @@
 package app.quran.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CardTextBinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import h1.RecyclerViewHolder;
 
-import R9.Intrinsics;
 
 /**
  * Holder for a text card. Field names differ from the binding's field names, and the constructor
  * is the only place that maps one set to the other.
  */
-public final class AyahViewHolder2 extends RecyclerViewHolder {
+public final class AyahViewHolder2 extends RecyclerView.ViewHolder {
    public final LinearLayout deleteBtn;
    public final TextView englishName;
    public final TextView englishNameTranslation;

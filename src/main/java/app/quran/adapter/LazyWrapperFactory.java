@@ -1,15 +1,15 @@
 package app.quran.adapter;
 
-import Yb.Lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import b7.LazyHolder;
 
-import Xb.NullaryFunction;
 
 /**
  * Supplies a LazyHolder built from the owner's context.
  */
-public final class LazyWrapperFactory extends Lambda implements NullaryFunction {
+public final class LazyWrapperFactory extends Lambda implements Function0 {
    public final int index;
    public final ChildStartListener owner;
 

@@ -1,5 +1,6 @@
 package app.quran.adapter;
 
+import retrofit2.Retrofit;
 import app.journal.ItemClickHandler;
 import app.journal.RowClickListener;
 
@@ -14,7 +15,6 @@ import app.ui.binding.CardTextBinding;
 
 import adapter.BaseBindingAdapter;
 
-import httpclient.RetrofitBuilder;
 
 import imaging.ImageRequest;
 import imaging.ImageLoader;
@@ -61,7 +61,6 @@ import helpers.ViewInflater;
 
 import mediadata.MediaDetails;
 
-import recycler.RecyclerViewHolder;
 
 import video.VideoDimensions;
 
@@ -105,7 +104,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
 
     @Override
     public void onBindViewHolder(
-            RecyclerViewHolder holder,
+            RecyclerView.ViewHolder holder,
             int position
     ) {
 
@@ -220,7 +219,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
      * then set, so each builder produces a single player.
      */
     @Override
-    public RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+    public RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         CardTextBinding binding = (CardTextBinding) viewBinding;
 
         final Context context = binding.root.getContext();
@@ -242,7 +241,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
 
         String lang = "in".equals(language) ? "id" : "ms".equals(language) ? "my" : StringUtils.defaultLanguage("getLanguage(...)");
 
-        RetrofitBuilder builder = new RetrofitBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder,"https://api.quranapp.example/api/hifz/1/");
         builder.client(ApiClientConfig.client);
         DuaApi getKontak = (DuaApi)builder.build().create(DuaApi.class);

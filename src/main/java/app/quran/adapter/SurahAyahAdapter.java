@@ -1,24 +1,26 @@
 package app.quran.adapter;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import adapter.BaseBindingAdapter;
 
 import app.network.api.ApiClientConfig;
 import app.network.api.QuranAyahWithAuthApi;
 import app.ui.binding.ItemVideoBinding;
 
-import Pc.RetrofitBuilder;
 
 import Qa.ImageLoader;
 
-import T.ContextCompat;
 
 import Z8.ViewUtils;
 
-import R9.Intrinsics;
 
 import B.StringUtils;
 
-import Qc.JsonConverterFactory;
 
 import I1.CameraUpdates;
 
@@ -66,7 +68,6 @@ import e7.VideoSize;
 import app.decor.FileImageSource;
 import app.decor.ResourceImageSource;
 
-import h1.RecyclerViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,11 +78,9 @@ import P6.MediaMetadata;
 
 import u6.Cues;
 
-import v1.ViewBinding;
 
 import va.ThemeUtils;
 
-import g6.ViewBindings;
 
 /**
  * Adapter for the ayahs of one surah. It also receives player events as a PlayerSink. Only the
@@ -134,7 +133,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
     * otherwise keep the previous ayah's images and icons.
     */
    @Override
-   public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       AyahViewHolder ayahHolder = (AyahViewHolder)holder;
       Context context = this.adapterContext;
       if (context == null) {
@@ -434,7 +433,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
     * refers to the player from the most recently created holder.
     */
    @Override
-   public final RecyclerViewHolder createViewHolder(ViewBinding binding) {
+   public final RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
       ItemVideoBinding itemBinding = (ItemVideoBinding)binding;
       LinearLayout playAyah = itemBinding.playAyah;
       Intrinsics.checkNotNullExpressionValue(playAyah, "playAyah");
@@ -481,12 +480,12 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       String languageCode = Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : StringUtils.checkedValue("getLanguage(...)");
       GsonBuilder gsonBuilder = new GsonBuilder();
       // Lenient parsing lets the converter accept JSON that strict Gson would reject.
-      gsonBuilder.lenient = true;
+      gsonBuilder.setLenient();
       Gson apiGson = gsonBuilder.create();
-      RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+      Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
       retrofitBuilder.baseUrl("https://surah-data.example/api/");
       retrofitBuilder.client(ApiClientConfig.httpClient);
-      retrofitBuilder.addConverterFactory(new JsonConverterFactory(apiGson));
+      retrofitBuilder.addConverterFactory(GsonConverterFactory.create(apiGson));
       Object api = retrofitBuilder.build().create(QuranAyahWithAuthApi.class);
       // A new Retrofit client is built on every call; the response goes to ApiResponseHandler.
       Intrinsics.checkNotNullExpressionValue(api, "create(...)");

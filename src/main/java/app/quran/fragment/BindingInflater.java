@@ -1,16 +1,15 @@
 package app.quran.fragment;
 
-import app.functions.TernaryFunction;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Lambda;
 
 import app.ui.binding.HeaderListBinding;
 import app.ui.binding.SearchListBinding2;
 
-import views.ViewBindings;
 
-import guards.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A three-argument function taking (inflater, parent, attach flag) and returning a view binding.
  * Fragments pass one of the two shared instances to their base constructor.
  */
-public final class BindingInflater extends Lambda implements TernaryFunction {
+public final class BindingInflater extends Lambda implements Function3 {
     public final int variant;
 
     public static final BindingInflater HEADER_LIST;

@@ -1,7 +1,7 @@
 package app.quran.fragment;
 
-import http.RetrofitBuilder;
 
+import retrofit2.Retrofit;
 import app.ui.binding.HeaderListBinding;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,8 +33,7 @@ import setup.RetrofitSetup;
 
 import strings.StringUtils;
 
-import guards.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class HifzFragment extends BaseViewBindingFragment {
     public static final int STABILITY;
     public ShimmerConfig pagination;
@@ -77,8 +75,8 @@ public final class HifzFragment extends BaseViewBindingFragment {
         String translationJson = sharedPreferences != null ? sharedPreferences.getString("translation", defaultTranslation) : null;
 
         // The parsed model is dereferenced in the request below, so a null result throws there.
-        TranslationModel translationModel = (TranslationModel) u_2.h(TranslationModel.class, translationJson);
-        RetrofitBuilder builder = new RetrofitBuilder();
+        TranslationModel translationModel = (TranslationModel) new Gson().fromJson(translationJson, TranslationModel.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
         RetrofitSetup.setBaseUrl(builder, "https://quran.api.service.example/api/hifz/1/");
         builder.setClient(ApiClientConfig.client);
         Object api = builder.build().create(DuaApi.class);

@@ -1,8 +1,6 @@
 package app.quran.fragment;
 
-import factories.FragmentViewModels;
 
-import checks.ViewUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +9,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import components.GeneratedComponentManager;
-
-import contexts.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Supplies the Hilt component and a context wrapper for the fragment. Every override here is
@@ -43,7 +42,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextReady = ContextUtils.isContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +62,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // The first attach always passes because the wrapper is still null. A later attach fails
         // if it comes from an activity other than the one the existing wrapper was built on.
-        ViewUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The flag makes injection run once, even when both onAttach overloads run for the same
@@ -115,7 +114,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

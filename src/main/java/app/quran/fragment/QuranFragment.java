@@ -1,11 +1,14 @@
 package app.quran.fragment;
 
-import http.RetrofitBuilder;
 
-import converter.GsonConverterFactory;
 
-import runtime.ClassReference;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.ui.binding.SearchListBinding2;
 
 import app.listeners.QuranType;
@@ -30,10 +33,7 @@ import app.network.api.SurahApi;
 import shimmer.ShimmerBuilder;
 import shimmer.ShimmerConfig;
 
-import viewmodels.ViewModelDelegates;
 
-import lazy.Lazy;
-import lazy.LazyMode;
 
 import delegates.LazyFactory;
 
@@ -41,8 +41,7 @@ import access.Preconditions;
 
 import strings.StringUtils;
 
-import guards.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -77,10 +76,8 @@ public final class QuranFragment extends HiltBaseFragment {
     public QuranFragment() {
         ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(7,this);
         // The ViewModel owner is resolved on first use, not in the constructor.
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new ViewModelResolver(7,ownerProducer));
-        this.viewModel = ViewModelDelegates.createViewModelLazy(this,
-                ClassReference.getOrCreateKotlinClass(QuranSurahViewModel.class),
-                new StoreLambda(owner, 4), new CreationExtrasLambda(owner, 4), new ViewModelFactoryLambda(this, owner, 4));
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(7,ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranSurahViewModel.class), new StoreLambda(owner, 4), new CreationExtrasLambda(owner, 4), new ViewModelFactoryLambda(this, owner, 4));
     }
 
     /**
@@ -117,7 +114,7 @@ public final class QuranFragment extends HiltBaseFragment {
         gsonBuilder.serializeNulls();
         Gson gson = gsonBuilder.create();
         String baseurl = "https://quran.api.service.example/api/";
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.setBaseUrl(baseurl);
         retrofitBuilder.setClient(ApiClientConfig.client);
         retrofitBuilder.addConverterFactory(new GsonConverterFactory(gson));

@@ -1,5 +1,6 @@
 package app.quran.menu;
 
+import kotlin.jvm.internal.Intrinsics;
 import a6.D_2;
 import a6.G_2;
 
@@ -64,8 +65,8 @@ public final class BackgroundTaskRunnable implements Runnable {
                 final QuranSettingsFragment fragment = (QuranSettingsFragment) this.target;
                 final DownloadManager dm = (DownloadManager) this.resource;
                 int defaultTabIndex = QuranSettingsFragment.defaultTabIndex;
-                R9.b_2.f(fragment, "this$0");
-                R9.b_2.f(dm, "$dm");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dm, "$dm");
                 final Activity activity = fragment.listener;
                 if (activity != null) {
                     activity.runOnUiThread(new androidx.activity.b_2(fragment, 20));
@@ -98,7 +99,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                     } else {
                         final File file = fragment.quranFile;
                         if (file == null) {
-                            R9.b_2.U("file");
+                            Intrinsics.throwUninitializedPropertyAccessException("file");
                             throw null;
                         }
                         if (file.exists()) {
@@ -106,7 +107,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                             if (file2 != null) {
                                 file2.delete();
                             } else {
-                                R9.b_2.U("file");
+                                Intrinsics.throwUninitializedPropertyAccessException("file");
                                 throw null;
                             }
                         }
@@ -120,14 +121,14 @@ public final class BackgroundTaskRunnable implements Runnable {
                 final String activityName = (String) this.target;
                 final Context appContext = (Context) this.resource;
                 final String cacheKey = p5.b_2.a;
-                R9.b_2.f(activityName, "$activityName");
+                Intrinsics.checkNotNullParameter(activityName, "$activityName");
                 final l_2 cache = p5.b_2.f;
                 final Long lastHitTime = cache == null ? null : cache.b;
                 // First call: create the entry stamped with this time and call p5.m_2.b.
                 if (p5.b_2.f == null) {
                     p5.b_2.f = new l_2(downloadId, null);
                     final String cacheFile = p5.b_2.h;
-                    R9.b_2.e(appContext, "appContext");
+                    Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                     p5.m_2.b(activityName, cacheFile, appContext);
                 } else if (lastHitTime != null) {
                     // Gap since the last hit, in milliseconds. The limit is alarmPrefs.b seconds,
@@ -140,7 +141,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                     if (timeSinceLastHit > (alarmPrefs == null ? 60 : alarmPrefs.b) * 1000) {
                         p5.m_2.d(activityName, p5.b_2.f, p5.b_2.h);
                         final String cacheFile = p5.b_2.h;
-                        R9.b_2.e(appContext, "appContext");
+                        Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                         p5.m_2.b(activityName, cacheFile, appContext);
                         p5.b_2.f = new l_2(downloadId, null);
                     } else if (timeSinceLastHit > 1000) {

@@ -1,10 +1,13 @@
 package app.quran.menu;
 
-import U9.m_2;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
-import androidx.lifecycle.Z_2;
 
 import app.androidx.fragment.QuranHeaderActivity;
 
@@ -14,11 +17,11 @@ import app.melroren.callbacks.ActionRunnable;
  * Activity that builds its component manager lazily and, in onCreate, may hand the holder the
  * result of w().
  */
-public abstract class HiltInjectedActivity extends QuranHeaderActivity implements Za.b_2 {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class HiltInjectedActivity extends QuranHeaderActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public dagger.hilt.android.internal.managers.i_2 activityComponentManager;
+    public SavedStateHandleHolder activityComponentManager;
 
     public HiltInjectedActivity() {
         G(new ActionRunnable(this, 1));
@@ -26,13 +29,13 @@ public abstract class HiltInjectedActivity extends QuranHeaderActivity implement
 
     /**
      * Double-checked locking. The volatile field plus the lock make sure only one manager is ever
-     * built, even if h() is called from several threads.
+     * built, even if generatedComponent() is called from several threads.
      */
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -40,22 +43,22 @@ public abstract class HiltInjectedActivity extends QuranHeaderActivity implement
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         return getComponentManager().h();
     }
 
     @Override
-    public final Z_2 o() {
-        return m_2.j(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only applications implementing Za.b_2 get the holder set up. Otherwise
+        // Only applications implementing GeneratedComponentManagerHolder get the holder set up. Otherwise
         // activityComponentManager stays null, which onDestroy allows for.
-        if (getApplication() instanceof Za.b_2) {
-            dagger.hilt.android.internal.managers.i_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            SavedStateHandleHolder holder = getComponentManager().b();
             this.activityComponentManager = holder;
             // a is filled only when holder.a() returns true.
             if (holder.a()) {
@@ -67,7 +70,7 @@ public abstract class HiltInjectedActivity extends QuranHeaderActivity implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.i_2 holder = this.activityComponentManager;
+        SavedStateHandleHolder holder = this.activityComponentManager;
         if (holder != null) {
             // Clearing a keeps what w() returned from outliving this activity.
             holder.a = null;

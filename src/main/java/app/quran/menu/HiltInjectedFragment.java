@@ -1,18 +1,21 @@
 package app.quran.menu;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
 
-import U9.m_2;
-import Z8.v0_2;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.l_2;
 
 import app.di.ActivityComponent;
 import app.di.AppComponent;
@@ -21,11 +24,11 @@ import app.di.AppComponent;
  * Fragment with a lazily built component manager. It always inflates its view through
  * ScrollCardsBindingInflater.
  */
-public abstract class HiltInjectedFragment extends BaseViewBindingFragment implements Za.b_2 {
+public abstract class HiltInjectedFragment extends BaseViewBindingFragment implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
-    public l_2 fragmentComponentManager;
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
     public boolean parentContextPresent;
 
     public HiltInjectedFragment() {
@@ -35,18 +38,18 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
 
     public final void inject() {
         // Runs once. Later calls keep the first wrapper and the flag taken from the first
-        // super.P().
+        // super.getContext().
         if (this.fragmentComponentManager == null) {
-            this.fragmentComponentManager = new l_2(super.P(), this);
-            this.parentContextPresent = ca.e_2.L(super.P());
+            this.fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Returns null only before any context has been seen. Once inject has run, the wrapper is
-        // returned even if super.P() is now null.
-        if (super.P() == null && !this.parentContextPresent) {
+        // returned even if super.getContext() is now null.
+        if (super.getContext() == null && !this.parentContextPresent) {
             return null;
         }
         inject();
@@ -56,19 +59,16 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
     @Override
     public final void onAttach(Activity activity) {
         a0 = true;
-        l_2 managerFragment = this.fragmentComponentManager;
+        ViewComponentManager.FragmentContextWrapper managerFragment = this.fragmentComponentManager;
         // Passes on first attach, when there is no wrapper yet, or when re-attached to the same
         // activity. A different activity fails the check.
-        boolean sameContext = managerFragment == null || dagger.hilt.android.internal.managers.g_2.b(managerFragment) == activity;
-        v0_2.i(
-                sameContext,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        );
+        boolean sameContext = managerFragment == null || FragmentComponentManager.findActivity(managerFragment) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // injected makes the assignment happen once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponentHolder hiltBinds = (GeneratedComponentHolder) this.h();
+            GeneratedComponentHolder hiltBinds = (GeneratedComponentHolder) this.generatedComponent();
             QuranSettingsFragment qsf = (QuranSettingsFragment) this;
             qsf.injectedDependency = AppComponent.provide(((ActivityComponent) hiltBinds).singletonComponent);
         }
@@ -83,7 +83,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
         // the work.
         if (!injected) {
             this.injected = true;
-            GeneratedComponentHolder hiltBinds = (GeneratedComponentHolder) this.h();
+            GeneratedComponentHolder hiltBinds = (GeneratedComponentHolder) this.generatedComponent();
             QuranSettingsFragment qsf = (QuranSettingsFragment) this;
             qsf.injectedDependency = AppComponent.provide(((ActivityComponent) hiltBinds).singletonComponent);
 
@@ -92,30 +92,30 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Same double-checked locking as the activity: one manager per fragment, even under
         // concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater m0(Bundle savedInstanceState) {
-        var inflater = super.m0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        var inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters given to child views are cloned with a context that wraps the original
         // inflater and this fragment.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Z_2 o() {
-        return m_2.k(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

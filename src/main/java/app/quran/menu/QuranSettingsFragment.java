@@ -1,7 +1,17 @@
 package app.quran.menu;
 
+import android.preference.PreferenceManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.androidx.fragment.QuranHeaderActivity;
-import binding.ActivityBaseBinding;
+import app.ui.binding.ActivityHeaderBinding;
 import app.ui.binding.StatsCardsBinding;
 import app.melroren.callbacks.CreationExtrasLambda;
 import app.melroren.callbacks.StoreLambda;
@@ -17,9 +27,7 @@ import repository.SettingsRepository;
 import storage.QuranFileUtils;
 import app.tracking.AnalyticsTracker;
 
-import Yb.s_2;
 
-import a6.O_2;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -30,20 +38,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.V_2;
-import androidx.lifecycle.W_2;
 
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity;
 import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsViewModel;
 
-import g6.w_2;
 
-import K9.d_2;
 
-import Lb.e_2;
-import Lb.f_2;
 
-import R9.b_2;
 
 import java.io.File;
 
@@ -53,11 +54,11 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
     public SharedPreferences defaultPrefs;
     public final ActionBroadcastReceiver downloadReceiver;
     public File file;
-    public V_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public QuranHeaderActivity listener;
     public AnalyticsTracker prefsUtil;
     public QuranType quranType;
-    public final W_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         $stable = 0;
@@ -66,8 +67,8 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
     public QuranSettingsFragment() {
         super();
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(4, this);
-        e_2 owner = d_2.f(f_2.NONE, new ViewModelResolver(4, viewModelStoreProvider));
-        this.viewModel = hc.E_2.s(this, s_2.a(QuranSettingsViewModel.class), new StoreLambda(owner, 1), new CreationExtrasLambda(owner, 1), new ViewModelFactoryLambda(this, owner, 1));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(4, viewModelStoreProvider));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranSettingsViewModel.class), new StoreLambda(owner, 1), new CreationExtrasLambda(owner, 1), new ViewModelFactoryLambda(this, owner, 1));
         // The receiver is created once per fragment, so the same instance is registered in u0 and
         // unregistered in k0.
         this.downloadReceiver = new ActionBroadcastReceiver(this, 9);
@@ -82,7 +83,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         // three before its first call, and a missing one throws before any view changes.
         QuranType quranType = this.quranType;
         if (quranType == null) {
-            b_2.U("quranType");
+            Intrinsics.throwUninitializedPropertyAccessException("quranType");
             throw null;
         } else {
             String key2;
@@ -100,7 +101,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                     key2 = "melroren_downloaded";
                     break;
                 default:
-                    throw new O_2();
+                    throw new NoWhenBranchMatchedException();
             }
             SharedPreferences defaultPrefs = this.defaultPrefs;
             if (defaultPrefs != null) {
@@ -131,7 +132,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                             if (hasDownloadedQuran) {
                                 File file = this.file;
                                 if (file == null) {
-                                    b_2.U("file");
+                                    Intrinsics.throwUninitializedPropertyAccessException("file");
                                     throw null;
                                 }
                                 status = file.exists() ? U(2131951946) : U(2131952270);
@@ -142,11 +143,11 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                         }
                     }
                 } else {
-                    b_2.U("defaultPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("defaultPrefs");
                     throw null;
                 }
             } else {
-                b_2.U("defaultPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("defaultPrefs");
                 throw null;
             }
         }
@@ -154,9 +155,9 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
 
     // Keeps the hosting activity when the fragment is attached to it
     @Override
-    public final void g0(Context context) {
-        b_2.f(context, "context");
-        super.g0(context);
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         // Only a QuranHeaderActivity host is kept. Any other host leaves listener null, so u0
         // skips the header title and icon and leaves fragmentManager null.
         if (context instanceof QuranHeaderActivity) {
@@ -166,25 +167,25 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
 
     // Stops listening for download updates together with the view
     @Override
-    public final void k0() {
-        super.k0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Pairs with the single registration in u0. Unregistering a receiver that is not
         // registered throws IllegalArgumentException, so both calls must stay balanced.
-        y0().unregisterReceiver(this.downloadReceiver);
+        requireContext().unregisterReceiver(this.downloadReceiver);
     }
 
     // Sets up the header, the cards and the observers once the view exists
     @Override
-    public final void u0(View view, Bundle savedInstanceState) {
-        b_2.f(view, "view");
-        SharedPreferences defaultSharedPreferences = w_2.t(y0());
-        b_2.e(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
         // Prefs, quranType and file must all be set before updateDownloadStatus runs below,
         // because it throws when any of them is missing.
         this.defaultPrefs = defaultSharedPreferences;
-        V_2 fragmentManager2 = null;
+        FragmentManager fragmentManager2 = null;
         if (this.listener != null) {
-            androidx.fragment.app.E_2 hostActivity = this.listener;
+            FragmentActivity hostActivity = this.listener;
             if (hostActivity != null) {
                 fragmentManager2 = hostActivity.O.F();
             }
@@ -192,8 +193,8 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         this.fragmentManager = fragmentManager2;
         QuranType selectedType;
         String string = null;
-        if (this.B_3 != null) {
-            BaseBundle arguments = this.B_3;
+        if (getArguments() != null) {
+            BaseBundle arguments = getArguments();
             if (arguments != null) {
                 string = arguments.getString("quran_type");
             }
@@ -210,19 +211,19 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         if (listener != null) {
             ViewBaseActivity headerActivity = listener;
             String title = U(2131951770);
-            b_2.e(title, "getString(...)");
-            ((ActivityBaseBinding) headerActivity.getBinding()).tvHeaderTitle.setText(title);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+            ((ActivityHeaderBinding) headerActivity.getBinding()).title.setText(title);
         }
         if (listener != null) {
             ViewBaseActivity iconActivity = listener;
-            ActivityBaseBinding headerBinding = (ActivityBaseBinding) iconActivity.getBinding();
+            ActivityHeaderBinding headerBinding = (ActivityHeaderBinding) iconActivity.getBinding();
             headerBinding.ivHeaderIcon.setImageResource(2131230864);
         }
 
-        Context context = y0();
+        Context context = requireContext();
         QuranType fileType = this.quranType;
         if (fileType == null) {
-            b_2.U("quranType");
+            Intrinsics.throwUninitializedPropertyAccessException("quranType");
             throw null;
         }
 
@@ -233,9 +234,9 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         // From API 33, registration goes through PlatformApiHelper. Earlier releases use the plain
         // registerReceiver call. In both cases only "reload_additional_data" is received.
         if (Build.VERSION.SDK_INT >= 33) {
-            PlatformApiHelper.registerReceiver(this.y0(), downloadReceiver, intentFilter);
+            PlatformApiHelper.registerReceiver(this.requireContext(), downloadReceiver, intentFilter);
         } else {
-            y0().registerReceiver(this.downloadReceiver, intentFilter);
+            requireContext().registerReceiver(this.downloadReceiver, intentFilter);
         }
         // This runs once right after registration, so the label is set before any broadcast
         // arrives.
@@ -243,7 +244,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         StatsCardsBinding cardStatsBinding = (StatsCardsBinding) this.binding;
         if (cardStatsBinding != null) {
             View cardViewStats3 = cardStatsBinding.cardInfo;
-            b_2.e(cardViewStats3, "cardInfo");
+            Intrinsics.checkNotNullExpressionValue(cardViewStats3, "cardInfo");
 
             QuranType infoVisibilityType = this.quranType;
             if (infoVisibilityType != null) {
@@ -257,51 +258,51 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                 }
 
                 View fontSizeCard = cardStatsBinding.cardFontSize;
-                b_2.e(fontSizeCard, "cardFontSize");
+                Intrinsics.checkNotNullExpressionValue(fontSizeCard, "cardFontSize");
                 QuranType fontSizeVisibilityType = this.quranType;
                 if (fontSizeVisibilityType != null) {
                     fontSizeCard.setVisibility(fontSizeVisibilityType == QuranType.QURAN ? 0 : 8);
 
                     View imageViewStats1 = cardStatsBinding.ivQariArrow;
-                    b_2.e(imageViewStats1, "ivQariArrow");
+                    Intrinsics.checkNotNullExpressionValue(imageViewStats1, "ivQariArrow");
                     QuranType qariArrowType = this.quranType;
                     if (qariArrowType != null) {
 
                         imageViewStats1.setVisibility(qariArrowType == QuranType.QURAN ? 0 : 8);
                         View imageViewStats3 = cardStatsBinding.ivTranslationArrow;
-                        b_2.e(imageViewStats3, "ivTranslationArrow");
+                        Intrinsics.checkNotNullExpressionValue(imageViewStats3, "ivTranslationArrow");
                         QuranType translationArrowType = this.quranType;
                         if (translationArrowType != null) {
 
                             imageViewStats3.setVisibility(translationArrowType == QuranType.QURAN ? 0 : 8);
                             View imageViewStats2 = cardStatsBinding.ivQiraatArrow;
-                            b_2.e(imageViewStats2, "ivQiraatArrow");
+                            Intrinsics.checkNotNullExpressionValue(imageViewStats2, "ivQiraatArrow");
                             QuranType qiraatArrowType = this.quranType;
                             if (qiraatArrowType != null) {
                                 imageViewStats2.setVisibility(qiraatArrowType == QuranType.QURAN ? 0 : 8);
                             } else {
-                                b_2.U("quranType");
+                                Intrinsics.throwUninitializedPropertyAccessException("quranType");
                                 throw null;
                             }
                         } else {
-                            b_2.U("quranType");
+                            Intrinsics.throwUninitializedPropertyAccessException("quranType");
                             throw null;
                         }
                     } else {
-                        b_2.U("quranType");
+                        Intrinsics.throwUninitializedPropertyAccessException("quranType");
                         throw null;
                     }
                 } else {
-                    b_2.U("quranType");
+                    Intrinsics.throwUninitializedPropertyAccessException("quranType");
                     throw null;
                 }
             } else {
-                b_2.U("quranType");
+                Intrinsics.throwUninitializedPropertyAccessException("quranType");
                 throw null;
             }
         }
-        ((QuranSettingsViewModel) viewModel.getValue()).title.e(W(), new ConsumableEventObserver(new ChildStartListener(this, 0)));
-        ((QuranSettingsViewModel) viewModel.getValue()).summary.e(W(), new ConsumableEventObserver(new ChildStartListener(this, 1)));
+        ((QuranSettingsViewModel) viewModel.getValue()).title.e(getViewLifecycleOwner(), new ConsumableEventObserver(new ChildStartListener(this, 0)));
+        ((QuranSettingsViewModel) viewModel.getValue()).summary.e(getViewLifecycleOwner(), new ConsumableEventObserver(new ChildStartListener(this, 1)));
         StatsCardsBinding cardBinding = (StatsCardsBinding) this.binding;
         if (cardBinding != null) {
             QuranType fontSizeEnabledType = this.quranType;
@@ -334,19 +335,19 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                             cardBinding.card1.setOnClickListener(new HeaderClickListener(quranSettingsActivity1, 5));
                             cardBinding.card6.setOnClickListener(new HeaderClickListener(quranSettingsActivity1, 6));
                         } else {
-                            b_2.U("quranType");
+                            Intrinsics.throwUninitializedPropertyAccessException("quranType");
                             throw null;
                         }
                     } else {
-                        b_2.U("quranType");
+                        Intrinsics.throwUninitializedPropertyAccessException("quranType");
                         throw null;
                     }
                 } else {
-                    b_2.U("quranType");
+                    Intrinsics.throwUninitializedPropertyAccessException("quranType");
                     throw null;
                 }
             } else {
-                b_2.U("quranType");
+                Intrinsics.throwUninitializedPropertyAccessException("quranType");
                 throw null;
             }
         }

@@ -1,5 +1,9 @@
 package app.quran.menu;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +14,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import g6.w_2;
 
-import Yb.j_2;
 
 import app.ui.binding.StatsCardsBinding;
 
@@ -20,7 +22,7 @@ import app.ui.binding.StatsCardsBinding;
  * Three-argument inflater (inflater, parent, attach) used by BaseViewBindingFragment through
  * HiltInjectedFragment.
  */
-public final class ScrollCardsBindingInflater extends j_2 implements Xb.f_2 {
+public final class ScrollCardsBindingInflater extends Lambda implements Function3 {
     public static final ScrollCardsBindingInflater INSTANCE = new ScrollCardsBindingInflater(3);
 
     public ScrollCardsBindingInflater(int arity) {
@@ -32,7 +34,7 @@ public final class ScrollCardsBindingInflater extends j_2 implements Xb.f_2 {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean z = (Boolean) p3;
-        R9.b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated against parent for its layout params but not attached. Attaching is left to the
         // flag below.
         final View rootView = inflater.inflate(2131558973, parent, false);
@@ -44,50 +46,50 @@ public final class ScrollCardsBindingInflater extends j_2 implements Xb.f_2 {
         // Each lookup first stores its id, so on failure the message names the first missing
         // child. For example, a missing third card leaves id at 2131362178.
         int id = 2131362170;
-        final CardView cvCard1 = (CardView) w_2.p(rootView, 2131362170);
+        final CardView cvCard1 = (CardView) ViewBindings.findChildViewById(rootView, 2131362170);
         if (cvCard1 != null) {
             id = 2131362177;
-            final CardView cvCard2 = (CardView) w_2.p(rootView, 2131362177);
+            final CardView cvCard2 = (CardView) ViewBindings.findChildViewById(rootView, 2131362177);
             if (cvCard2 != null) {
                 id = 2131362178;
-                final CardView cvCard3 = (CardView) w_2.p(rootView, 2131362178);
+                final CardView cvCard3 = (CardView) ViewBindings.findChildViewById(rootView, 2131362178);
                 if (cvCard3 != null) {
                     id = 2131362184;
-                    final CardView cvCard4 = (CardView) w_2.p(rootView, 2131362184);
+                    final CardView cvCard4 = (CardView) ViewBindings.findChildViewById(rootView, 2131362184);
                     if (cvCard4 != null) {
                         id = 2131362185;
-                        final CardView cvCard5 = (CardView) w_2.p(rootView, 2131362185);
+                        final CardView cvCard5 = (CardView) ViewBindings.findChildViewById(rootView, 2131362185);
                         if (cvCard5 != null) {
                             id = 2131362186;
-                            final CardView cvCard6 = (CardView) w_2.p(rootView, 2131362186);
+                            final CardView cvCard6 = (CardView) ViewBindings.findChildViewById(rootView, 2131362186);
                             if (cvCard6 != null) {
                                 id = 2131362188;
-                                final CardView cvCard7 = (CardView) w_2.p(rootView, 2131362188);
+                                final CardView cvCard7 = (CardView) ViewBindings.findChildViewById(rootView, 2131362188);
                                 if (cvCard7 != null) {
                                     id = 2131362853;
-                                    final ImageView ivCard1 = (ImageView) w_2.p(rootView, 2131362853);
+                                    final ImageView ivCard1 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362853);
                                     if (ivCard1 != null) {
                                         id = 2131362855;
-                                        final ImageView ivCard2 = (ImageView) w_2.p(rootView, 2131362855);
+                                        final ImageView ivCard2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362855);
                                         if (ivCard2 != null) {
                                             id = 2131362869;
-                                            final ImageView ivCard3 = (ImageView) w_2.p(rootView, 2131362869);
+                                            final ImageView ivCard3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362869);
                                             if (ivCard3 != null) {
                                                 id = 2131363483;
-                                                final ProgressBar pb = (ProgressBar) w_2.p(rootView, 2131363483);
+                                                final ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363483);
                                                 if (pb != null) {
                                                     id = 2131363983;
-                                                    final TextView tvCard1 = (TextView) w_2.p(rootView, 2131363983);
+                                                    final TextView tvCard1 = (TextView) ViewBindings.findChildViewById(rootView, 2131363983);
                                                     if (tvCard1 != null) {
                                                         id = 2131364098;
-                                                        final TextView tvCard2 = (TextView) w_2.p(rootView, 2131364098);
+                                                        final TextView tvCard2 = (TextView) ViewBindings.findChildViewById(rootView, 2131364098);
                                                         if (tvCard2 != null) {
                                                             id = 2131364099;
                                                             // Required but not kept, so StatsCardsBinding holds
                                                             // 14 children plus the root ScrollView.
-                                                            if ((TextView) w_2.p(rootView, 2131364099) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131364099) != null) {
                                                                 id = 2131364161;
-                                                                final TextView tvCard3 = (TextView) w_2.p(rootView, 2131364161);
+                                                                final TextView tvCard3 = (TextView) ViewBindings.findChildViewById(rootView, 2131364161);
                                                                 if (tvCard3 != null) {
                                                                     // The argument order must match StatsCardsBinding's
                                                                     // constructor. Cards, images and texts are each

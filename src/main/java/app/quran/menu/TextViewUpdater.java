@@ -1,10 +1,11 @@
 package app.quran.menu;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.StatsCardsBinding;
 
-import Lb.y_2;
 
-import Yb.j_2;
 
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import android.widget.TextView;
  * Callback that writes a string into one of the stats texts: kind 0 targets value2, any other kind
  * targets value3.
  */
-public final class TextViewUpdater extends j_2 implements Xb.c_2 {
+public final class TextViewUpdater extends Lambda implements Function1 {
     public final int kind;
     public final QuranSettingsFragment fragment;
 
@@ -52,11 +53,11 @@ public final class TextViewUpdater extends j_2 implements Xb.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Both branches are the same, since update picks the view by kind. The result is
-                // always y_2.a.
+                // always Unit.INSTANCE.
                 update((String) p1);
                 return unit;
             default:

@@ -1,9 +1,10 @@
 package app.quran.mubtadi;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.androidx.fragment.BaseViewBindingFragment;
-import app.content.ContextUtils;
-import app.util.ViewUtils;
-import app.viewmodel.FragmentViewModels;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * one generated component is kept per fragment instance
  */
 public abstract class BaseHiltFragment extends BaseViewBindingFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInstance;
@@ -35,8 +36,8 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
-            this.hasParentContext = ContextUtils.isHiltWrapper(super.getContext());
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,13 +56,13 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         this.called = true;
-        dagger.hilt.android.internal.managers.l_2 fragmentComponentManager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // an existing wrapper that resolves to another activity means the fragment was kept across
         // a reattach, and that result goes to checkArgument as false
         if (fragmentComponentManager != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentComponentManager) != activity) {
             sameActivity = false;
         }
-        ViewUtils.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // the injected flag makes this block run at most once across both onAttach overloads
         if (!this.injected) {
@@ -103,11 +104,11 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // inflaters handed out here also carry a wrapper, so views inflated for this fragment
         // resolve through the component as getContext() does
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

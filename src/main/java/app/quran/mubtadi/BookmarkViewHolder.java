@@ -1,12 +1,12 @@
 package app.quran.mubtadi;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ThreeTextRowBinding;
-import app.widget.RecyclerViewHolder;
 
 /**
  * keeps the adapter so the click handler built on each bind can reach it
  */
-public final class BookmarkViewHolder extends RecyclerViewHolder {
+public final class BookmarkViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX;
     public final MubtadiBookmarkAdapter adapter;
     public final ThreeTextRowBinding binding;

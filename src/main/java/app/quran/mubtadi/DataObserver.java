@@ -1,10 +1,9 @@
 package app.quran.mubtadi;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.journal.SurahAdapter;
 import app.quran.fragment.FragmentHolder;
 import app.quran.fragment.QuranFragment;
-import app.ui.binding.DetailBindingRefresh;
 import app.ui.binding.ListBindingRefresh;
 import app.ui.binding.ListContainerBinding;
 import app.ui.binding.SearchListBinding;
@@ -126,7 +125,7 @@ public final class DataObserver implements Observer {
                 ArrayList arrayList4 = (ArrayList) obj;
                 int defaultFlags = app.melroren.callbacks.BookmarksFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bookmarksFragment, "this$0");
-                DetailBindingRefresh detailBindingRefresh = (DetailBindingRefresh) bookmarksFragment.binding;
+                ListBindingRefresh detailBindingRefresh = (ListBindingRefresh) bookmarksFragment.binding;
                 final RecyclerView recyclerView3 = detailBindingRefresh != null ? detailBindingRefresh.recyclerView : null;
                 if (recyclerView3 != null) {
                     final app.melroren.callbacks.BookmarkAdapter bookmarkAdapter = bookmarksFragment.adapter;
@@ -193,7 +192,7 @@ public final class DataObserver implements Observer {
                 Log.i("data", arrayList6.toString());
                 return;
             default:
-                UnaryFunction unaryFunction = (UnaryFunction) this.target;
+                Function1 unaryFunction = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(unaryFunction, "$action");
                 // the default branch forwards values to a callback and silently drops null
                 if (obj != null) {

@@ -61,9 +61,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super; Fragment throws if onAttach leaves it
-        // false.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A retained fragment reattached to a different activity would keep a wrapper for the old
         // one, so that is rejected here.

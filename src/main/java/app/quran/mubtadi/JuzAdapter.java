@@ -4,7 +4,7 @@ import adapter.BaseBindingAdapter;
 import app.callbacks3.TaggedCallback;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiJuzModel;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs;
-import databinding.JuzItemBinding;
+import app.ui.binding.JuzItemBinding;
 import app.ui.lists.ClickDispatcher;
 import android.content.Context;
 import android.view.LayoutInflater;

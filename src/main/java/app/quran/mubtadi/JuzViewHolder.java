@@ -2,7 +2,7 @@ package app.quran.mubtadi;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.JuzItemBinding;
+import app.ui.binding.JuzItemBinding;
 
 public final class JuzViewHolder extends RecyclerView.ViewHolder {
 

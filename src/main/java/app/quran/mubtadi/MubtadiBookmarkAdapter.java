@@ -1,10 +1,9 @@
 package app.quran.mubtadi;
 
 import app.callbacks.TaggedCallback;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ClickHandler;
 import app.ui.binding.ThreeTextRowBinding;
-import app.widget.RecyclerViewHolder;
 import adapter.BaseBindingAdapter;
 
 import android.view.LayoutInflater;
@@ -20,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MubtadiBookmarkAdapter extends BaseBindingAdapter {
-    public final UnaryFunction itemClickHandler;
+    public final Function1 itemClickHandler;
     /**
      * replaced wholesale by DataObserver rather than copied; starts empty so the count is 0 before
      * the first emission
@@ -38,7 +37,7 @@ public final class MubtadiBookmarkAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerViewHolder recyclerViewHolder, int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder recyclerViewHolder, int n) {
         BookmarkViewHolder viewHolder = (BookmarkViewHolder)recyclerViewHolder;
         MubtadiBookmarkModel dataList = (MubtadiBookmarkModel) this.items.get(viewHolder.getPosition());
         Intrinsics.checkNotNullParameter(dataList, "item");
@@ -55,7 +54,7 @@ public final class MubtadiBookmarkAdapter extends BaseBindingAdapter {
         row.root.setOnClickListener(handler);
     }
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         return new BookmarkViewHolder(this, (ThreeTextRowBinding)viewBinding);
     }
 

@@ -1,6 +1,6 @@
 package app.quran.mubtadi;
 
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 import app.ui.binding.ListBindingRefresh;
 
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * binding factory passed as a three-argument function: (inflater, parent, attachToParent) to
  * ListBindingRefresh
  */
-public final class MubtadiBookmarkBindingInflater extends FunctionReferenceImpl implements TernaryFunction {
+public final class MubtadiBookmarkBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final MubtadiBookmarkBindingInflater INSTANCE;
 
     static {
@@ -33,7 +33,7 @@ public final class MubtadiBookmarkBindingInflater extends FunctionReferenceImpl 
         super(i, cls, str, str2, i2);
     }
 
-    @Override // app.functions.TernaryFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.api.callbacks.CallbackDispatcher;
 import app.callbacks.TaggedCallback;
 import app.taltevel.callback.CreationExtrasProducer;
@@ -8,7 +9,6 @@ import app.taltevel.callback.OwnerStoreProvider;
 import app.network.api.ApiCall;
 import app.ui.binding.ListBindingRefresh;
 import app.util.StringUtils;
-import app.viewmodel.ViewModelDelegates;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -45,8 +45,8 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
         super();
         // an unsynchronised lazy (NONE), so its first read must come from one thread, as fragment
         // callbacks do
-        Lazy lazy = StringUtils.lazy(28, new o0_2(28, this), LazyThreadSafetyMode.NONE);
-        this.viewModelDelegate = ViewModelDelegates.viewModels(this, Reflection.getOrCreateKotlinClass(MubtadiBookmarkViewModel.class), new OwnerStoreProvider(lazy, 25), new OwnerFactoryProvider(lazy, 25), new CreationExtrasProducer(this, lazy, 25));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(28, this));
+        this.viewModelDelegate = FragmentViewModelLazyKt.viewModels(this, Reflection.getOrCreateKotlinClass(MubtadiBookmarkViewModel.class), new OwnerStoreProvider(lazy, 25), new OwnerFactoryProvider(lazy, 25), new CreationExtrasProducer(this, lazy, 25));
     }
 
     public final MubtadiBookmarkViewModel getViewModel() {
@@ -84,9 +84,8 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
             recyclerView = null;
         }
         if (recyclerView != null) {
-            requireContext();
             // orientation 1 is vertical, not reversed
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             recyclerView.setLayoutManager(layoutManager);
         }
         // the empty state shows only when the LiveData holds null (String.valueOf gives "null");

@@ -4,7 +4,7 @@ import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
 import com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity;
 
 import app.compass.IhramNiyyahCompanion;
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import app.listeners.QuranType;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gallery action: kind 0 toggles the screen orientation, any other kind opens the Quran settings.
  */
-public final class MubtadiGalleryAction extends Lambda implements NullaryFunction {
+public final class MubtadiGalleryAction extends Lambda implements Function0 {
     public final int kind;
     public final MubtadiGalleryActivity activity;
 
@@ -44,8 +44,8 @@ public final class MubtadiGalleryAction extends Lambda implements NullaryFunctio
         }
     }
 
-    @Override // app.functions.NullaryFunction
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.AudioPlayerBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates the gallery layout and binds its child views; fails naming the first missing view.
  */
-public final class MubtadiGalleryBindingInflater extends FunctionReferenceImpl implements UnaryFunction {
+public final class MubtadiGalleryBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to AudioPlayerBinding.inflate with arity 1. invoke expects a single
      * LayoutInflater argument.
@@ -33,7 +34,7 @@ public final class MubtadiGalleryBindingInflater extends FunctionReferenceImpl i
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // app.functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         Intrinsics.checkNotNullParameter(inflater, "p0");
@@ -45,74 +46,74 @@ public final class MubtadiGalleryBindingInflater extends FunctionReferenceImpl i
         int id = 2131361942;
         // Lookups run in a fixed order, and each must return non-null to reach the next one. Any
         // null skips straight to the exception.
-        ImageView view1 = (ImageView) g6.w_2.p(view, 2131361942);
+        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, 2131361942);
         if (view1 != null) {
             id = 2131362822;
-            ImageView view2 = (ImageView) g6.w_2.p(view, 2131362822);
+            ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, 2131362822);
             if (view2 != null) {
                 id = 2131363340;
-                LinearLayout layout = (LinearLayout) g6.w_2.p(view, 2131363340);
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363340);
                 if (layout != null) {
                     id = 2131363343;
-                    ImageView view3 = (ImageView) g6.w_2.p(view, 2131363343);
+                    ImageView view3 = (ImageView) ViewBindings.findChildViewById(view, 2131363343);
                     if (view3 != null) {
                         id = 2131363349;
-                        TextView view4 = (TextView) g6.w_2.p(view, 2131363349);
+                        TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131363349);
                         if (view4 != null) {
                             id = 2131363359;
-                            NestedScrollView view5 = (NestedScrollView) g6.w_2.p(view, 2131363359);
+                            NestedScrollView view5 = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363359);
                             if (view5 != null) {
                                 id = 2131363360;
-                                ImageView view6 = (ImageView) g6.w_2.p(view, 2131363360);
+                                ImageView view6 = (ImageView) ViewBindings.findChildViewById(view, 2131363360);
                                 if (view6 != null) {
                                     id = 2131363361;
-                                    LinearLayout layout1 = (LinearLayout) g6.w_2.p(view, 2131363361);
+                                    LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363361);
                                     if (layout1 != null) {
                                         id = 2131363362;
-                                        LinearLayout layout2 = (LinearLayout) g6.w_2.p(view, 2131363362);
+                                        LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363362);
                                         if (layout2 != null) {
                                             id = 2131363363;
-                                            RelativeLayout layout3 = (RelativeLayout) g6.w_2.p(view, 2131363363);
+                                            RelativeLayout layout3 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363363);
                                             if (layout3 != null) {
                                                 id = 2131363364;
-                                                TextView view7 = (TextView) g6.w_2.p(view, 2131363364);
+                                                TextView view7 = (TextView) ViewBindings.findChildViewById(view, 2131363364);
                                                 if (view7 != null) {
                                                     id = 2131363365;
-                                                    ImageView view8 = (ImageView) g6.w_2.p(view, 2131363365);
+                                                    ImageView view8 = (ImageView) ViewBindings.findChildViewById(view, 2131363365);
                                                     if (view8 != null) {
                                                         id = 2131363366;
                                                         // This view must be present but is not passed to the
                                                         // binding.
-                                                        if ((LinearLayout) g6.w_2.p(view, 2131363366) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363366) != null) {
                                                             id = 2131363367;
-                                                            ImageView view9 = (ImageView) g6.w_2.p(view, 2131363367);
+                                                            ImageView view9 = (ImageView) ViewBindings.findChildViewById(view, 2131363367);
                                                             if (view9 != null) {
                                                                 id = 2131363369;
-                                                                ImageView view10 = (ImageView) g6.w_2.p(view, 2131363369);
+                                                                ImageView view10 = (ImageView) ViewBindings.findChildViewById(view, 2131363369);
                                                                 if (view10 != null) {
                                                                     id = 2131363370;
-                                                                    RecyclerView view11 = (RecyclerView) g6.w_2.p(view, 2131363370);
+                                                                    RecyclerView view11 = (RecyclerView) ViewBindings.findChildViewById(view, 2131363370);
                                                                     if (view11 != null) {
                                                                         id = 2131363371;
-                                                                        SeekBar bar = (SeekBar) g6.w_2.p(view, 2131363371);
+                                                                        SeekBar bar = (SeekBar) ViewBindings.findChildViewById(view, 2131363371);
                                                                         if (bar != null) {
                                                                             id = 2131363373;
-                                                                            TextView view12 = (TextView) g6.w_2.p(view, 2131363373);
+                                                                            TextView view12 = (TextView) ViewBindings.findChildViewById(view, 2131363373);
                                                                             if (view12 != null) {
                                                                                 id = 2131363374;
-                                                                                TextView view13 = (TextView) g6.w_2.p(view, 2131363374);
+                                                                                TextView view13 = (TextView) ViewBindings.findChildViewById(view, 2131363374);
                                                                                 if (view13 != null) {
                                                                                     id = 2131363375;
                                                                                     // Checked for presence only and not kept in the
                                                                                     // binding.
-                                                                                    if ((TextView) g6.w_2.p(view, 2131363375) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363375) != null) {
                                                                                         id = 2131363749;
-                                                                                        ImageView view14 = (ImageView) g6.w_2.p(view, 2131363749);
+                                                                                        ImageView view14 = (ImageView) ViewBindings.findChildViewById(view, 2131363749);
                                                                                         if (view14 != null) {
                                                                                             id = 2131364222;
                                                                                             // The last required view is also checked only for
                                                                                             // presence.
-                                                                                            if ((LinearLayout) g6.w_2.p(view, 2131364222) != null) {
+                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131364222) != null) {
                                                                                                 // The argument order must match the binding
                                                                                                 // constructor: the root first, then the found views
                                                                                                 // in lookup order. The three presence-only views are

@@ -1,5 +1,7 @@
 package app.quran.mubtadi;
 
+import android.preference.PreferenceManager;
+import kotlin.jvm.internal.Ref;
 import source.PanelView;
 
 import network.ApiCall;
@@ -47,7 +49,6 @@ import drm.DrmSessionFactory;
 import drm.DrmSessionManager;
 
 import recycler.DataSetNotifier;
-import recycler.SnapHelperCompat;
 
 import extractor.ExtractorProvider;
 
@@ -215,7 +216,7 @@ public final class MubtadiGalleryCallback implements ApiCallback {
                         // Reset to 0 here, then overwritten below by the saved page or the
                         // selected surah's page.
                         activity.getPagesViewModel().getPageIndex().setValue(0);
-                        Yb.p_2 scrolled = new Yb.p_2();
+                        Ref.BooleanRef scrolled = new Ref.BooleanRef();
                         RecyclerView recyclerView = ((AudioPlayerBinding)activity.getBinding()).recyclerView1;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "mubtadiRv");
                         PageItemHandler listener = new PageItemHandler(11, scrolled, activity);
@@ -253,9 +254,9 @@ public final class MubtadiGalleryCallback implements ApiCallback {
                             activity.pagesData.add((MubtadiPagesModel)iterator.next());
                         }
                         ArrayList pagesListFromMubtadiJson = activity.pagesData;
-                        new SnapHelperCompat(1).attachToRecyclerView(((AudioPlayerBinding)activity.getBinding()).recyclerView1);
+                        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(((AudioPlayerBinding)activity.getBinding()).recyclerView1);
                         AudioPlayerBinding layoutBinding = (AudioPlayerBinding)activity.getBinding();
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(0, true);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 0, true);
                         layoutBinding.recyclerView1.setLayoutManager(layoutManager);
                         AudioPlayerBinding adapterBinding = (AudioPlayerBinding)activity.getBinding();
                         MubtadiPagesAdapter pagesAdapter = activity.audioPlayer;
@@ -265,7 +266,7 @@ public final class MubtadiGalleryCallback implements ApiCallback {
                         }
                         adapterBinding.recyclerView1.setAdapter(pagesAdapter);
                         ((AudioPlayerBinding)activity.getBinding()).recyclerView1.setItemViewCacheSize(1);
-                        SharedPreferences sp = g6.w_2.t(activity.getApplicationContext());
+                        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
                         // Only the exact value "YES" means a surah was selected. A missing key
                         // defaults to "NO" and resumes the last saved page.
                         if (!Intrinsics.areEqual(sp.getString("MubtadiSurahSelected", "NO"), "YES")) {

@@ -39,7 +39,7 @@ public final class MubtadiJuzFragment extends HiltInjectedDialogFragment {
     public MubtadiJuzFragment() {
         // NONE means no synchronization. The owner and the view model must first be read from one
         // thread only.
-        Lazy ownerLazy = StringUtils.lazy(29, new FragmentOwnerSupplier(29, this), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new androidx.fragment.app.o0_2(29, this));
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MubtadiJuzViewModel.class), new OwnerStoreProvider(ownerLazy, 26),
                 new CreationExtrasProducer(ownerLazy, 26), new OwnerFactoryProvider(this, ownerLazy, 26));

@@ -1,14 +1,14 @@
 package app.quran.mubtadi;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.RelativeItemBinding;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Holder for one page image; keeps its adapter so the click listener set in bind can reach the
  * adapter's callbacks.
  */
-public final class MubtadiPageViewHolder extends RecyclerViewHolder {
+public final class MubtadiPageViewHolder extends RecyclerView.ViewHolder {
     public final MubtadiPagesAdapter adapter;
     public final RelativeItemBinding binding;
 

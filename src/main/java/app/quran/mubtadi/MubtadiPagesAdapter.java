@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import com.bumptech.glide.RequestBuilder;
 import app.ui.binding.RelativeItemBinding;
 
 import app.callbacks3.PageClickCallback;
@@ -10,7 +11,6 @@ import adapter.BaseBindingAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.RecyclerViewHolder;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -55,7 +55,7 @@ public final class MubtadiPagesAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MubtadiPageViewHolder mubtadiPageViewHolder = (MubtadiPageViewHolder) holder;
 
         // Reads the holder's binding position rather than i; NO_POSITION (-1) would make the list
@@ -79,10 +79,10 @@ public final class MubtadiPagesAdapter extends BaseBindingAdapter {
         ImageView imageView = relativeItemBinding.imageView1;
         if (file.exists()) {
             // Page already downloaded: load it from local storage.
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).c(context).s(file).s(R.drawable.loading_shape)).M(imageView);
+            ((RequestBuilder) com.bumptech.glide.b_2.b(context).c(context).s(file).s(R.drawable.loading_shape)).into(imageView);
         } else {
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).c(context)
-                    .u(String.valueOf(mubtadiPagesModel.getQuranImage())).s(R.drawable.loading_shape)).M(imageView);
+            ((RequestBuilder) com.bumptech.glide.b_2.b(context).c(context)
+                    .u(String.valueOf(mubtadiPagesModel.getQuranImage())).s(R.drawable.loading_shape)).into(imageView);
         }
         // Reset on every bind because holders are reused; in mode 0 a double click calls this
         // adapter's onRetry.
@@ -109,7 +109,7 @@ public final class MubtadiPagesAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewBinding binding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
         RelativeItemBinding relativeItemBinding = (RelativeItemBinding) binding;
         return new MubtadiPageViewHolder(this, relativeItemBinding);
     }

@@ -1,7 +1,7 @@
 package app.quran.mubtadi;
 
 import converters.ConverterFactories;
-import net.ThemeUtils;
+import theme.ThemeUtils;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import profiler.ProfilerInterceptor;
@@ -14,13 +14,14 @@ public final class MubtadiServiceFactory {
      * calls.
      */
     public static MubtadiApiService create() {
-        OkHttpClient.Builder httpClientConfig = ThemeUtils.newClientBuilder();
+        OkHttpClient.Builder httpClientConfig = ThemeUtils.getClientBuilder();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY); // show response
         httpClientConfig.interceptors().add(loggingInterceptor);
         // Application interceptors run in list order, so the logger sees each request before the
         // profiler does.
         httpClientConfig.interceptors().add(new ProfilerInterceptor());
+        httpClientConfig.interceptors().add(new app.network.ServerSetting());
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 

@@ -1,6 +1,6 @@
 package app.quran.mubtadi;
 
-import app.ui.binding.ActivityQuranMubtadiBinding;
+import app.ui.binding.FragmentTabsBinding;
 
 import app.ui.binding.InfoSectionBinding;
 
@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
  * resource name.
  */
 public final class QuranMubtadiBindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final QuranMubtadiBindingInflater BINDING_INFLATER = new QuranMubtadiBindingInflater(1, ActivityQuranMubtadiBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQuranMubtadiBinding;", 0);
+    public static final QuranMubtadiBindingInflater BINDING_INFLATER = new QuranMubtadiBindingInflater(1, FragmentTabsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityQuranMubtadiBinding;", 0);
 
     public QuranMubtadiBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -64,7 +64,7 @@ public final class QuranMubtadiBindingInflater extends FunctionReferenceImpl imp
                             if (viewPager != null) {
                                 // The root LinearLayout is passed twice: once as the binding root
                                 // and once as a member view.
-                                return new ActivityQuranMubtadiBinding(rootLayout, backButton, tawakkalInfoSectionBinding, rootLayout, topUpButton, tabs, viewPager);
+                                return new FragmentTabsBinding(rootLayout, backButton, tawakkalInfoSectionBinding, rootLayout, topUpButton, tabs, viewPager);
                             }
                         }
                     }

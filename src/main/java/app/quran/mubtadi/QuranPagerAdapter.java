@@ -1,15 +1,15 @@
 package app.quran.mubtadi;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.fragment.app.a0_2;
 
 /**
  * Three fixed tabs: surahs, juz and bookmarks.
  */
-public final class QuranPagerAdapter extends a0_2 {
+public final class QuranPagerAdapter extends FragmentStatePagerAdapter {
     public QuranPagerAdapter(FragmentManager fragmentManager, int i) {
         super(fragmentManager, i);
     }

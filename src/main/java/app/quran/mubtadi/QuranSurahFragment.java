@@ -1,5 +1,8 @@
 package app.quran.mubtadi;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import retrofit2.Call;
 
 import retrofit2.Callback;
@@ -18,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.lifecycle.ViewModelDelegates;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +78,7 @@ public final class QuranSurahFragment extends BaseHiltFragment {
         Function0 ownerProducer = new ViewModelStoreProvider(0, this);
         // NONE means no synchronization, so this delegate must only be read from one thread.
         Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(0, ownerProducer));
-        this.viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranSurahViewModel.class), new OwnerStoreProvider(viewModel$delegate, 27), new OwnerFactoryProvider(viewModel$delegate, 27), new CreationExtrasProducer(this, viewModel$delegate, 27));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranSurahViewModel.class), new OwnerStoreProvider(viewModel$delegate, 27), new OwnerFactoryProvider(viewModel$delegate, 27), new CreationExtrasProducer(this, viewModel$delegate, 27));
     }
 
     /**
@@ -93,9 +95,9 @@ public final class QuranSurahFragment extends BaseHiltFragment {
         } else {
             language = StringUtils.defaultLanguage("getLanguage(...)");
         }
-        com.google.gson.o_2 gsonBuilder = new com.google.gson.o_2();
-        gsonBuilder.j = true;
-        com.google.gson.n_2 gson = gsonBuilder.a();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
+        Gson gson = gsonBuilder.create();
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://quran-api.example/api/");
         builder.client(ApiClientConfig.client);
@@ -126,9 +128,8 @@ public final class QuranSurahFragment extends BaseHiltFragment {
         RecyclerView recyclerView = null;
         RecyclerView recyclerView2 = bindingObj != null ? bindingObj.listRecycler : null;
         if (recyclerView2 != null) {
-            requireContext();
             // Orientation 1 is vertical; false means items are not reversed.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
         ViewModelLazy mSurahViewModel = this.viewModel;
 

@@ -3,7 +3,7 @@ package app.quran.mubtadi;
 import adapter.BaseBindingAdapter;
 import app.callbacks3.TaggedCallback;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs;
-import databinding.SurahItemBinding;
+import app.ui.binding.SurahItemBinding;
 import kotlin.jvm.functions.Function1;
 import app.listeners.ClickHandler;
 import android.view.LayoutInflater;

@@ -2,7 +2,7 @@ package app.quran.mubtadi;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.SurahItemBinding;
+import app.ui.binding.SurahItemBinding;
 
 /**
  * The binding root becomes itemView. The adapter is kept so the click handler can reach it.

@@ -1,6 +1,5 @@
 package app.quran.ui;
 
-import app.main.MainActivityCompanion;
 
 import app.prayer.MainActivityState;
 
@@ -35,12 +34,12 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 QuranOptionDialogFragment f = this.dialogFragment;
                 int mode = QuranOptionDialogFragment.MODE_DEFAULT;
-                Intrinsics.f(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 Dialog d = f.dialogBuilder;
                 // The fragment sets dialogBuilder in onViewCreated before attaching this listener;
                 // a click with no dialog ends in an exception.
                 if (d == null) {
-                    Intrinsics.U("builder");
+                    Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
                 }
                 d.dismiss();
@@ -49,47 +48,47 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 QuranOptionDialogFragment f = this.dialogFragment;
                 int mode = QuranOptionDialogFragment.MODE_DEFAULT;
-                Intrinsics.f(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 MainActivityState st = f.onDialogDismissListener;
                 // The host must assign onDialogDismissListener before any option can be clicked;
                 // otherwise this click throws.
                 if (st == null) {
-                    Intrinsics.U("onDialogDismissListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onDialogDismissListener");
                     throw null;
                 }
-                MainActivityCompanion companion = MainActivity.companion;
-                st.activity.onQuranOptionSelected(st.enabled);
-                f.G0();
+                MainActivity.Companion companion = MainActivity.Companion;
+                st.activity.showFragment(st.enabled);
+                f.dismiss();
                 break;
             }
             case 2: {
                 QuranOptionDialogFragment f = this.dialogFragment;
                 int mode = QuranOptionDialogFragment.MODE_DEFAULT;
-                Intrinsics.f(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 MainActivityState st = f.onDialogDismissListener;
                 if (st == null) {
-                    Intrinsics.U("onDialogDismissListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onDialogDismissListener");
                     throw null;
                 }
                 Intent i = new Intent(st.activity, (Class<?>) QuranMelrorenActivity.class);
                 // The "type" extra tells the started screen which variant it is: "Melroren".
                 i.putExtra("type", "Melroren");
                 st.activity.startActivity(i);
-                f.G0();
+                f.dismiss();
                 break;
             }
             // Catches action 3 and any unexpected value alike.
             default: {
                 QuranOptionDialogFragment f = this.dialogFragment;
                 int mode = QuranOptionDialogFragment.MODE_DEFAULT;
-                Intrinsics.f(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 MainActivityState st = f.onDialogDismissListener;
                 if (st == null) {
-                    Intrinsics.U("onDialogDismissListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onDialogDismissListener");
                     throw null;
                 }
                 QuranMubtadiActivity.companion.start(st.activity);
-                f.G0();
+                f.dismiss();
                 break;
             }
         }

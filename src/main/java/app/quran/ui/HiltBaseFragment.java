@@ -1,12 +1,16 @@
 package app.quran.ui;
 
-import U9.m_2;
 
-import Z8.v0_2;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.di.FragmentComponentImpl;
 
-import app.ui.base.OwnerHost;
+import app.androidx.fragment.OwnerHost;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,20 +19,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
 
 // Hilt base of QuranOptionDialogFragment: wraps the fragment context for the component,
 // builds the fragment component lazily and runs injection once on the first attach.
-public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
+public abstract class HiltBaseFragment extends OwnerHost implements GeneratedComponentManager<Object> {
 
     /**
-     * Guards the one-time creation of generatedComponentHolder in h(); the field is volatile so
+     * Guards the one-time creation of generatedComponentHolder in generatedComponent(); the field is volatile so
      * the unlocked first read sees a fully assigned holder.
      */
     public final Object componentLock;
-    public volatile g_2 generatedComponentHolder;
-    public l_2 componentManager;
+    public volatile FragmentComponentManager generatedComponentHolder;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextReady;
     /**
      * Set before injection runs, so whichever onAttach overload comes first injects and the other
@@ -49,8 +51,8 @@ public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context ctx = super.getContext();
-            this.componentManager = new l_2(ctx, this);
-            this.contextReady = ca.e_2.L(super.getContext());
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +74,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
         if (!this.injected) {
             this.injected = true;
             QuranOptionDialogFragment_GeneratedInjector injector =
-                    (QuranOptionDialogFragment_GeneratedInjector) this.h();
+                    (QuranOptionDialogFragment_GeneratedInjector) this.generatedComponent();
             // Fails fast when this base is used by any other fragment.
             QuranOptionDialogFragment fragment = (QuranOptionDialogFragment) this;
             ((FragmentComponentImpl) injector).singletonComponent.provideDependency();
@@ -82,19 +84,17 @@ public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.a0 = true;
-        l_2 cm = this.componentManager;
-        // Passes when no manager exists yet or g_2.b(cm) is this very activity (reference
+        ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
+        // Passes when no manager exists yet or FragmentComponentManager.findActivity(cm) is this very activity (reference
         // comparison). A second attach with another activity fails with the message.
-        v0_2.i(
-                cm == null || g_2.b(cm) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(cm == null || FragmentComponentManager.findActivity(cm) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // Same once-only guard as the Context overload, so injection never repeats for one
         // instance.
         if (!this.injected) {
             this.injected = true;
             QuranOptionDialogFragment_GeneratedInjector injector =
-                    (QuranOptionDialogFragment_GeneratedInjector) this.h();
+                    (QuranOptionDialogFragment_GeneratedInjector) this.generatedComponent();
             // Fails fast when this base is used by any other fragment.
             QuranOptionDialogFragment fragment = (QuranOptionDialogFragment) this;
             ((FragmentComponentImpl) injector).singletonComponent.provideDependency();
@@ -103,15 +103,15 @@ public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
 
     // Lazily builds the component holder under componentLock (double-checked).
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Read the volatile field once on the fast path; the lock is taken only while no holder
         // exists.
-        g_2 holder = this.generatedComponentHolder;
+        FragmentComponentManager holder = this.generatedComponentHolder;
         if (holder == null) {
             synchronized (this.componentLock) {
                 holder = this.generatedComponentHolder;
                 if (holder == null) {
-                    holder = new g_2(this);
+                    holder = new FragmentComponentManager(this);
                     this.generatedComponentHolder = holder;
                 }
             }
@@ -125,12 +125,12 @@ public abstract class HiltBaseFragment extends OwnerHost implements Za.b_2 {
         LayoutInflater parent = super.onGetLayoutInflater(savedInstance);
         // Each call clones the inflater; the parent inflater and its context are left as they
         // were.
-        return parent.cloneInContext(new l_2(parent, this));
+        return parent.cloneInContext(new ViewComponentManager.FragmentContextWrapper(parent, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is wrapped and passed in, not replaced.
-        return m_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

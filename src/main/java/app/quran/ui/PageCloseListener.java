@@ -27,14 +27,14 @@ public final class PageCloseListener implements View.OnClickListener {
             case 0: {
                 QuranPageActivity pageActivity = this.activity;
                 int mode = QuranPageActivity.DEFAULT_PAGE;
-                Intrinsics.f(pageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pageActivity, "this$0");
                 pageActivity.finish();
                 break;
             }
             default: {
                 QuranPageActivity pageActivity = this.activity;
                 int mode = QuranPageActivity.DEFAULT_PAGE;
-                Intrinsics.f(pageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pageActivity, "this$0");
                 pageActivity.finish();
                 break;
             }

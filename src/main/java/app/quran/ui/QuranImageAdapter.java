@@ -51,7 +51,7 @@ public final class QuranImageAdapter extends BaseBindingAdapter implements F0_2 
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing parent supplies layout params. attachToRoot stays false because RecyclerView
         // attaches item views itself.
         View root = inflater.inflate(2131559528, parent, false);

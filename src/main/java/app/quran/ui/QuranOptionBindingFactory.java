@@ -33,7 +33,7 @@ public final class QuranOptionBindingFactory extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object arg) {
         LayoutInflater inflater = (LayoutInflater) arg;
-        Intrinsics.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // No parent and attachToRoot false, so the root comes back detached.
         View root = inflater.inflate(2131558971, null, false);
         // id always holds the view being checked, so the exception below names the first missing

@@ -28,27 +28,27 @@ public class QuranOptionDialogFragment extends HiltBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each view creation builds a new dialog and replaces any earlier reference in
         // dialogBuilder.
         AlertDialog dialog = new AlertDialog.Builder(view.getContext()).create();
-        Intrinsics.e(dialog, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         this.dialogBuilder = dialog;
         ContainerBinding container = ContainerBinding.inflateWithParent(Q(), null);
         if (this.dialogBuilder == null) {
-            Intrinsics.U("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
         dialog.setView((RelativeLayout) container.root);
         if (this.dialogBuilder == null) {
-            Intrinsics.U("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
         // Back press and outside taps no longer close it; the container click (action 0) dismisses
         // it.
         dialog.setCancelable(false);
         if (this.dialogBuilder == null) {
-            Intrinsics.U("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
         Window w = dialog.getWindow();

@@ -34,7 +34,7 @@ public final class QuranPageBindingFactory extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object arg) {
         LayoutInflater inflater = (LayoutInflater) arg;
-        Intrinsics.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View root = inflater.inflate(2131558466, null, false);
         // id tracks the view being checked so the error names the first missing one. Keep id in
         // step with any reordered check.

@@ -1,7 +1,7 @@
 package app.report.model;
 
-import prefs.PrefsHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import helpers.PrefsHelper;
 import app.callbacks3.ArrayUtils;
 
 /**

@@ -3,7 +3,6 @@ package app.reward.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 
 import app.network.api2.AuthNavigator;
 
@@ -42,7 +41,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 int i3 = MyRewardsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(myRewardsFragment, "this$0");
-                int i5 = AuthActivity.CLASS_INIT;
                 AuthNavigator.start(myRewardsFragment.requireContext(), true);
                 return;
             default:

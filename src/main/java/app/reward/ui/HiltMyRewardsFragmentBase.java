@@ -1,11 +1,11 @@
 package app.reward.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.androidx.fragment.BaseViewBindingFragment;
 import app.di.ActivityComponent;
 
-import contexts.ContextUtils;
-import factories.FragmentViewModels;
-import utils.ViewUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ public abstract class HiltMyRewardsFragmentBase extends BaseViewBindingFragment 
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltMyRewardsFragmentBase extends BaseViewBindingFragment 
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
         // A repeat attach must land in the same activity as the existing wrapper. A retained
         // fragment that moves to a new activity fails this check.
-        ViewUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag makes injection run once, whichever onAttach overload reaches here first.
         if (!this.injected) {
@@ -108,7 +108,7 @@ public abstract class HiltMyRewardsFragmentBase extends BaseViewBindingFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -3,7 +3,6 @@ package app.reward.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 
 import app.network.api2.AuthNavigator;
 
@@ -30,7 +29,6 @@ public final class LoginDialogClickListener implements View.OnClickListener {
             case 0:
                 int i2 = RewardsFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(rewardsFragment, "this$0");
-                int i4 = AuthActivity.CLASS_INIT;
                 AuthNavigator.start(rewardsFragment.requireContext(), true);
                 return;
             default:

@@ -50,7 +50,7 @@ public final class MyRewardsCallback extends Lambda implements Function1 {
                 // earlier adapter in place.
                 Intrinsics.checkNotNull(list);
                 if (!list.isEmpty()) {
-                    ListContentState listContentState = ListContentState.CONTENT;
+                    ContentState listContentState = ContentState.CONTENT;
                     int i2 = MyRewardsFragment.CLASS_INIT;
                     myRewardsFragment.showState(listContentState);
                     FeedListBinding feedListBinding = (FeedListBinding) myRewardsFragment.binding;
@@ -77,7 +77,7 @@ public final class MyRewardsCallback extends Lambda implements Function1 {
                     }
                     return unit;
                 }
-                ListContentState listContentState2 = ListContentState.EMPTY;
+                ContentState listContentState2 = ContentState.EMPTY;
                 int i3 = MyRewardsFragment.CLASS_INIT;
                 myRewardsFragment.showState(listContentState2);
                 return unit;

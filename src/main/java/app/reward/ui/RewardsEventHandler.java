@@ -6,7 +6,9 @@ import app.ui.binding.RewardsBinding;
 
 import app.callbacks2.RewardLoadCoroutine;
 
-import utils.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -21,7 +23,7 @@ import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData;
 import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
 import com.example.qalby_kotlin_v2.viewmodel.RewardViewModel;
 
-import helpers.ViewHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -79,7 +81,7 @@ public final class RewardsEventHandler extends Lambda implements Function1 {
                 RewardsData.Response response = (RewardsData.Response) obj;
                 if (rewardsFragment.getSharedPrefManager().getUserToken().length() == 0) {
                     RewardViewModel rewardViewModel = rewardsFragment.getRewardViewModel();
-                    ViewUtils.launch(ViewHelpers.getViewModelScope(rewardViewModel), null, 0, new RewardLoadCoroutine(rewardViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(rewardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardLoadCoroutine(rewardViewModel, null));
                 } else {
                     rewardsFragment.getRewardViewModel().loadRewards(rewardsFragment.getSharedPrefManager().getUserToken());
                 }

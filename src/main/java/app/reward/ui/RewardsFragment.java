@@ -1,10 +1,13 @@
 package app.reward.ui;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.ui.binding.RewardsBinding;
 
 import app.callbacks2.RewardLoadCoroutine;
 
-import utils.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -18,9 +21,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.example.qalby_kotlin_v2.viewmodel.RewardViewModel;
 
-import helpers.ViewHelpers;
+import androidx.lifecycle.ViewModelKt;
 
-import delegates.ViewModelDelegates;
 
 import app.quran.mubtadi.ViewModelStoreProvider;
 import app.quran.mubtadi.CallbackHolder;
@@ -42,7 +44,7 @@ public final class RewardsFragment extends HiltRewardsFragmentBase {
     /**
      * The view model is resolved on the first getRewardViewModel call.
      */
-    public final ViewModelLazy viewModelDelegate = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RewardViewModel.class), new ViewModelStoreProvider(8, this), new FragmentOwnerLambda(this, 1), new ViewModelStoreProvider(9, this));
+    public final ViewModelLazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RewardViewModel.class), new ViewModelStoreProvider(8, this), new FragmentOwnerLambda(this, 1), new ViewModelStoreProvider(9, this));
     // Read by the click listeners before they touch this fragment.
     public static final int CLASS_INIT;
 
@@ -123,7 +125,7 @@ public final class RewardsFragment extends HiltRewardsFragmentBase {
         // view-model scope without a token.
         if (getSharedPrefManager().getUserToken().length() == 0) {
             RewardViewModel rewardViewModel = getRewardViewModel();
-            ViewUtils.launch(ViewHelpers.getViewModelScope(rewardViewModel), null, 0, new RewardLoadCoroutine(rewardViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(rewardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardLoadCoroutine(rewardViewModel, null));
             return;
         }
         getRewardViewModel().loadRewards(getSharedPrefManager().getUserToken());

@@ -1,16 +1,16 @@
 package app.taltevel.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Fields are public and left null here, so callers must assign them before use.
  */
-public final class CardHolder2 extends RecyclerViewHolder {
+public final class CardHolder2 extends RecyclerView.ViewHolder {
     public TextView title;
     public LinearLayout container;
     public ImageView icon;

@@ -1,13 +1,13 @@
 package app.taltevel.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.r0_2;
 
-public final class CarouselHolder extends r0_2 {
+public final class CarouselHolder extends RecyclerView.ViewHolder {
 
     public final RecyclerView carouselList;
 
@@ -22,13 +22,13 @@ public final class CarouselHolder extends r0_2 {
     public CarouselHolder(View view) {
         super(view);
         View v = view.findViewById(2131362168);
-        R9.b_2.e(v, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(v, "findViewById(...)");
         this.carouselList = (RecyclerView) v;
         View v2 = view.findViewById(2131362173);
-        R9.b_2.e(v2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(v2, "findViewById(...)");
         this.carouselHeader = (LinearLayout) v2;
         View v3 = view.findViewById(2131362467);
-        R9.b_2.e(v3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(v3, "findViewById(...)");
         this.carouselFooter = (LinearLayout) v3;
     }
 }

@@ -1,5 +1,6 @@
 package app.taltevel.adapters
 
+import com.squareup.picasso.Picasso
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -11,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.qalby_kotlin_v2.R
-import Qa.w_2
 
 /**
  * Single-select list of DrawerItem using rectangular borders. iconName is used as the icon URL and
@@ -43,7 +43,7 @@ class CategoryAdapter(context: Context?, petsList: ArrayList<DrawerItem>) :
         val img = holder.img
         // A null or empty URL skips the load, so a recycled view keeps its earlier image.
         if (!imageUrl.isNullOrEmpty()) {
-            w_2.d().f(imageUrl).e(img)
+            Picasso.get().load(imageUrl).into(img)
         }
         // Cleared on each bind so a recycled view does not keep a filled background.
         holder.ll2.setBackgroundResource(R.drawable.border_rect);

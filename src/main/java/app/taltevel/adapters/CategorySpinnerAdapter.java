@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class CategorySpinnerAdapter extends ArrayAdapter {
     public CategorySpinnerAdapter(Context context, ArrayList list) {
         super(context, 0, list);
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
-        R9.b_2.e(layoutInflaterFrom, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(...)");
         this.inflater = layoutInflaterFrom;
     }
 
@@ -48,20 +49,20 @@ public final class CategorySpinnerAdapter extends ArrayAdapter {
     @Override
     public View getDropDownView(int position, View view, ViewGroup parent) {
         View view2;
-        R9.b_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The header row gets its own layout, a click listener on the parent, and an arrow rotated
         // 180 degrees over 200 ms.
         if (position == 0) {
             // Drop-down rows are inflated fresh every time; the recycled view argument is ignored.
             view2 = this.inflater.inflate(2131559310, parent, false);
-            R9.b_2.e(view2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
             ClickDispatcher onClickListener = new ClickDispatcher(parent, 11);
             view2.setOnClickListener(onClickListener);
             ((TextView) view2.findViewById(2131363954)).setText("Select Option");
             ((ImageView) view2.findViewById(2131362763)).animate().rotation(180.0f).setDuration(200L).start();
         } else {
             view2 = this.inflater.inflate(2131559309, parent, false);
-            R9.b_2.e(view2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
             ((ImageView) view2.findViewById(2131362763)).setVisibility(8);
             Category category = position == 0 ? null : (Category) super.getItem(position - 1);
             if (category != null) {
@@ -77,12 +78,12 @@ public final class CategorySpinnerAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         View view2;
-        R9.b_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // A newly inflated view starts as "Latest" with its icon hidden. A reused view keeps
         // whatever it showed last.
         if (view == null) {
             view2 = this.inflater.inflate(2131559309, parent, false);
-            R9.b_2.e(view2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
             TextView textViewCategoryItemPartOneText = (TextView) view2.findViewById(2131363954);
             ((ImageView) view2.findViewById(2131362764)).setVisibility(8);
             textViewCategoryItemPartOneText.setText("Latest");

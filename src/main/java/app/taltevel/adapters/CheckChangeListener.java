@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
@@ -42,8 +43,8 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             case 0:
                 IbadahAdapter ibadahAdapter = (IbadahAdapter) owner;
                 TextCheckHolder textCheckHolder = (TextCheckHolder) holder;
-                R9.b_2.f(ibadahAdapter, "this$0");
-                R9.b_2.f(textCheckHolder, "$holder");
+                Intrinsics.checkNotNullParameter(ibadahAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(textCheckHolder, "$holder");
                 View view = textCheckHolder.itemView;
                 if (z) {
                     Iterable iterable = ibadahAdapter.items;
@@ -68,7 +69,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                         // compares 0 with -1 and never shows it.
                         new AlertDialog.Builder(view.getContext()).setCancelable(true).setView(R.layout.siap_bab_dialog).show();
                     }
-                    R9.b_2.e(view, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(view, "itemView");
                     // The dialog is shown before the patch request is sent.
                     ibadahAdapter.patchStatus(view, position, "complete");
                     Log.d("jordan_debug", "up");
@@ -82,29 +83,29 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     }
                     return;
                 }
-                R9.b_2.e(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 ibadahAdapter.patchStatus(view, position, "incomplete");
                 Log.d("jordan_debug", "down");
                 return;
             default:
                 KhayrHolder khayrHolder = (KhayrHolder) owner;
                 KhayrAdapter khayrAdapter = (KhayrAdapter) holder;
-                R9.b_2.f(khayrHolder, "$holder");
-                R9.b_2.f(khayrAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(khayrHolder, "$holder");
+                Intrinsics.checkNotNullParameter(khayrAdapter, "this$0");
                 if (Boolean.valueOf(z).equals(Boolean.TRUE)) {
                     // The box already holds this state, so setChecked does not call the listener
                     // again.
                     khayrHolder.checkBox.setChecked(true);
                     // 16 is Paint.STRIKE_THRU_TEXT_FLAG; it is added to the flags already set.
                     khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() | 16);
-                    R9.b_2.e(khayrHolder.itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(khayrHolder.itemView, "itemView");
                     khayrAdapter.patchKhayr(khayrHolder.itemView, position, "complete");
                     return;
                 } else {
                     khayrHolder.checkBox.setChecked(false);
                     // Zero clears every paint flag, not only the strike-through.
                     khayrHolder.entryText.setPaintFlags(0);
-                    R9.b_2.e(khayrHolder.itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(khayrHolder.itemView, "itemView");
                     khayrAdapter.patchKhayr(khayrHolder.itemView, position, "incomplete");
                     return;
                 }

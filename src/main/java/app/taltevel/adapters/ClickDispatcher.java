@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CategorySelectionCallback categorySelectionCallback = categorySelectionAdapter.listener;
                 List optionItems = categorySelectionAdapter.items;
                 if (categorySelectionCallback != null) {
-                    R9.b_2.f((ShareOption) optionItems.get(position), "item");
+                    Intrinsics.checkNotNullParameter((ShareOption) optionItems.get(position), "item");
                 }
                 int previousOptionIndex = categorySelectionAdapter.selectedIndex;
                 categorySelectionAdapter.selectedIndex = position;
@@ -92,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Only a CreateKhayrToDoPage callback is accepted; any other callback type
                     // throws on this cast.
                     CreateKhayrToDoPage createKhayrToDoPage = (CreateKhayrToDoPage) petListCallback;
-                    R9.b_2.f(itemRecord, "item");
+                    Intrinsics.checkNotNullParameter(itemRecord, "item");
                     // The page receives the chosen item's id before the highlight moves.
                     createKhayrToDoPage.page = itemRecord.itemId;
                     Log.d("itemidz", String.valueOf(itemRecord.itemId));
@@ -107,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectionCallback selectionCallback = selectionListAdapter.listener;
                 List targetItems = selectionListAdapter.items;
                 if (selectionCallback != null) {
-                    R9.b_2.f((ShareTarget) targetItems.get(position), "item");
+                    Intrinsics.checkNotNullParameter((ShareTarget) targetItems.get(position), "item");
                 }
                 int previousTargetIndex = selectionListAdapter.selectedIndex;
                 selectionListAdapter.selectedIndex = position;

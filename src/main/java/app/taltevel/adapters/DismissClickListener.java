@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class DismissClickListener implements View.OnClickListener {
         // dismiss directly.
         switch (this.which) {
             case 0:
-                R9.b_2.f(alertDialog, "$builder");
+                Intrinsics.checkNotNullParameter(alertDialog, "$builder");
                 alertDialog.dismiss();
                 return;
             case 1:
@@ -45,11 +46,11 @@ public final class DismissClickListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             case 2:
-                R9.b_2.f(alertDialog, "$builder");
+                Intrinsics.checkNotNullParameter(alertDialog, "$builder");
                 alertDialog.dismiss();
                 return;
             case 3:
-                R9.b_2.f(alertDialog, "$builder");
+                Intrinsics.checkNotNullParameter(alertDialog, "$builder");
                 alertDialog.dismiss();
                 return;
             case 4:
@@ -62,7 +63,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             case 6:
                 SettingsCompanion companion3 = SettingsActivity.Companion;
-                R9.b_2.f(alertDialog, "$builder");
+                Intrinsics.checkNotNullParameter(alertDialog, "$builder");
                 alertDialog.dismiss();
                 return;
             default:

@@ -1,5 +1,7 @@
 package app.taltevel.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawerItem {
 
     public final int itemId;
@@ -14,8 +16,8 @@ public final class DrawerItem {
      * The colour is fixed at #185968 for every item; only the id, name and icon vary.
      */
     public DrawerItem(int itemId, String name, String icon) {
-        R9.b_2.f(name, "name");
-        R9.b_2.f(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.itemId = itemId;
         this.title = name;
         this.iconName = icon;

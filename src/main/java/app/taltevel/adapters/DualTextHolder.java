@@ -1,11 +1,12 @@
 package app.taltevel.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
-import h1.r0_2;
 
-public final class DualTextHolder extends r0_2 {
+public final class DualTextHolder extends RecyclerView.ViewHolder {
 
     public final TextView firstText;
 
@@ -17,10 +18,10 @@ public final class DualTextHolder extends r0_2 {
     public DualTextHolder(View view) {
         super(view);
         View v = view.findViewById(2131362402);
-        R9.b_2.e(v, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(v, "findViewById(...)");
         this.firstText = (TextView) v;
         View v2 = view.findViewById(2131362391);
-        R9.b_2.e(v2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(v2, "findViewById(...)");
         this.secondText = (TextView) v2;
     }
 }

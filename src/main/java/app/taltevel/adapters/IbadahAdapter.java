@@ -1,5 +1,7 @@
 package app.taltevel.adapters;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -14,7 +16,6 @@ import app.network.api.ApiServiceFactory;
 import app.api.callbacks.ResponseCallback;
 import prefs.PrefsHelper;
 import recycler.DataSetNotifier;
-import recycler.RecyclerViewHolder;
 import views.ViewInflater;
 
 import java.util.List;
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public final class IbadahAdapter extends DataSetNotifier {
     public IbadahByDateViewModel viewModel;
-    public List items = Mb.t_2.a;
+    public List items = EmptyList.INSTANCE;
 
     /**
      * i must be a valid index into items when called. A missing token is passed as null, and
@@ -34,11 +35,11 @@ public final class IbadahAdapter extends DataSetNotifier {
     public final void patchStatus(View view, int i, String str) {
         Log.d("start", "patchIbadah ".concat(str));
         String token = PrefsHelper.getString(view.getContext().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
-        ApiServiceFactory.createService().patchIbadah(String.valueOf(((IbadahByDate) this.items.get(i)).getId()), str, token).enqueue(new ResponseCallback(6, this, view));
+        ApiServiceFactory.createService().updateIbadahStatus(String.valueOf(((IbadahByDate) this.items.get(i)).getId()), str, token).enqueue(new ResponseCallback(6, this, view));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TextCheckHolder textCheckHolder = (TextCheckHolder) holder;
         // Tab index 0 reaches the default branch of TabClickListener, so tapping the row itself
         // does nothing.
@@ -54,9 +55,9 @@ public final class IbadahAdapter extends DataSetNotifier {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.khayr_todo_card, recyclerView, false);
-        R9.b_2.c(itemView);
+        Intrinsics.checkNotNull(itemView);
         return new TextCheckHolder(itemView);
     }
 

@@ -10,7 +10,6 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv3.adapters.ItemsViewModel;
 
 import recycler.DataSetNotifier;
-import recycler.RecyclerViewHolder;
 import views.ViewInflater;
 
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ public final class ImageTextAdapter extends DataSetNotifier {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ImageTextHolder imageTextHolder = (ImageTextHolder) holder;
         ItemsViewModel itemsViewModel = (ItemsViewModel) this.items.get(i);
         // A new listener is attached on every bind and replaces the one from the holder's previous
@@ -39,7 +38,7 @@ public final class ImageTextAdapter extends DataSetNotifier {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.inverted_v_rect_layout, recyclerView, false);
         // Cards take 90% of the measured list width, truncated: 1080 px gives 972, 1079 gives 971;
         // an unmeasured list gives 0.

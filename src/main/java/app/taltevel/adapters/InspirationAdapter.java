@@ -1,5 +1,9 @@
 package app.taltevel.adapters;
 
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -13,7 +17,6 @@ import app.util.ViewInflater;
 import com.example.qalby_kotlin_v2.core.data.Inspiration;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel;
 
-import h1.r0_2;
 
 import java.util.List;
 import java.util.Locale;
@@ -21,7 +24,7 @@ import java.util.Locale;
 /**
  * List of inspiration cards with localised text, a save toggle and a share button.
  */
-public final class InspirationAdapter extends h1.P_2 {
+public final class InspirationAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
@@ -31,30 +34,30 @@ public final class InspirationAdapter extends h1.P_2 {
 
     public InspirationAdapter(ContextWrapper contextWrapper, List list, InspirationViewModel inspirationViewModel) {
         super();
-        R9.b_2.f(contextWrapper, "context");
-        R9.b_2.f(list, "mList");
-        R9.b_2.f(inspirationViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(contextWrapper, "context");
+        Intrinsics.checkNotNullParameter(list, "mList");
+        Intrinsics.checkNotNullParameter(inspirationViewModel, "viewModel");
         this.context = contextWrapper;
         this.items = list;
         this.viewModel = inspirationViewModel;
     }
 
     @Override
-    public final r0_2 G(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder G(RecyclerView parent, int viewType) {
         View view = ViewInflater.inflate(parent, "parent", 2131558726, parent, false);
-        R9.b_2.c(view);
+        Intrinsics.checkNotNull(view);
         return new InspirationHolder(view);
     }
 
     @Override
-    public final void E(r0_2 viewHolder, int position) {
+    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
         InspirationHolder holder = (InspirationHolder) viewHolder;
         String languageToUse;
         String language = Locale.getDefault().getLanguage();
         // Map device locales to the codes used by the inspiration texts
-        if (R9.b_2.a(language, "in")) {
+        if (Intrinsics.areEqual(language, "in")) {
             languageToUse = "id";
-        } else if (R9.b_2.a(language, "ms")) {
+        } else if (Intrinsics.areEqual(language, "ms")) {
             languageToUse = "my";
         } else {
             languageToUse = StringUtils.toLanguageCode("getLanguage(...)");
@@ -86,15 +89,15 @@ public final class InspirationAdapter extends h1.P_2 {
         if (saved) {
             // Glide loads the drawable asynchronously, and the target writes it into saveIcon when
             // it arrives.
-            com.bumptech.glide.m_2 common = com.bumptech.glide.b_2.e(holder.a.getContext()).t(2131231514);
+            RequestBuilder common = Glide.with(holder.a.getContext()).t(2131231514);
             ImageResourceTarget nhModel = new ImageResourceTarget(holder, 0);
             common.N(nhModel, null, common, alertDialogBenefitBinding);
-            holder.saveIcon.setColorFilter(T.h_2.getColor(holder.a.getContext(), 2131099924));
+            holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.a.getContext(), 2131099924));
         } else {
-            com.bumptech.glide.m_2 common2 = com.bumptech.glide.b_2.e(holder.a.getContext()).t(2131231513);
+            RequestBuilder common2 = Glide.with(holder.a.getContext()).t(2131231513);
             ImageResourceTarget nhModel2 = new ImageResourceTarget(holder, 1);
             common2.N(nhModel2, null, common2, alertDialogBenefitBinding);
-            holder.saveIcon.setColorFilter(T.h_2.getColor(holder.a.getContext(), 2131099924));
+            holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.a.getContext(), 2131099924));
         }
         // The share listener receives the resolved language code along with the item and holder.
         ShareClickListener dueAction = new ShareClickListener(this, holder, inspiration, languageToUse,

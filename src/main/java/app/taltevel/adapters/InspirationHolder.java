@@ -1,13 +1,14 @@
 package app.taltevel.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import h1.r0_2;
 
-public final class InspirationHolder extends r0_2 {
+public final class InspirationHolder extends RecyclerView.ViewHolder {
 
     public final TextView quoteText;
 
@@ -24,16 +25,16 @@ public final class InspirationHolder extends r0_2 {
     public InspirationHolder(View view) {
         super(view);
         View v = view.findViewById(2131362739);
-        R9.b_2.e(v, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(v, "findViewById(...)");
         this.quoteText = (TextView) v;
         View v2 = view.findViewById(2131362738);
-        R9.b_2.e(v2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(v2, "findViewById(...)");
         this.sourceText = (TextView) v2;
         View v3 = view.findViewById(2131362998);
-        R9.b_2.e(v3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(v3, "findViewById(...)");
         this.saveIcon = (ImageView) v3;
         View v4 = view.findViewById(2131363755);
-        R9.b_2.e(v4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(v4, "findViewById(...)");
         this.shareButton = (Button) v4;
     }
 }

@@ -1,5 +1,6 @@
 package app.taltevel.adapters
 
+import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -48,12 +49,12 @@ class InspirationShareClick(
 
 
             else -> {
-                // For any mode but 0, owner, item and adapterPosition are cast to Yb.r_2 and their
+                // For any mode but 0, owner, item and adapterPosition are cast to Ref.ObjectRef and their
                 // field a to an ImageView or TextView. holder must be a ReflectionDetailPage.
-                val reflectionIV = owner as Yb.r_2<*>
+                val reflectionIV = owner as Ref.ObjectRef<*>
                 val holder = holder as ReflectionDetailPage
-                val titleTV = item as Yb.r_2<*>
-                val entryTV = adapterPosition as Yb.r_2<*>
+                val titleTV = item as Ref.ObjectRef<*>
+                val entryTV = adapterPosition as Ref.ObjectRef<*>
                 // save bitmap in gallery
                 val bitmapDrawable = (reflectionIV.a as android.widget.ImageView)
                     .getDrawable() as BitmapDrawable

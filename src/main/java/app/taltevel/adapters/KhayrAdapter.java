@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
@@ -14,7 +15,6 @@ import app.network.api.ApiServiceFactory;
 import app.planner2.ClickHandler;
 import prefs.PrefsHelper;
 import recycler.DataSetNotifier;
-import recycler.RecyclerViewHolder;
 import tasks.PrayerFetchTask3;
 import util.ViewUtils;
 import views.ViewInflater;
@@ -31,8 +31,8 @@ public final class KhayrAdapter extends DataSetNotifier {
     public final List items;
 
     public KhayrAdapter(List list, KhayrToDoByDateViewModel khayrToDoByDateViewModel) {
-        R9.b_2.f(list, "mList");
-        R9.b_2.f(khayrToDoByDateViewModel, "khayrtodoviewModel");
+        Intrinsics.checkNotNullParameter(list, "mList");
+        Intrinsics.checkNotNullParameter(khayrToDoByDateViewModel, "khayrtodoviewModel");
         this.items = list;
     }
 
@@ -40,11 +40,11 @@ public final class KhayrAdapter extends DataSetNotifier {
         Log.d("start", "patchKhayr ".concat(str));
         // A missing token is sent as an empty string.
         String token = PrefsHelper.getString(view.getContext().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
-        ApiServiceFactory.createService().patchKhayr(String.valueOf(((Khayr) this.items.get(i)).getId()), str, token).enqueue(new PrayerFetchTask3(1));
+        ApiServiceFactory.createService().updateKhayrStatus(String.valueOf(((Khayr) this.items.get(i)).getId()), str, token).enqueue(new PrayerFetchTask3(1));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         try {
             KhayrHolder khayrHolder = (KhayrHolder) holder;
             // Both branches set a color because a recycled holder keeps its last one: rows 0, 2, 4
@@ -85,9 +85,9 @@ public final class KhayrAdapter extends DataSetNotifier {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.khayr_entry_todo_card, recyclerView, false);
-        R9.b_2.c(itemView);
+        Intrinsics.checkNotNull(itemView);
         return new KhayrHolder(itemView);
     }
 

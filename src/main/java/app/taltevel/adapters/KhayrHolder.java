@@ -1,5 +1,7 @@
 package app.taltevel.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -8,13 +10,12 @@ import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.R;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Holds the views of one Khayr row: the container gets the alternating background, and the icon
  * gets the per-row click handler.
  */
-public final class KhayrHolder extends RecyclerViewHolder {
+public final class KhayrHolder extends RecyclerView.ViewHolder {
     public final CheckBox checkBox;
     public final LinearLayout container;
     public final ImageView icon;
@@ -25,19 +26,19 @@ public final class KhayrHolder extends RecyclerViewHolder {
         super(view);
         // Each cast throws ClassCastException if the layout gives that id another view type.
         View containerView = view.findViewById(R.id.lay_item);
-        R9.b_2.e(containerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
         this.container = (LinearLayout) containerView;
         View entryView = view.findViewById(R.id.tv_entryText);
-        R9.b_2.e(entryView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(entryView, "findViewById(...)");
         this.entryText = (TextView) entryView;
         View timeView = view.findViewById(R.id.tv_entry_time);
-        R9.b_2.e(timeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(timeView, "findViewById(...)");
         this.timeText = (TextView) timeView;
         View checkView = view.findViewById(R.id.cb_done);
-        R9.b_2.e(checkView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(checkView, "findViewById(...)");
         this.checkBox = (CheckBox) checkView;
         View iconView = view.findViewById(R.id.icon_item);
-        R9.b_2.e(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.icon = (ImageView) iconView;
     }
 }

@@ -1,5 +1,10 @@
 package app.taltevel.adapters;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import retrofit2.Retrofit;
 import a6.Q0_2;
 
 import android.app.AlertDialog;
@@ -18,7 +23,6 @@ import app.util.ViewInflater;
 import com.example.qalby_kotlin_v2.core.data.Inspiration;
 import com.example.qalby_kotlin_v2.core.data.QuranSavedData;
 
-import h1.r0_2;
 
 /**
  * One listener class for two unrelated clicks, chosen by actionKind. Kind 0 deletes an
@@ -34,7 +38,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public final r0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
     public final Object dialog;
 
@@ -60,24 +64,24 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Object textValue = this.text;
                 InspirationHolder inspirationHolder = (InspirationHolder) this.holder;
                 AlertDialog alertDialog = (AlertDialog) dialogOrEditor;
-                R9.b_2.f(inspirationAdapter, "this$0");
-                R9.b_2.f(inspirationHolder, "$holder");
-                R9.b_2.f(alertDialog, "$builder");
+                Intrinsics.checkNotNullParameter(inspirationAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationHolder, "$holder");
+                Intrinsics.checkNotNullParameter(alertDialog, "$builder");
                 String message = (String) textValue;
                 // valueOf turns a null message into the text "null" instead of failing.
                 String messageText = String.valueOf(message);
                 View view2 = inspirationHolder.a;
                 Context context = view2.getContext();
-                R9.b_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // A new API client is built on every click, using the shared HTTP client from
                 // ApiClientConfig.
-                Pc.V_2 builder = new Pc.V_2();
+                Retrofit.Builder builder = new Retrofit.Builder();
                 ViewInflater.setBaseUrl(builder, "https://inspiration.api.journal.example/api/");
-                builder.e(ApiClientConfig.client);
+                builder.client(ApiClientConfig.client);
                 // The item to delete is read from the adapter's list at this listener's position
                 // when the click happens.
-                Object create = builder.c().f(SoulApi.class);
-                R9.b_2.e(create, "create(...)");
+                Object create = builder.build().create(SoulApi.class);
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 ((SoulApi) create).deleteSoul(((Inspiration) inspirationAdapter.items.get(this.position)).getId(), messageText).b0(new CallbackDispatcher(inspirationAdapter, 4));
                 // The dialog closes as soon as the call has its callback, without waiting for the
                 // result.
@@ -87,36 +91,36 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Boolean currentState = (Boolean) this.owner;
                 QuranSurahAdapter quranSurahAdapter = (QuranSurahAdapter) this.text;
                 AyahViewHolder2 ayahViewHolder2 = (AyahViewHolder2) this.holder;
-                Yb.r_2 stringRef = (Yb.r_2) dialogOrEditor;
-                R9.b_2.f(quranSurahAdapter, "this$0");
-                R9.b_2.f(ayahViewHolder2, "$holder");
-                R9.b_2.f(stringRef, "$editor2");
+                Ref.ObjectRef stringRef = (Ref.ObjectRef) dialogOrEditor;
+                Intrinsics.checkNotNullParameter(quranSurahAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(ayahViewHolder2, "$holder");
+                Intrinsics.checkNotNullParameter(stringRef, "$editor2");
                 // Only an explicit FALSE counts as off. A null state takes the else branch, just
                 // as TRUE does.
-                if (R9.b_2.a(currentState, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(currentState, Boolean.FALSE)) {
                     Context context2 = quranSurahAdapter.context;
                     // Turning repeat on: tint icon and text, pass 1 to the player if one exists,
                     // and store true under "QuranHifzAyah" plus the ayah id.
-                    ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(T.h_2.getColor(context2, 2131100506)));
+                    ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, 2131100506)));
                     ayahViewHolder2.repeatText.setTextColor(context2.getResources().getColorStateList(2131100506));
                     Q0_2 player = quranSurahAdapter.player;
                     if (player != null) {
                         player.y(1);
                     }
-                    ((SharedPreferences.Editor) stringRef.a).putBoolean("QuranHifzAyah" + ((QuranSavedData) quranSurahAdapter.items.get(this.position)).getAyatId(), true);
-                    ((SharedPreferences.Editor) stringRef.a).commit();
+                    ((SharedPreferences.Editor) stringRef.element).putBoolean("QuranHifzAyah" + ((QuranSavedData) quranSurahAdapter.items.get(this.position)).getAyatId(), true);
+                    ((SharedPreferences.Editor) stringRef.element).commit();
                 } else {
                     // Turning repeat off mirrors the on path with the other colour, player value 0
                     // and false stored.
                     Context context3 = quranSurahAdapter.context;
-                    ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(T.h_2.getColor(context3, 2131100464)));
+                    ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, 2131100464)));
                     ayahViewHolder2.repeatText.setTextColor(context3.getResources().getColorStateList(2131100464));
                     Q0_2 player2 = quranSurahAdapter.player;
                     if (player2 != null) {
                         player2.y(0);
                     }
-                    ((SharedPreferences.Editor) stringRef.a).putBoolean("QuranHifzAyah" + ((QuranSavedData) quranSurahAdapter.items.get(this.position)).getAyatId(), false);
-                    ((SharedPreferences.Editor) stringRef.a).commit();
+                    ((SharedPreferences.Editor) stringRef.element).putBoolean("QuranHifzAyah" + ((QuranSavedData) quranSurahAdapter.items.get(this.position)).getAyatId(), false);
+                    ((SharedPreferences.Editor) stringRef.element).commit();
                 }
                 // Both branches commit synchronously before refreshing, so the stored flag is
                 // written when the rows update.
@@ -129,7 +133,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * Kind 1: owner is the current repeat state that this click flips; position indexes the
      * adapter's items.
      */
-    public MultiActionClickListener(Boolean currentState, QuranSurahAdapter quranSurahAdapter, AyahViewHolder2 ayahViewHolder2, Yb.r_2 stringRef, int position) {
+    public MultiActionClickListener(Boolean currentState, QuranSurahAdapter quranSurahAdapter, AyahViewHolder2 ayahViewHolder2, Ref.ObjectRef stringRef, int position) {
         this.actionKind = 1;
         this.owner = currentState;
         this.text = quranSurahAdapter;

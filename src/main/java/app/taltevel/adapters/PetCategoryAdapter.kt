@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.qalby_kotlin_v2.R
 
 import recycler.DataSetNotifier
-import recycler.RecyclerViewHolder
 
 import viewutil.ViewInflater
 
@@ -29,7 +28,7 @@ class PetCategoryAdapter(context: Context, petsList: ArrayList<LabeledItem>) : D
      */
     var selectedIndex: Int = 0
 
-    override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as CardHolder
         vh.itemView.tag = items[position]
         val title = items[position].title
@@ -64,7 +63,7 @@ class PetCategoryAdapter(context: Context, petsList: ArrayList<LabeledItem>) : D
         vh.itemView.setOnClickListener(ItemSelectClickListener(this, position, 0))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         val itemView = ViewInflater.inflate(
             parent, "parent", R.layout.view_card_horizontal, parent, false
         )

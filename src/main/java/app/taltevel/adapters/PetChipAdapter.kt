@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.qalby_kotlin_v2.R
 
 import recycler.DataSetNotifier
-import recycler.RecyclerViewHolder
 
 import viewutil.ViewInflater
 
@@ -21,7 +20,7 @@ class PetChipAdapter(context: Context, petsList: ArrayList<LabeledItem>) : DataS
     val items: List<LabeledItem> = petsList
     var selectedIndex: Int = 0
 
-    override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as CardHolder2
         vh.itemView.tag = items[position]
         val title = items[position].title
@@ -44,7 +43,7 @@ class PetChipAdapter(context: Context, petsList: ArrayList<LabeledItem>) : DataS
         vh.itemView.setOnClickListener(ItemSelectClickListener(this, position, 2))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         val itemView = ViewInflater.inflate(
             parent, "parent", R.layout.view_card_horizontal_2, parent, false
         )

@@ -1,5 +1,6 @@
 package app.taltevel.adapters
 
+import com.squareup.picasso.Picasso
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -11,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.qalby_kotlin_v2.R
-import Qa.w_2
 
 /**
  * Binds ItemRecord rows. startTime is used as the icon URL and endTime as the tint colour string.
@@ -44,7 +44,7 @@ class PetListAdapter(context: Context?, petsList: ArrayList<ItemRecord>) :
         // A null or empty URL skips the load, so a recycled ImageView keeps the drawable it
         // already had.
         if (!imageUrl.isNullOrEmpty()) {
-            w_2.d().f(imageUrl).e(img)
+            Picasso.get().load(imageUrl).into(img)
         }
 
         // Reset on every bind because holders are recycled. Without it, a reused view could keep

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.qalby_kotlin_v2.R
 
 import recycler.DataSetNotifier
-import recycler.RecyclerViewHolder
 
 import viewutil.ViewInflater
 
@@ -25,7 +24,7 @@ class PetTypeAdapter(context: Context, petsList: ArrayList<ColoredItem>) : DataS
      */
     var selectedIndex: Int = 0
 
-    override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as LinearCardHolder
         vh.itemView.tag = items[position]
         val title = items[position].title
@@ -47,7 +46,7 @@ class PetTypeAdapter(context: Context, petsList: ArrayList<ColoredItem>) : DataS
         vh.itemView.setOnClickListener(ItemSelectClickListener(this, position, 1))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         val itemView = ViewInflater.inflate(
             parent, "parent", R.layout.view_card_horizontal, parent, false
         )

@@ -9,7 +9,6 @@ import app.audio.HolderClickListener;
 import com.example.qalby_kotlin_v2.R;
 
 import recycler.DataSetNotifier;
-import recycler.RecyclerViewHolder;
 import views.ViewInflater;
 
 import java.util.ArrayList;
@@ -26,12 +25,12 @@ public final class PlainAdapter extends DataSetNotifier {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ((PlainHolder) holder).itemView.setOnClickListener(new HolderClickListener(holder, 14));
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.notif_placeholder_card, recyclerView, false);
         // Cards take 90% of the measured list width, truncated to whole pixels; an unmeasured list
         // gives 0.

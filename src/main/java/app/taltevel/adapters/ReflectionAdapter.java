@@ -1,5 +1,9 @@
 package app.taltevel.adapters;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.squareup.picasso.Picasso;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +16,6 @@ import app.util.ViewInflater;
 import com.example.qalby_kotlin_v2.core.data.ReflectionData;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
 
-import h1.r0_2;
 
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
@@ -21,7 +24,7 @@ import j$.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 
-public final class ReflectionAdapter extends h1.P_2 {
+public final class ReflectionAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
@@ -30,13 +33,13 @@ public final class ReflectionAdapter extends h1.P_2 {
      */
     public ReflectionAdapter(List list, ReflectionByDateViewModel reflectionByDateViewModel) {
         super();
-        R9.b_2.f(list, "mList");
-        R9.b_2.f(reflectionByDateViewModel, "reflectionViewModel");
+        Intrinsics.checkNotNullParameter(list, "mList");
+        Intrinsics.checkNotNullParameter(reflectionByDateViewModel, "reflectionViewModel");
         this.items = list;
     }
 
     @Override
-    public final r0_2 G(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder G(RecyclerView parent, int viewType) {
         View view = ViewInflater.inflate(parent, "parent", 2131558728, parent, false);
         // Each card is 90% of the parent's measured width; a 1000px parent gives 900px, and the
         // cast drops any fraction.
@@ -47,7 +50,7 @@ public final class ReflectionAdapter extends h1.P_2 {
     }
 
     @Override
-    public final void E(r0_2 viewHolder, int position) {
+    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
         ReflectionHolder holder = (ReflectionHolder) viewHolder;
         View itemView = holder.a;
         ClickHandler onClickListenerChallenges = new ClickHandler(holder, this, position, 4);
@@ -59,13 +62,13 @@ public final class ReflectionAdapter extends h1.P_2 {
         // Stored dates must match yyyy-MM-dd. Any other format, or null, makes parse throw during
         // binding.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-        R9.b_2.e(formatter, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(...)");
         LocalDate date = LocalDate.parse(((ReflectionData) this.items.get(position)).getDate(), formatter);
         // Builds weekday, comma, day, short month and year. The weekday follows the device locale,
         // but the month is always English.
         String reflectionDate = ArrayUtils.newBuilder(date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()), ", ").append(date.getDayOfMonth()).append(' ').append(date.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)).append(' ').append(date.getYear()).toString();
         holder.dateText.setText(reflectionDate);
-        com.bumptech.glide.m_2 moreIcon = com.bumptech.glide.b_2.e(itemView.getContext()).t(2131231190);
+        RequestBuilder moreIcon = Glide.with(itemView.getContext()).t(2131231190);
         ReflectionImageTarget dataModel = new ReflectionImageTarget(holder, 0);
         g.t_2 alertDialogBenefitBinding = r2.f_2.a;
         // The more icon is reloaded through Glide on every bind.
@@ -74,11 +77,11 @@ public final class ReflectionAdapter extends h1.P_2 {
         // A null or empty URL gets a placeholder drawable in the thumbnail; otherwise the URL is
         // loaded straight into it.
         if (thumbnailUrl == null || thumbnailUrl.length() == 0) {
-            com.bumptech.glide.m_2 moreIcon2 = com.bumptech.glide.b_2.e(itemView.getContext()).t(2131231476);
+            RequestBuilder moreIcon2 = Glide.with(itemView.getContext()).t(2131231476);
             ReflectionImageTarget dueAction = new ReflectionImageTarget(holder, 1);
             moreIcon2.N(dueAction, null, moreIcon2, alertDialogBenefitBinding);
         } else {
-            Qa.w_2.d().f(((ReflectionData) this.items.get(position)).getImageUrl()).e(holder.thumbnail);
+            Picasso.get().load(((ReflectionData) this.items.get(position)).getImageUrl()).into(holder.thumbnail);
         }
     }
 

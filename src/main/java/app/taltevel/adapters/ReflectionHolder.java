@@ -1,5 +1,7 @@
 package app.taltevel.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,14 +10,13 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.lists.PlaylistClickListener;
 
-import h1.r0_2;
 
 import java.util.List;
 
 /**
  * Holder for one reflection card: thumbnail, title, entry text, date and a more icon.
  */
-public final class ReflectionHolder extends r0_2 {
+public final class ReflectionHolder extends RecyclerView.ViewHolder {
 
    public static final int VIEW_TYPE = 0;
 
@@ -31,26 +32,26 @@ public final class ReflectionHolder extends r0_2 {
 
    public ReflectionHolder(View view, List mList) {
        super(view);
-       R9.b_2.f(mList, "mList");
+       Intrinsics.checkNotNullParameter(mList, "mList");
        View v = view.findViewById(2131363592);
-       R9.b_2.e(v, "findViewById(...)");
+       Intrinsics.checkNotNullExpressionValue(v, "findViewById(...)");
        this.thumbnail = (ImageView) v;
        View v2 = view.findViewById(2131363928);
-       R9.b_2.e(v2, "findViewById(...)");
+       Intrinsics.checkNotNullExpressionValue(v2, "findViewById(...)");
        this.titleText = (TextView) v2;
        View v3 = view.findViewById(2131362508);
-       R9.b_2.e(v3, "findViewById(...)");
+       Intrinsics.checkNotNullExpressionValue(v3, "findViewById(...)");
        this.entryText = (TextView) v3;
        View v4 = view.findViewById(2131362392);
-       R9.b_2.e(v4, "findViewById(...)");
+       Intrinsics.checkNotNullExpressionValue(v4, "findViewById(...)");
        this.dateText = (TextView) v4;
        // The button is kept only as a local variable; its click listener gets the holder and the
        // list.
        View viewBind = view.findViewById(2131364212);
-       R9.b_2.e(viewBind, "findViewById(...)");
+       Intrinsics.checkNotNullExpressionValue(viewBind, "findViewById(...)");
        MaterialButton moreButton = (MaterialButton) viewBind;
        View v6 = view.findViewById(2131362668);
-       R9.b_2.e(v6, "findViewById(...)");
+       Intrinsics.checkNotNullExpressionValue(v6, "findViewById(...)");
        this.moreIcon = (ImageView) v6;
        // This is the adapter's own list object, so the listener sees later changes made to it.
        moreButton.setOnClickListener(new PlaylistClickListener(4, this, mList));

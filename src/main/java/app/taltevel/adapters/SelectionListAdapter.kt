@@ -1,5 +1,6 @@
 package app.taltevel.adapters
 
+import com.squareup.picasso.Picasso
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -11,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.qalby_kotlin_v2.R
-import Qa.w_2
 
 /**
  * Multi-select list of ShareTarget. A row is filled when its targetId is in selectedIds.
@@ -44,7 +44,7 @@ class SelectionListAdapter(context: Context?, petsList: ArrayList<ShareTarget>) 
         val img = holder.img
         // A null or empty URL skips the load, and a recycled view keeps its previous image.
         if (!imageUrl.isNullOrEmpty()) {
-            w_2.d().f(imageUrl).e(img)
+            Picasso.get().load(imageUrl).into(img)
         }
 
         // Reset first because recycled holders may still carry the selected background.

@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import app.util.ViewInflater;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.adapters.ItemsViewModel;
 
-import h1.r0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Outer carousel: one card per entry in items, each card holding its own inner list.
  */
-public final class ShareCarouselAdapter extends h1.P_2 {
+public final class ShareCarouselAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
@@ -29,7 +29,7 @@ public final class ShareCarouselAdapter extends h1.P_2 {
     }
 
     @Override
-    public final r0_2 G(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder G(RecyclerView parent, int viewType) {
         View itemView = ViewInflater.inflate(parent, "parent", 2131559428, parent, false);
         // Each card is 90% of the parent's measured width; a 1080px parent gives 972px, and the
         // cast drops any fraction.
@@ -40,7 +40,7 @@ public final class ShareCarouselAdapter extends h1.P_2 {
     }
 
     @Override
-    public final void E(r0_2 viewHolder, int position) {
+    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
         CarouselHolder holder = (CarouselHolder) viewHolder;
         View itemView = holder.a;
         itemView.getContext();
@@ -50,7 +50,7 @@ public final class ShareCarouselAdapter extends h1.P_2 {
         RecyclerView recyclerViewSummaryReport = holder.carouselList;
         recyclerViewSummaryReport.setLayoutManager(layoutManager);
         recyclerViewSummaryReport.g(new CircleIndicatorDecoration());
-        new h1.J_2(1).a(recyclerViewSummaryReport);
+        new PagerSnapHelper().attachToRecyclerView(recyclerViewSummaryReport);
         ArrayList listItems = new ArrayList();
         // The loop runs with count 1 through 5, so every inner list holds five identical items
         // whatever the position.

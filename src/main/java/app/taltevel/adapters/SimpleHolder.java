@@ -1,13 +1,13 @@
 package app.taltevel.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Holder with no view fields; its item view is used as is.
  */
-public final class SimpleHolder extends RecyclerViewHolder {
+public final class SimpleHolder extends RecyclerView.ViewHolder {
     public SimpleHolder(View view) {
         super(view);
     }

@@ -1,15 +1,15 @@
 package app.taltevel.adapters;
 
-import androidx.fragment.app.B_2;
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.a0_2;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import app.taltevel.callbacks.SampleDualListFragment;
 import app.taltevel.callbacks.SampleListFragment;
 import app.taltevel.callbacks.TemplateFragment;
 import app.taltevel.callbacks.TemplateSecondFragment;
 
-public final class TabPagerAdapter extends a0_2 {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public final int c() {
         return 3;
@@ -30,13 +30,13 @@ public final class TabPagerAdapter extends a0_2 {
         return "GEMS";
     }
 
-    public TabPagerAdapter(V_2 fragmentManager, int behavior) {
+    public TabPagerAdapter(FragmentManager fragmentManager, int behavior) {
         super(fragmentManager, behavior);
     }
 
     @Override
-    public final B_2 m(int i) {
-        B_2 fragment;
+    public final Fragment m(int i) {
+        Fragment fragment;
         if (i == 0) {
             fragment = new SampleDualListFragment();
         } else if (i != 1) {

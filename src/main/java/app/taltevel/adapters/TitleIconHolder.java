@@ -1,16 +1,16 @@
 package app.taltevel.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import h1.r0_2;
 
 /**
  * Holds a title, row and icon; callers assign these fields after construction.
  */
-public final class TitleIconHolder extends r0_2 {
+public final class TitleIconHolder extends RecyclerView.ViewHolder {
 
     public TextView titleView;
 

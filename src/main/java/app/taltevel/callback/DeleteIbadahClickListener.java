@@ -1,5 +1,6 @@
 package app.taltevel.callback;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.taltevel.adapters.IbadahAdapter;
 
 import android.content.DialogInterface;
@@ -10,7 +11,6 @@ import android.view.View;
 import com.example.qalby_kotlin_v2.core.data.IbadahByDate;
 import com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment;
 
-import recycler.RecyclerViewHolder;
 
 import app.network.api.ApiServiceFactory;
 
@@ -19,11 +19,11 @@ import app.network.api.ApiServiceFactory;
  * ibadah entry.
  */
 public final class DeleteIbadahClickListener implements DialogInterface.OnClickListener {
-    public final RecyclerViewHolder viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
     public final Taltevel2Fragment fragment;
     public final View view;
 
-    public DeleteIbadahClickListener(RecyclerViewHolder viewHolder, Taltevel2Fragment fragment, View view) {
+    public DeleteIbadahClickListener(RecyclerView.ViewHolder viewHolder, Taltevel2Fragment fragment, View view) {
         this.viewHolder = viewHolder;
         this.fragment = fragment;
         this.view = view;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment;
 
-import recycler.RecyclerViewHolder;
 import recycler.SwipeCallback;
 
 import listeners.ItemDeleteClickListener;
@@ -28,7 +27,7 @@ public final class SwipeToDeleteCallback extends SwipeCallback {
     }
 
     @Override
-    public final void onSwiped(RecyclerViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getContext());
         // Back or an outside tap dismisses the dialog without running either button listener.
         builder.setCancelable(true);
@@ -61,7 +60,7 @@ public final class SwipeToDeleteCallback extends SwipeCallback {
      * Returning false means rows are never reordered by dragging.
      */
     @Override
-    public final boolean onMove(RecyclerView recyclerView, RecyclerViewHolder viewHolder, RecyclerViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 }

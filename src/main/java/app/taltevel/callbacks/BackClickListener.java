@@ -21,11 +21,11 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (type == 0) {
-            int pageId = DailyInspirationPage.PAGE_ID;
+            int pageId = DailyInspirationPage.DEFAULT_STATE;
             DailyInspirationPage page = this.page;
             page.onBackPressed();
         } else {
-            int pageId = DailyInspirationPage.PAGE_ID;
+            int pageId = DailyInspirationPage.DEFAULT_STATE;
             DailyInspirationPage page = this.page;
             page.onBackPressed();
         }

@@ -1,13 +1,13 @@
 package app.taltevel.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Bitmap;
 
 import app.compression.CompressionConfig;
 import app.compression.CompressionQuality;
 import app.fragment.FragmentViewModels;
-import app.functions.Lambda;
-import app.functions.UnaryFunction;
-import app.functions.Unit;
+import kotlin.jvm.functions.Function1;
 import app.support.Intrinsics;
 import app.view.ViewUtils;
 
@@ -15,7 +15,7 @@ import app.view.ViewUtils;
  * Compression-settings lambda. It always applies resolution, then quality, then JPEG format, then
  * size. Both shared instances behave the same whatever their id.
  */
-public final class BitmapCompressLambda extends Lambda implements UnaryFunction {
+public final class BitmapCompressLambda extends Lambda implements Function1 {
 
     public static final BitmapCompressLambda COMPRESS_JPEG_INSTANCE = new BitmapCompressLambda(0);
     public static final BitmapCompressLambda COMPRESS_JPEG_ALT_INSTANCE = new BitmapCompressLambda(1);

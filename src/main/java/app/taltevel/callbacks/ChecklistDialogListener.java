@@ -1,5 +1,6 @@
 package app.taltevel.callbacks;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.DialogInterface;
 import android.util.Log;
 
@@ -7,7 +8,6 @@ import app.taltevel.adapters.IbadahAdapter;
 import app.network.api.ApiServiceFactory;
 import app.prefs.PrefsHelper;
 import app.recycler.DataSetNotifier;
-import app.recycler.RecyclerViewHolder;
 
 import com.example.qalby_kotlin_v2.core.data.IbadahByDate;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage;
@@ -22,13 +22,13 @@ public final class ChecklistDialogListener implements DialogInterface.OnClickLis
      */
     public final int kind;
     public final IbadahChecklistPage page;
-    public final RecyclerViewHolder viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
 
     /**
      * Argument order (viewHolder, page) selects kind 0.
      */
-    public ChecklistDialogListener(RecyclerViewHolder viewHolder, IbadahChecklistPage page) {
+    public ChecklistDialogListener(RecyclerView.ViewHolder viewHolder, IbadahChecklistPage page) {
         this.kind = 0;
         this.viewHolder = viewHolder;
         this.page = page;
@@ -38,7 +38,7 @@ public final class ChecklistDialogListener implements DialogInterface.OnClickLis
     /**
      * Argument order (page, viewHolder) selects kind 1. Swapping the arguments changes the action.
      */
-    public ChecklistDialogListener(IbadahChecklistPage page, RecyclerViewHolder viewHolder) {
+    public ChecklistDialogListener(IbadahChecklistPage page, RecyclerView.ViewHolder viewHolder) {
         this.kind = 1;
         this.page = page;
         this.viewHolder = viewHolder;
@@ -83,7 +83,7 @@ public final class ChecklistDialogListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(this.page, "this$0");
                 Intrinsics.checkNotNullParameter(this.viewHolder, "$viewHolder");
 
-                int initialValue = IbadahChecklistPage.initialValue;
+                int initialValue = IbadahChecklistPage.DEFAULT_STATE;
                 // The view model is flagged empty before the removal is notified to the adapter.
                 this.page.getViewModel().isEmpty.setValue(Boolean.TRUE);
 

@@ -1,5 +1,6 @@
 package app.taltevel.callbacks;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,15 +11,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.functions.FunctionReference;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.PageBinding;
-import app.viewbinding.ViewBindings;
 
 /**
  * Function reference to PageBinding.inflate with arity 1. The key string is the JVM signature the
  * reference reports for itself.
  */
-public final class DailyInspirationBindingInflater extends FunctionReference implements UnaryFunction {
+public final class DailyInspirationBindingInflater extends FunctionReference implements Function1 {
 
     public static final DailyInspirationBindingInflater INFLATER = new DailyInspirationBindingInflater(1, PageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentDailyinspirationPageBinding;", 0);
 

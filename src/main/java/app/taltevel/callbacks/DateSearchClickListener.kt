@@ -28,7 +28,7 @@ class DateSearchClickListener : Runnable {
     }
 
     override fun run() {
-        page.viewModel.currentDate.value = datex.element
+        page.viewModel.dateLabel.value = datex.element
         // Passes the day of month plus one, e.g. 6 when the date is the 5th.
         recyclerView.l0(dateTime.element.dayOfMonth + 1)
     }

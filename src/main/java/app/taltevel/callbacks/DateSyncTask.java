@@ -1,5 +1,7 @@
 package app.taltevel.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.net.ConnectivityManager;
@@ -25,7 +27,7 @@ public final class DateSyncTask implements Runnable {
     public final int position;
     public final Object extra;
 
-    public DateSyncTask(IbadahChecklistPage page, Yb.r_2 datex, RecyclerView recyclerView, int position) {
+    public DateSyncTask(IbadahChecklistPage page, Ref.ObjectRef datex, RecyclerView recyclerView, int position) {
         this.kind = 0;
         this.target = page;
         this.data = datex;
@@ -51,17 +53,17 @@ public final class DateSyncTask implements Runnable {
         switch (kind) {
             case 0:
                 IbadahChecklistPage page = (IbadahChecklistPage) target;
-                Yb.r_2 datex = (Yb.r_2) data;
+                Ref.ObjectRef datex = (Ref.ObjectRef) data;
                 RecyclerView recyclerView = (RecyclerView) extra;
-                int initialValue = IbadahChecklistPage.initialValue;
-                R9.b_2.f(page, "this$0");
-                R9.b_2.f(datex, "$datex");
+                int initialValue = IbadahChecklistPage.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(page, "this$0");
+                Intrinsics.checkNotNullParameter(datex, "$datex");
                 IbadahByDateViewModel viewModel = page.getViewModel();
-                String currentDate = (String) datex.a;
-                R9.b_2.f(currentDate, "currentDate");
+                String currentDate = (String) datex.element;
+                Intrinsics.checkNotNullParameter(currentDate, "currentDate");
                 // The date string is pushed into the view model before the list call, so observers
                 // see the new date first.
-                viewModel.showDate.k(currentDate);
+                viewModel.dateLabel.k(currentDate);
                 // position + 1 is passed on; for example, position 4 gives 5.
                 recyclerView.l0(position + 1);
                 return;

@@ -33,39 +33,39 @@ public final class DismissViewClickListener implements View.OnClickListener {
                 // Only this static read changes between modes: CreateEventPage,
                 // CreateGratitudePage, CreateIlmNotePage, EventsPage, GratitudePage, IlmNotesPage
                 // or KhayrToDoPage.
-                int flag = CreateEventPage.defaultFlag;
+                int flag = CreateEventPage.DEFAULT_STATE;
                 com.bumptech.glide.c_2.g(view2).l();
                 return;
             case 1:
-                int flag2 = CreateGratitudePage.defaultFlag;
+                int flag2 = CreateGratitudePage.DEFAULT_STATE;
                 com.bumptech.glide.c_2.g(view2).l();
                 return;
             case 2:
-                int flag3 = CreateIlmNotePage.defaultFlag;
+                int flag3 = CreateIlmNotePage.DEFAULT_STATE;
                 com.bumptech.glide.c_2.g(view2).l();
                 return;
             case 3:
-                int flag4 = EventsPage.initialValue;
+                int flag4 = EventsPage.DEFAULT_STATE;
                 com.bumptech.glide.c_2.g(view2).l();
                 return;
             case 4:
-                int flag5 = EventsPage.initialValue;
+                int flag5 = EventsPage.DEFAULT_STATE;
                 com.bumptech.glide.c_2.g(view2).l();
                 return;
             case 5:
-                int flag6 = GratitudePage.initialValue;
+                int flag6 = GratitudePage.DEFAULT_STATE;
                 com.bumptech.glide.c_2.g(view2).l();
                 return;
             case 6:
-                int flag7 = GratitudePage.initialValue;
+                int flag7 = GratitudePage.DEFAULT_STATE;
                 com.bumptech.glide.c_2.g(view2).l();
                 return;
             case 7:
-                int flag8 = IlmNotesPage.viewPager;
+                int flag8 = IlmNotesPage.DEFAULT_STATE;
                 com.bumptech.glide.c_2.g(view2).l();
                 return;
             case 8:
-                int flag9 = IlmNotesPage.viewPager;
+                int flag9 = IlmNotesPage.DEFAULT_STATE;
                 com.bumptech.glide.c_2.g(view2).l();
                 return;
             case 9:

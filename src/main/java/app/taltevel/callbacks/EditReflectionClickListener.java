@@ -1,5 +1,10 @@
 package app.taltevel.callbacks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,8 +15,6 @@ import android.view.View;
 import app.datepicker.DateSetListener;
 import app.decor.ImageSourceFragment;
 import app.functions.StringRef;
-import app.support.Intrinsics;
-import app.view.ViewUtils;
 import app.viewmodel.ViewModelDelegates;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EditReflectionPage;
@@ -38,7 +41,7 @@ public final class EditReflectionClickListener implements View.OnClickListener {
         switch (kind) {
             // Picks the reflection date
             case 0: {
-                int u0 = EditReflectionPage.PAGE_ID;
+                int u0 = EditReflectionPage.DEFAULT_STATE;
                 EditReflectionPage p = page;
                 Intrinsics.checkNotNull(view);
 
@@ -67,23 +70,17 @@ public final class EditReflectionClickListener implements View.OnClickListener {
 
             // Saves the reflection, with the picked image as Base64 JPEG when there is one
             case 1: {
-                int u0 = EditReflectionPage.PAGE_ID;
+                int u0 = EditReflectionPage.DEFAULT_STATE;
                 // With no picked URI, the upload launcher runs without image data.
                 if (page.selectedImageUri == null) {
-                    ViewUtils.launch(
-                            ViewModelDelegates.defaultScope(),
-                            null,
-                            0,
-                            new EditReflectionUploadLauncher(page, null),
-                            3
-                    );
+                    BuildersKt.launch(ViewModelDelegates.defaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditReflectionUploadLauncher(page, null));
                     return;
                 }
 
                 // The image is taken from the ImageView's drawable, not read from the URI, so it
                 // is whatever is currently displayed.
                 Drawable d = page.getImagePick().getDrawable();
-                Bitmap rawImage = com.bumptech.glide.c_2.m(d);
+                Bitmap rawImage = DrawableKt.toBitmap(d, d.getIntrinsicWidth(), d.getIntrinsicHeight(), null);
 
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // JPEG at quality 65 out of 100.
@@ -95,20 +92,19 @@ public final class EditReflectionClickListener implements View.OnClickListener {
                 // StringRef wraps the string so the launched coroutine can read it.
                 stringRef.value = Base64.encodeToString(byteArray, 0);
 
-                ViewUtils.launch(ViewModelDelegates.defaultScope(), null, 0,
-                        new EditReflectionSaveLauncher(page, stringRef, null), 3);
+                BuildersKt.launch(ViewModelDelegates.defaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditReflectionSaveLauncher(page, stringRef, null));
                 return;
             }
 
             case 2: {
-                int u0 = EditReflectionPage.PAGE_ID;
+                int u0 = EditReflectionPage.DEFAULT_STATE;
                 page.onBackPressed();
                 return;
             }
 
             // Shows the camera / gallery chooser
             default: {
-                int u0 = EditReflectionPage.PAGE_ID;
+                int u0 = EditReflectionPage.DEFAULT_STATE;
 
                 // `kind` 1 sends the choice through PhotoSourceListener's EditReflectionPage
                 // branch.

@@ -1,11 +1,13 @@
 package app.taltevel.callbacks;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EditReflectionPage;
 
 /**
  * Holds uploadReflection's locals between suspensions so the call can resume where it stopped.
  */
-public final class EditReflectionContinuation extends Rb.c_2 {
+public final class EditReflectionContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int flags;
@@ -17,7 +19,7 @@ public final class EditReflectionContinuation extends Rb.c_2 {
     public String time;
     public final EditReflectionPage page;
 
-    public EditReflectionContinuation(EditReflectionPage editReflectionPage, Pb.f_2 continuation) {
+    public EditReflectionContinuation(EditReflectionPage editReflectionPage, Continuation continuation) {
         super(continuation);
         this.page = editReflectionPage;
     }

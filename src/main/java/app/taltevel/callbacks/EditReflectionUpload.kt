@@ -32,7 +32,7 @@ fun editReflectionUpload(page: EditReflectionPage) {
         "multipart/form-data".toMediaTypeOrNull(), reason
     )
     val call = ApiServiceFactory.createService()
-        .upload(id, dateBody, involvedParty, emotionBody, reasonBody, token)
+        .updateReflection(id, dateBody, involvedParty, emotionBody, reasonBody, token)
     // This returns at once, and success or failure arrives later in ReflectionResponseHandler.
     call.enqueue(ReflectionResponseHandler(page, 3))
 }

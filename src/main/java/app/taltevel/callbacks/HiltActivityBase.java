@@ -1,10 +1,15 @@
 package app.taltevel.callbacks;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 
 import app.melroren.callbacks.ActionRunnable;
-import app.data.AppHelper;
-import app.di.ActivityComponentImpl;
+import app.decor.PermissionUtils;
+import app.di.ActivityComponent;
 import app.di.AppComponent;
 import app.splash.SplashActivityInjector;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
@@ -21,24 +26,24 @@ import com.example.qalby_kotlin_v2.view.splash.SplashActivity;
  * ReflectionDetailPage, 5 ReflectionPage, and any other value SplashActivity. If it does not
  * match, the cast in injectActivity throws ClassCastException.
  */
-public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
+public abstract class HiltActivityBase extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * This is volatile so the double-checked reads outside the lock see a fully constructed object
      * once another thread has published it.
      */
-    public volatile dagger.hilt.android.internal.managers.b_2 activityComponent;
+    public volatile ActivityComponentManager activityComponent;
     /**
      * This is a plain field, not guarded by lock. It makes injectActivity run its body at most
      * once per instance.
      */
     public boolean injected;
     public final Object lock;
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public SavedStateHandleHolder componentManager;
     public final int variant;
 
     /**
-     * Each variant registers a different object through G during construction. Variant 6 registers
-     * an ActionRunnable. Any value above 6 registers the same g.l_2 tag as variant 0.
+     * Every variant registers, through addOnContextAvailableListener during construction, the listener (ActionRunnable 11)
+     * that runs injectActivity once the context is available.
      */
     public HiltActivityBase(int variant) {
         super();
@@ -47,28 +52,28 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
         this.injected = false;
         switch (variant) {
             case 0:
-                G(new g.l_2(this, 6));
+                addOnContextAvailableListener(new ActionRunnable(this, 11));
                 break;
             case 1:
-                G(new g.l_2(this, 7));
+                addOnContextAvailableListener(new ActionRunnable(this, 11));
                 break;
             case 2:
-                G(new g.l_2(this, 9));
+                addOnContextAvailableListener(new ActionRunnable(this, 11));
                 break;
             case 3:
-                G(new g.l_2(this, 10));
+                addOnContextAvailableListener(new ActionRunnable(this, 11));
                 break;
             case 4:
-                G(new g.l_2(this, 11));
+                addOnContextAvailableListener(new ActionRunnable(this, 11));
                 break;
             case 5:
-                G(new g.l_2(this, 12));
+                addOnContextAvailableListener(new ActionRunnable(this, 11));
                 break;
             case 6:
-                G(new ActionRunnable(this, 11));
+                addOnContextAvailableListener(new ActionRunnable(this, 11));
                 break;
             default:
-                G(new g.l_2(this, 6));
+                addOnContextAvailableListener(new ActionRunnable(this, 11));
                 break;
         }
     }
@@ -77,7 +82,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
      * Double-checked creation. The outer check skips the lock once the component exists. The inner
      * check stops two threads that both saw null from each creating one.
      */
-    private final dagger.hilt.android.internal.managers.b_2 lazyComponentA() {
+    private final ActivityComponentManager lazyComponentA() {
         if (this.activityComponent == null) {
             synchronized (this.lock) {
                 if (this.activityComponent == null) {
@@ -88,7 +93,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
         return this.activityComponent;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 lazyComponentB() {
+    private final ActivityComponentManager lazyComponentB() {
         if (this.activityComponent == null) {
             synchronized (this.lock) {
                 if (this.activityComponent == null) {
@@ -99,7 +104,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
         return this.activityComponent;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 lazyComponentC() {
+    private final ActivityComponentManager lazyComponentC() {
         if (this.activityComponent == null) {
             synchronized (this.lock) {
                 if (this.activityComponent == null) {
@@ -110,7 +115,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
         return this.activityComponent;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 lazyComponentD() {
+    private final ActivityComponentManager lazyComponentD() {
         if (this.activityComponent == null) {
             synchronized (this.lock) {
                 if (this.activityComponent == null) {
@@ -121,7 +126,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
         return this.activityComponent;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 lazyComponentE() {
+    private final ActivityComponentManager lazyComponentE() {
         if (this.activityComponent == null) {
             synchronized (this.lock) {
                 if (this.activityComponent == null) {
@@ -132,7 +137,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
         return this.activityComponent;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 lazyComponentF() {
+    private final ActivityComponentManager lazyComponentF() {
         if (this.activityComponent == null) {
             synchronized (this.lock) {
                 if (this.activityComponent == null) {
@@ -147,7 +152,13 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
      * Every branch returns the same lazily created object, so all callers on one activity share a
      * single component.
      */
-    public final dagger.hilt.android.internal.managers.b_2 resolveComponent() {
+    /** The activity's component manager (the same one on every call). */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return resolveComponent();
+    }
+
+    public final ActivityComponentManager resolveComponent() {
         switch (this.variant) {
             case 0:
                 return lazyComponentA();
@@ -177,22 +188,22 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
      * Each call builds a new instance. It is stored only through the locked paths above, so
      * calling this directly yields an object nothing else holds.
      */
-    public final dagger.hilt.android.internal.managers.b_2 createComponent() {
+    public final ActivityComponentManager createComponent() {
         switch (this.variant) {
             case 0:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 1:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 2:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 3:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 4:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 5:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             default:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
         }
     }
 
@@ -207,7 +218,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
                     // Neither cast is used afterwards. Their only effect is to throw
                     // ClassCastException when variant does not match the component or the activity
                     // type.
-                    PrayerCacheTask6 injector = (PrayerCacheTask6) h();
+                    PrayerCacheTask6 injector = (PrayerCacheTask6) generatedComponent();
                     CreateKhayrToDoPage page = (CreateKhayrToDoPage) this;
                     injector.getClass();
                     return;
@@ -216,7 +227,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    PodcastSearchMode injector = (PodcastSearchMode) h();
+                    PodcastSearchMode injector = (PodcastSearchMode) generatedComponent();
                     CreateReflectionPage page = (CreateReflectionPage) this;
                     injector.getClass();
                     return;
@@ -225,7 +236,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    PrayerAlarmTaskB2 injector = (PrayerAlarmTaskB2) h();
+                    PrayerAlarmTaskB2 injector = (PrayerAlarmTaskB2) generatedComponent();
                     EditReflectionPage page = (EditReflectionPage) this;
                     injector.getClass();
                     return;
@@ -234,7 +245,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    DatePickedListener injector = (DatePickedListener) h();
+                    DatePickedListener injector = (DatePickedListener) generatedComponent();
                     IbadahChecklistPage page = (IbadahChecklistPage) this;
                     injector.getClass();
                     return;
@@ -243,7 +254,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
             case 4:
                 if (!this.injected) {
                     this.injected = true;
-                    PanelView injector = (PanelView) h();
+                    PanelView injector = (PanelView) generatedComponent();
                     ReflectionDetailPage page = (ReflectionDetailPage) this;
                     injector.getClass();
                     return;
@@ -252,7 +263,7 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
             case 5:
                 if (!this.injected) {
                     this.injected = true;
-                    SlotTableSnapshot injector = (SlotTableSnapshot) h();
+                    SlotTableSnapshot injector = (SlotTableSnapshot) generatedComponent();
                     ReflectionPage page = (ReflectionPage) this;
                     injector.getClass();
                     return;
@@ -261,57 +272,57 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    SplashActivityInjector injector = (SplashActivityInjector) h();
+                    SplashActivityInjector injector = (SplashActivityInjector) generatedComponent();
                     SplashActivity splashActivity = (SplashActivity) this;
                     // Only the splash path assigns fields. Both values come from the
                     // application-level component reached through the activity component.
-                    AppComponent appComponent = ((ActivityComponentImpl) injector).appComponent;
+                    AppComponent appComponent = ((ActivityComponent) injector).appComponent;
                     splashActivity.sharedPrefManager = appComponent.createLocalStorage();
-                    splashActivity.helper = (AppHelper) appComponent.helperProvider.get();
+                    splashActivity.helper = (PermissionUtils) appComponent.preferences.get();
                     return;
                 }
                 return;
         }
     }
 
-    @Override // Za.b_2
-    public final Object h() {
+    @Override // GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
         switch (this.variant) {
             case 0:
-                return resolveComponent().h();
+                return resolveComponent().generatedComponent();
             case 1:
-                return resolveComponent().h();
+                return resolveComponent().generatedComponent();
             case 2:
-                return resolveComponent().h();
+                return resolveComponent().generatedComponent();
             case 3:
-                return resolveComponent().h();
+                return resolveComponent().generatedComponent();
             case 4:
-                return resolveComponent().h();
+                return resolveComponent().generatedComponent();
             case 5:
-                return resolveComponent().h();
+                return resolveComponent().generatedComponent();
             default:
-                return resolveComponent().h();
+                return resolveComponent().generatedComponent();
         }
     }
 
     @Override
-    public final androidx.lifecycle.Z_2 o() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
                 // The superclass result is wrapped together with this activity in every variant.
-                return U9.m_2.j(this, super.o());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return U9.m_2.j(this, super.o());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return U9.m_2.j(this, super.o());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return U9.m_2.j(this, super.o());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return U9.m_2.j(this, super.o());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return U9.m_2.j(this, super.o());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return U9.m_2.j(this, super.o());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -320,53 +331,53 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
         switch (this.variant) {
             case 0:
                 // super.onCreate runs first. componentManager is assigned only when the
-                // application implements Za.b_2. The w() value is stored only when a() also
+                // application implements GeneratedComponentManagerHolder. The creation extras are stored only when isInvalid() also
                 // returns true. Otherwise the holder may stay null, which onDestroy tolerates.
                 super.onCreate(bundle);
-                if ((getApplication() instanceof Za.b_2) && (this.componentManager = resolveComponent().b()).a()) {
-                    this.componentManager.a = w();
+                if ((getApplication() instanceof GeneratedComponentManagerHolder) && (this.componentManager = resolveComponent().getSavedStateHandleHolder()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             case 1:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof Za.b_2) && (this.componentManager = resolveComponent().b()).a()) {
-                    this.componentManager.a = w();
+                if ((getApplication() instanceof GeneratedComponentManagerHolder) && (this.componentManager = resolveComponent().getSavedStateHandleHolder()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             case 2:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof Za.b_2) && (this.componentManager = resolveComponent().b()).a()) {
-                    this.componentManager.a = w();
+                if ((getApplication() instanceof GeneratedComponentManagerHolder) && (this.componentManager = resolveComponent().getSavedStateHandleHolder()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             case 3:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof Za.b_2) && (this.componentManager = resolveComponent().b()).a()) {
-                    this.componentManager.a = w();
+                if ((getApplication() instanceof GeneratedComponentManagerHolder) && (this.componentManager = resolveComponent().getSavedStateHandleHolder()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             case 4:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof Za.b_2) && (this.componentManager = resolveComponent().b()).a()) {
-                    this.componentManager.a = w();
+                if ((getApplication() instanceof GeneratedComponentManagerHolder) && (this.componentManager = resolveComponent().getSavedStateHandleHolder()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             case 5:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof Za.b_2) && (this.componentManager = resolveComponent().b()).a()) {
-                    this.componentManager.a = w();
+                if ((getApplication() instanceof GeneratedComponentManagerHolder) && (this.componentManager = resolveComponent().getSavedStateHandleHolder()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             default:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof Za.b_2) && (this.componentManager = resolveComponent().b()).a()) {
-                    this.componentManager.a = w();
+                if ((getApplication() instanceof GeneratedComponentManagerHolder) && (this.componentManager = resolveComponent().getSavedStateHandleHolder()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
@@ -378,66 +389,66 @@ public abstract class HiltActivityBase extends g.m_2 implements Za.b_2 {
         switch (this.variant) {
             case 0: {
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 holder = this.componentManager;
+                SavedStateHandleHolder holder = this.componentManager;
                 if (holder != null) {
                     // This clears the value stored in onCreate so the holder no longer references
                     // it after destroy. The null check covers the case where onCreate never
                     // assigned a holder.
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             case 1: {
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 holder = this.componentManager;
+                SavedStateHandleHolder holder = this.componentManager;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             case 2: {
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 holder = this.componentManager;
+                SavedStateHandleHolder holder = this.componentManager;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             case 3: {
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 holder = this.componentManager;
+                SavedStateHandleHolder holder = this.componentManager;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             case 4: {
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 holder = this.componentManager;
+                SavedStateHandleHolder holder = this.componentManager;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             case 5: {
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 holder = this.componentManager;
+                SavedStateHandleHolder holder = this.componentManager;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;
             }
             default: {
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 holder = this.componentManager;
+                SavedStateHandleHolder holder = this.componentManager;
                 if (holder != null) {
-                    holder.a = null;
+                    holder.clear();
                     return;
                 }
                 return;

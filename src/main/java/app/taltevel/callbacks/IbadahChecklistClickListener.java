@@ -1,5 +1,8 @@
 package app.taltevel.callbacks;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.datepicker.IbadahAddDialog;
@@ -25,32 +28,32 @@ public final class IbadahChecklistClickListener implements View.OnClickListener 
         IbadahChecklistPage ibadahChecklistPage = this.page;
         switch (kind) {
             case 0: {
-                int initialValue = IbadahChecklistPage.initialValue;
-                R9.b_2.f(ibadahChecklistPage, "this$0");
+                int initialValue = IbadahChecklistPage.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(ibadahChecklistPage, "this$0");
                 // The dialog is shown under the tag "SaveIbadahDialog", which the fragment manager
                 // can later use to find it.
                 new IbadahAddDialog().N0(ibadahChecklistPage.O.F(), "SaveIbadahDialog");
                 break;
             }
             case 1: {
-                int initialValue = IbadahChecklistPage.initialValue;
-                R9.b_2.f(ibadahChecklistPage, "this$0");
-                androidx.fragment.app.V_2 fragmentManager = ibadahChecklistPage.O.F();
+                int initialValue = IbadahChecklistPage.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(ibadahChecklistPage, "this$0");
+                FragmentManager fragmentManager = ibadahChecklistPage.O.F();
                 // A transaction is built from the page's fragment manager and handed to the
                 // calendar fragment, instead of passing the manager itself.
-                androidx.fragment.app.a_2 transaction = Q5.a_2.n(fragmentManager, fragmentManager);
+                FragmentTransaction transaction = Q5.a_2.n(fragmentManager, fragmentManager);
                 new MonthYearCalendarFragment().M0(transaction, "Tag");
                 break;
             }
             case 2: {
-                int initialValue = IbadahChecklistPage.initialValue;
-                R9.b_2.f(ibadahChecklistPage, "this$0");
+                int initialValue = IbadahChecklistPage.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(ibadahChecklistPage, "this$0");
                 ibadahChecklistPage.onBackPressed();
                 break;
             }
             default: {
-                int initialValue = IbadahChecklistPage.initialValue;
-                R9.b_2.f(ibadahChecklistPage, "this$0");
+                int initialValue = IbadahChecklistPage.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(ibadahChecklistPage, "this$0");
                 ibadahChecklistPage.onBackPressed();
                 break;
             }

@@ -1,14 +1,14 @@
 package app.taltevel.callbacks
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import android.util.Log
 import android.widget.Toast
 import com.example.qalby_kotlin_v2.core.data.Khayr
-import com.example.qalby_kotlin_v2.core.data.KhayrCategories
+import com.example.qalby_kotlin_v2.core.data.ReflectionCategories
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage
 import app.taltevel.adapters.ItemRecord
-import Pc.U_2
-import Pc.h_2
-import Pc.k_2
 
 /**
  * requestType 0 loads categories, 1 the to-do list, anything else the to-do list for one date.
@@ -16,21 +16,21 @@ import Pc.k_2
 class KhayrCallback(
     private val page: CreateKhayrToDoPage,
     private val requestType: Int
-) : k_2<Any> {
+) : Callback<Any> {
 
-    override fun a(call: h_2<Any>, response: U_2<Any>) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (requestType) {
             0 -> {
                 // Khayr Categories
-                Log.d("IbadahByDate", response.a.c.toString())
-                if (response.a.f()) {
-                    val list = response.b as List<KhayrCategories?>?
-                    Log.d("IbadahByDate", "${response.b} ayam${list?.get(0)?.id}")
+                Log.d("IbadahByDate", response.raw().c.toString())
+                if (response.raw().f()) {
+                    val list = response.body() as List<ReflectionCategories?>?
+                    Log.d("IbadahByDate", "${response.body()} ayam${list?.get(0)?.id}")
                     // Needs a non-empty category list: an empty one throws on get(0), and a null
                     // one throws at the !!.
                     page.page = list?.get(0)?.id!!
 
-                    for (category in response.b!! as List<KhayrCategories>) {
+                    for (category in response.body()!! as List<ReflectionCategories>) {
                         val id = category.id
                         val name = category.name
                         val imageUrl = category.imageUrl
@@ -38,7 +38,7 @@ class KhayrCallback(
                         // every category again.
                         page.items.add(ItemRecord().apply {
                             itemId = id
-                            this.name2 = name
+                            this.name = name
                             // The image URL goes into startTime and a fixed string into endTime.
                             this.startTime = imageUrl
                             this.endTime = "#185968"
@@ -49,28 +49,28 @@ class KhayrCallback(
             }
             1 -> {
                 // Khayr To Do List
-                Log.d("KhayrToDoz", response.a.c.toString())
-                if (response.a.f()) {
-                    Log.d("KhayrToDox", response.b.toString())
-                    page.filterAndSortViewModel.khayrToDoList.value = response.b as List<Khayr>
+                Log.d("KhayrToDoz", response.raw().c.toString())
+                if (response.raw().f()) {
+                    Log.d("KhayrToDox", response.body().toString())
+                    page.filterViewModel.khayrToDoList.value = response.body() as List<Khayr>
                 }
             }
             else -> {
                 // Khayr To Do by Date
-                Log.d("KhayrByDate", response.a.c.toString())
-                if (response.a.f()) {
-                    Log.d("KhayrByDate", response.b.toString())
-                    page.viewModel.khayrToDoList.value = response.b as MutableList<Khayr>
+                Log.d("KhayrByDate", response.raw().c.toString())
+                if (response.raw().f()) {
+                    Log.d("KhayrByDate", response.body().toString())
+                    page.dateViewModel.khayrToDoList.value = response.body() as MutableList<Khayr>
                 } else {
                     // Only this request type tells the user when the check fails; the others stay
                     // silent.
-                    Toast.makeText(page.applicationContext, response.a.c.toString(), Toast.LENGTH_LONG).show()
+                    Toast.makeText(page.applicationContext, response.raw().c.toString(), Toast.LENGTH_LONG).show()
                 }
             }
         }
     }
 
-    override fun b(call: h_2<Any>, t: Throwable) {
+    override fun onFailure(call: Call<Any>, t: Throwable) {
         when (requestType) {
             0 -> Log.d("IbadahByDate", t.toString())
             1 -> Log.d("KhayrToDo", t.toString())

@@ -1,11 +1,11 @@
 package app.taltevel.callbacks;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.a_2;
 
 import app.datepicker.KhayrToDoAddFragment;
 import app.datepicker.TodoFilterSortFragment;
@@ -39,8 +39,8 @@ public final class KhayrToDoClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AppNavigator appNavigator2 = CreateKhayrToDoPage.companion;
-                V_2 supportFragmentManager = createKhayrToDoPage.O.F();
-                a_2 n = PrefsHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+                FragmentManager supportFragmentManager = createKhayrToDoPage.O.F();
+                FragmentTransaction n = PrefsHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
                 new TodoFilterSortFragment().M0(n, "Tag");
                 return;
             case 2:

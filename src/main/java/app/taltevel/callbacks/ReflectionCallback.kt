@@ -1,11 +1,13 @@
 package app.taltevel.callbacks
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import android.util.Log
 import com.example.qalby_kotlin_v2.core.data.Reflection
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage
-import Pc.U_2
-import Pc.h_2
-import Pc.k_2
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionFilterAndSortViewModel
 
 /**
  * requestType 0 fills filterAndSortViewModel; every other value fills byDateViewModel. Failures
@@ -14,33 +16,33 @@ import Pc.k_2
 class ReflectionCallback(
     private val page: ReflectionPage,
     private val requestType: Int
-) : k_2<Reflection> {
+) : Callback<Reflection> {
 
-    override fun a(call: h_2<Reflection>, response: U_2<Reflection>) {
+    override fun onResponse(call: Call<Reflection>, response: Response<Reflection>) {
         when (requestType) {
             0 -> {
                 // Older Reflection
-                Log.d("OlderReflection", response.a.c.toString())
-                if (response.a.f()) {
-                    Log.d("OlderReflection", response.b.toString())
+                Log.d("OlderReflection", response.raw().c.toString())
+                if (response.raw().f()) {
+                    Log.d("OlderReflection", response.body().toString())
                     // The non-null cast throws when the body is null, so that case has to be
                     // handled upstream.
-                    page.filterAndSortViewModel.reflection.value = response.b as Reflection
+                    (page.filterViewModel.value as ReflectionFilterAndSortViewModel).reflection.value = response.body() as Reflection
                 }
             }
             else -> {
                 // New Reflection
-                Log.d("NewReflection", response.a.c.toString())
-                if (response.a.f()) {
-                    Log.d("NewReflection", response.b.toString())
+                Log.d("NewReflection", response.raw().c.toString())
+                if (response.raw().f()) {
+                    Log.d("NewReflection", response.body().toString())
                     // Same rule as above: a null body throws here rather than clearing the value.
-                    page.byDateViewModel.reflection.value = response.b as Reflection
+                    (page.dateViewModel.value as ReflectionByDateViewModel).reflectionList.value = response.body() as Reflection
                 }
             }
         }
     }
 
-    override fun b(call: h_2<Reflection>, t: Throwable) {
+    override fun onFailure(call: Call<Reflection>, t: Throwable) {
         when (requestType) {
             0 -> Log.d("OlderReflection", t.toString())
             else -> Log.d("NewReflection", t.toString())

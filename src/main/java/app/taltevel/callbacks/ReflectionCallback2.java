@@ -1,12 +1,12 @@
 package app.taltevel.callbacks;
 
+import okhttp3.ResponseBody;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
 import app.taltevel.adapters.DrawerItem;
 import app.http.RawResponse;
-import app.http.ResponseBody;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;

@@ -36,7 +36,7 @@ public final class ReflectionDetailClickListener implements View.OnClickListener
             case 0: {
 
                 // finish page
-                int initialIndex = ReflectionDetailPage.initialIndex;
+                int initialIndex = ReflectionDetailPage.defaultIndex;
 
                 Intrinsics.checkNotNullParameter(this.page, "this$0");
 
@@ -49,7 +49,7 @@ public final class ReflectionDetailClickListener implements View.OnClickListener
             case 1: {
 
                 // goto EditReflectionPage
-                int initialIndex = ReflectionDetailPage.initialIndex;
+                int initialIndex = ReflectionDetailPage.defaultIndex;
 
                 Intrinsics.checkNotNullParameter(this.page, "this$0");
 
@@ -63,7 +63,7 @@ public final class ReflectionDetailClickListener implements View.OnClickListener
 
             default: {
                 // goto ReflectionByDateEditFragment
-                int initialIndex = ReflectionDetailPage.initialIndex;
+                int initialIndex = ReflectionDetailPage.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.page, "this$0");
 
                 FragmentManager fragmentManager = this.page.getSupportFragmentManager();

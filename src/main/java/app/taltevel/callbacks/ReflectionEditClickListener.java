@@ -1,5 +1,9 @@
 package app.taltevel.callbacks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.core.graphics.drawable.DrawableKt;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,7 +15,6 @@ import android.view.View;
 import app.datepicker.DateSetListener;
 import app.decor.ImageSourceFragment;
 import viewmodels.ViewModelDelegates;
-import views.ViewUtils;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage;
 
@@ -38,7 +41,7 @@ public final class ReflectionEditClickListener implements View.OnClickListener {
         CreateReflectionPage createReflectionPage = this.page;
         switch (mode) {
             case 0:
-                int flag = CreateReflectionPage.defaultFlag;
+                int flag = CreateReflectionPage.DEFAULT_STATE;
                 Calendar instance = Calendar.getInstance();
 
                 // Calendar field 1 is YEAR, 2 is the zero-based MONTH and 5 is DAY_OF_MONTH, the
@@ -58,9 +61,9 @@ public final class ReflectionEditClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Encode the photo as JPEG/Base64, then create or update the reflection
-                int flag2 = CreateReflectionPage.defaultFlag;
+                int flag2 = CreateReflectionPage.DEFAULT_STATE;
                 Drawable drawable = createReflectionPage.getPhotoView().getDrawable();
-                Bitmap m = com.bumptech.glide.c_2.m(drawable);
+                Bitmap m = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // Re-encodes the photo as JPEG at quality 65 to reduce the upload size.
@@ -82,17 +85,17 @@ public final class ReflectionEditClickListener implements View.OnClickListener {
                 // A null reflectionId creates a new reflection; otherwise the existing one is
                 // updated, and only the update task receives the encoded image.
                 if (createReflectionPage.reflectionId == null) {
-                    ViewUtils.launch(ViewModelDelegates.newScope(), null, 0, new PrayerFetchTask6(createReflectionPage, null), 3);
+                    BuildersKt.launch(ViewModelDelegates.newScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrayerFetchTask6(createReflectionPage, null));
                 } else {
-                    ViewUtils.launch(ViewModelDelegates.newScope(), null, 0, new PrayerCacheTask2(createReflectionPage, base64Image, null), 3);
+                    BuildersKt.launch(ViewModelDelegates.newScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrayerCacheTask2(createReflectionPage, base64Image, null));
                 }
                 return;
             case 2:
-                int flag3 = CreateReflectionPage.defaultFlag;
+                int flag3 = CreateReflectionPage.DEFAULT_STATE;
                 createReflectionPage.onBackPressed();
                 return;
             default:
-                int flag4 = CreateReflectionPage.defaultFlag;
+                int flag4 = CreateReflectionPage.DEFAULT_STATE;
                 PodcastFilter podcastFilter = new PodcastFilter(createReflectionPage, 0);
 
                 ImageSourceFragment imageSourceFragment = new ImageSourceFragment(0);

@@ -1,11 +1,11 @@
 package app.taltevel.callbacks;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.a_2;
 
 import app.datepicker.ReflectionFilterDialog;
 import app.module.AppNavigator;
@@ -36,8 +36,8 @@ public final class ReflectionPageClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 AppNavigator appNavigator = ReflectionPage.companion;
-                V_2 supportFragmentManager = reflectionPage.O.F();
-                a_2 n = PrefsHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+                FragmentManager supportFragmentManager = reflectionPage.O.F();
+                FragmentTransaction n = PrefsHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
                 ReflectionFilterDialog reflectionFilterDialog = new ReflectionFilterDialog();
                 String str = "Tag";
                 // The transaction and the tag "Tag" go to the dialog together.

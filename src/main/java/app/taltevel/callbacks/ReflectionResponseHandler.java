@@ -1,5 +1,11 @@
 package app.taltevel.callbacks;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -17,7 +23,7 @@ import java.util.List;
  * One callback serves several requests and mode picks the branch: 0 loads categories, 1 loads a
  * reflection's detail, and 2 or any other value handles the result of an edit.
  */
-public final class ReflectionResponseHandler implements Pc.k_2 {
+public final class ReflectionResponseHandler implements Callback {
     public final int mode;
     public final EditReflectionPage page;
 
@@ -27,17 +33,17 @@ public final class ReflectionResponseHandler implements Pc.k_2 {
     }
 
     @Override
-    public final void a(Pc.h_2 apiCall, Pc.U_2 apiResponse) {
+    public final void onResponse(Call apiCall, retrofit2.Response apiResponse) {
         switch (this.mode) {
             case 0:
-                R9.b_2.f(apiCall, "call");
-                R9.b_2.f(apiResponse, "response");
-                xc.O_2 rawResponse = apiResponse.a;
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                Response rawResponse = apiResponse.raw();
                 Log.d("ReflectionCategory", rawResponse.c.toString());
-                // The body is read only when rawResponse.f() is true; otherwise the page is left
+                // The body is read only when rawResponse.isSuccessful() is true; otherwise the page is left
                 // untouched.
-                if (rawResponse.f()) {
-                    Object body = apiResponse.b;
+                if (rawResponse.isSuccessful()) {
+                    Object body = apiResponse.body();
                     StringBuilder sb = new StringBuilder();
                     sb.append(body);
                     sb.append(" ayam");
@@ -50,32 +56,32 @@ public final class ReflectionResponseHandler implements Pc.k_2 {
                     ReflectionCategories reflectionCategories2 = list != null ? (ReflectionCategories) list.get(0) : null;
                     EditReflectionPage editReflectionPage = this.page;
                     Integer categoryId = reflectionCategories2 != null ? reflectionCategories2.getId() : null;
-                    R9.b_2.c(categoryId);
+                    Intrinsics.checkNotNull(categoryId);
                     editReflectionPage.itemId = categoryId;
-                    R9.b_2.c(body);
+                    Intrinsics.checkNotNull(body);
                     // Each category is appended as a DrawerItem and reflectionList is not cleared
                     // here, so a repeated response appends the same items again. When adapter is
                     // null the list still fills but nothing is notified.
                     for (ReflectionCategories reflectionCategories3 : (List<ReflectionCategories>) body) {
                         DrawerItem drawerItem = new DrawerItem(reflectionCategories3.getId(), reflectionCategories3.getName(), reflectionCategories3.getImageUrl());
                         editReflectionPage.reflectionList.add(drawerItem);
-                        h1.P_2 adapter = editReflectionPage.adapter;
+                        RecyclerView.Adapter adapter = editReflectionPage.adapter;
                         if (adapter != null) {
-                            adapter.w();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     return;
                 }
                 return;
             case 1:
-                R9.b_2.f(apiCall, "call");
-                R9.b_2.f(apiResponse, "response");
-                xc.O_2 rawResponse2 = apiResponse.a;
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                Response rawResponse2 = apiResponse.raw();
                 Log.d("ReflectionDetail", rawResponse2.c.toString());
-                if (rawResponse2.f()) {
-                    Object body2 = apiResponse.b;
+                if (rawResponse2.isSuccessful()) {
+                    Object body2 = apiResponse.body();
                     Log.d("ReflectionDetail", String.valueOf(body2));
-                    int i = EditReflectionPage.DEFAULT_INDEX;
+                    int i = EditReflectionPage.DEFAULT_STATE;
                     // A null body passes through the cast and is published to reflectionDetail as
                     // null.
                     ReflectionDetailViewModel detailViewModel = (ReflectionDetailViewModel) this.page.detailViewModel.getValue();
@@ -85,11 +91,11 @@ public final class ReflectionResponseHandler implements Pc.k_2 {
                 }
                 return;
             case 2:
-                R9.b_2.f(apiCall, "call");
-                R9.b_2.f(apiResponse, "response");
-                xc.O_2 rawResponse3 = apiResponse.a;
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                Response rawResponse3 = apiResponse.raw();
                 Log.d("Reflectionz", rawResponse3.c.toString());
-                xc.S_2 obj = (xc.S_2) apiResponse.b;
+                ResponseBody obj = (ResponseBody) apiResponse.body();
                 EditReflectionPage editReflectionPage2 = this.page;
                 String str = rawResponse3.c;
                 // This toast is independent of f(). A response with status "OK" and f() true shows
@@ -100,7 +106,7 @@ public final class ReflectionResponseHandler implements Pc.k_2 {
                 }
                 // Every path below refreshes byDateViewModel's filter and closes the page,
                 // whatever the outcome; only the toast text differs.
-                if (rawResponse3.f()) {
+                if (rawResponse3.isSuccessful()) {
                     Log.d("Reflectionz", str.toString());
                     if (str.equals("OK")) {
                         Toast.makeText(editReflectionPage2.getApplicationContext(), "Edit Reflection Success.", 1).show();
@@ -120,18 +126,18 @@ public final class ReflectionResponseHandler implements Pc.k_2 {
                 editReflectionPage2.onBackPressed();
                 return;
             default:
-                R9.b_2.f(apiCall, "call");
-                R9.b_2.f(apiResponse, "response");
-                xc.O_2 rawResponse4 = apiResponse.a;
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
+                Response rawResponse4 = apiResponse.raw();
                 Log.d("Reflectionz", rawResponse4.c.toString());
-                xc.S_2 obj2 = (xc.S_2) apiResponse.b;
+                ResponseBody obj2 = (ResponseBody) apiResponse.body();
                 EditReflectionPage editReflectionPage3 = this.page;
                 String str2 = rawResponse4.c;
                 if (obj2 != null && obj2.equals("OK") || str2.equals("OK")) {
                     Log.d("Reflectionz", str2.toString());
                     Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", 1).show();
                 }
-                if (rawResponse4.f()) {
+                if (rawResponse4.isSuccessful()) {
                     Log.d("Reflectionz", str2.toString());
                     if (str2.equals("OK")) {
                         Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", 1).show();
@@ -154,7 +160,7 @@ public final class ReflectionResponseHandler implements Pc.k_2 {
     }
 
     @Override
-    public final void b(Pc.h_2 apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         // Failures in modes 0 and 1 are only logged. Mode 2 and other values also show the
         // throwable's localized message and close the page.
         switch (this.mode) {

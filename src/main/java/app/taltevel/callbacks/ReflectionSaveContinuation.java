@@ -1,8 +1,8 @@
 package app.taltevel.callbacks;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.context.Continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage;
 
 /**

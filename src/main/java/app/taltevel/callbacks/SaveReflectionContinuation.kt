@@ -3,8 +3,6 @@ package app.taltevel.callbacks
 import android.util.Log
 import api.APIServiceFactory
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage
-import gc.a_2
-import jc.h_2
 
 suspend fun saveReflectionContinuation(page: CreateReflectionPage) {
     val date = page.date
@@ -19,10 +17,10 @@ suspend fun saveReflectionContinuation(page: CreateReflectionPage) {
         .getString("UserToken", null)
     // The four parts go to createReflection in this order: date, id, title, description. An id of
     // 7 is sent as "7".
-    val requestFile1 = a_2.j(h_2.t("multipart/form-data"), date)
-    val requestFile2 = a_2.j(h_2.t("multipart/form-data"), id.toString())
-    val requestFile3 = a_2.j(h_2.t("multipart/form-data"), title)
-    val requestFile4 = a_2.j(h_2.t("multipart/form-data"), description)
+    val requestFile1 = date.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+    val requestFile2 = id.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
+    val requestFile3 = title.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+    val requestFile4 = description.toRequestBody("multipart/form-data".toMediaTypeOrNull())
     APIServiceFactory.createService().createReflection(requestFile1, requestFile2, requestFile3, requestFile4, token).b0(
         CreateReflectionCallback(page, 2))
 }

@@ -28,27 +28,27 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
     public final void onScrollChanged() {
         switch (version) {
             case 0: {
-                int pageId = DailyInspirationPage.PAGE_ID;
+                int pageId = DailyInspirationPage.DEFAULT_STATE;
                 return;
             }
             case 1: {
-                int pageId = EventsPage.PAGE_ID;
+                int pageId = EventsPage.DEFAULT_STATE;
                 return;
             }
             case 2: {
-                int pageId = GratitudePage.PAGE_ID;
+                int pageId = GratitudePage.DEFAULT_STATE;
                 return;
             }
             case 3: {
-                int pageId = IbadahChecklistPage.PAGE_ID;
+                int pageId = IbadahChecklistPage.DEFAULT_STATE;
                 return;
             }
             case 4: {
-                int pageId = IlmNotesPage.PAGE_ID;
+                int pageId = IlmNotesPage.DEFAULT_STATE;
                 return;
             }
             case 5: {
-                int pageId = KhayrToDoPage.PAGE_ID;
+                int pageId = KhayrToDoPage.defaultIndex;
                 return;
             }
             // Any version above 5, or a negative one, lands here.

@@ -1,5 +1,6 @@
 package app.taltevel.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.util.Log;
 import android.view.View;
@@ -46,9 +47,9 @@ public final class ScrollVisibilityListener implements k0.l_2 {
         LinearLayout container = this.container;
         switch (caseIndex) {
             case 0: {
-                int initialValue = EventsPage.initialValue;
-                R9.b_2.f(rect, "$scrollBounds");
-                R9.b_2.f(scrollView, "v");
+                int initialValue = EventsPage.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(rect, "$scrollBounds");
+                Intrinsics.checkNotNullParameter(scrollView, "v");
                 // The child count is read on every scroll event, so children added or removed
                 // later are picked up on the next scroll.
                 int childCount = container.getChildCount();
@@ -58,7 +59,7 @@ public final class ScrollVisibilityListener implements k0.l_2 {
                 while (true) {
                     if (index < childCount) {
                         View child = container.getChildAt(index);
-                        R9.b_2.e(child, "getChildAt(...)");
+                        Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
                         // getLocalVisibleRect returns true when any part of the child is on
                         // screen, so a child cut off at the top still counts as the first visible
                         // one.
@@ -91,15 +92,15 @@ public final class ScrollVisibilityListener implements k0.l_2 {
             }
             // Same scan and indicator rule as case 0.
             case 1: {
-                int initialValue = GratitudePage.initialValue;
-                R9.b_2.f(rect, "$scrollBounds");
-                R9.b_2.f(scrollView, "v");
+                int initialValue = GratitudePage.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(rect, "$scrollBounds");
+                Intrinsics.checkNotNullParameter(scrollView, "v");
                 int childCount = container.getChildCount();
                 int index = 0;
                 while (true) {
                     if (index < childCount) {
                         View child = container.getChildAt(index);
-                        R9.b_2.e(child, "getChildAt(...)");
+                        Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
                         if (child.getLocalVisibleRect(rect)) {
                             Log.d("postiontoscoll", String.valueOf(index));
                             if (index == 1) {
@@ -121,15 +122,15 @@ public final class ScrollVisibilityListener implements k0.l_2 {
             }
             // Same scan and indicator rule as case 0.
             case 2: {
-                int initialValue = IbadahChecklistPage.initialValue;
-                R9.b_2.f(rect, "$scrollBounds");
-                R9.b_2.f(scrollView, "v");
+                int initialValue = IbadahChecklistPage.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(rect, "$scrollBounds");
+                Intrinsics.checkNotNullParameter(scrollView, "v");
                 int childCount = container.getChildCount();
                 int index = 0;
                 while (true) {
                     if (index < childCount) {
                         View child = container.getChildAt(index);
-                        R9.b_2.e(child, "getChildAt(...)");
+                        Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
                         if (child.getLocalVisibleRect(rect)) {
                             Log.d("postiontoscoll", String.valueOf(index));
                             if (index == 1) {
@@ -151,15 +152,15 @@ public final class ScrollVisibilityListener implements k0.l_2 {
             }
             // Same scan and indicator rule as case 0.
             case 3: {
-                int initialValue = IlmNotesPage.initialValue;
-                R9.b_2.f(rect, "$scrollBounds");
-                R9.b_2.f(scrollView, "v");
+                int initialValue = IlmNotesPage.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(rect, "$scrollBounds");
+                Intrinsics.checkNotNullParameter(scrollView, "v");
                 int childCount = container.getChildCount();
                 int index = 0;
                 while (true) {
                     if (index < childCount) {
                         View child = container.getChildAt(index);
-                        R9.b_2.e(child, "getChildAt(...)");
+                        Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
                         if (child.getLocalVisibleRect(rect)) {
                             Log.d("postiontoscoll", String.valueOf(index));
                             if (index == 1) {
@@ -182,14 +183,14 @@ public final class ScrollVisibilityListener implements k0.l_2 {
             // Same scan and indicator rule as case 0.
             case 4: {
                 int defaultIndex = KhayrToDoPage.defaultIndex;
-                R9.b_2.f(rect, "$scrollBounds");
-                R9.b_2.f(scrollView, "v");
+                Intrinsics.checkNotNullParameter(rect, "$scrollBounds");
+                Intrinsics.checkNotNullParameter(scrollView, "v");
                 int childCount = container.getChildCount();
                 int index = 0;
                 while (true) {
                     if (index < childCount) {
                         View child = container.getChildAt(index);
-                        R9.b_2.e(child, "getChildAt(...)");
+                        Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
                         if (child.getLocalVisibleRect(rect)) {
                             Log.d("postiontoscoll", String.valueOf(index));
                             if (index == 1) {
@@ -212,14 +213,14 @@ public final class ScrollVisibilityListener implements k0.l_2 {
             // Any caseIndex other than 0 to 4 lands here and still applies the same rule.
             default: {
                 AppNavigator appNavigator = ReflectionPage.companion;
-                R9.b_2.f(rect, "$scrollBounds");
-                R9.b_2.f(scrollView, "v");
+                Intrinsics.checkNotNullParameter(rect, "$scrollBounds");
+                Intrinsics.checkNotNullParameter(scrollView, "v");
                 int childCount = container.getChildCount();
                 int index = 0;
                 while (true) {
                     if (index < childCount) {
                         View child = container.getChildAt(index);
-                        R9.b_2.e(child, "getChildAt(...)");
+                        Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
                         if (child.getLocalVisibleRect(rect)) {
                             Log.d("postiontoscoll", String.valueOf(index));
                             if (index == 1) {

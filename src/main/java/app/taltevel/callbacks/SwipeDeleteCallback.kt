@@ -1,5 +1,6 @@
 package app.taltevel.callbacks
 
+import androidx.recyclerview.widget.ItemTouchHelper
 import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
@@ -8,15 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.lists.ClickDispatcher
 import app.ui.lists.PlaylistClickListener
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage
-import h1.B_2
-import h1.r0_2
 import journal.ui.IbadahFragment
 
 /**
  * host must match requestType: 0 needs an IbadahChecklistPage, anything else an IbadahFragment, or
  * the cast throws.
  */
-class SwipeDeleteCallback : B_2 {
+class SwipeDeleteCallback : ItemTouchHelper.SimpleCallback {
     private val host: Any
     private val requestType: Int
 
@@ -27,13 +26,13 @@ class SwipeDeleteCallback : B_2 {
 
     override fun h(
         recyclerView: RecyclerView,
-        viewHolder: r0_2,
-        viewHolder2: r0_2
+        viewHolder: RecyclerView.ViewHolder,
+        viewHolder2: RecyclerView.ViewHolder
     ): Boolean {
         return false
     }
 
-    override fun j(viewHolder: r0_2) {
+    override fun j(viewHolder: RecyclerView.ViewHolder) {
         when (requestType) {
             0 -> {
                 // Checklist swipe to delete

@@ -1,10 +1,10 @@
 package app.travel.ui;
 
-import app.lambdas.FunctionReference;
-import app.functions.UnaryFunction;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding.ActivityTravelBinding;
-import app.runtime.Intrinsics;
-import app.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import android.widget.TextView;
  * Function object that inflates the travel activity layout and binds its required child views. It
  * takes a LayoutInflater and returns an ActivityTravelBinding.
  */
-public final class ActivityTravelBindingInflater extends FunctionReference implements UnaryFunction {
+public final class ActivityTravelBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The arguments describe the referenced ActivityTravelBinding.inflate method. invoke never

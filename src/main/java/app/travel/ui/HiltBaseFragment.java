@@ -1,12 +1,12 @@
 package app.travel.ui;
 
-import app.util.ViewUtils;
-import app.viewmodels.FragmentViewModels;
-import app.di.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.androidx.fragment.BaseViewBindingFragment;
-import app.components.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 import androidx.lifecycle.ViewModelProvider;
-import app.context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +38,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment
     public boolean injected = false;
 
     public HiltBaseFragment() {
-        super(ListItemBindingInflater.FRAGMENT_INFLATER);
+        super(ListItemBindingInflater.fragmentInflater);
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isContextReady = ContextUtils.isHiltContext(super.getContext());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,11 +66,11 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // The cached wrapper belongs to the first activity, so attaching again to a different
         // activity fails here.
-        ViewUtils.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -78,10 +78,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment
         // injected stops a second injection when both onAttach overloads run for the same attach.
         if (!injected) {
             injected = true;
-            LanguageFragmentComponent_ languageFragmentComponent_ =
-                    (LanguageFragmentComponent_) generatedComponent();
-            ((LanguageFragment) this).sharedPrefManager =
-                    ((FragmentComponentImpl) languageFragmentComponent_).appComponent.getSharedPrefManager();
+            ((LanguageFragment) this).sharedPrefManager = ((FragmentComponentImpl) generatedComponent()).appComponent.createLocalStorage();
         }
     }
 
@@ -91,10 +88,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            LanguageFragmentComponent_ languageFragmentComponent_ =
-                    (LanguageFragmentComponent_) generatedComponent();
-            ((LanguageFragment) this).sharedPrefManager =
-                    ((FragmentComponentImpl) languageFragmentComponent_).appComponent.getSharedPrefManager();
+            ((LanguageFragment) this).sharedPrefManager = ((FragmentComponentImpl) generatedComponent()).appComponent.createLocalStorage();
         }
     }
 
@@ -120,7 +114,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models requested without an explicit factory go through
-        // FragmentViewModels.wrapFactory with this fragment.
-        return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        // Hilt's fragment factory with this fragment.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,12 +1,12 @@
 package app.travel.ui;
 
-import app.util.ViewUtils;
-import app.viewmodels.FragmentViewModels;
-import app.di.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.androidx.fragment.BaseViewBindingFragment;
-import app.components.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 import androidx.lifecycle.ViewModelProvider;
-import app.context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +38,7 @@ public abstract class HiltBaseFragmentSecondary extends BaseViewBindingFragment
     public boolean injected = false;
 
     public HiltBaseFragmentSecondary() {
-        super(ListItemBindingInflater.ITEM_INFLATER);
+        super(ListItemBindingInflater.itemInflater);
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragmentSecondary extends BaseViewBindingFragment
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isContextReady = ContextUtils.isHiltContext(super.getContext());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,21 +65,18 @@ public abstract class HiltBaseFragmentSecondary extends BaseViewBindingFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // The cached wrapper belongs to the first activity, so attaching again to a different
         // activity fails here.
-        ViewUtils.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            TravelSettingsFragmentComponent_ travelSettingsFragmentComponent_ =
-                    (TravelSettingsFragmentComponent_) generatedComponent();
-            ((TravelSettingsFragment) this).sharedPrefManager =
-                    ((FragmentComponentImpl) travelSettingsFragmentComponent_).appComponent.getSharedPrefManager();
+            ((TravelSettingsFragment) this).sharedPrefManager = ((FragmentComponentImpl) generatedComponent()).appComponent.createLocalStorage();
         }
     }
 
@@ -94,10 +91,7 @@ public abstract class HiltBaseFragmentSecondary extends BaseViewBindingFragment
         // injected stops a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            TravelSettingsFragmentComponent_ travelSettingsFragmentComponent_ =
-                    (TravelSettingsFragmentComponent_) generatedComponent();
-            ((TravelSettingsFragment) this).sharedPrefManager =
-                    ((FragmentComponentImpl) travelSettingsFragmentComponent_).appComponent.getSharedPrefManager();
+            ((TravelSettingsFragment) this).sharedPrefManager = ((FragmentComponentImpl) generatedComponent()).appComponent.createLocalStorage();
         }
     }
 
@@ -122,6 +116,6 @@ public abstract class HiltBaseFragmentSecondary extends BaseViewBindingFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,10 @@
 package app.travel.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import app.ui.binding.RecyclerContainerBinding;
-import R9.Intrinsics;
 import app.prefs.SharedPrefManager;
 import app.travel.adapter.TravelLanguageItemAdapter;
-import h1.DefaultItemAnimator;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +25,7 @@ public final class LanguageFragment extends HiltBaseFragment {
 
    @Override
    public final void onViewCreated(View var1, Bundle var2) {
-      Intrinsics.f(var1, "view");
+      Intrinsics.checkNotNullParameter(var1, "view");
       // The choices are fixed to three entries in this display order, each with a code and a shown
       // name.
       ArrayList var3 = new ArrayList();
@@ -90,12 +90,12 @@ public final class LanguageFragment extends HiltBaseFragment {
             if (var8 != null) {
                var9.setAdapter(var8);
             } else {
-               Intrinsics.U("travelLanguageItemAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("travelLanguageItemAdapter");
                throw null;
             }
          }
       } else {
-         Intrinsics.U("sharedPrefManager");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
          throw null;
       }
    }

@@ -1,11 +1,11 @@
 package app.travel.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.RecyclerContainerBinding;
 import app.ui.binding.SettingsItemBinding;
-import R9.Intrinsics;
-import Xb.Function3;
-import Yb.Lambda;
-import g6.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,20 +35,20 @@ public final class ListItemBindingInflater extends Lambda implements Function3 {
 
    // Arguments: inflater, parent, attachToParent
    @Override
-   public final Object c(Object var1, Object var2, Object var3) {
+   public final Object invoke(Object var1, Object var2, Object var3) {
       LayoutInflater var8;
       switch (this.$r8$classId) {
          case 0:
             var8 = (LayoutInflater)var1;
             ViewGroup var6 = (ViewGroup)var2;
             boolean var4 = (Boolean)var3;
-            Intrinsics.f(var8, "inflater");
+            Intrinsics.checkNotNullParameter(var8, "inflater");
             return RecyclerContainerBinding.inflate(var8, var6, var4);
          default:
             var8 = (LayoutInflater)var1;
             ViewGroup var5 = (ViewGroup)var2;
             boolean var9 = (Boolean)var3;
-            Intrinsics.f(var8, "inflater");
+            Intrinsics.checkNotNullParameter(var8, "inflater");
             // The parent is passed so its layout params apply, but the view is not attached here.
             // Attaching happens just below, and only when the flag is true.
             View var10 = var8.inflate(2131558986, var5, false);
@@ -58,13 +58,13 @@ public final class ListItemBindingInflater extends Lambda implements Function3 {
             }
 
             int var11 = 2131362176;
-            CardView var14 = (CardView)ViewBindings.p(var10, 2131362176);
+            CardView var14 = (CardView)ViewBindings.findChildViewById(var10, 2131362176);
             if (var14 != null) {
                var11 = 2131362179;
-               CardView var13 = (CardView)ViewBindings.p(var10, 2131362179);
+               CardView var13 = (CardView)ViewBindings.findChildViewById(var10, 2131362179);
                if (var13 != null) {
                   var11 = 2131364163;
-                  TextView var12 = (TextView)ViewBindings.p(var10, 2131364163);
+                  TextView var12 = (TextView)ViewBindings.findChildViewById(var10, 2131364163);
                   if (var12 != null) {
                      // The root must be a LinearLayout, and both cards and the text view are
                      // required.

@@ -1,6 +1,6 @@
 package app.travel.ui;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.api2.AuthNavigator;
 
 import android.app.Dialog;
@@ -35,7 +35,7 @@ public final class TravelActivityClickListener implements View.OnClickListener {
 
                 // An empty user token shows the dialog instead of opening dietary history.
                 if (activity.getSharedPrefManager().getUserToken().length() == 0) {
-                    Dialog dialog = activity.dialog;
+                    Dialog dialog = activity.builder;
                     // The activity must set dialog before this click, or an
                     // UninitializedPropertyAccessException naming "builder" is thrown.
                     if (dialog == null) {
@@ -53,13 +53,13 @@ public final class TravelActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The true flag is passed through to AuthNavigator unchanged.
-                AuthNavigator.startAuth(activity, true);
+                AuthNavigator.start(activity, true);
 
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                Dialog dialog2 = activity.dialog;
+                Dialog dialog2 = activity.builder;
                 if (dialog2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
@@ -78,7 +78,7 @@ public final class TravelActivityClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                TravelSettingsActivity.Companion.start(activity);
+                activity.startActivity(new android.content.Intent(activity, TravelSettingsActivity.class));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.travel.ui;
 
-import app.runtime.Intrinsics;
-import app.network.ApiClient;
-import app.observers.ViewModelObserver;
+import kotlin.jvm.internal.Intrinsics;
+import remote.ApiProvider;
+import travel.TravelItemCallback;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -83,7 +83,7 @@ public final class TravelChecklistClickListener implements View.OnClickListener 
             case 2: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                TravelChecklistInfoActivity.Companion.start(activity);
+                activity.startActivity(new android.content.Intent(activity, TravelChecklistInfoActivity.class));
                 break;
             }
             case 3: {
@@ -113,7 +113,7 @@ public final class TravelChecklistClickListener implements View.OnClickListener 
 
                 // The request is sent and the dialog closes right after, without waiting for the
                 // result.
-                ApiClient.getService().resetChecklist(userToken).subscribe(new ViewModelObserver(viewModel, 1));
+                ApiProvider.travelApi().resetChecklist(userToken).enqueue(new TravelItemCallback(viewModel, "", 3));
 
                 Dialog dialog2 = activity.dialog;
                 if (dialog2 == null) {

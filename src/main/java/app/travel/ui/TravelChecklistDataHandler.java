@@ -1,20 +1,18 @@
 package app.travel.ui;
 
-import app.runtime.Intrinsics;
-import app.lambdas.Lambda;
-import app.core.Unit;
-import app.collections.CollectionUtils;
-import app.compat.ContextCompat;
-import app.functions.UnaryFunction;
+import com.example.qalby_kotlin_v2.core.data.travel.TravelData;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.prefs.SharedPrefManager;
 import app.ui.binding.ArticleDetailBinding;
 import ui.dietary.ChecklistAdapter;
 
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.core.data.travel.TravelData$CheckItemResponse;
-import com.example.qalby_kotlin_v2.core.data.travel.TravelData$Checklist;
-import com.example.qalby_kotlin_v2.core.data.travel.TravelData$ChecklistExpandStatus;
 import com.example.qalby_kotlin_v2.view.travel.TravelChecklistActivity;
 import com.example.qalby_kotlin_v2.viewmodel.travel.TravelViewModel;
 
@@ -26,7 +24,7 @@ import java.util.List;
  * after a check-item response. Any other value reloads after a string arrives. Only action 0 uses
  * the value passed in.
  */
-public final class TravelChecklistDataHandler extends Lambda implements UnaryFunction {
+public final class TravelChecklistDataHandler extends Lambda implements Function1 {
 
     public final int action;
     public final TravelChecklistActivity activity;
@@ -41,8 +39,8 @@ public final class TravelChecklistDataHandler extends Lambda implements UnaryFun
     public final Object invoke(Object p0) {
         switch (this.action) {
             case 0:
-                // Unchecked cast, so p0 must be a list of TravelData$Checklist.
-                List<TravelData$Checklist> checklists = (List<TravelData$Checklist>) p0;
+                // Unchecked cast, so p0 must be a list of TravelData.Checklist.
+                List<TravelData.Checklist> checklists = (List<TravelData.Checklist>) p0;
                 TravelChecklistActivity activity = this.activity;
 
                 ((ArticleDetailBinding) activity.getBinding()).includedDetail.getRoot().setVisibility(View.GONE);
@@ -54,7 +52,7 @@ public final class TravelChecklistDataHandler extends Lambda implements UnaryFun
                 // cardLayout stays disabled while any item is unchecked. An empty list counts as
                 // fully checked and enables it.
                 boolean hasUnchecked = false;
-                for (TravelData$Checklist checklist : checklists) {
+                for (TravelData.Checklist checklist : checklists) {
                     if (!checklist.isCheck()) {
                         hasUnchecked = true;
                         break;
@@ -72,28 +70,28 @@ public final class TravelChecklistDataHandler extends Lambda implements UnaryFun
                 }
 
                 // Bind dữ liệu checklist
-                List<TravelData$ChecklistExpandStatus> currentExpandItems = activity.items;
+                List<TravelData.ChecklistExpandStatus> currentExpandItems = activity.items;
 
                 // Expand records are created only on the first load, when activity.items is empty.
                 // Later loads restore each item's expand flag from those records. Ids first seen
                 // in a later load get no record and keep the server flag.
                 if (currentExpandItems.isEmpty()) {
                     // Thu thập tất cả ID và trạng thái mở rộng
-                    List<TravelData$ChecklistExpandStatus> newStatusItems = new ArrayList(
-                            CollectionUtils.collectionSizeOrDefault(checklists, 10)
+                    List<TravelData.ChecklistExpandStatus> newStatusItems = new ArrayList(
+                            CollectionsKt.collectionSizeOrDefault(checklists, 10)
                     );
                     // Each item is recorded with its server expand flag as the starting state.
-                    for (TravelData$Checklist checklist : checklists) {
+                    for (TravelData.Checklist checklist : checklists) {
                         int id = checklist.getChecklistId();
                         boolean isExpanded = checklist.isExpanded();
-                        newStatusItems.add(new TravelData$ChecklistExpandStatus(id, isExpanded));
+                        newStatusItems.add(new TravelData.ChecklistExpandStatus(id, isExpanded));
                     }
                     activity.items.addAll(newStatusItems);
                 } else {
                     // Statuses times items comparisons. Every item whose id matches takes the
                     // saved state, so duplicate ids all get it.
-                    for (TravelData$ChecklistExpandStatus status : currentExpandItems) {
-                        for (TravelData$Checklist checklist : checklists) {
+                    for (TravelData.ChecklistExpandStatus status : currentExpandItems) {
+                        for (TravelData.Checklist checklist : checklists) {
                             if (checklist.getChecklistId() == status.getChecklistId()) {
                                 checklist.setExpanded(status.isPreviouslyExpanded());
                             }
@@ -137,13 +135,13 @@ public final class TravelChecklistDataHandler extends Lambda implements UnaryFun
 
                 return Unit.INSTANCE;
             case 1:
-                TravelData$CheckItemResponse response = (TravelData$CheckItemResponse) p0;
+                TravelData.CheckItemResponse response = (TravelData.CheckItemResponse) p0;
                 // The response body is never read. Every check or uncheck result triggers a full
                 // reload with the stored token.
                 refreshTravelChecklist();
                 return Unit.INSTANCE;
             case 2:
-                TravelData$CheckItemResponse response2 = (TravelData$CheckItemResponse) p0;
+                TravelData.CheckItemResponse response2 = (TravelData.CheckItemResponse) p0;
                 refreshTravelChecklist();
                 return Unit.INSTANCE;
             case 3:

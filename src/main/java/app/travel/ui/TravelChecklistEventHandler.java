@@ -1,14 +1,13 @@
 package app.travel.ui;
 
-import app.runtime.Intrinsics;
-import app.lambdas.Lambda;
-import app.core.Unit;
-import app.functions.BinaryFunction;
+import com.example.qalby_kotlin_v2.core.data.travel.TravelData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import app.prefs.SharedPrefManager;
 import ui.dietary.ChecklistAdapter;
 
-import com.example.qalby_kotlin_v2.core.data.travel.TravelData$Checklist;
-import com.example.qalby_kotlin_v2.core.data.travel.TravelData$ChecklistExpandStatus;
 import com.example.qalby_kotlin_v2.view.travel.TravelChecklistActivity;
 import com.example.qalby_kotlin_v2.viewmodel.travel.TravelViewModel;
 
@@ -18,7 +17,7 @@ import java.util.List;
  * Two-argument callback given to ChecklistAdapter. Index 0 handles check clicks and any other
  * index handles expand clicks. The arguments are the item and its position.
  */
-public final class TravelChecklistEventHandler extends Lambda implements BinaryFunction {
+public final class TravelChecklistEventHandler extends Lambda implements Function2 {
     public final int index;
     public final TravelChecklistActivity activity;
 
@@ -32,7 +31,7 @@ public final class TravelChecklistEventHandler extends Lambda implements BinaryF
      * idx must be a valid position in the adapter's items, or get throws
      * IndexOutOfBoundsException.
      */
-    public final void onChecklistEvent(TravelData$Checklist event, int idx) {
+    public final void onChecklistEvent(TravelData.Checklist event, int idx) {
         int i = this.index;
         TravelChecklistActivity activity = this.activity;
         switch (i) {
@@ -50,20 +49,20 @@ public final class TravelChecklistEventHandler extends Lambda implements BinaryF
                 List currentItems = adapter.items;
                 // Clicking an unchecked item calls loadChecklist, and clicking a checked one calls
                 // removeChecklistItem. Both send the id as a string, so 42 is sent as "42".
-                if (((TravelData$Checklist) currentItems.get(idx)).isCheck() != true) {
+                if (((TravelData.Checklist) currentItems.get(idx)).isCheck() != true) {
                     // The adapter is notified before the request, while the item's check flag is
                     // still unchanged here.
                     adapter.notifyDataChanged();
                     TravelViewModel vm1 = adapter.viewModel;
                     SharedPrefManager prefManager = adapter.sharedPrefManager;
-                    TravelData$Checklist item1 = (TravelData$Checklist) currentItems.get(idx);
+                    TravelData.Checklist item1 = (TravelData.Checklist) currentItems.get(idx);
                     int checklistId = item1.getChecklistId();
                     vm1.loadChecklist(prefManager.getUserToken(), String.valueOf(checklistId));
                 } else {
                     adapter.notifyDataChanged();
                     TravelViewModel vm2 = adapter.viewModel;
                     SharedPrefManager prefManager2 = adapter.sharedPrefManager;
-                    TravelData$Checklist item2 = (TravelData$Checklist) currentItems.get(idx);
+                    TravelData.Checklist item2 = (TravelData.Checklist) currentItems.get(idx);
                     int checklistId2 = item2.getChecklistId();
                     vm2.removeChecklistItem(prefManager2.getUserToken(), String.valueOf(checklistId2));
                 }
@@ -84,13 +83,13 @@ public final class TravelChecklistEventHandler extends Lambda implements BinaryF
                     // The first status with a matching id is used. Later duplicates are never
                     // updated.
                     for (Object itemObj : expandItems) {
-                        TravelData$ChecklistExpandStatus item = (TravelData$ChecklistExpandStatus) itemObj;
+                        TravelData.ChecklistExpandStatus item = (TravelData.ChecklistExpandStatus) itemObj;
                         if (item.getChecklistId() == eventId) {
                             found = item;
                             break;
                         }
                     }
-                    TravelData$ChecklistExpandStatus status = (TravelData$ChecklistExpandStatus) found;
+                    TravelData.ChecklistExpandStatus status = (TravelData.ChecklistExpandStatus) found;
 
                     // Every shown item needs a status in activity.items, or this throws
                     // NullPointerException.
@@ -104,7 +103,7 @@ public final class TravelChecklistEventHandler extends Lambda implements BinaryF
                     }
                     // The flag is set on the adapter's item at idx, not on event, so both must be
                     // the same entry.
-                    TravelData$Checklist item3 = (TravelData$Checklist) adapter2.items.get(idx);
+                    TravelData.Checklist item3 = (TravelData.Checklist) adapter2.items.get(idx);
                     item3.setExpanded(false);
                     adapter2.notifyDataChanged();
                 } else {
@@ -113,13 +112,13 @@ public final class TravelChecklistEventHandler extends Lambda implements BinaryF
 
                     Object found2 = null;
                     for (Object itemObj : expandItems2) {
-                        TravelData$ChecklistExpandStatus item = (TravelData$ChecklistExpandStatus) itemObj;
+                        TravelData.ChecklistExpandStatus item = (TravelData.ChecklistExpandStatus) itemObj;
                         if (item.getChecklistId() == eventId2) {
                             found2 = item;
                             break;
                         }
                     }
-                    TravelData$ChecklistExpandStatus status2 = (TravelData$ChecklistExpandStatus) found2;
+                    TravelData.ChecklistExpandStatus status2 = (TravelData.ChecklistExpandStatus) found2;
 
                     Intrinsics.checkNotNull(status2);
                     status2.setPreviouslyExpanded(true);
@@ -129,7 +128,7 @@ public final class TravelChecklistEventHandler extends Lambda implements BinaryF
                         Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                         throw null;
                     }
-                    TravelData$Checklist item4 = (TravelData$Checklist) adapter3.items.get(idx);
+                    TravelData.Checklist item4 = (TravelData.Checklist) adapter3.items.get(idx);
                     item4.setExpanded(true);
                     adapter3.notifyDataChanged();
                 }
@@ -146,10 +145,10 @@ public final class TravelChecklistEventHandler extends Lambda implements BinaryF
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                onChecklistEvent((TravelData$Checklist) p0, ((Number) p1).intValue());
+                onChecklistEvent((TravelData.Checklist) p0, ((Number) p1).intValue());
                 return unit;
             default:
-                onChecklistEvent((TravelData$Checklist) p0, ((Number) p1).intValue());
+                onChecklistEvent((TravelData.Checklist) p0, ((Number) p1).intValue());
                 return unit;
         }
     }

@@ -1,10 +1,10 @@
 package app.travel.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding.ActivityTravelChecklistInfoBinding;
-import R9.Intrinsics;
-import Xb.Function1;
-import Yb.FunctionReferenceImpl;
-import g6.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,23 +29,22 @@ public final class TravelChecklistInfoBindingInflater extends FunctionReferenceI
    @Override
    public final Object invoke(Object var1) {
       LayoutInflater var4 = (LayoutInflater)var1;
-      Intrinsics.f(
-          var4, "p0");
+      Intrinsics.checkNotNullParameter(var4, "p0");
       // Null parent with attachToParent false, so the caller owns attaching the returned root.
       View var3 = var4.inflate(2131558491, (ViewGroup)null, false);
       // var2 always holds the id currently being looked up, so the failure message reports the
       // view that was missing.
       int var2 = 2131362061;
-      ImageView var5 = (ImageView)ViewBindings.p(var3, 2131362061);
+      ImageView var5 = (ImageView)ViewBindings.findChildViewById(var3, 2131362061);
       if (var5 != null) {
          var2 = 2131362942;
-         LinearLayout var6 = (LinearLayout)ViewBindings.p(var3, 2131362942);
+         LinearLayout var6 = (LinearLayout)ViewBindings.findChildViewById(var3, 2131362942);
          if (var6 != null) {
             var2 = 2131362968;
-            FrameLayout var7 = (FrameLayout)ViewBindings.p(var3, 2131362968);
+            FrameLayout var7 = (FrameLayout)ViewBindings.findChildViewById(var3, 2131362968);
             if (var7 != null) {
                var2 = 2131364226;
-               WebView var8 = (WebView)ViewBindings.p(var3, 2131364226);
+               WebView var8 = (WebView)ViewBindings.findChildViewById(var3, 2131364226);
                if (var8 != null) {
                   // The root view must be a RelativeLayout or this cast fails at runtime.
                   return new ActivityTravelChecklistInfoBinding((RelativeLayout)var3, var5, var7, var8);

@@ -1,6 +1,6 @@
 package app.travel.ui;
 
-import R9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.api2.AuthNavigator;
 
 import android.app.Dialog;
@@ -29,24 +29,24 @@ public final class TravelChecklistInfoClickListener implements View.OnClickListe
       // $r8$classId selects which view this listener was attached to
       switch (var2) {
          case 0:
-            Intrinsics.f(var3, "this$0");
-            int var5 = AuthActivity.CLASS_INIT;
+            Intrinsics.checkNotNullParameter(var3, "this$0");
+            int var5 = AuthActivity.defaultValue;
             AuthNavigator.start(var3, true);
             break;
          case 1:
-            Intrinsics.f(var3, "this$0");
+            Intrinsics.checkNotNullParameter(var3, "this$0");
             // builder must be set by the activity before this button is clicked. A null builder
             // goes to Intrinsics.U with the name "builder" instead of dismissing.
             Dialog var4 = var3.builder;
             if (var4 != null) {
                var4.dismiss();
             } else {
-               Intrinsics.U("builder");
+               Intrinsics.throwUninitializedPropertyAccessException("builder");
                throw null;
             }
             break;
          default:
-            Intrinsics.f(var3, "this$0");
+            Intrinsics.checkNotNullParameter(var3, "this$0");
             var3.onBackPressed();
       }
    }

@@ -1,6 +1,6 @@
 package app.travel.ui;
 
-import R9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.api2.AuthNavigator;
 import app.prefs.SharedPrefManager;
 
@@ -38,13 +38,13 @@ public final class TravelIntroClickListener implements View.OnClickListener {
       // $r8$classId selects which view this listener was attached to
       switch (var2) {
          case 0:
-            var2 = TravelIntroActivity.CLASS_INIT;
-            Intrinsics.f(var3, "this$0");
-            TravelActivity.Companion.startTravel(var3);
+            var2 = TravelIntroActivity.DEFAULT_VALUE;
+            Intrinsics.checkNotNullParameter(var3, "this$0");
+            var3.startActivity(new android.content.Intent(var3, TravelActivity.class));
             break;
          case 1:
-            var2 = TravelIntroActivity.CLASS_INIT;
-            Intrinsics.f(var3, "this$0");
+            var2 = TravelIntroActivity.DEFAULT_VALUE;
+            Intrinsics.checkNotNullParameter(var3, "this$0");
             var6 = new Intent(var3, WebViewActivity.class);
             // The extra keys data_url and data_title carry the page and title to WebViewActivity.
             // The title comes from a string resource, the URL is fixed.
@@ -53,55 +53,55 @@ public final class TravelIntroClickListener implements View.OnClickListener {
             var3.startActivity(var6);
             break;
          case 2:
-            var2 = TravelIntroActivity.CLASS_INIT;
-            Intrinsics.f(var3, "this$0");
+            var2 = TravelIntroActivity.DEFAULT_VALUE;
+            Intrinsics.checkNotNullParameter(var3, "this$0");
             var3.startActivity(new Intent(var3, DietaryHistoryActivity.class));
             break;
          case 3:
-            var2 = TravelIntroActivity.CLASS_INIT;
-            Intrinsics.f(var3, "this$0");
+            var2 = TravelIntroActivity.DEFAULT_VALUE;
+            Intrinsics.checkNotNullParameter(var3, "this$0");
             var4 = var3.sharedPrefManager;
             if (var4 != null) {
                // An empty user token counts as signed out, so the builder dialog is shown instead
                // of opening the checklist. Both sharedPrefManager and builder must be set before
                // this button is usable.
                if (var4.getUserToken().length() == 0) {
-                  var5 = var3.builder;
+                  var5 = var3.dialog;
                   if (var5 != null) {
                      var5.show();
                   } else {
-                     Intrinsics.U("builder");
+                     Intrinsics.throwUninitializedPropertyAccessException("builder");
                      throw null;
                   }
                } else {
-                  TravelChecklistActivity.Companion.startChecklist(var3);
+                  var3.startActivity(new android.content.Intent(var3, TravelChecklistActivity.class));
                }
             } else {
-               Intrinsics.U("sharedPrefManager");
+               Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                throw null;
             }
             break;
          case 4:
-            var2 = TravelIntroActivity.CLASS_INIT;
-            Intrinsics.f(var3, "this$0");
+            var2 = TravelIntroActivity.DEFAULT_VALUE;
+            Intrinsics.checkNotNullParameter(var3, "this$0");
             var3.onBackPressed();
             break;
          case 5:
-            var2 = TravelIntroActivity.CLASS_INIT;
-            Intrinsics.f(var3, "this$0");
-            int var9 = AuthActivity.CLASS_INIT;
+            var2 = TravelIntroActivity.DEFAULT_VALUE;
+            Intrinsics.checkNotNullParameter(var3, "this$0");
+            int var9 = AuthActivity.defaultValue;
             AuthNavigator.start(var3, true);
             break;
          default:
-            var2 = TravelIntroActivity.CLASS_INIT;
-            Intrinsics.f(var3, "this$0");
+            var2 = TravelIntroActivity.DEFAULT_VALUE;
+            Intrinsics.checkNotNullParameter(var3, "this$0");
             // The default branch catches every id above 5, so a new action needs its own case
             // before this one.
-            var5 = var3.builder;
+            var5 = var3.dialog;
             if (var5 != null) {
                var5.dismiss();
             } else {
-               Intrinsics.U("builder");
+               Intrinsics.throwUninitializedPropertyAccessException("builder");
                throw null;
             }
       }

@@ -1,7 +1,7 @@
 package app.travel.ui;
 
-import app.ui.binding.ActivityTravelIntroBinding;
-import R9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding.VideoCardsBinding;
 
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -23,16 +23,16 @@ public final class TravelIntroMediaInfoListener implements MediaPlayer.OnInfoLis
 
    @Override
    public final boolean onInfo(MediaPlayer var1, int var2, int var3) {
-      var3 = TravelIntroActivity.CLASS_INIT;
+      var3 = TravelIntroActivity.DEFAULT_VALUE;
       ViewBaseActivity var4 = this.activity;
-      Intrinsics.f(var4, "this$0");
+      Intrinsics.checkNotNullParameter(var4, "this$0");
       StringBuilder var5 = new StringBuilder("onInfo, what = ");
       var5.append(var2);
       Log.d("TravelIntroActivity", var5.toString());
       boolean var6;
       // 3 is MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START
       if (var2 == 3) {
-         ((ActivityTravelIntroBinding)var4.getBinding()).bannerImage.setVisibility(View.GONE);
+         ((VideoCardsBinding)var4.getBinding()).bannerImage.setVisibility(View.GONE);
          var6 = true;
       } else {
          var6 = false;

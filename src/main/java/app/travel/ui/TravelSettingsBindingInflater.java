@@ -1,10 +1,10 @@
 package app.travel.ui;
 
-import app.ui.binding.ActivityTravelSettingsBinding;
-import R9.Intrinsics;
-import Xb.Function1;
-import Yb.FunctionReferenceImpl;
-import g6.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.ui.binding.ImageRowBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
- * Builds ActivityTravelSettingsBinding from three required views. A missing one ends in an
+ * Builds ImageRowBinding from three required views. A missing one ends in an
  * exception carrying its resource name.
  */
 public final class TravelSettingsBindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final TravelSettingsBindingInflater inflater = new TravelSettingsBindingInflater(1, ActivityTravelSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityTravelSettingsBinding;", 0);
+    public static final TravelSettingsBindingInflater inflater = new TravelSettingsBindingInflater(1, ImageRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityTravelSettingsBinding;", 0);
 
     public TravelSettingsBindingInflater(int var1, Class var2, String var3, String var4, int var5) {
         super(var1, var2, var3, var4, var5);
@@ -27,21 +27,20 @@ public final class TravelSettingsBindingInflater extends FunctionReferenceImpl i
     @Override
     public final Object invoke(Object var1) {
         LayoutInflater var4 = (LayoutInflater) var1;
-        Intrinsics.f(
-                var4, "p0");
+        Intrinsics.checkNotNullParameter(var4, "p0");
         // Null parent and attachToParent false, so the caller attaches the returned root.
         View var3 = var4.inflate(2131558493, (ViewGroup) null, false);
         int var2 = 2131362061;
-        ImageView var8 = (ImageView) ViewBindings.p(var3, 2131362061);
+        ImageView var8 = (ImageView) ViewBindings.findChildViewById(var3, 2131362061);
         if (var8 != null) {
             var2 = 2131362632;
-            FrameLayout var10 = (FrameLayout) ViewBindings.p(var3, 2131362632);
+            FrameLayout var10 = (FrameLayout) ViewBindings.findChildViewById(var3, 2131362632);
             if (var10 != null) {
                 var2 = 2131362968;
-                FrameLayout var5 = (FrameLayout) ViewBindings.p(var3, 2131362968);
+                FrameLayout var5 = (FrameLayout) ViewBindings.findChildViewById(var3, 2131362968);
                 if (var5 != null) {
                     // The root view must be a LinearLayout or this cast fails at runtime.
-                    return new ActivityTravelSettingsBinding((LinearLayout) var3, var8, var5);
+                    return new ImageRowBinding((LinearLayout) var3, var8, var5);
                 }
             }
         }

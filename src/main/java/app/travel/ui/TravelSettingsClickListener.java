@@ -1,7 +1,7 @@
 package app.travel.ui;
 
-import R9.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +30,7 @@ public final class TravelSettingsClickListener implements View.OnClickListener {
       switch (var2) {
          case 0:
             var2 = TravelSettingsFragment.ITEM_LANGUAGE;
-            Intrinsics.f(var3, "this$0");
+            Intrinsics.checkNotNullParameter(var3, "this$0");
             var4 = var3.activity;
             if (var4 != null) {
                // activity is set only in the fragment's onAttach, and only when the context is a
@@ -38,20 +38,20 @@ public final class TravelSettingsClickListener implements View.OnClickListener {
                // instead of navigating.
                var4.replaceFragment(new LanguageFragment(), true);
             } else {
-               Intrinsics.U("activity");
+               Intrinsics.throwUninitializedPropertyAccessException("activity");
                throw null;
             }
             break;
          default:
             var2 = TravelSettingsFragment.ITEM_LANGUAGE;
-            Intrinsics.f(var3, "this$0");
+            Intrinsics.checkNotNullParameter(var3, "this$0");
             var4 = var3.activity;
             if (var4 != null) {
                // The dietary row has the same requirement on activity. It starts
                // DietaryHistoryActivity, using the activity as context.
                var3.startActivity(new Intent(var4, DietaryHistoryActivity.class));
             } else {
-               Intrinsics.U("activity");
+               Intrinsics.throwUninitializedPropertyAccessException("activity");
                throw null;
             }
       }

@@ -1,7 +1,7 @@
 package app.travel.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.SettingsItemBinding;
-import R9.Intrinsics;
 import app.prefs.SharedPrefManager;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class TravelSettingsFragment extends HiltBaseFragmentSecondary {
 
    @Override
    public final void onAttach(Context var1) {
-      Intrinsics.f(var1, "context");
+      Intrinsics.checkNotNullParameter(var1, "context");
       super.onAttach(var1);
       // Only a TravelSettingsActivity context is kept. Hosting this fragment elsewhere leaves
       // activity null, which fails once a row is clicked.
@@ -39,7 +39,7 @@ public final class TravelSettingsFragment extends HiltBaseFragmentSecondary {
 
    @Override
    public final void onViewCreated(View var1, Bundle var2) {
-      Intrinsics.f(var1, "view");
+      Intrinsics.checkNotNullParameter(var1, "view");
       SettingsItemBinding var4 = (SettingsItemBinding)this.binding;
       TextView var3;
       if (var4 != null) {
@@ -60,7 +60,7 @@ public final class TravelSettingsFragment extends HiltBaseFragmentSecondary {
 
             var3.setText(var6);
          } else {
-            Intrinsics.U("sharedPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
             throw null;
          }
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,13 +11,12 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v1.a_2;
 
 /**
  * Holds the same fields in the same order as PlayerBinding2, plus imageView8 as the final
  * argument. Code that builds one can build the other by adding or dropping that last view.
  */
-public final class AudioPlayerBinding implements a_2 {
+public final class AudioPlayerBinding implements ViewBinding {
      public final RelativeLayout rootLayout;
    public final ImageView imageView1;
    public final ImageView imageView2;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.ViewBinding;
 
 /**
  * An avatar item: a RoundedRelativeLayout root wrapping one ImageView. getRoot returns the rounded

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * A LinearLayout root with one Button. b() returns the LinearLayout.
  */
-public final class ButtonBarBinding implements v1.a_2 {
+public final class ButtonBarBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull

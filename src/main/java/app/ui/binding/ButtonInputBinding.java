@@ -1,17 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import v1.a_2;
 
 /**
  * One button and one text input under a LinearLayout root; b() returns that root typed as View.
  */
-public final class ButtonInputBinding implements a_2 {
+public final class ButtonInputBinding implements ViewBinding {
   // region fields and properties
   public final LinearLayout root;
   public final AppCompatButton actionButton;

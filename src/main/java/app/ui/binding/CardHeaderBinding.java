@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
  * Binding for a card whose root is a RoundedRelativeLayout. It holds the action row, two images, a
  * header, a body, a list and a title.
  */
-public final class CardHeaderBinding implements v1.a_2 {
+public final class CardHeaderBinding implements ViewBinding {
     @NonNull
     public final RoundedRelativeLayout rootView;
     @NonNull

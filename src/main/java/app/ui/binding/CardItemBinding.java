@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.R;
 
-import g6.w_2;
-import v1.a_2;
 
 /**
  * Binding for a card list item. inflate checks five views but keeps only four as fields.
  */
-public final class CardItemBinding implements a_2 {
+public final class CardItemBinding implements ViewBinding {
 
   @NonNull
   public final CardView card;
@@ -62,32 +62,32 @@ public final class CardItemBinding implements a_2 {
     // skips the rest, and id then names that view in the exception.
     missingId: {
       id = R.id.card;
-      CardView card = (CardView) w_2.p(root, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(root, id);
       if (card == null) {
         break missingId;
       }
 
       // Required by the layout but not kept as a field.
       id = R.id.imageView17;
-      ImageView imageView17 = (ImageView) w_2.p(root, id);
+      ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = (TextView) w_2.p(root, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) w_2.p(root, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.valueText;
-      TextView valueText = (TextView) w_2.p(root, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(root, id);
       if (valueText == null) {
         break missingId;
       }

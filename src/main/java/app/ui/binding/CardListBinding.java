@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
  * Same views and types as CardHeaderBinding, kept as a separate class. The root is the
  * RoundedRelativeLayout card itself.
  */
-public final class CardListBinding implements v1.a_2 {
+public final class CardListBinding implements ViewBinding {
     @NonNull
     public final RoundedRelativeLayout rootView;
     @NonNull

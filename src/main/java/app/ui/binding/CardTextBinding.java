@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import v1.a_2;
 
 /**
  * Binding for a CardView and the views inside it; b() returns the card itself, not any inner row.
  */
-public final class CardTextBinding implements a_2 {
+public final class CardTextBinding implements ViewBinding {
   // region fields and properties
   public final CardView root;
   public final ImageView avatar;

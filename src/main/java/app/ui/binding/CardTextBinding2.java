@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import v1.a_2;
 
 /**
  * Card binding with a MaterialCardView, a FrameLayout and five text fields.
  */
-public final class CardTextBinding2 implements a_2 {
+public final class CardTextBinding2 implements ViewBinding {
 
   @NonNull
   public final MaterialCardView card;

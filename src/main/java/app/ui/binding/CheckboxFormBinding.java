@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -8,13 +9,12 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import v1.a_2;
 
 /**
  * Binding rooted at a ScrollView with twelve CheckBox fields, twelve LinearLayout rows and a
  * CardView.
  */
-public final class CheckboxFormBinding implements a_2 {
+public final class CheckboxFormBinding implements ViewBinding {
 
   @NonNull
   public final CheckBox checkBox1;

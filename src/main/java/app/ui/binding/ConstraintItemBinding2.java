@@ -1,18 +1,18 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v1.a_2;
 
 /**
  * Binding whose root is a ConstraintLayout holding one image view and one text view. b() returns
  * that root unchanged.
  */
-public final class ConstraintItemBinding2 implements a_2 {
+public final class ConstraintItemBinding2 implements ViewBinding {
      public final ConstraintLayout rootLayout;
    public final ImageView imageView1;
    public final TextView textView1;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import g6.w_2;
-import v1.a_2;
 
 /**
  * One class serves several layouts. layoutVariant records which factory or constructor built the
  * object and decides which view b() returns.
  */
-public final class ContainerBinding implements a_2 {
+public final class ContainerBinding implements ViewBinding {
   /**
    * The values are 0 from inflateWithParent, 1 from the three-view constructor, 2 from
    * inflateMaterial, 3 from inflateCardList and 4 from inflateRecycler.
@@ -68,12 +68,12 @@ public final class ContainerBinding implements a_2 {
     int id;
     // Each missing view breaks out with its own ID, so only the first missing one is reported.
     missingId: {
-      LinearLayout containerView = (LinearLayout) w_2.p(root, 2131362165);
+      LinearLayout containerView = (LinearLayout) ViewBindings.findChildViewById(root, 2131362165);
       if (containerView == null) {
         id = 2131362165;
         break missingId;
       }
-      LinearLayout contentView = (LinearLayout) w_2.p(root, 2131362357);
+      LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(root, 2131362357);
       if (contentView == null) {
         id = 2131362357;
         break missingId;
@@ -90,12 +90,12 @@ public final class ContainerBinding implements a_2 {
     View root = inflater.inflate(2131559319, null, false);
     int id;
     missingId: {
-      MaterialCardView containerView = (MaterialCardView) w_2.p(root, 2131363527);
+      MaterialCardView containerView = (MaterialCardView) ViewBindings.findChildViewById(root, 2131363527);
       if (containerView == null) {
         id = 2131363527;
         break missingId;
       }
-      ListView contentView = (ListView) w_2.p(root, 2131363528);
+      ListView contentView = (ListView) ViewBindings.findChildViewById(root, 2131363528);
       if (contentView == null) {
         id = 2131363528;
         break missingId;
@@ -111,12 +111,12 @@ public final class ContainerBinding implements a_2 {
     View root = inflater.inflate(2131559321, null, false);
     int id;
     missingId: {
-      CardView containerView = (CardView) w_2.p(root, 2131363527);
+      CardView containerView = (CardView) ViewBindings.findChildViewById(root, 2131363527);
       if (containerView == null) {
         id = 2131363527;
         break missingId;
       }
-      ListView contentView = (ListView) w_2.p(root, 2131363528);
+      ListView contentView = (ListView) ViewBindings.findChildViewById(root, 2131363528);
       if (contentView == null) {
         id = 2131363528;
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import androidx.annotation.NonNull;
 /**
  * One class serves several layouts. kind says which one, and b() casts container to match.
  */
-public final class ContainerBinding2 implements v1.a_2 {
+public final class ContainerBinding2 implements ViewBinding {
     public final int kind;
     public final ViewGroup container;
     public final View first;

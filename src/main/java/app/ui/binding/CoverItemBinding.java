@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import g6.w_2;
-import v1.a_2;
 
 /**
  * Binds one list item layout. Only six of the nine views checked during inflation are kept as
  * fields.
  */
-public final class CoverItemBinding implements a_2 {
+public final class CoverItemBinding implements ViewBinding {
   @NonNull
   public final RoundedRelativeLayout root;
 
@@ -70,49 +70,49 @@ public final class CoverItemBinding implements a_2 {
     // Views are checked in order, and the first missing ID ends the lookup. The error message
     // names only that ID.
     missingId: {
-      ImageView coverImage = (ImageView) w_2.p(root, 2131362113);
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(root, 2131362113);
       if (coverImage == null) {
         id = 2131362113;
         break missingId;
       }
-      ImageView badgeImage = (ImageView) w_2.p(root, 2131362114);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(root, 2131362114);
       if (badgeImage == null) {
         id = 2131362114;
         break missingId;
       }
-      ImageView iconImage = (ImageView) w_2.p(root, 2131362845);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131362845);
       if (iconImage == null) {
         id = 2131362845;
         break missingId;
       }
       // centerCaption, captionOverlay and itemLayout are only checked for presence. A layout
       // without any of them still makes this method throw.
-      LinearLayout centerCaption = (LinearLayout) w_2.p(root, 2131363074);
+      LinearLayout centerCaption = (LinearLayout) ViewBindings.findChildViewById(root, 2131363074);
       if (centerCaption == null) {
         id = 2131363074;
         break missingId;
       }
-      LinearLayout captionOverlay = (LinearLayout) w_2.p(root, 2131363075);
+      LinearLayout captionOverlay = (LinearLayout) ViewBindings.findChildViewById(root, 2131363075);
       if (captionOverlay == null) {
         id = 2131363075;
         break missingId;
       }
-      RoundedRelativeLayout itemLayout = (RoundedRelativeLayout) w_2.p(root, 2131363635);
+      RoundedRelativeLayout itemLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(root, 2131363635);
       if (itemLayout == null) {
         id = 2131363635;
         break missingId;
       }
-      TextView titleText = (TextView) w_2.p(root, 2131364077);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131364077);
       if (titleText == null) {
         id = 2131364077;
         break missingId;
       }
-      TextView artistText = (TextView) w_2.p(root, 2131364084);
+      TextView artistText = (TextView) ViewBindings.findChildViewById(root, 2131364084);
       if (artistText == null) {
         id = 2131364084;
         break missingId;
       }
-      TextView durationText = (TextView) w_2.p(root, 2131364087);
+      TextView durationText = (TextView) ViewBindings.findChildViewById(root, 2131364087);
       if (durationText == null) {
         id = 2131364087;
         break missingId;

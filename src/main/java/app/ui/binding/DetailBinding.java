@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,13 +14,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.a_2;
 
 /**
  * Holds the views of a detail screen. Most fields are views, but infoSection is a nested binding
  * object rather than a View, so code that walks these fields as views must treat it separately.
  */
-public final class DetailBinding implements a_2 {
+public final class DetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

@@ -1,11 +1,11 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import v1.ViewBinding;
 
 /**
  * Wraps only a LinearLayout root, and getRoot returns that same layout.

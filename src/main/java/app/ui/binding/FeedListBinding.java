@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,7 +15,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
  * Has the same top and bottom pair as ThreeRowBinding, plus a rounded card, a header, a list and a
  * title, all under one RelativeLayout root.
  */
-public final class FeedListBinding implements v1.a_2 {
+public final class FeedListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -12,13 +13,12 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.grantland.widget.AutofitTextView;
-import v1.a_2;
 
 /**
  * Holds 48 view references for the home screen layout, all final. Unlike ItemPrayerBinding there
  * is no inflate() here, so the caller supplies every view.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

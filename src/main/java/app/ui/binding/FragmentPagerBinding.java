@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,13 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.example.qalby_kotlin_v2.utils.ui.SwipeLockableViewPager;
 import com.google.android.material.tabs.TabLayout;
-import v1.a_2;
 
 /**
  * Holds a paged screen's views, with the same fields and types as FragmentTabsBinding.
  * includedBinding is a nested InfoSectionBinding, not a view.
  */
-public final class FragmentPagerBinding implements a_2 {
+public final class FragmentPagerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -7,14 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import v1.a_2;
 
 /**
  * Holds the views of one layout as public fields, so callers read them directly instead of looking
  * each one up again. Every field is final and set exactly once, in the constructor. The binding
  * never re-resolves them, so each field keeps pointing at the object that was passed in.
  */
-public final class FullScreenBinding implements a_2 {
+public final class FullScreenBinding implements ViewBinding {
      /**
       * Root of the layout. b() returns this same object.
       */

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -12,7 +13,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
 /**
  * RelativeLayout root with two images, five RoundedRelativeLayout cards, a title and a subtitle.
  */
-public final class GridCardsBinding implements v1.a_2 {
+public final class GridCardsBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,13 +16,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import v1.a_2;
 
 /**
  * Holds one final reference per view of the home screen. Each field is set once in the constructor
  * and never reassigned.
  */
-public final class HomeBinding implements a_2 {
+public final class HomeBinding implements ViewBinding {
 
   @NonNull
   public final ImageView avatar;

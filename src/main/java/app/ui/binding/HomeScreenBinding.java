@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,13 +9,12 @@ import android.widget.RelativeLayout;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.a_2;
 
 /**
  * Holds the home layout's views plus two nested bindings. toolbarSection and imageSection are
  * bindings, so their views are reached through their own fields.
  */
-public final class HomeScreenBinding implements a_2 {
+public final class HomeScreenBinding implements ViewBinding {
   // region fields and properties
   public final RelativeLayout root;
   public final ImageView backgroundImage;

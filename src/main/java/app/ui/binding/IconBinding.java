@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,14 +10,12 @@ import androidx.annotation.NonNull;
 
 import com.example.qalby_kotlin_v2.R;
 
-import g6.w_2;
-import v1.a_2;
 
 /**
  * Both factory methods look up the same view and differ only in the variant they store: bind
  * stores 2 and bindVariant stores 4.
  */
-public final class IconBinding implements a_2 {
+public final class IconBinding implements ViewBinding {
 
   // Tag set by the factory method that created this binding.
   public final int variant;
@@ -48,7 +48,7 @@ public final class IconBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.select_image;
-      ImageView selectImage = (ImageView) w_2.p(rootView, id);
+      ImageView selectImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class IconBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.select_image;
-      ImageView selectImage = (ImageView) w_2.p(rootView, id);
+      ImageView selectImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.ViewBinding;
 
 /**
  * A rounded grid with five images and three labels. The counts differ, so images and labels do not

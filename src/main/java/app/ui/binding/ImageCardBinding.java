@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,12 +9,11 @@ import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.a_2;
 
 /**
  * The root is a RelativeLayout. cardFrame and innerFrame are both RoundedRelativeLayouts.
  */
-public final class ImageCardBinding implements a_2 {
+public final class ImageCardBinding implements ViewBinding {
   // region fields and properties
   public final RelativeLayout root;
   public final ImageView coverImage;

@@ -1,16 +1,16 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v1.a_2;
 
 /**
  * Binding for a ConstraintLayout with one banner image; b() returns the layout, not the image.
  */
-public final class ImageConstraintBinding implements a_2 {
+public final class ImageConstraintBinding implements ViewBinding {
   // region fields and properties
   public final ConstraintLayout root;
   public final ImageView banner;

@@ -1,16 +1,16 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import v1.a_2;
 
 /**
  * Binding for one icon and one label under a LinearLayout root; b() returns that root.
  */
-public final class ImageTextRowBinding implements a_2 {
+public final class ImageTextRowBinding implements ViewBinding {
   // region fields and properties
   public final LinearLayout root;
   public final ImageView icon;

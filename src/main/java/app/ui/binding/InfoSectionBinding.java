@@ -1,19 +1,19 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import g6.w_2;
-import v1.a_2;
 
 /**
  * Holds the five text views of an info section. Other bindings in this package keep it as a nested
  * field.
  */
-public final class InfoSectionBinding implements a_2 {
+public final class InfoSectionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -58,34 +58,34 @@ public final class InfoSectionBinding implements a_2 {
     int id;
     // Six IDs are checked in order, and only the first missing one is reported.
     missingId: {
-      TextView firstText = (TextView) w_2.p(rootView, 2131362751);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131362751);
       if (firstText == null) {
         id = 2131362751;
         break missingId;
       }
-      TextView secondText = (TextView) w_2.p(rootView, 2131362752);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131362752);
       if (secondText == null) {
         id = 2131362752;
         break missingId;
       }
-      TextView thirdText = (TextView) w_2.p(rootView, 2131362753);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131362753);
       if (thirdText == null) {
         id = 2131362753;
         break missingId;
       }
-      TextView fourthText = (TextView) w_2.p(rootView, 2131363740);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, 2131363740);
       if (fourthText == null) {
         id = 2131363740;
         break missingId;
       }
       // divider is only checked for presence and is not stored. A layout without it still fails
       // here.
-      TextView divider = (TextView) w_2.p(rootView, 2131363742);
+      TextView divider = (TextView) ViewBindings.findChildViewById(rootView, 2131363742);
       if (divider == null) {
         id = 2131363742;
         break missingId;
       }
-      TextView fifthText = (TextView) w_2.p(rootView, 2131363743);
+      TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, 2131363743);
       if (fifthText == null) {
         id = 2131363743;
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -7,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import v1.a_2;
 
 /**
  * Holds a form's root, submit button and input field. All fields are final.
  */
-public final class InputFormBinding2 implements a_2 {
+public final class InputFormBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -1,17 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
 import com.kizitonwose.calendarview.CalendarView;
-import v1.a_2;
 
 /**
  * Binds a root LinearLayout that wraps a single CalendarView.
  */
-public final class ItemCalendarBinding implements a_2 {
+public final class ItemCalendarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

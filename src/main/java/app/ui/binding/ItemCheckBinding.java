@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -7,13 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import net.igenius.customcheckbox.CustomCheckBox;
-import v1.a_2;
 
 /**
  * Pairs a CustomCheckBox with a TextView inside a root RelativeLayout. The checkbox is not an
  * android.widget.CheckBox.
  */
-public final class ItemCheckBinding implements a_2 {
+public final class ItemCheckBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

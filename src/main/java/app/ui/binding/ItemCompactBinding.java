@@ -1,17 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import v1.a_2;
 
 /**
  * Binds a root LinearLayout that holds a single ImageView.
  */
-public final class ItemCompactBinding implements a_2 {
+public final class ItemCompactBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,52 +8,52 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import v1.a_2;
 
 /**
- * Holds a root LinearLayout plus seven views, all final and set only in the constructor.
+ * The hadith detail footer: audio, saved and share actions (icons, labels, their rows). Holds a
+ * root LinearLayout plus seven views, all final and set only in the constructor.
  */
-public final class ItemDuaBinding implements a_2 {
+public final class ItemDuaBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
   @NonNull
-  public final ImageView iconLeft;
+  public final ImageView audioIcon;
 
   @NonNull
-  public final ImageView iconRight;
+  public final ImageView savedIcon;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout layoutAudio;
 
   @NonNull
-  public final LinearLayout middleLayout;
+  public final LinearLayout layoutSaved;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout layoutShare;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView audioText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView savedText;
 
   /**
    * The two ImageViews, the three LinearLayouts and the two TextViews are same-typed runs.
    * Argument order alone decides which view lands in which field.
    */
-  public ItemDuaBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconLeft,
-      @NonNull ImageView iconRight, @NonNull LinearLayout topLayout,
-      @NonNull LinearLayout middleLayout, @NonNull LinearLayout bottomLayout,
-      @NonNull TextView titleText, @NonNull TextView subtitleText) {
-    this.rootView = rootView;
-    this.iconLeft = iconLeft;
-    this.iconRight = iconRight;
-    this.topLayout = topLayout;
-    this.middleLayout = middleLayout;
-    this.bottomLayout = bottomLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+  public ItemDuaBinding(@NonNull LinearLayout root, @NonNull ImageView audioIcon,
+      @NonNull ImageView savedIcon, @NonNull LinearLayout layoutAudio,
+      @NonNull LinearLayout layoutSaved, @NonNull LinearLayout layoutShare,
+      @NonNull TextView audioText, @NonNull TextView savedText) {
+    this.root = root;
+    this.audioIcon = audioIcon;
+    this.savedIcon = savedIcon;
+    this.layoutAudio = layoutAudio;
+    this.layoutSaved = layoutSaved;
+    this.layoutShare = layoutShare;
+    this.audioText = audioText;
+    this.savedText = savedText;
   }
 
   /**
@@ -61,6 +62,6 @@ public final class ItemDuaBinding implements a_2 {
   @Override
   @NonNull
   public final View b() {
-    return rootView;
+    return root;
   }
 }

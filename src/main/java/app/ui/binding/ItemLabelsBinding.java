@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,10 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import g6.w_2;
-import v1.a_2;
 
-public final class ItemLabelsBinding implements a_2 {
+public final class ItemLabelsBinding implements ViewBinding {
   // region fields and properties
   public final RelativeLayout root;
   public final TextView headerText;
@@ -46,16 +46,16 @@ public final class ItemLabelsBinding implements a_2 {
     // id tracks the last id checked, so when a call returns null the exception names that view. If
     // only rightColumn is absent, it names the fourth id.
     int id = 2131362596;
-    TextView headerText = (TextView) w_2.p(view, 2131362596);
+    TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131362596);
     if (headerText != null) {
       id = 2131362597;
-      LinearLayout leftColumn = (LinearLayout) w_2.p(view, 2131362597);
+      LinearLayout leftColumn = (LinearLayout) ViewBindings.findChildViewById(view, 2131362597);
       if (leftColumn != null) {
         id = 2131363111;
-        TextView valueText = (TextView) w_2.p(view, 2131363111);
+        TextView valueText = (TextView) ViewBindings.findChildViewById(view, 2131363111);
         if (valueText != null) {
           id = 2131363112;
-          LinearLayout rightColumn = (LinearLayout) w_2.p(view, 2131363112);
+          LinearLayout rightColumn = (LinearLayout) ViewBindings.findChildViewById(view, 2131363112);
           if (rightColumn != null) {
             // Throws ClassCastException if the inflated root is not a RelativeLayout.
             return new ItemLabelsBinding((RelativeLayout) view, headerText, leftColumn, valueText,

@@ -1,17 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v1.a_2;
 
 /**
  * Binds a root RelativeLayout that holds a single RecyclerView.
  */
-public final class ItemListBinding implements a_2 {
+public final class ItemListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -9,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import v1.a_2;
 
 /**
  * Holds a note row's views in a root RelativeLayout: an input field, two checkboxes, three
  * TextViews and a RecyclerView.
  */
-public final class ItemNoteBinding implements a_2 {
+public final class ItemNoteBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,13 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
-import v1.a_2;
 
 /**
  * Holds a player row's views: icons, a seek bar, current and total time texts, a title and a
  * RecyclerView.
  */
-public final class ItemPlayerBinding implements a_2 {
+public final class ItemPlayerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

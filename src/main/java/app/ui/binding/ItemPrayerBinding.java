@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.R;
 
-import g6.w_2;
-import v1.a_2;
 
 /**
  * Holds the five views of the item_prayer layout. Each field is set once in the constructor and
  * never reassigned.
  */
-public final class ItemPrayerBinding implements a_2 {
+public final class ItemPrayerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -63,25 +63,25 @@ public final class ItemPrayerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.title_text;
-      TextView titleText = (TextView) w_2.p(root, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) w_2.p(root, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.time_text;
-      TextView timeText = (TextView) w_2.p(root, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(root, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      TextView valueText = (TextView) w_2.p(root, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(root, id);
       if (valueText == null) {
         break missingId;
       }

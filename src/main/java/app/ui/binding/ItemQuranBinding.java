@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,13 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
-import v1.a_2;
 
 /**
  * Holds seven views of a Quran item. The card is a RoundedRelativeLayout, not the plain
  * RelativeLayout used for the root.
  */
-public final class ItemQuranBinding implements a_2 {
+public final class ItemQuranBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,13 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
-import v1.a_2;
 
 /**
  * Holds a root RelativeLayout with three RoundedRelativeLayout cards: topCard, bottomCard and
  * extraCard.
  */
-public final class ItemRoundedBinding implements a_2 {
+public final class ItemRoundedBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

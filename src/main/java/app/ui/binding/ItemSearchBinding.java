@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -9,27 +10,26 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
-import v1.a_2;
 
 /**
- * Holds a search bar's views. backButton is an ImageButton, unlike the ImageView icons used in the
+ * Holds a search bar's views. backBtn is an ImageButton, unlike the ImageView icons used in the
  * other bindings.
  */
-public final class ItemSearchBinding implements a_2 {
+public final class ItemSearchBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton backBtn;
 
   @NonNull
-  public final RoundedRelativeLayout cardLayout;
+  public final RoundedRelativeLayout btnSaveAddToPlaylist;
 
   @NonNull
   public final EditText searchInput;
 
   @NonNull
-  public final RelativeLayout leftLayout;
+  public final RelativeLayout layoutHeader;
 
   @NonNull
   public final RelativeLayout rightLayout;
@@ -38,18 +38,18 @@ public final class ItemSearchBinding implements a_2 {
   public final TextView titleText;
 
   /**
-   * leftLayout, rightLayout and rootView are all RelativeLayouts. A swapped argument compiles and
+   * layoutHeader, rightLayout and rootView are all RelativeLayouts. A swapped argument compiles and
    * binds the wrong container.
    */
-  public ItemSearchBinding(@NonNull RelativeLayout rootView, @NonNull ImageButton backButton,
-      @NonNull RoundedRelativeLayout cardLayout, @NonNull EditText searchInput,
-      @NonNull RelativeLayout leftLayout, @NonNull RelativeLayout rightLayout,
+  public ItemSearchBinding(@NonNull RelativeLayout rootView, @NonNull ImageButton backBtn,
+      @NonNull RoundedRelativeLayout btnSaveAddToPlaylist, @NonNull EditText searchInput,
+      @NonNull RelativeLayout layoutHeader, @NonNull RelativeLayout rightLayout,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.cardLayout = cardLayout;
+    this.backBtn = backBtn;
+    this.btnSaveAddToPlaylist = btnSaveAddToPlaylist;
     this.searchInput = searchInput;
-    this.leftLayout = leftLayout;
+    this.layoutHeader = layoutHeader;
     this.rightLayout = rightLayout;
     this.titleText = titleText;
   }

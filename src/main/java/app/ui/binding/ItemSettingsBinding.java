@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import v1.a_2;
 
 /**
  * Holds a settings row's views, including a nested WrapperBinding for an included layout.
  */
-public final class ItemSettingsBinding implements a_2 {
+public final class ItemSettingsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -46,6 +46,14 @@ public final class ItemSettingsBinding implements a_2 {
   @NonNull
   public final TextView labelThree;
 
+  /** The same views under the names the qibla screen uses. */
+  public final ImageView backBtnQibla;
+  public final TextView distanceText;
+  public final ImageView infoQibla;
+  public final LinearLayout qiblahTop;
+  public final TextView tvCalibrateCompass;
+  public final TextView tvCompassStatusPending;
+
   /**
    * There are eleven positional arguments: four TextViews, three ImageViews and three
    * LinearLayouts counting the root. Swapping same-typed arguments compiles unnoticed.
@@ -66,6 +74,12 @@ public final class ItemSettingsBinding implements a_2 {
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
+    this.backBtnQibla = iconView;
+    this.distanceText = titleText;
+    this.infoQibla = iconStart;
+    this.qiblahTop = bodyLayout;
+    this.tvCalibrateCompass = labelOne;
+    this.tvCompassStatusPending = labelTwo;
   }
 
   /**

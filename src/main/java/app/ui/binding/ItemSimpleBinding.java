@@ -1,17 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import v1.a_2;
 
 /**
  * Binds a root RelativeLayout that holds a single ImageView.
  */
-public final class ItemSimpleBinding implements a_2 {
+public final class ItemSimpleBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,12 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import v1.a_2;
 
 /**
  * Holds a video row's views, including a PlayerView and a separate thumbnail ImageView.
  */
-public final class ItemVideoBinding implements a_2 {
+public final class ItemVideoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -1,17 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import v1.a_2;
 
 /**
  * Binds a root ScrollView that holds a single TextView.
  */
-public final class LayoutScrollBinding implements a_2 {
+public final class LayoutScrollBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 

@@ -1,15 +1,15 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import v1.a_2;
 
 /**
  * Binding with a LinearLayout root and one text view; b() returns that root.
  */
-public final class LinearItemBinding implements a_2 {
+public final class LinearItemBinding implements ViewBinding {
      public final LinearLayout rootLayout;
    public final TextView textView1;
      public LinearItemBinding(LinearLayout rootVar, TextView textview1var) {

@@ -1,18 +1,18 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v1.a_2;
 
 /**
  * Holds a RecyclerView and its LinearLayout root. Unlike RecyclerContainerBinding, it has no
  * inflate method.
  */
-public final class ListContainerBinding implements a_2 {
+public final class ListContainerBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView list;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import g6.w_2;
-import v1.a_2;
 
-public final class ListItemBinding implements a_2 {
+public final class ListItemBinding implements ViewBinding {
   // region fields and properties
   public final RoundedRelativeLayout root;
   public final ImageView thumbnail;
@@ -52,31 +52,31 @@ public final class ListItemBinding implements a_2 {
       final RecyclerView parent) {
     View view = inflater.inflate(2131559347, parent, false);
     int id = 2131362109;
-    ImageView thumbnail = (ImageView) w_2.p(view, 2131362109);
+    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, 2131362109);
     if (thumbnail != null) {
       id = 2131362812;
-      ImageView badgeIcon = (ImageView) w_2.p(view, 2131362812);
+      ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362812);
       if (badgeIcon != null) {
         id = 2131363045;
         // required views that the binding does not keep
-        if ((LinearLayout) w_2.p(view, 2131363045) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363045) != null) {
           id = 2131363046;
-          LinearLayout infoRow = (LinearLayout) w_2.p(view, 2131363046);
+          LinearLayout infoRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131363046);
           if (infoRow != null) {
             id = 2131363073;
             // This view and the next are checked only for presence. Removing either from the
             // layout makes inflate throw even though no field uses them.
-            if ((LinearLayout) w_2.p(view, 2131363073) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363073) != null) {
               id = 2131363614;
-              if ((RoundedRelativeLayout) w_2.p(view, 2131363614) != null) {
+              if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363614) != null) {
                 id = 2131364073;
-                TextView titleText = (TextView) w_2.p(view, 2131364073);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364073);
                 if (titleText != null) {
                   id = 2131364075;
-                  TextView subtitleText = (TextView) w_2.p(view, 2131364075);
+                  TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131364075);
                   if (subtitleText != null) {
                     id = 2131364076;
-                    TextView timeText = (TextView) w_2.p(view, 2131364076);
+                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131364076);
                     if (timeText != null) {
                       // Throws ClassCastException if the inflated root is not a
                       // RoundedRelativeLayout.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import v1.a_2;
 
 /**
  * Binding with a LinearLayout root that also carries a RecyclerView. The item therefore holds a
  * nested list of its own, and its adapter is set elsewhere.
  */
-public final class ListItemBinding2 implements a_2 {
+public final class ListItemBinding2 implements ViewBinding {
      public final LinearLayout rootLayout;
    public final ImageView imageView1;
    public final ImageView imageView2;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -9,13 +10,12 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import v1.a_2;
 
 /**
  * Holds the login form's views. helperView is a nested WrapperBinding rather than a plain view, so
  * its own views are reached through it.
  */
-public final class LoginFormBinding implements a_2 {
+public final class LoginFormBinding implements ViewBinding {
   // region fields and properties
   public final LinearLayout root;
   public final AutoCompleteTextView dropdown;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -12,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * RelativeLayout root holding a BottomNavigationView and a NonSwipeViewPager. b() returns the
  * root, not the pager.
  */
-public final class MainNavBinding implements v1.a_2 {
+public final class MainNavBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull

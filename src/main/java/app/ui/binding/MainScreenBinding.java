@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,51 +9,50 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import v1.a_2;
 
 /**
  * The root is a CoordinatorLayout. headerSection and footerSection are nested bindings, not views.
  */
-public final class MainScreenBinding implements a_2 {
+public final class MainScreenBinding implements ViewBinding {
   // region fields and properties
   public final CoordinatorLayout root;
   public final HeaderSectionBinding headerSection;
   public final ItemDuaBinding footerSection;
-  public final ImageView logo;
+  public final ImageView expandArrow;
   public final ImageView profileIcon;
-  public final FrameLayout contentFrame;
+  public final FrameLayout expandableContent;
   public final LinearLayout toolbarRow;
   public final FrameLayout bottomSheet;
   public final FrameLayout fabFrame;
   public final LinearLayout tabRow;
   public final TextView titleText;
   public final TextView subtitleText;
-  public final TextView statusText;
+  public final TextView typeText;
   public final TextView counterText;
   // endregion
 
   // region initializers
   public MainScreenBinding(final CoordinatorLayout root,
       final HeaderSectionBinding headerSection, final ItemDuaBinding footerSection,
-      final ImageView logo, final ImageView profileIcon, final FrameLayout contentFrame,
+      final ImageView expandArrow, final ImageView profileIcon, final FrameLayout expandableContent,
       final LinearLayout toolbarRow, final FrameLayout bottomSheet,
       final FrameLayout fabFrame, final LinearLayout tabRow, final TextView titleText,
-      final TextView subtitleText, final TextView statusText, final TextView counterText) {
+      final TextView subtitleText, final TextView typeText, final TextView counterText) {
     // Three FrameLayouts, two LinearLayouts and four TextViews share types, so swapped arguments
     // compile and bind the wrong views. Nothing is null-checked here.
     this.root = root;
     this.headerSection = headerSection;
     this.footerSection = footerSection;
-    this.logo = logo;
+    this.expandArrow = expandArrow;
     this.profileIcon = profileIcon;
-    this.contentFrame = contentFrame;
+    this.expandableContent = expandableContent;
     this.toolbarRow = toolbarRow;
     this.bottomSheet = bottomSheet;
     this.fabFrame = fabFrame;
     this.tabRow = tabRow;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.statusText = statusText;
+    this.typeText = typeText;
     this.counterText = counterText;
   }
   // endregion
@@ -60,7 +60,7 @@ public final class MainScreenBinding implements a_2 {
   // region methods
   @Override
   public final View b() {
-    // Returns the CoordinatorLayout itself, not contentFrame or bottomSheet.
+    // Returns the CoordinatorLayout itself, not expandableContent or bottomSheet.
     return root;
   }
   // endregion

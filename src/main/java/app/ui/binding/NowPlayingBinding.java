@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import v1.a_2;
 
 /**
  * Holds the views of a now-playing layout. All fields are final and set once in the constructor.
  */
-public final class NowPlayingBinding implements a_2 {
+public final class NowPlayingBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -59,6 +59,19 @@ public final class NowPlayingBinding implements a_2 {
   @NonNull
   public final TextView genreText;
 
+  /** The same views under the names the full azan screen uses. */
+  public final ImageView muadhinCountryIcon;
+  public final ImageView pauseBtn;
+  public final ImageView playBtn;
+  public final SeekBar seekBar;
+  public final RelativeLayout rootLayout;
+  public final TextView tvHeader;
+  public final TextView tvDetail;
+  public final TextView tvSubtitle;
+  public final TextView tvLocation;
+  public final TextView tvPrayTime;
+  public final TextView tvPrayerTimeFullazan;
+
   /**
    * Stores fifteen views unchanged, with no lookup or null check. Eight parameters are TextView,
    * so two swapped text arguments compile fine and only show up as wrong labels at runtime.
@@ -84,6 +97,17 @@ public final class NowPlayingBinding implements a_2 {
     this.lyricsText = lyricsText;
     this.albumText = albumText;
     this.genreText = genreText;
+    this.muadhinCountryIcon = iconImage;
+    this.pauseBtn = shuffleIcon;
+    this.playBtn = repeatIcon;
+    this.seekBar = progressBar;
+    this.rootLayout = controlsLayout;
+    this.tvHeader = titleText;
+    this.tvDetail = artistText;
+    this.tvSubtitle = subtitleText;
+    this.tvLocation = remainingText;
+    this.tvPrayTime = albumText;
+    this.tvPrayerTimeFullazan = genreText;
   }
 
   /**

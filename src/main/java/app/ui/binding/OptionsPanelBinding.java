@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -7,12 +8,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import v1.a_2;
 
 /**
  * Holds the views of an options panel. All fields are final and assigned once.
  */
-public final class OptionsPanelBinding implements a_2 {
+public final class OptionsPanelBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import v1.a_2;
 
 /**
  * Binding rooted at a ScrollView. It keeps nine icons, five labels, three section frames, an
  * options list, and header and footer frames.
  */
-public final class OptionsScrollBinding implements a_2 {
+public final class OptionsScrollBinding implements ViewBinding {
 
   @NonNull
   public final ImageView avatar;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.qalby_kotlin_v2.utils.ui.SwipeLockableViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import v1.a_2;
 
 /**
  * Holds a tabbed pager screen. infoSection is a nested binding, not a View.
  */
-public final class PagerScreenBinding implements a_2 {
+public final class PagerScreenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,13 +9,12 @@ import android.widget.RelativeLayout;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.a_2;
 
 /**
  * Binding with a RelativeLayout root. Besides platform widgets, it holds a RoundedRelativeLayout,
- * a PanelView and a NestedBinding.
+ * an IconBinding and a TwoImageBinding.
  */
-public final class PanelBinding implements a_2 {
+public final class PanelBinding implements ViewBinding {
      public final RelativeLayout rootLayout;
    public final ImageView imageView1;
    public final RoundedRelativeLayout roundedRelativeLayout1;
@@ -26,8 +26,8 @@ public final class PanelBinding implements a_2 {
    public final RelativeLayout relativeLayout4;
    public final LinearLayout linearLayout1;
    public final FrameLayout frameLayout1;
-   public final PanelView panelView;
-   public final NestedBinding sideMenu;
+   public final IconBinding panelView;
+   public final TwoImageBinding sideMenu;
    public final RelativeLayout relativeLayout5;
      /**
       * The root and relativeLayout1 to relativeLayout5 are six RelativeLayout values in one
@@ -40,7 +40,7 @@ public final class PanelBinding implements a_2 {
                          ImageView imageview3var, RelativeLayout relativelayout2var,
                          RelativeLayout relativelayout3var, RelativeLayout relativelayout4var,
                          LinearLayout linearlayout1var, FrameLayout framelayout1var,
-                         PanelView panelviewVar, NestedBinding sidemenuVar,
+                         IconBinding panelviewVar, TwoImageBinding sidemenuVar,
                          RelativeLayout relativelayout5var) {
             this.rootLayout = rootVar;
             this.imageView1 = imageview1var;
@@ -58,7 +58,7 @@ public final class PanelBinding implements a_2 {
             this.relativeLayout5 = relativelayout5var;
         }
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout ;
     };
 }

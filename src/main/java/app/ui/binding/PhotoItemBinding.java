@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.ViewBinding;
 
 /**
  * A photo item whose root is a RoundedRelativeLayout. getRoot returns that rounded layout, not the

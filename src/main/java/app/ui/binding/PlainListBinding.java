@@ -1,17 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v1.a_2;
 
 /**
  * Holds just a RecyclerView and its LinearLayout root, the same shape as ListContainerBinding.
  */
-public final class PlainListBinding implements a_2 {
+public final class PlainListBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView list;

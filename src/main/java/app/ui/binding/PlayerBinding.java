@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -13,13 +14,12 @@ import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 
 import me.grantland.widget.AutofitTextView;
 
-import v1.a_2;
 
 /**
  * Holds direct references to the views of one player layout. Every field is final and set once in
  * the constructor, so a binding never points at a different view afterward.
  */
-public final class PlayerBinding implements a_2 {
+public final class PlayerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,13 +11,12 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v1.a_2;
 
 /**
  * Has the same field list and order as AudioPlayerBinding, without imageView8. A change to the
  * shared part should be made in both classes to keep their argument positions aligned.
  */
-public final class PlayerBinding2 implements a_2 {
+public final class PlayerBinding2 implements ViewBinding {
      public final RelativeLayout rootLayout;
    public final ImageView imageView1;
    public final ImageView imageView2;

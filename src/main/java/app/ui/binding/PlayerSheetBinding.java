@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.a_2;
 
 /**
  * Holds view references for the player sheet layout. Every field is final and set once in the
  * constructor, so pointing at other views means creating a new instance.
  */
-public final class PlayerSheetBinding implements a_2 {
+public final class PlayerSheetBinding implements ViewBinding {
   // region fields and properties
   public final LinearLayout root;
   public final ImageView coverImage;

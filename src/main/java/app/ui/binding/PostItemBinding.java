@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import dialog.AlertDialogBinding;
+
 
 /**
- * Holds the views of one post item layout plus two bindings: innerBinding is a NestedBinding and
+ * Holds the views of one post item layout plus two bindings: innerBinding is a TwoImageBinding and
  * nestedBinding an AlertDialogBinding. Every field is final and set once, so the binding stays
  * tied to the views it was built with.
  */
-public final class PostItemBinding implements v1.a_2 {
+public final class PostItemBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
@@ -40,7 +41,7 @@ public final class PostItemBinding implements v1.a_2 {
     @NonNull
     public final FrameLayout overlay;
     @NonNull
-    public final NestedBinding innerBinding;
+    public final TwoImageBinding innerBinding;
     @NonNull
     public final AlertDialogBinding nestedBinding;
     @NonNull
@@ -54,7 +55,7 @@ public final class PostItemBinding implements v1.a_2 {
             @NonNull RoundedRelativeLayout card, @NonNull ImageView avatar, @NonNull ImageView badge,
             @NonNull RelativeLayout content, @NonNull RelativeLayout header, @NonNull RelativeLayout footer,
             @NonNull LinearLayout actions, @NonNull FrameLayout overlay,
-            @NonNull NestedBinding innerBinding, @NonNull AlertDialogBinding nestedBinding,
+            @NonNull TwoImageBinding innerBinding, @NonNull AlertDialogBinding nestedBinding,
             @NonNull RelativeLayout row, @NonNull RelativeLayout divider, @NonNull RecyclerView list) {
         this.rootView = rootView;
         this.image = image;
@@ -78,7 +79,7 @@ public final class PostItemBinding implements v1.a_2 {
      */
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -7,16 +8,15 @@ import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.a_2;
 
 /**
  * Holds the profile layout's views. statsView is a nested WrapperBinding rather than a view.
  */
-public final class ProfileBinding implements a_2 {
+public final class ProfileBinding implements ViewBinding {
   // region fields and properties
   public final RelativeLayout root;
-  public final RoundedRelativeLayout card;
-  public final LinearLayout headerRow;
+  public final RoundedRelativeLayout btnRewardAction;
+  public final LinearLayout btnShareReward;
   public final WrapperBinding statsView;
   public final LinearLayout row1;
   public final LinearLayout row2;
@@ -32,8 +32,8 @@ public final class ProfileBinding implements a_2 {
   // endregion
 
   // region initializers
-  public ProfileBinding(final RelativeLayout root, final RoundedRelativeLayout card,
-      final LinearLayout headerRow, final WrapperBinding statsView,
+  public ProfileBinding(final RelativeLayout root, final RoundedRelativeLayout btnRewardAction,
+      final LinearLayout btnShareReward, final WrapperBinding statsView,
       final LinearLayout row1, final LinearLayout row2, final LinearLayout row3,
       final RoundedRelativeLayout avatarFrame, final RelativeLayout footer,
       final TextView nameText, final TextView usernameText, final TextView bioText,
@@ -41,8 +41,8 @@ public final class ProfileBinding implements a_2 {
     // Stored as passed, with no null checks. row1 to row3 and the six TextViews share types, so a
     // swapped argument still compiles and binds the wrong view.
     this.root = root;
-    this.card = card;
-    this.headerRow = headerRow;
+    this.btnRewardAction = btnRewardAction;
+    this.btnShareReward = btnShareReward;
     this.statsView = statsView;
     this.row1 = row1;
     this.row2 = row2;
@@ -61,7 +61,7 @@ public final class ProfileBinding implements a_2 {
   // region methods
   @Override
   public final View b() {
-    // Returns the outer RelativeLayout, not card or footer.
+    // Returns the outer RelativeLayout, not btnRewardAction or footer.
     return root;
   }
   // endregion

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding with a ConstraintLayout root. It holds two MaterialButtons, an image, a
  * ContentLoadingProgressBar and six text views, of which subtitle is an AppCompatTextView.
  */
-public final class ProfileHeaderBinding implements v1.a_2 {
+public final class ProfileHeaderBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -1,18 +1,18 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v1.a_2;
 
 /**
  * Pairs a ContentLoadingProgressBar with a RecyclerView under a LinearLayout root; b() returns
  * that LinearLayout, not the list.
  */
-public final class ProgressListBinding implements a_2 {
+public final class ProgressListBinding implements ViewBinding {
   // region fields and properties
   public final LinearLayout root;
   public final ContentLoadingProgressBar loader;

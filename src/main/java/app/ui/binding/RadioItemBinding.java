@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.R;
 
-import g6.w_2;
-import v1.a_2;
 
-public final class RadioItemBinding implements a_2 {
+public final class RadioItemBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout container;
@@ -56,13 +56,13 @@ public final class RadioItemBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) w_2.p(root, id);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(root, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) w_2.p(root, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

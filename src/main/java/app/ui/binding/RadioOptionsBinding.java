@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -11,7 +12,7 @@ import androidx.annotation.NonNull;
  * Four option rows, two RadioButtons and a footer under a RelativeLayout root, with a
  * WrapperBinding alongside.
  */
-public final class RadioOptionsBinding implements v1.a_2 {
+public final class RadioOptionsBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull

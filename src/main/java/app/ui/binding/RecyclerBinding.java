@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,7 +16,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
 /**
  * Shared by several layouts. kind records which one and decides how b() casts the root.
  */
-public final class RecyclerBinding implements v1.a_2 {
+public final class RecyclerBinding implements ViewBinding {
     public final int kind;
     public final View root;
     public final View list;
@@ -30,7 +32,7 @@ public final class RecyclerBinding implements v1.a_2 {
      * lacking this child fails here rather than later.
      */
     public static RecyclerBinding bind(View view) {
-        RecyclerView list = (RecyclerView) g6.w_2.p(view, 2131363673);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131363673);
         if (list == null) {
             String resourceName = view.getResources().getResourceName(2131363673);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.R;
 
-import g6.w_2;
-import v1.a_2;
 
 /**
  * Binding for a single RecyclerView under a LinearLayout root. It can create itself through
  * inflate.
  */
-public final class RecyclerContainerBinding implements a_2 {
+public final class RecyclerContainerBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout root;
@@ -52,7 +52,7 @@ public final class RecyclerContainerBinding implements a_2 {
     // inside the block.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) w_2.p(root, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -7,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import v1.a_2;
 
 /**
  * The root is a RelativeLayout, and actionView is a nested WrapperBinding, not a view. leftRow and
  * rightRow share a type, so constructor argument order decides which is which.
  */
-public final class RecyclerPanelBinding implements a_2 {
+public final class RecyclerPanelBinding implements ViewBinding {
   // region fields and properties
   public final RelativeLayout root;
   public final WrapperBinding actionView;

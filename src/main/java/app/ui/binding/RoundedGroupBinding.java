@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,13 +9,12 @@ import androidx.constraintlayout.widget.Group;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.a_2;
 
 /**
  * The root is a RoundedRelativeLayout, so b() returns that custom type rather than a platform
  * layout. group is a ConstraintLayout Group.
  */
-public final class RoundedGroupBinding implements a_2 {
+public final class RoundedGroupBinding implements ViewBinding {
 
   @NonNull
   public final Group group;

@@ -1,16 +1,16 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.a_2;
 
 /**
  * A single label inside a RoundedRelativeLayout root; b() returns the root, not the label.
  */
-public final class RoundedLabelBinding implements a_2 {
+public final class RoundedLabelBinding implements ViewBinding {
   // region fields and properties
   public final RoundedRelativeLayout root;
   public final TextView labelText;

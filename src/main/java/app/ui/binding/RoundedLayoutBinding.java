@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,14 +11,12 @@ import androidx.annotation.NonNull;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import dialog.AlertDialogBinding;
-import v1.a_2;
 
 /**
  * Besides views, it holds two nested bindings: listener is an AlertDialogBinding and dataSource is
- * a NestedBinding. Neither is a View.
+ * a TwoImageBinding. Neither is a View.
  */
-public final class RoundedLayoutBinding implements a_2 {
+public final class RoundedLayoutBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout body;
@@ -26,7 +25,7 @@ public final class RoundedLayoutBinding implements a_2 {
   public final RelativeLayout bottomBar;
 
   @NonNull
-  public final NestedBinding dataSource;
+  public final TwoImageBinding dataSource;
 
   @NonNull
   public final RelativeLayout footer;
@@ -67,7 +66,7 @@ public final class RoundedLayoutBinding implements a_2 {
       @NonNull ImageView icon2, @NonNull RelativeLayout body, @NonNull RelativeLayout bottomBar,
       @NonNull RelativeLayout footer, @NonNull LinearLayout optionsList,
       @NonNull FrameLayout frame, @NonNull AlertDialogBinding listener,
-      @NonNull NestedBinding dataSource, @NonNull RelativeLayout header) {
+      @NonNull TwoImageBinding dataSource, @NonNull RelativeLayout header) {
     this.root = rootView;
     this.body = body;
     this.bottomBar = bottomBar;
@@ -88,7 +87,7 @@ public final class RoundedLayoutBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

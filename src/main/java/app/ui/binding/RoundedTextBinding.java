@@ -1,17 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.a_2;
 
 /**
  * The root is a RoundedRelativeLayout returned by b(). titleText and subtitleText share a type, so
  * constructor argument order decides which is which.
  */
-public final class RoundedTextBinding implements a_2 {
+public final class RoundedTextBinding implements ViewBinding {
   // region fields and properties
   public final RoundedRelativeLayout root;
   public final TextView titleText;

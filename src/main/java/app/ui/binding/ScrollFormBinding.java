@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,13 +11,12 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import v1.a_2;
 
 /**
  * The root is a ScrollView. avatarImage is a plain ImageView, while profileImage is a
  * CircleImageView.
  */
-public final class ScrollFormBinding implements a_2 {
+public final class ScrollFormBinding implements ViewBinding {
   // region fields and properties
   public final ScrollView root;
   public final ImageView backgroundImage;

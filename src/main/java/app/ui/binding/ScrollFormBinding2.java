@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -9,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import v1.a_2;
 
 /**
  * Binding for a form whose root is a ScrollView; b() returns the ScrollView itself. The four
  * EditText fields share a type, so their order is the only thing telling them apart.
  */
-public final class ScrollFormBinding2 implements a_2 {
+public final class ScrollFormBinding2 implements ViewBinding {
      public final ScrollView rootLayout;
    public final AppCompatButton button1;
    public final CheckBox checkBox1;

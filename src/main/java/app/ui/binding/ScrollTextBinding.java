@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The root is a ScrollView, with the list and message views kept alongside it. b() returns the
  * ScrollView itself.
  */
-public final class ScrollTextBinding implements v1.a_2 {
+public final class ScrollTextBinding implements ViewBinding {
     @NonNull
     public final ScrollView rootView;
     @NonNull

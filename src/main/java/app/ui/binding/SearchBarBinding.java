@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -14,7 +15,7 @@ import androidx.appcompat.widget.SearchView;
  * Holds a back button, a submit button, a hint text, a SearchView, a panel and a container under a
  * RelativeLayout root, plus a WrapperBinding.
  */
-public final class SearchBarBinding implements v1.a_2 {
+public final class SearchBarBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewBindings;
 
-import v1.ViewBinding;
 
 public final class SearchListBinding implements ViewBinding {
     @NonNull
@@ -52,12 +52,12 @@ public final class SearchListBinding implements ViewBinding {
         }
         // Id of the first required child that could not be found
         int viewId = 2131363368;
-        RecyclerView listRecycler = (RecyclerView) ViewBindings.findChildView(rootView, 2131363368);
+        RecyclerView listRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363368);
         if (listRecycler != null) {
             // Updated before each lookup so the exception names the view that failed, not an
             // earlier one.
             viewId = 2131363372;
-            SearchView searchView = (SearchView) ViewBindings.findChildView(rootView, 2131363372);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, 2131363372);
             if (searchView != null) {
                 return new SearchListBinding((LinearLayout) rootView, listRecycler, searchView);
             }

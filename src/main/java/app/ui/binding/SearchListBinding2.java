@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * LinearLayout root holding a RecyclerView and an androidx SearchView. b() returns the
  * LinearLayout.
  */
-public final class SearchListBinding2 implements v1.a_2 {
+public final class SearchListBinding2 implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull

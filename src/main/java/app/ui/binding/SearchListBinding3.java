@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -13,32 +15,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.a_2;
 
 /**
  * Binding for a search screen with two RoundedRelativeLayout fields, a text input and a result
  * list. Only inflate below checks that the required views exist; the constructor accepts whatever
  * it is given.
  */
-public final class SearchListBinding3 implements a_2 {
+public final class SearchListBinding3 implements ViewBinding {
      public final RelativeLayout rootLayout;
-   public final RoundedRelativeLayout roundedRelativeLayout1;
-   public final EditText editText1;
-   public final ImageView imageView1;
-   public final RoundedRelativeLayout roundedRelativeLayout2;
-   public final LinearLayout linearLayout1;
-   public final RecyclerView recyclerView1;
+   public final RoundedRelativeLayout createButton;
+   public final EditText playlistNameInput;
+   public final ImageView closeButton;
+   public final RoundedRelativeLayout loadingView;
+   public final LinearLayout emptyView;
+   public final RecyclerView playlistRecycler;
      public SearchListBinding3(RelativeLayout rootVar, RoundedRelativeLayout roundedrelativelayout1var,
                                EditText edittext1var, ImageView imageview1var,
                                RoundedRelativeLayout roundedrelativelayout2var,
                                LinearLayout linearlayout1var, RecyclerView recyclerview1var) {
             this.rootLayout = rootVar;
-            this.roundedRelativeLayout1 = roundedrelativelayout1var;
-            this.editText1 = edittext1var;
-            this.imageView1 = imageview1var;
-            this.roundedRelativeLayout2 = roundedrelativelayout2var;
-            this.linearLayout1 = linearlayout1var;
-            this.recyclerView1 = recyclerview1var;
+            this.createButton = roundedrelativelayout1var;
+            this.playlistNameInput = edittext1var;
+            this.closeButton = imageview1var;
+            this.loadingView = roundedrelativelayout2var;
+            this.emptyView = linearlayout1var;
+            this.playlistRecycler = recyclerview1var;
         }
     @Override
     public final View b() {
@@ -54,58 +55,58 @@ public static SearchListBinding3 inflate(LayoutInflater layoutInflater) {
         int counter = -1;
         // A view of the wrong type makes the cast throw ClassCastException here, before the null
         // check below can report a missing view.
-        RoundedRelativeLayout roundedRelativeLayout1Var = (RoundedRelativeLayout) g6.w_2.p(rootVar, R.id.round_relativeLayout2);
+        RoundedRelativeLayout roundedRelativeLayout1Var = (RoundedRelativeLayout) ViewBindings.findChildViewById(rootVar, R.id.round_relativeLayout2);
         if(roundedRelativeLayout1Var== null) {
             counter = 0;
         }
         // Each check runs only while counter is still -1. Later lookups still execute, but they
         // never overwrite the first recorded index. For example, if views 2 and 5 are both absent,
         // the error names view 2.
-        EditText editText1Var = (EditText) g6.w_2.p(rootVar, R.id.editText1);
+        EditText editText1Var = (EditText) ViewBindings.findChildViewById(rootVar, R.id.editText1);
         if(counter == -1 && editText1Var== null) {
             counter = 1;
         }
-        ImageView imageView1Var = (ImageView) g6.w_2.p(rootVar, R.id.imageView1);
+        ImageView imageView1Var = (ImageView) ViewBindings.findChildViewById(rootVar, R.id.imageView1);
         if(counter == -1 && imageView1Var== null) {
             counter = 2;
         }
-        LinearLayout linearLayout1Var = (LinearLayout) g6.w_2.p(rootVar, R.id.linearLayout3);
+        LinearLayout linearLayout1Var = (LinearLayout) ViewBindings.findChildViewById(rootVar, R.id.linearLayout3);
         if(counter == -1 && linearLayout1Var== null) {
             counter = 3;
         }
-        RelativeLayout relativeLayout1Var = (RelativeLayout) g6.w_2.p(rootVar, R.id.relativeLayout6);
+        RelativeLayout relativeLayout1Var = (RelativeLayout) ViewBindings.findChildViewById(rootVar, R.id.relativeLayout6);
         if(counter == -1 && relativeLayout1Var== null) {
             counter = 4;
         }
         // Looked up by a raw integer ID rather than an R constant. The error message still gets
         // its name from the resources at runtime.
-        LinearLayout secondLinearLayoutVar = (LinearLayout) g6.w_2.p(rootVar, 2131363072);
+        LinearLayout secondLinearLayoutVar = (LinearLayout) ViewBindings.findChildViewById(rootVar, 2131363072);
         if(counter == -1 && secondLinearLayoutVar== null) {
             counter = 5;
         }
-        RoundedRelativeLayout roundedRelativeLayout2Var = (RoundedRelativeLayout) g6.w_2.p(rootVar, R.id.rounded_relativeLayout);
+        RoundedRelativeLayout roundedRelativeLayout2Var = (RoundedRelativeLayout) ViewBindings.findChildViewById(rootVar, R.id.rounded_relativeLayout);
         if(counter == -1 && roundedRelativeLayout2Var== null) {
             counter = 6;
         }
-        RelativeLayout secondRelativeLayoutVar = (RelativeLayout) g6.w_2.p(rootVar, 2131363620);
+        RelativeLayout secondRelativeLayoutVar = (RelativeLayout) ViewBindings.findChildViewById(rootVar, 2131363620);
         if(counter == -1 && secondRelativeLayoutVar== null) {
             counter = 7;
         }
-        LinearLayout linearLayout2Var = (LinearLayout) g6.w_2.p(rootVar, R.id.linearLayout4);
+        LinearLayout linearLayout2Var = (LinearLayout) ViewBindings.findChildViewById(rootVar, R.id.linearLayout4);
         if(counter == -1 && linearLayout2Var== null) {
             counter = 8;
         }
-        LinearLayout fourthLinearLayoutVar = (LinearLayout) g6.w_2.p(rootVar, 2131363651);
+        LinearLayout fourthLinearLayoutVar = (LinearLayout) ViewBindings.findChildViewById(rootVar, 2131363651);
         if(counter == -1 && fourthLinearLayoutVar== null) {
             counter = 9;
         }
         // Views found here but not passed to the constructor are still required. If any of them is
         // absent, inflate throws even though the binding never exposes that view.
-        RecyclerView recyclerView1Var = (RecyclerView) g6.w_2.p(rootVar, R.id.list);
+        RecyclerView recyclerView1Var = (RecyclerView) ViewBindings.findChildViewById(rootVar, R.id.list);
         if(counter == -1 && recyclerView1Var== null) {
             counter = 10;
         }
-        TextView textView1Var = (TextView) g6.w_2.p(rootVar, R.id.textView3);
+        TextView textView1Var = (TextView) ViewBindings.findChildViewById(rootVar, R.id.textView3);
         if(counter == -1 && textView1Var== null) {
             counter = 11;
         }

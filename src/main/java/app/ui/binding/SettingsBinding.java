@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -11,13 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
 
-import v1.a_2;
 
 /**
  * Binding for the settings screen rooted at a RelativeLayout. It holds rows, text views, three
  * image buttons, two SwitchCompat toggles, a Group and the nested toolbar binding.
  */
-public final class SettingsBinding implements a_2 {
+public final class SettingsBinding implements ViewBinding {
 
   @NonNull
   public final TextView detailText;

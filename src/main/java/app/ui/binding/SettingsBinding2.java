@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -9,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import v1.a_2;
 
 /**
  * Holds the views of a settings layout rooted in a ScrollView. All fields are final and fixed at
  * construction.
  */
-public final class SettingsBinding2 implements a_2 {
+public final class SettingsBinding2 implements ViewBinding {
   @NonNull
   public final ScrollView root;
 

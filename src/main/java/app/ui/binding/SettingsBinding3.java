@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -11,7 +12,7 @@ import androidx.annotation.NonNull;
  * RelativeLayout root with a WrapperBinding, eight LinearLayout rows, six TextView labels and a
  * footer. There are more rows than labels, so not every row has a matching label field.
  */
-public final class SettingsBinding3 implements v1.a_2 {
+public final class SettingsBinding3 implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,13 +10,12 @@ import com.example.qalby_kotlin_v2.view.settings.NonScrollListView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import v1.a_2;
 
 /**
  * The root is a LinearLayout. listView is a NonScrollListView, and toggleView is a nested
  * WrapperBinding whose views are reached through it.
  */
-public final class SettingsListBinding implements a_2 {
+public final class SettingsListBinding implements ViewBinding {
   // region fields and properties
   public final LinearLayout root;
   public final ImageView icon;

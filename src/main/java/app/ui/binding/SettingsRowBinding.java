@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -9,12 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import v1.a_2;
 
 /**
  * The root is a RelativeLayout holding a RecyclerView, an input field and two checkboxes.
  */
-public final class SettingsRowBinding implements a_2 {
+public final class SettingsRowBinding implements ViewBinding {
   // region fields and properties
   public final RelativeLayout root;
   public final RecyclerView recyclerView;

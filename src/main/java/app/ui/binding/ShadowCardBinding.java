@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,12 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.florent37.longshadow.LongShadow;
 
-import v1.a_2;
 
 /**
  * Binding for a card layout with a LongShadow. Every field is final and assigned once.
  */
-public final class ShadowCardBinding implements a_2 {
+public final class ShadowCardBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;

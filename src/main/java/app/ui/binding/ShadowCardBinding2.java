@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,12 +11,11 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.github.florent37.longshadow.LongShadow;
 
-import v1.a_2;
 
 /**
  * Holds the views of a card with a shadow and a loading bar. All fields are final.
  */
-public final class ShadowCardBinding2 implements a_2 {
+public final class ShadowCardBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

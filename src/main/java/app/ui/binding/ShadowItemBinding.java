@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.florent37.longshadow.LongShadow;
 
-import v1.a_2;
 
 /**
  * Item binding with a LongShadow. Unlike ShadowCardBinding it has a detailText field and a single
  * CardView.
  */
-public final class ShadowItemBinding implements a_2 {
+public final class ShadowItemBinding implements ViewBinding {
 
   @NonNull
   public final CardView card;

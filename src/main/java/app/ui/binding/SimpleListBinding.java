@@ -1,12 +1,12 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v1.ViewBinding;
 
 /**
  * A LinearLayout root and its single RecyclerView. Nothing here sets an adapter or layout manager;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,13 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import v1.a_2;
 
 /**
  * Binding for a form with four PowerSpinnerView fields, an action button, an icon and a label
  * under a LinearLayout root.
  */
-public final class SpinnerFormBinding implements a_2 {
+public final class SpinnerFormBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatButton actionButton;

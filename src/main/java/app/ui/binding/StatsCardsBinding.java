@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -13,7 +14,7 @@ import androidx.cardview.widget.CardView;
  * Binding with a ScrollView root, seven CardViews, three ImageViews, a ProgressBar and three
  * TextViews.
  */
-public final class StatsCardsBinding implements v1.a_2 {
+public final class StatsCardsBinding implements ViewBinding {
     public final ScrollView rootView;
     public final CardView card1;
     public final CardView card2;

@@ -1,18 +1,18 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import v1.a_2;
 
 /**
  * Header text plus a RecyclerView under a LinearLayout root. b() returns the root, so callers that
  * need the list use itemList.
  */
-public final class TextRecyclerBinding implements a_2 {
+public final class TextRecyclerBinding implements ViewBinding {
   // region fields and properties
   public final LinearLayout root;
   public final TextView headerText;

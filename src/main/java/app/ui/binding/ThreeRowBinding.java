@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds a RelativeLayout root and exactly two LinearLayouts, top and bottom. b() returns the root.
  */
-public final class ThreeRowBinding implements v1.a_2 {
+public final class ThreeRowBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull

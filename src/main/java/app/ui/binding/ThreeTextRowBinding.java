@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,10 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g6.w_2;
-import v1.a_2;
 
-public final class ThreeTextRowBinding implements a_2 {
+public final class ThreeTextRowBinding implements ViewBinding {
   // region fields and properties
   public final RelativeLayout root;
   public final TextView firstText;
@@ -44,13 +44,13 @@ public final class ThreeTextRowBinding implements a_2 {
     // id is updated before each check, so the failure message names the first missing view. If
     // only thirdText is absent, it names the third id.
     int id = 2131363555;
-    TextView firstText = (TextView) w_2.p(view, 2131363555);
+    TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363555);
     if (firstText != null) {
       id = 2131363556;
-      TextView secondText = (TextView) w_2.p(view, 2131363556);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363556);
       if (secondText != null) {
         id = 2131363559;
-        TextView thirdText = (TextView) w_2.p(view, 2131363559);
+        TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363559);
         if (thirdText != null) {
           // Throws ClassCastException if the inflated root is not a RelativeLayout.
           return new ThreeTextRowBinding((RelativeLayout) view, firstText, secondText, thirdText);

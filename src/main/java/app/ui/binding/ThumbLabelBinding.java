@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import v1.a_2;
 
 /**
  * Holds the root, image and label of one thumbnail layout. These fields never change after
  * construction.
  */
-public final class ThumbLabelBinding implements a_2 {
+public final class ThumbLabelBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,13 +10,12 @@ import androidx.annotation.NonNull;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.a_2;
 
 /**
  * Holds a layout with three rounded cards and their texts. These fields never change after
  * construction.
  */
-public final class TripleCardBinding implements a_2 {
+public final class TripleCardBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

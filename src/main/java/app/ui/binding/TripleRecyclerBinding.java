@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import v1.ViewBinding;
 
 /**
  * Three rounded cards and three RecyclerViews under a LinearLayout root. getRoot returns that
@@ -32,13 +32,13 @@ public final class TripleRecyclerBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout bodyLayout;
     @NonNull
-    public final RecyclerView firstRecycler;
+    public final RecyclerView recyclerPlaylist;
     @NonNull
-    public final RecyclerView secondRecycler;
+    public final RecyclerView recyclerRecommendation;
     @NonNull
-    public final RecyclerView thirdRecycler;
+    public final RecyclerView recyclerTop;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvLastPlayedSignup;
 
     /**
      * The three recyclers, the three cards and the three LinearLayouts each share a type. A
@@ -52,10 +52,10 @@ public final class TripleRecyclerBinding implements ViewBinding {
             @NonNull RoundedRelativeLayout secondCard,
             @NonNull RoundedRelativeLayout thirdCard,
             @NonNull RelativeLayout bodyLayout,
-            @NonNull RecyclerView firstRecycler,
-            @NonNull RecyclerView secondRecycler,
-            @NonNull RecyclerView thirdRecycler,
-            @NonNull TextView titleText) {
+            @NonNull RecyclerView recyclerPlaylist,
+            @NonNull RecyclerView recyclerRecommendation,
+            @NonNull RecyclerView recyclerTop,
+            @NonNull TextView tvLastPlayedSignup) {
         // Fields are final and set once here, so a binding stays tied to the views it was given.
         this.rootLayout = rootLayout;
         this.firstRow = firstRow;
@@ -64,10 +64,10 @@ public final class TripleRecyclerBinding implements ViewBinding {
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;
         this.bodyLayout = bodyLayout;
-        this.firstRecycler = firstRecycler;
-        this.secondRecycler = secondRecycler;
-        this.thirdRecycler = thirdRecycler;
-        this.titleText = titleText;
+        this.recyclerPlaylist = recyclerPlaylist;
+        this.recyclerRecommendation = recyclerRecommendation;
+        this.recyclerTop = recyclerTop;
+        this.tvLastPlayedSignup = tvLastPlayedSignup;
     }
 
     @Override

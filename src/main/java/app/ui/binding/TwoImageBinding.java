@@ -1,17 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import g6.w_2;
-import v1.a_2;
 
 /**
  * Binding over a LinearLayout holding two images. variant is 1, 2 or 3 when a bind method builds
  * it, and any int when the constructor is called directly.
  */
-public final class TwoImageBinding implements a_2 {
+public final class TwoImageBinding implements ViewBinding {
   // region fields and properties
   public final LinearLayout root;
   public final ImageView primaryImage;
@@ -58,10 +58,10 @@ public final class TwoImageBinding implements a_2 {
    */
   public static TwoImageBinding bindVariant1(final View rootView) {
     int id = 2131362819;
-    ImageView primaryImage = (ImageView) w_2.p(rootView, 2131362819);
+    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362819);
     if (primaryImage != null) {
       id = 2131362872;
-      ImageView secondaryImage = (ImageView) w_2.p(rootView, 2131362872);
+      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362872);
       if (secondaryImage != null) {
         // The cast throws ClassCastException if rootView is not a LinearLayout.
         return new TwoImageBinding((LinearLayout) rootView, primaryImage, secondaryImage, 1);
@@ -76,10 +76,10 @@ public final class TwoImageBinding implements a_2 {
    */
   public static TwoImageBinding bindVariant2(final View rootView) {
     int id = 2131362819;
-    ImageView primaryImage = (ImageView) w_2.p(rootView, 2131362819);
+    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362819);
     if (primaryImage != null) {
       id = 2131362872;
-      ImageView secondaryImage = (ImageView) w_2.p(rootView, 2131362872);
+      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362872);
       if (secondaryImage != null) {
         return new TwoImageBinding((LinearLayout) rootView, primaryImage, secondaryImage, 2);
       }
@@ -93,10 +93,10 @@ public final class TwoImageBinding implements a_2 {
    */
   public static TwoImageBinding bindVariant3(final View rootView) {
     int id = 2131362819;
-    ImageView primaryImage = (ImageView) w_2.p(rootView, 2131362819);
+    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362819);
     if (primaryImage != null) {
       id = 2131362872;
-      ImageView secondaryImage = (ImageView) w_2.p(rootView, 2131362872);
+      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362872);
       if (secondaryImage != null) {
         return new TwoImageBinding((LinearLayout) rootView, primaryImage, secondaryImage, 3);
       }

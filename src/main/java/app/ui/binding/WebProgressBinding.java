@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import v1.ViewBinding;
 
 /**
  * A WebView with a LinearProgressIndicator and status text, arranged with three LinearLayout rows

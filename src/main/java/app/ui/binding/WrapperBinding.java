@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Wraps a single view, and kind decides whether b() treats it as a LinearLayout.
  */
-public final class WrapperBinding implements v1.a_2 {
+public final class WrapperBinding implements ViewBinding {
     public final int kind;
     public final View view;
 

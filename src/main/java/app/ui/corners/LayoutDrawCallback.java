@@ -1,13 +1,13 @@
 package app.ui.corners;
 
-import Lb.Unit;
 
-import Yb.Lambda;
 
-import Xb.Function1;
 
-import R9.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Canvas;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
@@ -20,7 +20,7 @@ public final class LayoutDrawCallback extends Lambda implements Function1 {
         public final int variant;
         public final RoundedRelativeLayout layout;
 
-        @Override // Xb.Function1
+        @Override // Function1
         public final Object invoke(Object canvas) {
             Unit unit = Unit.INSTANCE;
             RoundedRelativeLayout roundedLayout = this.layout;
@@ -32,11 +32,11 @@ public final class LayoutDrawCallback extends Lambda implements Function1 {
                     Canvas it = (Canvas) canvas;
                     switch (variant) {
                         case 0:
-                            Intrinsics.f(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             RoundedRelativeLayout.callSuperDispatchDraw(roundedLayout, it);
                             break;
                         default:
-                            Intrinsics.f(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             RoundedRelativeLayout.callSuperDraw(roundedLayout, it);
                             break;
                     }
@@ -46,11 +46,11 @@ public final class LayoutDrawCallback extends Lambda implements Function1 {
                     Canvas it2 = (Canvas) canvas;
                     switch (variant) {
                         case 0:
-                            Intrinsics.f(it2, "it");
+                            Intrinsics.checkNotNullParameter(it2, "it");
                             RoundedRelativeLayout.callSuperDispatchDraw(roundedLayout, it2);
                             break;
                         default:
-                            Intrinsics.f(it2, "it");
+                            Intrinsics.checkNotNullParameter(it2, "it");
                             RoundedRelativeLayout.callSuperDraw(roundedLayout, it2);
                             break;
                     }

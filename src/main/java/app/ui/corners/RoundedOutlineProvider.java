@@ -1,5 +1,6 @@
 package app.ui.corners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.CornersHolder;
-import R9.Intrinsics;
 
 /**
  * Outline provider that gives the view a rounded outline with a separate radius for each corner.
@@ -22,8 +22,8 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
 
         // Uses measured size, so before measurement the outline is an empty 0x0 rectangle.
         RectF roundRect = new RectF(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

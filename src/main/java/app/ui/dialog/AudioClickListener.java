@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.hadith.ui.HadithDetailFragment;
@@ -8,7 +9,6 @@ import app.hadith.ui.HadithDetailsTarget;
 
 import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
 
-import R9.b_2;
 
 /**
  * Action 0 plays the male audio URL and any other action plays the female one. Both branches call
@@ -26,42 +26,42 @@ public final class AudioClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AudioGenderDialog audioGenderDialog = this.dialog;
-        // str stays null when detail is absent or has no URL. That null reaches b_2.c before
+        // str stays null when detail is absent or has no URL. That null reaches Intrinsics.c before
         // playAudio.
         String str = null;
         switch (this.action) {
             case 0:
-                b_2.f(audioGenderDialog, "this$0");
+                Intrinsics.checkNotNullParameter(audioGenderDialog, "this$0");
                 HadithDetailsTarget hadithDetailsTarget = audioGenderDialog.audioPresenter;
                 // getClass() here only forces a NullPointerException when audioPresenter is null.
                 hadithDetailsTarget.getClass();
-                PrayerFetchTask6 prayerFetchTask6 = PrayerFetchTask6.MALE;
+                VoiceGender prayerFetchTask6 = VoiceGender.MALE;
                 HadithDetailFragment hadithDetailFragment = hadithDetailsTarget.fragment;
                 // The string resource differs per branch and is passed to playAudio with the
                 // matching enum value.
                 String U = hadithDetailFragment.U(2131951664);
-                b_2.e(U, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(U, "getString(...)");
                 HadithResponse.HadithDetail hadithDetail = hadithDetailsTarget.detail;
                 if (hadithDetail != null) {
                     str = hadithDetail.getMaleAudioUrl();
                 }
-                b_2.c(str);
+                Intrinsics.checkNotNull(str);
                 hadithDetailFragment.playAudio(prayerFetchTask6, U, str);
                 audioGenderDialog.H0(false, false);
                 return;
             default:
-                b_2.f(audioGenderDialog, "this$0");
+                Intrinsics.checkNotNullParameter(audioGenderDialog, "this$0");
                 HadithDetailsTarget hadithDetailsTarget2 = audioGenderDialog.audioPresenter;
                 hadithDetailsTarget2.getClass();
-                PrayerFetchTask6 prayerFetchTask62 = PrayerFetchTask6.FEMALE;
+                VoiceGender prayerFetchTask62 = VoiceGender.FEMALE;
                 HadithDetailFragment hadithDetailFragment2 = hadithDetailsTarget2.fragment;
                 String U2 = hadithDetailFragment2.U(2131951653);
-                b_2.e(U2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(U2, "getString(...)");
                 HadithResponse.HadithDetail hadithDetail2 = hadithDetailsTarget2.detail;
                 if (hadithDetail2 != null) {
                     str = hadithDetail2.getFemaleAudioUrl();
                 }
-                b_2.c(str);
+                Intrinsics.checkNotNull(str);
                 hadithDetailFragment2.playAudio(prayerFetchTask62, U2, str);
                 audioGenderDialog.H0(false, false);
                 return;

@@ -1,5 +1,8 @@
 package app.ui.dialog;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ItemLabelsBinding;
 
 import app.view.ViewUtils;
@@ -14,21 +17,18 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
 
 import app.hadith.ui.HadithDetailsTarget;
 
 import app.text.StringHelper;
 
-import T.h_2;
 
-import R9.b_2;
 
 /**
  * Dialog for choosing male or female recitation. Clicks go to AudioClickListener, whose actions
  * read audioPresenter.
  */
-public final class AudioGenderDialog extends r_2 {
+public final class AudioGenderDialog extends DialogFragment {
     public final HadithDetailsTarget audioPresenter;
     public ItemLabelsBinding binding;
 
@@ -38,10 +38,10 @@ public final class AudioGenderDialog extends r_2 {
 
     @Override
     public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = this.F0;
         // Unlike OkDialog and OptionDialog, this path requires F0 to be non-null.
-        b_2.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(2131231651);
@@ -49,10 +49,10 @@ public final class AudioGenderDialog extends r_2 {
         ItemLabelsBinding inflate = ItemLabelsBinding.inflate(layoutInflater, viewGroup);
         this.binding = inflate;
         LinearLayout linearLayout = inflate.rightColumn;
-        b_2.e(linearLayout, "maleContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "maleContainer");
         ViewUtils.applyStyle(linearLayout);
         LinearLayout linearLayout2 = inflate.leftColumn;
-        b_2.e(linearLayout2, "femaleContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "femaleContainer");
         ViewUtils.applyStyle(linearLayout2);
         // Only a non-null "default" argument highlights anything. A value starting with "MALE"
         // colors valueText, and any other value colors headerText.
@@ -61,28 +61,28 @@ public final class AudioGenderDialog extends r_2 {
             BaseBundle baseBundle2 = this.B_3;
             if (StringHelper.startsWith(baseBundle2 != null ? baseBundle2.getString("default") : null, "MALE", false)) {
                 ItemLabelsBinding itemLabelsBinding = this.binding;
-                b_2.c(itemLabelsBinding);
-                int color = h_2.getColor(y0(), 2131100505);
+                Intrinsics.checkNotNull(itemLabelsBinding);
+                int color = ContextCompat.getColor(y0(), 2131100505);
                 itemLabelsBinding.valueText.setTextColor(color);
             } else {
                 ItemLabelsBinding itemLabelsBinding2 = this.binding;
-                b_2.c(itemLabelsBinding2);
-                int color2 = h_2.getColor(y0(), 2131100505);
+                Intrinsics.checkNotNull(itemLabelsBinding2);
+                int color2 = ContextCompat.getColor(y0(), 2131100505);
                 itemLabelsBinding2.headerText.setTextColor(color2);
             }
         }
         ItemLabelsBinding itemLabelsBinding3 = this.binding;
-        b_2.c(itemLabelsBinding3);
+        Intrinsics.checkNotNull(itemLabelsBinding3);
         // rightColumn is the male container (action 0) and leftColumn the female one (action 1).
         // These must stay aligned with AudioClickListener.
         itemLabelsBinding3.rightColumn.setOnClickListener(new AudioClickListener(this, 0));
         ItemLabelsBinding itemLabelsBinding4 = this.binding;
-        b_2.c(itemLabelsBinding4);
+        Intrinsics.checkNotNull(itemLabelsBinding4);
         itemLabelsBinding4.leftColumn.setOnClickListener(new AudioClickListener(this, 1));
         ItemLabelsBinding itemLabelsBinding5 = this.binding;
-        b_2.c(itemLabelsBinding5);
+        Intrinsics.checkNotNull(itemLabelsBinding5);
         RelativeLayout root = itemLabelsBinding5.rootView;
-        b_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -93,7 +93,7 @@ public final class AudioGenderDialog extends r_2 {
         int i = (int) (T().getDisplayMetrics().widthPixels * 0.85d);
         int i2 = T().getDisplayMetrics().heightPixels;
         Dialog dialog = this.F0;
-        b_2.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.

@@ -1,6 +1,9 @@
 package app.ui.dialog;
 
-import app.functions.NullaryFunction;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import app.prayer.MainActionLambda;
 
@@ -16,16 +19,14 @@ import app.androidx.fragment.BaseViewBindingDialogFragment;
 
 import com.example.qalby_kotlin_v2.R;
 
-import g6.w_2;
 
-import R9.b_2;
 
 /**
  * Two-button dialog. Only the right button reaches the presenter, through DismissClickListener
  * action 0. The left button uses action 1.
  */
 public final class ConfirmDialog extends BaseViewBindingDialogFragment<ButtonPairBinding> {
-    public final NullaryFunction presenter;
+    public final Function0 presenter;
 
     public ConfirmDialog(MainActionLambda mainActionLambda) {
         super(false);
@@ -33,18 +34,18 @@ public final class ConfirmDialog extends BaseViewBindingDialogFragment<ButtonPai
     }
 
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment
-    public final v1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        b_2.f(layoutInflater, "inflater");
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the view comes back unattached. The layout root must be a
         // LinearLayout for the cast into ButtonPairBinding.
         View inflate = layoutInflater.inflate(2131558859, viewGroup, false);
         // i always holds the ID being looked up, so the exception names the first required view
         // that was absent.
         int i = R.id.left_button;
-        Button button = (Button) w_2.p(inflate, R.id.left_button);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.left_button);
         if (button != null) {
             i = R.id.right_button;
-            Button button2 = (Button) w_2.p(inflate, R.id.right_button);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.right_button);
             if (button2 != null) {
                 return new ButtonPairBinding((LinearLayout) inflate, button, button2);
             }
@@ -55,11 +56,11 @@ public final class ConfirmDialog extends BaseViewBindingDialogFragment<ButtonPai
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment
     public final void setUpViews() {
         ButtonPairBinding buttonPairBinding = (ButtonPairBinding) this.binding;
-        b_2.c(buttonPairBinding);
+        Intrinsics.checkNotNull(buttonPairBinding);
         // Swapping the action codes 0 and 1 would move the presenter call to the left button.
         buttonPairBinding.rightButton.setOnClickListener(new DismissClickListener(this, 0));
         ButtonPairBinding buttonPairBinding2 = (ButtonPairBinding) this.binding;
-        b_2.c(buttonPairBinding2);
+        Intrinsics.checkNotNull(buttonPairBinding2);
         buttonPairBinding2.leftButton.setOnClickListener(new DismissClickListener(this, 1));
     }
 }

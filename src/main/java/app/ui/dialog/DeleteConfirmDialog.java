@@ -1,10 +1,12 @@
 package app.ui.dialog;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ContainerBinding2;
 
 import app.audio.ClickDispatcher;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.profile.ProfileActionHandler;
 
@@ -23,13 +25,11 @@ import com.example.qalby_kotlin_v2.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import g6.w_2;
 
 import java.util.Locale;
 
 import m.V0_2;
 
-import R9.b_2;
 
 /**
  * Delete screen that keeps its button disabled until one of the accepted confirmation words is
@@ -38,7 +38,7 @@ import R9.b_2;
 public final class DeleteConfirmDialog extends HiltFragmentBase {
     public static final int DEFAULT_RESULT = 0;
     public ContainerBinding2 binding;
-    public final UnaryFunction presenterProvider;
+    public final Function1 presenterProvider;
 
     public DeleteConfirmDialog(ProfileActionHandler profileActionHandler) {
         this.presenterProvider = profileActionHandler;
@@ -47,41 +47,41 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
     // Enables the delete button only while the typed confirmation word matches.
     public final boolean validateInput() {
         ContainerBinding2 containerBinding2 = this.binding;
-        b_2.c(containerBinding2);
+        Intrinsics.checkNotNull(containerBinding2);
         // Locale.ROOT keeps upper-casing independent of the device locale. Otherwise a Turkish
         // locale would turn "i" into a dotted capital, and "delete" would never match. Null text
         // becomes "null", which matches nothing.
         String upperCase = String.valueOf(((TextInputEditText) containerBinding2.second).getText()).toUpperCase(Locale.ROOT);
-        b_2.e(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // Only these three words count, compared exactly after upper-casing. Surrounding spaces
         // are not trimmed, so " delete" stays rejected.
-        boolean z = b_2.a(upperCase, "DELETE") || b_2.a(upperCase, "PADAM") || b_2.a(upperCase, "HAPUS");
+        boolean z = Intrinsics.areEqual(upperCase, "DELETE") || Intrinsics.areEqual(upperCase, "PADAM") || Intrinsics.areEqual(upperCase, "HAPUS");
         ContainerBinding2 containerBinding22 = this.binding;
-        b_2.c(containerBinding22);
+        Intrinsics.checkNotNull(containerBinding22);
         ((AppCompatButton) containerBinding22.first).setEnabled(z);
         return z;
     }
 
     @Override
     public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558861, viewGroup, false);
         // i tracks the ID currently being looked up, so the exception names the first missing
         // view.
         int i = R.id.btn_delete;
-        AppCompatButton appCompatButton = (AppCompatButton) w_2.p(inflate, R.id.btn_delete);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_delete);
         if (appCompatButton != null) {
             i = R.id.et_delete;
-            TextInputEditText textInputEditText = (TextInputEditText) w_2.p(inflate, R.id.et_delete);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_delete);
             if (textInputEditText != null) {
                 i = R.id.progressBar;
-                FrameLayout frameLayout = (FrameLayout) w_2.p(inflate, R.id.progressBar);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                 if (frameLayout != null) {
                     // The binding is only set between i0 and k0. Every later access must fall
                     // inside that window.
                     this.binding = new ContainerBinding2((RelativeLayout) inflate, appCompatButton, textInputEditText, frameLayout, 0);
                     RelativeLayout root = (RelativeLayout) inflate;
-                    b_2.e(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -105,20 +105,20 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
 
     @Override
     public final void u0(View view, Bundle bundle) {
-        b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ContainerBinding2 containerBinding2 = this.binding;
-        b_2.c(containerBinding2);
+        Intrinsics.checkNotNull(containerBinding2);
         AppCompatButton appCompatButton = (AppCompatButton) containerBinding2.first;
-        b_2.e(appCompatButton, "btnDelete");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnDelete");
         ViewUtils.applyStyle(appCompatButton);
         ContainerBinding2 containerBinding22 = this.binding;
-        b_2.c(containerBinding22);
+        Intrinsics.checkNotNull(containerBinding22);
         TextInputEditText textInputEditText = (TextInputEditText) containerBinding22.second;
-        b_2.e(textInputEditText, "etDelete");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "etDelete");
         // The text listener is added only after the binding exists.
         textInputEditText.addTextChangedListener(new V0_2(this, 1));
         ContainerBinding2 containerBinding23 = this.binding;
-        b_2.c(containerBinding23);
+        Intrinsics.checkNotNull(containerBinding23);
         ((AppCompatButton) containerBinding23.first).setOnClickListener(new ClickDispatcher(this, 6));
     }
 }

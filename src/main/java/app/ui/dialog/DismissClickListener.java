@@ -1,8 +1,8 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import R9.b_2;
 
 /**
  * Action 0 calls H0 and then the presenter. Any other value only calls H0. One class serves both
@@ -22,13 +22,13 @@ public final class DismissClickListener implements View.OnClickListener {
         ConfirmDialog confirmDialog = this.dialog;
         switch (this.action) {
             case 0:
-                b_2.f(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.H0(false, false);
                 // The result of get() is discarded, so only the call's side effect matters here.
-                confirmDialog.presenter.get();
+                confirmDialog.presenter.invoke();
                 return;
             default:
-                b_2.f(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.H0(false, false);
                 return;
         }

@@ -1,34 +1,34 @@
 package app.ui.dialog;
 
-import app.view.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.hilt.FragmentViewModels;
 
 import app.context.ContextUtils;
 
-import Za.b_2;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.r_2;
 
-import androidx.lifecycle.Z_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
 
 /**
  * Hilt base for fragments. The injection paths cast this to DeleteConfirmDialog, so any other
  * subclass throws ClassCastException on first attach.
  */
-public abstract class HiltFragmentBase extends r_2 implements b_2 {
+public abstract class HiltFragmentBase extends DialogFragment implements GeneratedComponentManagerHolder {
     public boolean contextChecked;
-    public volatile g_2 componentInstance;
+    public volatile FragmentComponentManager componentInstance;
     public final Object componentLock = new Object();
-    public l_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
 
     public HiltFragmentBase() {
@@ -38,10 +38,10 @@ public abstract class HiltFragmentBase extends r_2 implements b_2 {
     @Override
     public final void f0(Activity activity) {
         this.a0 = true;
-        l_2 manager = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
         // The first attach always passes because the manager is still null. A later attach must
         // come from the same activity.
-        ViewUtils.checkState(manager == null || g_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The flag makes injection run once, even when both f0 and g0 are called.
         if (this.injected) {
@@ -73,7 +73,7 @@ public abstract class HiltFragmentBase extends r_2 implements b_2 {
         if (this.componentInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentInstance == null) {
-                    this.componentInstance = new g_2(this);
+                    this.componentInstance = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,8 +81,8 @@ public abstract class HiltFragmentBase extends r_2 implements b_2 {
     }
 
     @Override
-    public final Z_2 o() {
-        return FragmentViewModels.withHiltFactory(this, super.o());
+    public final ViewModelProvider.Factory o() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBase extends r_2 implements b_2 {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.P();
-            this.componentManager = new l_2(context, this);
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.contextChecked = ContextUtils.isActivityContext(super.P());
         }
     }
@@ -110,7 +110,7 @@ public abstract class HiltFragmentBase extends r_2 implements b_2 {
     @Override
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
-        // Cloned so views inflated here receive the wrapping l_2 context.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        // Cloned so views inflated here receive the wrapping ViewComponentManager.FragmentContextWrapper context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 
 import app.network.api2.AuthNavigator;
 
-import R9.b_2;
 
 /**
  * Action 0 calls H0 and then navigates via AuthNavigator with y0(). Any other action only calls
@@ -27,7 +27,7 @@ public final class LoginPromptClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = OptionDialog.DEFAULT_RESULT;
-                b_2.f(optionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(optionDialog, "this$0");
                 optionDialog.H0(false, false);
                 int i2 = AuthActivity.$r8$clinit;
                 // Navigation happens after H0, using y0() as the context. The flag true is passed
@@ -36,7 +36,7 @@ public final class LoginPromptClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = OptionDialog.DEFAULT_RESULT;
-                b_2.f(optionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(optionDialog, "this$0");
                 optionDialog.H0(false, false);
                 return;
         }

@@ -1,5 +1,8 @@
 package app.ui.dialog;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.RecyclerBinding;
 
 import app.view.ViewUtils;
@@ -13,27 +16,24 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
 
 import app.audio.ClickDispatcher;
 
 import com.example.qalby_kotlin_v2.R;
 
-import g6.w_2;
 
-import R9.b_2;
 
 /**
  * Dialog with a single OK row.
  */
-public final class OkDialog extends r_2 {
+public final class OkDialog extends DialogFragment {
     public static final int DEFAULT_RESULT = 0;
     public RecyclerBinding binding;
 
     @Override
     public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
-        b_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = this.F0;
         // The background is set only when F0 and its window both exist. Either may be null here,
         // and an unguarded call would throw.
@@ -42,11 +42,11 @@ public final class OkDialog extends r_2 {
         }
         View inflate = layoutInflater.inflate(2131558865, viewGroup, false);
         // There is only one required view, so its ID is used directly in the error message.
-        LinearLayout linearLayout = (LinearLayout) w_2.p(inflate, R.id.btn_ok);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_ok);
         if (linearLayout != null) {
             this.binding = new RecyclerBinding((RelativeLayout) inflate, linearLayout, 0);
             RelativeLayout root = (RelativeLayout) inflate;
-            b_2.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.btn_ok)));
@@ -61,14 +61,14 @@ public final class OkDialog extends r_2 {
 
     @Override
     public final void u0(View view, Bundle bundle) {
-        b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerBinding recyclerBinding = (RecyclerBinding) this.binding;
-        b_2.c(recyclerBinding);
+        Intrinsics.checkNotNull(recyclerBinding);
         LinearLayout linearLayout = (LinearLayout) recyclerBinding.list;
-        b_2.e(linearLayout, "btnOk");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "btnOk");
         ViewUtils.applyStyle(linearLayout);
         RecyclerBinding recyclerBinding2 = (RecyclerBinding) this.binding;
-        b_2.c(recyclerBinding2);
+        Intrinsics.checkNotNull(recyclerBinding2);
         ((LinearLayout) recyclerBinding2.list).setOnClickListener(new ClickDispatcher(this, 7));
     }
 }

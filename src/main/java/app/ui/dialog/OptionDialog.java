@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ContainerBinding;
 
 import android.app.Dialog;
@@ -11,22 +13,20 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
 
-import R9.b_2;
 
 /**
  * Two-row dialog. contentView gets LoginPromptClickListener action 0, which navigates.
  * containerView gets action 1, which only calls H0.
  */
-public final class OptionDialog extends r_2 {
+public final class OptionDialog extends DialogFragment {
     public static final int DEFAULT_RESULT = 0;
     public ContainerBinding binding;
 
     @Override
     public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
-        b_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = this.F0;
         // Both F0 and its window may be absent at this point, so the background is applied only
         // when both exist.
@@ -36,7 +36,7 @@ public final class OptionDialog extends r_2 {
         this.binding = ContainerBinding.inflateWithParent(layoutInflater, viewGroup);
         // The cast requires the binding's root to be a RelativeLayout.
         RelativeLayout rootView = (RelativeLayout) ((ContainerBinding) this.binding).rootView;
-        b_2.e(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;
     }
 
@@ -49,12 +49,12 @@ public final class OptionDialog extends r_2 {
 
     @Override
     public final void u0(View view, Bundle bundle) {
-        b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ContainerBinding containerBinding = (ContainerBinding) this.binding;
-        b_2.c(containerBinding);
+        Intrinsics.checkNotNull(containerBinding);
         ((LinearLayout) containerBinding.contentView).setOnClickListener(new LoginPromptClickListener(this, 0));
         ContainerBinding containerBinding2 = (ContainerBinding) this.binding;
-        b_2.c(containerBinding2);
+        Intrinsics.checkNotNull(containerBinding2);
         ((LinearLayout) containerBinding2.containerView).setOnClickListener(new LoginPromptClickListener(this, 1));
     }
 }

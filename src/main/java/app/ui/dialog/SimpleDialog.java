@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.WrapperBinding;
 
 import android.view.LayoutInflater;
@@ -9,7 +11,6 @@ import android.widget.LinearLayout;
 
 import app.androidx.fragment.BaseViewBindingDialogFragment;
 
-import R9.b_2;
 
 /**
  * Static content dialog without buttons. setUpViews therefore has nothing to wire.
@@ -20,8 +21,8 @@ public final class SimpleDialog extends BaseViewBindingDialogFragment<WrapperBin
     }
 
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment
-    public final v1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        b_2.f(layoutInflater, "inflater");
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558864, viewGroup, false);
         if (inflate != null) {
             // The layout root must be a LinearLayout for this cast.

@@ -1,6 +1,9 @@
 package app.ui.dialog;
 
-import app.functions.NullaryFunction;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import app.prayer.MainActionLambda;
 
@@ -16,16 +19,14 @@ import android.widget.LinearLayout;
 
 import app.androidx.fragment.BaseViewBindingDialogFragment;
 
-import g6.w_2;
 
-import R9.b_2;
 
 /**
  * One-button dialog built from a LinearLayout root.
  */
 public final class SingleButtonDialog extends BaseViewBindingDialogFragment<ButtonBarBinding> {
     public static final int DEFAULT_RESULT = 0;
-    public final NullaryFunction presenter;
+    public final Function0 presenter;
 
     public SingleButtonDialog(MainActionLambda mainActionLambda) {
         super(false);
@@ -33,12 +34,12 @@ public final class SingleButtonDialog extends BaseViewBindingDialogFragment<Butt
     }
 
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment
-    public final v1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        b_2.f(layoutInflater, "inflater");
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558871, viewGroup, false);
         // The same resource ID is used for the lookup and for the error message below. Both must
         // change together.
-        Button button = (Button) w_2.p(inflate, 2131362050);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131362050);
         if (button != null) {
             return new ButtonBarBinding((LinearLayout) inflate, button);
         }
@@ -48,7 +49,7 @@ public final class SingleButtonDialog extends BaseViewBindingDialogFragment<Butt
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment
     public final void setUpViews() {
         ButtonBarBinding buttonBarBinding = (ButtonBarBinding) this.binding;
-        b_2.c(buttonBarBinding);
+        Intrinsics.checkNotNull(buttonBarBinding);
         // The dialog passes itself with code 8. OkDialog uses 7 and DeleteConfirmDialog uses 6.
         buttonBarBinding.button.setOnClickListener(new ClickDispatcher(this, 8));
     }

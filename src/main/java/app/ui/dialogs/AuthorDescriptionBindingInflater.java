@@ -1,10 +1,11 @@
 package app.ui.dialogs;
 
-import app.functions.UnaryFunction;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import reference.FunctionReference;
 
-import checks.Intrinsics;
 
 import databinding.FragmentAuthorDescriptionBinding;
 
@@ -19,13 +20,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import views.ViewBindings;
 
 /**
  * Function reference to FragmentAuthorDescriptionBinding.inflate, handed to the base class to
  * build the binding. The descriptor string must match that method's signature.
  */
-public final class AuthorDescriptionBindingInflater extends FunctionReference implements UnaryFunction {
+public final class AuthorDescriptionBindingInflater extends FunctionReference implements Function1 {
     /**
      * One shared stateless instance with arity 1.
      */

@@ -1,5 +1,6 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import observers.LiveDataObserver;
 
 import viewutils.ViewUtils;
@@ -8,7 +9,6 @@ import databinding.FragmentAuthorDescriptionBinding;
 
 import listeners.ParentChecklistBackListener;
 
-import checks.Intrinsics;
 
 import app.callbacks.TaggedCallback;
 

@@ -1,10 +1,11 @@
 package app.ui.dialogs;
 
-import components.GeneratedComponentManager;
 
-import helpers.FragmentViewModels;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewutils.ViewUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,12 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponent;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import fragments.OwnerHost;
+import app.androidx.fragment.OwnerHost;
 
 /**
  * Hilt-style base for the author description dialog. It hands out a wrapped context and injects
@@ -48,7 +48,7 @@ public abstract class HiltDialogFragmentBase extends OwnerHost implements Genera
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
             this.fragmentContextWrapper = new FragmentContextWrapper(context, this);
-            this.disableGetContext = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltDialogFragmentBase extends OwnerHost implements Genera
         FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper over the old one,
         // so a different activity is rejected.
-        ViewUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag keeps injection to one run, even when both onAttach overloads fire.
         if (!this.injected) {
@@ -121,6 +121,6 @@ public abstract class HiltDialogFragmentBase extends OwnerHost implements Genera
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-provided view models can be resolved.
-        return FragmentViewModels.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

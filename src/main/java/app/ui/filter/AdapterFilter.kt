@@ -1,5 +1,6 @@
 package app.ui.filter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.database.Cursor
 import android.util.Log
 import android.view.View
@@ -11,7 +12,6 @@ import app.ui.hadith.HadithListAdapter
 import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse.HadithBookmarkItem
 import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse.HadithCategoryItem
 import com.example.qalby_kotlin_v2.core.data.quran_data
-import h1.P_2
 import java.util.Locale
 import m.i1_2
 import app.ui.filter.b_2
@@ -32,7 +32,7 @@ class AdapterFilter : Filter {
      */
     val source: Any
 
-    constructor(adapter: P_2<*>, type: Int) {
+    constructor(adapter: RecyclerView.Adapter<*>, type: Int) {
       this.type=type
         this.source=adapter
 

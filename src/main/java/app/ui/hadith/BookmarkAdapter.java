@@ -1,7 +1,8 @@
 package app.ui.hadith;
 
-import app.functions.UnaryFunction;
-import app.network.api2.AuthNavigator;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import app.network.api2.ColorHelper;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.ShadowItemBinding;
 import app.ui.filter.AdapterFilter;
@@ -24,7 +25,6 @@ import com.github.florent37.longshadow.LongShadow;
 
 import app.receiver.b_2;
 
-import g6.w_2;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * What the list shows comes only from filteredItems.
      */
     public List<HadithResponse.HadithBookmarkItem> allItems;
-    public UnaryFunction itemListener;
+    public Function1 itemListener;
     /**
      * A null list means zero rows and makes every view type 1.
      */
@@ -54,28 +54,28 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             View view = LayoutInflater.from(parent.getContext()).inflate(2131559351, parent, false);
             // Id of the view reported when a required child is missing
             int missingId = 2131362171;
-            CardView card = (CardView) w_2.p(view, 2131362171);
+            CardView card = (CardView) ViewBindings.findChildViewById(view, 2131362171);
             if (card != null) {
                 missingId = 2131362791;
-                ImageView ivCategoryPhoto = (ImageView) w_2.p(view, 2131362791);
+                ImageView ivCategoryPhoto = (ImageView) ViewBindings.findChildViewById(view, 2131362791);
                 if (ivCategoryPhoto != null) {
                     missingId = 2131362911;
                     // This card must be present, though the binding does not keep it.
-                    if ((CardView) w_2.p(view, 2131362911) != null) {
+                    if ((CardView) ViewBindings.findChildViewById(view, 2131362911) != null) {
                         missingId = 2131362961;
-                        LongShadow shadow = (LongShadow) w_2.p(view, 2131362961);
+                        LongShadow shadow = (LongShadow) ViewBindings.findChildViewById(view, 2131362961);
                         if (shadow != null) {
                             missingId = 2131364042;
-                            TextView titleText = (TextView) w_2.p(view, 2131364042);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364042);
                             if (titleText != null) {
                                 missingId = 2131364047;
-                                TextView detailText = (TextView) w_2.p(view, 2131364047);
+                                TextView detailText = (TextView) ViewBindings.findChildViewById(view, 2131364047);
                                 if (detailText != null) {
                                     missingId = 2131364048;
-                                    TextView priceText = (TextView) w_2.p(view, 2131364048);
+                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131364048);
                                     if (priceText != null) {
                                         missingId = 2131364152;
-                                        TextView dateText = (TextView) w_2.p(view, 2131364152);
+                                        TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131364152);
                                         if (dateText != null) {
                                             ShadowItemBinding binding = new ShadowItemBinding(
                                                     (ConstraintLayout) view, card, ivCategoryPhoto, shadow,
@@ -137,14 +137,14 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             b.ivCategoryPhoto.setVisibility(hasPhoto ? View.VISIBLE : View.GONE);
             b.shadow.setVisibility(hasPhoto ? View.GONE : View.VISIBLE);
             // The colour is worked out once and used for the shadow or for the photo card.
-            int color = AuthNavigator.parseColor(catHolder.itemView.getContext(),
+            int color = ColorHelper.parseColor(catHolder.itemView.getContext(),
                     item != null ? item.getCategoryColor() : null);
             // With no photo, the name and author are drawn over the coloured long shadow instead.
             if (!hasPhoto) {
                 b.priceText.setText(item != null ? item.getCategoryName() : null);
                 b.detailText.setText(item != null ? item.getCategoryAuthor() : null);
                 b.shadow.setBackgroundColor(color);
-                b.shadow.setShadowColor(AuthNavigator.shadowColor(color));
+                b.shadow.setShadowColor(ColorHelper.shadowColor(color));
             } else {
                 b_2.s(b.ivCategoryPhoto, categoryPhoto);
                 b.card.setCardBackgroundColor(color);

@@ -1,7 +1,8 @@
 package app.ui.hadith;
 
-import app.functions.UnaryFunction;
-import app.network.api2.AuthNavigator;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import app.network.api2.ColorHelper;
 import app.ui.binding.ShadowCardBinding;
 import app.ui.lists.PlaylistClickListener;
 
@@ -22,7 +23,6 @@ import com.github.florent37.longshadow.LongShadow;
 
 import app.receiver.b_2;
 
-import g6.w_2;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class CategoryAdapter extends BaseBindingAdapter {
      * A null list means no rows.
      */
     public List<HadithResponse.HadithCategories> categories;
-    public UnaryFunction itemListener;
+    public Function1 itemListener;
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
@@ -45,28 +45,28 @@ public final class CategoryAdapter extends BaseBindingAdapter {
         View view = inflater.inflate(2131559349, parent, false);
         // Id of the view reported when a required child is missing
         int missingId = 2131362171;
-        CardView imageCard = (CardView) w_2.p(view, 2131362171);
+        CardView imageCard = (CardView) ViewBindings.findChildViewById(view, 2131362171);
         if (imageCard != null) {
             missingId = 2131362791;
-            ImageView image = (ImageView) w_2.p(view, 2131362791);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362791);
             if (image != null) {
                 missingId = 2131362911;
-                CardView layoutCard = (CardView) w_2.p(view, 2131362911);
+                CardView layoutCard = (CardView) ViewBindings.findChildViewById(view, 2131362911);
                 if (layoutCard != null) {
                     missingId = 2131362961;
-                    LongShadow shadow = (LongShadow) w_2.p(view, 2131362961);
+                    LongShadow shadow = (LongShadow) ViewBindings.findChildViewById(view, 2131362961);
                     if (shadow != null) {
                         missingId = 2131364042;
-                        TextView titleText = (TextView) w_2.p(view, 2131364042);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364042);
                         if (titleText != null) {
                             missingId = 2131364047;
-                            TextView subtitleText = (TextView) w_2.p(view, 2131364047);
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131364047);
                             if (subtitleText != null) {
                                 missingId = 2131364048;
-                                TextView priceText = (TextView) w_2.p(view, 2131364048);
+                                TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131364048);
                                 if (priceText != null) {
                                     missingId = 2131364152;
-                                    TextView dateText = (TextView) w_2.p(view, 2131364152);
+                                    TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131364152);
                                     if (dateText != null) {
                                         return new ShadowCardBinding((ConstraintLayout) view, imageCard, image,
                                                 layoutCard, shadow, titleText, subtitleText, priceText, dateText);
@@ -112,14 +112,14 @@ public final class CategoryAdapter extends BaseBindingAdapter {
         b.image.setVisibility(hasPhoto ? View.VISIBLE : View.GONE);
         b.shadow.setVisibility(hasPhoto ? View.GONE : View.VISIBLE);
 
-        int color = AuthNavigator.parseColor(catHolder.itemView.getContext(),
+        int color = ColorHelper.parseColor(catHolder.itemView.getContext(),
                 item != null ? item.getColor() : null);
         // With no photo, the text goes over the shadow, which is tinted with the category colour.
         if (!hasPhoto) {
             b.priceText.setText(item != null ? item.getName() : null);
             b.subtitleText.setText(item != null ? item.getAuthor() : null);
             b.shadow.setBackgroundColor(color);
-            b.shadow.setShadowColor(AuthNavigator.shadowColor(color));
+            b.shadow.setShadowColor(ColorHelper.shadowColor(color));
         } else {
             // With a photo, the image is loaded and the surrounding card takes the colour.
             b_2.s(b.image, categoryPhoto);

@@ -1,6 +1,6 @@
 package app.ui.hadith;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.CardItemBinding;
 import app.ui.filter.AdapterFilter;
 import app.ui.lists.PlaylistClickListener;
@@ -28,7 +28,7 @@ import va.l_2;
  */
 public final class HadithListAdapter extends BaseBindingAdapter implements Filterable {
 
-    public UnaryFunction itemListener;
+    public Function1 itemListener;
     /**
      * Binding and count read only filteredItems.
      */

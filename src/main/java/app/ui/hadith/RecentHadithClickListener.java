@@ -21,14 +21,14 @@ public final class RecentHadithClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Type 0 hands the item to the adapter's click callback; other types show the hadith info
+        // Type 0 hands the item to the adapter's click callback; other types share the hadith
         switch (type) {
             case 0:
-                owner.onItemClick.invoke(item);
+                owner.itemListener.invoke(item);
                 return;
             default:
                 // A null item passes nulls for name, text and translation.
-                owner.dialogHelper.showHadithInfo(
+                owner.activity.shareHadith(
                         item != null ? item.getHadithName() : null,
                         item != null ? item.getHadithAyat() : null,
                         item != null ? item.getHadithTranslation() : null);

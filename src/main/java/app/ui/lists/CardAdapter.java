@@ -1,5 +1,8 @@
 package app.ui.lists;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 import adapter.BaseBindingAdapter;
 import app.ui.binding.ConstraintItemBinding2;
 
@@ -15,9 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.R;
 
-import g6.w_2;
 
-import h1.r0_2;
 
 import java.util.ArrayList;
 
@@ -44,7 +45,7 @@ public final class CardAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(r0_2 viewHolder, int position) {
+    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
         CardViewHolder holder = (CardViewHolder) viewHolder;
         // The icon string is parsed as a URI for the image load and also passed on unchanged to
         // the click handler.
@@ -55,21 +56,21 @@ public final class CardAdapter extends BaseBindingAdapter {
         n2.h_2 requestOptions = (n2.h_2) options;
         CardAdapter owner = holder.owner;
         ConstraintItemBinding2 binding = holder.binding;
-        com.bumptech.glide.b_2.e(owner.context).q(uri).I_3(requestOptions).M(binding.imageView1);
+        Glide.with(owner.context).q(uri).I_3(requestOptions).M(binding.imageView1);
         binding.textView1.setText(cardtitle);
         binding.rootLayout.setOnClickListener(new ClickDispatcher(0, owner, holder, icon));
     }
 
     @Override
-    public final v1.a_2 onCreateViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    public final ViewBinding onCreateViewHolder(LayoutInflater inflater, RecyclerView parent) {
         View inflate = inflater.inflate(R.layout.constraint_item2, parent, false);
         // i records which view is being looked up, so the exception below names the one that is
         // missing.
         int i = R.id.image_view1;
-        ImageView imageView = (ImageView) w_2.p(inflate, R.id.image_view1);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view1);
         if (imageView != null) {
             i = R.id.text_view1;
-            TextView textView = (TextView) w_2.p(inflate, R.id.text_view1);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view1);
             if (textView != null) {
                 return new ConstraintItemBinding2((ConstraintLayout) inflate, imageView, textView);
             }
@@ -84,7 +85,7 @@ public final class CardAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final r0_2 createViewHolder(v1.a_2 viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         return new CardViewHolder(this, (ConstraintItemBinding2) viewBinding);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.lists;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ConstraintItemBinding2;
 
-import h1.r0_2;
 
 /**
  * Keeps the adapter that created it, so the click handler can reach its context and ids.
  */
-public final class CardViewHolder extends r0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintItemBinding2 binding;
     public final CardAdapter owner;
 

@@ -1,5 +1,9 @@
 package app.ui.lists;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.api.callbacks.ResponseCallback;
 import app.cache.SignOutCallback;
 import app.compass.IhramNiyyahCompanion;
@@ -129,12 +133,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Context context = fr.getContext();
                     DuaViewModel duaViewModel = fr.viewModel;
                     if (duaViewModel == null) {
-                        R9.b_2.U("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     SharedPrefManager sharedPrefManager = fr.sharedPrefManager;
                     if (sharedPrefManager == null) {
-                        R9.b_2.U("sharedPrefManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                         throw null;
                     }
                     // The dialog gets its own copy of the section items, so later changes to
@@ -154,22 +158,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-                R9.b_2.U("onEventClickListener");
+                Intrinsics.throwUninitializedPropertyAccessException("onEventClickListener");
                 throw null;
             }
             case 2: {
                 IbadahFragment fragment = (IbadahFragment) this.first;
-                Yb.r_2 titleRef = (Yb.r_2) this.second;
+                Ref.ObjectRef titleRef = (Ref.ObjectRef) this.second;
                 Dialog dialog = (Dialog) this.third;
                 int mode = IbadahFragment.DEFAULT_MODE;
-                EditText titleEditText = (EditText) titleRef.a;
+                EditText titleEditText = (EditText) titleRef.element;
                 // The list is emptied before the post is sent, not when the response arrives.
                 fragment.ibadahList = new ArrayList<>();
                 String titleText = titleEditText.getText().toString();
                 IbadahPost ibadahPost = new IbadahPost(titleText);
                 IlmIbadahPlannerApi journalApi = fragment.journalApi;
                 if (journalApi == null) {
-                    R9.b_2.U("journalInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
                     throw null;
                 }
                 journalApi.postIbadah(fragment.journalId, ibadahPost, fragment.userToken)
@@ -177,7 +181,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                h1.r0_2 viewHolder = (h1.r0_2) this.first;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.first;
                 IbadahFragment fragment = (IbadahFragment) this.second;
                 AlertDialog dialog = (AlertDialog) this.third;
                 int currentPosition = viewHolder.d();
@@ -186,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int id = ((Ibadah) fragment.getIbadahList().get(currentPosition)).getId();
                 IlmIbadahPlannerApi journalApi = fragment.journalApi;
                 if (journalApi == null) {
-                    R9.b_2.U("journalInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
                     throw null;
                 }
                 journalApi.deleteIbadahById(id, fragment.userToken).b0(new IbadahCallback(fragment, 0));
@@ -249,7 +253,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 9: {
-                Yb.r_2 clientRef = (Yb.r_2) this.first;
+                Ref.ObjectRef clientRef = (Ref.ObjectRef) this.first;
                 SharedPreferences preferences = (SharedPreferences) this.second;
                 SettingsActivity activity = (SettingsActivity) this.third;
                 IhramNiyyahCompanion companion = SettingsActivity.Companion;
@@ -267,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // throws.
                 editor.putBoolean("express_login_allowed", false);
                 editor.apply();
-                Object client = clientRef.a;
+                Object client = clientRef.element;
                 // When the client is null, the session cleared above stays cleared and the branch
                 // ends in an exception.
                 if (client != null) {
@@ -276,7 +280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Removes every key in this preferences file, not just the login values.
                     editor2.clear();
                     editor2.apply();
-                    FirebaseAuth.getInstance().d();
+                    FirebaseAuth.getInstance().signOut();
                     Intent intent = new Intent(activity, SplashActivity.class);
                     // setFlags must come before the addFlags calls, or it would erase them.
                     // NEW_TASK with CLEAR_TOP and CLEAR_TASK starts the splash screen in a fresh
@@ -288,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     activity.finish();
                     return;
                 }
-                R9.b_2.U("mGoogleSignInClient");
+                Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                 throw null;
             }
             case 10: {
@@ -307,7 +311,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         dietaryViewModel.updateDietary(activity.getPrefs().getUserToken(), String.valueOf(event.getId()), myDietaryUpdateBody);
                         return;
                     } else {
-                        R9.b_2.U("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -323,7 +327,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Oa.f_2 editItem = new Oa.f_2(editTitle, null, 60);
                 String deleteTitle = context.getString(R.string.delete);
                 // The menu lists Edit first and Delete second.
-                Oa.e_2 builder = MenuBuilders.create(context, U9.m_2.o(new Oa.f_2[]{editItem, new Oa.f_2(deleteTitle, null, 60)}));
+                Oa.e_2 builder = MenuBuilders.create(context, ArraysKt.asList(new Oa.f_2[]{editItem, new Oa.f_2(deleteTitle, null, 60)}));
                 builder.c = 1;
                 PowerMenu menu = builder.a();
                 // The menu is anchored to the clicked view.
@@ -337,7 +341,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChecklistItemViewHolder holder = (ChecklistItemViewHolder) this.second;
                 BratetecData.ChecklistItem item = (BratetecData.ChecklistItem) this.third;
                 int viewType = ChecklistItemViewHolder.VIEW_TYPE;
-                ChecklistItemCheckListener listener = adapter.itemListener;
+                ChecklistItemCheckListener listener = adapter.onEventClickListener;
                 if (listener != null) {
                     int clickPosition = holder.f();
                     ChecklistItemAdapter target = listener.adapter;
@@ -351,9 +355,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         SharedPrefManager sharedPrefManager = target.sharedPrefManager;
                         BratetecViewModel viewModel = target.viewModel;
                         if (check) {
-                            viewModel.uncheckItem(sharedPrefManager.getUserToken(), String.valueOf(((BratetecData.ChecklistItem) checklistItems.get(clickPosition)).getItemId()), checkListType);
+                            viewModel.toggleChecklistItem(sharedPrefManager.getUserToken(), String.valueOf(((BratetecData.ChecklistItem) checklistItems.get(clickPosition)).getItemId()), checkListType);
                         } else {
-                            viewModel.checkItem(sharedPrefManager.getUserToken(), String.valueOf(((BratetecData.ChecklistItem) checklistItems.get(clickPosition)).getItemId()), checkListType);
+                            viewModel.addChecklistItem(sharedPrefManager.getUserToken(), String.valueOf(((BratetecData.ChecklistItem) checklistItems.get(clickPosition)).getItemId()), checkListType);
                         }
                         // Runs right after the request is made, without waiting for its result.
                         target.w();
@@ -361,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 // Without an item listener this branch always ends in NullPointerException.
-                R9.b_2.U("onEventClickListener");
+                Intrinsics.throwUninitializedPropertyAccessException("onEventClickListener");
                 throw null;
             }
         }

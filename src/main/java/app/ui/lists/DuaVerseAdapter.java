@@ -1,5 +1,7 @@
 package app.ui.lists;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.prefs.SharedPrefManager;
 import adapter.BaseBindingAdapter;
 import app.ui.binding.VerseBinding;
@@ -20,9 +22,7 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.Duadata;
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 
-import g6.w_2;
 
-import h1.r0_2;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(r0_2 viewHolder, int position) {
+    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
         VerseViewHolder holder = (VerseViewHolder) viewHolder;
         Duadata item = (Duadata) this.items.get(position);
         VerseBinding binding = holder.binding;
@@ -106,22 +106,22 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final v1.a_2 onCreateViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    public final ViewBinding onCreateViewHolder(LayoutInflater inflater, RecyclerView parent) {
         View view = inflater.inflate(R.layout.dua_rv_item, parent, false);
         int i = R.id.ayat;
-        TextView textView = (TextView) w_2.p(view, R.id.ayat);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ayat);
         if (textView != null) {
             i = R.id.translation;
-            TextView textView2 = (TextView) w_2.p(view, R.id.translation);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.translation);
             if (textView2 != null) {
                 // The root of dua_rv_item must be a RelativeLayout, or this cast throws
                 // ClassCastException.
                 RelativeLayout layout = (RelativeLayout) view;
                 i = R.id.source;
-                TextView textView3 = (TextView) w_2.p(view, R.id.source);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.source);
                 if (textView3 != null) {
                     i = R.id.transliteration;
-                    TextView textView4 = (TextView) w_2.p(view, R.id.transliteration);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.transliteration);
                     if (textView4 != null) {
                         return new VerseBinding(layout, textView, textView2, textView3, textView4);
                     }
@@ -133,7 +133,7 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final r0_2 createViewHolder(v1.a_2 viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         return new VerseViewHolder(this, (VerseBinding) viewBinding);
     }
 }

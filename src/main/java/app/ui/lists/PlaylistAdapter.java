@@ -1,5 +1,7 @@
 package app.ui.lists;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ListItemBinding;
 
 import adapter.BaseBindingAdapter;
@@ -14,11 +16,8 @@ import app.base.PlaylistSelectionCallback;
 import com.bumptech.glide.Glide;
 import com.example.qalby_kotlin_v2.core.data.DuaPlaylistDataX;
 
-import recycler.RecyclerViewHolder;
 
-import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
@@ -37,14 +36,14 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public RecyclerViewHolder createViewHolder(ViewBinding binding) {
+    public RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
         ListItemBinding listItemBinding = (ListItemBinding) binding;
         return new PlaylistViewHolder(this, listItemBinding);
     }
 
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         PlaylistViewHolder h = (PlaylistViewHolder) holder;
         Object item = items.get(position);

@@ -1,5 +1,6 @@
 package app.ui.lists;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.adapter.EventCardAdapter;
 import app.adapter.EventCardViewHolder;
 import app.adapter.EventPosterAdapter;
@@ -18,7 +19,7 @@ import app.datepicker.ReflectionByDateEditFragment;
 import app.taltevel.adapters.ReflectionHolder;
 import app.taltevel.callback.TaltevelDayCallback;
 import app.fragments.PodcastPlaylistFragment;
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import app.hadith.ui.HadithDetailFragment;
 import app.hadith.ui.HadithDetailsTarget;
 import app.home.model.HomeFinderUiModel;
@@ -55,7 +56,6 @@ import calendar.ui.CalendarDay;
 import format.FormatUtils;
 import helpers.PrefsHelper;
 import links.Browser;
-import runtime.Intrinsics;
 import strings.TextUtils;
 
 import android.app.Activity;
@@ -78,7 +78,6 @@ import com.example.qalby_kotlin_v2.core.data.AddIbadah;
 import com.example.qalby_kotlin_v2.core.data.DuaPlaylistDataX;
 import com.example.qalby_kotlin_v2.core.data.DuaPlaylistTitleUpdateBodyRequest;
 import com.example.qalby_kotlin_v2.core.data.LanguageData;
-import com.example.qalby_kotlin_v2.core.data.PostKhayr;
 import com.example.qalby_kotlin_v2.core.data.ReflectionData;
 import com.example.qalby_kotlin_v2.core.data.UpdateKhayr;
 import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
@@ -202,7 +201,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("day");
                         throw null;
                     }
-                    int defaultValue2 = Taltevel2Fragment.DEFAULT_VALUE;
+                    int defaultValue2 = Taltevel2Fragment.$stable;
                     // The fragment's selected date changes before the bundle is built from the
                     // same day.
                     taltevel2Fragment.selectDate(calendarDay.date);
@@ -238,7 +237,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 int initialValue = KhayrToDoAddFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(khayrToDoAddFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "$view");
-                // The view model and the POST request each get their own UpdateKhayr or PostKhayr
+                // The view model and the POST request each get their own UpdateKhayr
                 // built from the same fields. The entry text is read from entryET each time.
                 KhayrToDoAddViewModel khayrToDoAddViewModel = (KhayrToDoAddViewModel) khayrToDoAddFragment.viewModel.getValue();
                 EditText editText2 = khayrToDoAddFragment.entryET;
@@ -287,7 +286,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(startTime2, "startTime");
                 Intrinsics.checkNotNullParameter(endTime2, "endTime");
                 Log.d("datezzzx", str3);
-                PostKhayr postKhayr = new PostKhayr(entry2, str3, khayrType2, startTime2, endTime2);
+                UpdateKhayr postKhayr = new UpdateKhayr(entry2, str3, khayrType2, startTime2, endTime2);
                 // The token comes from the "isLogin" preferences under "UserToken". When the key
                 // is absent, the default passed to getString is used.
                 SharedPreferences sharedPreferences = view2.getContext().getSharedPreferences("isLogin", 0);
@@ -295,7 +294,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 String token = String.valueOf(sharedPreferences.getString("UserToken", ""));
                 // The request runs asynchronously. The date is handed to the callback so the
                 // response can be tied to it.
-                ApiServiceFactory.getInstance().postKhayr(postKhayr, token).enqueue(new ResponseCallback(8, khayrToDoAddFragment, str3));
+                ApiServiceFactory.createService().postKhayr(postKhayr, token).enqueue(new ResponseCallback(8, khayrToDoAddFragment, str3));
                 return;
             case 6:
                 KhayrToDoByDateEditFragment khayrToDoByDateEditFragment = (KhayrToDoByDateEditFragment) this.first;
@@ -309,7 +308,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                         "getSharedPreferences(...)", "UserToken", "");
                 // String.valueOf turns a null eventId into the text "null", which is then sent as
                 // the id.
-                ApiServiceFactory.getInstance().deleteKhayr(String.valueOf(str4), token2).enqueue(new CallbackDispatcher(khayrToDoByDateEditFragment, 5));
+                ApiServiceFactory.createService().deleteKhayr(String.valueOf(str4), token2).enqueue(new CallbackDispatcher(khayrToDoByDateEditFragment, 5));
                 return;
             case 7:
                 ReflectionByDateEditFragment reflectionByDateEditFragment = (ReflectionByDateEditFragment) this.first;
@@ -321,7 +320,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Log.d("deletereflectionz", reflectionIdText);
                 String token3 = PrefsHelper.getString(view4.getContext().getSharedPreferences("isLogin", 0),
                         "getSharedPreferences(...)", "UserToken", "");
-                ApiServiceFactory.getInstance().deleteReflection(reflectionIdText, token3).enqueue(new ResponseCallback(9, reflectionByDateEditFragment, view4));
+                ApiServiceFactory.createService().deleteReflection(reflectionIdText, token3).enqueue(new ResponseCallback(9, reflectionByDateEditFragment, view4));
                 // The host activity finishes right after the delete is enqueued, without waiting
                 // for the response. If the fragment is detached, getActivity returns null and
                 // nothing is finished.
@@ -404,7 +403,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 String token4 = String.valueOf(sharedPreferences2.getString("UserToken", ""));
                 // The token is passed first here, unlike postKhayr, which takes the body first.
-                ApiServiceFactory.getInstance().postIbadah(token4, addIbadah).enqueue(new ResponseCallback(10, ibadahAddDialog, str5));
+                ApiServiceFactory.createService().addIbadah(token4, addIbadah).enqueue(new ResponseCallback(10, ibadahAddDialog, str5));
                 return;
             case 10:
                 IbadahFragment ibadahFragment = (IbadahFragment) this.first;
@@ -634,9 +633,9 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 podcastPlaylistFragment.viewModel.deletePlaylist(userToken5, playlistIdText3);
                 return;
             default:
-                // Any type outside 0 to 28 lands here, so first must be a NullaryFunction and
+                // Any type outside 0 to 28 lands here, so first must be a Function0 and
                 // second an AlertDialog.
-                NullaryFunction nullaryFunction = (NullaryFunction) this.first;
+                Function0 nullaryFunction = (Function0) this.first;
                 Dialog alertDialog3 = (AlertDialog) this.second;
                 Intrinsics.checkNotNullParameter(nullaryFunction, "$callback");
                 Intrinsics.checkNotNullParameter(alertDialog3, "$builder");

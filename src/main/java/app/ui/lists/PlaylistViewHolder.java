@@ -1,13 +1,13 @@
 package app.ui.lists;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ListItemBinding;
 
-import recycler.RecyclerViewHolder;
 
 /**
  * Row holder for PlaylistAdapter. It keeps the adapter so a row click can reach its listener.
  */
-public final class PlaylistViewHolder extends RecyclerViewHolder {
+public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
 
     public final PlaylistAdapter adapter;
 

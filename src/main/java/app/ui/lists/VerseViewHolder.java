@@ -1,13 +1,13 @@
 package app.ui.lists;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.VerseBinding;
 
-import h1.r0_2;
 
 /**
  * Keeps the adapter that created it, so binding can read its prefs and items.
  */
-public final class VerseViewHolder extends r0_2 {
+public final class VerseViewHolder extends RecyclerView.ViewHolder {
     public final VerseBinding binding;
     public final DuaVerseAdapter owner;
 

@@ -1,5 +1,12 @@
 package app.ui.playlist;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -9,7 +16,7 @@ import app.network.api.FormPostApi;
 
 import com.example.qalby_kotlin_v2.R;
 
-import databinding.AddPlaylistBinding;
+import app.ui.binding.AddPlaylistBinding;
 
 import fc.j_2;
 
@@ -19,8 +26,6 @@ import network.ResponseCallback;
 
 import theme.ThemeUtils;
 
-import xc.G_2;
-import xc.H_2;
 
 /**
  * Handles the two buttons of AddPlaylistDialog. Kind 0 saves a new playlist; any other kind only
@@ -41,19 +46,19 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
     switch (this.kind) {
       case 0:
         int i6 = AddPlaylistDialog.UNSET;
-        R9.b_2.f(this_dialog, "this$0");
+        Intrinsics.checkNotNullParameter(this_dialog, "this$0");
         o9.c_2 debugLogger = Sc.a_2.a;
-        v1.a_2 viewBinding = this_dialog.binding;
-        R9.b_2.c(viewBinding);
+        ViewBinding viewBinding = this_dialog.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ((AddPlaylistBinding) viewBinding).input.getText().toString();
         Object[] args = new Object[0];
         debugLogger.getClass();
         o9.c_2.e(args);
-        v1.a_2 viewBinding2 = this_dialog.binding;
-        R9.b_2.c(viewBinding2);
+        ViewBinding viewBinding2 = this_dialog.binding;
+        Intrinsics.checkNotNull(viewBinding2);
         // The emptiness check runs on the result of j_2.z0, while the value sent below is the raw
         // input text.
-        if (j_2.z0(((AddPlaylistBinding) viewBinding2).input.getText().toString())
+        if (StringsKt.trim(((AddPlaylistBinding) viewBinding2).input.getText().toString())
                 .toString()
                 .length()
             == 0) {
@@ -71,24 +76,25 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
           // The token comes from the "isLogin" preferences under "UserToken". With no context,
           // string stays null.
           String string = preferences == null ? null : preferences.getString("UserToken", "");
-          v1.a_2 viewBinding3 = this_dialog.binding;
-          R9.b_2.c(viewBinding3);
+          ViewBinding viewBinding3 = this_dialog.binding;
+          Intrinsics.checkNotNull(viewBinding3);
           String obj = ((AddPlaylistBinding) viewBinding3).input.getText().toString();
           String valueOf = String.valueOf(string);
           // The request body is one field, "name", holding the entered text.
           HashMap<String, String> hashMap = new HashMap<>();
           hashMap.put("name", obj);
-          G_2 hc = ThemeUtils.getClientBuilder();
+          OkHttpClient.Builder hc = ThemeUtils.getClientBuilder();
           // A new client builder, logging object and API instance are created on every save.
-          Kc.b_2 logging = new Kc.b_2();
-          logging.c = 4;
-          hc.c.add(logging);
-          Pc.V_2 rb = new Pc.V_2();
-          rb.a(Qc.a_2.c());
-          rb.b("https://api.playlists.example/api/playlist/");
-          rb.a = new H_2(hc);
-          Object api = rb.c().f(FormPostApi.class);
-          R9.b_2.e(api, "create(...)");
+          HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+          logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+          hc.addInterceptor(logging);
+          hc.addInterceptor(new app.network.ServerSetting());
+          Retrofit.Builder rb = new Retrofit.Builder();
+          rb.addConverterFactory(GsonConverterFactory.create());
+          rb.baseUrl("https://api.playlists.example/api/playlist/");
+          rb.client(hc.build());
+          Object api = rb.build().create(FormPostApi.class);
+          Intrinsics.checkNotNullExpressionValue(api, "create(...)");
           FormPostApi api2 = (FormPostApi) api;
           api2.submitForm("https://api.playlists.example/api/playlist", hashMap, valueOf)
               .b0(new ResponseCallback(0));
@@ -99,7 +105,7 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
         return;
       default:
         int i7 = AddPlaylistDialog.UNSET;
-        R9.b_2.f(this_dialog, "this$0");
+        Intrinsics.checkNotNullParameter(this_dialog, "this$0");
         this_dialog.H0(false, false);
         return;
     }

@@ -1,5 +1,8 @@
 package app.ui.playlist;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import Z8.v0_2;
 
 import android.view.LayoutInflater;
@@ -13,9 +16,8 @@ import app.androidx.fragment.BaseViewBindingDialogFragment;
 
 import com.example.qalby_kotlin_v2.R;
 
-import databinding.AddPlaylistBinding;
+import app.ui.binding.AddPlaylistBinding;
 
-import g6.w_2;
 
 /**
  * Dialog with a text field for naming a new playlist, plus save and cancel buttons wired in
@@ -29,19 +31,19 @@ public final class AddPlaylistDialog extends BaseViewBindingDialogFragment<AddPl
   }
 
   @Override
-  public final v1.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-    R9.b_2.f(inflater, "inflater");
+  public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View inflate = inflater.inflate(R.layout.dialog_add_playlist, container, false);
     // i2 is set before each lookup, so when a view is absent the exception names that view's id
     // rather than the last one checked.
     int i2 = R.id.cancel_container;
-    LinearLayout linearLayout = (LinearLayout) w_2.p(inflate, R.id.cancel_container);
+    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cancel_container);
     if (linearLayout != null) {
       i2 = R.id.input;
-      EditText editText = (EditText) w_2.p(inflate, R.id.input);
+      EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.input);
       if (editText != null) {
         i2 = R.id.save_container;
-        LinearLayout linearLayout2 = (LinearLayout) w_2.p(inflate, R.id.save_container);
+        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.save_container);
         if (linearLayout2 != null) {
           // All three views must exist. They are checked in the order cancel, input, save, and the
           // first one missing throws.
@@ -57,23 +59,23 @@ public final class AddPlaylistDialog extends BaseViewBindingDialogFragment<AddPl
 
   @Override
   public final void setUpViews() {
-    v1.a_2 viewBinding = this.binding;
-    R9.b_2.c(viewBinding);
+    ViewBinding viewBinding = this.binding;
+    Intrinsics.checkNotNull(viewBinding);
     LinearLayout linearLayout = ((AddPlaylistBinding) viewBinding).saveContainer;
-    R9.b_2.e(linearLayout, "saveContainer");
+    Intrinsics.checkNotNullExpressionValue(linearLayout, "saveContainer");
     v0_2.e(linearLayout);
-    v1.a_2 viewBinding2 = this.binding;
-    R9.b_2.c(viewBinding2);
+    ViewBinding viewBinding2 = this.binding;
+    Intrinsics.checkNotNull(viewBinding2);
     LinearLayout linearLayout2 = ((AddPlaylistBinding) viewBinding2).cancelContainer;
-    R9.b_2.e(linearLayout2, "cancelContainer");
+    Intrinsics.checkNotNullExpressionValue(linearLayout2, "cancelContainer");
     v0_2.e(linearLayout2);
-    v1.a_2 viewBinding3 = this.binding;
-    R9.b_2.c(viewBinding3);
+    ViewBinding viewBinding3 = this.binding;
+    Intrinsics.checkNotNull(viewBinding3);
     ((AddPlaylistBinding) viewBinding3)
         .saveContainer
         .setOnClickListener(new AddPlaylistClickListener(this, 0));
-    v1.a_2 viewBinding4 = this.binding;
-    R9.b_2.c(viewBinding4);
+    ViewBinding viewBinding4 = this.binding;
+    Intrinsics.checkNotNull(viewBinding4);
     ((AddPlaylistBinding) viewBinding4)
         .cancelContainer
         .setOnClickListener(new AddPlaylistClickListener(this, 1));

@@ -1,5 +1,8 @@
 package app.ui.playlist;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import Z8.v0_2;
 
 import android.os.BaseBundle;
@@ -15,7 +18,6 @@ import com.example.qalby_kotlin_v2.R;
 
 import app.ui.binding.ThreeRowBinding;
 
-import g6.w_2;
 
 import app.dua.ui2.PlaylistsFragment;
 
@@ -29,27 +31,27 @@ public final class DeletePlaylistDialog extends BaseViewBindingDialogFragment {
 
   public DeletePlaylistDialog(PlaylistsFragment fragment) {
     super(true);
-    R9.b_2.f(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.host = fragment;
   }
 
   @Override
-  public final v1.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-    R9.b_2.f(inflater, "inflater");
+  public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // This layout is dialog_voice_settings_override; only its cancel_container and
     // delete_container are bound here.
     View inflate = inflater.inflate(R.layout.dialog_voice_settings_override, container, false);
     // i2 is set before each lookup, so the exception below names the first view that is missing.
     int i2 = R.id.cancel_container;
-    LinearLayout cancelContainer = (LinearLayout) w_2.p(inflate, R.id.cancel_container);
+    LinearLayout cancelContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cancel_container);
     if (cancelContainer != null) {
       i2 = R.id.delete_container;
-      LinearLayout deleteContainer = (LinearLayout) w_2.p(inflate, R.id.delete_container);
+      LinearLayout deleteContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.delete_container);
       if (deleteContainer != null) {
         ThreeRowBinding binding = new ThreeRowBinding((RelativeLayout) inflate, cancelContainer, deleteContainer);
         // playlistId is read during inflation. It stays null until the binding exists, and also
         // when there are no arguments or no "playlist_id" entry.
-        BaseBundle arguments = B_3;
+        BaseBundle arguments = getArguments();
         this.playlistId = arguments != null ? arguments.getString("playlist_id") : null;
         return binding;
       }
@@ -60,21 +62,21 @@ public final class DeletePlaylistDialog extends BaseViewBindingDialogFragment {
 
   @Override
   public final void setUpViews() {
-    v1.a_2 viewBinding = this.binding;
-    R9.b_2.c(viewBinding);
+    ViewBinding viewBinding = this.binding;
+    Intrinsics.checkNotNull(viewBinding);
     LinearLayout linearLayout = ((ThreeRowBinding) viewBinding).deleteContainer;
-    R9.b_2.e(linearLayout, "deleteContainer");
+    Intrinsics.checkNotNullExpressionValue(linearLayout, "deleteContainer");
     v0_2.e(linearLayout);
-    v1.a_2 viewBinding2 = this.binding;
-    R9.b_2.c(viewBinding2);
+    ViewBinding viewBinding2 = this.binding;
+    Intrinsics.checkNotNull(viewBinding2);
     LinearLayout linearLayout2 = ((ThreeRowBinding) viewBinding2).cancelContainer;
-    R9.b_2.e(linearLayout2, "cancelContainer");
+    Intrinsics.checkNotNullExpressionValue(linearLayout2, "cancelContainer");
     v0_2.e(linearLayout2);
-    v1.a_2 viewBinding3 = this.binding;
-    R9.b_2.c(viewBinding3);
+    ViewBinding viewBinding3 = this.binding;
+    Intrinsics.checkNotNull(viewBinding3);
     ((ThreeRowBinding) viewBinding3).deleteContainer.setOnClickListener(new PlaylistDialogClickListener(this, 0));
-    v1.a_2 viewBinding4 = this.binding;
-    R9.b_2.c(viewBinding4);
+    ViewBinding viewBinding4 = this.binding;
+    Intrinsics.checkNotNull(viewBinding4);
     ((ThreeRowBinding) viewBinding4).cancelContainer.setOnClickListener(new PlaylistDialogClickListener(this, 1));
   }
 }

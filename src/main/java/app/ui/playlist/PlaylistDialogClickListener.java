@@ -1,5 +1,6 @@
 package app.ui.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
@@ -26,20 +27,20 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
       DeletePlaylistDialog deletePlaylistDialog = fragment;
       switch (this.kind) {
           case 0:
-              R9.b_2.f(deletePlaylistDialog, "this$0");
+              Intrinsics.checkNotNullParameter(deletePlaylistDialog, "this$0");
               String it = deletePlaylistDialog.playlistId;
-              R9.b_2.c(it);
+              Intrinsics.checkNotNull(it);
               // The view model and preference manager come from the host fragment. If either is
               // null, execution stops here and no delete request is made.
               PlaylistsFragment host = deletePlaylistDialog.host;
               DuaViewModel duaViewModel = host.viewModel;
               if (duaViewModel == null) {
-                  R9.b_2.U("viewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
               }
               SharedPrefManager sharedPrefManager = host.sharedPrefManager;
               if (sharedPrefManager == null) {
-                  R9.b_2.U("sharedPrefManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                   throw null;
               }
               // The delete call comes before H0, so if it throws, H0 is never reached.
@@ -47,7 +48,7 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
               deletePlaylistDialog.H0(false, false);
               return;
           default:
-              R9.b_2.f(deletePlaylistDialog, "this$0");
+              Intrinsics.checkNotNullParameter(deletePlaylistDialog, "this$0");
               deletePlaylistDialog.H0(false, false);
               return;
       }

@@ -1,9 +1,11 @@
 package app.ui.playlist;
 
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.fragment.app.r_2;
 
 import app.decor.ConfirmButtonLabel;
 
@@ -25,11 +27,11 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     SharedPreferences.Editor editor = this.editor;
-    r_2 base = fragment;
+    DialogFragment base = fragment;
     switch (this.kind) {
       case 0:
         int i6 = VoiceSettingsDialog.UNSET;
-        R9.b_2.f(base, "this$0");
+        Intrinsics.checkNotNullParameter(base, "this$0");
         // editor is null when the dialog had no context. The choice is then not saved, but the
         // event is still posted and H0 still called.
         if (editor != null) {
@@ -40,19 +42,19 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
         }
         // apply() updates the in-memory preferences at once, so a subscriber reading "voice" on
         // this event already sees the new value.
-        Nc.e_2.b().f(new ConfirmButtonLabel());
+        EventBus.getDefault().post(new ConfirmButtonLabel());
         base.H0(false, false);
         return;
       default:
         int i7 = VoiceSettingsDialog.UNSET;
-        R9.b_2.f(base, "this$0");
+        Intrinsics.checkNotNullParameter(base, "this$0");
         if (editor != null) {
           editor.putString("voice", "female");
         }
         if (editor != null) {
           editor.apply();
         }
-        Nc.e_2.b().f(new ConfirmButtonLabel());
+        EventBus.getDefault().post(new ConfirmButtonLabel());
         base.H0(false, false);
         return;
     }

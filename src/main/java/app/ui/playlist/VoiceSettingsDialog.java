@@ -1,7 +1,10 @@
 package app.ui.playlist;
 
-import T.h_2;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import Z8.v0_2;
 
 import android.content.Context;
@@ -30,24 +33,24 @@ public final class VoiceSettingsDialog extends BaseViewBindingDialogFragment<Ite
   }
 
   @Override
-  public final v1.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-    R9.b_2.f(inflater, "inflater");
+  public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return ItemLabelsBinding.inflate(inflater, container);
   }
 
   @Override
   public final void setUpViews() {
-    v1.a_2 viewBinding = this.binding;
-    R9.b_2.c(viewBinding);
+    ViewBinding viewBinding = this.binding;
+    Intrinsics.checkNotNull(viewBinding);
     LinearLayout linearLayout = ((ItemLabelsBinding) viewBinding).maleContainer;
-    R9.b_2.e(linearLayout, "maleContainer");
+    Intrinsics.checkNotNullExpressionValue(linearLayout, "maleContainer");
     v0_2.e(linearLayout);
-    v1.a_2 viewBinding2 = this.binding;
-    R9.b_2.c(viewBinding2);
+    ViewBinding viewBinding2 = this.binding;
+    Intrinsics.checkNotNull(viewBinding2);
     LinearLayout linearLayout2 = ((ItemLabelsBinding) viewBinding2).femaleContainer;
-    R9.b_2.e(linearLayout2, "femaleContainer");
+    Intrinsics.checkNotNullExpressionValue(linearLayout2, "femaleContainer");
     v0_2.e(linearLayout2);
-    Context context = P();
+    Context context = getContext();
     // Without a context, the preferences, the stored value and the editor are all null. The
     // listeners are still attached, with a null editor.
     SharedPreferences sharedPreferences = context == null ? null : context.getSharedPreferences("isLogin", 0);
@@ -56,23 +59,23 @@ public final class VoiceSettingsDialog extends BaseViewBindingDialogFragment<Ite
     SharedPreferences.Editor edit = sharedPreferences == null ? null : sharedPreferences.edit();
     // Only one of valueText and headerText is recolored, chosen by whether the stored value
     // matches "male" through j_2.Y.
-    if (j_2.Y(string, "male", false)) {
-      v1.a_2 viewBinding3 = this.binding;
-      R9.b_2.c(viewBinding3);
+    if (StringsKt.equals(string, "male", false)) {
+      ViewBinding viewBinding3 = this.binding;
+      Intrinsics.checkNotNull(viewBinding3);
       ((ItemLabelsBinding) viewBinding3)
-          .valueText.setTextColor(h_2.getColor(y0(), R.color.surface_0_translucent));
+          .valueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.surface_0_translucent));
     } else {
-      v1.a_2 viewBinding4 = this.binding;
-      R9.b_2.c(viewBinding4);
+      ViewBinding viewBinding4 = this.binding;
+      Intrinsics.checkNotNull(viewBinding4);
       ((ItemLabelsBinding) viewBinding4)
-          .headerText.setTextColor(h_2.getColor(y0(), R.color.surface_0_translucent));
+          .headerText.setTextColor(ContextCompat.getColor(requireContext(), R.color.surface_0_translucent));
     }
-    v1.a_2 viewBinding5 = this.binding;
-    R9.b_2.c(viewBinding5);
+    ViewBinding viewBinding5 = this.binding;
+    Intrinsics.checkNotNull(viewBinding5);
     ((ItemLabelsBinding) viewBinding5)
         .maleContainer.setOnClickListener(new VoiceChangeClickListener(edit, this, 0));
-    v1.a_2 viewBinding6 = this.binding;
-    R9.b_2.c(viewBinding6);
+    ViewBinding viewBinding6 = this.binding;
+    Intrinsics.checkNotNull(viewBinding6);
     ((ItemLabelsBinding) viewBinding6)
         .femaleContainer.setOnClickListener(new VoiceChangeClickListener(edit, this, 1));
   }

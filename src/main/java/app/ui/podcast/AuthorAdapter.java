@@ -1,5 +1,11 @@
 package app.ui.podcast;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import adapter.BaseBindingAdapter;
 
 import app.ui.binding.PhotoItemBinding;
@@ -13,14 +19,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
 import com.example.qalby_kotlin_v2.R;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Author;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import g6.w_2;
 
-import h1.r0_2;
 
 import java.util.List;
 
@@ -30,30 +33,34 @@ import java.util.List;
  */
 public final class AuthorAdapter extends BaseBindingAdapter {
     public List authors;
-    public Xb.c_2 onAuthorClick;
+    public Function1 onAuthorClick;
+
+    public AuthorAdapter(Function1 onAuthorClick) {
+        this.onAuthorClick = onAuthorClick;
+    }
 
     @Override
-    public final v1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        R9.b_2.f(recyclerView, "parent");
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = layoutInflater.inflate(2131559368, recyclerView, false);
         // missingId follows the view being checked, so the exception names the first one that is
         // absent.
         int missingId = R.id.photoImage;
-        ImageView imageView = (ImageView) w_2.p(view, R.id.photoImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.photoImage);
         if (imageView != null) {
             missingId = R.id.photoLayout;
             // photoLayout, itemLayoutBg, txtArtist and txtEpisodes only have to exist. The binding
             // keeps just the image and the caption.
-            if ((LinearLayout) w_2.p(view, R.id.photoLayout) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.photoLayout) != null) {
                 missingId = R.id.itemLayoutBg;
-                if ((RoundedRelativeLayout) w_2.p(view, R.id.itemLayoutBg) != null) {
+                if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.itemLayoutBg) != null) {
                     missingId = R.id.txtCaption;
-                    TextView textView = (TextView) w_2.p(view, R.id.txtCaption);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtCaption);
                     if (textView != null) {
                         missingId = R.id.txtArtist;
-                        if ((TextView) w_2.p(view, R.id.txtArtist) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.txtArtist) != null) {
                             missingId = R.id.txtEpisodes;
-                            if ((TextView) w_2.p(view, R.id.txtEpisodes) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtEpisodes) != null) {
                                 // The inflated root must itself be the RoundedRelativeLayout, or
                                 // this cast fails.
                                 return new PhotoItemBinding((RoundedRelativeLayout) view, imageView, textView);
@@ -70,7 +77,7 @@ public final class AuthorAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final r0_2 createViewHolder(v1.a_2 viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         PhotoItemBinding photoItemBinding = (PhotoItemBinding) viewBinding;
         return new AuthorViewHolder(photoItemBinding);
     }
@@ -81,16 +88,16 @@ public final class AuthorAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(r0_2 holder, int position) {
+    public final void E(RecyclerView.ViewHolder holder, int position) {
         AuthorViewHolder authorViewHolder = (AuthorViewHolder) holder;
-        PodcastData$Author author = (PodcastData$Author) this.authors.get(position);
-        R9.b_2.f(author, "item");
+        PodcastData.Author author = (PodcastData.Author) this.authors.get(position);
+        Intrinsics.checkNotNullParameter(author, "item");
         String coverImageUrl = author.getCoverImageUrl();
         PhotoItemBinding photoItemBinding = authorViewHolder.binding;
         // With no cover URL no image request is made, so a recycled view keeps whatever it showed
         // before.
         if (coverImageUrl != null) {
-            ((m_2) ((m_2) com.bumptech.glide.b_2.e(photoItemBinding.rootLayout.getContext()).u(coverImageUrl).c()).s(2131099743)).M(photoItemBinding.photoImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(photoItemBinding.rootLayout.getContext()).u(coverImageUrl).c()).placeholder(2131099743)).into(photoItemBinding.photoImage);
         }
         photoItemBinding.captionText.setText(author.getAuthorName());
         // A new listener is set on every bind, so a recycled row always reports the author it

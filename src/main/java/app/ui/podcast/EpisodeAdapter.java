@@ -1,12 +1,16 @@
 package app.ui.podcast;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import adapter.BaseBindingAdapter;
 
 import app.ui.binding.EpisodeItemBinding;
 import app.utils.ViewUtils;
 
-import Qa.C_2;
-import Qa.w_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,10 +21,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.R;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Episode;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import h1.r0_2;
 
 import java.util.List;
 
@@ -29,41 +32,47 @@ import java.util.List;
  */
 public final class EpisodeAdapter extends BaseBindingAdapter {
     public List episodes;
-    public Xb.c_2 onEpisodeClick;
-    public Xb.c_2 onSaveClick;
-    public Xb.c_2 onShareClick;
+    public Function1 onEpisodeClick;
+    public Function1 onSaveClick;
+    public Function1 onShareClick;
+
+    public EpisodeAdapter(Function1 onEpisodeClick, Function1 onSaveClick, Function1 onShareClick) {
+        this.onEpisodeClick = onEpisodeClick;
+        this.onSaveClick = onSaveClick;
+        this.onShareClick = onShareClick;
+    }
 
     @Override
-    public final v1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        R9.b_2.f(recyclerView, "parent");
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = layoutInflater.inflate(2131559371, recyclerView, false);
         // missingId follows the view being checked, so the thrown message names the first id not
         // found.
         int missingId = R.id.btnPodcastSave;
-        ImageView imageView = (ImageView) g6.w_2.p(view, R.id.btnPodcastSave);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPodcastSave);
         if (imageView != null) {
             missingId = R.id.btnPodcastShare;
-            ImageView imageView2 = (ImageView) g6.w_2.p(view, R.id.btnPodcastShare);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPodcastShare);
             if (imageView2 != null) {
                 missingId = R.id.coverImage;
-                ImageView imageView3 = (ImageView) g6.w_2.p(view, R.id.coverImage);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.coverImage);
                 if (imageView3 != null) {
                     missingId = R.id.detailsLayout;
                     // detailsLayout, episodeLayout and itemLayoutBg only have to exist. The
                     // binding keeps the two buttons, the cover and three texts.
-                    if ((LinearLayout) g6.w_2.p(view, R.id.detailsLayout) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.detailsLayout) != null) {
                         missingId = R.id.episodeLayout;
-                        if ((LinearLayout) g6.w_2.p(view, R.id.episodeLayout) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.episodeLayout) != null) {
                             missingId = R.id.itemLayoutBg;
-                            if ((RoundedRelativeLayout) g6.w_2.p(view, R.id.itemLayoutBg) != null) {
+                            if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.itemLayoutBg) != null) {
                                 missingId = R.id.txtArtist;
-                                TextView textView = (TextView) g6.w_2.p(view, R.id.txtArtist);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtArtist);
                                 if (textView != null) {
                                     missingId = R.id.txtDuration;
-                                    TextView textView2 = (TextView) g6.w_2.p(view, R.id.txtDuration);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txtDuration);
                                     if (textView2 != null) {
                                         missingId = R.id.txtTitle;
-                                        TextView textView3 = (TextView) g6.w_2.p(view, R.id.txtTitle);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
                                         if (textView3 != null) {
                                             // Constructor arguments are positional. Swapping two
                                             // views of the same type still compiles but binds the
@@ -83,7 +92,7 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final r0_2 createViewHolder(v1.a_2 viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         EpisodeItemBinding episodeItemBinding = (EpisodeItemBinding) viewBinding;
         return new EpisodeViewHolder(this, episodeItemBinding);
     }
@@ -94,26 +103,26 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(r0_2 holder, int position) {
+    public final void E(RecyclerView.ViewHolder holder, int position) {
         EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) holder;
-        PodcastData$Episode episode = (PodcastData$Episode) this.episodes.get(position);
-        R9.b_2.f(episode, "item");
+        PodcastData.Episode episode = (PodcastData.Episode) this.episodes.get(position);
+        Intrinsics.checkNotNullParameter(episode, "item");
         EpisodeItemBinding episodeItemBinding = episodeViewHolder.binding;
         ImageView imageView = episodeItemBinding.shareButton;
-        R9.b_2.e(imageView, "btnPodcastShare");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnPodcastShare");
         // Share and save are hidden on every bind, yet their listeners are still attached below.
         ViewUtils.hide(imageView);
         View view = episodeItemBinding.saveButton;
-        R9.b_2.e(view, "btnPodcastSave");
+        Intrinsics.checkNotNullExpressionValue(view, "btnPodcastSave");
         ViewUtils.hide(view);
         // A null or empty cover URL skips loading, so a recycled row keeps its previous cover.
         if (!(episode.getCoverImageUrl() == null || episode.getCoverImageUrl().length() == 0)) {
-            C_2 request = w_2.d().f(episode.getCoverImageUrl());
+            RequestCreator request = Picasso.get().load(episode.getCoverImageUrl());
             request.g();
             request.f();
             request.a();
             request.c = true;
-            request.e(episodeItemBinding.coverImage);
+            request.into(episodeItemBinding.coverImage);
         }
         episodeItemBinding.titleText.setText(episode.getEpisodeName());
         episodeItemBinding.authorText.setText(episode.getAuthorName());

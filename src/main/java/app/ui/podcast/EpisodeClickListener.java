@@ -1,8 +1,9 @@
 package app.ui.podcast;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Episode;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 
 /**
  * clickType 0 opens the episode, 1 saves it, and any other value shares it. Each passes the bound
@@ -11,9 +12,9 @@ import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Episode;
 public final class EpisodeClickListener implements View.OnClickListener {
     public final int clickType;
     public final EpisodeAdapter adapter;
-    public final PodcastData$Episode item;
+    public final PodcastData.Episode item;
 
-    public EpisodeClickListener(EpisodeAdapter episodeAdapter, PodcastData$Episode episode, int clickType) {
+    public EpisodeClickListener(EpisodeAdapter episodeAdapter, PodcastData.Episode episode, int clickType) {
         this.clickType = clickType;
         this.adapter = episodeAdapter;
         this.item = episode;
@@ -24,18 +25,18 @@ public final class EpisodeClickListener implements View.OnClickListener {
         // The callbacks are read at click time, so they must be set on the adapter before any tap.
         switch (this.clickType) {
             case 0:
-                R9.b_2.f(this.adapter, "this$0");
-                R9.b_2.f(this.item, "$item");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.item, "$item");
                 this.adapter.onEpisodeClick.invoke(this.item);
                 return;
             case 1:
-                R9.b_2.f(this.adapter, "this$0");
-                R9.b_2.f(this.item, "$item");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.item, "$item");
                 this.adapter.onSaveClick.invoke(this.item);
                 return;
             default:
-                R9.b_2.f(this.adapter, "this$0");
-                R9.b_2.f(this.item, "$item");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.item, "$item");
                 this.adapter.onShareClick.invoke(this.item);
                 return;
         }

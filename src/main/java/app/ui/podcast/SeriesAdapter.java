@@ -1,12 +1,16 @@
 package app.ui.podcast;
 
+import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import adapter.BaseBindingAdapter;
 
 import app.prefs.SharedPrefManager;
 import app.ui.binding.CoverItemBinding;
 import app.ui.lists.ClickDispatcher;
-import app.ui.podcastsaved.SeriesSaveAction;
-import app.ui.podcastseries.SeriesItemAction;
 import app.utils.ViewUtils;
 
 import android.view.LayoutInflater;
@@ -15,10 +19,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Series;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 
-import h1.r0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,16 +30,16 @@ import java.util.List;
  * a user token.
  */
 public final class SeriesAdapter extends BaseBindingAdapter {
-    public final Xb.e_2 onSaveChanged;
+    public final Function2 onSaveChanged;
     /**
      * Starts empty, so the count is 0 until a list is assigned.
      */
     public List seriesList = new ArrayList();
-    public final Xb.c_2 onSeriesClick;
-    public final Xb.c_2 onShareClick;
+    public final Function1 onSeriesClick;
+    public final Function1 onShareClick;
     public final SharedPrefManager userSession;
 
-    public SeriesAdapter(SharedPrefManager sharedPrefManager, SeriesItemAction seriesClickAction, SeriesSaveAction saveAction, SeriesItemAction shareClickAction) {
+    public SeriesAdapter(SharedPrefManager sharedPrefManager, Function1 seriesClickAction, Function2 saveAction, Function1 shareClickAction) {
         this.userSession = sharedPrefManager;
         this.onSeriesClick = seriesClickAction;
         this.onSaveChanged = saveAction;
@@ -45,13 +47,13 @@ public final class SeriesAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final v1.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        R9.b_2.f(recyclerView, "parent");
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return CoverItemBinding.inflate(layoutInflater, recyclerView);
     }
 
     @Override
-    public final r0_2 createViewHolder(v1.a_2 viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         CoverItemBinding coverItemBinding = (CoverItemBinding) viewBinding;
         return new SeriesViewHolder(this, coverItemBinding);
     }
@@ -62,14 +64,14 @@ public final class SeriesAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(r0_2 holder, int position) {
+    public final void E(RecyclerView.ViewHolder holder, int position) {
         SeriesViewHolder seriesViewHolder = (SeriesViewHolder) holder;
-        PodcastData$Series series = (PodcastData$Series) this.seriesList.get(seriesViewHolder.d());
-        R9.b_2.f(series, "item");
+        PodcastData.Series series = (PodcastData.Series) this.seriesList.get(seriesViewHolder.d());
+        Intrinsics.checkNotNullParameter(series, "item");
         String coverImageUrl = series.getCoverImageUrl();
         CoverItemBinding coverItemBinding = seriesViewHolder.binding;
         if (coverImageUrl != null) {
-            ((m_2) ((m_2) com.bumptech.glide.b_2.e(seriesViewHolder.a.getContext()).u(coverImageUrl).c()).s(2131099743)).M(coverItemBinding.iconImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(seriesViewHolder.a.getContext()).u(coverImageUrl).c()).placeholder(2131099743)).into(coverItemBinding.iconImage);
         }
         coverItemBinding.durationText.setText(series.getSeriesName());
         coverItemBinding.titleText.setText(series.getAuthorName());
@@ -77,10 +79,10 @@ public final class SeriesAdapter extends BaseBindingAdapter {
         // The binding's coverImage acts as the save button and badgeImage as share, as the checked
         // names show.
         ImageView imageView = coverItemBinding.coverImage;
-        R9.b_2.e(imageView, "btnPodcastSave");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnPodcastSave");
         ViewUtils.hide(imageView);
         View shareView = coverItemBinding.badgeImage;
-        R9.b_2.e(shareView, "btnPodcastShare");
+        Intrinsics.checkNotNullExpressionValue(shareView, "btnPodcastShare");
         ViewUtils.hide(shareView);
         coverItemBinding.root.setOnClickListener(new SeriesClickListener(seriesViewHolder.adapter, series, 0));
         // Save taps go through ClickDispatcher type 6 with the holder and the series, not through
@@ -90,7 +92,7 @@ public final class SeriesAdapter extends BaseBindingAdapter {
         SeriesAdapter seriesAdapter = seriesViewHolder.adapter;
         // With an empty token no save icon is set, so a recycled row keeps its previous drawable.
         if (seriesAdapter.userSession.getUserToken().length() != 0) {
-            if (R9.b_2.a(series.isSaved(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(series.isSaved(), Boolean.TRUE)) {
                 imageView.setImageResource(2131231344);
             } else {
                 imageView.setImageResource(2131231343);
@@ -103,7 +105,7 @@ public final class SeriesAdapter extends BaseBindingAdapter {
      * seriesList, and true becomes false.
      */
     public final void toggleSaved(int position) {
-        ((PodcastData$Series) this.seriesList.get(position)).setSaved(!R9.b_2.a(((PodcastData$Series) this.seriesList.get(position)).isSaved(), Boolean.TRUE));
+        ((PodcastData.Series) this.seriesList.get(position)).setSaved(!Intrinsics.areEqual(((PodcastData.Series) this.seriesList.get(position)).isSaved(), Boolean.TRUE));
         z(position);
     }
 }

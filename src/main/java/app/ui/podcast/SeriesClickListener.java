@@ -1,8 +1,9 @@
 package app.ui.podcast;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Series;
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 
 /**
  * Type 0 opens the series and any other type shares it. Save taps go through ClickDispatcher in
@@ -11,9 +12,9 @@ import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData$Series;
 public final class SeriesClickListener implements View.OnClickListener {
     public final int clickType;
     public final SeriesAdapter adapter;
-    public final PodcastData$Series item;
+    public final PodcastData.Series item;
 
-    public SeriesClickListener(SeriesAdapter seriesAdapter, PodcastData$Series series, int clickType) {
+    public SeriesClickListener(SeriesAdapter seriesAdapter, PodcastData.Series series, int clickType) {
         this.clickType = clickType;
         this.adapter = seriesAdapter;
         this.item = series;
@@ -24,13 +25,13 @@ public final class SeriesClickListener implements View.OnClickListener {
         // The callbacks are read when tapped, so the adapter must hold them by then.
         switch (this.clickType) {
             case 0:
-                R9.b_2.f(this.adapter, "this$0");
-                R9.b_2.f(this.item, "$item");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.item, "$item");
                 this.adapter.onSeriesClick.invoke(this.item);
                 return;
             default:
-                R9.b_2.f(this.adapter, "this$0");
-                R9.b_2.f(this.item, "$item");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.item, "$item");
                 this.adapter.onShareClick.invoke(this.item);
                 return;
         }

@@ -1,14 +1,14 @@
 package app.ui.podcast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.CoverItemBinding;
 
-import h1.r0_2;
 
 /**
  * Binds one series row. It keeps its adapter so listeners built at bind time reach that adapter's
  * callbacks.
  */
-public final class SeriesViewHolder extends r0_2 {
+public final class SeriesViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final SeriesAdapter adapter;
     public final CoverItemBinding binding;

@@ -1,5 +1,9 @@
 package app.ui.qibla;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.androidx.fragment.BaseViewBindingDialogFragment;
 import app.ui.binding.StateFlowObserver;
 import app.receiver.ImageViewUtils;
@@ -8,10 +12,6 @@ import app.compass.CompassSensor;
 
 import com.example.qalby_kotlin_v2.R;
 import listeners.ParentChecklistBackListener;
-import R9.Intrinsics;
-import T.ContextCompat;
-import g6.ViewBindings;
-import v1.ViewBinding;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -38,7 +38,7 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_compass, container, false);
 
         // id follows each lookup, so the exception below names the first missing view.
@@ -110,7 +110,7 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
         // When P() returns null, neither text nor colour is updated.
         if (ctx != null) {
             Resources resources = ctx.getResources();
-            Intrinsics.e(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             String statusDescription = "Unknown";
             if (status != -1) {
                 if (status != 0) {
@@ -118,15 +118,15 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
                         if (status != 2) {
                             if (status == 3) {
                                 statusDescription = ctx.getString(2131951897);
-                                Intrinsics.e(statusDescription, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(statusDescription, "getString(...)");
                             }
                         } else {
                             statusDescription = ctx.getString(2131951899);
-                            Intrinsics.e(statusDescription, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(statusDescription, "getString(...)");
                         }
                     } else {
                         statusDescription = ctx.getString(2131951898);
-                        Intrinsics.e(statusDescription, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(statusDescription, "getString(...)");
                     }
                 } else {
                     statusDescription = "Unreliable";

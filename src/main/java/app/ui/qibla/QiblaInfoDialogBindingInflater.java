@@ -1,20 +1,20 @@
 package app.ui.qibla;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.QiblaInfoDialogBinding;
 
 import com.example.qalby_kotlin_v2.R;
 
-import Yb.FunctionReferenceImpl;
 
-import Xb.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import g6.ViewBindings;
-import R9.Intrinsics;
 
 //QiblaInfoDialogBinding::inflate
 public final class QiblaInfoDialogBindingInflater extends FunctionReferenceImpl implements Function1 {
@@ -28,7 +28,7 @@ public final class QiblaInfoDialogBindingInflater extends FunctionReferenceImpl 
     @Override
     public final Object invoke(Object layoutInflater) {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
-        Intrinsics.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent, so root layout params are not resolved against a container.
         View inflate = inflater.inflate(R.layout.qibla_info_dialog, null, false);
 

@@ -1,11 +1,11 @@
 package app.ui.qibla;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.QiblaInfoDialogBinding;
 
 import views.ViewUtils;
-import dialogs.OwnerHost;
+import app.androidx.fragment.OwnerHost;
 import listeners.ParentChecklistBackListener;
-import R9.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +21,7 @@ public final class QiblaInfoDialogFragment extends OwnerHost {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         QiblaInfoDialogBinding dialogBinding = (QiblaInfoDialogBinding) binding;
         // binding may be null. Both the styling and the click setup are then skipped.
         if (dialogBinding != null) {

@@ -1,5 +1,7 @@
 package app.ui.share;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentMyDailyInspirationBinding;
 
 import android.view.LayoutInflater;
@@ -14,17 +16,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import runtime.FunctionReferenceBase;
 
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import views.ViewLookup;
 
-import checks.NullChecks;
 
 /**
  * Three-argument inflate for the daily inspiration fragment layout. HiltBaseFragment passes
  * INFLATER to its superclass.
  */
-public final class DailyInspirationBindingInflater extends FunctionReferenceBase implements TernaryFunction {
+public final class DailyInspirationBindingInflater extends FunctionReferenceBase implements Function3 {
 
     public static final DailyInspirationBindingInflater INFLATER;
 
@@ -42,7 +42,7 @@ public final class DailyInspirationBindingInflater extends FunctionReferenceBase
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The third argument must be a non-null Boolean, because unboxing null throws.
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        NullChecks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The parent supplies layout params without adding the view. The view is added only when
         // asked. If asked with a null parent, addView throws.
         View viewInflate = layoutInflater.inflate(2131558953, viewGroup, false);
@@ -50,24 +50,24 @@ public final class DailyInspirationBindingInflater extends FunctionReferenceBase
             viewGroup.addView(viewInflate);
         }
         int i = 2131362385;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(viewInflate, 2131362385);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362385);
         if (recyclerView != null) {
             i = 2131362465;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChildById(viewInflate, 2131362465);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, 2131362465);
             if (swipeRefreshLayout != null) {
                 i = 2131362929;
-                ImageView imageView = (ImageView) ViewLookup.findChildById(viewInflate, 2131362929);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362929);
                 if (imageView != null) {
                     // The root must be a LinearLayout, and it also becomes the binding root.
                     LinearLayout linearLayout = (LinearLayout) viewInflate;
                     i = 2131362997;
                     // Checked for presence only and not bound.
-                    if ((ImageView) ViewLookup.findChildById(viewInflate, 2131362997) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362997) != null) {
                         i = 2131363448;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildById(viewInflate, 2131363448);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363448);
                         if (linearLayout2 != null) {
                             i = 2131364032;
-                            TextView textView = (TextView) ViewLookup.findChildById(viewInflate, 2131364032);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364032);
                             if (textView != null) {
                                 return new FragmentMyDailyInspirationBinding(linearLayout, recyclerView, swipeRefreshLayout, imageView, linearLayout2, textView);
                             }

@@ -1,7 +1,9 @@
 package app.ui.share;
 
-import common.ViewUtils;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,12 +15,10 @@ import app.androidx.fragment.BaseViewBindingFragment;
 
 import component.ComponentSource;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.FragmentViewModels;
 
 /**
  * Fragment base that owns its Hilt component and hands out a wrapped context, so views and view
@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextUtils.isContextFixDisabled(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so this throws instead.
-        ViewUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads may run, and the flag keeps the injection step to a single pass.
         if (injected) {
@@ -115,6 +115,6 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModels.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.share;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.MutableLiveData;
+import retrofit2.Retrofit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -15,7 +18,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,7 +37,6 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewMode
 
 import helpers.ViewInflater;
 
-import http.RetrofitBuilder;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -56,7 +57,6 @@ import theme.ThemeUtils;
 
 import util.StringUtils;
 
-import viewmodels.ViewModelDelegates;
 
 /**
  * Shows the inspiration list under a styled header and reloads it on pull-to-refresh.
@@ -70,11 +70,7 @@ public final class InspirationFragment extends HiltBaseFragment {
         // NONE means the lazy value is not synchronised, so the view model must first be read from
         // a single thread.
         Lazy lazy = StringUtils.lazy(26, new o0_2(26, this), LazyThreadSafetyMode.NONE);
-        this.viewModel = ViewModelDelegates.createViewModelLazy(
-                this, Reflection.getOrCreateKotlinClass(InspirationViewModel.class),
-                new OwnerStoreProvider(lazy, 23),
-                new OwnerFactoryProvider(lazy, 23),
-                new CreationExtrasProducer(this, lazy, 23));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InspirationViewModel.class), new OwnerStoreProvider(lazy, 23), new OwnerFactoryProvider(lazy, 23), new CreationExtrasProducer(this, lazy, 23));
     }
 
     // ── Data fetching ──────────────────────────────────────────────────────────
@@ -104,7 +100,7 @@ public final class InspirationFragment extends HiltBaseFragment {
                 : StringUtils.languageOrDefault("getLanguage(...)");
 
         // A new Retrofit client is built on every call, including every pull-to-refresh.
-        RetrofitBuilder builder = new RetrofitBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.applyBaseUrl(builder, "https://inspiration.example/api/");
         builder.client(ApiClientConfig.client);
         Object retrofit = builder.build().create(SoulApi.class);
@@ -130,14 +126,14 @@ public final class InspirationFragment extends HiltBaseFragment {
             LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
             binding.recyclerView.setLayoutManager(layoutManager);
 
-            B_2 inspirationList = ((InspirationViewModel) viewModelLazy.getValue()).inspirationList;
+            MutableLiveData inspirationList = ((InspirationViewModel) viewModelLazy.getValue()).inspirationList;
             TaggedCallback callback = new TaggedCallback(20, binding, this);
-            inspirationList.f(new LiveDataObserver(18, callback));
+            inspirationList.observeForever(new LiveDataObserver(18, callback));
         }
 
-        B_2 isLoading = ((InspirationViewModel) viewModelLazy.getValue()).isLoading;
+        MutableLiveData isLoading = ((InspirationViewModel) viewModelLazy.getValue()).isLoading;
         LoadingCallback loadingCallback = new LoadingCallback(InspirationFragment.this, 22);
-        isLoading.f(new LiveDataObserver(18, loadingCallback));
+        isLoading.observeForever(new LiveDataObserver(18, loadingCallback));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.share;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import core.Empty;
 
 import runtime.CounterHolder;
@@ -20,7 +22,6 @@ import android.text.StaticLayout;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 
-import androidx.fragment.app.u_2;
 
 import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
 
@@ -28,15 +29,13 @@ import scopes.TaskScope;
 
 import lambdas.ContinuationImpl2;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import continuations.CoroutineContinuation;
 
 import coroutines.SuspensionMarker;
 
-import viewmodels.FragmentViewModels;
 
-import checks.NullChecks;
 
 import fonts.Fonts;
 
@@ -47,7 +46,7 @@ import text.TextCompat;
  * format. It stores the result in the activity's shareBitmap. It never returns the suspended
  * marker, so each run finishes in one call.
  */
-public final class InspirationImageRenderer extends ContinuationImpl2 implements BinaryFunction {
+public final class InspirationImageRenderer extends ContinuationImpl2 implements Function2 {
 
     public final InspirationShareActivity activity;
     public final ColorTheme selectedColor;
@@ -80,7 +79,7 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspensionMarker suspensionMarker = SuspensionMarker.COROUTINE_SUSPENDED;
-        FragmentViewModels.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int slot = InspirationShareActivity.defaultSlot;
         InspirationShareActivity inspirationShareActivity = this.activity;
         inspirationShareActivity.getClass();
@@ -118,12 +117,12 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
         String content = shareContent == null ? "" : shareContent;
         String shareHashtag = inspirationShareActivity.shareHashtag;
         String hashtag = shareHashtag != null ? shareHashtag : "";
-        NullChecks.checkParameter(postFormat, "selectedOrientation");
-        NullChecks.checkParameter(fontFamily, "selectedFont");
-        NullChecks.checkParameter(textAlignment, "selectedAlignment");
+        Intrinsics.checkNotNullParameter(postFormat, "selectedOrientation");
+        Intrinsics.checkNotNullParameter(fontFamily, "selectedFont");
+        Intrinsics.checkNotNullParameter(textAlignment, "selectedAlignment");
         // Content, a blank line, then the hashtag. For example, "Be kind" and "#daily" give "Be
         // kind\n\n#daily".
-        String body = u_2.p(new StringBuilder().append(content), "\n\n", hashtag);
+        String body = new StringBuilder().append(content).append("\n\n").append(hashtag).toString();
         // -16777216 is opaque black and -1 is opaque white. Green and purple backgrounds get black
         // text, the rest white.
         int textColor = colorTheme == ColorTheme.GREEN || colorTheme == ColorTheme.PURPLE ? -16777216 : -1;
@@ -169,7 +168,7 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
         // The check throws if the decoded bitmap has no config. The copy is made mutable because
         // Canvas needs a mutable bitmap, and the decoded background itself is never drawn on.
         Bitmap.Config config = background.getConfig();
-        NullChecks.checkExpression(config, "getConfig(...)");
+        Intrinsics.checkNotNullExpressionValue(config, "getConfig(...)");
         Bitmap bitmapCopy = background.copy(config, true);
         Canvas canvas = new Canvas(bitmapCopy);
         Rect rect = new Rect();
@@ -201,7 +200,7 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
         textPaint.setTypeface(Typeface.create(typeface, 1));
         textPaint.setShadowLayer(1.0f, 0.0f, 1.0f, textColor);
         Layout titleLayout = StaticLayout.Builder.obtain(title, 0, title.length(), textPaint, textWidth).setAlignment(alignment).setLineSpacing(0.0f, 1.0f).setIncludePad(false).build();
-        NullChecks.checkExpression(titleLayout, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(titleLayout, "build(...)");
         canvas.save();
         // The body offset below is applied on top of this translation.
         canvas.translate((float) titleX, (float) titleY);
@@ -212,14 +211,14 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
         textPaint2.setTypeface(Typeface.create(typeface, 0));
         textPaint2.setShadowLayer(1.0f, 0.0f, 1.0f, textColor);
         StaticLayout.Builder bodyBuilder = StaticLayout.Builder.obtain(body, 0, body.length(), textPaint2, textWidth).setAlignment(alignment).setTextDirection(TextDirectionHeuristics.LOCALE).setLineSpacing(0.0f, lineSpacing).setIncludePad(false);
-        NullChecks.checkExpression(bodyBuilder, "setIncludePad(...)");
+        Intrinsics.checkNotNullExpressionValue(bodyBuilder, "setIncludePad(...)");
         // Justification is requested only on API 26 and later. Older devices keep plain normal
         // alignment.
         if (justify && Build.VERSION.SDK_INT >= 26) {
             TextCompat.setJustified(bodyBuilder);
         }
         Layout bodyLayout = bodyBuilder.build();
-        NullChecks.checkExpression(bodyLayout, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(bodyLayout, "build(...)");
         int bodyHeight = bodyLayout.getHeight();
         // Integer division runs before the cast. For example, (1080 - 720) / 80 gives 4, not 4.5.
         double bodyX = (float) ((bitmapCopy.getWidth() - textWidth) / 80);

@@ -1,10 +1,12 @@
 package app.ui.share;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityShareInpirationsBinding;
 
 import runtime.FunctionReferenceBase;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,15 +16,13 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import views.ViewLookup;
 
-import checks.NullChecks;
 
 /**
  * Function object that inflates the share screen layout and checks that every view the binding
  * needs is present. INFLATER is the shared instance.
  */
-public final class ShareInspirationBindingInflater extends FunctionReferenceBase implements UnaryFunction {
+public final class ShareInspirationBindingInflater extends FunctionReferenceBase implements Function1 {
 
     /**
      * The arguments only describe the referenced inflate method: arity 1, owner class, name and
@@ -40,7 +40,7 @@ public final class ShareInspirationBindingInflater extends FunctionReferenceBase
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the returned root sits in no view tree and
         // has no parent layout params.
         View viewInflate = layoutInflater.inflate(2131558481, null, false);
@@ -50,72 +50,72 @@ public final class ShareInspirationBindingInflater extends FunctionReferenceBase
         // Lookups run in a fixed order, and the first missing view stops the chain. A view that
         // has the ID but a different type fails the cast with ClassCastException, not the message
         // below.
-        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildById(viewInflate, 2131362060);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362060);
         if (frameLayout != null) {
             i = 2131362061;
-            ImageView imageView = (ImageView) ViewLookup.findChildById(viewInflate, 2131362061);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362061);
             if (imageView != null) {
                 i = 2131362083;
-                FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildById(viewInflate, 2131362083);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362083);
                 if (frameLayout2 != null) {
                     i = 2131362115;
-                    FrameLayout frameLayout3 = (FrameLayout) ViewLookup.findChildById(viewInflate, 2131362115);
+                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362115);
                     if (frameLayout3 != null) {
                         i = 2131362116;
-                        FrameLayout frameLayout4 = (FrameLayout) ViewLookup.findChildById(viewInflate, 2131362116);
+                        FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362116);
                         if (frameLayout4 != null) {
                             i = 2131362128;
-                            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildById(viewInflate, 2131362128);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362128);
                             if (linearLayout != null) {
                                 i = 2131362129;
-                                FrameLayout frameLayout5 = (FrameLayout) ViewLookup.findChildById(viewInflate, 2131362129);
+                                FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362129);
                                 if (frameLayout5 != null) {
                                     i = 2131362773;
-                                    ImageView imageView2 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362773);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362773);
                                     if (imageView2 != null) {
                                         i = 2131362774;
-                                        ImageView imageView3 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362774);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362774);
                                         if (imageView3 != null) {
                                             i = 2131362775;
-                                            ImageView imageView4 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362775);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362775);
                                             if (imageView4 != null) {
                                                 i = 2131362776;
-                                                ImageView imageView5 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362776);
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362776);
                                                 if (imageView5 != null) {
                                                     i = 2131362784;
-                                                    ImageView imageView6 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362784);
+                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362784);
                                                     if (imageView6 != null) {
                                                         i = 2131362785;
-                                                        ImageView imageView7 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362785);
+                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362785);
                                                         if (imageView7 != null) {
                                                             i = 2131362786;
-                                                            ImageView imageView8 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362786);
+                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362786);
                                                             if (imageView8 != null) {
                                                                 i = 2131362787;
-                                                                ImageView imageView9 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362787);
+                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362787);
                                                                 if (imageView9 != null) {
                                                                     i = 2131362829;
-                                                                    ImageView imageView10 = (ImageView) ViewLookup.findChildById(viewInflate, 2131362829);
+                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362829);
                                                                     if (imageView10 != null) {
                                                                         i = 2131364038;
-                                                                        TextView textView = (TextView) ViewLookup.findChildById(viewInflate, 2131364038);
+                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364038);
                                                                         if (textView != null) {
                                                                             i = 2131364039;
-                                                                            TextView textView2 = (TextView) ViewLookup.findChildById(viewInflate, 2131364039);
+                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364039);
                                                                             if (textView2 != null) {
                                                                                 i = 2131364040;
-                                                                                TextView textView3 = (TextView) ViewLookup.findChildById(viewInflate, 2131364040);
+                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364040);
                                                                                 if (textView3 != null) {
                                                                                     i = 2131364089;
-                                                                                    TextView textView4 = (TextView) ViewLookup.findChildById(viewInflate, 2131364089);
+                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364089);
                                                                                     if (textView4 != null) {
                                                                                         i = 2131364122;
-                                                                                        TextView textView5 = (TextView) ViewLookup.findChildById(viewInflate, 2131364122);
+                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364122);
                                                                                         if (textView5 != null) {
                                                                                             i = 2131364125;
                                                                                             // This view is only checked for presence. It is not
                                                                                             // passed to the binding.
-                                                                                            if ((TextView) ViewLookup.findChildById(viewInflate, 2131364125) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131364125) != null) {
                                                                                                 // The root must be a ScrollView or the cast throws.
                                                                                                 // Argument order must match the binding constructor.
                                                                                                 return new ActivityShareInpirationsBinding((ScrollView) viewInflate, frameLayout, imageView, frameLayout2, frameLayout3, frameLayout4, linearLayout, frameLayout5, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, textView, textView2, textView3, textView4, textView5);

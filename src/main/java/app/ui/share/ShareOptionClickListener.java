@@ -1,5 +1,6 @@
 package app.ui.share;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
@@ -10,7 +11,6 @@ import app.decor.PermissionUtils;
 
 import location.LocationUtils;
 
-import checks.NullChecks;
 
 import java.util.Arrays;
 
@@ -37,32 +37,32 @@ public final class ShareOptionClickListener implements View.OnClickListener {
             case 0:
                 int i = InspirationShareActivity.defaultSlot;
                 // Throws when the activity is null, so no action runs without one.
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setPostFormat(PostFormat.PORTRAIT);
                 break;
             case 1:
                 int i2 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setTextAlignment(TextAlignment.CENTER);
                 break;
             case 2:
                 int i3 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setTextAlignment(TextAlignment.RIGHT);
                 break;
             case 3:
                 int i4 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setTextAlignment(TextAlignment.JUSTIFY);
                 break;
             case 4:
                 int i5 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.onBackPressed();
                 break;
             case 5:
                 int i6 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 // permissionUtils is assigned outside this class. While it is still null, a click
                 // throws rather than skipping the request.
                 PermissionUtils permissionUtils = inspirationShareActivity.permissionUtils;
@@ -74,54 +74,54 @@ public final class ShareOptionClickListener implements View.OnClickListener {
                     permissionUtils.request(taggedCallback, (String[]) Arrays.copyOf(permissions, permissions.length), false);
                     break;
                 } else {
-                    NullChecks.throwUninitialized("permissionUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
                     // Ends the branch for the compiler, so control never falls through into case
                     // 6.
                     throw null;
                 }
             case 6:
                 int i7 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setPostFormat(PostFormat.SQUARE);
                 break;
             case 7:
                 int i8 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setColorTheme(ColorTheme.PURPLE);
                 break;
             case 8:
                 int i9 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setColorTheme(ColorTheme.RED);
                 break;
             case 9:
                 int i10 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setColorTheme(ColorTheme.GREEN);
                 break;
             case 10:
                 int i11 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setColorTheme(ColorTheme.BLACK);
                 break;
             case 11:
                 int i12 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setFontFamily(FontFamily.POPPINS);
                 break;
             case 12:
                 int i13 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setFontFamily(FontFamily.ARIAL);
                 break;
             case 13:
                 int i14 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setFontFamily(FontFamily.HELVETICA);
                 break;
             default:
                 int i15 = InspirationShareActivity.defaultSlot;
-                NullChecks.checkParameter(inspirationShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 inspirationShareActivity.setTextAlignment(TextAlignment.LEFT);
                 break;
         }

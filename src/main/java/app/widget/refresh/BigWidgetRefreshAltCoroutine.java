@@ -1,30 +1,30 @@
 package app.widget.refresh;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.azan.PrayTimeManager;
 
-import checks.Intrinsics;
 
 import com.example.qalby_kotlin_v2.view.widget.BigWidget;
 
-import app.coroutines.context.Continuation;
 
-import core.Unit;
 
-import coroutines.CoroutineScope;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
 
 import lambdas.ContinuationImpl2;
 
-import viewmodels.FragmentViewModels;
 
 /**
  * Coroutine body that starts a location fetch through the widget's PrayTimeManager. It never
  * suspends, so one step completes it.
  */
-public final class BigWidgetRefreshAltCoroutine extends ContinuationImpl2 implements BinaryFunction {
+public final class BigWidgetRefreshAltCoroutine extends ContinuationImpl2 implements Function2 {
     public final BigWidget widget;
 
     public BigWidgetRefreshAltCoroutine(BigWidget bigWidget, Continuation continuation) {
@@ -51,7 +51,7 @@ public final class BigWidgetRefreshAltCoroutine extends ContinuationImpl2 implem
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in on resume is rethrown before any work.
-        FragmentViewModels.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PrayTimeManager prayTimeManager = this.widget.prayersManager;
         if (prayTimeManager != null) {
             prayTimeManager.startLocationFetch();

@@ -1,8 +1,8 @@
 package app.work.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import runtime.Intrinsics;
 import sqlite.OpenHelper;
 import sqlite.OpenHelperCallback;
 import sqlite.OpenHelperConfiguration;

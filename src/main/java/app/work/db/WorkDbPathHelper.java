@@ -1,6 +1,6 @@
 package app.work.db;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import worklog.Logger;
 
 public abstract class WorkDbPathHelper {

@@ -1,13 +1,13 @@
 package app.zone.list;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import app.recycler.RecyclerViewHolder;
 
 /**
  * Footer row (view type 2 in ZoneListAdapter); nothing is bound to it.
  */
-public final class EmptyHolder extends RecyclerViewHolder {
+public final class EmptyHolder extends RecyclerView.ViewHolder {
     public EmptyHolder(View view) {
         super(view);
     }

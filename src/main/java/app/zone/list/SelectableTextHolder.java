@@ -1,10 +1,10 @@
 package app.zone.list;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.LabelRowBinding;
 
 /** Holder for a single text row; keeps the value that is currently selected. */
-public final class SelectableTextHolder extends RecyclerViewHolder {
+public final class SelectableTextHolder extends RecyclerView.ViewHolder {
     public final LabelRowBinding binding;
     public final String selectedValue;
 

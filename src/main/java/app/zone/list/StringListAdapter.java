@@ -1,5 +1,6 @@
 package app.zone.list;
 
+import androidx.viewbinding.ViewBindings;
 import adapter.BaseBindingAdapter;
 
 import android.view.LayoutInflater;
@@ -11,11 +12,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ClickHandler;
-import app.recycler.RecyclerViewHolder;
 import app.ui.binding.LabelRowBinding;
-import app.ui.util.ViewFinder;
 
 import com.example.qalby_kotlin_v2.R;
 
@@ -30,7 +29,7 @@ import java.util.List;
 public final class StringListAdapter extends BaseBindingAdapter {
     public List items;
     public List sourceItems;
-    public UnaryFunction selectionListener;
+    public Function1 selectionListener;
     public String selectedValue;
 
     public StringListAdapter() {
@@ -42,7 +41,7 @@ public final class StringListAdapter extends BaseBindingAdapter {
         View view = layoutInflater.inflate(R.layout.label_row, parent, false);
         // Fails at creation with the resource name when label_row lacks label_text, instead of a
         // null error at bind time.
-        TextView labelText = (TextView) ViewFinder.findChild(view, R.id.label_text);
+        TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.label_text);
         if (labelText == null) {
             String resourceName = view.getResources().getResourceName(R.id.label_text);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -51,7 +50,7 @@ public final class StringListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public RecyclerViewHolder createViewHolder(ViewBinding viewBinding) {
+    public RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         LabelRowBinding binding = (LabelRowBinding) viewBinding;
         // Each holder copies selectedValue now. Recycled holders keep the value they were built
         // with, so a later change reaches only newly created holders.
@@ -59,7 +58,7 @@ public final class StringListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectableTextHolder textHolder = (SelectableTextHolder) holder;
         // With a null list the row gets null text, but getItemCount then returns 0.
         String item = items != null

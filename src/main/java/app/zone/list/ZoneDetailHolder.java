@@ -1,15 +1,15 @@
 package app.zone.list;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.RecyclerViewHolder;
 
 import com.example.qalby_kotlin_v2.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ZoneDetailHolder extends RecyclerViewHolder {
+public final class ZoneDetailHolder extends RecyclerView.ViewHolder {
     public final String selectedCode;
     public final String currentZone;
     public final TextView zoneCodeView;

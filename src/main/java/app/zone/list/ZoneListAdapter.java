@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.azan.Country;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ClickHandler;
 import app.recycler.DataSetNotifier;
-import app.recycler.RecyclerViewHolder;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
@@ -26,7 +25,7 @@ import java.util.List;
 public final class ZoneListAdapter extends DataSetNotifier {
     public List items;
     public List sourceItems;
-    public UnaryFunction selectionListener;
+    public Function1 selectionListener;
     public String selectedValue;
     public String selectedZone;
 
@@ -34,7 +33,7 @@ public final class ZoneListAdapter extends DataSetNotifier {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Must match getItemViewType: 0 is a header, 2 a footer, any other value a zone row.
         if (viewType == 0) {
@@ -55,7 +54,7 @@ public final class ZoneListAdapter extends DataSetNotifier {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Footer holders fall through both branches below and bind nothing.
         ZoneItem zoneItem = items != null ? (ZoneItem) items.get(holder.getPosition()) : null;
 

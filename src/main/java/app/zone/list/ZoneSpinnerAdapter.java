@@ -1,5 +1,6 @@
 package app.zone.list;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickHandler;
 import app.recycler.DataSetNotifier;
-import app.recycler.RecyclerViewHolder;
 import app.ui.binding.ContainerBinding2;
-import app.ui.util.ViewFinder;
 import app.ui.view.ViewInflater;
 import app.zone.spinner.OnZoneSelectedListener;
 import app.zone.spinner.ZoneSpinnerContract;
@@ -46,18 +45,18 @@ public final class ZoneSpinnerAdapter extends DataSetNotifier implements ZoneSpi
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View itemView = ViewInflater.inflate(parent, "parent", R.layout.item_zone_spinner, parent, false);
         // Tracks the child being looked up, so the exception names the first one absent from the
         // layout.
         int missingId = R.id.text_layout;
-        LinearLayout textLayout = (LinearLayout) ViewFinder.findChild(itemView, R.id.text_layout);
+        LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.text_layout);
         if (textLayout != null) {
             missingId = R.id.description;
-            TextView descriptionView = (TextView) ViewFinder.findChild(itemView, R.id.description);
+            TextView descriptionView = (TextView) ViewBindings.findChildViewById(itemView, R.id.description);
             if (descriptionView != null) {
                 missingId = R.id.zone_code;
-                TextView zoneCodeView = (TextView) ViewFinder.findChild(itemView, R.id.zone_code);
+                TextView zoneCodeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.zone_code);
                 if (zoneCodeView != null) {
                     RelativeLayout root = (RelativeLayout) itemView;
                     ContainerBinding2 binding = new ContainerBinding2(root, textLayout, descriptionView, zoneCodeView, 1);
@@ -73,7 +72,7 @@ public final class ZoneSpinnerAdapter extends DataSetNotifier implements ZoneSpi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpinnerItemHolder spinnerHolder = (SpinnerItemHolder) holder;
         ZoneItem zoneItem = this.zoneItems.get(position);
         Intrinsics.checkNotNullParameter(zoneItem, "item");

@@ -1,16 +1,16 @@
 package app.zone.list;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.RecyclerViewHolder;
 
 import com.example.qalby_kotlin_v2.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /** Holder for the "state" header row of the zone list. */
-public final class ZoneStateHolder extends RecyclerViewHolder {
+public final class ZoneStateHolder extends RecyclerView.ViewHolder {
     public final TextView stateView;
 
     public ZoneStateHolder(View view) {

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.utils;
 
+import android.preference.PreferenceManager;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -7,13 +8,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import bindings.ViewBindings;
 
 public final class DownloadBroadcastReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         final String action = intent.getAction();
-        final SharedPreferences prefs = ViewBindings.getPreferences(context);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // This key names the download that is waiting for completion.
         String str = prefs.getString("current_download", "");
         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {

@@ -1,14 +1,16 @@
 package com.example.qalby_kotlin_v2.viewmodel;
 
-import location.GetLocationUseCase;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import domain.GetLocationUseCase;
 
-import Xb.c_2;
 
-import Z8.v0_2;
 
 import androidx.lifecycle.ViewModel;
 
-import g6.w_2;
 
 import app.callbacks2.AddressLookupCoroutine;
 
@@ -24,7 +26,7 @@ public final class AddressViewModel extends ViewModel {
      * The coordinates go to AddressLookupCoroutine unchanged. The result comes back through the
      * callback, not a LiveData.
      */
-    public final void fetchAddress(double latitude, double longitude, c_2 callback) {
-        v0_2.z(w_2.v(this), null, 0, new AddressLookupCoroutine(this, latitude, longitude, callback, null), 3);
+    public final void fetchAddress(double latitude, double longitude, Function1 callback) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressLookupCoroutine(this, latitude, longitude, callback, null));
     }
 }

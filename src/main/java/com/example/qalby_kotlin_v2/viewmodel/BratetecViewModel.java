@@ -1,24 +1,24 @@
 package com.example.qalby_kotlin_v2.viewmodel;
 
-import util.StringUtils;
-
+import kotlin.NoWhenBranchMatchedException;
 import app.prefs.SharedPrefManager;
 
-import api.ApiClient;
-import api.ChildStartListener;
+import app.network.ApiClient;
+import app.network.api.BratetecApi;
 
-import checklist.CheckListType;
+import app.bratetec.model.CheckListType;
 
 import app.callbacks2.BratetecChecklistCallback;
 import app.callbacks2.BratetecCallback;
 
-import a6.O_2;
 
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecIhramFemaleChecklist$1;
+import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecIhramMaleChecklist$1;
 import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecPrepFemaleChecklist$1;
 import com.example.qalby_kotlin_v2.core.local.SharedPrefManager$bratetecPrepMaleChecklist$1;
 import com.google.gson.Gson;
@@ -38,7 +38,19 @@ public final class BratetecViewModel extends ViewModel {
     public final Context context;
     public final SharedPrefManager repository;
 
-    public final MutableLiveData _checklist = new MutableLiveData();
+    /** The checklist of the last load (List of BratetecData.Checklist), from the server or the cache. */
+    public final MutableLiveData loadResult = new MutableLiveData();
+    public final MutableLiveData loadError = new MutableLiveData();
+    public final MutableLiveData clearResult = new MutableLiveData();
+    public final MutableLiveData clearError = new MutableLiveData();
+    public final MutableLiveData addResult = new MutableLiveData();
+    public final MutableLiveData addError = new MutableLiveData();
+    public final MutableLiveData updateResult = new MutableLiveData();
+    public final MutableLiveData updateError = new MutableLiveData();
+    public final MutableLiveData toggleResult = new MutableLiveData();
+    public final MutableLiveData toggleError = new MutableLiveData();
+    public final MutableLiveData deleteResult = new MutableLiveData();
+    public final MutableLiveData deleteError = new MutableLiveData();
 
     public final MutableLiveData _loading = new MutableLiveData();
 
@@ -66,11 +78,11 @@ public final class BratetecViewModel extends ViewModel {
 
     /**
      * With network true the list comes from the service. Otherwise it is read from one of two JSON
-     * strings in shared preferences and posted to _checklist at once.
+     * strings in shared preferences and posted to loadResult at once.
      */
     public final void loadChecklist(String token, CheckListType checkListType, boolean network) {
         if (network) {
-            ChildStartListener api = ApiClient.bratetecService();
+            BratetecApi api = ApiClient.bratetecService();
 
             String itemType;
 
@@ -92,7 +104,7 @@ public final class BratetecViewModel extends ViewModel {
                     itemType = "ihram_niyyah_female";
                     break;
                 default:
-                    throw new O_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             String language;
@@ -106,36 +118,44 @@ public final class BratetecViewModel extends ViewModel {
             } else if ("ms".equals(currentLang)) {
                 language = "my";
             } else {
-                language = StringUtils.defaultLanguage("getLanguage(...)");
+                language = currentLang;
             }
 
             api.getChecklist(token, itemType, language)
-                    .b0(new BratetecChecklistCallback(this, checkListType, 0));
+                    .enqueue(new BratetecChecklistCallback(this, checkListType, 0));
         } else {
             ArrayList checklist;
-            if (checkListType == CheckListType.PREP_MALE) {
-                String json = this.repository.getPreferences().getString("bratetec_prep_male_checklist", "");
-                // A missing key falls back to "", so an absent or empty stored value yields an
-                // empty list, never null.
-                if (json == null || json.length() == 0) {
-                    checklist = new ArrayList<>();
-                } else {
-                    Gson gson = new GsonBuilder().create();
-                    Type type = new SharedPrefManager$bratetecPrepMaleChecklist$1().getType();
-                    checklist = (ArrayList) gson.fromJson(new StringReader(json), TypeToken.get(type));
-                }
-            } else {
-                String json2 = this.repository.getPreferences().getString("bratetec_prep_female_checklist", "");
-                // Same empty-list fallback as the male branch.
-                if (json2 == null || json2.length() == 0) {
-                    checklist = new ArrayList<>();
-                } else {
-                    Gson gson2 = new GsonBuilder().create();
-                    Type type2 = new SharedPrefManager$bratetecPrepFemaleChecklist$1().getType();
-                    checklist = (ArrayList) gson2.fromJson(new StringReader(json2), TypeToken.get(type2));
-                }
+            // Each type reads the key BratetecChecklistCallback caches it under.
+            String key;
+            Type type;
+            switch (checkListType) {
+                case PREP_MALE:
+                    key = "bratetec_prep_male_checklist";
+                    type = new SharedPrefManager$bratetecPrepMaleChecklist$1().getType();
+                    break;
+                case PREP_FEMALE:
+                    key = "bratetec_prep_female_checklist";
+                    type = new SharedPrefManager$bratetecPrepFemaleChecklist$1().getType();
+                    break;
+                case IHRAM_MALE:
+                    key = "bratetec_ihram_male_checklist";
+                    type = new SharedPrefManager$bratetecIhramMaleChecklist$1().getType();
+                    break;
+                default:
+                    key = "bratetec_ihram_female_checklist";
+                    type = new SharedPrefManager$bratetecIhramFemaleChecklist$1().getType();
+                    break;
             }
-            this._checklist.k(checklist);
+            String json = this.repository.getLoginPrefs().getString(key, "");
+            // A missing key falls back to "", so an absent or empty stored value yields an
+            // empty list, never null.
+            if (json == null || json.length() == 0) {
+                checklist = new ArrayList<>();
+            } else {
+                Gson gson = new GsonBuilder().create();
+                checklist = (ArrayList) gson.fromJson(new StringReader(json), TypeToken.get(type));
+            }
+            this.loadResult.setValue(checklist);
         }
     }
 
@@ -143,11 +163,11 @@ public final class BratetecViewModel extends ViewModel {
         // Add and toggle send only the item id. Update, clear and delete also send the type
         // string.
         ApiClient.bratetecService().addChecklistItem(token, id)
-                .b0(new BratetecCallback(this, id, checkListType, 0));
+                .enqueue(new BratetecCallback(this, id, checkListType, 0));
     }
 
     public final void updateChecklistItem(String token, String checklistId, CheckListType checkListType) {
-        ChildStartListener api = ApiClient.bratetecService();
+        BratetecApi api = ApiClient.bratetecService();
 
         String type;
 
@@ -165,15 +185,15 @@ public final class BratetecViewModel extends ViewModel {
                 type = "ihram_niyyah_female";
                 break;
             default:
-                throw new O_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         api.updateChecklistItem(token, type, checklistId)
-                .b0(new BratetecCallback(this, checklistId, checkListType, 1));
+                .enqueue(new BratetecCallback(this, checklistId, checkListType, 1));
     }
 
     public final void clearChecklist(String token, CheckListType checkListType) {
-        ChildStartListener api = ApiClient.bratetecService();
+        BratetecApi api = ApiClient.bratetecService();
 
         String type;
 
@@ -191,21 +211,21 @@ public final class BratetecViewModel extends ViewModel {
                 type = "ihram_niyyah_female";
                 break;
             default:
-                throw new O_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         api.clearChecklist(token, type)
-                .b0(new BratetecChecklistCallback(this, checkListType, 1));
+                .enqueue(new BratetecChecklistCallback(this, checkListType, 1));
     }
 
     public final void toggleChecklistItem(String token, String id, CheckListType checkListType) {
         // Like add, no type string is sent, so the server must resolve the item from its id alone.
         ApiClient.bratetecService().toggleChecklistItem(token, id)
-                .b0(new BratetecCallback(this, id, checkListType, 2));
+                .enqueue(new BratetecCallback(this, id, checkListType, 2));
     }
 
     public final void deleteChecklistItem(String token, String checklistId, CheckListType checkListType) {
-        ChildStartListener api = ApiClient.bratetecService();
+        BratetecApi api = ApiClient.bratetecService();
 
         String type;
 
@@ -223,11 +243,11 @@ public final class BratetecViewModel extends ViewModel {
                 type = "ihram_niyyah_female";
                 break;
             default:
-                throw new O_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         api.deleteChecklistItem(token, type, checklistId)
-                .b0(new BratetecCallback(this, checklistId, checkListType, 3));
+                .enqueue(new BratetecCallback(this, checklistId, checkListType, 3));
     }
 
 }

@@ -17,7 +17,9 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.example.qalby_kotlin_v2.core.data.DuaHifzdata;
 import com.example.qalby_kotlin_v2.core.data.DuaPlaylistTitleUpdateBodyRequest;
+import com.example.qalby_kotlin_v2.core.data.Duadata;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +71,7 @@ public final class DuaViewModel extends ViewModel {
     public final MutableLiveData duaIdsState = new MutableLiveData();
     public boolean hasMore;
     public int totalCount;
-    public ArrayList pendingDuaIds = new ArrayList();
+    public ArrayList<Duadata> pendingDuaIds = new ArrayList<>();
     public int currentPage;
     public boolean isRefreshing;
     /**
@@ -81,12 +83,12 @@ public final class DuaViewModel extends ViewModel {
     public final MutableLiveData messageEvent = new MutableLiveData();
     public final MutableLiveData progressState = new MutableLiveData();
     public int pageSize;
-    public ArrayList recentSearches = new ArrayList();
+    public ArrayList<Duadata> recentSearches = new ArrayList<>();
     public boolean isSearching;
     public boolean isOffline;
     public int lastPosition = -1;
     public int selectedIndex;
-    public ArrayList downloadedDuaIds = new ArrayList();
+    public ArrayList<DuaHifzdata> downloadedDuaIds = new ArrayList<>();
     public boolean isEditMode;
 
     /**
@@ -151,8 +153,8 @@ public final class DuaViewModel extends ViewModel {
      */
     public final void loadDuaLists(String token) {
 
-        DuaApiProvider.instance()
-                .getDuaLists(token, this.getLanguageCode())
+        ((retrofit2.Call) DuaApiProvider.instance()
+                .getDuaLists(token, this.getLanguageCode()))
                 .enqueue(new DuaResponseCallback(this, 1));
 
     }

@@ -1,5 +1,11 @@
 package com.example.qalby_kotlin_v2.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.api.callbacks.AnnouncementRepository;
 import repository.AppRepository;
 import app.api.callbacks.InspirationRepository;
@@ -12,23 +18,19 @@ import app.callbacks2.HomeListCoroutine;
 import app.callbacks2.LoadHomeContent;
 import app.callbacks2.LoadHomeWithLocation;
 
-import Z8.v0_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.location.settings.PrayerSettings;
 
-import g6.w_2;
 
-import kc.C_2;
-import kc.y_2;
 
 import location.GetLocationUseCase;
 
 import app.prefs.SharedPrefManager;
 
-import entity.LocationEntity;
+import app.location.LocationEntity;
 
 import java.util.Collections;
 import java.util.List;
@@ -60,8 +62,8 @@ public final class HomeViewModel extends ViewModel {
     public final MutableLiveData hijri;
     public final MutableLiveData mutableCounter;
     public final MutableLiveData counter;
-    public final C_2 mutableUiState;
-    public final C_2 uiState;
+    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow uiState;
 
     public HomeViewModel(AnnouncementRepository settingsRepository,
                           GetEventAndCourseUseCase getEventAndCourseUseCase,
@@ -124,7 +126,7 @@ public final class HomeViewModel extends ViewModel {
         this.counter = counterLiveData;
 
         // uiState and mutableUiState share the one object built from a new LocationEntity.
-        C_2 uiStateFlow = y_2.a(new LocationEntity());
+        MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new LocationEntity());
         this.mutableUiState = uiStateFlow;
         this.uiState = uiStateFlow;
 
@@ -142,14 +144,14 @@ public final class HomeViewModel extends ViewModel {
         Integer newValue;
 
         if (increment) {
-            Integer currentValue = (Integer) counterLiveData.d();
+            Integer currentValue = (Integer) counterLiveData.getValue();
             newValue = currentValue != null ? Integer.valueOf(currentValue.intValue() + 1) : null;
         } else {
-            Integer currentValue = (Integer) counterLiveData.d();
+            Integer currentValue = (Integer) counterLiveData.getValue();
             newValue = currentValue != null ? Integer.valueOf(currentValue.intValue() - 1) : null;
         }
 
-        counterLiveData.k(newValue);
+        counterLiveData.setValue(newValue);
     }
 
     public final void loadHomeData() {
@@ -160,7 +162,7 @@ public final class HomeViewModel extends ViewModel {
         // All four LiveData values share one immutable empty list, so observers cannot add to it.
         List<Object> emptyList = Collections.emptyList();
         MutableLiveData eventsLiveData = this.mutableEvents;
-        eventsLiveData.k(emptyList);
+        eventsLiveData.setValue(emptyList);
         this.mutableCourses.k(emptyList);
         this.mutableLoading.k(emptyList);
         this.mutableAyat.k(emptyList);
@@ -168,16 +170,16 @@ public final class HomeViewModel extends ViewModel {
         // Three jobs start in this order: the location-based load, the home list, then the home
         // content.
         LoadHomeWithLocation loadHomeWithLocation = new LoadHomeWithLocation(this, null);
-        v0_2.z(w_2.v(this), null, 0, loadHomeWithLocation, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadHomeWithLocation);
         this.adjustCounter(true);
 
-        eventsLiveData.k(emptyList);
+        eventsLiveData.setValue(emptyList);
 
         HomeListCoroutine homeListCoroutine = new HomeListCoroutine(this, null);
-        v0_2.z(w_2.v(this), null, 0, homeListCoroutine, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, homeListCoroutine);
         this.adjustCounter(true);
 
         LoadHomeContent loadHomeContent = new LoadHomeContent(this, null);
-        v0_2.z(w_2.v(this), null, 0, loadHomeContent, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadHomeContent);
     }
 }

@@ -1,17 +1,20 @@
 package com.example.qalby_kotlin_v2.viewmodel;
 
-import app.azan.InvokeBlockContinuation2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.azan.PrayTimeManager;
 
-import app.callbacks2.LantarenLoadingCoroutine;
+import app.callbacks2.LantarenLoadingCoroutineKt;
 
-import Z8.v0_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import hc.E_2;
-import hc.M_2;
 
 /**
  * Prayer screen state. The times, list, next-time and Hijri date LiveData are the manager's own
@@ -45,7 +48,7 @@ public final class LantarenViewModel extends ViewModel {
 
     // Launches the loading coroutine in a new scope built on the dispatcher
     public final void refreshPrayerTimes() {
-        LantarenLoadingCoroutine block = new LantarenLoadingCoroutine(this, null);
-        v0_2.z(E_2.b(M_2.b), null, 0, new InvokeBlockContinuation2(block, null), 3);
+        Function2 block = (scope, continuation) -> LantarenLoadingCoroutineKt.LantarenLoadingCoroutine(this, (Continuation) continuation);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -4,65 +4,96 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiHolder
+import app.network.ApiClient
 import kotlinx.coroutines.launch
-import location.GetLocationUseCase
+import okhttp3.ResponseBody
+import retrofit2.Callback
+import app.delegate.SourceDelegate
+import app.geocode.GeocoderDataSource
+import domain.GetLocationUseCase
 import app.prefs.SharedPrefManager
+import app.callbacks2.PrayerAlarmTask6
 import app.callbacks2.RewardResponseCallback
 import app.callbacks2.SubmitRewardRequest
 import app.location.settings.PrayerSettings
+import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData
 
+@Suppress("UNCHECKED_CAST")
 class RewardViewModel(
-    val context: Context,
-    val sharedPrefManager: SharedPrefManager,
+    @JvmField val context: Context,
+    @JvmField val sharedPrefManager: SharedPrefManager,
     val locationProvider: PrayerSettings,
     val getLocationUseCase: GetLocationUseCase
 ) : ViewModel() {
 
-    val loadingState = MutableLiveData<Boolean>()
+    // The rewards list of a signed-in user (RewardsFragment)
+    @JvmField
+    val loadingState = MutableLiveData<List<RewardsData.Reward>>()
+    @JvmField
     val errorMessage = MutableLiveData<String?>()
-    val rewardPoints = MutableLiveData<Int>()
-    val rewardHistory = MutableLiveData<List<RewardItem1>>()
-    val claimResult = MutableLiveData<Boolean>()
+    // The rewards list of a guest (RewardsFragment)
+    @JvmField
+    val rewardPoints = MutableLiveData<List<RewardsData.Reward>>()
+    // The user's own rewards (MyRewardsFragment)
+    @JvmField
+    val rewardHistory = MutableLiveData<List<RewardsData.Reward>>()
+    // A reward's detail (RewardDetailActivity, "ACTIVE")
+    @JvmField
+    val claimResult = MutableLiveData<RewardsData.Reward>()
+    @JvmField
     var hasPendingRefresh = false
 
 
     fun loadRewards(userId: String?) {
         // The launched block runs in viewModelScope, so it is cancelled when this ViewModel is
         // cleared.
-        viewModelScope.launch(block = SubmitRewardRequest(this, userId))
+        viewModelScope.launch(block = SubmitRewardRequest(this, userId ?: ""))
     }
 
+    fun loadMyRewards(userId: String) {
+        ApiClient.rewardService().getMyRewards(userId).enqueue(PrayerAlarmTask6(this, 2))
+    }
+
+    suspend fun fetchLocationCode(): String = fetchLocationCode(this)
+
     companion object {
+        @JvmStatic
         suspend fun fetchLocationCode(model: RewardViewModel): String {
             val latitude = model.locationProvider.latitude
             val longitude = model.locationProvider.longitude
-            // The code is lowercased before it is returned, e.g. "ABC" becomes "abc". Exceptions
-            // from reverseGeocode are not caught here and reach the caller.
-            return model.getLocationUseCase.reverseGeocode(latitude, longitude).code.lowercase()
+            val source = (model.getLocationUseCase as SourceDelegate).delegate as GeocoderDataSource
+            // The code is lowercased before it is returned, e.g. "ABC" becomes "abc"; a place the
+            // geocoder does not know gives "". Exceptions from the lookup reach the caller.
+            return (source.getAddressByLatLng(latitude, longitude)?.countryCode ?: "").lowercase()
         }
     }
 
+    @JvmField
+
     val claimError = MutableLiveData<String?>()
 
-    val streakCount = MutableLiveData<Int>()
-    val badgeList = MutableLiveData<List<Badge>?>()
-    val levelInfo = MutableLiveData<Pair<String, Int>?>()
-    val redeemResult = MutableLiveData<Boolean>()
-    val pendingRewards = MutableLiveData<List<RewardItem1>>()
+    // The answer to a claim (RewardsFragment's share clicks, RewardDetailActivity's button)
+    @JvmField
+    val streakCount = MutableLiveData<RewardsData.Response?>()
+    @JvmField
+    val badgeList = MutableLiveData<Any?>()
+    // The detail of one of the user's own rewards (RewardDetailActivity, "MY")
+    @JvmField
+    val pendingRewards = MutableLiveData<RewardsData.MyReward>()
+    @JvmField
     val toastMessage = MutableLiveData<String?>()
 
     fun claimReward(userId: String?, id: String) {
-        ApiHolder.getApi().claim(userId, id)
-            .subscribe(RewardResponseCallback(this, id, 0))
+        ApiClient.rewardService().getReward(userId, id)
+            .enqueue(RewardResponseCallback(this, id, 0) as Callback<RewardsData.Reward>)
     }
     fun cancelReward(userId: String?, id: String) {
-        ApiHolder.getApi().cancel(userId, id)
-            .subscribe(RewardResponseCallback(this, id, 1))
+        ApiClient.rewardService().getMyReward(userId, id)
+            .enqueue(RewardResponseCallback(this, id, 1) as Callback<RewardsData.MyReward>)
     }
     fun shareReward(userId: String?, id: String) {
-        ApiHolder.getApi().share(userId, id)
-            .subscribe(RewardResponseCallback(this, id, 2))
+        ApiClient.rewardService().claimReward(userId, id)
+            .enqueue(RewardResponseCallback(this, id, 2) as Callback<ResponseBody>)
     }
 
 }

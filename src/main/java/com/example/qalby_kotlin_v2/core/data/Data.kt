@@ -1,15 +1,15 @@
 package com.example.qalby_kotlin_v2.core.data
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import com.example.qalby_kotlin_v2.core.data.lantaren.Timings
-import na.b_2
 
 @Keep
 data class Data(
-    @b_2("date")
+    @SerializedName("date")
     var date: Date,
-    @b_2("meta")
+    @SerializedName("meta")
     var meta: Meta,
-    @b_2("timings")
+    @SerializedName("timings")
     var timings: Timings
 )

@@ -1,19 +1,19 @@
 package com.example.qalby_kotlin_v2.core.data
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import na.b_2
 
 /**
  * timestamp is held as a String; parse it before any arithmetic.
  */
 @Keep
 data class Date(
-    @b_2("gregorian")
+    @SerializedName("gregorian")
     var gregorian: Gregorian,
-    @b_2("hijri")
+    @SerializedName("hijri")
     var hijri: Hijri,
-    @b_2("readable")
+    @SerializedName("readable")
     var readable: String,
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     var timestamp: String
 )

@@ -1,15 +1,15 @@
 package com.example.qalby_kotlin_v2.core.data
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import na.b_2
 
 /**
  * Same fields as DesignationX, but the two types are not interchangeable.
  */
 @Keep
 data class Designation(
-    @b_2("abbreviated")
+    @SerializedName("abbreviated")
     var abbreviated: String,
-    @b_2("expanded")
+    @SerializedName("expanded")
     var expanded: String
 )

@@ -1,19 +1,19 @@
 package com.example.qalby_kotlin_v2.core.data
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * duaTotal is set separately, so nothing here ties it to duas.size.
  */
 @Keep
 data class DuaPlaylistdata(
-    @JsonKey("duas")
+    @SerializedName("duas")
     var duas: List<Duadata>,
-    @JsonKey("playlistId")
+    @SerializedName("playlistId")
     var playlistId: Int,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String,
-    @JsonKey("duaTotal")
+    @SerializedName("duaTotal")
     var duaTotal: Int
 )

@@ -1,7 +1,7 @@
 package com.example.qalby_kotlin_v2.core.data
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import na.b_2
 
 /**
  * Every field is nullable and ilmNote holds untyped items, so readers must null-check and
@@ -9,24 +9,24 @@ import na.b_2
  */
 @Keep
 data class JournalDataGet(
-    @b_2("ilmNote")
+    @SerializedName("ilmNote")
     val ilmNote: List<Any>?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("location")
+    @SerializedName("location")
     val location: String?,
-    @b_2("date")
+    @SerializedName("date")
     val date: String?,
-    @b_2("startTime")
+    @SerializedName("startTime")
     val startTime: String?,
-    @b_2("endTime")
+    @SerializedName("endTime")
     val endTime: String?,
-    @b_2("reflection")
+    @SerializedName("reflection")
     val reflection: String?,
-    @b_2("tips")
+    @SerializedName("tips")
     val tips: String?,
-    @b_2("grateful")
+    @SerializedName("grateful")
     val grateful: String?
 )

@@ -1,5 +1,8 @@
 package com.example.qalby_kotlin_v2.utils.adzan;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.module.AppNavigator;
 
 import compat.AudioAttributesHelper;
@@ -9,7 +12,6 @@ import compat.WorkIntentService;
 
 import refs.StringRef;
 
-import tasks.ViewUtils;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -139,7 +141,7 @@ public final class RingtoneService extends WorkIntentService {
         StringRef prayNameRef = new StringRef();
         prayNameRef.element = prayName;
         // Playback runs in AppScope.instance, so this method returns without waiting for it.
-        ViewUtils.launch(AppScope.instance, null, 0, new AzanRingtoneCoroutine(prayAdzanRef, prayNameRef, this, null), 3);
+        BuildersKt.launch(AppScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AzanRingtoneCoroutine(prayAdzanRef, prayNameRef, this, null));
         return START_NOT_STICKY;
     }
 

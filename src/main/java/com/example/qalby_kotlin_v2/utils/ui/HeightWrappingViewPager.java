@@ -1,9 +1,9 @@
 package com.example.qalby_kotlin_v2.utils.ui;
 
-import R9.b_2;
 
-import a6.O_2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -20,19 +20,19 @@ public final class HeightWrappingViewPager extends h_2 {
 
     public HeightWrappingViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        b_2.c(context);
+        Intrinsics.checkNotNull(context);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        b_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // When paging is disabled, returning false from both touch handlers lets children and
         // parents handle the touches, so pages do not turn.
         if (this.swipePagingEnabled) {
             return super.onInterceptTouchEvent(event);
         }
         if (this.swipePagingEnabled) {
-            throw new O_2();
+            throw new NoWhenBranchMatchedException();
         }
         return false;
     }
@@ -48,7 +48,7 @@ public final class HeightWrappingViewPager extends h_2 {
             int childCount = getChildCount();
             for (int i11 = 0; i11 < childCount; i11++) {
                 View child = getChildAt(i11);
-                b_2.e(child, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
                 // Each child gets an unbounded height so it reports its natural height. With no
                 // children the height stays 0.
                 child.measure(i, View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -66,12 +66,12 @@ public final class HeightWrappingViewPager extends h_2 {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        b_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (this.swipePagingEnabled) {
             return super.onTouchEvent(event);
         }
         if (this.swipePagingEnabled) {
-            throw new O_2();
+            throw new NoWhenBranchMatchedException();
         }
         return false;
     }

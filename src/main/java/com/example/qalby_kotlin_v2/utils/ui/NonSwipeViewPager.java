@@ -1,7 +1,7 @@
 package com.example.qalby_kotlin_v2.utils.ui;
 
-import R9.b_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -19,16 +19,16 @@ import w1.h_2;
 public final class NonSwipeViewPager extends h_2 {
     public NonSwipeViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        b_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // The private field "E" is replaced by reflection with a FixedSpeedScroller. If the
             // field is missing or renamed, the error is only printed and the default scrolling
             // remains.
             Field declaredField = h_2.class.getDeclaredField("E");
-            b_2.e(declaredField, "getDeclaredField(...)");
+            Intrinsics.checkNotNullExpressionValue(declaredField, "getDeclaredField(...)");
             declaredField.setAccessible(true);
             Context context2 = getContext();
-            b_2.e(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             FixedSpeedScroller fixedSpeedScroller = new FixedSpeedScroller(context2, new DecelerateInterpolator());
             declaredField.set(this, fixedSpeedScroller);
         } catch (Exception e) {
@@ -38,13 +38,13 @@ public final class NonSwipeViewPager extends h_2 {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        b_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        b_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false;
     }
 }

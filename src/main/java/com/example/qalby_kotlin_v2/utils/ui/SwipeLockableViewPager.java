@@ -1,9 +1,9 @@
 package com.example.qalby_kotlin_v2.utils.ui;
 
-import R9.b_2;
 
-import a6.O_2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -19,32 +19,32 @@ public final class SwipeLockableViewPager extends h_2 {
 
     public SwipeLockableViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        b_2.f(context, "context");
-        b_2.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        b_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // While locked, both handlers return false, so touches reach children and parents instead
         // of turning pages.
         if (this.swipePagingEnabled) {
             return super.onInterceptTouchEvent(event);
         }
         if (this.swipePagingEnabled) {
-            throw new O_2();
+            throw new NoWhenBranchMatchedException();
         }
         return false;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        b_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (this.swipePagingEnabled) {
             return super.onTouchEvent(event);
         }
         if (this.swipePagingEnabled) {
-            throw new O_2();
+            throw new NoWhenBranchMatchedException();
         }
         return false;
     }

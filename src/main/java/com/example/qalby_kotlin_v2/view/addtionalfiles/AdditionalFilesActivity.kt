@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.addtionalfiles
 
+import android.preference.PreferenceManager
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.IntentFilter
@@ -19,7 +20,6 @@ import app.compass.PlatformApiHelper
 import app.theme.ThemeUtils
 import app.tracking.AnalyticsTracker
 import app.ui.binding.LoadingStatesBinding
-import app.util.ViewBindings
 import com.example.qalby_kotlin_v2.R
 import java.io.BufferedInputStream
 import java.io.File
@@ -47,7 +47,7 @@ class AdditionalFilesActivity : InjectedActivityBase<LoadingStatesBinding>() {
         binding.fifthStatusRow.visibility = View.GONE
         binding.sixthStatusRow.visibility = View.GONE
         binding.footerLayout.visibility = View.GONE
-        val app_preferences = ViewBindings.getAppPreferences(this)
+        val app_preferences = PreferenceManager.getDefaultSharedPreferences(this)
         val isQuranDownloaded = app_preferences.getBoolean("quran_downloaded", false)
         val isMubtadiDownloaded = app_preferences.getBoolean("mubtadi_downloaded", false)
         val isMushlihDownloaded = app_preferences.getBoolean("melroren_downloaded", false)

@@ -1,5 +1,11 @@
 package com.example.qalby_kotlin_v2.view.auth;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import E5.A_2;
 import E5.C_2;
 import E5.D_2;
@@ -12,9 +18,7 @@ import app.dispatch.CallbackDispatcher;
 
 import Mb.r_2;
 
-import U9.m_2;
 
-import Yb.s_2;
 
 import android.accounts.Account;
 import android.app.Activity;
@@ -24,9 +28,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.activity.result.d_2;
 import androidx.activity.result.h_2;
-import androidx.fragment.app.B_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.example.qalby_kotlin_v2.viewmodel.auth.AuthViewModel;
@@ -34,7 +36,6 @@ import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 
-import e.b_2;
 
 import app.compass.e_2;
 
@@ -80,15 +81,15 @@ public final class AuthActivity extends HiltActivityBase {
     public boolean needSignup;
     public a_2 googleSignInClient;
     public j_2 callbackManager;
-    public final ViewModelLazy authViewModelLazy = new ViewModelLazy(s_2.a(AuthViewModel.class), new ViewModelLambda(this, 1), new ViewModelLambda(this, defaultValue), new CreationExtrasLambda(this, defaultValue));
-    public final d_2 signInLauncher = N(new CallbackDispatcher(this, 3), new b_2());
+    public final ViewModelLazy authViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelLambda(this, 1), new ViewModelLambda(this, defaultValue), new CreationExtrasLambda(this, defaultValue));
+    public final ActivityResultLauncher signInLauncher = N(new CallbackDispatcher(this, 3), new ActivityResultContracts.StartActivityForResult());
 
     public AuthActivity() {
         super(0);
     }
 
     @Override
-    public final B_2 createFragment() {
+    public final Fragment createFragment() {
         // A missing "need_signup" extra means the login fragment is shown.
         needSignup = getIntent().getBooleanExtra("need_signup", false);
         ((EmptyContainerBinding) getBinding()).rootLayout.setBackground(getDrawable(2131230885));
@@ -104,10 +105,10 @@ public final class AuthActivity extends HiltActivityBase {
         j_2 callbackManager = this.callbackManager;
         if (callbackManager == null) {
             // Before onCreate this field is null, and this path ends in an exception.
-            R9.b_2.U("callbackManager");
+            Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
             throw null;
         }
-        Collection permissions = (Collection) m_2.o(new String[]{"public_profile", "email"});
+        Collection permissions = (Collection) ArraysKt.asList(new String[]{"public_profile", "email"});
         // Only read permissions are allowed. A publish or manage permission aborts before anything
         // is launched.
         for (String permission : (Collection<String>) permissions) {
@@ -201,7 +202,7 @@ public final class AuthActivity extends HiltActivityBase {
             if (started) {
                 j_2 callbackManager2 = this.callbackManager;
                 if (callbackManager2 == null) {
-                    R9.b_2.U("callbackManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
                     throw null;
                 }
                 AuthActivityRef activityRef = new AuthActivityRef(this);
@@ -222,7 +223,7 @@ public final class AuthActivity extends HiltActivityBase {
     public final void launchGoogleSignIn() {
         a_2 client = this.googleSignInClient;
         if (client == null) {
-            R9.b_2.U("googleSignInClient");
+            Intrinsics.throwUninitializedPropertyAccessException("googleSignInClient");
             throw null;
         }
         Context applicationContext = client.getApplicationContext();

@@ -1,16 +1,21 @@
 package com.example.qalby_kotlin_v2.view.azan;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import app.module.AppNavigator;
 
 import app.azan.PrayTimeManager;
 
-import Lb.l_2;
 
-import R9.b_2;
 
 import S.S_2;
 
-import Yb.r_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -27,11 +32,9 @@ import com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel;
 
 import app.location.settings.PrayerSettings;
 
-import fc.j_2;
 
 import app.compass.IhramNiyyahCompanion;
 
-import views.ViewBindings;
 
 import app.additionalfiles.InjectedActivityBase;
 
@@ -54,7 +57,7 @@ import seekbar.SeekBarListener;
 
 public final class FullAzanActivity extends InjectedActivityBase {
    public static final int DEFAULT_INDEX = 0;
-   public final l_2 azanHelper$delegate;
+   public final Lazy azanHelper$delegate;
    public AddressViewModel addressViewModel;
    public AnalyticsTracker eventAnalyticsHelper;
    /**
@@ -73,17 +76,17 @@ public final class FullAzanActivity extends InjectedActivityBase {
 
    public FullAzanActivity() {
       super(1);
-      DefaultStateFactory initializer = DefaultStateFactory.instance;
-      this.azanHelper$delegate = new l_2(initializer);
+      DefaultStateFactory initializer = DefaultStateFactory.INSTANCE;
+      this.azanHelper$delegate = LazyKt.lazy(initializer);
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.initBinding(ActivityFullazanBindingInflater.instance);
+      this.initBinding(ActivityFullazanBindingInflater.INSTANCE);
       // onCreate cannot get past this check without a tracker, because it throws.
       if (this.eventAnalyticsHelper == null) {
-         b_2.U("eventAnalyticsHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
          throw null;
       }
       // One id is stored for this screen and sent with the "ui_azan" event.
@@ -91,11 +94,11 @@ public final class FullAzanActivity extends InjectedActivityBase {
       this.sessionId = newSessionId;
       AnalyticsTracker tracker = this.eventAnalyticsHelper;
       if (tracker == null) {
-         b_2.U("eventAnalyticsHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
          throw null;
       }
-      b_2.c(newSessionId);
-      tracker.trackEvent("ui_azan", b_2.H(new Lb.h_2("session_id", newSessionId)));
+      Intrinsics.checkNotNull(newSessionId);
+      tracker.trackEvent("ui_azan", MapsKt.mapOf(new Pair("session_id", newSessionId)));
 
       // Stop any azan that is still ringing and clear its notifications.
       RingtoneService ringtoneService = RingtoneService.instance;
@@ -113,17 +116,17 @@ public final class FullAzanActivity extends InjectedActivityBase {
          extras.getString("praySalahName");
          // A prayName that matches none of these leaves elapsedText unchanged. 'Isha is accepted
          // with or without a trailing apostrophe.
-         if (j_2.Y(prayName, "Fajr", false)) {
+         if (StringsKt.equals(prayName, "Fajr", false)) {
             ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Adzan Fajr");
-         } else if (j_2.Y(prayName, "Shurooq", false)) {
+         } else if (StringsKt.equals(prayName, "Shurooq", false)) {
             ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Shurooq");
-         } else if (j_2.Y(prayName, "Dhuhr", false)) {
+         } else if (StringsKt.equals(prayName, "Dhuhr", false)) {
             ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Adzan Dhuhr");
-         } else if (j_2.Y(prayName, "'Asr", false)) {
+         } else if (StringsKt.equals(prayName, "'Asr", false)) {
             ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Adzan 'Asr");
-         } else if (j_2.Y(prayName, "Maghrib", false)) {
+         } else if (StringsKt.equals(prayName, "Maghrib", false)) {
             ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Adzan Maghrib");
-         } else if (j_2.Y(prayName, "'Isha", false) || j_2.Y(prayName, "'Isha'", false)) {
+         } else if (StringsKt.equals(prayName, "'Isha", false) || StringsKt.equals(prayName, "'Isha'", false)) {
             ((NowPlayingBinding)this.getBinding()).elapsedText.setText("Adzan 'Isha");
          }
 
@@ -143,13 +146,13 @@ public final class FullAzanActivity extends InjectedActivityBase {
             case "Silent": {
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Silent");
                View hiddenView = ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon;
-               b_2.e(hiddenView, "muadhinCountryIcon");
+               Intrinsics.checkNotNullExpressionValue(hiddenView, "muadhinCountryIcon");
                hiddenView.setVisibility(8);
                hiddenView = ((NowPlayingBinding)this.getBinding()).playBtn;
-               b_2.e(hiddenView, "playBtn");
+               Intrinsics.checkNotNullExpressionValue(hiddenView, "playBtn");
                hiddenView.setVisibility(8);
                hiddenView = ((NowPlayingBinding)this.getBinding()).seekBar;
-               b_2.e(hiddenView, "seekBar");
+               Intrinsics.checkNotNullExpressionValue(hiddenView, "seekBar");
                hiddenView.setVisibility(8);
                break;
             }
@@ -240,22 +243,22 @@ public final class FullAzanActivity extends InjectedActivityBase {
       }
 
       Context appContext = this.getApplicationContext();
-      b_2.e(appContext, "getApplicationContext(...)");
+      Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
       AzanPlayer currentPlayer = IhramNiyyahCompanion.getAzanPlayer(appContext);
       MediaPlayer currentMediaPlayer;
       // Both the player and its MediaPlayer may be null. The playing layout is used only when a
       // MediaPlayer exists and is playing right now.
       if (currentPlayer != null && (currentMediaPlayer = currentPlayer.mediaPlayer) != null && currentMediaPlayer.isPlaying()) {
          // The azan is already playing: show the pause button and keep the seek bar in sync.
-         r_2 playerRef = new r_2();
+         Ref.ObjectRef playerRef = new Ref.ObjectRef();
          Context playerContext = this.getApplicationContext();
-         b_2.e(playerContext, "getApplicationContext(...)");
+         Intrinsics.checkNotNullExpressionValue(playerContext, "getApplicationContext(...)");
          // The player is read again into playerRef, and that holder is what ProgressRunnable
          // receives.
          AzanPlayer okReader = IhramNiyyahCompanion.getAzanPlayer(playerContext);
          playerRef.a = okReader != null ? okReader.mediaPlayer : null;
          NowPlayingBinding nowPlaying = (NowPlayingBinding)this.getBinding();
-         MediaPlayer mediaPlayer = (MediaPlayer)playerRef.a;
+         MediaPlayer mediaPlayer = (MediaPlayer)playerRef.element;
          Integer duration;
          if (mediaPlayer != null) {
             duration = ViewBindings.getDuration(mediaPlayer);
@@ -263,7 +266,7 @@ public final class FullAzanActivity extends InjectedActivityBase {
             duration = null;
          }
 
-         b_2.c(duration);
+         Intrinsics.checkNotNull(duration);
          // Unboxing a null Integer throws NullPointerException. The seek bar range is the player's
          // duration, for example 180000 for a three-minute clip in milliseconds.
          int maxProgress = duration;
@@ -272,20 +275,20 @@ public final class FullAzanActivity extends InjectedActivityBase {
          // The first progress update runs one second after onCreate, not at once.
          this.handler.postDelayed(updater, 1000L);
          View buttonView = ((NowPlayingBinding)this.getBinding()).playBtn;
-         b_2.e(buttonView, "playBtn");
+         Intrinsics.checkNotNullExpressionValue(buttonView, "playBtn");
          buttonView.setVisibility(8);
          ((NowPlayingBinding)this.getBinding()).pauseBtn.setEnabled(true);
          buttonView = ((NowPlayingBinding)this.getBinding()).pauseBtn;
-         b_2.e(buttonView, "pauseBtn");
+         Intrinsics.checkNotNullExpressionValue(buttonView, "pauseBtn");
          buttonView.setVisibility(0);
          Log.d("play button", "false");
       } else {
          View buttonView = ((NowPlayingBinding)this.getBinding()).playBtn;
-         b_2.e(buttonView, "playBtn");
+         Intrinsics.checkNotNullExpressionValue(buttonView, "playBtn");
          buttonView.setVisibility(0);
          ((NowPlayingBinding)this.getBinding()).pauseBtn.setEnabled(false);
          buttonView = ((NowPlayingBinding)this.getBinding()).pauseBtn;
-         b_2.e(buttonView, "pauseBtn");
+         Intrinsics.checkNotNullExpressionValue(buttonView, "pauseBtn");
          buttonView.setVisibility(8);
          Log.d("play button", "true");
       }
@@ -298,31 +301,31 @@ public final class FullAzanActivity extends InjectedActivityBase {
       // registered.
       PrayTimeManager manager = this.prayersManager;
       if (manager == null) {
-         b_2.U("prayersManager");
+         Intrinsics.throwUninitializedPropertyAccessException("prayersManager");
          throw null;
       }
 
       LantarenViewModel model = this.viewModel = new LantarenViewModel(manager);
       // Both PrayerCallback instances get this same holder object.
-      r_2 prayerRef = new r_2();
+      Ref.ObjectRef prayerRef = new Ref.ObjectRef();
       prayerRef.a = "";
-      b_2.J(this, model.settings, new LantarenSettingsCallback(this, 0));
+      model.settings.observe(this, new LantarenSettingsCallback(this, 0));
       LantarenViewModel currentModel = this.viewModel;
       if (currentModel == null) {
-         b_2.U("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
-      b_2.J(this, currentModel.prayers, new PrayerCallback(this, prayerRef));
+      currentModel.prayers.observe(this, new PrayerCallback(this, prayerRef));
       LantarenViewModel latestModel = this.viewModel;
       if (latestModel == null) {
-         b_2.U("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
       // The three observers are registered in order: settings, then prayers, then prayerTimes. All
       // of them are tied to this activity.
-      b_2.J(this, latestModel.prayerTimes, new PrayerCallback(prayerRef, this));
+      latestModel.prayerTimes.observe(this, new PrayerCallback(prayerRef, this));
    }
 
    @Override
@@ -335,7 +338,7 @@ public final class FullAzanActivity extends InjectedActivityBase {
       }
 
       Context appContext = this.getApplicationContext();
-      b_2.e(appContext, "getApplicationContext(...)");
+      Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
       // Leaving the screen pauses the shared player's MediaPlayer rather than stopping it. Either
       // object may be missing, so both are checked.
       AzanPlayer player = IhramNiyyahCompanion.getAzanPlayer(appContext);

@@ -1,8 +1,9 @@
 package com.example.qalby_kotlin_v2.view.base;
 
-import activity.BaseActivity;
+import androidx.viewbinding.ViewBinding;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
@@ -16,13 +17,12 @@ import app.ui.dialog.SimpleDialog;
 import app.androidx.fragment.BaseViewBindingDialogFragment;
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import viewbinding.ViewBinding;
 
 /**
  * Subclasses call inflateBinding before any use of getBind; until then bind is null and getBind
  * returns null.
  */
-public abstract class ViewBaseActivity<T extends ViewBinding> extends BaseActivity {
+public abstract class ViewBaseActivity<T extends ViewBinding> extends AppCompatActivity {
     public T bind;
     public SimpleDialog simpleDialog;
 
@@ -30,14 +30,28 @@ public abstract class ViewBaseActivity<T extends ViewBinding> extends BaseActivi
      * The inflater receives this activity's LayoutInflater and its result is cast to T without a
      * check, so an inflater for another binding type fails only where bind is later used as T.
      */
-    public final void inflateBinding(UnaryFunction inflater) {
+    public final void inflateBinding(Function1 inflater) {
         LayoutInflater layoutInflater = getLayoutInflater();
         T viewBindingInvoke = (T) inflater.invoke(layoutInflater);
         this.bind = viewBindingInvoke;
         setContentView(getBind().getRoot());
     }
 
+    /**
+     * The same with a Kotlin function as inflater (the screens' XBindingInflater.INSTANCE /
+     * INFLATER objects); every screen sets its binding up through this one member.
+     */
+    public final void setupBinding(kotlin.jvm.functions.Function1 inflater) {
+        this.bind = (T) inflater.invoke(getLayoutInflater());
+        setContentView(getBind().getRoot());
+    }
+
     public final T getBind() {
+        return this.bind;
+    }
+
+    /** The same binding under the name Kotlin subclasses read (`binding`). */
+    public final T getBinding() {
         return this.bind;
     }
 

@@ -1,15 +1,15 @@
 package com.example.qalby_kotlin_v2.view.calletia;
 
+import com.squareup.picasso.Picasso;
 import app.work.db.ApiCompat;
 
 import app.ilm.ui.CalleTiaCourseClickListener;
 import app.ilm.ui.CalleTiaCourseDetailBindingInflater;
 
-import Qa.w_2;
 
 import app.ui.binding.ActivityCalleTiaCourseDetailBinding;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -27,20 +27,21 @@ import com.google.gson.GsonBuilder;
  * it.
  */
 public final class CalleTiaCourseDetailActivity extends ViewBaseActivity<ActivityCalleTiaCourseDetailBinding> {
+    public static final int DEFAULT_INT = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBindingInflater(CalleTiaCourseDetailBindingInflater.INSTANCE);
+        setupBinding(CalleTiaCourseDetailBindingInflater.INSTANCE);
         // The "course" extra must hold the JSON of an CalleTiaCourseDetailsEntity. If it is
         // absent, Gson returns null and the first getter call below throws.
         String dataCourse = getIntent().getStringExtra("course");
         CalleTiaCourseDetailsEntity course = (CalleTiaCourseDetailsEntity) new GsonBuilder().create().fromJson(dataCourse, CalleTiaCourseDetailsEntity.class);
         LinearLayout llBack = getBinding().llBack;
-        ViewUtils.gone(llBack);
+        ViewUtils.applyClickEffect(llBack);
         ActivityCalleTiaCourseDetailBinding binding = getBinding();
         binding.llBack.setOnClickListener(new CalleTiaCourseClickListener(this, 0));
-        w_2.d().f(course.getImg()).e(getBinding().imgCourse);
+        Picasso.get().load(course.getImg()).into(getBinding().imgCourse);
         getBinding().textCourseTitle.setText(course.getTitle());
         ActivityCalleTiaCourseDetailBinding binding2 = getBinding();
         // API 24 and later go through ApiCompat; older releases use the single-argument
@@ -50,7 +51,7 @@ public final class CalleTiaCourseDetailActivity extends ViewBaseActivity<Activit
         getBinding().textInstructorName.setText(course.getInstructorName());
         getBinding().textCourseLanguage.setText(course.getCourseLanguage());
         TextView textCourseLink = getBinding().textCourseLink;
-        ViewUtils.gone(textCourseLink);
+        ViewUtils.applyClickEffect(textCourseLink);
         // 8 is Paint.UNDERLINE_TEXT_FLAG; OR-ing it in keeps the flags already set on the view.
         TextView textCourseLink2 = getBinding().textCourseLink;
         // underline the link text

@@ -1,14 +1,14 @@
 package com.example.qalby_kotlin_v2.view.calletia;
 
+import com.squareup.picasso.Picasso;
 import app.work.db.ApiCompat;
 
 import app.ilm.ui.CalleTiaEventDetailBindingInflater;
 
-import Qa.w_2;
 
 import app.ui.binding.ActivityCalleTiaEventDetailBinding;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ public final class CalleTiaEventDetailActivity extends ViewBaseActivity<Activity
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setBindingInflater(CalleTiaEventDetailBindingInflater.INSTANCE);
+        setupBinding(CalleTiaEventDetailBindingInflater.INSTANCE);
         // The "event" extra must hold the JSON of an CalleTiaData.Event. If it is absent, Gson
         // returns null and the calls below throw.
         String dataEvent = getIntent().getStringExtra("event");
@@ -65,10 +65,10 @@ public final class CalleTiaEventDetailActivity extends ViewBaseActivity<Activity
         event.toString();
         c_2.i(new Object[0]);
         LinearLayout llBack = getBinding().llBack;
-        ViewUtils.gone(llBack);
+        ViewUtils.applyClickEffect(llBack);
         ActivityCalleTiaEventDetailBinding binding = getBinding();
         binding.llBack.setOnClickListener(new ClickDispatcher(this, 29));
-        w_2.d().f(event.getCoverImage()).e(getBinding().imgEvent);
+        Picasso.get().load(event.getCoverImage()).into(getBinding().imgEvent);
         getBinding().textEventTitle.setText(event.getTitle());
         // Both dates are needed; if either is null, textEventDate keeps its layout text.
         if (event.getDateStart() != null && event.getDateEnd() != null) {
@@ -104,7 +104,7 @@ public final class CalleTiaEventDetailActivity extends ViewBaseActivity<Activity
         Spanned spanFullDesc = Build.VERSION.SDK_INT >= 24 ? ApiCompat.toSpanned(event.getDescription()) : Html.fromHtml(event.getDescription());
         binding5.textEventDescription.setText(spanFullDesc);
         TextView textEventLink = getBinding().textEventLink;
-        ViewUtils.gone(textEventLink);
+        ViewUtils.applyClickEffect(textEventLink);
         TextView textSearchEvent2 = getBinding().textEventLink;
         // underline the link text
         textSearchEvent2.setPaintFlags(textSearchEvent2.getPaintFlags() | 8);

@@ -1,9 +1,9 @@
 package com.example.qalby_kotlin_v2.view.calletia;
 
+import androidx.fragment.app.Fragment;
 import app.ilm.ui.HiltActivityBase;
 import app.ilm.ui.CalleTiaFragment;
 
-import androidx.fragment.app.B_2;
 
 /**
  * Hosts CalleTiaFragment; every createFragment call returns a new instance.
@@ -15,7 +15,7 @@ public final class IlmFindersActivity extends HiltActivityBase {
     }
 
     @Override
-    public final B_2 createFragment() {
+    public final Fragment createFragment() {
         return new CalleTiaFragment();
     }
 }

@@ -1,10 +1,11 @@
 package com.example.qalby_kotlin_v2.view.community;
 
-import auth.FirebaseUser;
+import android.preference.PreferenceManager;
+import androidx.core.content.ContextCompat;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.ui.binding.WebProgressBinding;
 
-import compat.ContextCompat;
 
 import views.ViewUtils;
 
@@ -18,10 +19,10 @@ import app.audio.ClickDispatcher;
 import app.callbacks.TaggedCallback;
 import app.webview.MultiRoleWebViewClient;
 import app.webview.WebChromeProgressClient;
-import webview.WebProgressBindingInflater;
+import app.webview.ActivityWebviewBindingInflater;
 import app.webview.WebViewDownloadListener;
 
-import tasks.StringUtils;
+import app.listeners.ChildStartListener;
 
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity;
 import com.google.android.gms.tasks.Task;
@@ -29,7 +30,6 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import text.ColumnScopeHolder;
 
-import util.ViewBindings;
 
 import logging.DebugLogger;
 
@@ -40,13 +40,14 @@ import theme.ThemeUtils;
  * or empty.
  */
 public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> {
+    public static final int DEFAULT_FLAG = 0;
     public String dataUrl;
     public String urlTitle;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        WebProgressBindingInflater webProgressBindingInflater = WebProgressBindingInflater.INSTANCE;
+        ActivityWebviewBindingInflater webProgressBindingInflater = ActivityWebviewBindingInflater.INFLATOR;
         inflateBinding(webProgressBindingInflater);
         LinearLayout linearLayout = getBind().layoutMain;
         ThemeUtils.styleMainLayout(linearLayout);
@@ -65,7 +66,7 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
         // below.
         SharedPreferences sharedPreferences = getSharedPreferences("isLogin", 0);
         String string3 = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
-        SharedPreferences sharedPreferencesT = ViewBindings.getPreferences(this);
+        SharedPreferences sharedPreferencesT = PreferenceManager.getDefaultSharedPreferences(this);
         getBind().webView.getSettings().setSupportZoom(true);
         getBind().webView.getSettings().setJavaScriptEnabled(true);
         getBind().webView.getSettings().setDomStorageEnabled(true);
@@ -92,10 +93,10 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
             } else {
                 Log.d("fbtoken", "true");
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                FirebaseUser firebaseUser = firebaseAuth.f;
-                Task task = firebaseUser != null ? firebaseUser.requestToken() : null;
+                FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
+                Task task = firebaseUser != null ? firebaseUser.getIdToken(true) : null;
                 if (task != null) {
-                    StringUtils.addListener(10, new TaggedCallback(this, 13), task);
+                    task.addOnSuccessListener(new ChildStartListener(10, new TaggedCallback(this, 13)));
                 }
             }
         } else {
@@ -108,7 +109,7 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
         }
         getBind().webView.setWebViewClient(new MultiRoleWebViewClient(this, 0));
         LinearLayout linearLayout2 = getBind().backBtn;
-        ViewUtils.setupButton(linearLayout2);
+        ViewUtils.applyClickEffect(linearLayout2);
         getBind().backBtn.setOnClickListener(new ClickDispatcher(this, 5));
     }
 

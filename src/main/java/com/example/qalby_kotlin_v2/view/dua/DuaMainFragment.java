@@ -2,7 +2,7 @@ package com.example.qalby_kotlin_v2.view.dua;
 
 import app.prefs.SharedPrefManager;
 
-import databinding.DuaBindingRoot;
+import app.ui.binding.DuaBindingRoot;
 import app.ui.binding.InfoSectionBinding;
 
 import android.app.AlertDialog;
@@ -36,6 +36,7 @@ import app.dua.ui2.PlaylistsFragment;
  * Hosts three tabs, each swapping its own list fragment into one container.
  */
 public final class DuaMainFragment extends BaseViewBindingFragment {
+    public static final int DEFAULT_TAB = 0;
     public SharedPrefManager prefManager;
     public AlertDialog builder;
     public ColorStateList tabTextColors;
@@ -49,7 +50,7 @@ public final class DuaMainFragment extends BaseViewBindingFragment {
      * so Back does not step through tab changes.
      */
     public final void loadFragment(BaseViewBindingFragment fragment) {
-        FragmentActivity activity = N();
+        FragmentActivity activity = getActivity();
         FragmentManager fragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
         FragmentTransaction transaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
         if (transaction != null) {
@@ -65,10 +66,10 @@ public final class DuaMainFragment extends BaseViewBindingFragment {
     }
 
     @Override
-    public final void u0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // The created instance is not kept.
-        new DuaViewModel(y0());
-        this.prefManager = new SharedPrefManager(y0());
+        new DuaViewModel(requireContext());
+        this.prefManager = new SharedPrefManager(requireContext());
         DuaBindingRoot duaBindingRoot = (DuaBindingRoot) this.binding;
         if (duaBindingRoot != null) {
             RelativeLayout headerLayout = duaBindingRoot.headerLayout;
@@ -80,10 +81,10 @@ public final class DuaMainFragment extends BaseViewBindingFragment {
         if (duaBindingRoot2 != null) {
             InfoSectionBinding infoSectionBinding = duaBindingRoot2.tabs;
             if (infoSectionBinding != null) {
-                infoSectionBinding.firstTab.setText(T().getString(2131951645));
-                TextView secondTab = infoSectionBinding.secondTab;
-                secondTab.setText(T().getString(2131951679));
-                infoSectionBinding.thirdTab.setText(T().getString(2131951659));
+                infoSectionBinding.firstText.setText(getResources().getString(2131951645));
+                TextView secondTab = infoSectionBinding.secondText;
+                secondTab.setText(getResources().getString(2131951679));
+                infoSectionBinding.thirdText.setText(getResources().getString(2131951659));
                 // Keeps the second tab's text colors as they are right after labelling.
                 this.tabTextColors = secondTab.getTextColors();
             }
@@ -92,7 +93,7 @@ public final class DuaMainFragment extends BaseViewBindingFragment {
         selectTab(0);
         // The dialog is built here but not shown. Because it is not cancelable, Back and outside
         // touches do not dismiss it, so it closes only through its own views.
-        AlertDialog dialog = new AlertDialog.Builder(y0()).create();
+        AlertDialog dialog = new AlertDialog.Builder(requireContext()).create();
         this.builder = dialog;
         View view2 = Q().inflate(2131558506, (ViewGroup) null);
         AlertDialog builder2 = this.builder;
@@ -109,9 +110,9 @@ public final class DuaMainFragment extends BaseViewBindingFragment {
         if (duaBindingRoot3 != null) {
             InfoSectionBinding infoSectionBinding2 = duaBindingRoot3.tabs;
             if (infoSectionBinding2 != null) {
-                infoSectionBinding2.firstTab.setOnClickListener(new SlideClickListener(infoSectionBinding2, this));
-                infoSectionBinding2.secondTab.setOnClickListener(new SlideClickListener(this, infoSectionBinding2, 1));
-                infoSectionBinding2.thirdTab.setOnClickListener(new SlideClickListener(this, infoSectionBinding2, 2));
+                infoSectionBinding2.firstText.setOnClickListener(new SlideClickListener(infoSectionBinding2, this));
+                infoSectionBinding2.secondText.setOnClickListener(new SlideClickListener(this, infoSectionBinding2, 1));
+                infoSectionBinding2.thirdText.setOnClickListener(new SlideClickListener(this, infoSectionBinding2, 2));
             }
         }
         DuaBindingRoot duaBindingRoot4 = (DuaBindingRoot) this.binding;

@@ -21,7 +21,7 @@ import android.widget.SeekBar
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentTransaction
-import api.ApiManager
+import api.DuaApiProvider
 import app.additionalfiles.InjectedActivityBase
 import app.callbacks2.DuaSuccessCallback
 import com.example.qalby_kotlin_v2.R
@@ -29,22 +29,22 @@ import com.example.qalby_kotlin_v2.core.data.Duadata
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import com.example.qalby_kotlin_v2.view.quran.services.OnClearFromRecentService
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import app.ui.binding.DetailBinding
 import app.dua.ui2.DuaDetailFragment
 import app.dua.ui2.DuaListFragment2
 import app.dua.ui2.PlaylistsFragment
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.decor.ConfirmButtonLabel
 import events.DuaDataEvent
-import events.DuaRevampForward
-import events.DuaRevampNext
-import events.DuaRevampPause
-import events.DuaRevampPlay
-import events.DuaRevampPrevious
-import events.DuaRevampRewind
-import events.DuaRevampStart
+import app.decor.DuaForwardEvent
+import app.decor.DuaNextEvent
+import app.decor.DuaPauseEvent
+import app.decor.DuaPlayEvent
+import app.decor.DuaPreviousEvent
+import app.decor.DuaRewindEvent
+import app.decor.DuaStartEvent
 import exoplayer2.ExoPlayer
 import exoplayer2.MediaItem
 import exoplayer2.Player
@@ -61,7 +61,6 @@ import app.dua.DuaReciteTouchListener
 import app.dua.ReciteScrollListener
 import source.ProgressiveMediaSource
 import theme.ThemeUtils
-import utils.ViewUtils
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.concurrent.thread
@@ -93,7 +92,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
 
         @JvmStatic
         fun readHifzState(activity: DuaReciteActivity) {
-            activity.viewModel.pendingDuaIds[activity.viewModel.currentIndex].isHifz
+            activity.viewModel.pendingDuaIds[activity.viewModel.selectedIndex].isHifz
         }
 
         // Picks the audio url of the first dua for the chosen voice and, when needed, loads it into the player
@@ -105,7 +104,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
                     ?.getString("voice", "male")
                 // When not reloading, a logged-out user gets no url at all. Only the play button
                 // state is refreshed, from pendingDuaIds rather than from list.
-                if (activity.viewModel.isReloading) {
+                if (activity.viewModel.isRefreshing) {
                     // This check is case-sensitive. A voice that is neither exactly "male" nor
                     // "female" leaves currentAudioUrl null. The logged-in branch below treats
                     // every non-"male" value as female.
@@ -121,7 +120,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
                 }
             } else {
                 activity.currentAudioUrl = null
-                if (activity.viewModel.isReloading) {
+                if (activity.viewModel.isRefreshing) {
                     if (!list.isNullOrEmpty()) {
                         val voice = activity.sharedPrefManager.getLoginPrefs().getString("voice", "male")
                         if ((voice ?: "") == "male") {
@@ -190,7 +189,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initBinding(DuaReciteBindingInflater.INFLATER)
+        setupBinding(DuaReciteBindingInflater.INFLATER)
         sessionId = eventAnalyticsHelper.generateDeviceId()
 
         // getIdentifier returns 0 when the platform dimen is missing, and getDimensionPixelSize(0)
@@ -263,12 +262,12 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
                     .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
         }
 
-        ViewUtils.makeClickable(binding.btnBack)
-        ViewUtils.makeClickable(binding.playDua)
-        ViewUtils.makeClickable(binding.shuffleDua)
-        ViewUtils.makeClickable(binding.backwardDua)
-        ViewUtils.makeClickable(binding.forwardDua)
-        ViewUtils.makeClickable(binding.voicePicker)
+        views.ViewUtils.applyClickEffect(binding.btnBack)
+        views.ViewUtils.applyClickEffect(binding.playDua)
+        views.ViewUtils.applyClickEffect(binding.shuffleDua)
+        views.ViewUtils.applyClickEffect(binding.backwardDua)
+        views.ViewUtils.applyClickEffect(binding.forwardDua)
+        views.ViewUtils.applyClickEffect(binding.voicePicker)
         binding.actionPanel.setOnClickListener(DuaReciteClickListener(this, 2))
         binding.voicePicker.setOnClickListener(DuaReciteClickListener(this, 3))
         binding.forwardDua.setOnClickListener(DuaReciteClickListener(this, 4))
@@ -320,7 +319,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDuaRevampForward(duaRevampForward: DuaRevampForward) {
+    fun onDuaRevampForward(duaRevampForward: DuaForwardEvent) {
         // Skips 30 000 ms ahead only if that stays within the track. For example, at 50 000 of 70
         // 000 ms the jump to 80 000 is refused rather than clamped.
         if (player.currentPosition + 30000 <= player.duration) {
@@ -334,19 +333,19 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
      * with postSticky, not only events posted while the activity is started.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onDuaRevampNext(duaRevampNext: DuaRevampNext) {
+    fun onDuaRevampNext(duaRevampNext: DuaNextEvent) {
         viewModel.isEditMode = false
 
         // The index only advances while it stays inside pendingDuaIds. At the last dua nothing is
         // loaded, but the voice update below is still sent.
-        val index = viewModel.currentIndex + 1
+        val index = viewModel.selectedIndex + 1
         if (index < viewModel.pendingDuaIds.size) {
-            viewModel.currentIndex += 1
+            viewModel.selectedIndex += 1
             // errorMessage receives the new index, the same way previousIndex does on the previous
             // event.
-            viewModel.errorMessage.value = viewModel.currentIndex
+            viewModel.errorMessage.value = viewModel.selectedIndex
             val audioUrl =
-                if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.currentIndex].maleAudioUrl else viewModel.pendingDuaIds[viewModel.currentIndex].femaleAudioUrl
+                if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.selectedIndex].maleAudioUrl else viewModel.pendingDuaIds[viewModel.selectedIndex].femaleAudioUrl
 
             val mediaSource = ProgressiveMediaSource.Factory(
                 MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
@@ -360,7 +359,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
             player.prepare()
             player.playWhenReady = false
             updatePlayButtonState()
-            selectDua(viewModel.currentIndex)
+            selectDua(viewModel.selectedIndex)
 
         }
 
@@ -375,7 +374,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onDuaRevampPause(duaRevampPause: DuaRevampPause) {
+    fun onDuaRevampPause(duaRevampPause: DuaPauseEvent) {
         player.playWhenReady = false
         viewModel.isEditMode = false
         updateSeekBar()
@@ -387,7 +386,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onDuaRevampPlay(duaRevampPlay: DuaRevampPlay) {
+    fun onDuaRevampPlay(duaRevampPlay: DuaPlayEvent) {
         // isEditMode tracks playing state. It is set true here and on play start, and false on
         // pause, navigation and track end.
         player.playWhenReady = true
@@ -402,14 +401,14 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onDuaRevampPrevious(duaRevampPrevious: DuaRevampPrevious) {
+    fun onDuaRevampPrevious(duaRevampPrevious: DuaPreviousEvent) {
         viewModel.isEditMode = false
-        val index = viewModel.currentIndex - 1
+        val index = viewModel.selectedIndex - 1
         if (index > -1) {
-            viewModel.currentIndex -= 1
-            viewModel.previousIndex.value = viewModel.currentIndex
+            viewModel.selectedIndex -= 1
+            viewModel.previousIndex.value = viewModel.selectedIndex
             val audioUrl =
-                if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.currentIndex].maleAudioUrl else viewModel.pendingDuaIds[viewModel.currentIndex].femaleAudioUrl
+                if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.selectedIndex].maleAudioUrl else viewModel.pendingDuaIds[viewModel.selectedIndex].femaleAudioUrl
             val mediaSource = ProgressiveMediaSource.Factory(
                 MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
             ).createMediaSource(MediaItem.fromUri(Uri.parse(audioUrl)))
@@ -419,7 +418,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
             player.prepare()
             player.playWhenReady = false
             updatePlayButtonState()
-            selectDua(viewModel.currentIndex)
+            selectDua(viewModel.selectedIndex)
         }
 
         val voice = if (sharedPrefManager.getVoice() == "male") "Male" else "Female"
@@ -429,7 +428,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDuaRevampRewind(duaRevampRewind: DuaRevampRewind) {
+    fun onDuaRevampRewind(duaRevampRewind: DuaRewindEvent) {
         // Rewinds 15 000 ms only when that stays at or after zero. At 10 000 ms nothing happens;
         // the position is not clamped to the start.
         if (player.currentPosition - 15000 >= 0) {
@@ -439,9 +438,9 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onDuaRevampStart(duaRevampStart: DuaRevampStart) {
+    fun onDuaRevampStart(duaRevampStart: DuaStartEvent) {
         val audioUrl =
-            if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.currentIndex].maleAudioUrl else viewModel.pendingDuaIds[viewModel.currentIndex].femaleAudioUrl
+            if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.selectedIndex].maleAudioUrl else viewModel.pendingDuaIds[viewModel.selectedIndex].femaleAudioUrl
         val voice = if (sharedPrefManager.getVoice() == "male") "Male" else "Female"
         // A dua without audio for the chosen voice stops the player and removes its notification
         // instead of loading an empty uri.
@@ -478,7 +477,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
         if (sharedPrefManager.getUserToken().isEmpty()) {
             viewModel.hasMore = true
             val model = viewModel
-            ApiManager.getApiService().getDuaDetail(duaId, model.getLanguage())
+            DuaApiProvider.instance().getDuaDetail(duaId, model.getLanguageCode())
                 .enqueue(DuaSuccessCallback(model))
         } else {
             viewModel.hasMore = true
@@ -620,8 +619,8 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
      */
     fun updatePlayButtonState() {
         val target =
-            if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.currentIndex]
-                .maleAudioUrl else viewModel.pendingDuaIds[viewModel.currentIndex]
+            if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.selectedIndex]
+                .maleAudioUrl else viewModel.pendingDuaIds[viewModel.selectedIndex]
                 .femaleAudioUrl
 
         val hasAudio = target != null && !target.isEmpty()
@@ -732,8 +731,8 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
     fun getCurrentDua() {
         updatePlayButtonState()
         val eventBus = EventBus.getDefault()
-        viewModel.pendingDuaIds[viewModel.currentIndex]
-        eventBus.post(DuaRevampNext())
+        viewModel.pendingDuaIds[viewModel.selectedIndex]
+        eventBus.post(DuaNextEvent())
     }
 
     /**
@@ -741,7 +740,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
      * at currentIndex.
      */
     fun selectDua(index: Int) {
-        viewModel.currentIndex = index
+        viewModel.selectedIndex = index
 
         val matrix = ColorMatrix()
         // A saturation of 1 is the identity matrix, so this restores full colour on the play
@@ -753,8 +752,8 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
         binding.playDua.isClickable = true
         updateSeekBar()
         val eventBus = EventBus.getDefault()
-        viewModel.pendingDuaIds[viewModel.currentIndex]
-        eventBus.post(DuaRevampStart())
+        viewModel.pendingDuaIds[viewModel.selectedIndex]
+        eventBus.post(DuaStartEvent())
 
     }
 }

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.planner.ui.PlannerListHiltBase;
 import app.planner.ui.PlannerListButtonClickListener;
 import app.planner.ui.PlannerListCallback;
@@ -11,7 +12,6 @@ import app.planner.PlannerAdapter;
 
 import app.network.api.IlmIbadahPlannerApi;
 
-import runtime.Intrinsics;
 
 import android.app.AlertDialog;
 import android.app.Dialog;

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.planner.ui.PlannerListSingleHiltBase;
 import app.planner.ui.SinglePlannerClickListener;
 import app.planner.ui.SinglePlannerListCallback;
@@ -10,7 +11,6 @@ import app.planner.PlannerAdapter;
 
 import app.network.api.IlmIbadahPlannerApi;
 
-import runtime.Intrinsics;
 
 import com.example.qalby_kotlin_v2.R;
 

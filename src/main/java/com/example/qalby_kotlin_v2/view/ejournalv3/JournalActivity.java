@@ -20,5 +20,5 @@ public final class JournalActivity extends HiltActivityBase {
         return new Taltevel2Fragment();
     }
 
-    public static final AuthNavigator companion = new AuthNavigator(15, 0);
+    public static final AuthNavigator Companion = new AuthNavigator(15, 0);
 }

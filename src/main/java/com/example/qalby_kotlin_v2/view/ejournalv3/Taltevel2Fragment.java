@@ -1,5 +1,13 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.SnapHelper;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Retrofit;
 import helpers.StringUtils;
 
 import app.taltevel.callback.CreationExtrasProducer;
@@ -22,7 +30,6 @@ import app.network.api.SoulApi;
 
 import app.api.callbacks.ResponseCallback;
 
-import net.RetrofitBuilder;
 
 import prefs.PrefsHelper;
 
@@ -34,9 +41,8 @@ import app.nav.ReflectionObserverLambda;
 import app.nav.TaltevelListLambda;
 
 import refs.StringRef;
-import refs.ClassReference;
 
-import livedata.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import views.ViewUtils;
 
@@ -68,11 +74,8 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.UpComingCalendarVie
 import com.google.android.material.button.MaterialButton;
 import com.kizitonwose.calendarview.CalendarView;
 
-import recycler.ItemTouchHelper;
 import recycler.PagerSnapper;
-import recycler.SnapHelper;
 
-import viewmodels.ViewModelDelegates;
 
 import j$.time.DayOfWeek;
 import j$.time.LocalDate;
@@ -87,9 +90,6 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.NotImplementedError;
 
 import builders.ViewInflater;
 
@@ -152,30 +152,30 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         // Each view model gets its own owner lazy, shared by its store, factory and extras
         // providers, so all three resolve the same owner.
         o0_2 ibadahOwnerSupplier = new o0_2(5, this);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy ibadahOwnerLazy = StringUtils.lazy(6, ibadahOwnerSupplier, lazyMode);
         CreationExtrasProducer ibadahCreationExtras = new CreationExtrasProducer(this, ibadahOwnerLazy, 4);
-        this.ibadahViewModelLazy = ViewModelDelegates.createViewModelLazy(this, ClassReference.getOrCreateKotlinClass(IbadahByDateViewModel.class), new OwnerStoreProvider(ibadahOwnerLazy, 3), new OwnerFactoryProvider(ibadahOwnerLazy, 3), ibadahCreationExtras);
+        this.ibadahViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class), new OwnerStoreProvider(ibadahOwnerLazy, 3), new OwnerFactoryProvider(ibadahOwnerLazy, 3), ibadahCreationExtras);
 
         o0_2 reflectionOwnerSupplier = new o0_2(7, this);
         Lazy reflectionOwnerLazy = StringUtils.lazy(7, reflectionOwnerSupplier, lazyMode);
         CreationExtrasProducer reflectionCreationExtras = new CreationExtrasProducer(this, reflectionOwnerLazy, 0);
-        this.reflectionViewModelLazy = ViewModelDelegates.createViewModelLazy(this, ClassReference.getOrCreateKotlinClass(ReflectionByDateViewModel.class), new OwnerStoreProvider(reflectionOwnerLazy, 4), new OwnerFactoryProvider(reflectionOwnerLazy, 4), reflectionCreationExtras);
+        this.reflectionViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReflectionByDateViewModel.class), new OwnerStoreProvider(reflectionOwnerLazy, 4), new OwnerFactoryProvider(reflectionOwnerLazy, 4), reflectionCreationExtras);
 
         o0_2 soulOwnerSupplier = new o0_2(3, this);
         Lazy soulOwnerLazy = StringUtils.lazy(3, soulOwnerSupplier, lazyMode);
         CreationExtrasProducer soulCreationExtras = new CreationExtrasProducer(this, soulOwnerLazy, 1);
-        this.inspirationViewModelLazy = ViewModelDelegates.createViewModelLazy(this, ClassReference.getOrCreateKotlinClass(InspirationViewModel.class), new OwnerStoreProvider(soulOwnerLazy, 0), new OwnerFactoryProvider(soulOwnerLazy, 0), soulCreationExtras);
+        this.inspirationViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InspirationViewModel.class), new OwnerStoreProvider(soulOwnerLazy, 0), new OwnerFactoryProvider(soulOwnerLazy, 0), soulCreationExtras);
 
         o0_2 khayrOwnerSupplier = new o0_2(4, this);
         Lazy khayrOwnerLazy = StringUtils.lazy(4, khayrOwnerSupplier, lazyMode);
         CreationExtrasProducer khayrCreationExtras = new CreationExtrasProducer(this, khayrOwnerLazy, 2);
-        this.khayrViewModelLazy = ViewModelDelegates.createViewModelLazy(this, ClassReference.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(khayrOwnerLazy, 1), new OwnerFactoryProvider(khayrOwnerLazy, 1), khayrCreationExtras);
+        this.khayrViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(khayrOwnerLazy, 1), new OwnerFactoryProvider(khayrOwnerLazy, 1), khayrCreationExtras);
 
         o0_2 upcomingOwnerSupplier = new o0_2(6, this);
         Lazy upcomingOwnerLazy = StringUtils.lazy(5, upcomingOwnerSupplier, lazyMode);
         CreationExtrasProducer upcomingCreationExtras = new CreationExtrasProducer(this, upcomingOwnerLazy, 3);
-        this.upComingViewModelLazy = ViewModelDelegates.createViewModelLazy(this, ClassReference.getOrCreateKotlinClass(UpComingCalendarViewModel.class), new OwnerStoreProvider(upcomingOwnerLazy, 2), new OwnerFactoryProvider(upcomingOwnerLazy, 2), upcomingCreationExtras);
+        this.upComingViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpComingCalendarViewModel.class), new OwnerStoreProvider(upcomingOwnerLazy, 2), new OwnerFactoryProvider(upcomingOwnerLazy, 2), upcomingCreationExtras);
 
         // The month is raised by one and lowered by one again, so the net value is the current
         // month. Month 3 and day 5 come out as "03" and "05".
@@ -217,13 +217,13 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         // With no stored token, String.valueOf turns the null into the text "null", and that text
         // is sent as the token.
         String token = String.valueOf(preferences != null ? preferences.getString("UserToken", null) : null);
-        ApiServiceFactory.createService().getIbadahByRange(date, date, token).enqueue(new Taltevel2Callback(this, 3));
+        ApiServiceFactory.createService().getKhayrsByDateRange(date, date, token).enqueue(new Taltevel2Callback(this, 3));
     }
 
     public final void fetchKhayrToDo(Context context, String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         String token = PrefsHelper.getString(context.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
-        ApiServiceFactory.createService().getKhayrToDo("create", "5", token).enqueue(new Taltevel2Callback(this, 4));
+        ApiServiceFactory.createService().getReflections("create", "5", token).enqueue(new Taltevel2Callback(this, 4));
     }
 
     /**
@@ -427,7 +427,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         }
         // The inspiration service has its own base URL, so it gets a separate Retrofit instance
         // built on each resume. It still shares the common HTTP client.
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(retrofitBuilder, "https://inspiration.api.example/api/");
         retrofitBuilder.addClient(ApiClientConfig.client);
         Object create = retrofitBuilder.build().create(SoulApi.class);
@@ -520,7 +520,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
             Intrinsics.throwUninitializedPropertyAccessException("spinner2");
         }
 
-        ApiServiceFactory.createService().getUpcomingEvents().enqueue(new Taltevel2Callback(this, 1));
+        ApiServiceFactory.createService().getUpcomingCalendar().enqueue(new Taltevel2Callback(this, 1));
 
         RecyclerView recyclerView3 = (RecyclerView) view.findViewById(R.id.rv_event);
         RecyclerView recyclerView4 = (RecyclerView) view.findViewById(R.id.rv_freetime_schedule);
@@ -735,7 +735,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
     public final void fetchIbadahByDate(Context context, String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         String token = PrefsHelper.getString(context.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
-        ApiServiceFactory.createService().getIbadahByDate(date, token).enqueue(new Taltevel2Callback(this, 2));
+        ApiServiceFactory.createService().getIbadahsByDate(date, token).enqueue(new Taltevel2Callback(this, 2));
     }
 
 }

@@ -1,8 +1,10 @@
 package com.example.qalby_kotlin_v2.view.hadith;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 import app.additionalfiles.InjectedActivityBase;
 import app.ui.binding.ActivityHadithBinding;
-import config.AppConfig;
+import config.RemoteConfig;
 import app.hadith.ui.ActivityHadithBindingInflater;
 import app.hadith.ui.HadithActivityClickListener;
 import app.hadith.ui.HadithMainFragment;
@@ -11,13 +13,10 @@ import app.hadith.ui.LanguageChangeEvent;
 import app.network.api2.AuthNavigator;
 import app.prefs.SharedPrefManager;
 
-import collections.ArrayUtils;
+import app.callbacks3.ArrayUtils;
 
-import eventbus.EventBus;
 
-import intrinsics.Intrinsics;
 
-import utils.ViewUtils;
 
 import theme.ThemeUtils;
 
@@ -37,7 +36,7 @@ import java.util.List;
 
 public final class HadithActivity extends InjectedActivityBase {
 
-    public static final AuthNavigator NAVIGATOR = new AuthNavigator(22, 0);
+    public static final AuthNavigator launcher = new AuthNavigator(22, 0);
     public ColorStateList defaultTextColors;
     public SharedPrefManager sharedPrefManager;
     public String selectedLanguageId;
@@ -97,7 +96,7 @@ public final class HadithActivity extends InjectedActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.initBinding(ActivityHadithBindingInflater.BINDING_INFLATER);
+        this.setupBinding(ActivityHadithBindingInflater.BINDING_INFLATER);
         // statusBar padding
         Resources res = this.getResources();
         final String name = "status_bar_height";
@@ -109,39 +108,39 @@ public final class HadithActivity extends InjectedActivityBase {
         int statusBarHeight = this.getResources().getDimensionPixelSize(identifier);
         ((ActivityHadithBinding) this.getBinding()).root.setPadding(0, statusBarHeight, 0, 0);
         LinearLayout layout = ((ActivityHadithBinding) this.getBinding()).root;
-        Intrinsics.e(layout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         ThemeUtils.applyTheme(layout);
         layout = ((ActivityHadithBinding) this.getBinding()).layoutTop;
-        Intrinsics.e(layout, "layoutTop");
+        Intrinsics.checkNotNullExpressionValue(layout, "layoutTop");
         ThemeUtils.applyTheme(layout);
-        ((ActivityHadithBinding) this.getBinding()).layoutTabs.firstTab.setText(this.getString(2131952064));
-        ((ActivityHadithBinding) this.getBinding()).layoutTabs.secondTab.setText(this.getString(2131952357));
-        ((ActivityHadithBinding) this.getBinding()).layoutTabs.thirdTab.setVisibility(8);
-        ((ActivityHadithBinding) this.getBinding()).layoutTabs.fourthTab.setVisibility(8);
+        ((ActivityHadithBinding) this.getBinding()).infoSection.firstText.setText(this.getString(2131952064));
+        ((ActivityHadithBinding) this.getBinding()).infoSection.secondText.setText(this.getString(2131952357));
+        ((ActivityHadithBinding) this.getBinding()).infoSection.thirdText.setVisibility(8);
+        ((ActivityHadithBinding) this.getBinding()).infoSection.fifthText.setVisibility(8);
         // Captured from the second tab before the first fragment is shown and before the tab
         // listeners are attached.
-        defaultTextColors = ((ActivityHadithBinding) this.getBinding()).layoutTabs.secondTab.getTextColors();
+        defaultTextColors = ((ActivityHadithBinding) this.getBinding()).infoSection.secondText.getTextColors();
         // Starts on the main list.
         this.showFragment(0);
-        ((ActivityHadithBinding) this.getBinding()).layoutTabs.firstTab.setOnClickListener(new HadithActivityClickListener(this, 0));
-        ((ActivityHadithBinding) this.getBinding()).layoutTabs.secondTab.setOnClickListener(new HadithActivityClickListener(this, 1));
+        ((ActivityHadithBinding) this.getBinding()).infoSection.firstText.setOnClickListener(new HadithActivityClickListener(this, 0));
+        ((ActivityHadithBinding) this.getBinding()).infoSection.secondText.setOnClickListener(new HadithActivityClickListener(this, 1));
         LinearLayout layoutBack = ((ActivityHadithBinding) this.getBinding()).layoutBack;
-        Intrinsics.e(layoutBack, "layoutBack");
-        ViewUtils.styleButton(layoutBack);
+        Intrinsics.checkNotNullExpressionValue(layoutBack, "layoutBack");
+        views.ViewUtils.applyClickEffect(layoutBack);
         layout = ((ActivityHadithBinding) this.getBinding()).layoutSettings;
-        Intrinsics.e(layout, "layoutSettings");
-        ViewUtils.styleButton(layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "layoutSettings");
+        views.ViewUtils.applyClickEffect(layout);
         ((ActivityHadithBinding) this.getBinding()).layoutBack.setOnClickListener(new HadithActivityClickListener(this, 2));
         ((ActivityHadithBinding) this.getBinding()).layoutSettings.setOnClickListener(new HadithActivityClickListener(this, 3));
 
         // store the configured hadith languages in the preferences
-        String str = AppConfig.current.hadithLanguagesJson;
+        String str = RemoteConfig.current.getHadithLanguagesJson();
         // An empty config string leaves the stored list untouched; otherwise the JSON array is
         // parsed and stored again on every create.
         if (str.length() > 0) {
             GsonBuilder builder = new GsonBuilder();
-            Object obj = builder.a().c(LanguageData[].class, str);
-            Intrinsics.e(obj, "fromJson(...)");
+            Object obj = builder.create().fromJson(LanguageData[].class, str);
+            Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
             LanguageData[] languages = (LanguageData[]) obj;
 
             List<LanguageData> list = ArrayUtils.toList(languages);
@@ -149,19 +148,19 @@ public final class HadithActivity extends InjectedActivityBase {
             // sharedPrefManager is injected, not set in this class; if it is still null, the throw
             // null ends the method with an exception.
             if (sharedPrefManager == null) {
-                Intrinsics.U("sharedPrefManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
                 throw null;
             } else {
                 SharedPrefManager pref = sharedPrefManager;
                 Gson gson = new Gson();
-                final String json = gson.f(list);
+                final String json = gson.toJson(list);
                 pref.getEditor().putString("hadith_language_list", json).apply();
             }
         }
 
         SharedPrefManager sharedPrefManager = this.sharedPrefManager;
         if (sharedPrefManager == null) {
-            Intrinsics.U("sharedPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
             throw null;
         } else {
 
@@ -180,7 +179,7 @@ public final class HadithActivity extends InjectedActivityBase {
         super.onResume();
         SharedPrefManager sharedPrefManager = this.sharedPrefManager;
         if (sharedPrefManager == null) {
-            Intrinsics.U("sharedPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
             throw null;
         } else {
             String languageId = null;
@@ -193,17 +192,17 @@ public final class HadithActivity extends InjectedActivityBase {
             // selectedLanguageId is updated before posting, so a later resume with the same stored
             // id skips this branch. A change to null only records null, and a later non-null
             // choice posts again.
-            if (!Intrinsics.a(selectedLanguageId, languageId)) {
+            if (!Intrinsics.areEqual(selectedLanguageId, languageId)) {
                 selectedLanguageId = languageId;
                 if (languageId != null) {
                     // post the new language as a sticky event
-                    EventBus changeEvent = EventBus.b();
+                    EventBus changeEvent = EventBus.getDefault();
                     LanguageChangeEvent languageChangeEvent = new LanguageChangeEvent(languageId);
                     // The map is locked only for the put, not while f runs.
                     synchronized (changeEvent.c) {
                         changeEvent.c.put(LanguageChangeEvent.class, languageChangeEvent);
                     }
-                    changeEvent.f(languageChangeEvent);
+                    changeEvent.post(languageChangeEvent);
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.example.qalby_kotlin_v2.view.main.MainActivity
 import com.example.qalby_kotlin_v2.viewmodel.HomeViewModel
 import com.example.qalby_kotlin_v2.viewmodel.LantarenViewModel
 import com.google.android.material.tabs.TabLayoutMediator
-import config.DataSetNotifier
+import app.network.api.DuaSortKey
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
 import app.decor.SpacingItemDecoration
@@ -29,8 +29,9 @@ import app.adapter.EventPosterAdapter
 import grid.MenuAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import menu.MenuItem
-import menu.MenuItemId
+import app.menu.MenuItem2
+import app.menu.MenuId
+import app.menu.PodcastItem
 import app.menu.QiblahItem
 import app.menu.LantarenItem
 import app.layout.ViewPagerHolder
@@ -102,14 +103,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             // Fails fast if the preferences were not injected
             sharedPrefManager
             val dark = ThemeUtils.isDarkMode(requireContext())
-            val items = ArrayList<MenuItem>()
+            val items = ArrayList<MenuItem2>()
             items.add(LantarenItem(dark))
-            items.add(MenuItem(dark))
+            items.add(PodcastItem(dark))
             items.add(QiblahItem(dark))
             val icon = if (!dark) R.drawable.gray_circle_back else R.drawable.dark_rounded_background
             items.add(
-                MenuItem(
-                    MenuItemId.ID_MORE,
+                MenuItem2(
+                    MenuId.ID_MORE,
                     R.string.more,
                     icon,
                     "More"
@@ -160,7 +161,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             loadUserAvatar(null)
 
             // Resets the shared HEIGHT value to 0 each time the view is created.
-            DataSetNotifier.HEIGHT.setValue(0)
+            DuaSortKey.HEIGHT.update(0)
 
             val holder = ViewPagerHolder()
             val pager = homeBinding.pager
@@ -206,7 +207,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             binding?.subtitle?.setOnClickListener { forwardToMain("info", null) }
 
             qalbyTvAdapter = VideoAdapter().apply {
-                onVideoClick = { url, title -> forwardToMain(url, title) }
+                onVideoClick = { url, title -> forwardToMain(url as String?, title as String?) }
                 videos = emptyList()
             }
             ThemeUtils.setupRecyclerView(
@@ -221,7 +222,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         val owner = viewLifecycleOwner
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed. The
         // binding?. calls skip updates when no binding is present.
-        owner.observeValue(homeViewModel.hijri) { date -> binding?.toolbar?.tvHijri?.text = date }
+        owner.observeValue(homeViewModel.hijri) { date -> binding?.toolbar?.tvHijri?.text = date as CharSequence? }
         owner.observeValue(homeViewModel.dailyDua) { dua -> binding?.tvDailyDua?.text = dua.toString() }
         owner.observeValue(homeViewModel.preferenceStore.photoUrl) { url -> loadUserAvatar(url) }
         owner.observeValue(lantarenViewModel.prayerTimes) { times ->
@@ -230,11 +231,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         owner.observeValue(lantarenViewModel.nextPrayer) { next -> binding?.tvNextPrayer?.text = next.toString() }
         owner.observeValue(homeViewModel.events) { events -> infoAdapter?.submitList(events) }
         owner.observeValue(homeViewModel.courses) { courses ->
-            highlightAdapter.items = courses
+            highlightAdapter.items = courses as List<Any?>
             // The whole list is replaced, so every row is rebound.
             highlightAdapter.notifyDataSetChanged()
         }
-        owner.observeValue(homeViewModel.loading) { loading -> binding?.refreshLayout?.isRefreshing = loading }
+        owner.observeValue(homeViewModel.loading) { loading -> binding?.refreshLayout?.isRefreshing = loading as Boolean }
         owner.observeValue(homeViewModel.ayat) { ayat -> binding?.tvAyat?.text = ayat.toString() }
         // Any error stops the refresh indicator, whatever value it carries.
         owner.observeValue(homeViewModel.mutableError) { binding?.refreshLayout?.isRefreshing = false }

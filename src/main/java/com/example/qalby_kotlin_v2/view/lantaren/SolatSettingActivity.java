@@ -1,5 +1,19 @@
 package com.example.qalby_kotlin_v2.view.lantaren;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import com.batoulapps.adhan.PrayerAdjustments;
 import app.lantaren.callbacks.SettingsActionHandler;
 
 import app.lantaren.callbacks.SolatSettingCheckListener;
@@ -18,7 +32,6 @@ import app.azan.PrayTimeManager;
 
 import app.dispatch.CallbackDispatcher;
 
-import Pb.k_2;
 
 import app.ui.binding.SettingsBinding;
 
@@ -45,13 +58,8 @@ import app.location.settings.PrayerSettings;
 
 import app.decor.PermissionUtils;
 
-import hc.D_2;
 import hc.E_2;
-import hc.M_2;
-import hc.i0_2;
-import hc.r0_2;
 
-import mc.p_2;
 
 import app.additionalfiles.InjectedActivityBase;
 
@@ -61,7 +69,6 @@ import app.androidx.fragment.BaseViewBindingFragment;
 
 import o9.c_2;
 
-import T.h_2;
 
 import theme.ThemeUtils;
 
@@ -73,16 +80,16 @@ import text.StringUtils;
 
 import R9.b_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Prayer-time settings screen. It reads and writes PrayerSettings and the "isLogin" preferences.
  * It can cover the settings list with a sub-fragment, and the back button closes that fragment
  * before leaving the screen.
  */
-public final class SolatSettingActivity extends InjectedActivityBase implements D_2 {
+public final class SolatSettingActivity extends InjectedActivityBase implements CoroutineScope {
 
-    public final i0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public String locationName;
 
     public Fragment currentFragment;
@@ -93,7 +100,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
     public PermissionUtils locationHelper;
     public AddressViewModel addressViewModel;
     public PrayerSettings settings;
-    public final androidx.activity.result.d_2 locationPermissionLauncher;
+    public final ActivityResultLauncher locationPermissionLauncher;
     /**
      * Always 0. It is used as a handler selector, a list index and the default Hijri offset.
      */
@@ -105,7 +112,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
         this.locationName = "";
         this.coroutineScope = E_2.c();
 
-        e.b_2 contract = new e.b_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         locationPermissionLauncher = N(new CallbackDispatcher(this, 13), contract);
     }
 
@@ -126,7 +133,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
      * after reporting the missing field name. settings is assigned in onCreate, so calls made
      * before that point fail.
      */
-    public final void loadAddress(Xb.c_2 callback) {
+    public final void loadAddress(Function1 callback) {
         AddressViewModel viewModel = this.addressViewModel;
 
         if (viewModel != null) {
@@ -140,15 +147,15 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
                     double longitude = settings1.getLongitude();
                     viewModel.fetchAddress(latitude, longitude, callback);
                 } else {
-                    b_2.U("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
             } else {
-                b_2.U("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
         } else {
-            b_2.U("addressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addressViewModel");
             throw null;
         }
     }
@@ -162,7 +169,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
         if (prefs != null) {
             return prefs;
         } else {
-            b_2.U("sharedPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
             throw null;
         }
     }
@@ -181,9 +188,9 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
             SettingsBinding binding = (SettingsBinding) this.getBinding();
 
             if (ThemeUtils.isDarkTheme(this)) {
-                drawable = h_2.getDrawable(this, 2131231393);
+                drawable = ContextCompat.getDrawable(this, 2131231393);
             } else {
-                drawable = h_2.getDrawable(this, 2131231392);
+                drawable = ContextCompat.getDrawable(this, 2131231392);
             }
 
             binding.avatar.setImageDrawable(drawable);
@@ -212,25 +219,25 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
             PrefsHelper.validate(calculationMethod);
             PrefsHelper.validate(calculationMethod);
         } else {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
 
         if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isJakimManualSelected", false)) {
             jakim = getString(2131951811);
-            b_2.e(jakim, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(jakim, "getString(...)");
         } else if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isKemenagManualSelected", false)) {
             jakim = getString(2131951812);
-            b_2.e(jakim, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(jakim, "getString(...)");
         } else if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isLondonManualSelected", false)) {
             jakim = getString(2131951815);
-            b_2.e(jakim, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(jakim, "getString(...)");
         } else if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isTurkeyManualSelected", false)) {
             jakim = getString(2131951821);
-            b_2.e(jakim, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(jakim, "getString(...)");
         } else {
             SharedPreferences preferences = this.getSharedPreferences("isLogin", 0);
-            b_2.e(preferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
 
             // The MUIS flag is read straight from the "isLogin" preferences file.
             if (preferences.getBoolean("IsMuisPrayerSelected", false)) {
@@ -243,21 +250,21 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
                     // so the array needs an entry for each ordinal the method can map to.
                     if (ArrayUtils.ordinalOf(settings1.getCalculationMethod()) == 9) {
                         jakim = getString(2131951817);
-                        b_2.e(jakim, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(jakim, "getString(...)");
                     } else {
                         String[] stringArray = getResources().getStringArray(2130903042);
                         PrayerSettings settings2 = this.settings;
 
                         if (settings2 != null) {
                             jakim = stringArray[ArrayUtils.ordinalOf(settings2.getCalculationMethod())];
-                            b_2.e(jakim, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(jakim, "get(...)");
                         } else {
-                            b_2.U("settings");
+                            Intrinsics.throwUninitializedPropertyAccessException("settings");
                             throw null;
                         }
                     }
                 } else {
-                    b_2.U("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
             }
@@ -295,7 +302,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
             }
 
         } else {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
@@ -305,7 +312,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
      * posted to the UI thread.
      */
     public final void loadLocation(String s) {
-        b_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         Log.d("SolatSettingActivity", "loadLocation: ");
 
         try {
@@ -332,13 +339,13 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
                 ((SettingsBinding) this.getBinding()).languageText.setText(text);
             }
         } else {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
 
     /**
-     * Builds one line from six adjustment values, fields b through g in that order. Each value is
+     * Builds one line from six adjustment values, fajr through isha in that order. Each value is
      * written as its label, then ':', then the value through ArrayUtils.appendValue with a space
      * separator.
      */
@@ -347,30 +354,30 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
         String adjustmentsText;
 
         if (settings != null) {
-            R1.c_2 adjustments = settings.getPrayerAdjustments();
+            PrayerAdjustments adjustments = settings.getPrayerAdjustments();
             String[] stringArray = this.getResources().getStringArray(2130903052);
-            b_2.e(stringArray, "getStringArray(...)");
+            Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             StringBuilder sb = new StringBuilder("");
             String string = getResources().getString(2131952292);
-            b_2.e(string, "getString(...)");
-            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.b, ' '));
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.fajr, ' '));
             string = getResources().getString(2131952295);
-            b_2.e(string, "getString(...)");
-            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.c, ' '));
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.sunrise, ' '));
             string = getResources().getString(2131952291);
-            b_2.e(string, "getString(...)");
-            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.d, ' '));
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.dhuhr, ' '));
             string = getResources().getString(2131952289);
-            b_2.e(string, "getString(...)");
-            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.e, ' '));
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.asr, ' '));
             string = getResources().getString(2131952294);
-            b_2.e(string, "getString(...)");
-            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.f, ' '));
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.maghrib, ' '));
             string = getResources().getString(2131952293);
-            b_2.e(string, "getString(...)");
-            adjustmentsText = ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.g, ' ');
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            adjustmentsText = ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.isha, ' ');
         } else {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
 
@@ -379,48 +386,48 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
 
     /**
      * Subscribes handlers 1 to 5, in this order, to changes in coordinates, calculation method,
-     * high-latitude rule, adjustments and prayer times. It runs from onCreate, onResume and after
+     * high-latitude rule, madhab and adjustments. It runs from onCreate, onResume and after
      * a sub-fragment closes.
      */
     public final void observeSettings() {
         PrayerSettings settings = this.settings;
 
         if (settings != null) {
-            b_2.J(this, settings.coordinatesChanged, new LantarenSettingsCallback(this, 1));
+            settings.locationChanged.observe(this, new LantarenSettingsCallback(this, 1)::invoke);
             PrayerSettings settings1 = this.settings;
 
             if (settings1 != null) {
-                b_2.J(this, settings1.calculationMethodChanged, new LantarenSettingsCallback(this, 2));
+                settings1.calculationMethodChanged.observe(this, new LantarenSettingsCallback(this, 2)::invoke);
                 PrayerSettings settings2 = this.settings;
 
                 if (settings2 != null) {
-                    b_2.J(this, settings2.highLatitudeRuleChanged, new LantarenSettingsCallback(this, 3));
+                    settings2.highLatitudeRuleChanged.observe(this, new LantarenSettingsCallback(this, 3)::invoke);
                     PrayerSettings settings3 = this.settings;
 
                     if (settings3 != null) {
-                        b_2.J(this, settings3.adjustmentsChanged, new LantarenSettingsCallback(this, 4));
+                        settings3.madhabChanged.observe(this, new LantarenSettingsCallback(this, 4)::invoke);
                         PrayerSettings settings4 = this.settings;
 
                         if (settings4 != null) {
-                            b_2.J(this, settings4.prayerTimesChanged, new LantarenSettingsCallback(this, 5));
+                            settings4.adjustmentsChanged.observe(this, new LantarenSettingsCallback(this, 5)::invoke);
                         } else {
-                            b_2.U("settings");
+                            Intrinsics.throwUninitializedPropertyAccessException("settings");
                             throw null;
                         }
                     } else {
-                        b_2.U("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                 } else {
-                    b_2.U("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
             } else {
-                b_2.U("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
         } else {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
@@ -435,7 +442,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
         FragmentManager fm = O.F();
         fm.getClass();
 
-        androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fm);
+        FragmentTransaction tx = fm.beginTransaction();
         tx.i(2131362361, fragment, null);
         tx.e(false);
         this.currentFragment = fragment;
@@ -459,9 +466,9 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
             if (settings != null) {
                 latitude = settings.getLatitude();
                 shared = this.getSharedPreferences("isLogin", 0);
-                b_2.e(shared, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(shared, "getSharedPreferences(...)");
                 edit = shared.edit();
-                b_2.e(edit, "edit(...)");
+                Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
                 edit.putLong("ManualSavedLatitude", Double.doubleToRawLongBits(latitude));
                 edit.apply();
                 settings = this.settings;
@@ -470,26 +477,26 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
                     // The reused variable holds the longitude from here on.
                     latitude = settings.getLongitude();
                     shared = this.getSharedPreferences("isLogin", 0);
-                    b_2.e(shared, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(shared, "getSharedPreferences(...)");
                     edit = shared.edit();
-                    b_2.e(edit, "edit(...)");
+                    Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
                     edit.putLong("ManualSavedLongitude", Double.doubleToRawLongBits(latitude));
                     edit.apply();
                 } else {
-                    b_2.U("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
             } else {
-                b_2.U("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
         }
 
         // The flag is written in both cases, after any coordinates.
         shared = this.getSharedPreferences("isLogin", 0);
-        b_2.e(shared, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(shared, "getSharedPreferences(...)");
         edit = shared.edit();
-        b_2.e(edit, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
         edit.putBoolean("IsAutoDetectLocationEnabled", enabled);
         edit.apply();
     }
@@ -508,7 +515,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
         ((SettingsBinding) this.getBinding()).btnMinus.setEnabled(offset > -1);
 
         // The Hijri date is only re-formatted when not called during setup.
-        if (b_2.a(fromInit, false)) {
+        if (Intrinsics.areEqual(fromInit, false)) {
             PrayTimeManager manager = this.prayersManager;
             LocalDateTime localDateTime;
 
@@ -523,13 +530,13 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
 
                 if (localDateTime != null) {
                     String hijriString = manager.hijriCalendar.format(localDateTime);
-                    b_2.M(manager.hijriDateLiveData, hijriString);
+                    manager.hijriDateLiveData.setValue(hijriString);
                 }
 
                 return;
             }
 
-            b_2.U("prayersManager");
+            Intrinsics.throwUninitializedPropertyAccessException("prayersManager");
 
             throw null;
         }
@@ -546,12 +553,12 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
                     .getBoolean("IsAutoDetectLocationEnabled", true));
 
             FragmentManager fm = O.F();
-            androidx.fragment.app.a_2 tx = PrefsHelper.beginTransaction(fm, fm);
+            FragmentTransaction tx = PrefsHelper.beginTransaction(fm, fm);
             Fragment fragment = this.currentFragment;
 
             // Throws if the container was hidden without showFragment having recorded a fragment.
             if (fragment == null) {
-                b_2.U("currentFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("currentFragment");
                 throw null;
             }
 
@@ -574,25 +581,25 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
         super.onCreate(savedInstanceState);
         setupView(EdgeToEdgeStyle.DEFAULT);
         LinearLayout layoutMain = ((SettingsBinding) this.getBinding()).layoutMain;
-        b_2.e(layoutMain, "layoutMain");
+        Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
         ThemeUtils.applyInsets(layoutMain);
 
         SettingsBinding binding1 = (SettingsBinding) this.getBinding();
         Drawable drawable1;
 
         if (ThemeUtils.isDarkTheme(this)) {
-            drawable1 = h_2.getDrawable(this, 2131099688);
+            drawable1 = ContextCompat.getDrawable(this, 2131099688);
         } else {
-            drawable1 = h_2.getDrawable(this, 2131230876);
+            drawable1 = ContextCompat.getDrawable(this, 2131230876);
         }
 
         binding1.helpRow.setBackground(drawable1);
         Drawable drawable2;
 
         if (ThemeUtils.isDarkTheme(this)) {
-            drawable2 = h_2.getDrawable(this, 2131099688);
+            drawable2 = ContextCompat.getDrawable(this, 2131099688);
         } else {
-            drawable2 = h_2.getDrawable(this, 2131230876);
+            drawable2 = ContextCompat.getDrawable(this, 2131230876);
         }
 
         ((SettingsBinding) this.getBinding()).toolbar.getRoot().setBackground(drawable2);
@@ -604,36 +611,36 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
         settings = initialSettings;
 
         ImageButton backBtn = ((SettingsBinding) this.getBinding()).backBtn;
-        b_2.e(backBtn, "backBtn");
+        Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         v0_2.e(backBtn);
 
         RelativeLayout countryContainer = ((SettingsBinding) this.getBinding()).countryContainer;
-        b_2.e(countryContainer, "countryContainer");
+        Intrinsics.checkNotNullExpressionValue(countryContainer, "countryContainer");
         v0_2.e(countryContainer);
 
         RelativeLayout prayerTimeConventionsContainer = ((SettingsBinding) this.getBinding()).prayerTimeConventionsContainer;
-        b_2.e(prayerTimeConventionsContainer, "prayerTimeConventionsContainer");
+        Intrinsics.checkNotNullExpressionValue(prayerTimeConventionsContainer, "prayerTimeConventionsContainer");
         v0_2.e(prayerTimeConventionsContainer);
 
         RelativeLayout zoneContainer = ((SettingsBinding) this.getBinding()).zoneContainer;
-        b_2.e(zoneContainer, "zoneContainer");
+        Intrinsics.checkNotNullExpressionValue(zoneContainer, "zoneContainer");
         v0_2.e(zoneContainer);
 
         RelativeLayout layoutReportIssue = ((SettingsBinding) this.getBinding()).layoutReportIssue;
-        b_2.e(layoutReportIssue, "layoutReportIssue");
+        Intrinsics.checkNotNullExpressionValue(layoutReportIssue, "layoutReportIssue");
         v0_2.e(layoutReportIssue);
 
         ImageButton btnAdd = ((SettingsBinding) this.getBinding()).btnAdd;
-        b_2.e(btnAdd, "btnAdd");
+        Intrinsics.checkNotNullExpressionValue(btnAdd, "btnAdd");
         v0_2.e(btnAdd);
 
         ImageButton btnMinus = ((SettingsBinding) this.getBinding()).btnMinus;
-        b_2.e(btnMinus, "btnMinus");
+        Intrinsics.checkNotNullExpressionValue(btnMinus, "btnMinus");
         v0_2.e(btnMinus);
 
         SettingsBinding binding2 = (SettingsBinding) this.getBinding();
         SharedPreferences preferences = this.getSharedPreferences("isLogin", 0);
-        b_2.e(preferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         // Auto-detect counts as on when it was never saved. onBackPressed uses the same default.
         binding2.autoDetectToggle.setChecked(preferences.getBoolean("IsAutoDetectLocationEnabled", true));
         ((SettingsBinding) this.getBinding()).darkModeToggle.setChecked(this.getSharedPrefManager().isRecommendSettingEnabled());
@@ -651,7 +658,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
             color = 2131099730;
         }
 
-        btnAdd1.setImageTintList(ColorStateList.valueOf(h_2.getColor(btnAdd1.getContext(), color)));
+        btnAdd1.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(btnAdd1.getContext(), color)));
         ImageButton btnMinus1 = ((SettingsBinding) this.getBinding()).btnMinus;
 
         if (btnMinus1.isEnabled()) {
@@ -660,7 +667,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
             color = 2131099730;
         }
 
-        btnMinus1.setImageTintList(ColorStateList.valueOf(h_2.getColor(btnMinus1.getContext(), color)));
+        btnMinus1.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(btnMinus1.getContext(), color)));
         // Passing true keeps setup from reformatting the Hijri date. The stored offset defaults to
         // 0.
         this.updateHijriOffset(this.getSharedPrefManager().getLoginPrefs().getInt("OffsetHijriDate", initialValue), true);
@@ -677,8 +684,8 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
         ((SettingsBinding) this.getBinding()).feedbackRow.setOnClickListener(new SolatSettingClickListener(this, 8));
         ((SettingsBinding) this.getBinding()).zoneContainer.setOnClickListener(new SolatSettingClickListener(this, 9));
         ((SettingsBinding) this.getBinding()).layoutReportIssue.setOnClickListener(new SolatSettingClickListener(this, 10));
-        nc.d_2 dispatcher = M_2.a;
-        v0_2.z(this, p_2.a, initialValue, new SolatSettingSyncJob(this, null), 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SolatSettingSyncJob(this, null));
         this.updateCalculationMethod();
         this.updateHighLatitudeRule();
         this.updateTimeFormat();
@@ -703,9 +710,9 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
      * constructor.
      */
     @Override
-    public final k_2 q() {
-        nc.d_2 dispatcher = M_2.a;
-        r0_2 mainDispatcher = p_2.a;
+    public final CoroutineContext q() {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         mainDispatcher.getClass();
 
         return b_2.L(mainDispatcher, this.coroutineScope);

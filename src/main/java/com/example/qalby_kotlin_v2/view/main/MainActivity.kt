@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.main
 
+import kotlinx.coroutines.Dispatchers
 import app.decor.PagerTabAdapter
 import android.Manifest
 import android.app.AlertDialog
@@ -25,7 +26,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.network.api.DuaSortKey
-import base.BaseActivity
+import app.additionalfiles.InjectedActivityBase
+import app.prefs.SharedPrefManager
 import c7.e_2
 import c7.r_2
 import c7.u_2
@@ -54,14 +56,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import config.RemoteConfig
-import databinding.ActivityMainBinding
+import app.ui.binding.MainNavBinding
 import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.SingleButtonDialog
 import e6.b_2
-import entity.LocationEntity
-import hc.M_2
-import helpers.LocationUtils
-import helpers.SuccessListenerAdapter
+import app.location.LocationEntity
+import location.LocationUtils
+import app.listeners.ChildStartListener
+import app.callbacks.TaggedCallback
 import app.ui.share.InspirationFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -79,11 +81,17 @@ import app.prayer.DialogClickListener
 import app.prayer.MainActionLambda
 import app.prayer.MainBindingInflater
 import app.prayer.MainPageChangeListener
-import prayer.MainSuspendBlock
+import app.prayer.PrayerAlarmCoroutine
 import app.prayer.NavigationItemListener
 import app.prayer.PrayAlarmInitCoroutine
-import prayer.SingleButtonDialogListener
-import prayer.SolahDialogListener
+import app.prayer.MainActivityState
+import app.menu.MenuId
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.DailyInspirationPage
+import com.example.qalby_kotlin_v2.view.calletia.IlmFindersActivity
+import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity
+import com.example.qalby_kotlin_v2.view.settings.language.LanguageActivity
+import app.prayer.MainNavigationHolder
+import kotlin.jvm.internal.Ref
 import app.location.settings.LocationResultCallback
 import app.location.settings.PrayerSettings
 import receivers.ReceiverHelper
@@ -93,12 +101,12 @@ import app.tracking.AnalyticsTracker
 import utils.PrayerCompass
 import java.util.Locale
 
-class MainActivity : BaseActivity<ActivityMainBinding>(8) {
+class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        switchLayout(MainBindingInflater.INFLATER)
+        setupBinding(MainBindingInflater.INFLATER)
 
         sharedPrefManager = SharedPrefManager(this)
         val userLanguage = sharedPrefManager.translation.name
@@ -115,7 +123,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
 
         val user = FirebaseAuth.getInstance().currentUser
         user?.let {
-            user.a1()?.addOnSuccessListener(SuccessListenerAdapter(12, MainActionLambda(this, 3)))
+            user.getIdToken(false).addOnSuccessListener(ChildStartListener(12, TaggedCallback(this, 11)))
         }
 
         //auto subscribe notification
@@ -174,7 +182,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
         settings.settingsData.observe(this, LiveDataObserver(17, MainActionLambda(this, 6)))
 
         //check status deeplink
-        val deeplinkActive: String? = sharedPrefManager.preferences.getString("deeplink", "")
+        val deeplinkActive: String? = sharedPrefManager.loginPrefs.getString("deeplink", "")
         if ((deeplinkActive ?: "").isEmpty())
         {
             setupPagerAndNavigation(null)
@@ -236,7 +244,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
 
                 when {
                     currentPart < minPart -> {
-                        SingleButtonDialog(SingleButtonDialogListener(this, 2)).show(
+                        SingleButtonDialog(MainActionLambda(this, 2)).show(
                             supportFragmentManager
                         )
                         break
@@ -277,7 +285,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
         }
     }
 
-    lateinit var eventAnalyticsHelper: AnalyticsTracker;
+    lateinit var eventAnalyticsHelper: AnalyticsTracker
 
     lateinit var alarmScheduler: AlarmScheduler
 
@@ -382,6 +390,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
             navigation.menu.getItem(0).setIcon(R.drawable.ic_baseline_person_24)
             navigation.menu.getItem(0).setTitle(R.string.label_bottom_menu_profile)
 
+            navigationKind = 0
             navigation.setOnNavigationItemSelectedListener(
                 NavigationItemListener(
                     0,
@@ -390,6 +399,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
                 )
             )
         } else if (isIndonesian && !locationEntity?.country.equals("Indonesia", true)) {
+            navigationKind = 1
             navigation.setOnNavigationItemSelectedListener(
                 NavigationItemListener(
                     1,
@@ -398,6 +408,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
                 )
             )
         } else {
+            navigationKind = 2
             navigation.setOnNavigationItemSelectedListener(
                 NavigationItemListener(
                     2,
@@ -407,11 +418,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
             )
         }
 
-        val deeplinkActive: String? = sharedPrefManager.preferences.getString("deeplink", "")
+        val deeplinkActive: String? = sharedPrefManager.loginPrefs.getString("deeplink", "")
         if ((deeplinkActive ?: "").isNotEmpty())
         {
-            var deeplink = sharedPrefManager.preferences.getString("deeplink", "") ?: ""
-            sharedPrefManager.deeplink = ""
+            var deeplink = sharedPrefManager.loginPrefs.getString("deeplink", "") ?: ""
+            sharedPrefManager.setDeeplink("")
 
             var deeplinkPage = Uri.parse(deeplink).getQueryParameter("r")
             if(deeplinkPage == null)
@@ -493,12 +504,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
         lateinit var cacheFactory: e_2
     }
 
-    private fun openHadith(){
+    fun openHadith(){
         val intent = Intent(this, HadithActivity::class.java)
         startActivity(intent)
     }
 
-    private fun openPodcast(navigationType: String?, id: String?){
+    fun openPodcast(navigationType: String?, id: String?){
         val intent = Intent(this, PodcastHomeActivity::class.java)
         intent.putExtra("navigationType",navigationType)
         intent.putExtra("navigationId",id)
@@ -509,13 +520,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
         if (isIndonesian) {
             quranOptionFragment = QuranOptionDialogFragment()
             quranOptionFragment.show(supportFragmentManager, "QPF")
-            quranOptionFragment.onDialogDismissListener = SolahDialogListener(this, setNavigation)
+            quranOptionFragment.onDialogDismissListener = MainActivityState(this, setNavigation)
         } else {
             showFragment(setNavigation)
         }
     }
 
-    private fun showFragment(select: Boolean) {
+    fun showFragment(select: Boolean) {
         if (select) {
             binding.pager.setCurrentItem(0)
             val navigation = binding.navigation
@@ -532,7 +543,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
         startActivity(intent)
     }
 
-    private fun openWebView(urlString: String?, titleString : String?) {
+    fun openWebView(urlString: String?, titleString : String?) {
         val TAG: String = "TAG"
         Log.d(TAG, "openWebViewActivity: url $urlString")
         val goToWebView = Intent(this, WebViewActivity::class.java)
@@ -557,7 +568,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
             if (::viewpagerAdapter.isInitialized && binding.pager.adapter != null) {
 
 
-                val sha = viewpagerAdapter.pages[1] as Solahv2Fragment
+                val sha = viewpagerAdapter.fragments[1] as Solahv2Fragment
                 sha.viewModel = LantarenViewModel(sha.getPrayersManager())
                 sha.setupViews()
                 sha.observeViewModel()
@@ -581,7 +592,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
         )
     }
 
-    private fun showLoginDialog() {
+    fun showLoginDialog() {
         Dialog(this)
         val alertDialog = AlertDialog.Builder(this).create()
         AlertDialog.Builder(this)
@@ -606,7 +617,50 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
         alertDialog.show()
     }
 
-    private fun selectDuaTab() {
+    /**
+     * Opens what a home-screen shortcut, card or link names: a feature by its menu id's name, a
+     * named page, or else a web address shown in the in-app browser with the given title.
+     */
+    fun openScreen(destination: String?, argument: String?) {
+        when (destination) {
+            MenuId.ID_LANTAREN.name -> {
+                selectedTab = 1
+                selectLantarenTab()
+            }
+            MenuId.ID_DUA.name -> {
+                selectedTab = 3
+                selectDuaTab()
+            }
+            MenuId.ID_PODCAST.name -> openPodcast("", "")
+            MenuId.ID_QIBLAH.name -> startActivity(Intent(this, QiblaActivity::class.java))
+            MenuId.ID_MORE.name -> showMore(navigationKind)
+            "profile" -> handleLoginState()
+            "language" -> startActivity(Intent(this, LanguageActivity::class.java))
+            "rewards" -> PrayerCompass.openRewards(this, "ACTIVE")
+            "info" -> startActivity(Intent(this, IlmFindersActivity::class.java))
+            "inspiration" -> startActivity(Intent(this, DailyInspirationPage::class.java))
+            "qalby_tv" -> openWebView("https://www.youtube.com/@SampleChannel", getString(R.string.visit_youtube_channel))
+            else -> if (!destination.isNullOrEmpty()) openWebView(destination, argument)
+        }
+    }
+
+    /** Shows the pager page of a bottom-navigation item and enlarges that item's icon. */
+    fun selectTab(position: Int, itemId: Int) {
+        binding.pager.setCurrentItem(position)
+        setNavigationIconSize(itemId, binding.navigation)
+    }
+
+    /** Opens the More sheet over the current page; kind is the bottom navigation's (see NavigationItemListener). */
+    fun showMore(kind: Int) {
+        val sheet = moreFragment ?: MoreFragment().also { moreFragment = it }
+        // The sheet's rows act on this screen through the holder.
+        sheet.onMenuItemClickListener = MainNavigationHolder(kind, this, binding.navigation, Ref.ObjectRef<Any?>().apply { element = binding.navigation })
+        if (!sheet.isAdded) {
+            sheet.show(supportFragmentManager, "MoreFragment")
+        }
+    }
+
+    fun selectDuaTab() {
         val navigation = binding.navigation
         binding.pager.setCurrentItem(3)
         navigation.menu.getItem(3).isChecked = true
@@ -641,7 +695,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
     }
 
     suspend fun runOnDispatcher(id: Int, first: String, second: String, third: String) {
-        withContext(M_2.b, MainSuspendBlock(id, this, first, second, third))
+        withContext(Dispatchers.IO) { PrayerAlarmCoroutine(id, this@MainActivity, first, second, third, null).invoke(this, null) }
     }
 
     private fun logNotificationChannel() {
@@ -656,7 +710,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
         GlobalScope.launch(block = PrayAlarmInitCoroutine(this))
     }
 
-    private fun setNavigationIconSize(itemId: Int, navigationView: BottomNavigationView) {
+    fun setNavigationIconSize(itemId: Int, navigationView: BottomNavigationView) {
         val r = resources
         val displayMetrics = r.displayMetrics
         navigationView.itemIconSize = TypedValue.applyDimension(
@@ -665,7 +719,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
             displayMetrics
         ).toInt()
 
-        val iconView = navigationView.findViewById<View>(itemId).findViewById<View>(R.id.icon)
+        val iconView = navigationView.findViewById<View>(itemId)!!.findViewById<View>(R.id.icon)!!
         val layoutParams = iconView.layoutParams
         layoutParams.height = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -682,28 +736,29 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
 
     // The default tab on ViewPager Main Screen (Home)
     private var selectedTab = 2
-    private lateinit var viewpagerAdapter: PagerTabAdapter
+    lateinit var viewpagerAdapter: PagerTabAdapter
     private var moreFragment: MoreFragment? = null
     private var isIndonesian = false
+    private var navigationKind = 2
     private lateinit var quranOptionFragment: QuranOptionDialogFragment
     private var confirmDialog: ConfirmDialog? = null
 
 
 
 
-    private lateinit var lantarenTimeViewModel: LantarenTimeViewModel
+    lateinit var lantarenTimeViewModel: LantarenTimeViewModel
 
-    private lateinit var sharedPrefManager: SharedPrefManager
+    lateinit var sharedPrefManager: SharedPrefManager
 
     private lateinit var locationManager: LocationManager
-    private var locationClient: FusedLocationProviderClient? = null
+    @JvmField var locationClient: FusedLocationProviderClient? = null
 
     private val locationLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             PermissionResultCallback(this, 7)
         )
-    private lateinit var addressViewModel: AddressViewModel
+    lateinit var addressViewModel: AddressViewModel
 
     private fun getLastKnownLocation(): Location? {
         val mLocationManager =
@@ -723,12 +778,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(8) {
     }
 
     private val locationRequest: LocationRequest = LocationRequest.create().apply{
-        c1()
-        c = 10L
+        setInterval(10L)
         setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        d = 60L
+        setMaxWaitTime(60L)
     }
 
-    private val locationCallback = LocationResultCallback(this, 1)
+    @JvmField val locationCallback = LocationResultCallback(this, 1)
 
 }

@@ -1,27 +1,33 @@
 package com.example.qalby_kotlin_v2.view.more;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerStoreProvider;
 import app.taltevel.callback.OwnerFactoryProvider;
 
-import Lb.e_2;
-import Lb.f_2;
-import Lb.h_2;
 
-import Mb.A_2;
 
 import R9.b_2;
 
-import more.HiltFragmentBase;
+import app.more.menu.HiltFragmentBase;
 import app.more.menu.MoreDismissClickListener;
 import app.more.menu.MoreBindingInflater;
 import more.MoreMenuController;
 import app.more.menu.MoreMenuAction;
 import app.more.menu.MoreMenuLambda;
+import app.more.menu.MenuListenerHolder;
 
-import Yb.s_2;
 
-import util.ViewUtils;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -37,13 +43,11 @@ import androidx.lifecycle.ViewModelLazy;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.viewmodel.more.MoreViewModel;
 
-import g6.w_2;
 
-import hc.E_2;
 
 import app.tracking.AnalyticsTracker;
 
-import menu.MenuId;
+import app.menu.MenuId;
 
 import theme.ThemeUtils;
 
@@ -66,6 +70,18 @@ public final class MoreFragment extends HiltFragmentBase {
     public final Map menuActions;
     public AlertDialog builder;
     public final ViewModelLazy viewModel$delegate;
+    /** The host screen's holder; MainActivity sets it before it shows the sheet. */
+    public MenuListenerHolder onMenuItemClickListener;
+
+    /** Closes the sheet after a row's action. */
+    public final void closeMenu() {
+        dismiss();
+    }
+
+    /** The login prompt built in onViewCreated. */
+    public final AlertDialog dialog() {
+        return getBuilder();
+    }
 
 
     @Override
@@ -79,30 +95,13 @@ public final class MoreFragment extends HiltFragmentBase {
     }
 
     public MoreFragment() {
-        super(MoreBindingInflater.INSTANCE);
         final MoreFragment moreFragment = this;
-        e_2 lazyFragmentViewModel = c_2.d(25, new o0_2(25, moreFragment), f_2.NONE);
+        Lazy lazyFragmentViewModel = c_2.d(25, new o0_2(25, moreFragment), LazyThreadSafetyMode.NONE);
         // The view model is not created here; it is resolved on the first getViewModel call.
-        this.viewModel$delegate = E_2.s(moreFragment, s_2.a(MoreViewModel.class), new OwnerStoreProvider(lazyFragmentViewModel, 22), new OwnerFactoryProvider(lazyFragmentViewModel, 22), new CreationExtrasProducer(moreFragment, lazyFragmentViewModel, 22));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(moreFragment, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new OwnerStoreProvider(lazyFragmentViewModel, 22), new OwnerFactoryProvider(lazyFragmentViewModel, 22), new CreationExtrasProducer(moreFragment, lazyFragmentViewModel, 22));
         // Each integer picks the MoreMenuAction behaviour for its id. Indexes 0 to 16 each appear
         // once, so every id has its own action.
-        this.menuActions = A_2.d0(new h_2(MenuId.ID_QJOURNAL, new MoreMenuAction(moreFragment, 8)),
-                new h_2(MenuId.ID_INSPIRATION, new MoreMenuAction(moreFragment, 9)),
-                new h_2(MenuId.ID_DUA, new MoreMenuAction(moreFragment, 10)),
-                new h_2(MenuId.ID_LANTAREN, new MoreMenuAction(moreFragment, 11)),
-                new h_2(MenuId.ID_ALQURAN, new MoreMenuAction(moreFragment, 12)),
-                new h_2(MenuId.ID_QIBLAH, new MoreMenuAction(moreFragment, 13)),
-                new h_2(MenuId.ID_COMMUNITY, new MoreMenuAction(moreFragment, 14)),
-                new h_2(MenuId.ID_QALBYTV, new MoreMenuAction(moreFragment, 15)),
-                new h_2(MenuId.ID_QALB, new MoreMenuAction(moreFragment, 16)),
-                new h_2(MenuId.ID_BRATETEC, new MoreMenuAction(moreFragment, 0)),
-                new h_2(MenuId.ID_HADITH, new MoreMenuAction(moreFragment, 1)),
-                new h_2(MenuId.ID_PODCAST, new MoreMenuAction(moreFragment, 2)),
-                new h_2(MenuId.ID_QALBY_TRAVEL, new MoreMenuAction(moreFragment, 3)),
-                new h_2(MenuId.ID_JARIYAH, new MoreMenuAction(moreFragment, 4)),
-                new h_2(MenuId.ID_REWARDS, new MoreMenuAction(moreFragment, 5)),
-                new h_2(MenuId.ID_STUDIO, new MoreMenuAction(moreFragment, 6)),
-                new h_2(MenuId.ID_SETTINGS, new MoreMenuAction(moreFragment, 7)));
+        this.menuActions = MapsKt.mapOf(new Pair(MenuId.ID_QJOURNAL, new MoreMenuAction(moreFragment, 8)), new Pair(MenuId.ID_INSPIRATION, new MoreMenuAction(moreFragment, 9)), new Pair(MenuId.ID_DUA, new MoreMenuAction(moreFragment, 10)), new Pair(MenuId.ID_LANTAREN, new MoreMenuAction(moreFragment, 11)), new Pair(MenuId.ID_ALQURAN, new MoreMenuAction(moreFragment, 12)), new Pair(MenuId.ID_QIBLAH, new MoreMenuAction(moreFragment, 13)), new Pair(MenuId.ID_COMMUNITY, new MoreMenuAction(moreFragment, 14)), new Pair(MenuId.ID_QALBYTV, new MoreMenuAction(moreFragment, 15)), new Pair(MenuId.ID_QALB, new MoreMenuAction(moreFragment, 16)), new Pair(MenuId.ID_BRATETEC, new MoreMenuAction(moreFragment, 0)), new Pair(MenuId.ID_HADITH, new MoreMenuAction(moreFragment, 1)), new Pair(MenuId.ID_PODCAST, new MoreMenuAction(moreFragment, 2)), new Pair(MenuId.ID_QALBY_TRAVEL, new MoreMenuAction(moreFragment, 3)), new Pair(MenuId.ID_JARIYAH, new MoreMenuAction(moreFragment, 4)), new Pair(MenuId.ID_REWARDS, new MoreMenuAction(moreFragment, 5)), new Pair(MenuId.ID_STUDIO, new MoreMenuAction(moreFragment, 6)), new Pair(MenuId.ID_SETTINGS, new MoreMenuAction(moreFragment, 7)));
     }
 
     /**
@@ -114,7 +113,7 @@ public final class MoreFragment extends HiltFragmentBase {
         if (alertDialog != null) {
             return alertDialog;
         }
-        b_2.U("builder");
+        Intrinsics.throwUninitializedPropertyAccessException("builder");
         return null;
     }
 
@@ -145,13 +144,13 @@ public final class MoreFragment extends HiltFragmentBase {
         }
         linearNo.setOnClickListener(new MoreDismissClickListener(this, 1));
         MoreViewModel model = getViewModel();
-        b_2.K(this, model.stateFlow, new MoreMenuLambda(this, 1));
+        b_2.K(this, model.getLocation(), new MoreMenuLambda(this, 1));
         MoreViewModel model1 = getViewModel();
-        b_2.K(this, model1.prayerTimes, new MoreMenuLambda(this, 2));
+        b_2.K(this, model1.getPrayerTimes(), new MoreMenuLambda(this, 2));
         MoreViewModel model2 = getViewModel();
         // Dark mode is read once here and passed by value, so a theme change later does not affect
         // this coroutine run.
         boolean darkMode = ThemeUtils.isDarkMode(requireContext());
-        ViewUtils.launch(w_2.v(model2), null, 0, new UpdateLocationCoroutine(model2, null, darkMode, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLocationCoroutine(model2, null, darkMode, null));
     }
 }

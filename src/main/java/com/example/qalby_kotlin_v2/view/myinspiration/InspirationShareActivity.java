@@ -1,5 +1,9 @@
 package com.example.qalby_kotlin_v2.view.myinspiration;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 import app.additionalfiles.InjectedActivityBase;
 import app.ui.binding.OptionsScrollBinding;
 import coroutines.CoroutineScopes;
@@ -14,7 +18,6 @@ import app.ui.share.TextAlignment;
 
 import utils.ViewUtils;
 
-import a6.O_2;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -79,7 +82,7 @@ public final class InspirationShareActivity extends InjectedActivityBase {
          case 3:
             return ((OptionsScrollBinding) this.getBinding()).ivBgOption5;
          default:
-            throw new O_2();
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -103,7 +106,7 @@ public final class InspirationShareActivity extends InjectedActivityBase {
       this.colorView(theme).setBackground(ContextCompat.getDrawable(this, 2131231649));
       // A new coroutine scope and a new launch are created on every call, and every option setter
       // ends up here.
-      ViewUtils.launch(CoroutineScopes.newScope(), null, 0, new ColorThemeCoroutine(this, theme, null), 3);
+      BuildersKt.launch(CoroutineScopes.newScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorThemeCoroutine(this, theme, null));
    }
 
    /**

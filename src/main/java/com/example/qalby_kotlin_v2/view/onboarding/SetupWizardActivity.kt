@@ -27,10 +27,10 @@ import app.ui.binding.SpinnerFormBinding
 import app.decor.PermissionUtils
 import app.prayer.DialogClickListener
 import app.dispatch2.ActionDispatcher
-import prayersettings.LocationUpdateCallback
+import app.location.settings.LocationResultCallback
 import app.location.settings.PrayerSettings
 import app.prefs.SharedPrefManager
-import utils.LocationUtils
+import location.LocationUtils
 import app.location.ActivityBindingInflater
 import app.location.LocationPermissionListener
 import app.location.SetupClickListener
@@ -40,12 +40,12 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetupWizardActivity : InjectedActivityBase<SpinnerFormBinding>() {
+class SetupWizardActivity : InjectedActivityBase<SpinnerFormBinding>(10) {
 
     /**
      * This stays null until it is assigned. While it is null, onPause removes no updates.
      */
-    var locationClient: FusedLocationProviderClient? = null
+    @JvmField var locationClient: FusedLocationProviderClient? = null
     @Inject lateinit var settings: PrayerSettings
     @Inject lateinit var sharedPrefManager: SharedPrefManager
     @Inject lateinit var permissionUtils: PermissionUtils
@@ -54,19 +54,18 @@ class SetupWizardActivity : InjectedActivityBase<SpinnerFormBinding>() {
      * This stays empty until it is filled. While it is empty, populateStateSpinner sets no state
      * items.
      */
-    var zoneItems: List<ZoneItem> = emptyList()
+    @JvmField var zoneItems: List<ZoneItem> = emptyList()
 
     /**
      * Interval and max wait are in milliseconds: updates every 10 ms, batched for at most 60 ms.
      */
     val locationRequest: LocationRequest = LocationRequest.create().apply {
-        c1()
         setInterval(10L)
         setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
         setMaxWaitTime(60L)
     }
 
-    val locationCallback = LocationUpdateCallback(this, 2)
+    @JvmField val locationCallback = LocationResultCallback(this, 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,11 +91,11 @@ class SetupWizardActivity : InjectedActivityBase<SpinnerFormBinding>() {
         // language codes, so "ms" maps to "my".
         val phoneLanguage = Locale.getDefault().language
         when (phoneLanguage){
-            "en" -> { dm2.spinner3.t(0); setFlagImage("en"); }
-            "ms" -> { dm2.spinner3.t(1); setFlagImage("my"); }
-            "in" -> { dm2.spinner3.t(2); setFlagImage("id"); }
+            "en" -> { dm2.spinner3.selectItemByIndex(0); setFlagImage("en"); }
+            "ms" -> { dm2.spinner3.selectItemByIndex(1); setFlagImage("my"); }
+            "in" -> { dm2.spinner3.selectItemByIndex(2); setFlagImage("id"); }
         }
-        dm2.spinner3.setOnSpinnerItemSelectedListener(SetupResultCallback(this, 2))
+        dm2.spinner3.setOnSpinnerItemSelectedListener(SetupResultCallback(this, 2) as (Int, Any?, Int, Any) -> Unit)
 
         val methods = arrayListOf(
             "JAKIM (MALAYSIA)",
@@ -117,7 +116,7 @@ class SetupWizardActivity : InjectedActivityBase<SpinnerFormBinding>() {
         )
 
         dm2.spinner4.setItems(methods)
-        dm2.spinner4.setOnSpinnerItemSelectedListener(SetupResultCallback(this, 3))
+        dm2.spinner4.setOnSpinnerItemSelectedListener(SetupResultCallback(this, 3) as (Int, Any?, Int, Any) -> Unit)
 
         // Setup button
         dm2.actionButton.setOnClickListener(SetupClickListener(this, 0))
@@ -150,7 +149,7 @@ class SetupWizardActivity : InjectedActivityBase<SpinnerFormBinding>() {
                 manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
         if (!enabled){
             // If GPS or network location is disabled
-            val cf = ActionDispatcher(this, 15)
+            val cf = ActionDispatcher(15, this)
             val builder = AlertDialog.Builder(this)
             // The dialog cannot be cancelled with back or an outside tap, so the user must choose
             // Yes or No.
@@ -296,7 +295,7 @@ class SetupWizardActivity : InjectedActivityBase<SpinnerFormBinding>() {
             // repeats.
             val uniqueStates = zoneItems.map { it.state }.distinct()
             binding.spinner1.setItems(uniqueStates)
-            binding.spinner1.setOnSpinnerItemSelectedListener(SetupResultCallback(this, 4))
+            binding.spinner1.setOnSpinnerItemSelectedListener(SetupResultCallback(this, 4) as (Int, Any?, Int, Any) -> Unit)
         }
     }
 
@@ -306,5 +305,9 @@ class SetupWizardActivity : InjectedActivityBase<SpinnerFormBinding>() {
             d2 = settings.longitude,
             continuation
         )
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

@@ -1,9 +1,9 @@
 package com.example.qalby_kotlin_v2.view.podcast
 
+import com.squareup.picasso.Picasso
 import E6.V_2
 import I1.f_2
 import P6.c_2
-import Qa.w_2
 import a6.B0_2
 import a6.C_2
 import a6.D0_2
@@ -33,15 +33,15 @@ import app.additionalfiles.InjectedActivityBase
 import app.androidx.fragment.BaseViewBindingFragment
 import app.ui.binding.ContainerBinding
 import app.ui.binding.FragmentHomeBinding
-import download.SeriesDownloadCallback
+import app.podcast.ui.MenuListenerHolder
 import app.fragments.PodcastHomeFragment
 import app.fragments.PodcastPlaylistFragment
 import app.fragments.PodcastSavesFragment
-import observer.LiveDataObserver
+import observers.LiveDataObserver
 import playerevents.ApiServiceModule
 import app.decor.PermissionUtils
 import podcastevents.PodcastForwardEvent
-import podcastevents.PodcastNextEvent
+import app.decor.EpisodeChangedEvent
 import app.decor.PodcastPauseEvent
 import app.decor.PodcastPlayEvent
 import app.decor.PodcastPreviousEvent
@@ -51,8 +51,8 @@ import podcastevents.PodcastStartEvent
 import app.decor.PodcastStopEvent
 import app.decor.TimeWindow
 import app.podcast.ui2.PodcastDetailFragment
-import podcasthome.PodcastHomeCallback
 import app.podcast.ui2.PodcastHomeClickListener
+import app.podcast.ui2.PodcastHomeDispatcher
 import app.podcast.ui2.PodcastHomeFocusListener
 import app.podcast.ui2.PodcastHomeRunnable
 import podcasthome.PodcastHomeTask
@@ -103,8 +103,10 @@ class PodcastHomeActivity :
     lateinit var searchSeriesAdapter: SeriesAdapter
     lateinit var searchEpisodeAdapter: EpisodeAdapter
     lateinit var notificationManager: NotificationManager
+    @JvmField
     var shouldAutoPlay = true
     lateinit var sharedPrefManager: SharedPrefManager
+    @JvmField
     var searchFilter: SearchFilter = SearchFilter.ALL
     lateinit var stateHolder: PermissionUtils
     var navigationType = ""
@@ -154,20 +156,20 @@ class PodcastHomeActivity :
 
         // Initialize RecyclerViews
         searchAuthorAdapter = AuthorAdapter(
-            onAuthorClick = PodcastHomeCallback(this, 13)
+            PodcastHomeDispatcher(this, 13)
         )
 
         searchSeriesAdapter = SeriesAdapter(
-            sharedPrefs = sharedPrefManager,
-            onSeriesClick = PodcastHomeCallback(this, 14),
-            onDownloadClick = SeriesDownloadCallback(this, 2),
-            onSaveClick = PodcastHomeCallback(this, 15)
+            sharedPrefManager,
+            PodcastHomeDispatcher(this, 14),
+            MenuListenerHolder(this, 2),
+            PodcastHomeDispatcher(this, 15)
         )
 
         searchEpisodeAdapter = EpisodeAdapter(
-            onEpisodeClick = PodcastHomeCallback(this, 16),
-            onSaveClick = PodcastHomeCallback(this, 17),
-            onShareClick = PodcastHomeCallback(this, 18)
+            PodcastHomeDispatcher(this, 16),
+            PodcastHomeDispatcher(this, 17),
+            PodcastHomeDispatcher(this, 18)
         )
 
         // Set adapters
@@ -203,19 +205,19 @@ class PodcastHomeActivity :
         viewModel.apply {
             // These observers are bound to this activity's lifecycle, so callbacks arrive only
             // while it is started and stop after it is destroyed.
-            authorResults.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 4)))
-            seriesResults.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 5)))
-            playerProgress.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 6)))
-            startPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 7)))
-            playPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 8)))
-            pausePlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 9)))
-            previousPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 10)))
-            nextPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 11)))
-            forwardPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 12)))
-            rewindPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 0)))
-            recentEpisodes.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 1)))
-            topEpisodes.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 2)))
-            searchResults.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeCallback(this@PodcastHomeActivity, 3)))
+            authorResults.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 4)))
+            seriesResults.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 5)))
+            playerProgress.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 6)))
+            startPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 7)))
+            playPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 8)))
+            pausePlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 9)))
+            previousPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 10)))
+            nextPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 11)))
+            forwardPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 12)))
+            rewindPlayer.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 0)))
+            homePlaylists.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 1)))
+            seriesList.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 2)))
+            searchResults.observe(this@PodcastHomeActivity, LiveDataObserver(20, PodcastHomeDispatcher(this@PodcastHomeActivity, 3)))
         }
 
         // Build the player once
@@ -272,7 +274,7 @@ class PodcastHomeActivity :
                     // the token goes to loadEpisodeForUser.
                     if (sharedPrefManager.userToken.isEmpty())
                         viewModel.loadEpisodeDetails(navigationId)
-                    else viewModel.loadEpisodeForUser(sharedPrefManager.userToken, navigationId)
+                    else viewModel.loadEpisodeSeries(sharedPrefManager.userToken, navigationId)
                 }
             }
 
@@ -523,7 +525,7 @@ class PodcastHomeActivity :
      * Not added to the back stack, so Back does not return to the previous tab. commit runs
      * asynchronously and throws if called after state is saved.
      */
-    fun replaceFragment(fragment: BaseViewBindingFragment<*>) {
+    fun replaceFragment(fragment: BaseViewBindingFragment) {
         supportFragmentManager.commit {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             replace(R.id.tab_content, fragment)
@@ -541,7 +543,7 @@ class PodcastHomeActivity :
          */
         @JvmStatic
         fun updateEpisodeUi(binding: PodcastHomeActivity) {
-            val request = w_2.d().f((binding.viewModel.audioQueues[binding.viewModel.selectedEpisodeIndex] as PodcastData.Episode).coverImageUrl)
+            val request = Picasso.get().load((binding.viewModel.audioQueues[binding.viewModel.selectedEpisodeIndex] as PodcastData.Episode).coverImageUrl)
             request.a()
             request.c = true
             request.e(binding.binding.iconStart)
@@ -612,11 +614,11 @@ class PodcastHomeActivity :
     }
 
     /**
-     * Sticky, so a PodcastNextEvent posted before this activity registers is still handled once it
+     * Sticky, so an EpisodeChangedEvent posted before this activity registers is still handled once it
      * registers, and again by each new instance.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onPodcastNext(podcastNext: PodcastNextEvent) {
+    fun onPodcastNext(podcastNext: EpisodeChangedEvent) {
         shouldAutoPlay = false
         val uri = Uri.parse(podcastNext.episode.audioUrl)
         // Progressive media source on the shared data source factory; DRM only when the item carries a configuration

@@ -17,6 +17,8 @@ import theme.ThemeUtils;
  * creation time.
  */
 public final class PodcastWelcomeActivity extends InjectedActivityBase {
+    public static final int defaultSlot = 0;
+
     /**
      * These empty values are kept only when the intent carries no extras.
      */

@@ -1,6 +1,6 @@
 package com.example.qalby_kotlin_v2.view.qibla
 
-import adapters.ChildStartListener
+import app.listeners.ChildStartListener
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog

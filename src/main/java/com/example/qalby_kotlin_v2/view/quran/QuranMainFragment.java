@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentManager;
 import com.example.qalby_kotlin_v2.utils.ui.SwipeLockableViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import app.theme.ThemeUtils;
+import theme.ThemeUtils;
 
 import androidx.viewpager.widget.ViewPager;
 

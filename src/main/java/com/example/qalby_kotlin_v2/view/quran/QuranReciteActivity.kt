@@ -1,5 +1,11 @@
 package com.example.qalby_kotlin_v2.view.quran
 
+import android.preference.PreferenceManager
+import androidx.core.content.ContextCompat
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import A8.U_2
 import I1.f_2
 import app.network.api.QuranAyahApi
@@ -8,9 +14,7 @@ import app.network.api.ApiClientConfig
 import app.api.callbacks.ResponseCallback
 import app.api.callbacks.CallbackDispatcher
 import P6.c_2
-import Pc.V_2
 import app.ui.binding.ActivityMainBinding
-import T.h_2
 import Z6.q_2
 import utils.ViewUtils
 import a6.B0_2
@@ -37,8 +41,8 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.u_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.QuranRecitersData
 import com.example.qalby_kotlin_v2.core.data.Surah
 import com.example.qalby_kotlin_v2.core.data.SurahList
@@ -52,7 +56,6 @@ import e7.z_2
 import app.receiver.ActionBroadcastReceiver
 import event.DateSearchClickListener
 import event.StateKeyHelper
-import g6.w_2
 import app.fragment.QuranReciteClickListener
 import app.fragment.QuranReciteBindingInflater
 import java.util.Locale
@@ -87,34 +90,34 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         super.onCreate(savedInstanceState)
         inflateBinding(QuranReciteBindingInflater.INSTANCE)
 
-        binding.backButton.setImageDrawable( h_2.getDrawable(this, if(ThemeUtils.isDarkMode(this)) R.drawable.icon_solid_back_white  else R.drawable.qalby_icon_solid_back))
+        binding.iconView.setImageDrawable( ContextCompat.getDrawable(this, if(ThemeUtils.isDarkMode(this)) R.drawable.icon_solid_back_white  else R.drawable.qalby_icon_solid_back))
         val surahIdExtra  = intent.getStringExtra("SURAH_ID")
         Log.d("surahId",surahIdExtra.toString())
         // All setup, including builder, runs only when the intent carries extras. Without extras,
         // builder stays uninitialized, and getDialog() or either load method would throw.
         intent.extras?.let {
 
-            ViewUtils.applyClickEffect(binding.quranSetting)
-            ViewUtils.applyClickEffect(binding.back)
-            binding.quranSetting.setOnClickListener(QuranReciteClickListener(this, 0))
-            binding.back.setOnClickListener(QuranReciteClickListener(this, 1))
+            views.ViewUtils.applyClickEffect(binding.bottomLayout)
+            views.ViewUtils.applyClickEffect(binding.headerLayout)
+            binding.bottomLayout.setOnClickListener(QuranReciteClickListener(this, 0))
+            binding.headerLayout.setOnClickListener(QuranReciteClickListener(this, 1))
             builder = AlertDialog.Builder(this).create()
         AlertDialog.Builder(this)
-            val dialogView: View = layoutInflater.inflate(com.example.qalby_kotlin_v2.view.quran.R.layout.musicrutin_quran_dialoglay, null)
+            val dialogView: View = layoutInflater.inflate(R.layout.musicrutin_quran_dialoglay, null)
             // Not cancelable, so back presses and touches outside the dialog do not dismiss it.
             getDialog().setView(dialogView)
             getDialog().setCancelable(false)
-            val cancel = dialogView.findViewById<LinearLayout>(com.example.qalby_kotlin_v2.view.quran.R.id.cancel_btn)
+            val cancel = dialogView.findViewById<LinearLayout>(R.id.cancel_btn)
             // okay_btn is dereferenced without a null check and must exist in
             // musicrutin_quran_dialoglay. cancel_btn may be absent.
-            val delete = dialogView.findViewById<LinearLayout>(com.example.qalby_kotlin_v2.view.quran.R.id.okay_btn)
+            val delete = dialogView.findViewById<LinearLayout>(R.id.okay_btn)
             cancel?.setOnClickListener(QuranReciteClickListener(this, 2))
             delete.setOnClickListener(QuranReciteClickListener(this, 3))
             binding.recyclerView.setHasFixedSize(true)
-            ViewUtils.applyClickEffect(binding.play)
-            ViewUtils.applyClickEffect(binding.verseSelection)
-            binding.play.setOnClickListener(QuranReciteClickListener(this, 4))
-            binding.verseSelection.setOnClickListener(QuranReciteClickListener(this, 5))
+            views.ViewUtils.applyClickEffect(binding.contentLayout)
+            views.ViewUtils.applyClickEffect(binding.footerLayout)
+            binding.contentLayout.setOnClickListener(QuranReciteClickListener(this, 4))
+            binding.footerLayout.setOnClickListener(QuranReciteClickListener(this, 5))
 
             // SURAH_ID, ENGLISH_NAME and ENGLISH_NAME_TRANS are required, and a missing one throws
             // here before any request is made. surahId is a companion field, so it also feeds the
@@ -140,7 +143,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             // is saved, the en.sahih default is serialized and read back through the same path.
             val prefTrans = sharedPref?.getString("translation", Gson().toJson(defaultTrans))
 
-            val transLang = u_2.h(TranslationModel::class.java, prefTrans) as TranslationModel
+            val transLang = Gson().fromJson(prefTrans, TranslationModel::class.java) as TranslationModel
 
             // A missing token reads as "", which takes the unauthenticated path. Any non-empty
             // value is passed on to QuranAyahWithAuthApi. Because of the "" default the token is
@@ -197,10 +200,10 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             currentLanguage = if (currentLanguage == "in") "id"
             else if (currentLanguage == "ms") "my" else Locale.getDefault().language //gets the current language code
 
-            val retrofitBuilder = V_2()
+            val retrofitBuilder = Retrofit.Builder()
             RetrofitHelper.applyBaseUrl(retrofitBuilder, "https://quran-api.example/api/surah/1/1/")
-            retrofitBuilder.e(ApiClientConfig.client)
-            val retrofit = retrofitBuilder.c()
+            retrofitBuilder.client(ApiClientConfig.client)
+            val retrofit = retrofitBuilder.build()
             val service = retrofit.f(QuranAyahApi::class.java)
 
             // The request URL is built per call. For example, surahId "2" with "en.sahih" gives
@@ -240,11 +243,11 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             // service without adding this converter.
             val gson = GsonBuilder().setLenient().create() //Creating an object of the gson object
 
-            val retrofitBuilder = V_2()
-            retrofitBuilder.b("https://quran-api.example/api/")
-            retrofitBuilder.e(ApiClientConfig.client)
-            retrofitBuilder.a(Qc.a_2(gson))
-            val retrofit = retrofitBuilder.c()
+            val retrofitBuilder = Retrofit.Builder()
+            retrofitBuilder.baseUrl("https://quran-api.example/api/")
+            retrofitBuilder.client(ApiClientConfig.client)
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
+            val retrofit = retrofitBuilder.build()
             val service = retrofit.f(QuranAyahWithAuthApi::class.java)
 
             service.getSurah(token,
@@ -258,9 +261,9 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
     public override fun onStart() {
         super.onStart()
         Log.d("aaa", "bbbbaaaa")
-        // Kept symmetric with the m(this) call in onStop. The @Nc.l_2 handlers below are declared
+        // Kept symmetric with the m(this) call in onStop. The @Subscribe handlers below are declared
         // for this object.
-        Nc.e_2.b().j(this)
+        EventBus.getDefault().register(this)
     }
     public override fun onRestart() {
         super.onRestart()
@@ -400,13 +403,13 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         // labelTwo is replaced by the translated name only when "quranTrans" is "YES". Otherwise
         // it keeps the ENGLISH_NAME_TRANS text set in onCreate. onResume runs after onCreate, so
         // this value wins over that extra.
-        if ("YES" == w_2.t(this).getString("quranTrans", "NO")) {
-            val availableCh = u_2.h(SurahList::class.java, "[$availableEn]") as SurahList
+        if ("YES" == PreferenceManager.getDefaultSharedPreferences(this).getString("quranTrans", "NO")) {
+            val availableCh = Gson().fromJson("[$availableEn]", SurahList::class.java) as SurahList
             val sharedPref = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
             val defaultTrans = TranslationModel("en.sahih","English (Sahih)")
             val prefTrans = sharedPref?.getString("translation", Gson().toJson(defaultTrans))
 
-            val transLang = u_2.h(TranslationModel::class.java, prefTrans) as TranslationModel
+            val transLang = Gson().fromJson(prefTrans, TranslationModel::class.java) as TranslationModel
             // "my.malaysian" selects the Malay name and "id.indonesian" the Indonesian one. Every
             // other translation id, including the default en.sahih, falls back to the English
             // name.
@@ -431,7 +434,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
                 // repeating this on every resume leaves one channel.
                 val channel1 = NotificationChannel("channel1", "QuranRecite", NotificationManager.IMPORTANCE_LOW)
                 channel1.setSound(null, null)
-                notificationManager = h_2.getSystemService(this, NotificationManager::class.java) as NotificationManager
+                notificationManager = ContextCompat.getSystemService(this, NotificationManager::class.java) as NotificationManager
                 notificationManager!!.createNotificationChannel(channel1)
             }
             // Failures from registering the receiver or starting OnClearFromRecentService are
@@ -451,7 +454,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
     }
 
     public override fun onStop() {
-        Nc.e_2.b().m(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
@@ -509,7 +512,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
                     val getInstance = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
                     val defaultValue = QuranRecitersData("ar.alafasy","ar","مشاري العفاسي","Mishari Al Afasy","audio","versebyverse",null)
                     val prefValue = getInstance?.getString("Reciter", Gson().toJson(defaultValue))
-                    val quranRecitersData = u_2.h(QuranRecitersData::class.java, prefValue) as QuranRecitersData
+                    val quranRecitersData = Gson().fromJson(prefValue, QuranRecitersData::class.java) as QuranRecitersData
                     val audioData = s
                     val surahAudio = getAudioBaseUrl(quranRecitersData.identifier) +quranRecitersData.identifier+"/"+audioData+".mp3"
                     Log.d("stt",surahAudio)
@@ -520,7 +523,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
                     val getInstance = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
                     val defaultValue = QuranRecitersData("ar.alafasy","ar","مشاري العفاسي","Mishari Al Afasy","audio","versebyverse",null)
                     val prefValue = getInstance?.getString("Reciter", Gson().toJson(defaultValue))
-                    val quranRecitersData = u_2.h(QuranRecitersData::class.java, prefValue) as QuranRecitersData
+                    val quranRecitersData = Gson().fromJson(prefValue, QuranRecitersData::class.java) as QuranRecitersData
                     val audioData = s
                     val surahAudio = getAudioBaseUrl(quranRecitersData.identifier)+quranRecitersData.identifier+"/"+audioData+".mp3"
                     player?.U(U_2.w(i0_2.c(surahAudio)))
@@ -601,19 +604,19 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         val defaultValue = Gson().toJson(QuranRecitersData("ar.alafasy","ar","مشاري العفاسي","Mishari Al Afasy","audio","versebyverse",null))
         Log.d("positionz", player?.a()!!.toString())
         val prefValue = getInstance?.getString("Reciter", defaultValue)
-        val quranRecitersData = u_2.h(QuranRecitersData::class.java, prefValue) as QuranRecitersData
+        val quranRecitersData = Gson().fromJson(prefValue, QuranRecitersData::class.java) as QuranRecitersData
         val bundle = intent?.extras ?: Bundle()
         // No notification is posted while a() returns -1.
         if (player?.a() != -1) {
             // D() == 0 selects the plain repeat icon, and any other value, or a null player,
             // selects the repeat-one icon. showPausedState and showPlayingState use the same rule.
-            val icon = if (player != null && player!!.D() == 0) com.example.qalby_kotlin_v2.view.quran.R.drawable.quran_repeat_icon else com.example.qalby_kotlin_v2.view.quran.R.drawable.quran_repeat_one_icon
+            val icon = if (player != null && player!!.D() == 0) R.drawable.quran_repeat_icon else R.drawable.quran_repeat_one_icon
             // ENGLISH_NAME is read from the current intent, and bundle falls back to an empty
             // Bundle. A missing extra therefore shows the text "null" through toString().
             ViewUtils.showNotification(
                 this, bundle.getString("ENGLISH_NAME").toString(),
                 quranRecitersData.englishName,
-                com.example.qalby_kotlin_v2.view.quran.R.drawable.quran_pause_icon, icon, player?.a()!!, getRecyclerAdapter().items.size
+                R.drawable.quran_pause_icon, icon, player?.a()!!, getRecyclerAdapter().items.size
             )
         }
     }
@@ -655,14 +658,14 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
                 player?.R(5, 0L)
                 player?.e(false)
                 if(isPlaying){
-                    binding.button4.setImageResource(R.drawable.ic_solid_stop_icon)
-                    val color: ColorStateList = ColorStateList.valueOf(h_2.getColor(this, R.color.red_700))
-                    binding.button4.setImageTintList(color)
-                    binding.textView.setText(getResources().getString(R.string.ui_stop))
+                    binding.iconStart.setImageResource(R.drawable.ic_solid_stop_icon)
+                    val color: ColorStateList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.red_700))
+                    binding.iconStart.setImageTintList(color)
+                    binding.titleText.setText(getResources().getString(R.string.ui_stop))
                 }
                 else{
-                    binding.button4.setImageResource(R.drawable.quran_play_icon)
-                    binding.textView.setText(getResources().getString(R.string.ui_play))
+                    binding.iconStart.setImageResource(R.drawable.quran_play_icon)
+                    binding.titleText.setText(getResources().getString(R.string.ui_play))
                     showPausedState()
 
                 }
@@ -687,20 +690,20 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         val getInstance = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
         val defaultValue = QuranRecitersData("ar.alafasy","ar","مشاري العفاسي","Mishari Al Afasy","audio","versebyverse",null)
         val prefValue = getInstance?.getString("Reciter", Gson().toJson(defaultValue))
-        val quranRecitersData = u_2.h(QuranRecitersData::class.java, prefValue) as QuranRecitersData
-        val icon = if (player != null && player!!.D() == 0) com.example.qalby_kotlin_v2.view.quran.R.drawable.quran_repeat_icon else com.example.qalby_kotlin_v2.view.quran.R.drawable.quran_repeat_one_icon
+        val quranRecitersData = Gson().fromJson(prefValue, QuranRecitersData::class.java) as QuranRecitersData
+        val icon = if (player != null && player!!.D() == 0) R.drawable.quran_repeat_icon else R.drawable.quran_repeat_one_icon
         if (intent != null) {
             ViewUtils.showNotification(
                 this, intent.getStringExtra("ENGLISH_NAME").toString(),
                 quranRecitersData.englishName,
-                com.example.qalby_kotlin_v2.view.quran.R.drawable.quran_stop_icon, icon, 1, recyclerAdapter.items.size
+                R.drawable.quran_stop_icon, icon, 1, recyclerAdapter.items.size
             )
         }
         Log.d("on pause","yes")
         isPlaying = false
         player?.b0()
-        binding.button4.setImageResource(R.drawable.quran_play_icon)
-        binding.textView.setText(getResources()?.getString(R.string.ui_play))
+        binding.iconStart.setImageResource(R.drawable.quran_play_icon)
+        binding.titleText.setText(getResources()?.getString(R.string.ui_play))
 
     }
     /**
@@ -715,12 +718,12 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         val getInstance = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
         val defaultValue = QuranRecitersData("ar.alafasy","ar","مشاري العفاسي","Mishari Al Afasy","audio","versebyverse",null)
         val prefValue = getInstance?.getString("Reciter", Gson().toJson(defaultValue))
-        val quranRecitersData = u_2.h(QuranRecitersData::class.java, prefValue) as QuranRecitersData
-        val icon = if (player != null && player!!.D() == 0) com.example.qalby_kotlin_v2.view.quran.R.drawable.quran_repeat_icon else com.example.qalby_kotlin_v2.view.quran.R.drawable.quran_repeat_one_icon
+        val quranRecitersData = Gson().fromJson(prefValue, QuranRecitersData::class.java) as QuranRecitersData
+        val icon = if (player != null && player!!.D() == 0) R.drawable.quran_repeat_icon else R.drawable.quran_repeat_one_icon
         ViewUtils.showNotification(
             this, intent?.getStringExtra("ENGLISH_NAME").toString(),
             quranRecitersData.englishName,
-            com.example.qalby_kotlin_v2.view.quran.R.drawable.quran_pause_icon, icon, 0, recyclerAdapter.items.size
+            R.drawable.quran_pause_icon, icon, 0, recyclerAdapter.items.size
         )
         Log.d("on play", "yes")
         if (!isPlaying) {
@@ -731,10 +734,10 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             getRecyclerAdapter().player?.e(false)
             playPlaylist(getRecyclerAdapter().getAudioList())
 
-            binding.button4.setImageResource(com.example.qalby_kotlin_v2.view.quran.R.drawable.ic_solid_stop_icon)
-            val color: ColorStateList = ColorStateList.valueOf(h_2.getColor(this, com.example.qalby_kotlin_v2.view.quran.R.color.red_700))
-            binding.button4.setImageTintList(color)
-            binding.textView.setText(getResources().getString(com.example.qalby_kotlin_v2.view.quran.R.string.ui_stop))
+            binding.iconStart.setImageResource(R.drawable.ic_solid_stop_icon)
+            val color: ColorStateList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.red_700))
+            binding.iconStart.setImageTintList(color)
+            binding.titleText.setText(getResources().getString(R.string.ui_stop))
         }
     }
 
@@ -744,7 +747,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
     override fun B(reason: E0_2) {
 
     }
-    @Nc.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStopQuranReciteEvent(event: StateKeyHelper) {
         // verse is a constant true, so every StateKeyHelper event runs the body. ThreadMode.MAIN
         // keeps the binding updates on the main thread.
@@ -756,8 +759,8 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             isPlaying = false
             player?.e(false)
 
-            binding.button4.setImageResource(com.example.qalby_kotlin_v2.view.quran.R.drawable.quran_play_icon)
-            binding.textView.setText(getResources().getString(com.example.qalby_kotlin_v2.view.quran.R.string.ui_play))
+            binding.iconStart.setImageResource(R.drawable.quran_play_icon)
+            binding.titleText.setText(getResources().getString(R.string.ui_play))
         }
     }
 
@@ -765,7 +768,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         super.onBackPressed()
         finish()
     }
-    @Nc.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DateSearchClickListener) {
         val verse = event.verse
         Log.d("verse", verse.toString())

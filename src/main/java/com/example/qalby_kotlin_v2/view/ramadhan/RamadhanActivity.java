@@ -1,6 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ramadhan;
 
-import binding.InspirationShareClick;
+import com.example.qalby_kotlin_v2.databinding.ActivityRamadhanBinding;
 
 import util.ViewUtils;
 
@@ -20,7 +20,7 @@ import theme.ThemeUtils;
 
 import listeners.ParentChecklistBackListener;
 
-public final class RamadhanActivity extends ViewBaseActivity<InspirationShareClick> {
+public final class RamadhanActivity extends ViewBaseActivity<ActivityRamadhanBinding> {
     public static final int defaultValue = 0;
 
     @Override

@@ -1,12 +1,6 @@
 package com.example.qalby_kotlin_v2.view.report;
 
-import arrays.ArrayUtils;
-
 import app.ui.binding.LoginFormBinding;
-
-import classes.ClassRefs;
-
-import util.ViewUtils;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +9,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import res.Drawables;
+import androidx.core.content.ContextCompat;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -27,14 +21,19 @@ import app.location.settings.PrayerSettings;
 
 import app.profile.ViewModelAccessor;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.additionalfiles.InjectedActivityBase;
 
 import java.io.Serializable;
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.dialog.SimpleDialog;
 
@@ -66,7 +65,7 @@ public final class ReportActivity extends InjectedActivityBase {
         ViewModelAccessor factoryAccessor = new ViewModelAccessor(this, 6);
         // The report view model is created lazily on the first getReportViewModel call, not in the
         // constructor.
-        this.reportViewModel = new ViewModelLazy(ClassRefs.of(ReportViewModel.class), new ViewModelAccessor(this, 7), factoryAccessor, new CreationExtrasLambda(this, 18));
+        this.reportViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ViewModelAccessor(this, 7), factoryAccessor, new CreationExtrasLambda(this, 18));
     }
 
     public final ReportViewModel getReportViewModel() {
@@ -80,7 +79,7 @@ public final class ReportActivity extends InjectedActivityBase {
         // null intent hands the task a null Uri.
         if (resultCode == -1 && requestCode == 101) {
             Uri data = intent != null ? intent.getData() : null;
-            ViewUtils.launch(ViewModelScopes.scopeOf(getReportViewModel()), IoDispatcher.dispatcher, 0, new UriToBase64Task(data, this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getReportViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new UriToBase64Task(data, this).encode(continuation));
         }
     }
 
@@ -92,8 +91,8 @@ public final class ReportActivity extends InjectedActivityBase {
     public final void onCreate(Bundle bundle) {
         ReportType reportType;
         super.onCreate(bundle);
-        initBinding(ReportBindingInflater.INFLATER);
-        ((LoginFormBinding) getBinding()).helperView.getRoot().setBackground(Drawables.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876));
+        setupBinding(ReportBindingInflater.INFLATER);
+        ((LoginFormBinding) getBinding()).helperView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876));
         // If the extra is missing or holds another type, the report type falls back to GENERAL.
         Serializable serializableExtra = getIntent().getSerializableExtra("extra_report_type");
         if (serializableExtra instanceof ReportType) {
@@ -107,9 +106,9 @@ public final class ReportActivity extends InjectedActivityBase {
         // settings must be assigned before fetchAddress below reads its latitude and longitude.
         this.settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(this);
         ((LoginFormBinding) getBinding()).dropdown.setOnItemClickListener(new ItemClickHandler(this, 0));
-        TextView textView = ((LoginFormBinding) getBinding()).etEmail;
+        TextView textView = ((LoginFormBinding) getBinding()).emailInput;
         textView.addTextChangedListener(new ReportTextWatcher(this, 0));
-        TextView textView2 = ((LoginFormBinding) getBinding()).etDescription;
+        TextView textView2 = ((LoginFormBinding) getBinding()).passwordInput;
         textView2.addTextChangedListener(new ReportTextWatcher(this, 1));
         int i = 0;
         // A non-empty user token counts as logged in. In that case the form row is shown (0 is
@@ -120,25 +119,25 @@ public final class ReportActivity extends InjectedActivityBase {
         ((LoginFormBinding) getBinding()).formRow.setVisibility(i != 0 ? 0 : 8);
         if (i != 0) {
             String userEmail = getReportViewModel().preferences.getLoginPrefs().getString("UserEmail", "");
-            ((LoginFormBinding) getBinding()).etEmail.setText(userEmail != null ? userEmail : "");
+            ((LoginFormBinding) getBinding()).emailInput.setText(userEmail != null ? userEmail : "");
         }
         ((LoginFormBinding) getBinding()).logo.setOnClickListener(new ReportClickListener(this, 0));
         ((LoginFormBinding) getBinding()).secondaryButton.setOnClickListener(new ReportClickListener(this, 1));
         ((LoginFormBinding) getBinding()).primaryButton.setOnClickListener(new ReportClickListener(this, 2));
-        getReportViewModel().reportTypesState.e(this, new ConsumableEventObserver(new ReportStateCallback(this, 0)));
-        getReportViewModel().loadingState.e(this, new ConsumableEventObserver(new ReportStateCallback(this, 1)));
-        getReportViewModel().submittedState.e(this, new ConsumableEventObserver(new ReportStateCallback(this, 2)));
-        getReportViewModel().errorState.e(this, new ConsumableEventObserver(new ReportStateCallback(this, 3)));
-        getReportViewModel().submitErrorState.e(this, new ConsumableEventObserver(new ReportStateCallback(this, 4)));
-        getReportViewModel().uploadResultState.e(this, new ConsumableEventObserver(new ReportStateCallback(this, 5)));
-        getReportViewModel().uploadingState.e(this, new ConsumableEventObserver(new ReportStateCallback(this, 6)));
-        getReportViewModel().uploadErrorState.e(this, new ConsumableEventObserver(new ReportStateCallback(this, 7)));
+        getReportViewModel().reportTypesState.observe(this, new ConsumableEventObserver(new ReportStateCallback(this, 0)));
+        getReportViewModel().loadingState.observe(this, new ConsumableEventObserver(new ReportStateCallback(this, 1)));
+        getReportViewModel().submittedState.observe(this, new ConsumableEventObserver(new ReportStateCallback(this, 2)));
+        getReportViewModel().errorState.observe(this, new ConsumableEventObserver(new ReportStateCallback(this, 3)));
+        getReportViewModel().submitErrorState.observe(this, new ConsumableEventObserver(new ReportStateCallback(this, 4)));
+        getReportViewModel().uploadResultState.observe(this, new ConsumableEventObserver(new ReportStateCallback(this, 5)));
+        getReportViewModel().uploadingState.observe(this, new ConsumableEventObserver(new ReportStateCallback(this, 6)));
+        getReportViewModel().uploadErrorState.observe(this, new ConsumableEventObserver(new ReportStateCallback(this, 7)));
         ReportViewModel reportViewModel = getReportViewModel();
         // The device string joins manufacturer and model with a space, so manufacturer "X" and
         // model "Y" give "X Y". The SDK level is sent as text, for example "34".
         AppInfoData appInfoData = new AppInfoData("2.4.65.0", Build.MANUFACTURER + " " + Build.MODEL, Build.VERSION.RELEASE, String.valueOf(Build.VERSION.SDK_INT));
         // The same AppInfoData goes both to the error LiveData and into the report being built.
-        reportViewModel.error.k(new ConsumableEvent(appInfoData));
+        reportViewModel.error.setValue(new ConsumableEvent(appInfoData));
         reportViewModel.report.setAppInfoData(appInfoData);
         this.addressViewModel.fetchAddress(this.settings.getLatitude(), this.settings.getLongitude(), new ReportStateCallback(this, 8));
         ReportViewModel reportViewModel2 = getReportViewModel();
@@ -146,7 +145,7 @@ public final class ReportActivity extends InjectedActivityBase {
         reportViewModel2.reportStep = reportType == ReportType.PRAYER ? 1 : 0;
         // Report reasons come from a string-array resource and are published as a list once per
         // onCreate.
-        List reportTypes = ArrayUtils.toList(reportViewModel2.reportRepository.context.getResources().getStringArray(2130903050));
-        reportViewModel2.reportTypes.k(new ConsumableEvent(reportTypes));
+        List reportTypes = ArraysKt.toList(reportViewModel2.reportRepository.context.getResources().getStringArray(2130903050));
+        reportViewModel2.reportTypes.setValue(new ConsumableEvent(reportTypes));
     }
 }

@@ -33,6 +33,8 @@ import app.reward.ui.MyRewardsFragment;
  * Screen with two reward tabs, each shown as a fragment in one shared container.
  */
 public final class RewardActivity extends InjectedActivityBase {
+    public static final int defaultTab = 0;
+
     public RewardActivity() {
         super(21);
     }
@@ -86,7 +88,7 @@ public final class RewardActivity extends InjectedActivityBase {
         super.onCreate(savedInstanceState);
         inflateBinding(ActivityRewardInflater.INFLATER);
         RelativeLayout root = ((ActivityRewardBinding) getBinding()).rootView;
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ThemeUtils.applyWindowInsets(root);
         ActivityRewardBinding binding = (ActivityRewardBinding) getBinding();
         // One resource is used in dark mode and another in light mode. The same choice goes to the
@@ -95,7 +97,7 @@ public final class RewardActivity extends InjectedActivityBase {
         binding.rootView.setBackground(background);
         ((ActivityRewardBinding) getBinding()).headerView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876));
         LinearLayout linearLayout = ((ActivityRewardBinding) getBinding()).llBack;
-        Intrinsics.e(linearLayout, "llBack");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llBack");
         ViewUtils.applyClickEffect(linearLayout);
         ((ActivityRewardBinding) getBinding()).llBack.setOnClickListener(new RewardTabClickListener(this, 0));
         ((ActivityRewardBinding) getBinding()).tabRewards.setOnClickListener(new RewardTabClickListener(this, 1));

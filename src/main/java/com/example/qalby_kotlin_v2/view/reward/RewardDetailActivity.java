@@ -93,11 +93,11 @@ public final class RewardDetailActivity extends InjectedActivityBase {
         View primaryAction = (LinearLayout) view.findViewById(2131362126);
         Intrinsics.checkNotNull(primaryAction);
         ViewUtils.applyClickEffect(primaryAction);
-        primaryAction.setOnClickListener(new RewardLinkClickListener(reward, activity, 1));
+        primaryAction.setOnClickListener(new RewardLinkClickListener(dialog, reward, activity, 1));
         View secondaryAction = (LinearLayout) view.findViewById(2131362123);
         Intrinsics.checkNotNull(secondaryAction);
         ViewUtils.applyClickEffect(secondaryAction);
-        secondaryAction.setOnClickListener(new RewardLinkClickListener(activity, reward, 2));
+        secondaryAction.setOnClickListener(new RewardLinkClickListener(dialog, reward, activity, 2));
         View closeButton = (RelativeLayout) view.findViewById(2131362082);
         Window window = dialog.getWindow();
         // getWindow() can return null, so the background is set only when a window exists.
@@ -116,7 +116,7 @@ public final class RewardDetailActivity extends InjectedActivityBase {
         if (sharedPrefManager != null) {
             return sharedPrefManager;
         }
-        Intrinsics.U("sharedPrefManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
         throw null;
     }
 
@@ -152,14 +152,14 @@ public final class RewardDetailActivity extends InjectedActivityBase {
         super.onCreate(savedInstanceState);
         inflateBinding(ActivityRewardDetailInflater.INFLATER);
         RelativeLayout root = ((ProfileBinding) getBinding()).footer;
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         ThemeUtils.applyWindowInsets(root);
         ProfileBinding binding = (ProfileBinding) getBinding();
         Drawable background = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876);
         binding.footer.setBackground(background);
         ((ProfileBinding) getBinding()).statsView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876));
         LinearLayout linearLayout = ((ProfileBinding) getBinding()).row1;
-        Intrinsics.e(linearLayout, "llBack");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llBack");
         ViewUtils.applyClickEffect(linearLayout);
         ((ProfileBinding) getBinding()).row1.setOnClickListener(new ParentChecklistBackListener(this, 8));
         // Observers are tied to this activity's lifecycle. They get updates only while it is

@@ -1,5 +1,8 @@
 package com.example.qalby_kotlin_v2.view.settings;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.settings.menu.AboutUsMenuItem;
 import app.settings.menu.AppearanceMenuItem;
 import app.settings.menu.DownloadMenuItem;
@@ -105,7 +108,7 @@ public final class SettingsActivity extends InjectedActivityBase {
         TextView textView2;
         int isLogin;
         super.onCreate(savedInstanceState);
-        inflateBinding(SettingsBindingInflater.INFLATER);
+        setupBinding(SettingsBindingInflater.INFLATER);
         EdgeToEdgeHelper.enable(this);
         this.settings = (PrayerSettings) PrayerSettings.Companion.getInstance(this);
         // Reads the status bar height by name from the platform's own resources. This relies on
@@ -164,24 +167,24 @@ public final class SettingsActivity extends InjectedActivityBase {
         // before any address lookup.
         AddressViewModel addressViewModel = this.addressViewModel;
         if (addressViewModel == null) {
-            Intrinsics.U("addressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addressViewModel");
             throw null;
         }
         PrayerSettings prayerSettings = this.settings;
         if (prayerSettings == null) {
-            Intrinsics.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         double latitude = prayerSettings.getLatitude();
         PrayerSettings prayerSettings2 = this.settings;
         if (prayerSettings2 == null) {
-            Intrinsics.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         // Looks up the address for the stored coordinates. The result goes to addressHandler.
         addressViewModel.fetchAddress(latitude, prayerSettings2.getLongitude(), addressHandler);
         ImageView imageView = ((SettingsListBinding) getBinding()).icon;
-        Intrinsics.e(imageView, "backBtn");
+        Intrinsics.checkNotNullExpressionValue(imageView, "backBtn");
         ViewUtils.applyClickEffect(imageView);
         ((SettingsListBinding) getBinding()).icon.setOnClickListener(new SettingsClickListener(this, 1));
         // A null or empty token counts as logged out (0). Any other value counts as logged in (1).
@@ -206,7 +209,7 @@ public final class SettingsActivity extends InjectedActivityBase {
         menuItems.add(ReportMenuItem.INSTANCE);
         // Entries hidden while logged out. Currently this is only the profile entry.
         Set hiddenIdsWhenNotLoggedIn = Collections.singleton(MenuId.ID_PROFILE);
-        Intrinsics.e(hiddenIdsWhenNotLoggedIn, "singleton(...)");
+        Intrinsics.checkNotNullExpressionValue(hiddenIdsWhenNotLoggedIn, "singleton(...)");
         if (isLogin == 0) {
             List filteredList = new ArrayList();
             // The filter keeps the remaining entries in their original order.
@@ -284,7 +287,7 @@ public final class SettingsActivity extends InjectedActivityBase {
         SharedPreferences sharedprefs = getSharedPreferences("isLogin", 0);
         String token = sharedprefs != null ? sharedprefs.getString("UserToken", "") : null;
         if (!StringsKt.Y(token, "", false)) {
-            ViewUtils.launch(ImageHeaderParserUtils.getLifecycleScope(this), null, 0, new SettingsCoroutine(this, null), 3);
+            BuildersKt.launch(ImageHeaderParserUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(this, null));
         }
     }
 }

@@ -25,15 +25,16 @@ import common.CommonUtils;
 import app.receiver.ImageHeaderParserUtils;
 import app.di.LocaleTag;
 import location.LocationUpdateCallback;
-import notification.NotificationChannelHelper;
+import channel.NotificationChannelBuilder;
 import app.decor.PermissionUtils;
 import app.prefs.SharedPrefManager;
 import app.session.PrefsHolder;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.notification.FirebaseService;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SplashActivity extends HiltActivityBase {
 
-    public zzbi fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
     public PermissionUtils helper;
     public SharedPrefManager sharedPrefManager;
 
@@ -57,14 +58,11 @@ public final class SplashActivity extends HiltActivityBase {
 
     public SplashActivity() {
         super(6);
-        // The location request is built once per activity instance. The same priority value is
-        // validated and then stored, so change both calls together.
-        LocationRequest request = LocationRequest.a1();
-        request.c1();
-        request.c = 10L;
-        CommonUtils.validatePriority(102);
-        request.a = 102;
-        request.d = 60L;
+        // The location request is built once per activity instance.
+        LocationRequest request = LocationRequest.create();
+        request.setInterval(10L);
+        request.setPriority(102);
+        request.setMaxWaitTime(60L);
         locationRequest = request;
     }
 
@@ -153,7 +151,7 @@ public final class SplashActivity extends HiltActivityBase {
         binding = new IconBinding(rootLayout, ivSplash, 0);
         setContentView(rootLayout);
 
-        fusedLocationClient = new zzbi(this);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
 
         ImageHeaderParserUtils.loadDrawable(binding.ivSplash, R.drawable.qalby_icon);
 
@@ -176,13 +174,13 @@ public final class SplashActivity extends HiltActivityBase {
             // initializing notification manager
             final NotificationManager notificationManager = getSystemService(NotificationManager.class);
 
-            NotificationChannelHelper.init();
+            NotificationChannelBuilder.prepare();
 
             // creating notification channel
-            NotificationChannel channel = NotificationChannelHelper.buildChannel();
-            NotificationChannelHelper.setChannelName(channel);
-            NotificationChannelHelper.setChannelDescription(channel);
-            NotificationChannelHelper.setChannelSettings(channel);
+            NotificationChannel channel = NotificationChannelBuilder.create();
+            NotificationChannelBuilder.configureSound(channel);
+            NotificationChannelBuilder.configureVibration(channel);
+            NotificationChannelBuilder.configureBadge(channel);
 
             // assigning notification channel to notification manager
             notificationManager.createNotificationChannel(channel);

@@ -6,7 +6,7 @@ import app.additionalfiles.InjectedActivityBase;
 import app.ui.binding.IconRowBinding;
 import app.melroren.callbacks.CallbackLambda;
 import app.compass.IhramNiyyahCompanion;
-import model.LocationEntity;
+import app.location.LocationEntity;
 import app.location.settings.PrayerSettings;
 import app.support.SupportBindingInflater;
 import app.support.SupportClickListener;
@@ -31,7 +31,7 @@ public final class SupportActivity extends InjectedActivityBase<IconRowBinding> 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindLayout(SupportBindingInflater.INFLATE);
+        setupBinding(SupportBindingInflater.INFLATE);
 
         // fetch the address for the stored coordinates
         addressViewModel.fetchAddress(
@@ -40,11 +40,11 @@ public final class SupportActivity extends InjectedActivityBase<IconRowBinding> 
                 new CallbackLambda(this,10)
         );
 
-        ViewUtils.show(getBinding().backBtn);
+        ViewUtils.show(getBinding().arrow);
 
         // Back button
         getBinding()
-                .backBtn
+                .arrow
                 .setOnClickListener(
                         new SupportClickListener(this,0)
                 );
@@ -62,7 +62,7 @@ public final class SupportActivity extends InjectedActivityBase<IconRowBinding> 
                 );
 
         getBinding()
-                .arrow
+                .icon1
                 .setOnClickListener(
                         new SupportClickListener(this,3)
                 );

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.additionalfiles.InjectedActivityBase;
-import binding.ActivityTravelBinding;
+import app.ui.binding.ActivityTravelBinding;
 import app.podcast.playlist.Companion;
 import app.prefs.SharedPrefManager;
 import theme.ThemeUtils;
@@ -46,7 +46,7 @@ public final class TravelActivity extends InjectedActivityBase<ActivityTravelBin
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindLayout(ActivityTravelBindingInflater.INFLATER);
+        setupBinding(ActivityTravelBindingInflater.INFLATER);
         new DietaryViewModel(this, this.getSharedPrefManager());
 
         // Apply top padding and margin to the layout

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat;
 import app.additionalfiles.InjectedActivityBase;
 import app.ui.binding.ArticleDetailBinding;
 import app.compass.IhramNiyyahCompanion;
-import dietary.ChecklistAdapter;
-import observers.LambdaObserver;
+import ui.dietary.ChecklistAdapter;
+import app.quran.mubtadi.CallbackHolder;
 import app.prefs.SharedPrefManager;
 import theme.ThemeUtils;
 import app.travel.ui.TravelChecklistBindingInflater;
@@ -62,7 +62,7 @@ public final class TravelChecklistActivity extends InjectedActivityBase<ArticleD
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindLayout(TravelChecklistBindingInflater.inflater);
+        setupBinding(TravelChecklistBindingInflater.inflater);
         // Assigned directly here, so getSharedPrefManager cannot throw after this line.
         this.sharedPrefManager = new SharedPrefManager(this);
         this.viewModel = new TravelViewModel(this, this.getSharedPrefManager());
@@ -80,47 +80,47 @@ public final class TravelChecklistActivity extends InjectedActivityBase<ArticleD
 
         getBinding().infoRow.requestLayout();
 
-        final RelativeLayout rootLayout = getBinding().rootView;
+        final RelativeLayout rootLayout = getBinding().rootLayout;
         ThemeUtils.applyTopMargin(rootLayout);
 
 
         // Apply top margin to the layout
-        final FrameLayout layoutTop = getBinding().layoutTop;
+        final FrameLayout layoutTop = getBinding().mediaFrame;
         ThemeUtils.applyTopMargin(layoutTop);
 
         // Back button section
-        ImageView backButton = getBinding().btnBack;
+        ImageView backButton = getBinding().coverImage;
         ViewUtils.show(backButton);
 
-        getBinding().btnBack.setOnClickListener(new TravelChecklistClickListener(this, 0));
+        getBinding().coverImage.setOnClickListener(new TravelChecklistClickListener(this, 0));
 
         // Start over button section
-        RoundedRelativeLayout startOverButton = getBinding().btnStartOver;
+        RoundedRelativeLayout startOverButton = getBinding().cardLayout;
         ViewUtils.show(startOverButton);
 
         // Start over button section
-        getBinding().btnStartOver.setOnClickListener(new TravelChecklistClickListener(this, 1));
+        getBinding().cardLayout.setOnClickListener(new TravelChecklistClickListener(this, 1));
 
         // Set background color to grey
-        getBinding().btnStartOver.setBackgroundColor(ContextCompat.getColor(this, R.color.grey_20));
+        getBinding().cardLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.grey_20));
 
         // Disable the button initially
-        getBinding().btnStartOver.setEnabled(false);
+        getBinding().cardLayout.setEnabled(false);
 
         // Info button section
-        ImageView infoButton = getBinding().btnInfo;
+        ImageView infoButton = getBinding().avatarImage;
         ViewUtils.show(infoButton);
 
-        getBinding().btnInfo.setOnClickListener(new TravelChecklistClickListener(this, 2));
+        getBinding().avatarImage.setOnClickListener(new TravelChecklistClickListener(this, 2));
 
         // Observe view model data
-        this.viewModel.travelItems.observe(this, new LambdaObserver(8, new TravelChecklistDataHandler(this, 0)));
-        this.viewModel.checklistItem.observe(this, new LambdaObserver(8, new TravelChecklistDataHandler(this, 1)));
-        this.viewModel.checklistUpdate.observe(this, new LambdaObserver(8, new TravelChecklistDataHandler(this, 2)));
-        this.viewModel.travelDetails.observe(this, new LambdaObserver(8, new TravelChecklistDataHandler(this, 3)));
-        this.viewModel.checklists.observe(this, new LambdaObserver(8, new TravelChecklistDataHandler(this, 4)));
-        this.viewModel.checklistError.observe(this, new LambdaObserver(8, new TravelChecklistDataHandler(this, 5)));
-        this.viewModel.checklistError.observe(this, new LambdaObserver(8, new TravelChecklistDataHandler(this, 6)));
+        this.viewModel.travelItems.observe(this, new CallbackHolder(8, new TravelChecklistDataHandler(this, 0)));
+        this.viewModel.checklistItem.observe(this, new CallbackHolder(8, new TravelChecklistDataHandler(this, 1)));
+        this.viewModel.checklistUpdate.observe(this, new CallbackHolder(8, new TravelChecklistDataHandler(this, 2)));
+        this.viewModel.travelDetails.observe(this, new CallbackHolder(8, new TravelChecklistDataHandler(this, 3)));
+        this.viewModel.checklists.observe(this, new CallbackHolder(8, new TravelChecklistDataHandler(this, 4)));
+        this.viewModel.checklistError.observe(this, new CallbackHolder(8, new TravelChecklistDataHandler(this, 5)));
+        this.viewModel.checklistError.observe(this, new CallbackHolder(8, new TravelChecklistDataHandler(this, 6)));
 
     }
 

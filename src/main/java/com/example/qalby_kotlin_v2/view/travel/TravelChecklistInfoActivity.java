@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import app.ui.binding.ActivityTravelChecklistInfoBinding;
 import app.podcast.playlist.Companion;
 import app.prefs.SharedPrefManager;
-import text.StringUtils;
 import theme.ThemeUtils;
 import app.travel.ui.BaseActivity;
 import app.travel.ui.TravelChecklistInfoBindingInflater;
@@ -46,7 +45,7 @@ public final class TravelChecklistInfoActivity extends BaseActivity<ActivityTrav
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindLayout(TravelChecklistInfoBindingInflater.inflater);
+        setupBinding(TravelChecklistInfoBindingInflater.inflater);
 
         new DietaryViewModel(this, sharedPrefManager);
 
@@ -121,7 +120,7 @@ public final class TravelChecklistInfoActivity extends BaseActivity<ActivityTrav
             lang = "my";
         } else {
             // Unless this returns "my" or "id", the English URLs are used.
-            lang =  StringUtils.fallbackLanguage("getLanguage(...)");
+            lang =  langDefault;
         }
 
         if (Intrinsics.areEqual(lang, "my")) {

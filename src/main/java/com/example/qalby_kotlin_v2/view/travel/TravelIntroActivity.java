@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.travel;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qalby_kotlin_v2.R;
 
 import app.prefs.SharedPrefManager;
@@ -10,7 +11,6 @@ import app.travel.ui.TravelIntroMediaInfoListener;
 import app.travel.ui.TravelIntroMediaPreparedListener;
 import app.ui.binding.VideoCardsBinding;
 
-import runtime.Intrinsics;
 
 import views.ViewUtils;
 
@@ -38,7 +38,7 @@ public final class TravelIntroActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBindingInflater(TravelIntroBindingInflater.INSTANCE);
+        setupBinding(TravelIntroBindingInflater.inflater);
 
         // Non-cancelable confirmation dialog with yes/no buttons
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -86,9 +86,9 @@ public final class TravelIntroActivity extends BaseActivity {
         ((VideoCardsBinding) getBinding()).cardFour.setOnClickListener(new TravelIntroClickListener(this, 1));
         ((VideoCardsBinding) getBinding()).cardTwo.setOnClickListener(new TravelIntroClickListener(this, 2));
         ((VideoCardsBinding) getBinding()).cardOne.setOnClickListener(new TravelIntroClickListener(this, 3));
-        ViewUtils.applyClickEffect(((VideoCardsBinding) getBinding()).btnBack);
+        ViewUtils.applyClickEffect(((VideoCardsBinding) getBinding()).logoImage);
 
-        ((VideoCardsBinding) getBinding()).btnBack.setOnClickListener(new TravelIntroClickListener(this, 4));
+        ((VideoCardsBinding) getBinding()).logoImage.setOnClickListener(new TravelIntroClickListener(this, 4));
         ((VideoCardsBinding) getBinding()).bannerImage.bringToFront();
 
         String videoPath = "android.resource://" + getPackageName() + "/" + R.raw.intro_video;

@@ -6,7 +6,7 @@ import app.travel.ui.TravelSettingsBindingInflater;
 import app.travel.ui.TravelSettingsFragment;
 import app.ui.binding.ImageRowBinding;
 
-import checklist.ParentChecklistBackListener;
+import listeners.ParentChecklistBackListener;
 
 import views.ViewUtils;
 
@@ -28,12 +28,12 @@ public final class TravelSettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBindingInflater(TravelSettingsBindingInflater.INSTANCE);
-        ThemeUtils.applyWindowInsets(((ImageRowBinding) getBinding()).layoutTop);
-        ThemeUtils.applyThemeColor(((ImageRowBinding) getBinding()).layoutTop);
-        ViewUtils.applyClickEffect(((ImageRowBinding) getBinding()).btnBack);
+        setupBinding(TravelSettingsBindingInflater.inflater);
+        ThemeUtils.applyWindowInsets(((ImageRowBinding) getBinding()).frameLayout);
+        ThemeUtils.applyThemeColor(((ImageRowBinding) getBinding()).frameLayout);
+        ViewUtils.applyClickEffect(((ImageRowBinding) getBinding()).thumbnailImage);
 
-        ((ImageRowBinding) getBinding()).btnBack.setOnClickListener(new ParentChecklistBackListener(this, 10));
+        ((ImageRowBinding) getBinding()).thumbnailImage.setOnClickListener(new ParentChecklistBackListener(this, 10));
         // The fragment is attached only after the top bar and back button are set up.
         replaceFragment(new TravelSettingsFragment(), false);
     }

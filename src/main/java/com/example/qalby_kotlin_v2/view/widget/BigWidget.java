@@ -1,20 +1,20 @@
 package com.example.qalby_kotlin_v2.view.widget;
 
-import app.azan.ApplyValueContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.azan.PrayTimeManager;
 
-import Z8.v0_2;
 
 import app.widget.refresh.BigWidgetRefreshAltCoroutine;
 import app.widget.refresh.BigWidgetRefreshCoroutine;
 import app.widget.refresh.HiltWidgetProvider;
 
-import hc.E_2;
-import hc.M_2;
 
-import mc.p_2;
 
-import nc.d_2;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -42,29 +42,17 @@ public final class BigWidget extends HiltWidgetProvider {
         // same refresh. An empty array starts none.
         for (int appWidgetId : appWidgetIds) {
             // reads the dispatcher holder so it is initialized before its dispatcher is used
-            d_2 dispatcher = M_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Updates use the Alt refresh; onEnabled uses the plain one.
-            v0_2.z(
-                    E_2.b(p_2.a),
-                    null,
-                    0,
-                    new ApplyValueContinuation(new BigWidgetRefreshAltCoroutine(this, null), null),
-                    3
-            );
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BigWidgetRefreshAltCoroutine(this, null));
         }
     }
 
     @Override
     public final void onEnabled(Context context) {
         // reads the dispatcher holder so it is initialized before its dispatcher is used
-        d_2 dispatcher = M_2.a;
-        v0_2.z(
-                E_2.b(p_2.a),
-                null,
-                0,
-                new ApplyValueContinuation(new BigWidgetRefreshCoroutine(this, null), null),
-                3
-        );
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BigWidgetRefreshCoroutine(this, null));
     }
 
     @Override

@@ -1,20 +1,20 @@
 package com.example.qalby_kotlin_v2.view.widget;
 
-import app.azan.ApplyValueContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.azan.PrayTimeManager;
 
-import Z8.v0_2;
 
 import app.widget.refresh.HiltWidgetProvider;
 import app.widget.refresh.MediumTimelineWidgetRefreshAltCoroutine;
 import app.widget.refresh.MediumTimelineWidgetRefreshCoroutine;
 
-import hc.E_2;
-import hc.M_2;
 
-import mc.p_2;
 
-import nc.d_2;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -39,16 +39,10 @@ public final class MediumTimelineWidget extends HiltWidgetProvider {
         // There may be multiple widgets active, so update all of them
         for (int appWidgetId : appWidgetIds) {
             // reads the dispatcher holder so it is initialized before its dispatcher is used
-            d_2 dispatcher = M_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Each update starts the Alt timeline refresh once per id. The id is not passed on, so
             // two ids mean two identical refreshes.
-            v0_2.z(
-                    E_2.b(p_2.a),
-                    null,
-                    0,
-                    new ApplyValueContinuation(new MediumTimelineWidgetRefreshAltCoroutine(this, null), null),
-                    3
-            );
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumTimelineWidgetRefreshAltCoroutine(this, null));
         }
     }
 
@@ -57,15 +51,9 @@ public final class MediumTimelineWidget extends HiltWidgetProvider {
         // Enter relevant functionality for when the first widget is created
 
         // reads the dispatcher holder so it is initialized before its dispatcher is used
-        d_2 dispatcher = M_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // When the first widget is placed, this starts the non-Alt refresh, unlike onUpdate.
-        v0_2.z(
-                E_2.b(p_2.a),
-                null,
-                0,
-                new ApplyValueContinuation(new MediumTimelineWidgetRefreshCoroutine(this, null), null),
-                3
-        );
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumTimelineWidgetRefreshCoroutine(this, null));
     }
 
     @Override

@@ -1,20 +1,20 @@
 package com.example.qalby_kotlin_v2.view.widget;
 
-import app.azan.ApplyValueContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.azan.PrayTimeManager;
 
-import Z8.v0_2;
 
 import app.widget.refresh.HiltWidgetProvider;
 import app.widget.refresh.MediumWidgetRefreshAltCoroutine;
 import app.widget.refresh.MediumWidgetRefreshCoroutine;
 
-import hc.E_2;
-import hc.M_2;
 
-import mc.p_2;
 
-import nc.d_2;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -36,16 +36,10 @@ public final class MediumWidget extends HiltWidgetProvider {
         // There may be multiple widgets active, so update all of them
         for (int appWidgetId : appWidgetIds) {
             // reads the dispatcher holder so it is initialized before its dispatcher is used
-            d_2 dispatcher = M_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Each id starts its own Alt refresh, built from this provider rather than from the
             // id, so N ids give N identical runs.
-            v0_2.z(
-                    E_2.b(p_2.a),
-                    null,
-                    0,
-                    new ApplyValueContinuation(new MediumWidgetRefreshAltCoroutine(this, null), null),
-                    3
-            );
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumWidgetRefreshAltCoroutine(this, null));
         }
     }
 
@@ -53,16 +47,10 @@ public final class MediumWidget extends HiltWidgetProvider {
     public final void onEnabled(Context context) {
         // Enter relevant functionality for when the first widget is created
         // reads the dispatcher holder so it is initialized before its dispatcher is used
-        d_2 dispatcher = M_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // onEnabled uses MediumWidgetRefreshCoroutine and onUpdate the Alt variant. Keep the two
         // apart when editing.
-        v0_2.z(
-                E_2.b(p_2.a),
-                null,
-                0,
-                new ApplyValueContinuation(new MediumWidgetRefreshCoroutine(this, null), null),
-                3
-        );
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumWidgetRefreshCoroutine(this, null));
     }
 
     @Override

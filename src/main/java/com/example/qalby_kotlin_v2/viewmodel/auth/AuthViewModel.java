@@ -1,12 +1,12 @@
 package com.example.qalby_kotlin_v2.viewmodel.auth;
 
+import androidx.lifecycle.MutableLiveData;
 import app.api.callbacks.AuthRepository;
 import app.api.callbacks.UserRepository;
 import app.events.ConsumableEvent;
 
-import context.AppContextModule;
+import appcontext.AppContextModule;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
 import com.example.qalby_kotlin_v2.R;
@@ -19,14 +19,14 @@ public final class AuthViewModel extends ViewModel {
     public final AuthRepository authRepository;
     public final UserRepository sessionStore;
     public final AppContextModule stringProvider;
-    public final B_2 loadingState;
-    public final B_2 loading;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData loading;
 
-    public final B_2 verifyingState;
-    public final B_2 verifying;
+    public final MutableLiveData verifyingState;
+    public final MutableLiveData verifying;
 
-    public final B_2 errorMessageState;
-    public final B_2 errorMessage;
+    public final MutableLiveData errorMessageState;
+    public final MutableLiveData errorMessage;
 
     public AuthViewModel(AuthRepository authRepository, UserRepository sessionStore, AppContextModule stringProvider) {
         this.authRepository = authRepository;
@@ -36,13 +36,13 @@ public final class AuthViewModel extends ViewModel {
         // Both flags start as false, wrapped like every later value; errorMessageState is created
         // without an argument, so it holds nothing until postError runs.
         Boolean bool = Boolean.FALSE;
-        this.loadingState = new B_2(new ConsumableEvent(bool));
+        this.loadingState = new MutableLiveData(new ConsumableEvent(bool));
         this.loading = this.loadingState;
         
-        this.verifyingState = new B_2(new ConsumableEvent(bool));
+        this.verifyingState = new MutableLiveData(new ConsumableEvent(bool));
         this.verifying = this.verifyingState;
         
-        this.errorMessageState = new B_2();
+        this.errorMessageState = new MutableLiveData();
         this.errorMessage = this.errorMessageState;
     }
 
@@ -59,7 +59,7 @@ public final class AuthViewModel extends ViewModel {
      * resource language.
      */
     public static final void reportNetworkError(AuthViewModel authViewModel) {
-        authViewModel.postError(authViewModel.stringProvider.d(R.string.network_error_message));
+        authViewModel.postError(authViewModel.stringProvider.getString(R.string.network_error_message));
         authViewModel.loadingState.k(new ConsumableEvent(Boolean.TRUE));
     }
 }

@@ -1,28 +1,28 @@
 package com.example.qalby_kotlin_v2.viewmodel.calletia;
 
-import R9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import usecase.IlmFinderDetailsUseCase;
 
 import androidx.lifecycle.ViewModel;
 
-import result.UiState;
+import app.result.Result;
 
-import kc.C_2;
-import kc.y_2;
 
 public final class CalleTiaDetailsViewModel extends ViewModel {
-    public final C_2 detailsState;
-    public final C_2 details;
+    public final MutableStateFlow<Result> detailsState;
+    public final MutableStateFlow<Result> details;
     
     public final IlmFinderDetailsUseCase calleTiaDetailsUseCase;
 
     public CalleTiaDetailsViewModel(IlmFinderDetailsUseCase getCalleTiaDetailsUseCase) {
-        Intrinsics.f(getCalleTiaDetailsUseCase, "getCalleTiaDetailsUseCase");
+        Intrinsics.checkNotNullParameter(getCalleTiaDetailsUseCase, "getCalleTiaDetailsUseCase");
         this.calleTiaDetailsUseCase = getCalleTiaDetailsUseCase;
         // Starts at UiState.EMPTY rather than null; details is the same object, so readers never
         // see an unset state.
-        this.detailsState = y_2.a(UiState.EMPTY);
+        this.detailsState = StateFlowKt.MutableStateFlow(Result.Loading);
         this.details = this.detailsState;
     }
 }

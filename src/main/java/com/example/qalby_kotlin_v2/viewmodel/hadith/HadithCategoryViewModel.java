@@ -1,20 +1,22 @@
 package com.example.qalby_kotlin_v2.viewmodel.hadith;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.events.ConsumableEvent;
 import app.hadith2.HadithCategoryCoroutine;
 import app.network.api2.HadithApi;
 import app.prefs.SharedPrefManager;
 
-import Z8.v0_2;
 
 import android.util.Log;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
-import g6.w_2;
 
-import R9.Intrinsics;
 
 /**
  * categories, content and contentLoadingState are the same objects as the fields assigned just
@@ -23,22 +25,22 @@ import R9.Intrinsics;
 public final class HadithCategoryViewModel extends ViewModel {
     public final SharedPrefManager preferences;
     public final HadithApi hadithApi;
-    public final B_2 categoriesData;
-    public final B_2 categories;
-    public final B_2 contentData;
-    public final B_2 content;
-    public final B_2 contentLoading;
-    public final B_2 contentLoadingState;
+    public final MutableLiveData categoriesData;
+    public final MutableLiveData categories;
+    public final MutableLiveData contentData;
+    public final MutableLiveData content;
+    public final MutableLiveData contentLoading;
+    public final MutableLiveData contentLoadingState;
 
     public HadithCategoryViewModel(SharedPrefManager sharedPrefManager, HadithApi apiHadith) {
-        Intrinsics.f(apiHadith, "apiHadith");
+        Intrinsics.checkNotNullParameter(apiHadith, "apiHadith");
         this.preferences = sharedPrefManager;
         this.hadithApi = apiHadith;
-        this.categoriesData = new B_2();
+        this.categoriesData = new MutableLiveData();
         this.categories = this.categoriesData;
-        this.contentData = new B_2();
+        this.contentData = new MutableLiveData();
         this.content = this.contentData;
-        this.contentLoading = new B_2();
+        this.contentLoading = new MutableLiveData();
         this.contentLoadingState = this.contentLoading;
     }
 
@@ -47,6 +49,6 @@ public final class HadithCategoryViewModel extends ViewModel {
         // The loading flag is raised before the work starts, so observers see it before any
         // result; num is passed through as given and may be null.
         this.contentLoading.k(new ConsumableEvent(Boolean.TRUE));
-        v0_2.z(w_2.v(this), null, 0, new HadithCategoryCoroutine(this, num, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithCategoryCoroutine(this, num, null));
     }
 }

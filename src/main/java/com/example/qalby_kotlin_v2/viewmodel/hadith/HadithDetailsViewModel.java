@@ -1,54 +1,56 @@
 package com.example.qalby_kotlin_v2.viewmodel.hadith;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.events.ConsumableEvent;
 import app.hadith2.HadithDetailsLanguageCoroutine;
 import app.network.api2.HadithApi;
 import app.prefs.SharedPrefManager;
-import dialog.Gender;
+import app.ui.dialog.VoiceGender;
 
-import Z8.v0_2;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
-import g6.w_2;
 
-import R9.Intrinsics;
 
 public final class HadithDetailsViewModel extends ViewModel {
     public final SharedPrefManager preferences;
     public final HadithApi hadithApi;
-    public final B_2 hadith;
-    public final B_2 hadithState;
-    public final B_2 details;
-    public final B_2 detailsState;
-    public final B_2 loading;
-    public final B_2 loadingState;
-    public final B_2 saved;
-    public final B_2 savedState;
-    public final B_2 error;
-    public final B_2 errorState;
+    public final MutableLiveData hadith;
+    public final MutableLiveData hadithState;
+    public final MutableLiveData details;
+    public final MutableLiveData detailsState;
+    public final MutableLiveData loading;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData saved;
+    public final MutableLiveData savedState;
+    public final MutableLiveData error;
+    public final MutableLiveData errorState;
     /**
      * Starts as MALE until changed; hadithId stays null until loadHadith runs.
      */
-    public Gender gender;
+    public VoiceGender gender;
     public String hadithId;
 
     public HadithDetailsViewModel(SharedPrefManager sharedPrefManager, HadithApi apiHadith) {
-        Intrinsics.f(apiHadith, "apiHadith");
+        Intrinsics.checkNotNullParameter(apiHadith, "apiHadith");
         this.preferences = sharedPrefManager;
         this.hadithApi = apiHadith;
-        this.hadith = new B_2();
+        this.hadith = new MutableLiveData();
         this.hadithState = this.hadith;
-        this.details = new B_2();
+        this.details = new MutableLiveData();
         this.detailsState = this.details;
-        this.loading = new B_2();
+        this.loading = new MutableLiveData();
         this.loadingState = this.loading;
-        this.saved = new B_2();
+        this.saved = new MutableLiveData();
         this.savedState = this.saved;
-        this.error = new B_2();
+        this.error = new MutableLiveData();
         this.errorState = this.error;
-        this.gender = Gender.MALE;
+        this.gender = VoiceGender.MALE;
     }
 
     public final void loadHadith(String str) {
@@ -57,6 +59,6 @@ public final class HadithDetailsViewModel extends ViewModel {
         this.hadithId = str;
         // Loading is raised before the launch so observers see it before any result.
         this.loading.k(new ConsumableEvent(Boolean.TRUE));
-        v0_2.z(w_2.v(this), null, 0, new HadithDetailsLanguageCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithDetailsLanguageCoroutine(this, null));
     }
 }

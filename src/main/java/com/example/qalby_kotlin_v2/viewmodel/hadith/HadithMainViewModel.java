@@ -1,18 +1,20 @@
 package com.example.qalby_kotlin_v2.viewmodel.hadith;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.events.ConsumableEvent;
 import app.hadith2.HadithMainCoroutine;
 import app.network.api2.HadithApi;
 import app.prefs.SharedPrefManager;
 
-import Z8.v0_2;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
-import g6.w_2;
 
-import R9.Intrinsics;
 
 /**
  * Each exposed field is the same object as its *State twin; none of them starts with a value.
@@ -20,30 +22,30 @@ import R9.Intrinsics;
 public final class HadithMainViewModel extends ViewModel {
     public final SharedPrefManager preferences;
     public final HadithApi hadithApi;
-    public final B_2 categories;
-    public final B_2 categoriesState;
-    public final B_2 featured;
-    public final B_2 featuredState;
-    public final B_2 hadiths;
-    public final B_2 hadithsState;
-    public final B_2 loading;
-    public final B_2 loadingState;
-    public final B_2 error;
-    public final B_2 errorState;
+    public final MutableLiveData categories;
+    public final MutableLiveData categoriesState;
+    public final MutableLiveData featured;
+    public final MutableLiveData featuredState;
+    public final MutableLiveData hadiths;
+    public final MutableLiveData hadithsState;
+    public final MutableLiveData loading;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData error;
+    public final MutableLiveData errorState;
 
     public HadithMainViewModel(SharedPrefManager sharedPrefManager, HadithApi apiHadith) {
-        Intrinsics.f(apiHadith, "apiHadith");
+        Intrinsics.checkNotNullParameter(apiHadith, "apiHadith");
         this.preferences = sharedPrefManager;
         this.hadithApi = apiHadith;
-        this.categories = new B_2();
+        this.categories = new MutableLiveData();
         this.categoriesState = this.categories;
-        this.featured = new B_2();
+        this.featured = new MutableLiveData();
         this.featuredState = this.featured;
-        this.hadiths = new B_2();
+        this.hadiths = new MutableLiveData();
         this.hadithsState = this.hadiths;
-        this.loading = new B_2();
+        this.loading = new MutableLiveData();
         this.loadingState = this.loading;
-        this.error = new B_2();
+        this.error = new MutableLiveData();
         this.errorState = this.error;
     }
 
@@ -51,6 +53,6 @@ public final class HadithMainViewModel extends ViewModel {
         // Every refresh raises the loading flag again and starts new work; a call made while one
         // is running starts a second one rather than waiting.
         this.loading.k(new ConsumableEvent(Boolean.TRUE));
-        v0_2.z(w_2.v(this), null, 0, new HadithMainCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithMainCoroutine(this, null));
     }
 }

@@ -2,18 +2,19 @@ package com.example.qalby_kotlin_v2.viewmodel.more
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.location.GetLocationUseCase
+import domain.GetLocationUseCase
 import app.location.LocationEntity
 import app.location.settings.PrayerSettings
 import app.prefs.SharedPrefManager
-import app.usecase.GetLocationUseCaseImpl
-import com.example.qalby_kotlin_v2.view.lantaren.data.PrayerTimesApi
+import app.delegate.SourceDelegate
+import app.geocode.GeocoderDataSource
+import app.menu.MenuItem2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class MoreViewModel(
-    private val settingsStore: SharedPrefManager,
+    val settingsStore: SharedPrefManager,
     private val locationProvider: PrayerSettings,
     private val getLocationUseCase: GetLocationUseCase
 ): ViewModel() {
@@ -30,15 +31,20 @@ class MoreViewModel(
         }
     }
 
-    private val _prayerTimes = MutableStateFlow<List<PrayerTimesApi>>(emptyList())
-    val prayerTimes: StateFlow<List<PrayerTimesApi>> = _prayerTimes
+    /** The More sheet's rows; UpdateLocationCoroutine builds them. */
+    private val _prayerTimes = MutableStateFlow<List<MenuItem2>>(emptyList())
+    val prayerTimes: StateFlow<List<MenuItem2>> = _prayerTimes
+
+    fun updateMenu(items: List<MenuItem2>) {
+        _prayerTimes.value = items
+    }
 
     private suspend fun updateLocation(){
         val lat = locationProvider.latitude
         val lng = locationProvider.longitude
-        // Only a GetLocationUseCaseImpl works here; any other GetLocationUseCase throws
-        // ClassCastException inside the coroutine.
-        _location.value = (getLocationUseCase as GetLocationUseCaseImpl).dataSource.reverseGeocode(lat = lat, lng = lng)
+        // Only the geocoder-backed use case works here; any other GetLocationUseCase throws
+        // ClassCastException inside the coroutine. A failed lookup keeps the previous location.
+        ((getLocationUseCase as SourceDelegate).delegate as GeocoderDataSource).getAddressByLatLng(lat, lng)?.let { _location.value = it }
     }
 
 

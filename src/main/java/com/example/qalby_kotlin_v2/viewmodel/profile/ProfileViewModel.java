@@ -1,47 +1,47 @@
 package com.example.qalby_kotlin_v2.viewmodel.profile;
 
+import androidx.lifecycle.MutableLiveData;
 import app.api.callbacks.AuthRepository;
 import app.api.callbacks.UserRepository;
 import app.events.ConsumableEvent;
 import app.prefs.SharedPrefManager;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
 public final class ProfileViewModel extends ViewModel {
     public final SharedPrefManager preferences;
     public final UserRepository userRepository;
-    public final B_2 message;
-    public final B_2 messageState;
+    public final MutableLiveData message;
+    public final MutableLiveData messageState;
 
-    public final B_2 errorMessage;
-    public final B_2 errorMessageState;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData errorMessageState;
     
-    public final B_2 isLoading;
-    public final B_2 isLoadingState;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isLoadingState;
     
-    public final B_2 isSaving;
-    public final B_2 isSavingState;
+    public final MutableLiveData isSaving;
+    public final MutableLiveData isSavingState;
     
-    public final B_2 isUploading;
-    public final B_2 isUploadingState;
+    public final MutableLiveData isUploading;
+    public final MutableLiveData isUploadingState;
 
     public ProfileViewModel(SharedPrefManager sharedPrefManager, UserRepository userRepository, AuthRepository authRepository) {
         this.preferences = sharedPrefManager;
         this.userRepository = userRepository;
-        this.message = new B_2();
+        this.message = new MutableLiveData();
         this.messageState = this.message;
-        this.errorMessage = new B_2();
+        this.errorMessage = new MutableLiveData();
         this.errorMessageState = this.errorMessage;
         
         // The three progress flags start as false; message and errorMessage start with no value,
         // so observers get nothing until something is posted.
         Boolean bool = Boolean.FALSE;
-        this.isLoading = new B_2(new ConsumableEvent(bool));
+        this.isLoading = new MutableLiveData(new ConsumableEvent(bool));
         this.isLoadingState = this.isLoading;
-        this.isSaving = new B_2(new ConsumableEvent(bool));
+        this.isSaving = new MutableLiveData(new ConsumableEvent(bool));
         this.isSavingState = this.isSaving;
-        this.isUploading = new B_2(new ConsumableEvent(bool));
+        this.isUploading = new MutableLiveData(new ConsumableEvent(bool));
         this.isUploadingState = this.isUploading;
     }
 

@@ -1,11 +1,11 @@
 package com.example.qalby_kotlin_v2.viewmodel.report;
 
-import context.AppContextModule;
+import androidx.lifecycle.MutableLiveData;
+import appcontext.AppContextModule;
 
 import api.ReportApi;
 import app.prefs.SharedPrefManager;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
 import com.example.qalby_kotlin_v2.core.data.report.ReportData;
@@ -22,17 +22,17 @@ public final class ReportViewModel extends ViewModel {
      */
     public final AppContextModule reportRepository;
     public final ReportApi reportApi;
-    public final B_2 reportTypes;
-    public final B_2 reportTypesState;
+    public final MutableLiveData reportTypes;
+    public final MutableLiveData reportTypesState;
     
-    public final B_2 loading;
-    public final B_2 loadingState;
+    public final MutableLiveData loading;
+    public final MutableLiveData loadingState;
     
-    public final B_2 error;
-    public final B_2 errorState;
+    public final MutableLiveData error;
+    public final MutableLiveData errorState;
     
-    public final B_2 submitError;
-    public final B_2 submitErrorState;
+    public final MutableLiveData submitError;
+    public final MutableLiveData submitErrorState;
     
     /**
      * Final, so one report instance lives as long as the view model; it is created with its first
@@ -40,17 +40,17 @@ public final class ReportViewModel extends ViewModel {
      */
     public final ReportData report;
     
-    public final B_2 submitted;
-    public final B_2 submittedState;
+    public final MutableLiveData submitted;
+    public final MutableLiveData submittedState;
     
-    public final B_2 uploading;
-    public final B_2 uploadingState;
+    public final MutableLiveData uploading;
+    public final MutableLiveData uploadingState;
     
-    public final B_2 uploadResult;
-    public final B_2 uploadResultState;
+    public final MutableLiveData uploadResult;
+    public final MutableLiveData uploadResultState;
     
-    public final B_2 uploadError;
-    public final B_2 uploadErrorState;
+    public final MutableLiveData uploadError;
+    public final MutableLiveData uploadErrorState;
 
     /**
      * Every exposed holder shares its object with its *State twin, and none starts with a value,
@@ -60,22 +60,22 @@ public final class ReportViewModel extends ViewModel {
         this.preferences = sharedPrefManager;
         this.reportRepository = reportRepository;
         this.reportApi = reportApi;
-        this.reportTypes = new B_2();
+        this.reportTypes = new MutableLiveData();
         this.reportTypesState = this.reportTypes;
-        this.loading = new B_2();
+        this.loading = new MutableLiveData();
         this.loadingState = this.loading;
-        this.error = new B_2();
+        this.error = new MutableLiveData();
         this.errorState = this.error;
-        this.submitError = new B_2();
+        this.submitError = new MutableLiveData();
         this.submitErrorState = this.submitError;
         this.report = new ReportData(null, null, null, null, null, null, null, null, 255, null);
-        this.submitted = new B_2();
+        this.submitted = new MutableLiveData();
         this.submittedState = this.submitted;
-        this.uploading = new B_2();
+        this.uploading = new MutableLiveData();
         this.uploadingState = this.uploading;
-        this.uploadResult = new B_2();
+        this.uploadResult = new MutableLiveData();
         this.uploadResultState = this.uploadResult;
-        this.uploadError = new B_2();
+        this.uploadError = new MutableLiveData();
         this.uploadErrorState = this.uploadError;
     }
 }

@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class EventResponse(
-    var events: List<Event>,
+    var events: List<CalleTiaData.Event>,
     var paging: Paging
 )

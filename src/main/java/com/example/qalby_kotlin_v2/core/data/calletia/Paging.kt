@@ -2,12 +2,12 @@ package com.example.qalby_kotlin_v2.core.data.calletia
 
 import androidx.annotation.Keep
 
-import na.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Paging(
-    @field:b_2("Events")
+    @field:SerializedName("Events")
     var events: PagingEvent,
-    @field:b_2("Courses")
+    @field:SerializedName("Courses")
     var courses: PagingCourse
 )

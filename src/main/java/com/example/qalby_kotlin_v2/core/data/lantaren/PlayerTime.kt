@@ -1,18 +1,18 @@
 package com.example.qalby_kotlin_v2.core.data.lantaren
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import com.example.qalby_kotlin_v2.core.data.Data
-import na.b_2
 
 /**
  * Fields are non-null with no defaults, so every value must be supplied.
  */
 @Keep
 data class PlayerTime(
-    @b_2("code")
+    @SerializedName("code")
     var code : Int,
-    @b_2("data")
+    @SerializedName("data")
     var data : List<Data>,
-    @b_2("status")
+    @SerializedName("status")
     var status : String,
 )

@@ -1,37 +1,37 @@
 package com.example.qalby_kotlin_v2.core.data.lantaren
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import na.b_2
 
 /**
  * Times stay raw strings and datestamp an Int, and nothing here checks their format or order.
  */
 @Keep
 data class PrayerTime (
-    @b_2("asar")
+    @SerializedName("asar")
     var asar :String,
 
-    @b_2("date")
+    @SerializedName("date")
     var date : String,
 
-    @b_2("datestamp")
+    @SerializedName("datestamp")
     var datestamp : Int,
 
-    @b_2("imsak")
+    @SerializedName("imsak")
     var imsak : String,
 
-    @b_2("isyak")
+    @SerializedName("isyak")
     var isyak : String,
 
-    @b_2("maghrib")
+    @SerializedName("maghrib")
     var maghrib : String,
 
-    @b_2("subuh")
+    @SerializedName("subuh")
     var subuh : String,
 
-    @b_2("syuruk")
+    @SerializedName("syuruk")
     var syuruk : String,
 
-    @b_2("zohor")
+    @SerializedName("zohor")
     var zohor : String
 )

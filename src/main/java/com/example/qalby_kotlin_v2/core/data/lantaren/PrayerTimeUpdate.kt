@@ -1,8 +1,8 @@
 package com.example.qalby_kotlin_v2.core.data.lantaren
 
-import prayer.PrayerQuery
+import com.google.gson.annotations.SerializedName
+import com.batoulapps.adhan.PrayerTimes
 import androidx.annotation.Keep
-import na.b_2
 
 /**
  * Every field has a default, so it builds with no arguments, and prayerTimes starts as an empty
@@ -10,14 +10,14 @@ import na.b_2
  */
 @Keep
 data class PrayerTimeUpdate(
-    @b_2("zone")
+    @SerializedName("zone")
     var zone: String? = null,
-    @b_2("start")
+    @SerializedName("start")
     var start: String? = null,
-    @b_2("end")
+    @SerializedName("end")
     var end: String? = null,
-    @b_2("locations")
+    @SerializedName("locations")
     var locations: String? = null,
-    @b_2("prayer_times")
-    var prayerTimes: ArrayList<PrayerQuery> = arrayListOf()
+    @SerializedName("prayer_times")
+    var prayerTimes: ArrayList<PrayerTimes> = arrayListOf()
 )

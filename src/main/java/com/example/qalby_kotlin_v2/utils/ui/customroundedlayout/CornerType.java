@@ -1,8 +1,8 @@
 package com.example.qalby_kotlin_v2.utils.ui.customroundedlayout;
 
-import R9.b_2;
 
-import Sb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -14,9 +14,9 @@ public enum CornerType {
     BOTTOM_RIGHT,
     BOTTOM_LEFT;
 
-    private static final a_2 $ENTRIES = b_2.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

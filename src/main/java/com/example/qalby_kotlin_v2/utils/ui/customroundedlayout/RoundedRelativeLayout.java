@@ -1,7 +1,7 @@
 package com.example.qalby_kotlin_v2.utils.ui.customroundedlayout;
 
-import R9.b_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -27,9 +27,9 @@ public final class RoundedRelativeLayout extends RelativeLayout {
 
     public RoundedRelativeLayout(final Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        b_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttrIds.attrIds, 0, 0);
-        b_2.e(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // Index 2 is the fallback for every corner whose own attribute is absent. With nothing
         // set, all radii are 0.
         float dimension = typedArray.getDimension(2, 0.0f);
@@ -65,7 +65,7 @@ public final class RoundedRelativeLayout extends RelativeLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        b_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         LayoutDrawCallback callback = new LayoutDrawCallback(this, 0);
         CornerClipHolder clipHolder = this.shapeState;
         // Clip to the rounded path while the children are drawn
@@ -77,7 +77,7 @@ public final class RoundedRelativeLayout extends RelativeLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        b_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         LayoutDrawCallback callback = new LayoutDrawCallback(this, 1);
         CornerClipHolder clipHolder = this.shapeState;
         // save and restoreToCount limit the clip to this call, so it does not leak into later
@@ -109,7 +109,7 @@ public final class RoundedRelativeLayout extends RelativeLayout {
         float topRight = cornersHolder.getTopRightCornerRadius();
         float bottomRight = cornersHolder.getBottomRightCornerRadius();
         float bottomLeft = cornersHolder.getBottomLeftCornerRadius();
-        b_2.f(rectF, "rectF");
+        Intrinsics.checkNotNullParameter(rectF, "rectF");
         // The array holds x/y radius pairs clockwise from top-left, so each corner is circular.
         // For example, a 100x50 view with all radii 8 gets 8px round corners.
         path.addRoundRect(rectF, new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft}, Path.Direction.CW);

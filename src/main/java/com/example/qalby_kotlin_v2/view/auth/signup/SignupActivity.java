@@ -1,5 +1,8 @@
 package com.example.qalby_kotlin_v2.view.auth.signup;
 
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserInfo;
+import com.google.firebase.database.FirebaseDatabase;
 import android.accounts.Account;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -16,9 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import authdata.AuthUser;
 import authdata.GoogleTokenCredential;
-import authdata.UserProfile;
 
 import com.example.qalby_kotlin_v2.core.data.CatchException;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
@@ -58,7 +59,6 @@ import java.util.Objects;
 import prefs.SharedPrefManager;
 
 import realtimedb.DbRef;
-import realtimedb.RealtimeDb;
 
 import signinext.SignInExtension;
 
@@ -109,9 +109,9 @@ public final class SignupActivity extends BaseActivity {
      * name is stored as an empty string.
      */
     public final void saveUserInfo() {
-        AuthUser currentUser = FirebaseAuth.getInstance().f;
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
         if (currentUser != null) {
-            for (UserProfile profile : currentUser.getProviderData()) {
+            for (UserInfo profile : currentUser.getProviderData()) {
                 SharedPrefManager prefManager = getSharedPrefManager();
                 String uid = profile.getUid();
                 prefManager.getEditor().putString("UserID", uid).apply();
@@ -193,7 +193,7 @@ public final class SignupActivity extends BaseActivity {
                 } catch (ApiStatusException e) {
                     Log.w("Sign In With Google", "Google sign in failed", e);
                     // Store the failure under a new key of the "Exception" node
-                    DbRef exceptionRef = RealtimeDb.getInstance().getReference("Exception");
+                    DbRef exceptionRef = FirebaseDatabase.getInstance().getReference("Exception");
                     String key = exceptionRef.push().getKey();
                     String time = String.valueOf(TimeUtil.currentTime());
                     String localizedMessage = e.getLocalizedMessage();
@@ -206,7 +206,7 @@ public final class SignupActivity extends BaseActivity {
             // above. Here a null message is written as the text "null" by String.valueOf, whereas
             // the catch passes a null message through unchanged.
             Log.d("Sign In With Google", exception.toString());
-            DbRef exceptionRef = RealtimeDb.getInstance().getReference("Exception");
+            DbRef exceptionRef = FirebaseDatabase.getInstance().getReference("Exception");
             // push() reserves a new child key, so each failure gets its own entry and never
             // overwrites an earlier one.
             String key = exceptionRef.push().getKey();
@@ -309,7 +309,7 @@ public final class SignupActivity extends BaseActivity {
         ((EditText) findCachedView(io.Qalby.app.R.id.et_confirmpassword)).setTransformationMethod(new PasswordTransformationMethod());
         ((EditText) findCachedView(io.Qalby.app.R.id.et_password)).setTransformationMethod(new PasswordTransformationMethod());
         okayButton.setOnClickListener(new SignupClickListener(this, 2));
-        RealtimeDb.getInstance().getRoot();
+        FirebaseDatabase.getInstance().getRoot();
         com.google.firebase.database.core.a_2 databaseCore = com.google.firebase.database.core.a_2.v;
         DbDefaults dbDefaults = DbDefaults.INSTANCE;
         View userNameView = findViewById(io.Qalby.app.R.id.et_user_name);
@@ -339,7 +339,7 @@ public final class SignupActivity extends BaseActivity {
         // A session that already exists skips signup. finish() removes this screen, so pressing
         // back from MainActivity does not return here. mAuth is always set, because onCreate has
         // run before onStart.
-        if (firebaseAuth.f != null) {
+        if (firebaseAuth.getCurrentUser() != null) {
             Log.e("TAG", "Signed Successfully!");
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
             finish();

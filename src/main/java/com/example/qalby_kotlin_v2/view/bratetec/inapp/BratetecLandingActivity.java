@@ -51,20 +51,20 @@ public final class BratetecLandingActivity extends BaseActivity {
     }
 
     private void setupBackButton() {
-        ViewUtils.setupView(((ThreeImageCardBinding) getBinding()).btnBack);
-        ((ThreeImageCardBinding) getBinding()).btnBack.setOnClickListener(new BratetecLandingClickListener(this, 0));
+        ViewUtils.setupView(((ThreeImageCardBinding) getBinding()).backgroundImage);
+        ((ThreeImageCardBinding) getBinding()).backgroundImage.setOnClickListener(new BratetecLandingClickListener(this, 0));
     }
 
     private void setupFlagImages() {
         // Slot 0 follows the app language, while slots 1 and 2 follow the device locale, so the
         // two can disagree.
         int flagTwo = getFlag(0);
-        ((ThreeImageCardBinding) getBinding()).imageFlag.setImageResource(flagTwo);
+        ((ThreeImageCardBinding) getBinding()).imageOne.setImageResource(flagTwo);
         int flagThree = getFlag(1);
-        ((ThreeImageCardBinding) getBinding()).imageLanguageBanner.setImageResource(flagThree);
+        ((ThreeImageCardBinding) getBinding()).imageTwo.setImageResource(flagThree);
 
         int flagOne = getFlag(2);
-        ((ThreeImageCardBinding) getBinding()).imageLanguageCard.setImageResource(flagOne);
+        ((ThreeImageCardBinding) getBinding()).imageThree.setImageResource(flagOne);
     }
 
     // Picks the image for each header slot from the app or device language
@@ -94,22 +94,22 @@ public final class BratetecLandingActivity extends BaseActivity {
 
     private void setupGenderSelection() {
         // Male button
-        ViewUtils.setupView(((ThreeImageCardBinding) getBinding()).btnMale);
-        ((ThreeImageCardBinding) getBinding()).btnMale.setOnClickListener(new BratetecLandingClickListener(this, 1));
+        ViewUtils.setupView(((ThreeImageCardBinding) getBinding()).leftRow);
+        ((ThreeImageCardBinding) getBinding()).leftRow.setOnClickListener(new BratetecLandingClickListener(this, 1));
 
         // Female button
-        ViewUtils.setupView(((ThreeImageCardBinding) getBinding()).btnFemale);
-        ((ThreeImageCardBinding) getBinding()).btnFemale.setOnClickListener(new BratetecLandingClickListener(this, 2));
+        ViewUtils.setupView(((ThreeImageCardBinding) getBinding()).rightRow);
+        ((ThreeImageCardBinding) getBinding()).rightRow.setOnClickListener(new BratetecLandingClickListener(this, 2));
     }
 
     private void setupNavigationButtons() {
         // Tawaaf button
-        ViewUtils.setupView(((ThreeImageCardBinding) getBinding()).btnTawaaf);
-        ((ThreeImageCardBinding) getBinding()).btnTawaaf.setOnClickListener(new BratetecLandingClickListener(this, 3));
+        ViewUtils.setupView(((ThreeImageCardBinding) getBinding()).leftCard);
+        ((ThreeImageCardBinding) getBinding()).leftCard.setOnClickListener(new BratetecLandingClickListener(this, 3));
 
         // Saei button
-        ViewUtils.setupView(((ThreeImageCardBinding) getBinding()).btnSaei);
-        ((ThreeImageCardBinding) getBinding()).btnSaei.setOnClickListener(new BratetecLandingClickListener(this, 4));
+        ViewUtils.setupView(((ThreeImageCardBinding) getBinding()).rightCard);
+        ((ThreeImageCardBinding) getBinding()).rightCard.setOnClickListener(new BratetecLandingClickListener(this, 4));
     }
 
     public final void showConfirmDialog() {

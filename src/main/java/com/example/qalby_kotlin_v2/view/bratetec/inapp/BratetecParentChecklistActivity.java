@@ -11,7 +11,7 @@ import app.ui.binding.TripleListBinding;
 
 import app.bratetec.checklist.ParentChecklistAdapter;
 
-import handlers.ParentChecklistBackListener;
+import listeners.ParentChecklistBackListener;
 
 import app.prefs.SharedPrefManager;
 
@@ -67,21 +67,21 @@ public final class BratetecParentChecklistActivity extends BaseActivity {
      * header layout.
      */
     private void setupThemeInsets() {
-        ThemeUtils.applyBottomInset(((TripleListBinding) getBinding()).layoutMain);
-        ThemeUtils.applyTopInset(((TripleListBinding) getBinding()).rootView);
-        ThemeUtils.applyTopInset(((TripleListBinding) getBinding()).layoutTop);
+        ThemeUtils.applyBottomInset(((TripleListBinding) getBinding()).rowLayout);
+        ThemeUtils.applyTopInset(((TripleListBinding) getBinding()).rootLayout);
+        ThemeUtils.applyTopInset(((TripleListBinding) getBinding()).frameLayout);
     }
 
     private void setupBackButton() {
-        ViewUtils.setupView(((TripleListBinding) getBinding()).btnBack);
-        ((TripleListBinding) getBinding()).btnBack.setOnClickListener(new ParentChecklistBackListener(this, 12));
+        ViewUtils.setupView(((TripleListBinding) getBinding()).leftImage);
+        ((TripleListBinding) getBinding()).leftImage.setOnClickListener(new ParentChecklistBackListener(this, 12));
     }
 
     private void setupFlagImage() {
         // App language "en" picks the first image, and every other language gets the second.
         int flagResourceId = StringUtils.isLanguage("en") ?
                 2131231187 : 2131231189;
-        ((TripleListBinding) getBinding()).imageFlag.setImageResource(flagResourceId);
+        ((TripleListBinding) getBinding()).rightImage.setImageResource(flagResourceId);
     }
 
     private void setupRecyclerViews() {
@@ -113,11 +113,11 @@ public final class BratetecParentChecklistActivity extends BaseActivity {
         // All three adapters share the activity's prefs manager.
         beforeAdapter = new ParentChecklistAdapter(beforeItems, getSharedPrefManager());
         // All three adapters use the same callback class, told apart only by the codes 0, 1 and 2.
-        beforeAdapter.clickListener = new BratetecChecklistCallback(BratetecParentChecklistActivity.this, 0);
+        beforeAdapter.onEventClickListener = new BratetecChecklistCallback(BratetecParentChecklistActivity.this, 0);
         // The listener is assigned before refresh() and before the adapter reaches the
         // RecyclerView, so it is in place before any row is shown.
-        beforeAdapter.refresh();
-        ((TripleListBinding) getBinding()).recyclerBefore.setAdapter(beforeAdapter);
+        beforeAdapter.refreshItems();
+        ((TripleListBinding) getBinding()).firstRecycler.setAdapter(beforeAdapter);
     }
 
     private void setupDuringBratetecRecyclerView() {
@@ -152,9 +152,9 @@ public final class BratetecParentChecklistActivity extends BaseActivity {
         ));
 
         duringAdapter = new ParentChecklistAdapter(duringItems, getSharedPrefManager());
-        duringAdapter.clickListener = new BratetecChecklistCallback(BratetecParentChecklistActivity.this, 1);
-        duringAdapter.refresh();
-        ((TripleListBinding) getBinding()).recyclerDuring.setAdapter(duringAdapter);
+        duringAdapter.onEventClickListener = new BratetecChecklistCallback(BratetecParentChecklistActivity.this, 1);
+        duringAdapter.refreshItems();
+        ((TripleListBinding) getBinding()).secondRecycler.setAdapter(duringAdapter);
     }
 
     private void setupAfterBratetecRecyclerView() {
@@ -168,8 +168,8 @@ public final class BratetecParentChecklistActivity extends BaseActivity {
         ));
 
         afterAdapter = new ParentChecklistAdapter(afterItems, getSharedPrefManager());
-        afterAdapter.clickListener = new BratetecChecklistCallback(BratetecParentChecklistActivity.this, 2);
-        afterAdapter.refresh();
-        ((TripleListBinding) getBinding()).recyclerAfter.setAdapter(afterAdapter);
+        afterAdapter.onEventClickListener = new BratetecChecklistCallback(BratetecParentChecklistActivity.this, 2);
+        afterAdapter.refreshItems();
+        ((TripleListBinding) getBinding()).thirdRecycler.setAdapter(afterAdapter);
     }
 }

@@ -7,23 +7,28 @@ import androidx.lifecycle.viewModelScope
 import app.additionalfiles.InjectedActivityBase
 import app.callbacks.TaggedCallback
 import checklist.ActivityInflater
-import checklist.ParentChecklistBackListener
+import listeners.ParentChecklistBackListener
 import com.example.qalby_kotlin_v2.viewmodel.calletia.CalleTiaDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ProfileHeaderBinding
 import extensions.observeState
 import kotlinx.coroutines.launch
-import result.ResultState
+import app.zenrivel.loadCalleTiaDetails
+import app.result.Result
 import theme.makeVisible
 
 @AndroidEntryPoint
-class IlmFindersDetailsActivity : InjectedActivityBase<ProfileHeaderBinding>() {
+class IlmFindersDetailsActivity : InjectedActivityBase<ProfileHeaderBinding>(7) {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
 
     private val viewModel: CalleTiaDetailsViewModel by viewModels()
 
     fun showLoading(isLoading: Boolean) {
-        binding.progressBar.makeVisible(isLoading)
-        binding.layoutContent.makeVisible(!isLoading)
+        binding.progress.makeVisible(isLoading)
+        binding.container.makeVisible(!isLoading)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,11 +38,11 @@ class IlmFindersDetailsActivity : InjectedActivityBase<ProfileHeaderBinding>() {
         val id: Int = intent.getIntExtra("id", 0)
         // detailsState is set to Loading before the load coroutine is launched, so it already
         // reads Loading when loading starts.
-        viewModel.detailsState.value = ResultState.Loading
-        viewModel.viewModelScope.launch { viewModel.loadCalleTiaDetails(id) }
+        viewModel.detailsState.value = Result.Loading
+        viewModel.viewModelScope.launch { loadCalleTiaDetails(viewModel, id) }
 
         // Push the back button below the status bar
-        val btnBack = binding.btnBack
+        val btnBack = binding.footer
         // getIdentifier returns 0 if the dimen is absent, and getDimensionPixelSize(0) then throws
         // Resources.NotFoundException.
         val identifier = btnBack.resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -49,7 +54,7 @@ class IlmFindersDetailsActivity : InjectedActivityBase<ProfileHeaderBinding>() {
         // Assigning layoutParams back requests a relayout. Only changing the field would not.
         btnBack.layoutParams = params
 
-        binding.btnBack.setOnClickListener(ParentChecklistBackListener(this, 0))
+        binding.footer.setOnClickListener(ParentChecklistBackListener(this, 0))
 
         observeState(viewModel.details, TaggedCallback(this, 20))
     }

@@ -1,11 +1,11 @@
 package com.example.qalby_kotlin_v2.view.ejournalv2.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.journal.image.JournalNoteFragment;
 import app.journal.image.DetailsClickListener;
 
 import app.module.DynamiteClassLoaders;
 
-import runtime.Intrinsics;
 
 import app.journal.JournalPagerAdapter;
 

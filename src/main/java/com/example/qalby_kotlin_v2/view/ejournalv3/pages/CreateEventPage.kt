@@ -70,4 +70,8 @@ class CreateEventPage : Fragment() {
         adapter.notifyDataSetChanged()
         return view
     }
+
+    companion object{
+        const val DEFAULT_STATE : Int = 0
+    }
 }

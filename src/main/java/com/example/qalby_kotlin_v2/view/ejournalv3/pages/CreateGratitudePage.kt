@@ -66,4 +66,8 @@ class CreateGratitudePage : Fragment() {
         adapter.notifyDataSetChanged()
         return view
     }
+
+    companion object{
+        const val DEFAULT_STATE : Int = 0
+    }
 }

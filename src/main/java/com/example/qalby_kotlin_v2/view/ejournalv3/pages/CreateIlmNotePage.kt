@@ -65,4 +65,8 @@ class CreateIlmNotePage : Fragment() {
         adapter.notifyDataSetChanged()
         return view
     }
+
+    companion object{
+        const val DEFAULT_STATE : Int = 0
+    }
 }

@@ -1,6 +1,7 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages
 
 import app.taltevel.adapters.PetListAdapter
+import app.taltevel.adapters.ItemRecord
 import app.taltevel.adapters.PetListCallback
 import android.content.SharedPreferences
 import android.graphics.Paint
@@ -35,11 +36,11 @@ import java.util.Locale
  */
 class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
 
-    private val items: MutableList<Any> = mutableListOf()
+    val items: ArrayList<ItemRecord> = arrayListOf()
     private lateinit var recyclerView: RecyclerView
-    private lateinit var adapter: PetListAdapter
-    private val dateViewModel by viewModels<KhayrToDoByDateViewModel>()
-    private val filterViewModel by viewModels<KhayrToDoFilterAndSortViewModel>()
+    lateinit var adapter: PetListAdapter
+    val dateViewModel by viewModels<KhayrToDoByDateViewModel>()
+    val filterViewModel by viewModels<KhayrToDoFilterAndSortViewModel>()
 
     var filter_half: LinearLayout?=null
 
@@ -57,7 +58,7 @@ class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
     val monthValue = (LocalDate.now().monthValue + 1).toString()
     val year = LocalDate.now().year.toString()
 
-    private var page =1
+    var page =1
     private var countText: TextView?=null
 
 
@@ -180,7 +181,7 @@ class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
 
         // KhayrCallback index 0 handles categories, 1 the filtered to-do list, and 2 the to-dos
         // for one date.
-        ApiServiceFactory.createService().getTodoCategories(card_token).enqueue(
+        ApiServiceFactory.createService().getKhayrCategories(card_token).enqueue(
             KhayrCallback(this, 0)
         )
 
@@ -202,7 +203,7 @@ class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
         val card_token = sharedPrefs.getString("UserToken",null)
 
 
-        ApiServiceFactory.createService().getKhayrTodos(cid, keyword, sort, order, start_date, end_date, current_page, limit,
+        ApiServiceFactory.createService().getKhayrs(cid, keyword, sort, order, start_date, end_date, current_page, limit,
             card_token).enqueue(
             KhayrCallback(this, 1))
     }
@@ -213,7 +214,7 @@ class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
         val card_token = sharedPrefs.getString("UserToken",null)
 
         // The same date is sent as both start and end, so the request covers one day only.
-        ApiServiceFactory.createService().getTodosByDate(date, date, card_token).enqueue(
+        ApiServiceFactory.createService().getKhayrsByDateRange(date, date, card_token).enqueue(
             KhayrCallback(this, 2))
     }
 
@@ -233,7 +234,8 @@ class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
 
     }
 
-    override fun onPetItemListener(view: View, position: Int, itemCount: Int) {
-        TODO("Not yet implemented")
+    // The chosen category's id becomes the page's category, as ClickDispatcher's chip case does.
+    override fun onSelect(item: ItemRecord) {
+        page = item.itemId
     }
 }

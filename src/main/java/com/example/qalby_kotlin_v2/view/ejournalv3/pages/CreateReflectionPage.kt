@@ -30,8 +30,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.PostReflection
-import com.example.qalby_kotlin_v2.core.data.StatusData
-import com.example.qalby_kotlin_v2.core.data.TagResponse
+import com.example.qalby_kotlin_v2.core.data.ReflectionCategories
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -43,6 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import okhttp3.ResponseBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
@@ -154,8 +154,8 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
 
         // The token is null when no "UserToken" is stored. On Android, Retrofit runs these
         // callbacks on the main thread, so finish() and Toast are reached from there.
-        ApiServiceFactory.createService().postReflection(bodyy,stepp,tagss,photoo, image, token).enqueue(object : Callback<StatusData> {
-            override fun onResponse(call: Call<StatusData>, response: Response<StatusData>) {
+        ApiServiceFactory.createService().createReflectionWithFile(bodyy,stepp,tagss,photoo, image, token).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // Only 201 closes the screen and 400 shows a toast. Other codes and network
                 // failures leave the screen open with no message.
                 if (response.code() == 201){
@@ -165,7 +165,7 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
                 }
             }
 
-            override fun onFailure(call: Call<StatusData>, t: Throwable) {
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
             }
         })
 
@@ -336,8 +336,8 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
 
         val token = getSharedPreferences("isLogin", MODE_PRIVATE).getString("UserToken", null)
 
-        ApiServiceFactory.createService().getTags(token).enqueue(object : Callback<List<TagResponse>> {
-            override fun onResponse(call: Call<List<TagResponse>>, response: Response<List<TagResponse>>) {
+        ApiServiceFactory.createService().getReflectionCategories(token).enqueue(object : Callback<List<ReflectionCategories>> {
+            override fun onResponse(call: Call<List<ReflectionCategories>>, response: Response<List<ReflectionCategories>>) {
                 // Chips are added only on a 200 response, and the body is expected to be non-null.
                 // Each chip takes its itemId from the tag id.
                 if (response.code() == 200){
@@ -345,14 +345,14 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
                     for (tag in data){
                         // selectedItemId is read at load time, so it is still 0 unless a chip was
                         // picked before this response arrived.
-                        val item = DrawerItem(R.drawable.ic_launcher_background, tag.tagName, selectedItemId, tag.id)
+                        val item = DrawerItem(R.drawable.ic_launcher_background, tag.name, selectedItemId, tag.id)
                         item.itemId = tag.id
                         adapter?.addItem(item)
                     }
                 }
             }
 
-            override fun onFailure(call: Call<List<TagResponse>>, t: Throwable) {
+            override fun onFailure(call: Call<List<ReflectionCategories>>, t: Throwable) {
             }
         })
     }

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import androidx.lifecycle.MutableLiveData;
 import app.additionalfiles.InjectedActivityBase;
 import builders.UrlHelper;
 import app.api.callbacks.ResponseCallback;
@@ -9,7 +10,7 @@ import app.taltevel.callbacks.DailyInspirationBindingInflater;
 import app.taltevel.callbacks.ScrollChangeListener;
 import http.ServiceBuilder;
 import lambdas.LoadingObserver;
-import livedata.LiveDataObserver;
+import observers.LiveDataObserver;
 import app.network.api.ApiClientConfig;
 import app.network.api.SoulApi;
 import observers.OnChangedCallback;
@@ -26,7 +27,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.f_2;
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,13 +120,13 @@ public final class DailyInspirationPage extends InjectedActivityBase {
       this.getApplicationContext();
       rv.setLayoutManager(new LinearLayoutManager(1, false));
       ViewModelLazy viewModelDelegate = this.viewModel$delegate;
-      B_2 inspirationList = ((InspirationViewModel)viewModelDelegate.getValue()).inspirationList;
+      MutableLiveData inspirationList = ((InspirationViewModel)viewModelDelegate.getValue()).inspirationList;
       // The list callback gets both the RecyclerView and the no-data layout so it can switch
       // between them.
       OnChangedCallback listCallback = new OnChangedCallback(8, rv, this, noDataLayout);
-      inspirationList.f(new LiveDataObserver(12, listCallback));
-      B_2 loading = ((InspirationViewModel)viewModelDelegate.getValue()).loading;
+      inspirationList.observeForever(new LiveDataObserver(12, listCallback));
+      MutableLiveData loading = ((InspirationViewModel)viewModelDelegate.getValue()).loading;
       LoadingObserver loadingCallback = new LoadingObserver(this, 16);
-      loading.f(new LiveDataObserver(12, loadingCallback));
+      loading.observeForever(new LiveDataObserver(12, loadingCallback));
    }
 }

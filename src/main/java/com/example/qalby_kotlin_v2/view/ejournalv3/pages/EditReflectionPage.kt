@@ -107,7 +107,7 @@ class EditReflectionPage : HiltActivityBase(2
            reflectionId = extra.getString("id").toString()
            val sharedPref = getSharedPreferences("isLogin", MODE_PRIVATE)
            val tokenz = sharedPref.getString("UserToken", "")
-           val callDetailApi = ApiServiceFactory.createService().fetchReflection(reflectionId, tokenz.toString())
+           val callDetailApi = ApiServiceFactory.createService().getReflection(reflectionId, tokenz.toString())
            // The second handler argument tells this page's three calls apart: 0 for the list, 1
            // for the detail, 2 for the post.
            callDetailApi.enqueue(ReflectionResponseHandler(this,1))
@@ -181,7 +181,7 @@ class EditReflectionPage : HiltActivityBase(2
 
         val sharedPref = getSharedPreferences("isLogin", MODE_PRIVATE)
         val tokenz = sharedPref.getString("UserToken", "")
-        val callTopicsApi = ApiServiceFactory.createService().fetchReflectionList(tokenz.toString())
+        val callTopicsApi = ApiServiceFactory.createService().getReflectionCategories(tokenz.toString())
         callTopicsApi.enqueue(ReflectionResponseHandler(this,0))
 
 
@@ -334,11 +334,15 @@ class EditReflectionPage : HiltActivityBase(2
         val titleBody = title.toRequestBody("multipart/form-data".toMediaType())
 
 
-        val api = ApiServiceFactory.createService().postReflection(
+        val api = ApiServiceFactory.createService().updateReflectionWithFile(
             id, dateBody, catId, timeNow, titleBody, filePart, token
         )
         api.enqueue(ReflectionResponseHandler(this,2))
 
 
+    }
+
+    companion object{
+        const val DEFAULT_STATE : Int = 0
     }
 }

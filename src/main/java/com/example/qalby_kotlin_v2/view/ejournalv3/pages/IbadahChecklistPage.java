@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import androidx.lifecycle.MutableLiveData;
 import app.taltevel.adapters.DatesAdapter;
 import app.taltevel.adapters.IbadahAdapter;
 import app.taltevel.callbacks.ChecklistPreDrawListener;
@@ -13,7 +14,7 @@ import app.taltevel.callbacks.ScrollChangeListener;
 import app.taltevel.callbacks.ScrollVisibilityListener;
 import app.taltevel.callbacks.SwipeDeleteCallback;
 import formatting.FormatUtils;
-import livedata.LiveDataObserver;
+import observers.LiveDataObserver;
 import app.network.api.ApiServiceFactory;
 import prefs.PrefsHelper;
 import app.ui.CreationExtrasLambda;
@@ -35,7 +36,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,7 +107,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       Intrinsics.checkNotNullParameter(date, "date");
       SharedPreferences sharedPrefs = this.getSharedPreferences("isLogin", 0);
       String userToken = PrefsHelper.getString(sharedPrefs, "getSharedPreferences(...)", "UserToken", null);
-      ApiServiceFactory.createService().getChecklist(date, userToken).enqueue(new IbadahCallback(this, 1));
+      ApiServiceFactory.createService().getIbadahsByDate(date, userToken).enqueue(new IbadahCallback(this, 1));
    }
 
    public final IbadahByDateViewModel getViewModel() {
@@ -285,11 +285,11 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       // Orientation 1 is vertical. The checklist items are listed top to bottom.
       recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
       this.dateAdapter = new IbadahAdapter();
-      B_2 ibadahsByDate = this.getViewModel().ibadahsByDate;
+      MutableLiveData ibadahsByDate = this.getViewModel().ibadahsByDate;
       // Callback variant 0 receives the vertical checklist list. Variant 1 is used with the date
       // strip further down.
       IbadahByDateCallback listCallback = new IbadahByDateCallback(this, recyclerView2, 0);
-      ibadahsByDate.f(new LiveDataObserver(14, listCallback));
+      ibadahsByDate.observeForever(new LiveDataObserver(14, listCallback));
       SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(this, 0);
       // Swipe gestures on checklist rows go to SwipeDeleteCallback.
       new ItemTouchHelperCompat(swipeCallback).attachToRecyclerView(recyclerView2);
@@ -318,8 +318,8 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       scrollView.setOnScrollChangeListener(new ScrollVisibilityListener(headerbar, scrollBounds, backBtnCardView, 2));
       // Changes to the view model's selected date are observed with callback variant 1 on the date
       // strip.
-      B_2 selectedDate = this.getViewModel().selectedDate;
+      MutableLiveData selectedDate = this.getViewModel().selectedDate;
       IbadahByDateCallback dateCallback = new IbadahByDateCallback(this, recyclerView, 1);
-      selectedDate.f(new LiveDataObserver(14, dateCallback));
+      selectedDate.observeForever(new LiveDataObserver(14, dateCallback));
    }
 }

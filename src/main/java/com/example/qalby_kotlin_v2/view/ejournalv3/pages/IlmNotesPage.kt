@@ -100,4 +100,8 @@ class IlmNotesPage : Fragment()  {
 
         return view
     }
+
+    companion object{
+        const val DEFAULT_STATE : Int = 0
+    }
 }

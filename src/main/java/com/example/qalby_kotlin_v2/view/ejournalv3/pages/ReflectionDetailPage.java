@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import androidx.lifecycle.MutableLiveData;
 import app.taltevel.adapters.ShareClickListener;
 
 import app.taltevel.callbacks.HiltActivityBase;
@@ -28,7 +29,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
@@ -112,7 +112,7 @@ public final class ReflectionDetailPage extends HiltActivityBase {
         // Reads the login token from the private "isLogin" preferences. Without one, the request
         // is sent with a null token.
         String jwt = PrefsHelper.getStringPref(this.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
-        ApiServiceFactory.createService().getReflectionDetail(id, jwt).enqueue(new CallbackDispatcher(this, 8));
+        ApiServiceFactory.createService().getReflection(id, jwt).enqueue(new CallbackDispatcher(this, 8));
     }
 
     @Override
@@ -131,16 +131,16 @@ public final class ReflectionDetailPage extends HiltActivityBase {
         Ref.ObjectRef description = new Ref.ObjectRef();
         description.element = findViewById(2131363928);
 
-        B_2 response;
+        MutableLiveData response;
         // Views are looked up again here so the observers bind to this start's holders.
-        response = ((ReflectionByDateViewModel) this.dateViewModel.getValue()).reflection;
-        response.f(
+        response = ((ReflectionByDateViewModel) this.dateViewModel.getValue()).reflectionList;
+        response.observeForever(
                 new LiveDataObserver(
                         15,
                         new ReflectionObserverLambda(this, title, description, date, 3)));
 
-        response = ((ReflectionDetailViewModel) this.detailViewModel.getValue()).detail;
-        response.f(
+        response = ((ReflectionDetailViewModel) this.detailViewModel.getValue()).reflectionDetail;
+        response.observeForever(
                 new LiveDataObserver(
                         15,
                         new ReflectionItemBinder(title, description, date, 1)));

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import androidx.lifecycle.MutableLiveData;
 import app.module.AppNavigator;
 
 import app.taltevel.callbacks.ReflectionCallback;
@@ -31,7 +32,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,7 +183,7 @@ public final class ReflectionPage extends HiltActivityBase {
         Intrinsics.checkNotNullParameter(currentDate, "date");
         // A missing token is sent as an empty string here, not null.
         String jwt = PrefsHelper.getStringPref(this.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
-        ApiServiceFactory.createService().loadReflectionOptions("create", "5", jwt).enqueue(new ReflectionCallback(this, 1));
+        ApiServiceFactory.createService().getReflections("create", "5", jwt).enqueue(new ReflectionCallback(this, 1));
         // Reloads with whatever the static filter fields hold at this moment.
         loadReflections(selectedCids, keyword, sortKey, sortOrder, startDate, endDate, currentPage, pageLimit);
         RecyclerView recyclerView = (RecyclerView) findViewById(2131362897);
@@ -201,15 +201,15 @@ public final class ReflectionPage extends HiltActivityBase {
         // cleared before the snap attacher is attached again.
         recyclerView.setOnFlingListener(null);
         snapAttacher.attachToRecyclerView(recyclerView);
-        B_2 reflectionData = ((ReflectionByDateViewModel) this.dateViewModel.getValue()).reflections;
+        MutableLiveData reflectionData = ((ReflectionByDateViewModel) this.dateViewModel.getValue()).reflectionList;
         ReflectionListUpdater observer1 = new ReflectionListUpdater(recyclerView, this, 0);
-        reflectionData.f(new LiveDataObserver(16, observer1));
-        B_2 filterAndSortViewModelData = ((ReflectionFilterAndSortViewModel) this.filterViewModel.getValue()).reflections;
+        reflectionData.observeForever(new LiveDataObserver(16, observer1));
+        MutableLiveData filterAndSortViewModelData = ((ReflectionFilterAndSortViewModel) this.filterViewModel.getValue()).reflection;
         ReflectionListUpdater observer2 = new ReflectionListUpdater(verticalRecyclerView, this, 1);
-        filterAndSortViewModelData.f(new LiveDataObserver(16, observer2));
-        B_2 responseData = ((ReflectionFilterAndSortViewModel) this.filterViewModel.getValue()).response;
+        filterAndSortViewModelData.observeForever(new LiveDataObserver(16, observer2));
+        MutableLiveData responseData = ((ReflectionFilterAndSortViewModel) this.filterViewModel.getValue()).isSortApplied;
         TaggedCallback responseObserver = new TaggedCallback(this, 18);
-        responseData.f(new LiveDataObserver(16, responseObserver));
+        responseData.observeForever(new LiveDataObserver(16, responseObserver));
     }
 
     /**
@@ -226,6 +226,6 @@ public final class ReflectionPage extends HiltActivityBase {
         Intrinsics.checkNotNullParameter(currentPage, "current_page");
         Intrinsics.checkNotNullParameter(limit, "limit");
         String jwt = PrefsHelper.getStringPref(this.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
-        ApiServiceFactory.createService().getReflections(cid, keyword, sort, order, startDate, endDate, currentPage, limit, jwt).enqueue(new ReflectionCallback(this, 0));
+        ApiServiceFactory.createService().searchReflections(cid, keyword, sort, order, startDate, endDate, currentPage, limit, jwt).enqueue(new ReflectionCallback(this, 0));
     }
 }

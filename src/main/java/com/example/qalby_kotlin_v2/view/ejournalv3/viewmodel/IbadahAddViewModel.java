@@ -6,21 +6,22 @@ import androidx.lifecycle.ViewModel;
 import com.example.qalby_kotlin_v2.core.data.AddIbadah;
 
 /**
- * Holds only two public holders, loading and success; the constructor calls nothing on either, so
- * both start with no value.
+ * Holds the entry being added in newEntry, which starts as an empty AddIbadah; loading and
+ * success start with no value.
  */
 public final class IbadahAddViewModel extends ViewModel {
 
     public IbadahAddViewModel() {
-        // the form and error holders get their initial values but are not kept
-        MutableLiveData add = new MutableLiveData();
+        // the error holder gets its initial value but is not kept
+        newEntry = new MutableLiveData();
         MutableLiveData<Integer> error = new MutableLiveData<>();
         loading = new MutableLiveData();
         success = new MutableLiveData();
-        error.k(0);
-        add.k(new AddIbadah("", ""));
+        error.setValue(0);
+        newEntry.setValue(new AddIbadah("", ""));
     }
 
+    public final MutableLiveData newEntry;
     public final MutableLiveData loading;
     public final MutableLiveData success;
 

@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * hijriMode is handed false in the constructor; added starts with no value.
+ * hijriMode is handed false in the constructor; inspirationList starts with no value.
  */
 public final class InspirationViewModel extends ViewModel {
 
-    public final MutableLiveData added = new MutableLiveData();
+    public final MutableLiveData inspirationList = new MutableLiveData();
     public final MutableLiveData<Boolean> hijriMode;
 
     public InspirationViewModel() {
         hijriMode = new MutableLiveData<>();
-        hijriMode.k(false);
+        hijriMode.setValue(false);
     }
 }

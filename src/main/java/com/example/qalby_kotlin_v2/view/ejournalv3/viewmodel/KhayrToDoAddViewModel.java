@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel;
 
 public final class KhayrToDoAddViewModel extends ViewModel {
 
-    public final MutableLiveData form = new MutableLiveData();
-    public final MutableLiveData hijriMode = new MutableLiveData();
+    public final MutableLiveData newKhayr = new MutableLiveData();
+    public final MutableLiveData khayrToDoState = new MutableLiveData();
 
     public KhayrToDoAddViewModel() {
-        // These three holders are never stored, so only form and hijriMode are reachable from
+        // These three holders are never stored, so only newKhayr and khayrToDoState are reachable from
         // outside.
         new MutableLiveData();
         new MutableLiveData();
-        new MutableLiveData<Integer>().k(0);
+        new MutableLiveData<Integer>().setValue(0);
     }
 
 }

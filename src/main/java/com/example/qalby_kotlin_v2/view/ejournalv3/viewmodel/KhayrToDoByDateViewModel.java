@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModel;
 
 public final class KhayrToDoByDateViewModel extends ViewModel {
     /**
-     * Field initializers run before any constructor body, so selectedDate already exists here;
-     * deleted is handed false.
+     * Field initializers run before any constructor body, so khayrToDoList already exists here;
+     * isEmpty is handed false.
      */
     public KhayrToDoByDateViewModel() {
         MutableLiveData<Integer> promptClosesAfter = new MutableLiveData<>();
         // Unstored holders; nothing outside this constructor can reach them.
         new MutableLiveData();
         new MutableLiveData();
-        deleted = new MutableLiveData<>();
-        promptClosesAfter.k(0);
-        deleted.k(false);
+        isEmpty = new MutableLiveData<>();
+        promptClosesAfter.setValue(0);
+        isEmpty.setValue(false);
     }
 
-    public final MutableLiveData selectedDate = new MutableLiveData();
+    public final MutableLiveData khayrToDoList = new MutableLiveData();
 
-    public final MutableLiveData<Boolean> deleted;
+    public final MutableLiveData<Boolean> isEmpty;
 
 }

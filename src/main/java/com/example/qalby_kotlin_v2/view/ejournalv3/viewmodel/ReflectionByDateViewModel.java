@@ -5,28 +5,28 @@ import androidx.lifecycle.ViewModel;
 
 public final class ReflectionByDateViewModel extends ViewModel {
 
-    public final MutableLiveData selectedDate = new MutableLiveData();
+    public final MutableLiveData reflectionList = new MutableLiveData();
 
-    public final MutableLiveData<Boolean> updated;
+    public final MutableLiveData<Boolean> isFilterApplied;
 
     /**
-     * updated is handed false here, before applyFilter can ever hand it true.
+     * isFilterApplied is handed false here, before applyFilter can ever hand it true.
      */
     public ReflectionByDateViewModel() {
         MutableLiveData<Integer> promptClosesAfter = new MutableLiveData<>();
         new MutableLiveData();
         new MutableLiveData();
-        updated = new MutableLiveData<>();
-        promptClosesAfter.k(0);
-        updated.k(false);
+        isFilterApplied = new MutableLiveData<>();
+        promptClosesAfter.setValue(0);
+        isFilterApplied.setValue(false);
     }
 
     /**
-     * Only the constructor passes false to updated; this method never resets it, so every call
+     * Only the constructor passes false to isFilterApplied; this method never resets it, so every call
      * hands it true again.
      */
     public final void applyFilter() {
-        this.updated.k(true);
+        this.isFilterApplied.k(true);
     }
 
 }

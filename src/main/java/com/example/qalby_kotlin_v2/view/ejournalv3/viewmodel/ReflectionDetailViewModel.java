@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Only form is exposed, and nothing here gives it a starting value.
+ * Only reflectionDetail is exposed, and nothing here gives it a starting value.
  */
 public final class ReflectionDetailViewModel extends ViewModel {
     public ReflectionDetailViewModel() {
 
     }
 
-    public final MutableLiveData form = new MutableLiveData();
+    public final MutableLiveData reflectionDetail = new MutableLiveData();
 }

@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModel;
 
 public final class ReflectionFilterAndSortViewModel extends ViewModel {
 
-    public final MutableLiveData responded = new MutableLiveData();
-    public final MutableLiveData<Boolean> updated;
+    public final MutableLiveData reflection = new MutableLiveData();
+    public final MutableLiveData<Boolean> isSortApplied;
 
     /**
-     * updated is handed false and responded starts with no value; the three local holders built
+     * isSortApplied is handed false and reflection starts with no value; the three local holders built
      * here are dropped.
      */
     public ReflectionFilterAndSortViewModel() {
         MutableLiveData<Integer> promptClosesAfter = new MutableLiveData<>();
         new MutableLiveData();
         new MutableLiveData();
-        updated = new MutableLiveData<>();
-        promptClosesAfter.k(0);
-        updated.k(false);
+        isSortApplied = new MutableLiveData<>();
+        promptClosesAfter.setValue(0);
+        isSortApplied.setValue(false);
     }
 
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * viewMode starts unset, so reading it before anything is posted yields null.
+ * upcomingEvents starts unset, so reading it before anything is posted yields null.
  */
 public final class UpComingCalendarViewModel extends ViewModel {
     public UpComingCalendarViewModel() {
 
     }
 
-    public final MutableLiveData viewMode = new MutableLiveData();
+    public final MutableLiveData upcomingEvents = new MutableLiveData();
 
 }

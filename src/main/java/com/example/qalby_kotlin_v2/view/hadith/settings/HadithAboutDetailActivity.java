@@ -1,5 +1,12 @@
 package com.example.qalby_kotlin_v2.view.hadith.settings;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.additionalfiles.InjectedActivityBase;
 import app.hadith.HadithAboutDetailCallback;
 import app.hadith.HadithAboutDetailsBindingInflater;
@@ -12,13 +19,9 @@ import app.audio.ClickDispatcher;
 import app.events.ConsumableEvent;
 import app.events.ConsumableEventObserver;
 
-import runtime.Unit;
 
-import intrinsics.Intrinsics;
 
-import reflect.ClassReference;
 
-import utils.ViewUtils;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -28,7 +31,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.example.qalby_kotlin_v2.viewmodel.hadith.HadithMainViewModel;
 
-import scopes.ViewBindings;
 
 import theme.ThemeUtils;
 
@@ -43,27 +45,27 @@ public final class HadithAboutDetailActivity extends InjectedActivityBase {
         super(5);
         // The view model is created on the first getValue call, which happens in onCreate after
         // the binding is set up.
-        viewModel = new ViewModelLazy(ClassReference.a(HadithMainViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HadithMainViewModel.class),
                 new ViewModelLambda(this, 27), new ViewModelLambda(this, 26), new CreationExtrasLambda(this, 13));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.initBinding(HadithAboutDetailsBindingInflater.INFLATER);
+        this.setupBinding(HadithAboutDetailsBindingInflater.INFLATER);
         if (ThemeUtils.isThemed(this)) {
-            LinearLayout layoutTop = ((ShadowCardBinding2) this.getBinding()).layoutTop;
-            Intrinsics.e(layoutTop, "layoutTop");
+            LinearLayout layoutTop = ((ShadowCardBinding2) this.getBinding()).contentPanel;
+            Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
             ThemeUtils.applyTheme(layoutTop);
         }
 
-        ImageView backBtn = ((ShadowCardBinding2) this.getBinding()).backBtn;
-        Intrinsics.e(backBtn, "backBtn");
-        ViewUtils.styleButton(backBtn);
+        ImageView backBtn = ((ShadowCardBinding2) this.getBinding()).iconView;
+        Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
+        views.ViewUtils.applyClickEffect(backBtn);
         ((HadithMainViewModel) viewModel.getValue()).loadingState.e(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 0)));
         ((HadithMainViewModel) viewModel.getValue()).hadithsState.e(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 1)));
         ((HadithMainViewModel) viewModel.getValue()).errorState.e(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 2)));
-        ((ShadowCardBinding2) this.getBinding()).backBtn.setOnClickListener(new ClickDispatcher(this, 26));
+        ((ShadowCardBinding2) this.getBinding()).iconView.setOnClickListener(new ClickDispatcher(this, 26));
         // The observers are attached above, before the search is launched below, so its loading,
         // result and error events already have a receiver.
         String categoryId = this.getIntent().getStringExtra("category_id");
@@ -73,8 +75,8 @@ public final class HadithAboutDetailActivity extends InjectedActivityBase {
         if (categoryId != null) {
             HadithMainViewModel mainViewModel = (HadithMainViewModel) viewModel.getValue();
             mainViewModel.showLoading.k(new ConsumableEvent(Boolean.TRUE));
-            ViewUtils.launch(ViewBindings.v(mainViewModel), null, 0, new HadithSearchCoroutine(mainViewModel, categoryId, null), 3);
-            result = Unit.a;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithSearchCoroutine(mainViewModel, categoryId, null));
+            result = Unit.INSTANCE;
         }
 
         // without a category there is nothing to show

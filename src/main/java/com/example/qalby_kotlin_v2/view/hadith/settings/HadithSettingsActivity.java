@@ -1,14 +1,13 @@
 package com.example.qalby_kotlin_v2.view.hadith.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.additionalfiles.InjectedActivityBase;
 import app.audio.ClickDispatcher;
 import app.hadith.ActivityHadithSettingsBindingInflater;
 import app.hadith.HadithSettingsFragment;
 import app.ui.binding.IconRowBinding2;
 
-import intrinsics.Intrinsics;
 
-import utils.ViewUtils;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -29,14 +28,14 @@ public final class HadithSettingsActivity extends InjectedActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.initBinding(ActivityHadithSettingsBindingInflater.INFLATER);
-        LinearLayout layoutTop = ((IconRowBinding2) this.getBinding()).layoutTop;
-        Intrinsics.e(layoutTop, "layoutTop");
+        this.setupBinding(ActivityHadithSettingsBindingInflater.INFLATER);
+        LinearLayout layoutTop = ((IconRowBinding2) this.getBinding()).contentPanel;
+        Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
         ThemeUtils.applyTheme(layoutTop);
-        ImageView backBtn = ((IconRowBinding2) this.getBinding()).backBtn;
-        Intrinsics.e(backBtn, "backBtn");
-        ViewUtils.styleButton(backBtn);
-        ((IconRowBinding2) this.getBinding()).backBtn.setOnClickListener(new ClickDispatcher(this, 27));
+        ImageView backBtn = ((IconRowBinding2) this.getBinding()).iconView;
+        Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
+        views.ViewUtils.applyClickEffect(backBtn);
+        ((IconRowBinding2) this.getBinding()).iconView.setOnClickListener(new ClickDispatcher(this, 27));
         // savedInstanceState is not checked, so a new fragment is placed on every create,
         // including after recreation.
         this.replaceFragment(new HadithSettingsFragment(), false);

@@ -1,15 +1,15 @@
 package com.example.qalby_kotlin_v2.view.lantaren.azan;
 
-import Yb.DefaultConstructorMarker;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.Keep;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.util.Locale;
 

@@ -17,16 +17,16 @@ import android.os.Vibrator
 import android.util.Log
 import android.widget.RemoteViews
 import androidx.activity.b_2
-import app.azan.PrayAlarmLoopContinuation
+import app.azan.runPrayAlarmLoop
 import app.azan.PrayAlarmServiceBase
 import app.azan.PrayTimeManager
 import app.compass.IhramNiyyahCompanion
 import app.melroren.callbacks.CallbackLambda
 import app.tracking.AlarmScheduler
 import alerts.NoTransition
-import notifications.NotificationBuilder
-import notifications.SortKeyHolder
-import coroutines.ViewUtils
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationManagerCompat
+import kotlinx.coroutines.launch
 import scopes.ScopeHolder
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity
@@ -37,8 +37,8 @@ import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity
  */
 class PrayAlarmService : PrayAlarmServiceBase() {
 
-    private lateinit var prayersManager: PrayTimeManager
-    private lateinit var azanHelper: AlarmScheduler
+    lateinit var prayTimeManager: PrayTimeManager
+    lateinit var alarmScheduler: AlarmScheduler
     private val handler = Handler()
     private val postRunnable = b_2(this, 25)
 
@@ -173,7 +173,7 @@ class PrayAlarmService : PrayAlarmServiceBase() {
             builder.setContentTitle("Tap to get the full Azan")
             builder.setContentText("Muazzin - "+pray.moazin.name)
             val notification: Notification = builder.build()
-            SortKeyHolder(service).notify(100, notification)
+            NotificationManagerCompat.from(service).notify(100, notification)
 
             Log.i("debugging PrayService", "vibrating")
             val v = service.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -242,17 +242,17 @@ class PrayAlarmService : PrayAlarmServiceBase() {
         Log.i("debugging PrayService", "on start Command")
         // Every start command launches another loop coroutine. START_STICKY has the system
         // recreate the service after it is killed, with a null intent.
-        ViewUtils.launch(ScopeHolder.scope, null, 0, PrayAlarmLoopContinuation(this, null), 3)
+        ScopeHolder.scope.launch { runPrayAlarmLoop() }
         return START_STICKY
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
 
-        // prayersManager is lateinit. The check avoids the exception from reading it before it is
+        // prayTimeManager is lateinit. The check avoids the exception from reading it before it is
         // set.
-        if (::prayersManager.isInitialized) {
-            prayersManager.registerCallback(CallbackLambda(this, 6))
+        if (::prayTimeManager.isInitialized) {
+            prayTimeManager.fetchLocationThen(CallbackLambda(this, 6))
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.example.qalby_kotlin_v2.view.lantaren.azan;
 
-import R9.b_2;
 
-import Sb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -18,9 +18,9 @@ public enum Salah {
     Maghrib,
     Isha;
 
-    private static final a_2 $ENTRIES = b_2.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.example.qalby_kotlin_v2.view.lantaren.azan;
 
-import E4.AzanPlayer;
+import app.azan.AzanPlayer;
 
-import S.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -27,8 +27,8 @@ public final class StopAlarm extends BroadcastReceiver {
             }
         }
 
-        NotificationManagerCompat notificationUtils = new NotificationManagerCompat(context);
+        NotificationManagerCompat notificationUtils = NotificationManagerCompat.from(context);
         // Id 100 with a null tag must match the id and tag used when the notification was posted.
-        notificationUtils.mNotificationManager.cancel(null, 100);
+        notificationUtils.cancel(null, 100);
     }
 }

@@ -1,20 +1,20 @@
 package com.example.qalby_kotlin_v2.view.lantaren.data
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import na.b_2
 
 /**
  * Kept from code shrinking. All times are strings, and only hijri may be null.
  */
 @Keep
 data class PrayerTimesApi(
-    @b_2("date") val date: String,
-    @b_2("imsak") val imsak: String,  // a few minutes before the fajr
-    @b_2("subuh") val fajr: String,
-    @b_2("syuruk") val sunrise: String,
-    @b_2("zohor") val dhuhr: String,
-    @b_2("asar") val asr: String,
-    @b_2("maghrib") val maghrib: String,
-    @b_2("isyak") val isha: String,
-    @b_2("hijri") val hijri: String?
+    @SerializedName("date") val date: String,
+    @SerializedName("imsak") val imsak: String,  // a few minutes before the fajr
+    @SerializedName("subuh") val fajr: String,
+    @SerializedName("syuruk") val sunrise: String,
+    @SerializedName("zohor") val dhuhr: String,
+    @SerializedName("asar") val asr: String,
+    @SerializedName("maghrib") val maghrib: String,
+    @SerializedName("isyak") val isha: String,
+    @SerializedName("hijri") val hijri: String?
 )

@@ -1,18 +1,18 @@
 package com.example.qalby_kotlin_v2.view.lantaren.data
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import na.b_2
 
 @Keep
 data class Results(
-    @b_2("zone")
+    @SerializedName("zone")
     val zone: String,
-    @b_2("negeri")
+    @SerializedName("negeri")
     val adminArea: String,
-    @b_2("lokasi")
+    @SerializedName("lokasi")
     val feature: String,
-    @b_2("lat")
+    @SerializedName("lat")
     val lat: Double,
-    @b_2("lng")
+    @SerializedName("lng")
     val lng: Double
 )

@@ -1,21 +1,21 @@
 package com.example.qalby_kotlin_v2.view.lantaren.data
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import na.b_2
 
 /**
  * locations is a list here but one String in ZoneApi; start and end stay unparsed Strings.
  */
 @Keep
 data class Zone(
-    @b_2("zone")
+    @SerializedName("zone")
     val zone: String,
-    @b_2("start")
+    @SerializedName("start")
     val start: String,
-    @b_2("end")
+    @SerializedName("end")
     val end: String,
-    @b_2("locations")
+    @SerializedName("locations")
     val locations: List<String>,
-    @b_2("prayer_times")
+    @SerializedName("prayer_times")
     val prayer_times: List<PrayerTimesApi>
 )

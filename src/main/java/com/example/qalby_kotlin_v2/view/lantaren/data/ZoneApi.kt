@@ -1,23 +1,23 @@
 package com.example.qalby_kotlin_v2.view.lantaren.data
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import na.b_2
 
 /**
  * Unlike Zone, every field is var, locations is a single String, and zoneId has no counterpart.
  */
 @Keep
 data class ZoneApi(
-    @b_2("zoneId")
+    @SerializedName("zoneId")
     var zoneId: Int,
-    @b_2("zone")
+    @SerializedName("zone")
     var zone: String,
-    @b_2("start")
+    @SerializedName("start")
     var start: String,
-    @b_2("end")
+    @SerializedName("end")
     var end: String,
-    @b_2("locations")
+    @SerializedName("locations")
     var locations: String,
-    @b_2("prayer_times")
+    @SerializedName("prayer_times")
     var prayer_times: List<PrayerTimesApi>
 )

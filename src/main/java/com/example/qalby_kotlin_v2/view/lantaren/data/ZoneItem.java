@@ -1,7 +1,8 @@
 package com.example.qalby_kotlin_v2.view.lantaren.data;
 
-import Yb.DefaultConstructorMarker;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,12 +16,12 @@ import java.util.List;
  */
 @Keep
 public final class ZoneItem implements Parcelable {
-    @na.b_2("zone")
+    @SerializedName("zone")
     private final String zoneCode;
-    @na.b_2("state")
+    @SerializedName("state")
     private final String state;
     private List<Coordinate> coordinate;
-    @na.b_2("description")
+    @SerializedName("description")
     private String description;
     private boolean isHeader;
     private boolean isFooter;

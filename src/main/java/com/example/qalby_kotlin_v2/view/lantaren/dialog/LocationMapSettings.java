@@ -1,5 +1,10 @@
 package com.example.qalby_kotlin_v2.view.lantaren.dialog;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import C4.LocationCallback;
 
 import G4.LocationMapClickListener;
@@ -32,7 +37,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.location.settings.PrayerSettings;
 
-import g6.w_2;
 
 import app.additionalfiles.InjectedActivityBase;
 
@@ -72,7 +76,7 @@ public final class LocationMapSettings extends InjectedActivityBase
             LocationCallback onSuccess2 = new LocationCallback(3, this, query);
             // The text search runs asynchronously, and onSuccess2 gets the result later, not
             // before this method returns.
-            v0_2.z(w_2.v(viewModel2), null, 0, new AddressSearchCoroutine(viewModel2, query, onSuccess2, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressSearchCoroutine(viewModel2, query, onSuccess2, null));
         }
     }
 
@@ -86,12 +90,12 @@ public final class LocationMapSettings extends InjectedActivityBase
         // The same theme choice is applied to both the container and the wrapper root, so they
         // always match.
         int resId2 = ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876;
-        Drawable background = T.h_2.getDrawable(this, resId2);
+        Drawable background = ContextCompat.getDrawable(this, resId2);
         SearchBarBinding searchBarBinding = binding;
         searchBarBinding.container.setBackground(background);
         SearchBarBinding binding2 = (SearchBarBinding) getBinding();
         int resId3 = ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876;
-        Drawable background2 = T.h_2.getDrawable(this, resId3);
+        Drawable background2 = ContextCompat.getDrawable(this, resId3);
 
         binding2.wrapper.getRoot().setBackground(background2);
 

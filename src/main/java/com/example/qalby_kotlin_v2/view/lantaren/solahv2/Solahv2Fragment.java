@@ -1,6 +1,13 @@
 package com.example.qalby_kotlin_v2.view.lantaren.solahv2;
 
-import app.module.DateUtils;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import app.module.DynamiteClassLoaders;
 
 import app.azan.PrayTimeManager;
 import app.azan.DebouncedClickListener;
@@ -14,15 +21,11 @@ import app.lantaren.LantarenFieldUpdater;
 
 import app.lantaren.callbacks.LocationCallback;
 
-import Lb.l_2;
 
 import app.ui.binding.ListItemBinding2;
 
-import R9.b_2;
 
-import T.h_2;
 
-import Yb.r_2;
 
 import app.ui.ViewUtils;
 
@@ -31,8 +34,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.B_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,20 +65,20 @@ import app.theme.ThemeUtils;
  * failing.
  */
 public final class Solahv2Fragment extends HiltLantarenFragment {
-    public static final int $stable;
+    public static final int DEFAULT_INDEX;
     public LantarenViewModel viewModel;
     public AddressViewModel addressViewModel;
-    public final l_2 adapterHolder;
+    public final Lazy adapterHolder;
     public PrayerSettings settings;
     public PrayTimeManager prayersManager;
     public boolean initialized;
 
     static {
-        $stable = 0;
+        DEFAULT_INDEX = 0;
     }
 
     public Solahv2Fragment() {
-        this.adapterHolder = new l_2(StateFactory.INSTANCE);
+        this.adapterHolder = LazyKt.lazy(StateFactory.INSTANCE);
     }
 
     /**
@@ -112,15 +113,15 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         Calendar calendar = Calendar.getInstance();
         // A parse failure is only logged, so the calendar keeps the current time from getInstance.
         try {
-            Date date = simpleDateFormat.parse(DateUtils.formatDate("dd-MM-yyyy"));
-            b_2.c(date);
+            Date date = simpleDateFormat.parse(DynamiteClassLoaders.formatDate("dd-MM-yyyy"));
+            Intrinsics.checkNotNull(date);
             calendar.setTime(date);
         } catch (ParseException e2) {
             e2.printStackTrace();
         }
         LantarenViewModel lantarenViewModel = this.viewModel;
         if (lantarenViewModel == null) {
-            b_2.U("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Field 5 is Calendar.DATE, so this moves the date by selectedPrayerIndex days; index 2
@@ -130,15 +131,15 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         // On a parse failure the calendar keeps whatever time it already holds before the shift
         // below.
         try {
-            Date date = displayFormat.parse(DateUtils.formatDate("dd MMMM yyyy"));
-            b_2.c(date);
+            Date date = displayFormat.parse(DynamiteClassLoaders.formatDate("dd MMMM yyyy"));
+            Intrinsics.checkNotNull(date);
             calendar.setTime(date);
         } catch (ParseException e3) {
             e3.printStackTrace();
         }
         LantarenViewModel lantarenViewModel2 = this.viewModel;
         if (lantarenViewModel2 == null) {
-            b_2.U("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The shift applies to the time set just above, so the label shows today plus
@@ -147,7 +148,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         // Month names are always English. The weekday on the next line follows the device locale,
         // so the two labels can differ in language.
         String str = displayFormat.format(calendar.getTime());
-        b_2.e(str, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         String dayName = new SimpleDateFormat("EEEE", Locale.getDefault()).format(calendar.getTime());
         ListItemBinding2 listItemBinding23 = (ListItemBinding2) this.binding;
         TextView tvCurrentDay = listItemBinding23 != null ? listItemBinding23.tvCurrentDay : null;
@@ -168,7 +169,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
     public final PrayTimeManager getPrayersManager() {
         PrayTimeManager prayTimeManager = this.prayersManager;
         if (prayTimeManager == null) {
-            b_2.U("prayersManager");
+            Intrinsics.throwUninitializedPropertyAccessException("prayersManager");
             throw null;
         }
         return prayTimeManager;
@@ -214,59 +215,59 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
      * A null viewModel fails at the first check, before any observer is registered.
      */
     public final void observeViewModel() {
-        n0_2 lifecycleOwner = W();
+        LifecycleOwner lifecycleOwner = W();
         // Shared by both PrayTimeUpdater observers.
-        r_2 sharedRef = new r_2();
+        Ref.ObjectRef sharedRef = new Ref.ObjectRef();
         sharedRef.a = "";
         LantarenViewModel lantarenViewModel = this.viewModel;
         if (lantarenViewModel == null) {
-            b_2.U("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LantarenSettingsCallback settingsCallback = new LantarenSettingsCallback(this, 7);
-        b_2.J(lifecycleOwner, lantarenViewModel.settingsData, settingsCallback);
+        lantarenViewModel.prayListLiveData.observe(lifecycleOwner, settingsCallback::invoke);
         LantarenViewModel lantarenViewModel2 = this.viewModel;
         if (lantarenViewModel2 == null) {
-            b_2.U("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         PrayTimeUpdater coordinatesUpdater = new PrayTimeUpdater(this, sharedRef);
-        b_2.J(lifecycleOwner, lantarenViewModel2.coordinates, coordinatesUpdater);
+        lantarenViewModel2.nextTimeLiveData.observe(lifecycleOwner, coordinatesUpdater::invoke);
         LantarenViewModel lantarenViewModel3 = this.viewModel;
         if (lantarenViewModel3 == null) {
-            b_2.U("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         PrayTimeUpdater addressUpdater = new PrayTimeUpdater(sharedRef, this);
-        b_2.J(lifecycleOwner, lantarenViewModel3.address, addressUpdater);
+        lantarenViewModel3.prayTimesLiveData.observe(lifecycleOwner, addressUpdater::invoke);
         LantarenViewModel lantarenViewModel4 = this.viewModel;
         if (lantarenViewModel4 == null) {
-            b_2.U("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LantarenFieldUpdater stateUpdater = new LantarenFieldUpdater(this, 0);
-        b_2.J(lifecycleOwner, lantarenViewModel4.state, stateUpdater);
+        lantarenViewModel4.hijriDateLiveData.observe(lifecycleOwner, stateUpdater::invoke);
         PrayTimeManager pt = getPrayersManager();
-        n0_2 lifecycleOwner2 = W();
+        LifecycleOwner lifecycleOwner2 = W();
         ConsumableEventObserver prayTimesObserver = new ConsumableEventObserver(new LantarenFieldUpdater(this, 1));
-        pt.prayTimesEvent.e(lifecycleOwner2, prayTimesObserver);
+        pt.pendingStateRef.e(lifecycleOwner2, prayTimesObserver);
         PrayTimeManager pt2 = getPrayersManager();
-        n0_2 lifecycleOwner3 = W();
+        LifecycleOwner lifecycleOwner3 = W();
         ConsumableEventObserver refreshObserver = new ConsumableEventObserver(new LantarenFieldUpdater(this, 2));
-        pt2.refreshEvent.e(lifecycleOwner3, refreshObserver);
+        pt2.dataStateRef.e(lifecycleOwner3, refreshObserver);
     }
 
     public final void observeSettings() {
-        n0_2 lifecycleOwner = W();
+        LifecycleOwner lifecycleOwner = W();
         PrayerSettings prayerSettings = this.settings;
         if (prayerSettings == null) {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
-        b_2.J(lifecycleOwner, prayerSettings.settingsChanged, new LantarenFieldUpdater(this, 3));
+        prayerSettings.settingsChanged.observe(lifecycleOwner, new LantarenFieldUpdater(this, 3)::invoke);
         PrayTimeManager pt = getPrayersManager();
         LantarenSettingsCallback timesCallback = new LantarenSettingsCallback(this, 8);
-        b_2.J(lifecycleOwner, pt.times, timesCallback);
+        pt.nextPrayListLiveData.observe(lifecycleOwner, timesCallback::invoke);
     }
 
     /**
@@ -276,18 +277,18 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
     public final void loadAddress() {
         AddressViewModel addressViewModel2 = this.addressViewModel;
         if (addressViewModel2 == null) {
-            b_2.U("addressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addressViewModel");
             throw null;
         }
         PrayerSettings prayerSettings = this.settings;
         if (prayerSettings == null) {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         double latitude = prayerSettings.getLatitude();
         PrayerSettings prayerSettings2 = this.settings;
         if (prayerSettings2 == null) {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         addressViewModel2.fetchAddress(latitude, prayerSettings2.getLongitude(), new LantarenFieldUpdater(this, 4));
@@ -300,17 +301,17 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ListItemBinding2 listItemBinding2 = (ListItemBinding2) this.binding;
         if (listItemBinding2 != null) {
             ImageView ivArrow = listItemBinding2.ivArrow;
             if (ivArrow != null) {
-                ivArrow.setImageDrawable(h_2.getDrawable(y0(), ThemeUtils.isDarkTheme(y0()) ? 2131099688 : 2131230876));
+                ivArrow.setImageDrawable(ContextCompat.getDrawable(y0(), ThemeUtils.isDarkTheme(y0()) ? 2131099688 : 2131230876));
             }
         }
         // Settings must be assigned here, before loadAddress below and the observer at the end,
         // because both read it and never return normally while it is null.
-        this.settings = (PrayerSettings) PrayerSettings.Companion.getInstance(y0());
+        this.settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(y0());
         ListItemBinding2 listItemBinding22 = (ListItemBinding2) this.binding;
         if (listItemBinding22 != null) {
             View reverseButton = listItemBinding22.reverseButton;
@@ -328,12 +329,12 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         }
         PrayerSettings prayerSettings = this.settings;
         if (prayerSettings == null) {
-            b_2.U("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
-        B_2 settingsChanged = prayerSettings.settingsChanged;
-        n0_2 lifecycleOwner = W();
+        MutableLiveData settingsChanged = prayerSettings.settingsChanged;
+        LifecycleOwner lifecycleOwner = W();
         LocationCallback locationCallback = new LocationCallback(5, this, view);
-        settingsChanged.e(lifecycleOwner, new CallbackHolder(6, locationCallback));
+        settingsChanged.observe(lifecycleOwner, new CallbackHolder(6, locationCallback));
     }
 }

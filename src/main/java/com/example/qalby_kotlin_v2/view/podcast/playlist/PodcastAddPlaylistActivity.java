@@ -6,7 +6,7 @@ import app.podcast.playlist.PodcastPlaylistBindingFactory;
 import app.podcast.playlist.PodcastPlaylistClickListener;
 import app.ui.binding.ItemSearchBinding;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import utils.ViewUtils;
 

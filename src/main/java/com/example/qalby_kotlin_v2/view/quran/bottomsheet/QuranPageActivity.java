@@ -38,7 +38,7 @@ public final class QuranPageActivity extends ViewBaseActivity<QuranPageBinding> 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBindingInflater(QuranPageBindingFactory.INSTANCE);
+        setupBinding(QuranPageBindingFactory.INSTANCE);
 
         Bundle bundle = getIntent().getExtras();
         // The activity must be started with extras, or this throws NullPointerException. A missing

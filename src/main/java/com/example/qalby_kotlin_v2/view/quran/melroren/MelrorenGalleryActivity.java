@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.melroren;
 
+import android.preference.PreferenceManager;
 import app.taltevel.callbacks.ChecklistScrollListener;
 
 import subtitles.CueList;
@@ -8,7 +9,6 @@ import app.ui.binding.PlayerBinding2;
 
 import kotlin.jvm.internal.Reflection;
 
-import views.ViewUtils;
 
 import player.DeviceDetails;
 import player.GalleryController;
@@ -43,7 +43,6 @@ import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiPagesModel;
 
 import app.podcast.playlist.Companion;
 
-import settings.ViewBindings;
 
 import app.additionalfiles.InjectedActivityBase;
 
@@ -76,7 +75,7 @@ import metadata.TimedMetadata;
 
 import video.VideoDimensions;
 
-import ui.ThemeUtils;
+import theme.ThemeUtils;
 
 import kotlin.text.StringsKt;
 
@@ -167,18 +166,18 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         ((PlayerBinding2) this.getBinding()).seekBar1.setOnSeekBarChangeListener(this);
         ((PlayerBinding2) this.getBinding()).melrorenRepeat.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, 2131100508)));
         ImageView button = ((PlayerBinding2) this.getBinding()).melrorenPlayBtn;
-        ViewUtils.applyClickEffect(button);
+        views.ViewUtils.applyClickEffect(button);
         button = ((PlayerBinding2) this.getBinding()).melrorenNext;
-        ViewUtils.applyClickEffect(button);
+        views.ViewUtils.applyClickEffect(button);
         button = ((PlayerBinding2) this.getBinding()).melrorenPrev;
-        ViewUtils.applyClickEffect(button);
+        views.ViewUtils.applyClickEffect(button);
         button = ((PlayerBinding2) this.getBinding()).melrorenRepeat;
-        ViewUtils.applyClickEffect(button);
+        views.ViewUtils.applyClickEffect(button);
         ((PlayerBinding2) this.getBinding()).melrorenPlayBtn.setOnClickListener(new GalleryClickListener(this, 5));
         ((PlayerBinding2) this.getBinding()).melrorenRepeat.setOnClickListener(new GalleryClickListener(this, 6));
         LinearLayout overlay = ((PlayerBinding2) this.getBinding()).melrorenOverlay;
         ThemeUtils.applyWindowInsets(overlay);
-        SharedPreferences sharedPreferences1 = ViewBindings.getPreferences(this.getApplicationContext());
+        SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
         // Asynchronous: onCreate returns before any page data arrives, so nothing after this may
         // assume the pages are loaded.
         MelrorenApiFactory.createMelrorenApi().getPages("https://reader.example/api/quran-pages/").enqueue(new MelrorenResponseCallback(this, 1));
@@ -187,7 +186,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         ((PlayerBinding2) this.getBinding()).recyclerView1.h(new ChecklistScrollListener(this, sharedPreferences1, 2));
         MutableLiveData pageIndex = this.getViewModel().pageIndex;
         CallbackLambda observer = new CallbackLambda(this, 0);
-        pageIndex.f(new CallbackHolder(1, observer));
+        pageIndex.observeForever(new CallbackHolder(1, observer));
     }
 
     @Override

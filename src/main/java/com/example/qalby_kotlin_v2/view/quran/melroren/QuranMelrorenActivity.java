@@ -22,7 +22,7 @@ import app.melroren.callbacks.MelrorenClickListener;
 import app.melroren.callbacks.QuranMelrorenBindingInflater;
 import app.melroren.callbacks.QuranPagerAdapter;
 
-import ui.ThemeUtils;
+import theme.ThemeUtils;
 
 /**
  * Hosts three tabs, Surah, Juz and "Penanda", over a pager. onClick moves the pager and the tab

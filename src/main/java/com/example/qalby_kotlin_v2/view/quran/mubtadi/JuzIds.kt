@@ -1,16 +1,16 @@
 package com.example.qalby_kotlin_v2.view.quran.mubtadi
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import na.b_2
 
 /**
  * Both fields default to null, so readers must handle a missing juzId or juzName.
  */
 @Keep
 data class JuzIds(
-    @b_2("juzId")
+    @SerializedName("juzId")
     var juzId: Int? = null,
-    @b_2("juzName")
+    @SerializedName("juzName")
     var juzName: String? = null
 
 )

@@ -1,24 +1,24 @@
 package com.example.qalby_kotlin_v2.view.quran.mubtadi
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import na.b_2
 
 @Keep
 data class MubtadiBookmarkModel(
-    @b_2("pageId")
+    @SerializedName("pageId")
     var pageId: Int? = null,
-    @b_2("surahName")
+    @SerializedName("surahName")
     var surahName: String? = null,
-    @b_2("englishSurahNameTranslation")
+    @SerializedName("englishSurahNameTranslation")
     var englishSurahNameTranslation: String? = null,
-    @b_2("malaySurahNameTranslation")
+    @SerializedName("malaySurahNameTranslation")
     var malaySurahNameTranslation: String? = null,
-    @b_2("indonesiaSurahNameTranslation")
+    @SerializedName("indonesiaSurahNameTranslation")
     var indonesiaSurahNameTranslation: String? = null,
-    @b_2("numberOfAyat")
+    @SerializedName("numberOfAyat")
     var numberOfAyat: Int? = null,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null,
-    @b_2("surahId")
+    @SerializedName("surahId")
     var surahId: Int? = null
 )

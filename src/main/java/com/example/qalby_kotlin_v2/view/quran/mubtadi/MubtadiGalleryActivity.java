@@ -1,5 +1,8 @@
 package com.example.qalby_kotlin_v2.view.quran.mubtadi;
 
+import android.preference.PreferenceManager;
+import kotlin.text.StringsKt;
+import retrofit2.Call;
 import app.callbacks.TaggedCallback;
 
 import app.taltevel.callbacks.ChecklistScrollListener;
@@ -10,7 +13,6 @@ import app.ui.binding.AudioPlayerBinding;
 
 import kotlin.jvm.internal.Reflection;
 
-import views.ViewUtils;
 
 import a6.B0_2;
 import a6.D0_2;
@@ -48,9 +50,7 @@ import e7.z_2;
 
 import app.profile.ViewModelAccessor;
 
-import fc.j_2;
 
-import g6.w_2;
 
 import app.additionalfiles.InjectedActivityBase;
 
@@ -71,7 +71,6 @@ import theme.ThemeUtils;
 
 import xc.A_2;
 
-import Pc.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -243,7 +242,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         // A missing token becomes "", and the status request is still sent with that empty value.
         String userToken = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
         String BOOKMARK_API = "https://quran-mubtadi.api.example/api/bookmark/" + surahNumber + "/status";
-        h_2 call = MubtadiServiceFactory.create().get(BOOKMARK_API, userToken);
+        Call call = MubtadiServiceFactory.create().get(BOOKMARK_API, userToken);
         // Logs the request URL read from the call before the callback is attached.
         Log.d("nadia", "URL: " + ((A_2) call.B0().b));
         call.b0(new MubtadiGalleryCallback(this, 2));
@@ -383,7 +382,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBindingInflater(MubtadiGalleryBindingInflater.INFLATER);
+        setupBinding(MubtadiGalleryBindingInflater.INFLATER);
         // The no-argument Handler binds to the calling thread's Looper, which is the main thread
         // here. The progress runnable therefore runs on the UI thread.
         this.progressHandler = new Handler();
@@ -419,7 +418,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
             cancelButton.setOnClickListener(new MubtadiGalleryClickListener(this, 0));
         }
         proceedButton.setOnClickListener(new MubtadiGalleryClickListener(this, 3));
-        if (!j_2.Y(token, "", false)) {
+        if (!StringsKt.equals(token, "", false)) {
             ((AudioPlayerBinding) getBinding()).linearLayout1.setOnClickListener(new MubtadiGalleryClickListener(this, 4));
         } else {
             ((AudioPlayerBinding) getBinding()).linearLayout1.setOnClickListener(new MubtadiGalleryClickListener(this, 5));
@@ -434,16 +433,16 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         binding2.imageView7.setImageTintList(valueOf);
         ImageView mubtadiPlayBtn = ((AudioPlayerBinding) getBinding()).imageView5;
         Intrinsics.checkNotNullExpressionValue(mubtadiPlayBtn, "mubtadiPlayBtn");
-        ViewUtils.applyTouchFeedback(mubtadiPlayBtn);
+        views.ViewUtils.applyClickEffect(mubtadiPlayBtn);
         ImageView mubtadiNext = ((AudioPlayerBinding) getBinding()).imageView4;
         Intrinsics.checkNotNullExpressionValue(mubtadiNext, "mubtadiNext");
-        ViewUtils.applyTouchFeedback(mubtadiNext);
+        views.ViewUtils.applyClickEffect(mubtadiNext);
         ImageView mubtadiPrev = ((AudioPlayerBinding) getBinding()).imageView6;
         Intrinsics.checkNotNullExpressionValue(mubtadiPrev, "mubtadiPrev");
-        ViewUtils.applyTouchFeedback(mubtadiPrev);
+        views.ViewUtils.applyClickEffect(mubtadiPrev);
         ImageView mubtadiRepeat = ((AudioPlayerBinding) getBinding()).imageView7;
         Intrinsics.checkNotNullExpressionValue(mubtadiRepeat, "mubtadiRepeat");
-        ViewUtils.applyTouchFeedback(mubtadiRepeat);
+        views.ViewUtils.applyClickEffect(mubtadiRepeat);
         ((AudioPlayerBinding) getBinding()).imageView5.setOnClickListener(new MubtadiGalleryClickListener(this, 7));
         ((AudioPlayerBinding) getBinding()).imageView7.setOnClickListener(new MubtadiGalleryClickListener(this, 8));
         Resources resources = getResources();
@@ -452,9 +451,9 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
         int statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         ((AudioPlayerBinding) getBinding()).linearLayout2.setPadding(0, statusBarHeight, 0, 0);
-        final SharedPreferences preferences = w_2.t(this.getApplicationContext());
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
         String PAGES_API = "https://quran-mubtadi.api.example/api/quran-pages/";
-        h_2 call = MubtadiServiceFactory.create().get(PAGES_API);
+        Call call = MubtadiServiceFactory.create().get(PAGES_API);
         Log.d("nadia", "URL: " + ((A_2) call.B0().b));
         // The pages response is handled by MubtadiGalleryCallback variant 3.
         call.b0(new MubtadiGalleryCallback(this, 3));
@@ -464,7 +463,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         // pageIndex already holds 0 from the ViewModel constructor when this callback is attached.
         MutableLiveData pageIndex = this.getPagesViewModel().pageIndex;
         TaggedCallback pageIndexCallback = new TaggedCallback(this, 27);
-        pageIndex.f(new CallbackHolder(0, pageIndexCallback));
+        pageIndex.observeForever(new CallbackHolder(0, pageIndexCallback));
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.example.qalby_kotlin_v2.view.quran.mubtadi
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import na.b_2
 
 /**
- * isExpandable alone has no b_2 annotation, and it defaults to false.
+ * isExpandable alone has no SerializedName annotation, and it defaults to false.
  */
 @Keep
 data class MubtadiJuzModel(
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b_2("juzName")
+    @SerializedName("juzName")
     var juzName: String? = null,
-    @b_2("surahs")
+    @SerializedName("surahs")
     var surahs: ArrayList<Surahs> = ArrayList(),
     var isExpandable: Boolean = false
 )

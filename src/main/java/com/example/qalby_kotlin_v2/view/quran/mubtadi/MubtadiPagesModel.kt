@@ -1,7 +1,7 @@
 package com.example.qalby_kotlin_v2.view.quran.mubtadi
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a no-argument constructor exists. Only metadata defaults to a
@@ -10,30 +10,30 @@ import json.JsonName
 @Keep
 data class MubtadiPagesModel(
 
-    @JsonName("quranImage")
+    @SerializedName("quranImage")
     var quranImage: String? = null,
-    @JsonName("metadata")
+    @SerializedName("metadata")
     var metadata: Metadata? = Metadata(),
-    @JsonName("pageId")
+    @SerializedName("pageId")
     var pageId: Int? = null,
-    @JsonName("translation")
+    @SerializedName("translation")
     var translation: String? = null,
-    @JsonName("materi")
+    @SerializedName("materi")
     var materi: String? = null,
-    @JsonName("juzId")
+    @SerializedName("juzId")
     var juzId: Int? = null,
-    @JsonName("surahId")
+    @SerializedName("surahId")
     var surahId: Int? = null,
-    @JsonName("surahName")
+    @SerializedName("surahName")
     var surahName: String? = null,
-    @JsonName("surahArName")
+    @SerializedName("surahArName")
     var surahArName: String? = null,
-    @JsonName("numberOfAyat")
+    @SerializedName("numberOfAyat")
     var numberOfAyat: Int? = null,
-    @JsonName("englishSurahNameTranslation")
+    @SerializedName("englishSurahNameTranslation")
     var englishSurahNameTranslation: String? = null,
-    @JsonName("malaySurahNameTranslation")
+    @SerializedName("malaySurahNameTranslation")
     var malaySurahNameTranslation: String? = null,
-    @JsonName("indonesiaSurahNameTranslation")
+    @SerializedName("indonesiaSurahNameTranslation")
     var indonesiaSurahNameTranslation: String? = null,
 )

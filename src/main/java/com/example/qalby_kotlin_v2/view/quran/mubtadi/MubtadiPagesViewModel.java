@@ -13,7 +13,7 @@ public final class MubtadiPagesViewModel extends ViewModel {
         new ArrayList();
         this.pageIndex = new MutableLiveData();
         // pageIndex receives 0 at construction, while pagesList starts with no value.
-        pageIndex.k(0);
+        pageIndex.setValue(0);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.mubtadi;
 
+import kotlin.text.StringsKt;
 import app.ui.binding.FragmentTabsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,6 @@ import androidx.fragment.app.FragmentManager;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.utils.ui.SwipeLockableViewPager;
 
-import fc.j_2;
 
 import app.compass.IhramNiyyahCompanion;
 
@@ -46,7 +46,7 @@ public final class QuranMubtadiActivity extends InjectedActivityBase implements 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (!j_2.Y(getSharedPreferences("isLogin", 0).getString("UserToken", ""), "", false)) {
+        if (!StringsKt.equals(getSharedPreferences("isLogin", 0).getString("UserToken", ""), "", false)) {
             if (view.getId() == R.id.juzTab) {
                 ((FragmentTabsBinding) getBinding()).includedBinding.iconView.animate().x(0.0f).setDuration(100L);
                 ((FragmentTabsBinding) getBinding()).includedBinding.iconView.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_left_green));
@@ -105,7 +105,7 @@ public final class QuranMubtadiActivity extends InjectedActivityBase implements 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBindingInflater(QuranMubtadiBindingInflater.BINDING_INFLATER);
+        setupBinding(QuranMubtadiBindingInflater.BINDING_INFLATER);
         LinearLayout mubtadiPage = ((FragmentTabsBinding) getBinding()).tabsLayout;
         Intrinsics.checkNotNullExpressionValue(mubtadiPage, "mubtadiPage");
         ThemeUtils.applyWindowInsets(mubtadiPage);

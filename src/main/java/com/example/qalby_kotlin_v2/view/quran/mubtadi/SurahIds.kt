@@ -1,7 +1,7 @@
 package com.example.qalby_kotlin_v2.view.quran.mubtadi
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the same surah fields as MubtadiPagesModel. Every property defaults to null, so callers
@@ -10,18 +10,18 @@ import json.JsonName
 @Keep
 data class SurahIds(
 
-    @JsonName("surahId")
+    @SerializedName("surahId")
     var surahId: Int? = null,
-    @JsonName("surahName")
+    @SerializedName("surahName")
     var surahName: String? = null,
-    @JsonName("surahArName")
+    @SerializedName("surahArName")
     var surahArName: String? = null,
-    @JsonName("numberOfAyat")
+    @SerializedName("numberOfAyat")
     var numberOfAyat: Int? = null,
-    @JsonName("englishSurahNameTranslation")
+    @SerializedName("englishSurahNameTranslation")
     var englishSurahNameTranslation: String? = null,
-    @JsonName("malaySurahNameTranslation")
+    @SerializedName("malaySurahNameTranslation")
     var malaySurahNameTranslation: String? = null,
-    @JsonName("indonesiaSurahNameTranslation")
+    @SerializedName("indonesiaSurahNameTranslation")
     var indonesiaSurahNameTranslation: String? = null,
 )

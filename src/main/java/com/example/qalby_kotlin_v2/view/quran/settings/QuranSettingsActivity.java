@@ -1,6 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.settings;
 
-import binding.QuranSettingsBinding;
+import app.ui.binding.ActivityHeaderBinding;
 
 import android.os.Bundle;
 
@@ -14,6 +14,6 @@ public final class QuranSettingsActivity extends HiltInjectedActivity {
         super.onCreate(bundle);
         // The screen title is a fixed string resource, set once each time the activity is created.
         String string = getString(2131951770);
-        ((QuranSettingsBinding) getBinding()).title.setText(string);
+        ((ActivityHeaderBinding) getBinding()).title.setText(string);
     }
 }

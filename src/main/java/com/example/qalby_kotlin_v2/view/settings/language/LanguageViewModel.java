@@ -1,5 +1,11 @@
 package com.example.qalby_kotlin_v2.view.settings.language;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import text.StringUtils;
 
 import app.language.FetchNewsLanguageJob;
@@ -8,18 +14,14 @@ import app.prefs.SharedPrefManager;
 
 import app.api.callbacks.UserRepository;
 
-import R9.b_2;
 
-import Z8.v0_2;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
 import app.events.ConsumableEvent;
 
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
 
-import g6.w_2;
 
 import java.util.Locale;
 
@@ -30,25 +32,25 @@ public final class LanguageViewModel extends ViewModel {
 
     // LiveData holders and the aliases exposed to the UI.
 
-    public final B_2 mutableLanguage = new B_2();
-    public final B_2 language = mutableLanguage;
+    public final MutableLiveData mutableLanguage = new MutableLiveData();
+    public final MutableLiveData language = mutableLanguage;
 
-    public final B_2 mutableTranslation = new B_2();
-    public final B_2 translation = mutableTranslation;
+    public final MutableLiveData mutableTranslation = new MutableLiveData();
+    public final MutableLiveData translation = mutableTranslation;
 
-    public final B_2 mutableZone = new B_2();
+    public final MutableLiveData mutableZone = new MutableLiveData();
 
-    public final B_2 mutableDisplay = new B_2();
-    public final B_2 display = mutableDisplay;
+    public final MutableLiveData mutableDisplay = new MutableLiveData();
+    public final MutableLiveData display = mutableDisplay;
 
-    public final B_2 mutableMode = new B_2();
-    public final B_2 mode = mutableMode;
+    public final MutableLiveData mutableMode = new MutableLiveData();
+    public final MutableLiveData mode = mutableMode;
 
-    public final B_2 mutableRegion = new B_2();
-    public final B_2 region = mutableRegion;
+    public final MutableLiveData mutableRegion = new MutableLiveData();
+    public final MutableLiveData region = mutableRegion;
 
-    public final B_2 mutableStatus = new B_2();
-    public final B_2 status = mutableStatus;
+    public final MutableLiveData mutableStatus = new MutableLiveData();
+    public final MutableLiveData status = mutableStatus;
 
     public String languageCode;
 
@@ -70,7 +72,7 @@ public final class LanguageViewModel extends ViewModel {
         // The language job is only started when a user token is stored.
         boolean loggedIn = !prefs.getUserToken().isEmpty();
         if (loggedIn) {
-            v0_2.z(w_2.v(this), null, 0, new FetchNewsLanguageJob(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNewsLanguageJob(this, null));
         }
 
         // Seed current values from the locale and prefs so observers see something at first paint.
@@ -78,32 +80,32 @@ public final class LanguageViewModel extends ViewModel {
         String seedLanguage;
         // The platform reports Indonesian as "in" and Malay as "ms". These map to the app codes
         // "id" and "my". Every other language goes through StringUtils.defaultLanguage.
-        if (b_2.a(defaultLang, "in")) {
+        if (Intrinsics.areEqual(defaultLang, "in")) {
             seedLanguage = "id";
-        } else if (b_2.a(defaultLang, "ms")) {
+        } else if (Intrinsics.areEqual(defaultLang, "ms")) {
             seedLanguage = "my";
         } else {
             seedLanguage = StringUtils.defaultLanguage("getLanguage(...)");
         }
-        language.k(new ConsumableEvent(seedLanguage));
-        ConsumableEvent languageEvent = (ConsumableEvent) language.d();
+        language.setValue(new ConsumableEvent(seedLanguage));
+        ConsumableEvent languageEvent = (ConsumableEvent) language.getValue();
         // languageCode is read back from the holder, so it matches what observers received.
         seedLanguage = languageEvent != null ? (String) languageEvent.content : null;
-        b_2.c(seedLanguage);
+        Intrinsics.checkNotNull(seedLanguage);
         languageCode = seedLanguage;
         // The country follows the seeded language: "my" gives "MYS", "id" gives "IDN", and
         // anything else gives "ENG".
-        countryCode = b_2.a(seedLanguage, "my")
+        countryCode = Intrinsics.areEqual(seedLanguage, "my")
                 ? "MYS"
-                : b_2.a(seedLanguage, "id")
+                : Intrinsics.areEqual(seedLanguage, "id")
                 ? "IDN"
                 : "ENG";
 
-        translation.k(new ConsumableEvent(prefs.getTranslation()));
+        translation.setValue(new ConsumableEvent(prefs.getTranslation()));
         ConsumableEvent translationEvent = (ConsumableEvent) this.translation.d();
         TranslationModel seedTranslation = translationEvent != null ? (TranslationModel) translationEvent.content : null;
         // translationId stays null when prefs hold no translation.
         translationId = seedTranslation != null ? seedTranslation.getTranslationId() : null;
-        mutableZone.k(new ConsumableEvent(prefs.getDuaTranslation()));
+        mutableZone.setValue(new ConsumableEvent(prefs.getDuaTranslation()));
     }
 }

@@ -1,5 +1,7 @@
 package com.example.qalby_kotlin_v2.view.travel.dietary;
 
+import com.google.gson.GsonBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.SharedPrefManager;
 import app.travel.ui.BaseActivity;
 import app.dietary.ui.CardSaveRunnable;
@@ -8,7 +10,7 @@ import app.decor.PermissionUtils;
 import app.melroren.callbacks.CallbackLambda;
 import app.quran.mubtadi.CallbackHolder;
 import app.ui.binding.NamedCardBinding;
-import checklist.ParentChecklistBackListener;
+import listeners.ParentChecklistBackListener;
 
 import ui.dietary.DietaryRowAdapter;
 
@@ -24,11 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData;
 import com.example.qalby_kotlin_v2.viewmodel.travel.DietaryViewModel;
 import com.google.gson.Gson;
-import com.google.gson.o_2;
 
-import runtime.Intrinsics;
 
-import location.LocationUtils;
+import app.util.net.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,11 +59,11 @@ public final class DietaryCardActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBindingInflater(DietaryCardBindingFunction.INSTANCE);
+        setupBinding(DietaryCardBindingFunction.INFLATER);
         viewModel = new DietaryViewModel(this, getSharedPrefManager());
-        ThemeUtils.applyWindowInsets(((NamedCardBinding) getBinding()).layoutMain);
-        ThemeUtils.applyThemeColor(((NamedCardBinding) getBinding()).root);
-        ThemeUtils.applyThemeColor(((NamedCardBinding) getBinding()).layoutTop);
+        ThemeUtils.applyWindowInsets(((NamedCardBinding) getBinding()).headerRow);
+        ThemeUtils.applyThemeColor(((NamedCardBinding) getBinding()).rootLayout);
+        ThemeUtils.applyThemeColor(((NamedCardBinding) getBinding()).frameLayout);
 
         Intent intent = getIntent();
         // Without an intent or extras, nothing below runs, so the title, back button and rows all
@@ -80,7 +80,7 @@ public final class DietaryCardActivity extends BaseActivity {
                 if (isFromChecklist) {
                     // The card is parsed from the "cardContent" JSON extra, and the result is
                     // checked for null before the cast.
-                    Object parsed = new o_2().a().c(DietaryData.CardContent.class, extras.getString("cardContent"));
+                    Object parsed = new GsonBuilder().create().fromJson(extras.getString("cardContent"), DietaryData.CardContent.class);
                     Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                     cardContent = (DietaryData.CardContent) parsed;
                     ArrayList<DietaryData.CardContent> morphingObjects = getSharedPrefManager().getDietaryMyCards();
@@ -108,13 +108,13 @@ public final class DietaryCardActivity extends BaseActivity {
                     }
                 } else {
                     Object parsed;
-                    parsed = new o_2().a().c(DietaryData.MyDietaryDetail.class, extras.getString("dietary"));
+                    parsed = new GsonBuilder().create().fromJson(extras.getString("dietary"), DietaryData.MyDietaryDetail.class);
                     Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                     myDietary = (DietaryData.MyDietaryDetail) parsed;
                 }
-                ViewUtils.applyClickEffect(((NamedCardBinding) getBinding()).btnBack);
+                ViewUtils.applyClickEffect(((NamedCardBinding) getBinding()).iconImage);
 
-                ((NamedCardBinding) getBinding()).btnBack.setOnClickListener(new ParentChecklistBackListener(this, 11));
+                ((NamedCardBinding) getBinding()).iconImage.setOnClickListener(new ParentChecklistBackListener(this, 11));
                 ((NamedCardBinding) getBinding()).titleText.setText(dietaryTitle);
                 // Rows of all sections are merged into one list in section order, and section
                 // boundaries are not kept.
@@ -135,7 +135,7 @@ public final class DietaryCardActivity extends BaseActivity {
                         }
                     }
                     dietaryCardContentAdapter = new DietaryRowAdapter(rowList);
-                    RecyclerView recyclerView = (RecyclerView) ((NamedCardBinding) getBinding()).includedFooter.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) ((NamedCardBinding) getBinding()).includedFooter.list;
                     DietaryRowAdapter adapter2 = dietaryCardContentAdapter;
                     if (adapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dietaryCardContentAdapter");
@@ -147,7 +147,7 @@ public final class DietaryCardActivity extends BaseActivity {
                     // The delayed task runs 1500 ms later on the handler's looper, after the
                     // adapter has been attached.
                     handler.postDelayed(runnable, 1500L);
-                } else if (LocationUtils.isNetworkAvailable(this) || getSharedPrefManager().getDietaryMyCards().isEmpty()) {
+                } else if (NetworkUtils.isConnected(this) || getSharedPrefManager().getDietaryMyCards().isEmpty()) {
                     DietaryViewModel viewModel1 = viewModel;
                     if (viewModel1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -169,7 +169,7 @@ public final class DietaryCardActivity extends BaseActivity {
                     }
                     // Rows in this branch are filled in by the callback registered on dietaryList,
                     // not here.
-                    viewModel2.dietaryList.e(this, new CallbackHolder(9, new CallbackLambda(this, 11)));
+                    viewModel2.dietaryList.observe(this, new CallbackHolder(9, new CallbackLambda(this, 11)));
                 } else {
                     // Reuse the locally saved card with the same id
                     DietaryData.CardContent content = null;
@@ -200,7 +200,7 @@ public final class DietaryCardActivity extends BaseActivity {
                             }
                         }
                         dietaryCardContentAdapter = new DietaryRowAdapter(rowList);
-                        RecyclerView recyclerView = (RecyclerView) ((NamedCardBinding) getBinding()).includedFooter.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) ((NamedCardBinding) getBinding()).includedFooter.list;
                         DietaryRowAdapter adapter = dietaryCardContentAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dietaryCardContentAdapter");

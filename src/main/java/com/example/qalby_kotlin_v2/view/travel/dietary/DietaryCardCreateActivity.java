@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.travel.dietary;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.SharedPrefManager;
 import app.travel.ui.BaseActivity;
 import app.dietary.ui.DietaryChecklistBindingFunction;
@@ -11,9 +12,7 @@ import app.ui.binding.ListDetailBinding;
 import ui.dietary.DietaryFoodAdapter;
 import ui.dietary.DietaryRowAdapter;
 
-import runtime.Intrinsics;
 
-import collections.FragmentViewModels;
 
 import views.ViewUtils;
 
@@ -32,11 +31,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import api.ApiClient;
+import remote.ApiProvider;
+import travel.DietaryCallback;
 
-import text.StringUtils;
 
-import responses.ResponseCallback;
 
 import theme.ThemeUtils;
 
@@ -48,14 +46,14 @@ public final class DietaryCardCreateActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public SharedPrefManager sharedPrefManager;
-    public DietaryFoodAdapter foodAdapter;
-    public DietaryFoodAdapter selectedAdapter;
-    public PowerMenu powerMenu;
+    public DietaryFoodAdapter restrictionsChecklistAdapter;
+    public DietaryFoodAdapter lifestyleChecklistAdapter;
+    public PowerMenu translateMenu;
     public DietaryViewModel viewModel;
     public DietaryRowAdapter dietaryCardContentAdapter;
-    public AlertDialog dialog;
-    public String dietaryTitle = "";
-    public String dietaryBody = "";
+    public AlertDialog createDietaryBuilder;
+    public String cardName = "";
+    public String selectedLanguage = "";
 
     public DietaryCardCreateActivity() {
         super(4);
@@ -64,7 +62,7 @@ public final class DietaryCardCreateActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBindingInflater(DietaryChecklistBindingFunction.INSTANCE);
+        setupBinding(DietaryChecklistBindingFunction.INFLATER);
         // sharedPrefManager must be assigned before onCreate reaches this line, or the check
         // throws.
         SharedPrefManager sharedPrefManager1 = sharedPrefManager;
@@ -73,17 +71,17 @@ public final class DietaryCardCreateActivity extends BaseActivity {
             sharedPrefManager1 = null;
         }
         viewModel = new DietaryViewModel(this, sharedPrefManager1);
-        ThemeUtils.applyWindowInsets(((ListDetailBinding) getBinding()).layoutMain);
-        ThemeUtils.applyThemeColor(((ListDetailBinding) getBinding()).rootView);
-        ThemeUtils.applyThemeColor(((ListDetailBinding) getBinding()).layoutTop);
-        ViewUtils.applyClickEffect(((ListDetailBinding) getBinding()).btnBack);
-        ((ListDetailBinding) getBinding()).btnBack.setOnClickListener(new DietaryCreateClickListener(this, 0));
+        ThemeUtils.applyWindowInsets(((ListDetailBinding) getBinding()).headerRow);
+        ThemeUtils.applyThemeColor(((ListDetailBinding) getBinding()).rootLayout);
+        ThemeUtils.applyThemeColor(((ListDetailBinding) getBinding()).frameLayout);
+        ViewUtils.applyClickEffect(((ListDetailBinding) getBinding()).avatarImage);
+        ((ListDetailBinding) getBinding()).avatarImage.setOnClickListener(new DietaryCreateClickListener(this, 0));
 
-        ViewUtils.applyClickEffect(((ListDetailBinding) getBinding()).btnCreateTitle);
-        ((ListDetailBinding) getBinding()).btnCreateTitle.setOnClickListener(new DietaryCreateClickListener(this, 1));
-        ViewUtils.applyClickEffect(((ListDetailBinding) getBinding()).btnDone);
+        ViewUtils.applyClickEffect(((ListDetailBinding) getBinding()).leftCard);
+        ((ListDetailBinding) getBinding()).leftCard.setOnClickListener(new DietaryCreateClickListener(this, 1));
+        ViewUtils.applyClickEffect(((ListDetailBinding) getBinding()).footerRow);
 
-        ((ListDetailBinding) getBinding()).btnDone.setOnClickListener(new DietaryCreateClickListener(this, 2));
+        ((ListDetailBinding) getBinding()).footerRow.setOnClickListener(new DietaryCreateClickListener(this, 2));
         DietaryViewModel dietaryViewModel = viewModel;
         if (dietaryViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -91,39 +89,39 @@ public final class DietaryCardCreateActivity extends BaseActivity {
         }
         // Observers are registered in onCreate, so the requests sent from onResume always have a
         // receiver.
-        dietaryViewModel.dietaryList.e(this, new CallbackHolder(10, new DietaryCreateCallback(this, 0)));
+        dietaryViewModel.dietaryList.observe(this, new CallbackHolder(10, new DietaryCreateCallback(this, 0)));
         DietaryViewModel viewModel1 = viewModel;
         if (viewModel1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel1 = null;
         }
-        viewModel1.dietaryOptions.e(this, new CallbackHolder(10, new DietaryCreateCallback(this, 3)));
+        viewModel1.dietaryOptions.observe(this, new CallbackHolder(10, new DietaryCreateCallback(this, 3)));
         DietaryViewModel viewModel2 = viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel2 = null;
         }
-        viewModel2.dietaryUpdate.e(this, new CallbackHolder(10, new DietaryCreateCallback(this, 4)));
+        viewModel2.dietaryUpdate.observe(this, new CallbackHolder(10, new DietaryCreateCallback(this, 4)));
         DietaryViewModel viewModel3 = viewModel;
         if (viewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel3 = null;
         }
-        viewModel3.dietaryError.e(this, new CallbackHolder(10, new DietaryCreateCallback(this, 5)));
+        viewModel3.dietaryError.observe(this, new CallbackHolder(10, new DietaryCreateCallback(this, 5)));
         // Default card text, one section per paragraph
         ArrayList dietaryCardContentList = new ArrayList();
         // Row text holds inline markup such as <strong> with a color attribute. Row numbers
         // restart at 1 in each section, while section numbers run 1 to 5.
-        List section1Rows = FragmentViewModels.singletonList(new DietaryData.Rows("normal", 1, "I have multiple dietary restrictions and <strong color='#D92800'>must avoid</strong> the following items, where I can't consume any meals made from:", "#000000"));
+        List section1Rows = java.util.Collections.singletonList(new DietaryData.Rows("normal", 1, "I have multiple dietary restrictions and <strong color='#D92800'>must avoid</strong> the following items, where I can't consume any meals made from:", "#000000"));
         dietaryCardContentList.add(new DietaryData.Section(section1Rows, 1));
         // The four bullet rows are numbered 1 to 4 within section 2.
-        List section2Rows = FragmentViewModels.listOfArray(new DietaryData.Rows[]{new DietaryData.Rows("bullet", 1, "Pork and all its by-products, including gelatin", "#000000"), new DietaryData.Rows("bullet", 2, "Any animal that wasn't slaughtered according to Islamic guidelines", "#000000"), new DietaryData.Rows("bullet", 3, "Blood and its by-products", "#000000"), new DietaryData.Rows("bullet", 4, "Alcoholic beverages and any other intoxicants", "#000000")});
+        List section2Rows = java.util.Arrays.asList(new DietaryData.Rows[]{new DietaryData.Rows("bullet", 1, "Pork and all its by-products, including gelatin", "#000000"), new DietaryData.Rows("bullet", 2, "Any animal that wasn't slaughtered according to Islamic guidelines", "#000000"), new DietaryData.Rows("bullet", 3, "Blood and its by-products", "#000000"), new DietaryData.Rows("bullet", 4, "Alcoholic beverages and any other intoxicants", "#000000")});
         dietaryCardContentList.add(new DietaryData.Section(section2Rows, 2));
-        List section3Rows = FragmentViewModels.singletonList(new DietaryData.Rows("normal", 1, "Please kindly serve me a meal that doesn't contain any of the above items.", "#000000"));
+        List section3Rows = java.util.Collections.singletonList(new DietaryData.Rows("normal", 1, "Please kindly serve me a meal that doesn't contain any of the above items.", "#000000"));
         dietaryCardContentList.add(new DietaryData.Section(section3Rows, 3));
-        List section4Rows = FragmentViewModels.singletonList(new DietaryData.Rows("normal", 1, "I also consider myself a <strong>vegan, gluten-free, lactose-free & nut-free</strong> person as part of my lifestyle.", "#000000"));
+        List section4Rows = java.util.Collections.singletonList(new DietaryData.Rows("normal", 1, "I also consider myself a <strong>vegan, gluten-free, lactose-free & nut-free</strong> person as part of my lifestyle.", "#000000"));
         dietaryCardContentList.add(new DietaryData.Section(section4Rows, 4));
-        List section5Rows = FragmentViewModels.singletonList(new DietaryData.Rows("normal", 1, "<p><strong>Thank you for your understanding.</strong></p>", "#000000"));
+        List section5Rows = java.util.Collections.singletonList(new DietaryData.Rows("normal", 1, "<p><strong>Thank you for your understanding.</strong></p>", "#000000"));
         dietaryCardContentList.add(new DietaryData.Section(section5Rows, 5));
 
         // The five sections flatten to 1 + 4 + 1 + 1 + 1 = 8 rows, in section order.
@@ -138,7 +136,7 @@ public final class DietaryCardCreateActivity extends BaseActivity {
             }
         }
         dietaryCardContentAdapter = new DietaryRowAdapter(rowList);
-        RecyclerView recyclerView = (RecyclerView) ((ListDetailBinding) getBinding()).includedActions.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) ((ListDetailBinding) getBinding()).includedActions.list;
         DietaryRowAdapter adapter = dietaryCardContentAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dietaryCardContentAdapter");
@@ -161,21 +159,21 @@ public final class DietaryCardCreateActivity extends BaseActivity {
         Collection collection = (Collection) prefs.getDietaryList();
         boolean isEmpty = collection == null || collection.isEmpty();
         if (!isEmpty) {
-            dietaryViewModel.dietaryOptions.k(prefs.getDietaryList());
+            dietaryViewModel.dietaryOptions.setValue(prefs.getDietaryList());
         }
         // Java's Locale reports Indonesian with the legacy code "in", so it is sent as "id"; Malay
         // "ms" is sent as "my".
-        ApiClient.getInstance()
-                .forLanguage(Intrinsics.areEqual(Locale.getDefault().getLanguage(), "in") ? "id" : Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ms") ? "my" : StringUtils.orDefault("getLanguage(...)"))
-                .subscribe(new ResponseCallback(dietaryViewModel, 3));
+        ApiProvider.dietaryApi()
+                .getDietaryOptions(Intrinsics.areEqual(Locale.getDefault().getLanguage(), "in") ? "id" : Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ms") ? "my" : Locale.getDefault().getLanguage())
+                .enqueue(new DietaryCallback(dietaryViewModel, 2));
         DietaryViewModel dietaryViewModel2 = viewModel;
         if (dietaryViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             dietaryViewModel2 = null;
         }
         // Both requests run on every resume, so returning to this screen fetches the data again.
-        ApiClient.getInstance()
-                .getDefault()
-                .subscribe(new ResponseCallback(dietaryViewModel2, 2));
+        ApiProvider.dietaryApi()
+                .getCardLanguages()
+                .enqueue(new DietaryCallback(dietaryViewModel2, 3));
     }
 }

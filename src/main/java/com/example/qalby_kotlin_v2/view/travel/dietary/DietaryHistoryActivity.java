@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.travel.dietary;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.SharedPrefManager;
 import app.travel.ui.BaseActivity;
 import dietary.DietaryHistoryBindingFunction;
@@ -11,7 +12,6 @@ import app.ui.binding.FeedBinding;
 
 import adapters.DietaryHistoryAdapter;
 
-import runtime.Intrinsics;
 
 import views.ViewUtils;
 
@@ -30,8 +30,8 @@ public final class DietaryHistoryActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public SharedPrefManager sharedPrefManager;
-    public AlertDialog alertDialog;
-    public AlertDialog secondAlertDialog;
+    public AlertDialog editTitleDietaryBuilder;
+    public AlertDialog deleteDietaryBuilder;
     public DietaryHistoryAdapter historyAdapter;
     public DietaryViewModel viewModel;
     public boolean isDataLoaded;
@@ -43,20 +43,20 @@ public final class DietaryHistoryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBindingInflater(DietaryHistoryBindingFunction.INSTANCE);
+        setupBinding(DietaryHistoryBindingFunction.INSTANCE);
         viewModel = new DietaryViewModel(this, getSharedPrefManager());
-        ThemeUtils.applyWindowInsets(((FeedBinding) getBinding()).layoutMain);
-        ThemeUtils.applyThemeColor(((FeedBinding) getBinding()).rootView);
-        ThemeUtils.applyThemeColor(((FeedBinding) getBinding()).layoutTop);
-        ViewUtils.applyClickEffect(((FeedBinding) getBinding()).btnBack);
-        ViewUtils.applyClickEffect(((FeedBinding) getBinding()).tvDietaryEmptyDietaryCard);
+        ThemeUtils.applyWindowInsets(((FeedBinding) getBinding()).headerRow);
+        ThemeUtils.applyThemeColor(((FeedBinding) getBinding()).rootLayout);
+        ThemeUtils.applyThemeColor(((FeedBinding) getBinding()).frameLayout);
+        ViewUtils.applyClickEffect(((FeedBinding) getBinding()).avatarImage);
+        ViewUtils.applyClickEffect(((FeedBinding) getBinding()).titleText);
         // Underline the empty-state link
-        ((FeedBinding) getBinding()).tvDietaryEmptyDietaryCard.setPaintFlags(((FeedBinding) getBinding()).tvDietaryEmptyDietaryCard.getPaintFlags() | 8);
+        ((FeedBinding) getBinding()).titleText.setPaintFlags(((FeedBinding) getBinding()).titleText.getPaintFlags() | 8);
 
-        ((FeedBinding) getBinding()).tvDietaryEmptyDietaryCard.setOnClickListener(new DietaryHistoryClickListener(this, 0));
-        ViewUtils.applyClickEffect(((FeedBinding) getBinding()).tvAddDietaryCard);
+        ((FeedBinding) getBinding()).titleText.setOnClickListener(new DietaryHistoryClickListener(this, 0));
+        ViewUtils.applyClickEffect(((FeedBinding) getBinding()).subtitleText);
 
-        ((FeedBinding) getBinding()).tvAddDietaryCard.setOnClickListener(new DietaryHistoryClickListener(this, 1));
+        ((FeedBinding) getBinding()).subtitleText.setOnClickListener(new DietaryHistoryClickListener(this, 1));
 
         DietaryViewModel dietaryViewModel = viewModel;
         if (dietaryViewModel == null) {
@@ -65,30 +65,30 @@ public final class DietaryHistoryActivity extends BaseActivity {
         }
         // All four observers are registered before onResume sends its first request, so its
         // results always have a receiver.
-        dietaryViewModel.dietaryDetails.e(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 3)));
+        dietaryViewModel.dietaryDetails.observe(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 3)));
 
         DietaryViewModel viewModel1 = viewModel;
         if (viewModel1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel1 = null;
         }
-        viewModel1.dietaryDelete.e(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 4)));
+        viewModel1.dietaryDelete.observe(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 4)));
 
         DietaryViewModel viewModel2 = viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel2 = null;
         }
-        viewModel2.dietaryList.e(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 5)));
+        viewModel2.dietaryList.observe(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 5)));
 
         DietaryViewModel viewModel3 = viewModel;
         if (viewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel3 = null;
         }
-        viewModel3.dietaryCreate.e(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 6)));
+        viewModel3.dietaryCreate.observe(this, new CallbackHolder(11, new DietaryHistoryCallback(this, 6)));
 
-        ((FeedBinding) getBinding()).btnBack.setOnClickListener(new DietaryHistoryClickListener(this, 2));
+        ((FeedBinding) getBinding()).avatarImage.setOnClickListener(new DietaryHistoryClickListener(this, 2));
     }
 
     @Override

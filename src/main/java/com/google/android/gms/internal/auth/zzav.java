@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.auth;
 
+import dagger.internal.Preconditions;
 import parcelwriter.ComposeScopeHolder;
 
-import checks.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -49,33 +49,33 @@ public final class AfterBratetecActivity extends BaseActivity {
     private void setupThemeInsets() {
         // The bottom inset goes to the main layout, and the top inset goes to the root and the
         // header.
-        ThemeUtils.applyBottomInset(((PlayerControlsBinding) getBinding()).layoutMain);
-        ThemeUtils.applyTopInset(((PlayerControlsBinding) getBinding()).rootView);
-        ThemeUtils.applyTopInset(((PlayerControlsBinding) getBinding()).layoutTop);
+        ThemeUtils.applyBottomInset(((PlayerControlsBinding) getBinding()).playerFrame);
+        ThemeUtils.applyTopInset(((PlayerControlsBinding) getBinding()).rootLayout);
+        ThemeUtils.applyTopInset(((PlayerControlsBinding) getBinding()).topBar);
     }
     
     private void setupBackButton() {
-        ViewUtils.setupView(((PlayerControlsBinding) getBinding()).btnBack);
-        ((PlayerControlsBinding) getBinding()).btnBack.setOnClickListener(new AfterBratetecClickListener(this, 0));
+        ViewUtils.setupView(((PlayerControlsBinding) getBinding()).thumbnailImage);
+        ((PlayerControlsBinding) getBinding()).thumbnailImage.setOnClickListener(new AfterBratetecClickListener(this, 0));
     }
     
     private void setupFlagImage() {
         int flagResId = StringUtils.isLanguage("en") ? 
             2131231187 : 2131231189;
-        ((PlayerControlsBinding) getBinding()).imageFlag.setImageResource(flagResId);
+        ((PlayerControlsBinding) getBinding()).muteImage.setImageResource(flagResId);
     }
     
     private void setupActionButtons() {
-        ((PlayerControlsBinding) getBinding()).btnOptions.setOnClickListener(new AfterBratetecClickListener(this, 1));
+        ((PlayerControlsBinding) getBinding()).surfaceCard.setOnClickListener(new AfterBratetecClickListener(this, 1));
 
-        // This include is bound with bindCompact rather than bind.
-        IconBinding illustrationBinding = IconBinding.bindCompact(((PlayerControlsBinding) getBinding()).includeIllustration.rootView);
+        // This include is bound again with bind.
+        IconBinding illustrationBinding = IconBinding.bind(((PlayerControlsBinding) getBinding()).includedOverlay.root);
 
         // Dark mode picks the first image and light mode the second. sharedPrefManager has to be
         // set before this line runs.
         int iconResId = (sharedPrefManager.isDarkMode()) ? 2131231416 : 2131231415;
         illustrationBinding.icon.setImageResource(iconResId);
 
-        ((PlayerControlsBinding) getBinding()).btnDone.setOnClickListener(new AfterBratetecClickListener(this, 2));
+        ((PlayerControlsBinding) getBinding()).progressRow.setOnClickListener(new AfterBratetecClickListener(this, 2));
     }
 }

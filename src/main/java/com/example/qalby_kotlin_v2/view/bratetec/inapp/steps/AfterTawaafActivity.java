@@ -50,14 +50,14 @@ public final class AfterTawaafActivity extends BaseActivity {
     private void setupThemeInsets() {
         // The bottom inset goes to the main layout, and the top inset goes to the root and the
         // header.
-        ThemeUtils.applyBottomInset(((VideoPlayerBinding) getBinding()).layoutMain);
-        ThemeUtils.applyTopInset(((VideoPlayerBinding) getBinding()).rootView);
-        ThemeUtils.applyTopInset(((VideoPlayerBinding) getBinding()).layoutTop);
+        ThemeUtils.applyBottomInset(((VideoPlayerBinding) getBinding()).playerFrame);
+        ThemeUtils.applyTopInset(((VideoPlayerBinding) getBinding()).rootLayout);
+        ThemeUtils.applyTopInset(((VideoPlayerBinding) getBinding()).topBar);
     }
 
     private void setupBackButton() {
-        ViewUtils.setupView(((VideoPlayerBinding) getBinding()).btnBack);
-        ((VideoPlayerBinding) getBinding()).btnBack.setOnClickListener(new AfterTawaafClickListener(this, 0));
+        ViewUtils.setupView(((VideoPlayerBinding) getBinding()).thumbnailImage);
+        ((VideoPlayerBinding) getBinding()).thumbnailImage.setOnClickListener(new AfterTawaafClickListener(this, 0));
     }
 
     private void setupFlagImage() {
@@ -67,20 +67,20 @@ public final class AfterTawaafActivity extends BaseActivity {
         } else {
             flagResourceId = 2131231189;
         }
-        ((VideoPlayerBinding) getBinding()).imageFlag.setImageResource(flagResourceId);
+        ((VideoPlayerBinding) getBinding()).muteImage.setImageResource(flagResourceId);
     }
 
     private void setupActionButtons() {
-        ((VideoPlayerBinding) getBinding()).btnOptions.setOnClickListener(new AfterTawaafClickListener(this, 1));
+        ((VideoPlayerBinding) getBinding()).surfaceCard.setOnClickListener(new AfterTawaafClickListener(this, 1));
 
         // The included illustration is bound from its root view so its icon can be set directly.
-        final IconBinding illustrationBinding = IconBinding.bind(((VideoPlayerBinding) getBinding()).includeIllustration.rootView);
+        final IconBinding illustrationBinding = IconBinding.bind(((VideoPlayerBinding) getBinding()).includedOverlay.root);
 
         // Dark mode picks the first image and light mode the second. This reads sharedPrefManager,
         // which has to be set by this point.
         int iconResId = (sharedPrefManager.isDarkMode()) ? 2131231408 : 2131231407;
         illustrationBinding.icon.setImageResource(iconResId);
 
-        ((VideoPlayerBinding) getBinding()).btnDone.setOnClickListener(new AfterTawaafClickListener(this, 2));
+        ((VideoPlayerBinding) getBinding()).progressRow.setOnClickListener(new AfterTawaafClickListener(this, 2));
     }
 }

@@ -4,7 +4,7 @@ import common.StringUtils;
 
 import app.travel.ui.BaseActivity;
 
-import includes.AlertDialogBinding;
+import app.ui.binding.AlertDialogBinding;
 import app.ui.binding.PostItemBinding;
 
 import app.bratetec.ui2.IhramNiyyahClickListener;
@@ -13,9 +13,9 @@ import app.bratetec.ui2.IhramNiyyahBindingFactory;
 
 import app.bratetec.checklist.CategoryChecklistAdapter;
 
-import model.CheckListType;
+import app.bratetec.model.CheckListType;
 
-import location.LocationUtils;
+import app.util.net.NetworkUtils;
 
 import views.ViewUtils;
 
@@ -44,7 +44,7 @@ public final class IhramNiyyahActivity extends BaseActivity {
     public static final IhramNiyyahCompanion COMPANION = new IhramNiyyahCompanion(24, 0);
     public SharedPrefManager sharedPrefManager;
     public BratetecViewModel viewModel;
-    public CategoryChecklistAdapter ihramAdapter;
+    public CategoryChecklistAdapter checklistAdapter;
     public boolean isMale = true;
     public boolean isCompleted = false;
     
@@ -69,11 +69,11 @@ public final class IhramNiyyahActivity extends BaseActivity {
         setupFlagImage();
         setupStepButtons();
         
-        // The checklist type follows isMale, so a missing extra loads the male checklist. The user
-        // token and the current location are sent with the request.
+        // The checklist type follows isMale, so a missing extra loads the male checklist. With a
+        // connection it comes from the server with the user token, otherwise from the cache.
         viewModel.loadChecklist(getSharedPrefManager().getUserToken(),
             isMale ? CheckListType.IHRAM_MALE : CheckListType.IHRAM_FEMALE,
-            LocationUtils.getCurrentLocation(this));
+            NetworkUtils.isConnected(this));
 
         // The observers are registered after the load request has been issued.
         setupObservers();
@@ -84,50 +84,50 @@ public final class IhramNiyyahActivity extends BaseActivity {
     }
     
     private void setupThemeInsets() {
-        ThemeUtils.applyBottomInset(((PostItemBinding) getBinding()).layoutMain);
+        ThemeUtils.applyBottomInset(((PostItemBinding) getBinding()).overlay);
         ThemeUtils.applyTopInset(((PostItemBinding) getBinding()).rootView);
-        ThemeUtils.applyTopInset(((PostItemBinding) getBinding()).layoutTop);
+        ThemeUtils.applyTopInset(((PostItemBinding) getBinding()).content);
     }
     
     private void setupBackButton() {
-        ViewUtils.setupView(((PostItemBinding) getBinding()).btnBack);
-        ((PostItemBinding) getBinding()).btnBack.setOnClickListener(new IhramNiyyahClickListener(this, 0));
+        ViewUtils.setupView(((PostItemBinding) getBinding()).image);
+        ((PostItemBinding) getBinding()).image.setOnClickListener(new IhramNiyyahClickListener(this, 0));
     }
     
     private void setupFlagImage() {
         int flagResourceId = StringUtils.isLanguage("en") ? 
             2131231187 : 2131231189;
-        ((PostItemBinding) getBinding()).imageFlag.setImageResource(flagResourceId);
+        ((PostItemBinding) getBinding()).badge.setImageResource(flagResourceId);
     }
 
     private void setupStepButtons() {
-        ((PostItemBinding) getBinding()).btnOptions.setOnClickListener(new IhramNiyyahClickListener(this, 1));
+        ((PostItemBinding) getBinding()).card.setOnClickListener(new IhramNiyyahClickListener(this, 1));
 
         // These illustration views are cast to ImageView. If the layout changes them to another
         // view type, the casts throw ClassCastException.
-        AlertDialogBinding illustration = ((PostItemBinding) getBinding()).includeIllustration;
-        AlertDialogBinding illustrationBinding = AlertDialogBinding.bind((LinearLayout) illustration.rootView);
+        AlertDialogBinding illustration = ((PostItemBinding) getBinding()).nestedBinding;
+        AlertDialogBinding illustrationBinding = AlertDialogBinding.bind(illustration.rootView);
         ((ImageView) illustrationBinding.imageMain).setImageResource(getSharedPrefManager().isDarkMode() ? 2131231399 : 2131231398);
         ((ImageView) illustrationBinding.imageSecondary).setImageResource(getSharedPrefManager().isDarkMode() ? 2131231401 : 2131231400);
 
-        ((PostItemBinding) getBinding()).includeActions.btnLeftAction.setOnClickListener(new IhramNiyyahClickListener(this, 2));
-        ((ImageView) ((PostItemBinding) getBinding()).includeIllustration.btnMainAction).setOnClickListener(new IhramNiyyahClickListener(this, 3));
-        ((PostItemBinding) getBinding()).includeActions.btnRightAction.setOnClickListener(new IhramNiyyahClickListener(this, 4));
-        ((ImageView) ((PostItemBinding) getBinding()).includeIllustration.btnSecondaryAction).setOnClickListener(new IhramNiyyahClickListener(this, 5));
-        ((PostItemBinding) getBinding()).btnDone.setOnClickListener(new IhramNiyyahClickListener(this, 6));
+        ((PostItemBinding) getBinding()).innerBinding.primaryImage.setOnClickListener(new IhramNiyyahClickListener(this, 2));
+        ((PostItemBinding) getBinding()).nestedBinding.btnMainAction.setOnClickListener(new IhramNiyyahClickListener(this, 3));
+        ((PostItemBinding) getBinding()).innerBinding.secondaryImage.setOnClickListener(new IhramNiyyahClickListener(this, 4));
+        ((PostItemBinding) getBinding()).nestedBinding.btnSecondaryAction.setOnClickListener(new IhramNiyyahClickListener(this, 5));
+        ((PostItemBinding) getBinding()).actions.setOnClickListener(new IhramNiyyahClickListener(this, 6));
     }
     
     private void setupObservers() {
         // Every observer wraps the same callback class, told apart only by its code 0–6.
-        viewModel.ihramData.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 0)));
-        viewModel.companionData.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 1)));
-        viewModel.checklistData.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 2)));
-        viewModel.stepData.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 3)));
-        viewModel.errorData.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 4)));
+        viewModel.loadResult.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 0)));
+        viewModel.addResult.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 1)));
+        viewModel.toggleResult.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 2)));
+        viewModel.updateResult.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 3)));
+        viewModel.deleteResult.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 4)));
         // The state data gets two separate observers
-        viewModel.stateData.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 5)));
-        // Both stateData observers receive every new value.
-        viewModel.stateData.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 6)));
+        viewModel.clearResult.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 5)));
+        // Both clearResult observers receive every new value.
+        viewModel.clearResult.observe(this, new CallbackHolder(12, new IhramNiyyahCallback(this, 6)));
     }
     
     /**

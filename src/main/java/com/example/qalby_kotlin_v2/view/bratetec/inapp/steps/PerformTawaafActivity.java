@@ -4,6 +4,7 @@ import common.StringUtils;
 
 import app.travel.ui.BaseActivity;
 
+import app.ui.binding.IconBinding;
 import app.ui.binding.TwoImageBinding;
 import app.ui.binding.PanelBinding;
 
@@ -51,33 +52,33 @@ public final class PerformTawaafActivity extends BaseActivity {
     private void setupThemeInsets() {
         // The bottom inset goes to the main layout, and the top inset goes to the root and the
         // header.
-        ThemeUtils.applyBottomInset(((PanelBinding) getBinding()).layoutMain);
-        ThemeUtils.applyTopInset(((PanelBinding) getBinding()).rootView);
-        ThemeUtils.applyTopInset(((PanelBinding) getBinding()).layoutTop);
+        ThemeUtils.applyBottomInset(((PanelBinding) getBinding()).frameLayout1);
+        ThemeUtils.applyTopInset(((PanelBinding) getBinding()).rootLayout);
+        ThemeUtils.applyTopInset(((PanelBinding) getBinding()).relativeLayout2);
     }
     
     private void setupBackButton() {
-        ViewUtils.setupView(((PanelBinding) getBinding()).btnBack);
-        ((PanelBinding) getBinding()).btnBack.setOnClickListener(new PerformTawaafClickListener(this, 0));
+        ViewUtils.setupView(((PanelBinding) getBinding()).imageView1);
+        ((PanelBinding) getBinding()).imageView1.setOnClickListener(new PerformTawaafClickListener(this, 0));
     }
     
     private void setupFlagImage() {
         int flagResId = StringUtils.isLanguage("en") ? 
             2131231187 : 2131231189;
-        ((PanelBinding) getBinding()).imageFlag.setImageResource(flagResId);
+        ((PanelBinding) getBinding()).imageView3.setImageResource(flagResId);
     }
     
     private void setupButtonListeners() {
-        ((PanelBinding) getBinding()).btnOptions.setOnClickListener(new PerformTawaafClickListener(this, 1));
+        ((PanelBinding) getBinding()).roundedRelativeLayout1.setOnClickListener(new PerformTawaafClickListener(this, 1));
 
-        TwoImageBinding illustrationBinding = TwoImageBinding.bind(((PanelBinding) getBinding()).includeIllustration.rootView);
+        IconBinding illustrationBinding = IconBinding.bind(((PanelBinding) getBinding()).panelView.root);
         // Dark mode picks the first image and light mode the second.
         int iconResId = (sharedPrefManager.isDarkMode()) ? 2131231405 : 2131231404;
         illustrationBinding.icon.setImageResource(iconResId);
 
-        ((PanelBinding) getBinding()).includeActions.btnLeftAction.setOnClickListener(new PerformTawaafClickListener(this, 2));
-        ((PanelBinding) getBinding()).includeIllustration.btnAction.setOnClickListener(new PerformTawaafClickListener(this, 3));
-        ((PanelBinding) getBinding()).btnSecondaryAction.setOnClickListener(new PerformTawaafClickListener(this, 4));
-        ((PanelBinding) getBinding()).btnDone.setOnClickListener(new PerformTawaafClickListener(this, 5));
+        ((PanelBinding) getBinding()).sideMenu.primaryImage.setOnClickListener(new PerformTawaafClickListener(this, 2));
+        ((PanelBinding) getBinding()).panelView.icon.setOnClickListener(new PerformTawaafClickListener(this, 3));
+        ((PanelBinding) getBinding()).sideMenu.secondaryImage.setOnClickListener(new PerformTawaafClickListener(this, 4));
+        ((PanelBinding) getBinding()).linearLayout1.setOnClickListener(new PerformTawaafClickListener(this, 5));
     }
 }

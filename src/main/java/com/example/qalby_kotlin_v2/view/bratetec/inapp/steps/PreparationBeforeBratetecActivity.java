@@ -16,11 +16,11 @@ import app.bratetec.checklist.CategoryChecklistAdapter;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
 import app.compass.IhramNiyyahCompanion;
-import location.LocationUtils;
-import model.CheckListType;
+import app.util.net.NetworkUtils;
+import app.bratetec.model.CheckListType;
 import app.quran.mubtadi.CallbackHolder;
 import app.prefs.SharedPrefManager;
-import strings.StringUtils;
+import common.StringUtils;
 import theme.ThemeUtils;
 import app.bratetec.ui2.PreparationBeforeBratetecClickListener;
 import app.bratetec.ui2.PreparationBindingFactory;
@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PreparationBeforeBratetecActivity extends BaseActivity {
    public static final IhramNiyyahCompanion companion = new IhramNiyyahCompanion(25, 0);
-   public CategoryChecklistAdapter adapter;
-   public AlertDialog builder;
+   public CategoryChecklistAdapter checklistAdapter;
+   public AlertDialog checklistResetBuilder;
    public boolean isMale;
    public final ArrayList items;
    public SharedPrefManager sharedPrefManager;
@@ -54,25 +54,25 @@ public final class PreparationBeforeBratetecActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setBindingFactory(PreparationBindingFactory.INSTANCE);
+      this.setupBinding(PreparationBindingFactory.FACTORY);
       // viewModel must be assigned before the observer block below. getSharedPrefManager throws
       // UninitializedPropertyAccessException if sharedPrefManager was never set.
       this.viewModel = new BratetecViewModel(this, this.getSharedPrefManager());
       // A missing extra keeps the default of true, which loads PREP_MALE.
       this.isMale = this.getIntent().getBooleanExtra("isMale", true);
-      LinearLayout layoutMain = ((ItemCardBinding)this.getBinding()).layoutMain;
+      LinearLayout layoutMain = ((ItemCardBinding)this.getBinding()).contentLayout;
       Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
       ThemeUtils.setupEdgeToEdge(layoutMain);
       RelativeLayout rootView = ((ItemCardBinding)this.getBinding()).rootView;
       Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
       ThemeUtils.setupInsets(rootView);
-      FrameLayout layoutTop = ((ItemCardBinding)this.getBinding()).layoutTop;
+      FrameLayout layoutTop = ((ItemCardBinding)this.getBinding()).frameLayout;
       Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
       ThemeUtils.setupInsets(layoutTop);
-      ImageView btnBack = ((ItemCardBinding)this.getBinding()).btnBack;
+      ImageView btnBack = ((ItemCardBinding)this.getBinding()).imageView;
       Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
       ViewUtils.initBackButton(btnBack);
-      ((ItemCardBinding)this.getBinding()).btnBack.setOnClickListener(new PreparationBeforeBratetecClickListener(this, 0));
+      ((ItemCardBinding)this.getBinding()).imageView.setOnClickListener(new PreparationBeforeBratetecClickListener(this, 0));
       ItemCardBinding binding = (ItemCardBinding)this.getBinding();
       // Title image depends on the app language
       int titleImage;
@@ -83,15 +83,15 @@ public final class PreparationBeforeBratetecActivity extends BaseActivity {
          titleImage = 2131231189;
       }
 
-      binding.imgTitle.setImageResource(titleImage);
+      binding.iconView.setImageResource(titleImage);
       // The start-over button is wired here but ends this setup disabled, with a fixed background
       // colour.
-      RoundedRelativeLayout btnStartOver = ((ItemCardBinding)this.getBinding()).btnStartOver;
+      RoundedRelativeLayout btnStartOver = ((ItemCardBinding)this.getBinding()).cardLayout;
       Intrinsics.checkNotNullExpressionValue(btnStartOver, "btnStartOver");
       ViewUtils.initBackButton(btnStartOver);
-      ((ItemCardBinding)this.getBinding()).btnStartOver.setOnClickListener(new PreparationBeforeBratetecClickListener(this, 1));
-      ((ItemCardBinding)this.getBinding()).btnStartOver.setBackgroundColor(ContextCompat.getColor(this, 2131099909));
-      ((ItemCardBinding)this.getBinding()).btnStartOver.setEnabled(false);
+      ((ItemCardBinding)this.getBinding()).cardLayout.setOnClickListener(new PreparationBeforeBratetecClickListener(this, 1));
+      ((ItemCardBinding)this.getBinding()).cardLayout.setBackgroundColor(ContextCompat.getColor(this, 2131099909));
+      ((ItemCardBinding)this.getBinding()).cardLayout.setEnabled(false);
       BratetecViewModel model = this.viewModel;
       if (model != null) {
          SharedPrefManager prefManager = this.getSharedPrefManager();
@@ -105,28 +105,28 @@ public final class PreparationBeforeBratetecActivity extends BaseActivity {
          // The load starts before any observer is attached. LiveData hands its latest value to an
          // observer once the activity is started, so a result that arrives early is still
          // delivered.
-         model.loadChecklist(prefManager.getUserToken(), checkListType, LocationUtils.isOffline(this));
-         LiveData bratetecData = model.bratetecData;
+         model.loadChecklist(prefManager.getUserToken(), checkListType, NetworkUtils.isConnected(this));
+         LiveData bratetecData = model.loadResult;
          PreparationCallback bratetecDataCallback = new PreparationCallback(this, 0);
          bratetecData.observe(this, new CallbackHolder(13, bratetecDataCallback));
-         LiveData tabLableList = model.tabLableList;
+         LiveData tabLableList = model.addResult;
          PreparationCallback tabLableCallback = new PreparationCallback(this, 1);
          tabLableList.observe(this, new CallbackHolder(13, tabLableCallback));
-         LiveData prayersList = model.prayersList;
+         LiveData prayersList = model.toggleResult;
          PreparationCallback prayersCallback = new PreparationCallback(this, 2);
          prayersList.observe(this, new CallbackHolder(13, prayersCallback));
-         LiveData ziyarahList = model.ziyarahList;
+         LiveData ziyarahList = model.updateResult;
          PreparationCallback ziyarahCallback = new PreparationCallback(this, 3);
          ziyarahList.observe(this, new CallbackHolder(13, ziyarahCallback));
-         LiveData duaList = model.duaList;
+         LiveData duaList = model.deleteResult;
          PreparationCallback duaCallback = new PreparationCallback(this, 4);
          duaList.observe(this, new CallbackHolder(13, duaCallback));
-         LiveData checklistUpdate = model.checklistUpdate;
+         LiveData checklistUpdate = model.clearResult;
          PreparationCallback checklistUpdateCallback = new PreparationCallback(this, 5);
          checklistUpdate.observe(this, new CallbackHolder(13, checklistUpdateCallback));
          // checklistUpdate is observed a second time with another callback, so every update
          // reaches both callback 5 and callback 6.
-         LiveData checklistUpdateAgain = model.checklistUpdate;
+         LiveData checklistUpdateAgain = model.clearResult;
          PreparationCallback checklistItemCallback = new PreparationCallback(this, 6);
          checklistUpdateAgain.observe(this, new CallbackHolder(13, checklistItemCallback));
       } else {

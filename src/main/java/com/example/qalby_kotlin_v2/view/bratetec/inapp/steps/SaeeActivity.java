@@ -11,7 +11,7 @@ import app.ui.binding.HomeScreenBinding;
 import app.ui.binding.TwoImageBinding;
 import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
 import app.prefs.SharedPrefManager;
-import strings.StringUtils;
+import common.StringUtils;
 import theme.ThemeUtils;
 import app.bratetec.ui2.SaeeBindingFactory;
 import app.bratetec.ui2.SaeeClickListener;
@@ -39,23 +39,23 @@ public final class SaeeActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setBindingFactory(SaeeBindingFactory.INSTANCE);
+      this.setupBinding(SaeeBindingFactory.FACTORY);
       SharedPrefManager prefManager = this.sharedPrefManager;
       if (prefManager != null) {
          new BratetecViewModel(this, prefManager);
-         LinearLayout layoutMain = ((HomeScreenBinding)this.getBinding()).layoutMain;
+         LinearLayout layoutMain = ((HomeScreenBinding)this.getBinding()).bottomRow;
          Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
          ThemeUtils.setupEdgeToEdge(layoutMain);
-         RelativeLayout rootView = ((HomeScreenBinding)this.getBinding()).rootView;
+         RelativeLayout rootView = ((HomeScreenBinding)this.getBinding()).root;
          Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
          ThemeUtils.setupInsets(rootView);
-         FrameLayout layoutTop = ((HomeScreenBinding)this.getBinding()).layoutTop;
+         FrameLayout layoutTop = ((HomeScreenBinding)this.getBinding()).overlay;
          Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
          ThemeUtils.setupInsets(layoutTop);
-         ImageView btnBack = ((HomeScreenBinding)this.getBinding()).btnBack;
+         ImageView btnBack = ((HomeScreenBinding)this.getBinding()).backgroundImage;
          Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
          ViewUtils.initBackButton(btnBack);
-         ((HomeScreenBinding)this.getBinding()).btnBack.setOnClickListener(new SaeeClickListener(this, 0));
+         ((HomeScreenBinding)this.getBinding()).backgroundImage.setOnClickListener(new SaeeClickListener(this, 0));
          HomeScreenBinding binding = (HomeScreenBinding)this.getBinding();
          // Title image depends on the app language
          int imageRes;
@@ -67,9 +67,9 @@ public final class SaeeActivity extends BaseActivity {
          }
 
          // imageRes is reused below for the illustration.
-         binding.imgTitle.setImageResource(imageRes);
-         ((HomeScreenBinding)this.getBinding()).btnTool.setOnClickListener(new SaeeClickListener(this, 1));
-         TwoImageBinding imageBinding = TwoImageBinding.bindVariant2(((HomeScreenBinding)this.getBinding()).sectionImage.imageLayout);
+         binding.rightIcon.setImageResource(imageRes);
+         ((HomeScreenBinding)this.getBinding()).cardView.setOnClickListener(new SaeeClickListener(this, 1));
+         TwoImageBinding imageBinding = TwoImageBinding.bindVariant2(((HomeScreenBinding)this.getBinding()).imageSection.root);
          // The field is read again here. A null value at this point throws before the illustration
          // or the remaining buttons are set up.
          SharedPrefManager currentPrefManager = this.sharedPrefManager;
@@ -84,10 +84,10 @@ public final class SaeeActivity extends BaseActivity {
             // The listener index identifies the button: 0 back, 1 tool, 2 info, 3 image action, 4
             // previous, 5 next.
             imageBinding.primaryImage.setImageResource(imageRes);
-            ((HomeScreenBinding)this.getBinding()).sectionInfo.btnInfo.setOnClickListener(new SaeeClickListener(this, 2));
-            ((HomeScreenBinding)this.getBinding()).sectionImage.btnAction.setOnClickListener(new SaeeClickListener(this, 3));
-            ((HomeScreenBinding)this.getBinding()).btnPrevious.setOnClickListener(new SaeeClickListener(this, 4));
-            ((HomeScreenBinding)this.getBinding()).btnNext.setOnClickListener(new SaeeClickListener(this, 5));
+            ((HomeScreenBinding)this.getBinding()).toolbarSection.icon.setOnClickListener(new SaeeClickListener(this, 2));
+            ((HomeScreenBinding)this.getBinding()).imageSection.secondaryImage.setOnClickListener(new SaeeClickListener(this, 3));
+            ((HomeScreenBinding)this.getBinding()).contentPanel.setOnClickListener(new SaeeClickListener(this, 4));
+            ((HomeScreenBinding)this.getBinding()).headerPanel.setOnClickListener(new SaeeClickListener(this, 5));
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
          }

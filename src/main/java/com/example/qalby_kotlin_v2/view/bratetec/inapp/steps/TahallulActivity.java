@@ -11,7 +11,7 @@ import app.ui.binding.RoundedLayoutBinding;
 import app.ui.binding.TwoImageBinding;
 import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
 import app.prefs.SharedPrefManager;
-import strings.StringUtils;
+import common.StringUtils;
 import theme.ThemeUtils;
 import app.bratetec.ui2.TahallulBindingFactory;
 import app.bratetec.ui2.TahallulClickListener;
@@ -39,7 +39,7 @@ public final class TahallulActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setBindingFactory(TahallulBindingFactory.INSTANCE);
+      this.setupBinding(TahallulBindingFactory.FACTORY);
       SharedPrefManager prefManager = this.sharedPrefManager;
       if (prefManager == null) {
          // This call always throws, so the null assignment after it never runs. A null pref
@@ -49,19 +49,19 @@ public final class TahallulActivity extends BaseActivity {
       }
 
       new BratetecViewModel(this, prefManager);
-      LinearLayout layoutMain = ((RoundedLayoutBinding)this.getBinding()).layoutMain;
+      LinearLayout layoutMain = ((RoundedLayoutBinding)this.getBinding()).optionsList;
       Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
       ThemeUtils.setupEdgeToEdge(layoutMain);
-      RelativeLayout rootView = ((RoundedLayoutBinding)this.getBinding()).rootView;
+      RelativeLayout rootView = ((RoundedLayoutBinding)this.getBinding()).root;
       Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
       ThemeUtils.setupInsets(rootView);
-      FrameLayout layoutTop = ((RoundedLayoutBinding)this.getBinding()).layoutTop;
+      FrameLayout layoutTop = ((RoundedLayoutBinding)this.getBinding()).frame;
       Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
       ThemeUtils.setupInsets(layoutTop);
-      ImageView btnBack = ((RoundedLayoutBinding)this.getBinding()).btnBack;
+      ImageView btnBack = ((RoundedLayoutBinding)this.getBinding()).image;
       Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
       ViewUtils.initBackButton(btnBack);
-      ((RoundedLayoutBinding)this.getBinding()).btnBack.setOnClickListener(new TahallulClickListener(this, 0));
+      ((RoundedLayoutBinding)this.getBinding()).image.setOnClickListener(new TahallulClickListener(this, 0));
       RoundedLayoutBinding binding = (RoundedLayoutBinding)this.getBinding();
       // Title image depends on the app language
       int imageRes;
@@ -72,9 +72,9 @@ public final class TahallulActivity extends BaseActivity {
          imageRes = 2131231189;
       }
 
-      binding.imgTitle.setImageResource(imageRes);
-      ((RoundedLayoutBinding)this.getBinding()).btnTool.setOnClickListener(new TahallulClickListener(this, 1));
-      TwoImageBinding imageBinding = TwoImageBinding.bindVariant3(((RoundedLayoutBinding)this.getBinding()).sectionImage.imageLayout);
+      binding.icon2.setImageResource(imageRes);
+      ((RoundedLayoutBinding)this.getBinding()).roundedLayout.setOnClickListener(new TahallulClickListener(this, 1));
+      TwoImageBinding imageBinding = TwoImageBinding.bindVariant3(((RoundedLayoutBinding)this.getBinding()).dataSource.root);
       // The field is checked again before isDarkMode, and a null value throws here.
       prefManager = this.sharedPrefManager;
       if (prefManager == null) {
@@ -91,8 +91,8 @@ public final class TahallulActivity extends BaseActivity {
 
       // Listener indices: 0 back, 1 tool, 2 info, 3 image action, 4 next.
       imageBinding.primaryImage.setImageResource(imageRes);
-      ((ImageView)((RoundedLayoutBinding)this.getBinding()).sectionInfo.btnInfo).setOnClickListener(new TahallulClickListener(this, 2));
-      ((RoundedLayoutBinding)this.getBinding()).sectionImage.btnAction.setOnClickListener(new TahallulClickListener(this, 3));
-      ((RoundedLayoutBinding)this.getBinding()).btnNext.setOnClickListener(new TahallulClickListener(this, 4));
+      ((ImageView)((RoundedLayoutBinding)this.getBinding()).listener.btnMainAction).setOnClickListener(new TahallulClickListener(this, 2));
+      ((RoundedLayoutBinding)this.getBinding()).dataSource.secondaryImage.setOnClickListener(new TahallulClickListener(this, 3));
+      ((RoundedLayoutBinding)this.getBinding()).bottomBar.setOnClickListener(new TahallulClickListener(this, 4));
    }
 }

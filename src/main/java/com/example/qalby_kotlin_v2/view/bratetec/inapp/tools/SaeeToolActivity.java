@@ -36,27 +36,27 @@ public final class SaeeToolActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setBindingFactory(SaeeToolBindingInflater.INSTANCE);
+      this.setupBinding(SaeeToolBindingInflater.INSTANCE);
       SharedPrefManager prefManager = this.sharedPrefManager;
       // With a null pref manager the else branch throws and no view is set up.
       if (prefManager != null) {
          new BratetecViewModel(this, prefManager);
-         RelativeLayout layoutMain = ((ImageCardBinding)this.getBinding()).layoutMain;
+         RelativeLayout layoutMain = ((ImageCardBinding)this.getBinding()).overlayPanel;
          Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
          ThemeUtils.setupEdgeToEdge(layoutMain);
-         RelativeLayout rootView = ((ImageCardBinding)this.getBinding()).rootView;
+         RelativeLayout rootView = ((ImageCardBinding)this.getBinding()).root;
          Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
          ThemeUtils.setupInsets(rootView);
-         FrameLayout layoutTop = ((ImageCardBinding)this.getBinding()).layoutTop;
+         FrameLayout layoutTop = ((ImageCardBinding)this.getBinding()).mediaFrame;
          Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
          ThemeUtils.setupInsets(layoutTop);
-         ImageView btnBack = ((ImageCardBinding)this.getBinding()).btnBack;
+         ImageView btnBack = ((ImageCardBinding)this.getBinding()).coverImage;
          Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
          // Listener indices: 0 back, 1 count, 2 reset.
          ViewUtils.initBackButton(btnBack);
-         ((ImageCardBinding)this.getBinding()).btnBack.setOnClickListener(new SaeeToolClickListener(this, 0));
-         ((ImageCardBinding)this.getBinding()).btnCount.setOnClickListener(new SaeeToolClickListener(this, 1));
-         ((ImageCardBinding)this.getBinding()).btnReset.setOnClickListener(new SaeeToolClickListener(this, 2));
+         ((ImageCardBinding)this.getBinding()).coverImage.setOnClickListener(new SaeeToolClickListener(this, 0));
+         ((ImageCardBinding)this.getBinding()).innerFrame.setOnClickListener(new SaeeToolClickListener(this, 1));
+         ((ImageCardBinding)this.getBinding()).cardFrame.setOnClickListener(new SaeeToolClickListener(this, 2));
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
       }

@@ -15,8 +15,8 @@ import app.ui.lists.DuaVerseAdapter;
 import app.melroren.callbacks.CallbackLambda;
 import app.quran.mubtadi.CallbackHolder;
 import app.prefs.SharedPrefManager;
-import snap.RecyclerSnapHelper;
-import snap.SnapHelperCompat;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 import theme.ThemeUtils;
 import app.bratetec.tools.TawaafDuaBindingInflater;
 import app.bratetec.tools.TawaafDuaClickListener;
@@ -46,7 +46,7 @@ public final class TawaafDuaActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setBindingFactory(TawaafDuaBindingInflater.INSTANCE);
+      this.setupBinding(TawaafDuaBindingInflater.INSTANCE);
       this.viewModel = new DuaViewModel(this);
       LinearLayout layoutMain = ((TawaafDuaBinding)this.getBinding()).layoutMain;
       Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
@@ -108,7 +108,7 @@ public final class TawaafDuaActivity extends BaseActivity {
       }
 
       this.duaDetailAdapter = new DuaVerseAdapter(this, adapterDialog, model, prefManager, true);
-      ((TawaafDuaBinding)this.getBinding()).rvDuaDetails.setLayoutManager(new LinearLayoutManager(0, false));
+      ((TawaafDuaBinding)this.getBinding()).rvDuaDetails.setLayoutManager(new LinearLayoutManager(this, 0, false));
       TawaafDuaBinding binding = (TawaafDuaBinding)this.getBinding();
       DuaVerseAdapter adapter = this.duaDetailAdapter;
       if (adapter == null) {
@@ -117,7 +117,7 @@ public final class TawaafDuaActivity extends BaseActivity {
       }
 
       binding.rvDuaDetails.setAdapter(adapter);
-      RecyclerSnapHelper snapHelper = new SnapHelperCompat(1);
+      SnapHelper snapHelper = new PagerSnapHelper();
       // Clear any previous fling listener before the snap helper attaches its own
       ((TawaafDuaBinding)this.getBinding()).rvDuaDetails.setOnFlingListener(null);
       // attachToRecyclerView throws IllegalStateException if a fling listener is already set, so

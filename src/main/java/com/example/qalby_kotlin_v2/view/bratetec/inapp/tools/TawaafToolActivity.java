@@ -36,27 +36,27 @@ public final class TawaafToolActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setBindingFactory(TawaafToolBindingInflater.INSTANCE);
+      this.setupBinding(TawaafToolBindingInflater.INSTANCE);
       SharedPrefManager prefManager = this.sharedPrefManager;
       // With a null pref manager the else branch throws and no view is set up.
       if (prefManager != null) {
          new BratetecViewModel(this, prefManager);
-         RelativeLayout layoutMain = ((MediaCardBinding)this.getBinding()).layoutMain;
+         RelativeLayout layoutMain = ((MediaCardBinding)this.getBinding()).footerLayout;
          Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
          ThemeUtils.setupEdgeToEdge(layoutMain);
-         RelativeLayout rootView = ((MediaCardBinding)this.getBinding()).rootView;
+         RelativeLayout rootView = ((MediaCardBinding)this.getBinding()).rootLayout;
          Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
          ThemeUtils.setupInsets(rootView);
-         FrameLayout layoutTop = ((MediaCardBinding)this.getBinding()).layoutTop;
+         FrameLayout layoutTop = ((MediaCardBinding)this.getBinding()).overlayFrame;
          Intrinsics.checkNotNullExpressionValue(layoutTop, "layoutTop");
          ThemeUtils.setupInsets(layoutTop);
-         ImageView btnBack = ((MediaCardBinding)this.getBinding()).btnBack;
+         ImageView btnBack = ((MediaCardBinding)this.getBinding()).posterImage;
          Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
          // Listener indices: 0 back, 1 count, 2 reset.
          ViewUtils.initBackButton(btnBack);
-         ((MediaCardBinding)this.getBinding()).btnBack.setOnClickListener(new TawaafToolClickListener(this, 0));
-         ((MediaCardBinding)this.getBinding()).btnCount.setOnClickListener(new TawaafToolClickListener(this, 1));
-         ((MediaCardBinding)this.getBinding()).btnReset.setOnClickListener(new TawaafToolClickListener(this, 2));
+         ((MediaCardBinding)this.getBinding()).posterImage.setOnClickListener(new TawaafToolClickListener(this, 0));
+         ((MediaCardBinding)this.getBinding()).bodyCard.setOnClickListener(new TawaafToolClickListener(this, 1));
+         ((MediaCardBinding)this.getBinding()).headerCard.setOnClickListener(new TawaafToolClickListener(this, 2));
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
       }

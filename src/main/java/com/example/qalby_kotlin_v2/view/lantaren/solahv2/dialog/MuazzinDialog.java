@@ -1,5 +1,11 @@
 package com.example.qalby_kotlin_v2.view.lantaren.solahv2.dialog;
 
+import androidx.core.content.ContextCompat;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import app.azan.LazyValue;
 import app.azan.PrayTimeManager;
 
@@ -11,9 +17,7 @@ import app.jalnevo.picker.PrayerTimeObserver;
 
 import app.ui.binding.FullScreenBinding;
 
-import R9.b_2;
 
-import Yb.r_2;
 
 import app.tracking.AnalyticsTracker;
 
@@ -28,7 +32,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
 
 import com.example.qalby_kotlin_v2.core.data.lantaren.PrayerSetting;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Moazin;
@@ -37,10 +40,9 @@ import com.google.gson.Gson;
 
 import app.location.settings.PrayerSettings;
 
-import fc.j_2;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import app.additionalfiles.InjectedActivityBase;
 
@@ -80,7 +82,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
         if (imageView != null) {
             return imageView;
         }
-        b_2.U("lastPlayed");
+        Intrinsics.throwUninitializedPropertyAccessException("lastPlayed");
         throw null;
     }
 
@@ -93,7 +95,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
         String str;
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer == null) {
-            b_2.U("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
         if (mediaPlayer.isPlaying()) {
@@ -103,12 +105,12 @@ public final class MuazzinDialog extends InjectedActivityBase {
         }
         AnalyticsTracker analyticsTracker = this.eventAnalyticsHelper;
         if (analyticsTracker == null) {
-            b_2.U("eventAnalyticsHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
             throw null;
         }
         String str2 = this.sessionId;
-        b_2.c(str2);
-        analyticsTracker.trackEvent(str, b_2.H(new Lb.h_2("session_id", str2)));
+        Intrinsics.checkNotNull(str2);
+        analyticsTracker.trackEvent(str, MapsKt.mapOf(new Pair("session_id", str2)));
     }
 
     /**
@@ -116,14 +118,14 @@ public final class MuazzinDialog extends InjectedActivityBase {
      * so the highlight moves.
      */
     public final void savePrayerSetting(Moazin moazin) {
-        b_2.f(moazin, "moazin");
+        Intrinsics.checkNotNullParameter(moazin, "moazin");
         SharedPreferences preference = getSharedPreferences("isLogin", 0);
         DateTimeFormatter formatter2 = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-        b_2.e(formatter2, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(formatter2, "ofPattern(...)");
         // prayDate must be "yyyy-MM-dd". Any other text makes LocalDate.parse throw a
         // DateTimeParseException, and null makes it throw before anything is saved.
         LocalDate date = LocalDate.parse(this.prayDate, formatter2);
-        b_2.e(date, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
         // %02d pads only up to two digits. A single-digit month or day gains a leading zero (3
         // becomes "03"), but a four-digit year is unchanged.
         String year = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(date.getYear())}, 1));
@@ -158,19 +160,19 @@ public final class MuazzinDialog extends InjectedActivityBase {
                 getLastPlayed().setImageResource(2131231611);
                 MediaPlayer mediaPlayer = this.mediaPlayer;
                 if (mediaPlayer == null) {
-                    b_2.U("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 // reset() returns the player to the idle state. setDataSource is only allowed
                 // there, so the reset must come before loading a new clip.
                 mediaPlayer.reset();
                 // Tapping the button that is already playing only stops playback
-                if (b_2.a(getLastPlayed(), playButton)) {
+                if (Intrinsics.areEqual(getLastPlayed(), playButton)) {
                     return;
                 }
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
                 if (mediaPlayer2 == null) {
-                    b_2.U("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 mediaPlayer2.setDataSource(getBaseContext(),
@@ -178,7 +180,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
                         + moazin.getAudioLong()));
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
                 if (mediaPlayer3 == null) {
-                    b_2.U("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 // prepare() is synchronous and must finish before start(). A file error shows up
@@ -186,7 +188,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
                 mediaPlayer3.prepare();
                 MediaPlayer mediaPlayer4 = this.mediaPlayer;
                 if (mediaPlayer4 == null) {
-                    b_2.U("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 mediaPlayer4.start();
@@ -196,7 +198,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
                 MediaPlayer player = MediaPlayer.create(getBaseContext(),
                         Uri.parse("android.resource://" + getBaseContext().getPackageName() + "/"
                         + moazin.getAudioLong()));
-                b_2.e(player, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(player, "create(...)");
                 this.mediaPlayer = player;
                 player.start();
             }
@@ -224,17 +226,17 @@ public final class MuazzinDialog extends InjectedActivityBase {
                 getLastPlayed().setImageResource(2131231611);
                 MediaPlayer mediaPlayer = this.mediaPlayer;
                 if (mediaPlayer == null) {
-                    b_2.U("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 mediaPlayer.reset();
                 // Tapping the button that is already playing only stops playback
-                if (b_2.a(getLastPlayed(), playButton)) {
+                if (Intrinsics.areEqual(getLastPlayed(), playButton)) {
                     return;
                 }
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
                 if (mediaPlayer2 == null) {
-                    b_2.U("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 mediaPlayer2.setDataSource(getBaseContext(),
@@ -242,13 +244,13 @@ public final class MuazzinDialog extends InjectedActivityBase {
                         + moazin.getAudioFajrLong()));
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
                 if (mediaPlayer3 == null) {
-                    b_2.U("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 mediaPlayer3.prepare();
                 MediaPlayer mediaPlayer4 = this.mediaPlayer;
                 if (mediaPlayer4 == null) {
-                    b_2.U("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 mediaPlayer4.start();
@@ -256,7 +258,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
                 MediaPlayer player = MediaPlayer.create(getBaseContext(),
                         Uri.parse("android.resource://" + getBaseContext().getPackageName() + "/"
                         + moazin.getAudioFajrLong()));
-                b_2.e(player, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(player, "create(...)");
                 this.mediaPlayer = player;
                 player.start();
             }
@@ -276,10 +278,10 @@ public final class MuazzinDialog extends InjectedActivityBase {
         // The content layout has to be set before getBinding() is used below.
         setContentLayout(MuazzinBindingInflater.INSTANCE);
         LinearLayout layoutMain = ((FullScreenBinding) getBinding()).layoutMain;
-        b_2.e(layoutMain, "layoutMain");
+        Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
         ThemeUtils.applyTheme(layoutMain);
         if (this.eventAnalyticsHelper == null) {
-            b_2.U("eventAnalyticsHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
             throw null;
         }
         // A new session id is made each time the screen is created, and it is attached to every
@@ -288,13 +290,13 @@ public final class MuazzinDialog extends InjectedActivityBase {
         this.sessionId = str;
         AnalyticsTracker analyticsTracker = this.eventAnalyticsHelper;
         if (analyticsTracker == null) {
-            b_2.U("eventAnalyticsHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
             throw null;
         }
-        b_2.c(str);
-        analyticsTracker.trackEvent("ui_muadzin", b_2.H(new Lb.h_2("session_id", str)));
+        Intrinsics.checkNotNull(str);
+        analyticsTracker.trackEvent("ui_muadzin", MapsKt.mapOf(new Pair("session_id", str)));
         FullScreenBinding binding = (FullScreenBinding) getBinding();
-        final Drawable originalBackground = T.h_2.getDrawable(this, ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876);
+        final Drawable originalBackground = ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876);
         binding.layoutContent.setBackground(originalBackground);
         Bundle extras = getIntent().getExtras();
         // When nothing is saved for this salah yet, this default applies: "Silent" with an empty
@@ -318,12 +320,12 @@ public final class MuazzinDialog extends InjectedActivityBase {
         this.salahName = extras != null ? extras.getString("praySalahName") : null;
         // This must use the same key format as savePrayerSetting.
         String savedSetting = preference != null ? preference.getString("prayerSetting/" + this.salahName, silentSettingJson) : null;
-        this.adzanName = ((PrayerSetting) u_2.h(PrayerSetting.class, savedSetting)).getAdzan();
+        this.adzanName = ((PrayerSetting) new Gson().fromJson(savedSetting, PrayerSetting.class)).getAdzan();
         ((FullScreenBinding) getBinding()).textSalahName.setText(this.salahName);
         LazyValue lazyPrayerSettings = PrayerSettings.DEFAULT_INSTANCE;
         Context baseContext = getBaseContext();
-        b_2.e(baseContext, "getBaseContext(...)");
-        b_2.f((PrayerSettings) lazyPrayerSettings.getValue(baseContext), "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
+        Intrinsics.checkNotNullParameter((PrayerSettings) lazyPrayerSettings.getValue(baseContext), "<set-?>");
         ((FullScreenBinding) getBinding()).textSilent.setOnClickListener(new JalnevoSelectListener(this, 1));
         ((FullScreenBinding) getBinding()).textMuazzin1.setOnClickListener(new JalnevoSelectListener(this, 12));
         ((FullScreenBinding) getBinding()).textMuazzin2.setOnClickListener(new JalnevoSelectListener(this, 23));
@@ -349,7 +351,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
         ((FullScreenBinding) getBinding()).textMuazzin22.setOnClickListener(new JalnevoSelectListener(this, 15));
         // Fajr gets its own listener set for the preview buttons. In that branch, buttons 3, 6, 7,
         // 8, 17 and 19 are not wired.
-        if (j_2.Y(this.salahName, "Fajr", false)) {
+        if (StringsKt.equals(this.salahName, "Fajr", false)) {
             ((FullScreenBinding) getBinding()).playMuazzin1.setOnClickListener(new JalnevoSelectListener(this, 16));
             ((FullScreenBinding) getBinding()).playMuazzin2.setOnClickListener(new JalnevoSelectListener(this, 17));
             ((FullScreenBinding) getBinding()).playMuazzin4.setOnClickListener(new JalnevoSelectListener(this, 18));
@@ -395,14 +397,14 @@ public final class MuazzinDialog extends InjectedActivityBase {
         // visibility.
         String salahName = this.salahName;
         if (salahName != null) {
-            if (b_2.a(salahName, "Fajr")) {
+            if (Intrinsics.areEqual(salahName, "Fajr")) {
                 ((FullScreenBinding) getBinding()).rowMuazzin17.setVisibility(8);
                 ((FullScreenBinding) getBinding()).rowMuazzin18.setVisibility(8);
                 ((FullScreenBinding) getBinding()).rowMuazzin2.setVisibility(8);
                 ((FullScreenBinding) getBinding()).rowMuazzin5.setVisibility(8);
                 ((FullScreenBinding) getBinding()).rowMuazzin6.setVisibility(8);
                 ((FullScreenBinding) getBinding()).rowMuazzin7.setVisibility(8);
-            } else if (b_2.a(salahName, "Sunrise")) {
+            } else if (Intrinsics.areEqual(salahName, "Sunrise")) {
                 ((FullScreenBinding) getBinding()).rowMuazzin1.setVisibility(8);
                 ((FullScreenBinding) getBinding()).rowMuazzin2.setVisibility(8);
                 ((FullScreenBinding) getBinding()).rowMuazzin3.setVisibility(8);
@@ -437,13 +439,13 @@ public final class MuazzinDialog extends InjectedActivityBase {
         if (adzanName != null) {
             // The saved name must match a view id in this layout. Otherwise findViewById finds no
             // view and setting its colour fails.
-            if (!b_2.a(adzanName, "Silent")) {
+            if (!Intrinsics.areEqual(adzanName, "Silent")) {
                 // The option views use the adzan name as their resource id
                 TextView textView = (TextView) findViewById(getResources().getIdentifier(this.adzanName, "id", getPackageName()));
-                textView.setTextColor(T.h_2.getColor(getBaseContext(), 2131100495));
+                textView.setTextColor(ContextCompat.getColor(getBaseContext(), 2131100495));
             } else {
                 FullScreenBinding fullScreenBinding = (FullScreenBinding) getBinding();
-                fullScreenBinding.textSilent.setTextColor(T.h_2.getColor(getBaseContext(), 2131100495));
+                fullScreenBinding.textSilent.setTextColor(ContextCompat.getColor(getBaseContext(), 2131100495));
             }
         }
         ((FullScreenBinding) getBinding()).buttonBack.setOnClickListener(new JalnevoSelectListener(this, 0));
@@ -454,28 +456,28 @@ public final class MuazzinDialog extends InjectedActivityBase {
             LantarenViewModel lantarenViewModel = new LantarenViewModel(prayTimeManager);
             this.viewModel = lantarenViewModel;
             lantarenViewModel.refreshPrayerTimes();
-            r_2 stringRef = new r_2();
+            Ref.ObjectRef stringRef = new Ref.ObjectRef();
             stringRef.a = "";
             LantarenViewModel lantarenViewModel2 = this.viewModel;
             if (lantarenViewModel2 != null) {
                 // Both observers get the same holder, so a value one of them writes is seen by the
                 // other.
                 PrayerTimeObserver observer = new PrayerTimeObserver(this, stringRef);
-                b_2.J(this, lantarenViewModel2.nextTimeLiveData, observer);
+                lantarenViewModel2.nextTimeLiveData.observe(this, observer::invoke);
                 LantarenViewModel lantarenViewModel3 = this.viewModel;
                 if (lantarenViewModel3 != null) {
                     PrayerTimeObserver observer2 = new PrayerTimeObserver(stringRef, this);
-                    b_2.J(this, lantarenViewModel3.prayerLiveData, observer2);
+                    lantarenViewModel3.prayerLiveData.observe(this, observer2);
                     return;
                 } else {
-                    b_2.U("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
-            b_2.U("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        b_2.U("prayersManager");
+        Intrinsics.throwUninitializedPropertyAccessException("prayersManager");
         throw null;
     }
 
@@ -487,7 +489,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             if (mediaPlayer == null) {
-                b_2.U("mediaPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                 throw null;
             }
             if (mediaPlayer.isPlaying()) {
@@ -499,11 +501,11 @@ public final class MuazzinDialog extends InjectedActivityBase {
                     if (mediaPlayer3 != null) {
                         mediaPlayer3.release();
                     } else {
-                        b_2.U("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                 } else {
-                    b_2.U("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
             }

@@ -33,10 +33,10 @@ public final class QuranSettingsFontViewModel extends ViewModel {
         // during construction.
         String arabicSize = sharedPrefManager.getLoginPrefs().getString("QuranTextSize", "18F");
         // The null check is a second fallback in case the prefs return null despite the default.
-        mutableLiveData.k(new ConsumableEvent(Float.parseFloat(arabicSize == null ? "18F" : arabicSize)));
+        mutableLiveData.setValue(new ConsumableEvent(Float.parseFloat(arabicSize == null ? "18F" : arabicSize)));
         String translationSize = sharedPrefManager.getLoginPrefs().getString("QuranTransTextSize", "18F");
-        mutableLiveData2.k(new ConsumableEvent(Float.parseFloat(translationSize == null ? "18F" : translationSize)));
+        mutableLiveData2.setValue(new ConsumableEvent(Float.parseFloat(translationSize == null ? "18F" : translationSize)));
         String secondTranslationSize = sharedPrefManager.getLoginPrefs().getString("QuranTransTextSize", "18F");
-        mutableLiveData3.k(new ConsumableEvent(Float.parseFloat(secondTranslationSize != null ? secondTranslationSize : "18F")));
+        mutableLiveData3.setValue(new ConsumableEvent(Float.parseFloat(secondTranslationSize != null ? secondTranslationSize : "18F")));
     }
 }

@@ -1,0 +1,33 @@
+package androidx.fragment.app;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The view-model producer lambdas of the app's fragments, merged into one class: the number picks
+ * the body. 1 and 2 are the activity-scoped store and factory of DuaDetailFragment's shared
+ * DuaViewModel; every other number is the fragment's own owner ({@code ownerProducer = { this }}),
+ * which the caller wraps in a lazy and hands to the store/factory/extras providers.
+ */
+public final class o0_2 extends Lambda implements Function0<Object> {
+    public final int number;
+    public final Fragment fragment;
+
+    public o0_2(int number, Fragment fragment) {
+        super(0);
+        this.number = number;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (number) {
+            case 1:
+                return fragment.requireActivity().getViewModelStore();
+            case 2:
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+            default:
+                return fragment;
+        }
+    }
+}

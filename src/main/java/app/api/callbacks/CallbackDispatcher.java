@@ -1,0 +1,242 @@
+package app.api.callbacks;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.SearchView;
+
+import app.quran.adapter.QuranSurahAdapter;
+import app.quran.fragment.HifzFragment;
+import app.quran.fragment.QuranFragment;
+import app.quran.mubtadi.MubtadiBookmarkFragment;
+import app.quran.mubtadi.MubtadiJuzFragment;
+import app.ui.binding.ListBindingRefresh;
+import app.datepicker.KhayrToDoByDateEditFragment;
+import app.datepicker.ReflectionFilterFragment;
+import app.datepicker.TodoFilterSortFragment;
+import app.planner.PlannerAdapter;
+import app.taltevel.adapters.ShareOption;
+import app.taltevel.adapters.ShareTarget;
+
+import android.widget.Toast;
+
+import com.example.qalby_kotlin_v2.core.data.PlannerGet;
+import com.example.qalby_kotlin_v2.core.data.ReflectionCategories;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionDetailPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionDetailViewModel;
+
+import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity;
+import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenBookmarkViewModel;
+import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenJuzViewModel;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiJuzViewModel;
+import com.example.qalby_kotlin_v2.view.quran.viewmodel.QuranSurahViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One listener class for several screens; kind picks the branch and target is the screen.
+ * As a search listener: 0 the beginner reader's surah search, 1 the gallery reader's, 2 the Quran
+ * tab's; each filters its list by the typed text. As a request callback: 10 the ayahs of a surah
+ * for a guest, 11 and 14 the page bookmarks of the two page readers, 12 and 15 their juz lists,
+ * 13, 16 and 19 the surah lists, 18 and 20 the saved (hifz) ayahs. For the journal: 0 a worship
+ * entry's tick (the list already shows it), 2 the planner's events, 5 a deleted to-do, 6 and 7 the
+ * categories of the to-do and reflection filters, 8 a reflection's detail.
+ */
+public final class CallbackDispatcher implements Callback, SearchView.OnQueryTextListener {
+    public final Object target;
+    public final int kind;
+
+    public CallbackDispatcher(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String newText) {
+        switch (kind) {
+            case 0:
+                ((app.quran.mubtadi.QuranSurahFragment) target).surahAdapter.getFilter().filter(newText);
+                return true;
+            case 1:
+                ((app.melroren.callbacks.QuranSurahFragment) target).surahAdapter.getFilter().filter(newText);
+                return true;
+            default:
+                ((QuranFragment) target).getPostAdapter().getFilter().filter(newText);
+                return true;
+        }
+    }
+
+    /** The tint of a category chip that is not selected (the categories carry no colour). */
+    static final String CATEGORY_TINT = "#4A4A4A";
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        Object body = response.body();
+        switch (kind) {
+            case 0:
+                Log.d("patchIbadah", "status " + response.code());
+                return;
+            case 4:
+                Log.d("deleteSoul", "status " + response.code());
+                return;
+            case 2: {
+                if (body == null) {
+                    return;
+                }
+                ((PlannerAdapter) target).setEvents(new ArrayList<PlannerGet>((List<PlannerGet>) body));
+                return;
+            }
+            case 5: {
+                KhayrToDoByDateEditFragment fragment = (KhayrToDoByDateEditFragment) target;
+                if (response.isSuccessful()) {
+                    Toast.makeText(fragment.requireContext(), "Delete khayr to do successful.", Toast.LENGTH_LONG).show();
+                    fragment.dismiss();
+                }
+                return;
+            }
+            case 6: {
+                if (body == null) {
+                    return;
+                }
+                // The to-do filter's chips: one ShareTarget per category
+                TodoFilterSortFragment fragment = (TodoFilterSortFragment) target;
+                fragment.selectedTags.clear();
+                for (Object o : (List) body) {
+                    ReflectionCategories category = (ReflectionCategories) o;
+                    ShareTarget item = new ShareTarget();
+                    item.targetId = category.getId();
+                    item.targetName = category.getName();
+                    item.targetPackage = category.getImageUrl();
+                    item.targetUrl = CATEGORY_TINT;
+                    fragment.selectedTags.add(item);
+                }
+                if (fragment.adapter != null) {
+                    fragment.adapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 7: {
+                if (body == null) {
+                    return;
+                }
+                // The reflection filter's chips: one ShareOption per category
+                ReflectionFilterFragment fragment = (ReflectionFilterFragment) target;
+                fragment.items.clear();
+                for (Object o : (List) body) {
+                    ReflectionCategories category = (ReflectionCategories) o;
+                    ShareOption item = new ShareOption();
+                    item.optionId = category.getId();
+                    item.optionName = category.getName();
+                    item.optionPackage = category.getImageUrl();
+                    item.optionUrl = CATEGORY_TINT;
+                    fragment.items.add(item);
+                }
+                if (fragment.adapter != null) {
+                    fragment.adapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 8: {
+                if (body == null) {
+                    return;
+                }
+                ReflectionDetailPage page = (ReflectionDetailPage) target;
+                ((ReflectionDetailViewModel) page.detailViewModel.getValue()).reflectionDetail.setValue(body);
+                return;
+            }
+            case 10: {
+                if (body == null) {
+                    return;
+                }
+                QuranReciteActivity activity = (QuranReciteActivity) target;
+                activity.getRecyclerAdapter().ayahs = (List) body;
+                activity.getRecyclerAdapter().adapterContext = activity;
+                activity.getRecyclerAdapter().notifyDataSetChanged();
+                return;
+            }
+            case 11: {
+                MubtadiBookmarkFragment fragment = (MubtadiBookmarkFragment) target;
+                fragment.getViewModel().bookmarks.setValue(body);
+                stopRefreshing((ListBindingRefresh) fragment.binding);
+                return;
+            }
+            case 12: {
+                MubtadiJuzFragment fragment = (MubtadiJuzFragment) target;
+                ((MubtadiJuzViewModel) fragment.viewModel.getValue()).juzList.setValue(body);
+                return;
+            }
+            case 13: {
+                app.quran.mubtadi.QuranSurahFragment fragment = (app.quran.mubtadi.QuranSurahFragment) target;
+                ((QuranSurahViewModel) fragment.viewModel.getValue()).surahs.setValue(body);
+                return;
+            }
+            case 14: {
+                app.melroren.callbacks.BookmarksFragment fragment = (app.melroren.callbacks.BookmarksFragment) target;
+                ((MelrorenBookmarkViewModel) fragment.viewModel$delegate.getValue()).bookmarks.setValue(body);
+                stopRefreshing((ListBindingRefresh) fragment.binding);
+                return;
+            }
+            case 15: {
+                app.melroren.callbacks.MelrorenJuzFragment fragment = (app.melroren.callbacks.MelrorenJuzFragment) target;
+                ((MelrorenJuzViewModel) fragment.viewModel.getValue()).juzList.setValue(body);
+                return;
+            }
+            case 16: {
+                app.melroren.callbacks.QuranSurahFragment fragment = (app.melroren.callbacks.QuranSurahFragment) target;
+                ((QuranSurahViewModel) fragment.viewModel.getValue()).surahs.setValue(body);
+                return;
+            }
+            case 18: {
+                HifzFragment fragment = (HifzFragment) target;
+                if (body == null || fragment.adapter == null) {
+                    return;
+                }
+                fragment.adapter.items = (List) body;
+                fragment.adapter.notifyDataSetChanged();
+                if (fragment.pagination != null) {
+                    fragment.pagination.applyAdapter();
+                }
+                return;
+            }
+            case 19: {
+                QuranFragment fragment = (QuranFragment) target;
+                ((QuranSurahViewModel) fragment.viewModel.getValue()).surahs.setValue(body);
+                return;
+            }
+            case 20: {
+                QuranSurahAdapter adapter = (QuranSurahAdapter) target;
+                if (body == null) {
+                    return;
+                }
+                adapter.items = (List) body;
+                adapter.notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        Log.e("CallbackDispatcher", "request " + kind + " failed", t);
+        if (kind == 11) {
+            stopRefreshing((ListBindingRefresh) ((MubtadiBookmarkFragment) target).binding);
+        } else if (kind == 14) {
+            stopRefreshing((ListBindingRefresh) ((app.melroren.callbacks.BookmarksFragment) target).binding);
+        }
+    }
+
+    private static void stopRefreshing(ListBindingRefresh binding) {
+        if (binding != null) {
+            binding.swipeRefresh.setRefreshing(false);
+        }
+    }
+}

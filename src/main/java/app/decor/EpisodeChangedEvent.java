@@ -1,0 +1,16 @@
+package app.decor;
+
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
+
+/**
+ * Asks the podcast player to load and play the episode at index, the one after the current.
+ */
+public final class EpisodeChangedEvent {
+    public final int index;
+    public final PodcastData.Episode episode;
+
+    public EpisodeChangedEvent(int index, PodcastData.Episode episode) {
+        this.index = index;
+        this.episode = episode;
+    }
+}

@@ -1,0 +1,7 @@
+package app.decor;
+
+/**
+ * Asks the dua playlist player to stop.
+ */
+public final class StopDuaEvent {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks the app component as a generated component, so Hilt's entry-point lookups accept it.
+ */
+public interface NoTransition extends dagger.hilt.internal.GeneratedComponent {
+}

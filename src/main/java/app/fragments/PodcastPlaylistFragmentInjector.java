@@ -1,0 +1,8 @@
+package app.fragments;
+
+/**
+ * The injector of PodcastPlaylistFragment: the fragment component implements it, and the Hilt base casts the component to
+ * it before injecting.
+ */
+public interface PodcastPlaylistFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package app.melroren.callbacks;
+
+/**
+ * The injector of QuranSurahFragment: the fragment component implements it, and the Hilt base casts the component to
+ * it before injecting.
+ */
+public interface QuranSurahFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.more.menu;
+
+/**
+ * What the More sheet's rows act through: the host screen's holder (MainNavigationHolder).
+ */
+public interface MenuListenerHolder {
+}

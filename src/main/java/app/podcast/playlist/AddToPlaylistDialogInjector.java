@@ -1,0 +1,8 @@
+package app.podcast.playlist;
+
+/**
+ * The injector of one fragment: the fragment component implements it, and the fragment's Hilt
+ * base casts the component to it before injecting.
+ */
+public interface AddToPlaylistDialogInjector {
+}

@@ -1,0 +1,95 @@
+package app.reward.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.ui.binding.FeedListBinding;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.example.qalby_kotlin_v2.viewmodel.RewardViewModel;
+
+
+import app.quran.mubtadi.ViewModelStoreProvider;
+import app.quran.mubtadi.CallbackHolder;
+
+import app.dua.ui2.FragmentOwnerLambda;
+import app.prefs.SharedPrefManager;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The "my rewards" tab: the user's own rewards in a list. Without a token it shows the empty
+ * state, whose card opens the login dialog.
+ */
+public final class MyRewardsFragment extends HiltMyRewardsFragmentBase {
+    public AlertDialog alertDialog;
+
+    public SharedPrefManager sharedPrefManager;
+    public final ViewModelLazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RewardViewModel.class), new ViewModelStoreProvider(8, this), new FragmentOwnerLambda(this, 1), new ViewModelStoreProvider(9, this));
+    // Read by the click listeners before they touch this fragment.
+    public static final int CLASS_INIT = 0;
+
+    /**
+     * CONTENT shows the list; EMPTY hides it and shows the card, which offers the login dialog.
+     */
+    public final void showState(ContentState contentState) {
+        FeedListBinding feedListBinding = (FeedListBinding) this.binding;
+        if (feedListBinding == null) {
+            return;
+        }
+        boolean content = contentState == ContentState.CONTENT;
+        feedListBinding.list.setVisibility(content ? View.VISIBLE : View.GONE);
+        if (!content) {
+            feedListBinding.card.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final RewardViewModel getRewardViewModel() {
+        return (RewardViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        String token = this.sharedPrefManager.getUserToken();
+        if (token.length() == 0) {
+            showState(ContentState.EMPTY);
+            return;
+        }
+        getRewardViewModel().loadMyRewards(token);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.sharedPrefManager = new SharedPrefManager(requireContext());
+        this.alertDialog = new AlertDialog.Builder(requireActivity()).create();
+        View inflate = getLayoutInflater().inflate(2131558506, null);
+        this.alertDialog.setView(inflate);
+        this.alertDialog.setCancelable(false);
+        Window window = this.alertDialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(2131231651);
+        }
+        View login = inflate.findViewById(2131362357);
+        View cancel = inflate.findViewById(2131362165);
+        if (login != null) {
+            login.setOnClickListener(new DialogClickListener(this, 1));
+        }
+        if (cancel != null) {
+            cancel.setOnClickListener(new DialogClickListener(this, 2));
+        }
+        FeedListBinding feedListBinding = (FeedListBinding) this.binding;
+        if (feedListBinding != null) {
+            feedListBinding.card.setOnClickListener(new DialogClickListener(this, 0));
+        }
+        LiveData rewardHistory = getRewardViewModel().rewardHistory;
+        rewardHistory.observe(getViewLifecycleOwner(), new CallbackHolder(4, new MyRewardsCallback(this, 1)));
+    }
+}

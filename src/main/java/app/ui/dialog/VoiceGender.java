@@ -1,0 +1,9 @@
+package app.ui.dialog;
+
+/**
+ * The reciter's voice for hadith audio.
+ */
+public enum VoiceGender {
+    MALE,
+    FEMALE
+}

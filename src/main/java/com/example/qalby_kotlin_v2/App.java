@@ -1,0 +1,31 @@
+package com.example.qalby_kotlin_v2;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.work.Configuration;
+
+import app.di.GeneratedComponentApplication;
+import app.prefs.SharedPrefManager;
+
+import work.ValueHolder;
+
+/**
+ * The application. GeneratedComponentApplication.onCreate builds the app component and assigns
+ * both fields before the platform's onCreate runs; WorkManager takes its worker factory from here.
+ */
+public final class App extends GeneratedComponentApplication implements Configuration.Provider {
+    public SharedPrefManager localStorage;
+    public ValueHolder workerFactory;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The appearance chosen in the theme settings (stored by ThemeSettingsFragment) holds from
+        // the start.
+        AppCompatDelegate.setDefaultNightMode(localStorage.isDarkMode() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
+    }
+}

@@ -1,0 +1,30 @@
+package common;
+
+import app.di.AppComponent;
+import app.di.PrayerFetchTask3;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Helpers the app component uses while it builds its bindings.
+ */
+public final class ViewInflater {
+    private ViewInflater() {
+    }
+
+    /** The scoped provider of the binding with the given id (see PrayerFetchTask3). */
+    public static Provider createProvider(AppComponent component, int id) {
+        return DoubleCheck.provider(new PrayerFetchTask3(component, id));
+    }
+
+    /** Sets the service's base URL and the Gson converter its JSON bodies go through. */
+    public static void setBaseUrl(Retrofit.Builder builder, String baseUrl) {
+        builder.baseUrl(baseUrl);
+        builder.addConverterFactory(GsonConverterFactory.create());
+    }
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * An event the dua screens subscribe to; it carries nothing.
+ */
+public final class DuaDataEvent {
+}

@@ -1,0 +1,7 @@
+package refresh;
+
+/**
+ * An injector interface the app component implements (it has nothing to inject).
+ */
+public interface RefreshCallback {
+}

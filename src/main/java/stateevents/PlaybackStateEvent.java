@@ -1,0 +1,7 @@
+package stateevents;
+
+/**
+ * Posted when the podcast player becomes ready or reaches the end.
+ */
+public final class PlaybackStateEvent {
+}

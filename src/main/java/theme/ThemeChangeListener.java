@@ -1,0 +1,7 @@
+package theme;
+
+/**
+ * An injector interface the app component implements (it has nothing to inject).
+ */
+public interface ThemeChangeListener {
+}
