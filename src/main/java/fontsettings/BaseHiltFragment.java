@@ -19,7 +19,7 @@ import app.androidx.fragment.BaseViewBindingFragment;
 
 
 public abstract class BaseHiltFragment extends BaseViewBindingFragment implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object lock = new Object();
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
     public final void initializeComponentManager() {
         // Built once. Later calls keep the first wrapper and the first disableGetContext value.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,8 +97,8 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater intermediate = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so that views inflate against the ViewComponentManager.FragmentContextWrapper wrapper context.
-        return intermediate.cloneInContext(new ViewComponentManager.FragmentContextWrapper(intermediate, this));
+        // The inflater is cloned so that views inflate against the android.content.ContextWrapper wrapper context.
+        return intermediate.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(intermediate, this));
     }
 
     @Override

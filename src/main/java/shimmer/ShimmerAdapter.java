@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.R;
 
 import recycler.DataSetNotifier;
-import recycler.RecyclerViewHolder;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -32,7 +31,7 @@ public final class ShimmerAdapter extends DataSetNotifier {
         return this.itemCount;
     }
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Holders are created and bound under the same flag, so the item view here is the shimmer
         // container. The flag must not change while rows exist, or this cast meets a plain item
         // view.
@@ -45,7 +44,7 @@ public final class ShimmerAdapter extends DataSetNotifier {
         }
     }
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
 
         LayoutInflater inflater;
         inflater = LayoutInflater.from(parent.getContext());
@@ -72,12 +71,12 @@ public final class ShimmerAdapter extends DataSetNotifier {
 
             shimmerContainer.addView(itemView);
 
-            return (RecyclerViewHolder)(new ShimmerViewHolder((View)shimmerContainer));
+            return (RecyclerView.ViewHolder)(new ShimmerViewHolder((View)shimmerContainer));
         }
         else{
             // With shimmer disabled, the plain item layout itself is the placeholder.
             View itemView = inflater.inflate(this.itemLayoutRes, parent, false);
-            return (RecyclerViewHolder)(new ShimmerViewHolder(itemView));
+            return (RecyclerView.ViewHolder)(new ShimmerViewHolder(itemView));
         }
     }
 }

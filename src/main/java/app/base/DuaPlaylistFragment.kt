@@ -295,7 +295,7 @@ class DuaPlaylistFragment(
             } else {
                 vm.recentSearches[vm.totalCount].femaleAudioUrl
             }
-            val cacheDataSourceFactory = MainActivity.cacheDataSourceFactory
+            val cacheDataSourceFactory = MainActivity.cacheFactory
             val extractorsFactory = h6.k_2()
             val extractorFactory = C_2(extractorsFactory, 3)
             val drmLock = Any()
@@ -391,7 +391,7 @@ class DuaPlaylistFragment(
             } else {
                 vm.recentSearches[vm.totalCount].femaleAudioUrl
             }
-            val cacheDataSourceFactory = MainActivity.cacheDataSourceFactory
+            val cacheDataSourceFactory = MainActivity.cacheFactory
             val extractorsFactory = h6.k_2()
             val extractorFactory = C_2(extractorsFactory, 3)
             val drmLock = Any()
@@ -441,7 +441,7 @@ class DuaPlaylistFragment(
         } else {
             vm.recentSearches[vm.totalCount].femaleAudioUrl
         }
-        val cacheDataSourceFactory = MainActivity.cacheDataSourceFactory
+        val cacheDataSourceFactory = MainActivity.cacheFactory
         val extractorsFactory = h6.k_2()
         val extractorFactory = C_2(extractorsFactory, 3)
         val drmLock = Any()

@@ -2,9 +2,9 @@ package app.callbacks2;
 
 import com.google.firebase.auth.FirebaseUser;
 import kotlin.jvm.internal.Intrinsics;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.google.firebase.auth.FirebaseAuth;
  * LiveData, error LiveData and retry method. The LiveData written on failure is not always the one
  * written on an error code, so check each case before reusing a kind.
  */
-public final class DuaCallback implements ApiCallback {
+public final class DuaCallback implements Callback {
     public final int kind;
     public final DuaViewModel viewModel;
     public final String userId;
@@ -36,24 +36,24 @@ public final class DuaCallback implements ApiCallback {
 
     // On 401 a fresh auth token is requested and the call is repeated with the stored token.
     @Override
-    public final void onResponse(ApiCall call, ApiResponse apiresponse) {
+    public final void onResponse(Call call, Response apiresponse) {
         // Kinds 0, 2, 3 and 5 require a non-null call and response. Kinds 1, 4 and the default
         // accept a null response and treat it as an error.
         switch(this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(apiresponse, "response");
-                int v = apiresponse.meta.code;
+                int v = apiresponse.code();
                 // For kind 0, a 200 posts to categories and other codes post null to categoryDuas.
                 // onFailure posts to duaShareState.
                 if(v == 200) {
-                    this.viewModel.categories.setValue(apiresponse.body);
+                    this.viewModel.categories.setValue(apiresponse.body());
                 }
                 else if(v == 401) {
                     DuaViewModel duaviewmodel = this.viewModel;
                     Context context1 = duaviewmodel.appContext;
                     Intrinsics.checkNotNull(context1);
-                    FirebaseUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
+                    FirebaseUser firebaseUser1 = FirebaseAuth.getInstance().getCurrentUser();
                     if(firebaseUser1 != null) {
                         Task task0 = firebaseUser1.getIdToken(true);
                         if(task0 != null) {
@@ -73,7 +73,7 @@ public final class DuaCallback implements ApiCallback {
             case 1: {
                 Integer integer1;
                 if (apiresponse != null) {
-                    integer1 = apiresponse.meta.code;
+                    integer1 = apiresponse.code();
                 }
                 else {
                     integer1 = null;
@@ -87,7 +87,7 @@ public final class DuaCallback implements ApiCallback {
                     else {
                         Context context0 = this.viewModel.appContext;
                         Intrinsics.checkNotNull(context0);
-                        FirebaseUser firebaseUser0 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser0 = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser0 != null) {
                             Task task1 = firebaseUser0.getIdToken(true);
                             if (task1 != null) {
@@ -100,24 +100,24 @@ public final class DuaCallback implements ApiCallback {
                 }
                 else {
                     // The body is posted as text, so a null body becomes the string "null".
-                    this.viewModel.searchResults.setValue(String.valueOf(apiresponse.body));
+                    this.viewModel.searchResults.setValue(String.valueOf(apiresponse.body()));
                 }
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(apiresponse, "response");
-                int v1 = apiresponse.meta.code;
+                int v1 = apiresponse.code();
                 // For kind 2, error codes post to favoriteDuasError, while onFailure posts to
                 // favoriteDuasFailure.
                 if(v1 == 200) {
-                    this.viewModel.favoriteDuas.setValue(apiresponse.body);
+                    this.viewModel.favoriteDuas.setValue(apiresponse.body());
                 }
                 else if(v1 == 401) {
                     DuaViewModel duaviewmodel2 = this.viewModel;
                     Context context2 = duaviewmodel2.appContext;
                     Intrinsics.checkNotNull(context2);
-                    FirebaseUser firebaseUser3 = FirebaseAuth.getInstance().currentUser;
+                    FirebaseUser firebaseUser3 = FirebaseAuth.getInstance().getCurrentUser();
                     if(firebaseUser3 != null) {
                         Task task2 = firebaseUser3.getIdToken(true);
                         if(task2 != null) {
@@ -136,16 +136,16 @@ public final class DuaCallback implements ApiCallback {
             case 3: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(apiresponse, "response");
-                int v2 = apiresponse.meta.code;
+                int v2 = apiresponse.code();
                 // For kind 3, both error codes and failures go to duaListError.
                 if(v2 == 200) {
-                    this.viewModel.duaList.setValue(apiresponse.body);
+                    this.viewModel.duaList.setValue(apiresponse.body());
                 }
                 else if(v2 == 401) {
                     DuaViewModel duaviewmodel3 = this.viewModel;
                     Context context3 = duaviewmodel3.appContext;
                     Intrinsics.checkNotNull(context3);
-                    FirebaseUser firebaseUser4 = FirebaseAuth.getInstance().currentUser;
+                    FirebaseUser firebaseUser4 = FirebaseAuth.getInstance().getCurrentUser();
                     if(firebaseUser4 != null) {
                         Task task3 = firebaseUser4.getIdToken(true);
                         if(task3 != null) {
@@ -163,7 +163,7 @@ public final class DuaCallback implements ApiCallback {
             case 4: {
                 Integer integer3;
                 if (apiresponse != null) {
-                    integer3 = apiresponse.meta.code;
+                    integer3 = apiresponse.code();
                 }
                 else {
                     integer3 = null;
@@ -177,7 +177,7 @@ public final class DuaCallback implements ApiCallback {
                     else {
                         Context context4 = this.viewModel.appContext;
                         Intrinsics.checkNotNull(context4);
-                        FirebaseUser firebaseUser5 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser5 = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser5 != null) {
                             Task task4 = firebaseUser5.getIdToken(true);
                             if (task4 != null) {
@@ -190,23 +190,23 @@ public final class DuaCallback implements ApiCallback {
                     }
                 }
                 else {
-                    this.viewModel.orderUpdated.setValue(apiresponse.body);
+                    this.viewModel.orderUpdated.setValue(apiresponse.body());
                 }
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(apiresponse, "response");
-                int v3 = apiresponse.meta.code;
+                int v3 = apiresponse.code();
                 // For kind 5, a 200 posts to duaSortState.
                 if(v3 == 200) {
-                    this.viewModel.duaSortState.setValue(apiresponse.body);
+                    this.viewModel.duaSortState.setValue(apiresponse.body());
                 }
                 else if(v3 == 401) {
                     DuaViewModel duaviewmodel7 = this.viewModel;
                     Context context5 = duaviewmodel7.appContext;
                     Intrinsics.checkNotNull(context5);
-                    FirebaseUser firebaseUser6 = FirebaseAuth.getInstance().currentUser;
+                    FirebaseUser firebaseUser6 = FirebaseAuth.getInstance().getCurrentUser();
                     if(firebaseUser6 != null) {
                         Task task5 = firebaseUser6.getIdToken(true);
                         if(task5 != null) {
@@ -226,7 +226,7 @@ public final class DuaCallback implements ApiCallback {
             default: {
                 Integer integer8;
                 if (apiresponse != null) {
-                    integer8 = apiresponse.meta.code;
+                    integer8 = apiresponse.code();
                 }
                 else {
                     integer8 = null;
@@ -238,7 +238,7 @@ public final class DuaCallback implements ApiCallback {
                     else {
                         Context context7 = this.viewModel.appContext;
                         Intrinsics.checkNotNull(context7);
-                        FirebaseUser firebaseUser7 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser7 = FirebaseAuth.getInstance().getCurrentUser();
                         if (firebaseUser7 != null) {
                             Task task8 = firebaseUser7.getIdToken(true);
                             if (task8 != null) {
@@ -252,7 +252,7 @@ public final class DuaCallback implements ApiCallback {
                     }
                 }
                 else {
-                    this.viewModel.newPlaylist.setValue(apiresponse.body);
+                    this.viewModel.newPlaylist.setValue(apiresponse.body());
                 }
             }
         }
@@ -262,7 +262,7 @@ public final class DuaCallback implements ApiCallback {
      * Kinds 0, 3 and 5 also require a non-null call on failure.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch(this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");

@@ -2,9 +2,9 @@ package app.callbacks2;
 
 import com.google.firebase.auth.FirebaseUser;
 import kotlin.jvm.internal.Intrinsics;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.google.firebase.auth.FirebaseAuth;
  * Callback for setDuaFavorite. flag is passed again on retry, and on success it is also copied
  * into loading.
  */
-public final class DuaFlagCallback implements ApiCallback {
+public final class DuaFlagCallback implements Callback {
     public final boolean flag;
     public final String userId;
     public final DuaViewModel viewModel;
@@ -34,12 +34,12 @@ public final class DuaFlagCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse apiresponse) {
+    public final void onResponse(Call call, Response apiresponse) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(apiresponse, "response");
-        int v = apiresponse.meta.code;
+        int v = apiresponse.code();
         if(v == 200) {
-            this.viewModel.duaOrderState.setValue(apiresponse.body);
+            this.viewModel.duaOrderState.setValue(apiresponse.body());
             // loading changes only on 200, so error codes and failures leave it as it was.
             this.viewModel.isLoading = this.flag;
         }
@@ -48,7 +48,7 @@ public final class DuaFlagCallback implements ApiCallback {
             DuaViewModel duaviewmodel = this.viewModel;
             Context context1 = duaviewmodel.appContext;
             Intrinsics.checkNotNull(context1);
-            FirebaseUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
+            FirebaseUser firebaseUser1 = FirebaseAuth.getInstance().getCurrentUser();
             if(firebaseUser1 != null) {
                 Task task0 = firebaseUser1.getIdToken(true);
                 if(task0 != null) {
@@ -67,7 +67,7 @@ public final class DuaFlagCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         DuaViewModel duaviewmodel0 = this.viewModel;
         duaviewmodel0.duaTitleState.setValue((t == null ? null : t.getMessage()));
     }

@@ -2,9 +2,9 @@ package app.callbacks2;
 
 import com.google.firebase.auth.FirebaseUser;
 import kotlin.jvm.internal.Intrinsics;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.google.firebase.auth.FirebaseAuth;
  * Handles requests on one dua in a playlist. Kind 0 retries through addDuaToPlaylist, and any
  * other kind through removeDuaFromPlaylist. userId and duaId are both carried into the retry.
  */
-public final class DuaIdCallback implements ApiCallback {
+public final class DuaIdCallback implements Callback {
     public final int kind;
     public final String duaId;
     public final DuaViewModel viewModel;
@@ -37,22 +37,22 @@ public final class DuaIdCallback implements ApiCallback {
 
     // On 401 a fresh auth token is requested and the call is repeated with the stored token.
     @Override
-    public final void onResponse(ApiCall call, ApiResponse apiresponse) {
+    public final void onResponse(Call call, Response apiresponse) {
         switch(this.kind) {
             case 0: {
                 // Kind 0 requires a non-null call and response. The default kind treats a null
                 // response as an error.
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(apiresponse, "response");
-                int v = apiresponse.meta.code;
+                int v = apiresponse.code();
                 if(v == 200) {
-                    this.viewModel.dailyDuas.setValue(apiresponse.body);
+                    this.viewModel.dailyDuas.setValue(apiresponse.body());
                 }
                 else if(v == 401) {
                     DuaViewModel duaviewmodel = this.viewModel;
                     Context context1 = duaviewmodel.appContext;
                     Intrinsics.checkNotNull(context1);
-                    FirebaseUser firebaseUser1 = FirebaseAuth.getInstance().currentUser;
+                    FirebaseUser firebaseUser1 = FirebaseAuth.getInstance().getCurrentUser();
                     if(firebaseUser1 != null) {
                         Task task0 = firebaseUser1.getIdToken(true);
                         if(task0 != null) {
@@ -73,7 +73,7 @@ public final class DuaIdCallback implements ApiCallback {
             default: {
                 Integer integer1;
                 if(apiresponse != null) {
-                    integer1 = apiresponse.meta.code;
+                    integer1 = apiresponse.code();
                 }
                 else {
                     integer1 = null;
@@ -86,7 +86,7 @@ public final class DuaIdCallback implements ApiCallback {
                     else {
                         Context context2 = this.viewModel.appContext;
                         Intrinsics.checkNotNull(context2);
-                        FirebaseUser firebaseUser2 = FirebaseAuth.getInstance().currentUser;
+                        FirebaseUser firebaseUser2 = FirebaseAuth.getInstance().getCurrentUser();
                         if(firebaseUser2 != null) {
                             Task task1 = firebaseUser2.getIdToken(true);
                             if(task1 != null) {
@@ -98,14 +98,14 @@ public final class DuaIdCallback implements ApiCallback {
                     }
                 }
                 else {
-                    this.viewModel.duaRemoved.setValue(apiresponse.body);
+                    this.viewModel.duaRemoved.setValue(apiresponse.body());
                 }
             }
         }
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch(this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");

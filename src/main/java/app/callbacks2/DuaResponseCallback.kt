@@ -1,8 +1,8 @@
 package app.callbacks2
 
-import app.auth.AuthTaskCallback
+import app.callbacks.TaggedCallback
 import api.DuaApiProvider
-import app.util.TaskUtils
+import app.util.StringUtils
 import com.example.qalby_kotlin_v2.core.data.DuaCategories
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
 import com.google.firebase.auth.FirebaseAuth
@@ -24,7 +24,7 @@ class DuaResponseCallback(
             0 ->{
                 when(response.code()){
                     200 -> {
-                        viewModel.duaCountState.k(response.body())
+                        viewModel.duaCountState.setValue(response.body())
                     }
                     // The retry goes out at once, not after the refresh finishes, so it uses the
                     // stored token. It reuses code 0, so each further 401 refreshes and retries
@@ -32,8 +32,8 @@ class DuaResponseCallback(
                     401 ->{
                         // Refresh the Firebase token, then retry the request
                         val context = viewModel.appContext
-                        FirebaseAuth.getInstance().currentUser?.a1()?.let {
-                            TaskUtils.addCallback(8, AuthTaskCallback(context, 11), it)
+                        FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.let {
+                            StringUtils.runWithCallback(8, TaggedCallback(context, 11), it)
                         }
                         val token = viewModel.sharedPrefManager.getUserToken()
                         DuaApiProvider.instance().getDuaContent(
@@ -41,27 +41,27 @@ class DuaResponseCallback(
                             DuaResponseCallback(viewModel, 0))
                     }
                     else ->{
-                        viewModel.duaDetailState.k( null)
+                        viewModel.duaDetailState.setValue(null)
                     }
                 }
             }
             1 ->{
                 when(response.code()){
                     200 -> {
-                        viewModel.duaDetail.k(response.body())
+                        viewModel.duaDetail.setValue(response.body())
                     }
                     // The reload starts at once with the stored token, not after the refresh
                     // completes.
                     401 ->{
                         // Refresh the Firebase token, then reload
                         val context = viewModel.appContext
-                        FirebaseAuth.getInstance().currentUser?.a1()?.let {
-                            TaskUtils.addCallback(8, AuthTaskCallback(context, 11), it)
+                        FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.let {
+                            StringUtils.runWithCallback(8, TaggedCallback(context, 11), it)
                         }
                         viewModel.loadDuaLists(viewModel.sharedPrefManager.getUserToken())
                     }
                     else ->{
-                        viewModel.playlistDuas.k( null)
+                        viewModel.playlistDuas.setValue(null)
                     }
                 }
             }
@@ -87,10 +87,10 @@ class DuaResponseCallback(
                         Gson().toJson(list)).apply()
                     viewModel.sharedPrefManager.getEditor().putString("cardid",
                         Gson().toJson(list3)).apply()
-                    viewModel.playlists.k(categories)
-                    viewModel.titleUpdate.k(list2)
-                    viewModel.duaIdsState.k(list3)
-                    viewModel.playlistCount.k(list)
+                    viewModel.playlists.setValue(categories)
+                    viewModel.titleUpdate.setValue(list2)
+                    viewModel.duaIdsState.setValue(list3)
+                    viewModel.playlistCount.setValue(list)
 
                 }
             }
@@ -103,13 +103,13 @@ class DuaResponseCallback(
     override fun onFailure(call: Call<Any>?, t: Throwable?) {
         when(responseCode){
             0 ->{
-                viewModel.duaDetailState.k( t?.message)
+                viewModel.duaDetailState.setValue(t?.message)
             }
             1 ->{
-                viewModel.playlistDuas.k(t?.message)
+                viewModel.playlistDuas.setValue(t?.message)
             }
             else ->{
-                viewModel.categoryState.k( t?.message)
+                viewModel.categoryState.setValue(t?.message)
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.callbacks2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
@@ -11,7 +11,7 @@ import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 /**
  * flag is always true, so a successful non-null body sets loading to true.
  */
-public final class DuaSuccessCallback implements ApiCallback {
+public final class DuaSuccessCallback implements Callback {
     public final boolean flag;
     public final DuaViewModel viewModel;
 
@@ -21,12 +21,12 @@ public final class DuaSuccessCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse apiresponse) {
+    public final void onResponse(Call call, Response apiresponse) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(apiresponse, "response");
         // Unsuccessful codes are ignored: nothing is posted and loading is not changed.
-        if(apiresponse.meta.isSuccessful()) {
-            Object object0 = apiresponse.body;
+        if(apiresponse.isSuccessful()) {
+            Object object0 = apiresponse.body();
             if(object0 != null) {
                 this.viewModel.duaSelectState.setValue(object0);
                 this.viewModel.isLoading = this.flag;
@@ -40,7 +40,7 @@ public final class DuaSuccessCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         DuaViewModel duaviewmodel0 = this.viewModel;
         duaviewmodel0.duaEditState.setValue((t == null ? null : t.getMessage()));
     }

@@ -5,20 +5,15 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import app.dietary.ui.CardSaveRunnable
-import app.callbacks.CertificatePathHolder
-import app.callbacks.CertificateRequest
-import app.callbacks.CertificateSource
 import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryCardActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
-import java.security.cert.Certificate
-import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 
 /**
- * Kind 0 runs or skips a group, kind 1 saves a bitmap, and kind 2 and above return a cleaned
- * certificate chain.
+ * Kind 1 saves the dietary card bitmap in source (the DietaryCardActivity) to the gallery on the
+ * calling thread, then reports back on the UI thread.
  */
 class TaskRunner(
     @JvmField
@@ -32,82 +27,12 @@ class TaskRunner(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        // Kinds 0 and 1 return Unit; all others return the certificate list.
-        return when (kind) {
-            0, 1 -> {
-                runTask()
-                Unit
-            }
-            else -> cleanCertificates()
-        }
+        runTask()
+        return Unit
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun cleanCertificates(): List<*> {
-        when (kind) {
-            2 -> {
-                val holder = source as CertificatePathHolder
-                val resolver = holder.chainCleaner
-                // Without a cleaner the chain passes through unchanged. Either way, every element
-                // must be an X509Certificate or the cast throws.
-                val raw = if (resolver != null) {
-                    val spiBridge = (extra) as String
-                    resolver.clean(spiBridge, payload as List<Certificate>)
-                } else {
-                    payload as List<Certificate>
-                }
-                return raw.map { it as X509Certificate }
-            }
-            else -> {
-                // This path requires a cleaner and throws if there is none. The request URL's host
-                // is the name given to clean.
-                val resolver = (source as CertificatePathHolder).chainCleaner!!
-                val originalCertificates = (payload as CertificateSource).peerCertificates()
-                val rootCert =
-                    ((extra as CertificateRequest).url).host
-                return resolver.clean(rootCert, originalCertificates)
-            }
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
     fun runTask() {
         when (kind) {
-            0 -> {
-                val tooling = source as Function2<PrayerAlarmTaskB2, Int, Any?>?
-                val task = payload as PrayerAlarmTaskB2
-                // With a lambda, it runs inside group 200 with argument 1. Without one, the group
-                // is either skipped whole or recomposed in place.
-                if (tooling != null) {
-                    task.startGroup(200, ComposerBridge.invocationKey, null, false)
-
-                    tooling.invoke(task, 1)
-                    task.endGroup(false)
-                } else {
-                    if (task.pendingInvalidations.isEmpty()) {
-                        val old = task.nodeCount
-                        // Skipping adds the skipped group's node count so the running total stays
-                        // correct.
-                        task.nodeCount = task.reader.skipGroup() + old
-                    } else {
-                        val buffer = task.reader
-                        val segment = buffer.groupKey()
-                        val internalBuffer = buffer.currentGroup
-                        val overflow = buffer.currentEnd
-                        val cached = buffer.groups
-                        // An object key is read only while the reader is inside the group's
-                        // bounds.
-                        val recent = if (internalBuffer < overflow) buffer.groupObjectKey(cached, internalBuffer) else null
-                        val dataClz = buffer.groupAux()
-                        // Enter and exit get the same key, object key and aux so they pair up.
-                        task.enterGroup(segment, recent, dataClz)
-                        task.startReaderGroup(null, ComposerBridge.isNode(cached, buffer.currentGroup))
-                        task.recomposeToGroupEnd()
-                        buffer.endGroup()
-                        task.exitGroup(segment, recent, dataClz)
-                    }
-                }
-            }
             else -> {
                 val codePath = source as DietaryCardActivity
                 val bitmap = payload as Bitmap

@@ -22,7 +22,7 @@ public abstract class HiltFragmentBase
         extends BaseViewBindingFragment
         implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean contextReady;
 
@@ -50,7 +50,7 @@ public abstract class HiltFragmentBase
             Context context = super.getContext();
 
             this.componentManager =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 
             // Recorded once, when the wrapper is first built.
             this.contextReady =
@@ -98,7 +98,7 @@ public abstract class HiltFragmentBase
             injected = true;
 
             // the component has nothing to inject into this fragment
-            ChildStartListener injector = (ChildStartListener) generatedComponent();
+            app.di.FragmentComponentImpl injector = (app.di.FragmentComponentImpl) generatedComponent();
 
             // Only a QuranBookmarkFragment subclass passes this cast.
             QuranBookmarkFragment injectedFragment = (QuranBookmarkFragment) this;
@@ -116,7 +116,7 @@ public abstract class HiltFragmentBase
             injected = true;
 
             // the component has nothing to inject into this fragment
-            ChildStartListener injector = (ChildStartListener) generatedComponent();
+            app.di.FragmentComponentImpl injector = (app.di.FragmentComponentImpl) generatedComponent();
 
             QuranBookmarkFragment injectedFragment = (QuranBookmarkFragment) this;
         }
@@ -144,7 +144,7 @@ public abstract class HiltFragmentBase
 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapped context, which is tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

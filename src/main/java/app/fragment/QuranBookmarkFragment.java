@@ -61,7 +61,7 @@ import com.example.qalby_kotlin_v2.view.quran.viewmodel.QuranBookmarkViewModel;
 public final class QuranBookmarkFragment extends HiltFragmentBase {
 
     public static final int DEFAULT_INDEX = 0;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public BookmarkAdapter adapter;
 

@@ -26,7 +26,7 @@ public abstract class QuranMainFragmentBase
         extends BaseViewBindingFragment
         implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean contextReady;
 
@@ -53,7 +53,7 @@ public abstract class QuranMainFragmentBase
             Context context = super.getContext();
 
             this.componentManager =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 
             // Recorded once, when the wrapper is first built.
             this.contextReady =
@@ -153,7 +153,7 @@ public abstract class QuranMainFragmentBase
 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapped context, which is tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class HiltBaseDialogFragment extends BaseViewBindingFragment imp
         super(PodcastPlaylistBindingInflater.INSTANCE);
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class HiltBaseDialogFragment extends BaseViewBindingFragment imp
         // onAttach(Activity) verifies the activity.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -52,7 +52,7 @@ public abstract class HiltBaseDialogFragment extends BaseViewBindingFragment imp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // A second attach to another activity fails, since the existing wrapper still points at
         // the first one.
         Preconditions.checkState(
@@ -87,7 +87,7 @@ public abstract class HiltBaseDialogFragment extends BaseViewBindingFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater maybeInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapped around the fragment.
-        return maybeInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(maybeInflater, this));
+        return maybeInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(maybeInflater, this));
     }
 
     @Override

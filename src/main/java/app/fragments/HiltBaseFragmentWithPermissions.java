@@ -25,7 +25,7 @@ public abstract class HiltBaseFragmentWithPermissions extends BaseViewBindingFra
         super(PodcastSavesBindingInflater.INSTANCE);
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -46,7 +46,7 @@ public abstract class HiltBaseFragmentWithPermissions extends BaseViewBindingFra
         // fragment's lifetime.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragmentWithPermissions extends BaseViewBindingFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Re-attaching to a different activity fails this check, because the kept wrapper is bound
         // to the first activity.
         Preconditions.checkState(
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragmentWithPermissions extends BaseViewBindingFra
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater maybeInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapped around this fragment.
-        return maybeInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(maybeInflater, this));
+        return maybeInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(maybeInflater, this));
     }
 
     @Override

@@ -10,9 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.LoggerHolder;
 
-import app.logging.debug.DebugLogger;
 
 import app.network.api2.ColorHelper;
 
@@ -48,7 +46,6 @@ public final class HadithAboutDetailCallback extends Lambda implements Function1
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i3 = HadithAboutDetailActivity.$r8$clinit;
                 ShadowCardBinding2 activityHadithAboutDetailsBinding = (ShadowCardBinding2) hadithAboutDetailActivity.getBinding();
                 // true shows the loading bar (VISIBLE, 0). false removes it from layout (GONE, 8).
                 if (booleanValue) {
@@ -60,16 +57,12 @@ public final class HadithAboutDetailCallback extends Lambda implements Function1
                 // The info may be null. Every read below is null-guarded, so a null info passes
                 // null to parseColor and to each setText.
                 HadithResponse.HadithCategoryInfo hadithResponse$HadithCategoryInfo = (HadithResponse.HadithCategoryInfo) obj;
-                int i4 = HadithAboutDetailActivity.$r8$clinit;
                 hadithAboutDetailActivity.getClass();
                 int parseColor = ColorHelper.parseColor(hadithAboutDetailActivity, hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryColor() : null);
-                DebugLogger debugLogger = LoggerHolder.logger;
                 String categoryPhoto = hadithResponse$HadithCategoryInfo != null ? hadithResponse$HadithCategoryInfo.getCategoryPhoto() : null;
                 if (categoryPhoto != null) {
                     categoryPhoto.length();
                 }
-                debugLogger.getClass();
-                DebugLogger.log(new Object[0]);
                 // The background is tinted only in day mode. In night mode the panel keeps its
                 // themed color.
                 if (!ThemeUtils.isNightMode(hadithAboutDetailActivity)) {

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 public final class HadithMainFragment extends HiltFragmentB {
     public static final int DEFAULT_INDEX;
     public CategoryAdapter adapter;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -54,7 +54,7 @@ public final class HadithMainFragment extends HiltFragmentB {
     public HadithMainFragment() {
         // The view model is resolved lazily, on the first getValue in onViewCreated.
         Lazy m = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(21, this));
-        ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(m, 18), new OwnerFactoryProvider(m, 18), new CreationExtrasProducer(this, m, 18));
+        kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(m, 18), new OwnerFactoryProvider(m, 18), new CreationExtrasProducer(this, m, 18));
         this.viewModel = viewModelLazy;
     }
 

@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * and hands out a context wrapped around this fragment.
  */
 public abstract class HiltFragmentB extends BaseViewBindingFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean componentReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class HiltFragmentB extends BaseViewBindingFragment implements G
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             componentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class HiltFragmentB extends BaseViewBindingFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        android.content.ContextWrapper contextWrapper = componentContext;
         // The kept wrapper remembers the first activity, so attaching to a different one fails
         // here instead of leaking the old activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,9 +67,9 @@ public abstract class HiltFragmentB extends BaseViewBindingFragment implements G
         // Both onAttach overloads may run for one attach; this flag limits injection to the first.
         if (!injected) {
             injected = true;
-            ChildStartListener listener = (ChildStartListener) generatedComponent();
+            app.di.FragmentComponentImpl listener = (app.di.FragmentComponentImpl) generatedComponent();
             HadithMainFragment fragment = (HadithMainFragment) this;
-            ((ActivityComponent) listener).appComponent.sharedPrefs();
+            listener.appComponent.createLocalStorage();
         }
     }
 
@@ -79,9 +79,9 @@ public abstract class HiltFragmentB extends BaseViewBindingFragment implements G
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ChildStartListener listener = (ChildStartListener) generatedComponent();
+            app.di.FragmentComponentImpl listener = (app.di.FragmentComponentImpl) generatedComponent();
             HadithMainFragment fragment = (HadithMainFragment) this;
-            ((ActivityComponent) listener).appComponent.sharedPrefs();
+            listener.appComponent.createLocalStorage();
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltFragmentB extends BaseViewBindingFragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so views created from it resolve the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * supplies a context wrapped around this fragment.
  */
 public abstract class HiltFragmentC extends BaseViewBindingFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean componentReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class HiltFragmentC extends BaseViewBindingFragment implements G
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             componentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class HiltFragmentC extends BaseViewBindingFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        android.content.ContextWrapper contextWrapper = componentContext;
         // The kept wrapper is bound to the first activity; attaching to another one fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -68,8 +68,8 @@ public abstract class HiltFragmentC extends BaseViewBindingFragment implements G
             injected = true;
             // The cast below means any subclass other than HadithLanguageFragment throws
             // ClassCastException on first attach.
-            PlaylistSelectListener listener = (PlaylistSelectListener) generatedComponent();
-            ((HadithLanguageFragment) this).sharedPrefs = ((ActivityComponent) listener).appComponent.sharedPrefs();
+            app.di.FragmentComponentImpl listener = (app.di.FragmentComponentImpl) generatedComponent();
+            ((HadithLanguageFragment) this).sharedPrefManager = listener.appComponent.createLocalStorage();
         }
     }
 
@@ -79,8 +79,8 @@ public abstract class HiltFragmentC extends BaseViewBindingFragment implements G
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            PlaylistSelectListener listener = (PlaylistSelectListener) generatedComponent();
-            ((HadithLanguageFragment) this).sharedPrefs = ((ActivityComponent) listener).appComponent.sharedPrefs();
+            app.di.FragmentComponentImpl listener = (app.di.FragmentComponentImpl) generatedComponent();
+            ((HadithLanguageFragment) this).sharedPrefManager = listener.appComponent.createLocalStorage();
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class HiltFragmentC extends BaseViewBindingFragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context bound to this fragment and its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * a context wrapped around this fragment.
  */
 public abstract class HiltFragmentD extends BaseViewBindingFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean componentReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class HiltFragmentD extends BaseViewBindingFragment implements G
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             componentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class HiltFragmentD extends BaseViewBindingFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        android.content.ContextWrapper contextWrapper = componentContext;
         // The wrapper is tied to the first activity, so re-attaching to another activity fails
         // here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,8 +69,8 @@ public abstract class HiltFragmentD extends BaseViewBindingFragment implements G
             injected = true;
             // The cast below makes any subclass other than HadithSettingsFragment throw
             // ClassCastException on first attach.
-            PrayerCacheTask1 listener = (PrayerCacheTask1) generatedComponent();
-            ((HadithSettingsFragment) this).sharedPrefs = ((ActivityComponent) listener).appComponent.sharedPrefs();
+            app.di.FragmentComponentImpl listener = (app.di.FragmentComponentImpl) generatedComponent();
+            ((HadithSettingsFragment) this).sharedPrefManager = listener.appComponent.createLocalStorage();
         }
     }
 
@@ -80,8 +80,8 @@ public abstract class HiltFragmentD extends BaseViewBindingFragment implements G
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            PrayerCacheTask1 listener = (PrayerCacheTask1) generatedComponent();
-            ((HadithSettingsFragment) this).sharedPrefs = ((ActivityComponent) listener).appComponent.sharedPrefs();
+            app.di.FragmentComponentImpl listener = (app.di.FragmentComponentImpl) generatedComponent();
+            ((HadithSettingsFragment) this).sharedPrefManager = listener.appComponent.createLocalStorage();
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class HiltFragmentD extends BaseViewBindingFragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views a context bound to this fragment so they can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

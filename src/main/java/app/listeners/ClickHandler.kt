@@ -4,45 +4,32 @@ import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
-import app.prefs.defaultPreferences
-import app.quran.bookmark.QuranBookmarkAdapter
-import app.quran.lists.BookmarkListAdapter
-import app.quran.lists.QuranDataAdapter
-import app.quran.lists.SurahItemAdapter
+import app.melroren.callbacks.BookmarkAdapter
 import app.quran.mubtadi.MubtadiBookmarkAdapter
 import app.quran.mubtadi.SurahAdapter
-import app.quran.mubtadi.SurahListAdapter
+import app.reward.ui.RewardsFragment
 import app.rewards.SimpleRewardsAdapter
-import app.rewards.dialog.RewardFragment
-import app.travel.language.TravelLanguageItemAdapter
 import app.util.openUrl
 import app.zone.list.SpinnerItemHolder
 import app.zone.list.StringListAdapter
 import app.zone.list.ZoneListAdapter
 import app.zone.list.ZoneSpinnerAdapter
-import com.example.qalby_kotlin_v2.core.data.LanguageData
-import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData.MyDietaryDetail
-import com.example.qalby_kotlin_v2.core.data.quran_data
 import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData.Reward
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity
 import com.example.qalby_kotlin_v2.view.profile.ProfileActivity
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiBookmarkModel
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs
-import com.example.qalby_kotlin_v2.view.quran.viewmodel.QuranBookmarkModel
 import com.example.qalby_kotlin_v2.view.reward.RewardActivity
 import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity
 import com.example.qalby_kotlin_v2.view.settings.SettingsActivity
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem
 import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryCardCreateActivity
-import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryHistoryActivity
 import com.google.gson.Gson
 import reward.RewardTab
-import ui.dietary.ChecklistAdapter
-import ui.dietary.ChecklistViewHolder
-import ui.dietary.DietaryListAdapter
 
 /**
  * Click listener shared by several screens; [optionType] selects which handler runs
@@ -56,8 +43,7 @@ class ClickHandler(
 
     /**
      * Each optionType expects a fixed pair of types in targetA and targetB. A mismatched pair
-     * throws ClassCastException at the cast. Any value outside 0 to 19 falls through to the
-     * checklist branch.
+     * throws ClassCastException at the cast. Any other value does nothing.
      */
     override fun onClick(v: View) {
         when (optionType) {
@@ -71,57 +57,36 @@ class ClickHandler(
                 editor.putString("translation", Gson().toJson(TranslationModel(item.translationId, item.name)))
                 editor.commit()
                 // This flag in the default preferences records that a translation has been picked.
-                defaultPreferences(v.context).edit().putString("quranTrans", "YES").apply()
-                adapter.dialog.dismiss()
+                PreferenceManager.getDefaultSharedPreferences(v.context).edit().putString("quranTrans", "YES").apply()
+                adapter.quranDialog.dismiss()
             }
 
             // Mubtadi bookmark item
             1 -> {
                 val adapter = targetA as MubtadiBookmarkAdapter
                 val item = targetB as MubtadiBookmarkModel
-                adapter.onItemClick(item)
+                adapter.itemClickHandler.invoke(item)
             }
 
             // Mubtadi surah item
             2 -> {
                 val adapter = targetA as SurahAdapter
                 val item = targetB as Surahs
-                adapter.onItemClick(item)
-            }
-
-            // Mubtadi quran item
-            3 -> {
-                val adapter = targetA as SurahListAdapter
-                val item = targetB as quran_data
-                adapter.onItemClick(item)
+                adapter.onSurahClick.invoke(item)
             }
 
             // Bookmark item
             4 -> {
-                val adapter = targetA as BookmarkListAdapter
+                val adapter = targetA as BookmarkAdapter
                 val item = targetB as MubtadiBookmarkModel
-                adapter.onItemClick(item)
+                adapter.onItemClick.invoke(item)
             }
 
             // Surah item
             5 -> {
-                val adapter = targetA as SurahItemAdapter
+                val adapter = targetA as app.melroren.callbacks.SurahAdapter
                 val item = targetB as Surahs
-                adapter.onItemClick(item)
-            }
-
-            // Quran item
-            6 -> {
-                val adapter = targetA as QuranDataAdapter
-                val item = targetB as quran_data
-                adapter.onItemClick(item)
-            }
-
-            // Quran bookmark item
-            7 -> {
-                val adapter = targetA as QuranBookmarkAdapter
-                val item = targetB as QuranBookmarkModel
-                adapter.onItemClick(item)
+                adapter.onSurahClick.invoke(item)
             }
 
             // Reward detail dialog: open the "MY" rewards and leave the detail screen
@@ -132,7 +97,7 @@ class ClickHandler(
                 // activity. openRewards runs first, while rewardId can still be read from the live
                 // activity.
                 dialog.dismiss()
-                RewardDetailActivity.openRewards(activity, "MY", activity.rewardId)
+                RewardDetailActivity.Companion.start(activity, "MY", activity.rewardId)
                 activity.finish()
             }
 
@@ -140,13 +105,13 @@ class ClickHandler(
             9 -> {
                 val adapter = targetA as SimpleRewardsAdapter
                 val reward = targetB as Reward
-                adapter.onItemClick(reward)
+                adapter.onItemClick.invoke(reward)
             }
 
             // Reward dialog: switch the host activity to the "MY" tab
             10 -> {
                 val dialog = targetA as AlertDialog
-                val fragment = targetB as RewardFragment
+                val fragment = targetB as RewardsFragment
                 dialog.dismiss()
                 (fragment.activity as RewardActivity).selectTab(RewardTab.MY)
             }
@@ -183,14 +148,14 @@ class ClickHandler(
             13 -> {
                 val adapter = targetA as StringListAdapter
                 val item = targetB as String?
-                adapter.onItemClick(item)
+                adapter.selectionListener.invoke(item)
             }
 
             // Zone item
             14 -> {
                 val adapter = targetA as ZoneListAdapter
                 val item = targetB as ZoneItem?
-                adapter.onItemClick(item)
+                adapter.selectionListener.invoke(item)
             }
 
             // Zone spinner row: select the row unless it has no position
@@ -202,22 +167,7 @@ class ClickHandler(
                 val position = holder.bindingAdapterPosition
                 val selected: Int? = if (position != -1) position else null
                 if (selected != null) {
-                    adapter.selectPosition(selected)
-                }
-            }
-
-            // Travel language item: store the language and refresh the list
-            16 -> {
-                val data = targetA as LanguageData?
-                val adapter = targetB as TravelLanguageItemAdapter
-                // A null language stores nothing and leaves the list unchanged.
-                if (data != null) {
-                    val preferences = adapter.preferences
-                    val json = Gson().toJson(data)
-                    preferences.editor.putString("travel_language", json).apply()
-                    // All rows from 0 to itemCount are rebound, not just the clicked one, so any
-                    // row showing the old choice is redrawn too.
-                    adapter.notifyItemRangeChanged(0, adapter.itemCount)
+                    adapter.selectItem(selected)
                 }
             }
 
@@ -230,43 +180,6 @@ class ClickHandler(
                 activity.dietaryName = text.text.toString()
                 activity.binding.tvDietaryName.setText(activity.dietaryName)
                 activity.createDietaryBuilder.dismiss()
-            }
-
-            // Dietary history: delete the card
-            18 -> {
-                val activity = targetA as DietaryHistoryActivity
-                val event = targetB as MyDietaryDetail
-                val viewModel = activity.viewModel
-                // The card id is sent as a string together with the stored user token.
-                viewModel.deleteDietaryCard(activity.appPreferences.token, event.id.toString())
-            }
-
-            // Dietary item
-            19 -> {
-                val adapter = targetA as DietaryListAdapter
-                val item = targetB as MyDietaryDetail
-                adapter.onItemClick(item)
-            }
-
-            // Checklist item: toggle its checked state on the server
-            else -> {
-                val adapter = targetA as ChecklistAdapter
-                val holder = targetB as ChecklistViewHolder
-                // The item's current isCheck decides the request: a checked item is unchecked and
-                // an unchecked one is checked. The loading indicator is shown before either
-                // request starts.
-                val position = holder.layoutPosition
-                val items = adapter.items
-                val isChecked = items[position].isCheck
-                val preferences = adapter.preferences
-                val viewModel = adapter.viewModel
-                if (isChecked) {
-                    adapter.showLoading()
-                    viewModel.uncheckItem(preferences.token, items[position].itemId.toString())
-                } else {
-                    adapter.showLoading()
-                    viewModel.checkItem(preferences.token, items[position].itemId.toString())
-                }
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.androidx.fragment.BaseViewBindingDialogFragment;
@@ -19,7 +18,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.example.qalby_kotlin_v2.R;
 
 
-import checklist.ParentChecklistBackListener;
+import listeners.ParentChecklistBackListener;
 
 
 
@@ -35,7 +34,7 @@ public final class InputDialog extends BaseViewBindingDialogFragment<ButtonInput
     public static final int initialValue = 0;
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ButtonInputBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.button_input, container, false);
         // id tracks the lookup in progress, so the error names the first missing view.
@@ -64,14 +63,14 @@ public final class InputDialog extends BaseViewBindingDialogFragment<ButtonInput
     }
 
     @Override
-    public void s0() {
-        super.s0();
-        int widthPixels = T().getDisplayMetrics().widthPixels;
+    public void onStart() {
+        super.onStart();
+        int widthPixels = getResources().getDisplayMetrics().widthPixels;
         // 85% of the screen width, e.g. 1080 px gives 918; the -2 height is WRAP_CONTENT, so the
         // height fits the input row.
         int width = (int) (0.85 * widthPixels);
-        int heightPixels = T().getDisplayMetrics().heightPixels;
-        Dialog dialog = F0;
+        int heightPixels = getResources().getDisplayMetrics().heightPixels;
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {

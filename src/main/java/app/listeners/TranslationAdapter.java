@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.LinearItemBinding;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,17 +45,17 @@ public final class TranslationAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void E(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TranslationViewHolder translationHolder = (TranslationViewHolder) holder;
-        Object obj = translationList.get(translationHolder.c());
+        Object obj = translationList.get(translationHolder.getAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final TranslationModel translationModel = (TranslationModel) obj;
 
         // Recycled rows get a new listener on every bind, replacing the one set for the row's
         // previous item.
-        View itemView = translationHolder.a;
+        View itemView = translationHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        ViewUtils.setUp(itemView);
+        ViewUtils.setupView(itemView);
         translationHolder.binding.textView1.setText(translationModel.getName());
         itemView.setOnClickListener(new ClickHandler(0, translationModel, translationHolder.adapter));
     }
@@ -81,7 +81,7 @@ public final class TranslationAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return translationList.size();
     }
 

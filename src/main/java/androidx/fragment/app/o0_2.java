@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * DuaViewModel; every other number is the fragment's own owner ({@code ownerProducer = { this }}),
  * which the caller wraps in a lazy and hands to the store/factory/extras providers.
  */
-public final class o0_2 extends Lambda implements Function0<Object> {
+public final class o0_2 extends Lambda implements Function0 {
     public final int number;
     public final Fragment fragment;
 

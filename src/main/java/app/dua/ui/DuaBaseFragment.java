@@ -75,9 +75,9 @@ public abstract class DuaBaseFragment extends OwnerHost<app.ui.binding.ItemPlaye
             componentInjected = true;
             // Assumes the generated component is a PrayerFetchTask3 and an ActivityComponent, and
             // that this is a DuaHifzFragment.
-            PrayerFetchTask3 entryPoint = (PrayerFetchTask3) generatedComponent();
+            app.di.FragmentComponentImpl entryPoint = (app.di.FragmentComponentImpl) generatedComponent();
             ((DuaHifzFragment) this).eventAnalyticsHelper =
-                    AppComponent.createAddressNotifier(((ActivityComponent) entryPoint).activity);
+                    AppComponent.createAddressNotifier(entryPoint.activityComponent.activity);
         }
     }
 
@@ -87,9 +87,9 @@ public abstract class DuaBaseFragment extends OwnerHost<app.ui.binding.ItemPlaye
         ensureComponentManager();
         if (!componentInjected) {
             componentInjected = true;
-            PrayerFetchTask3 entryPoint = (PrayerFetchTask3) generatedComponent();
+            app.di.FragmentComponentImpl entryPoint = (app.di.FragmentComponentImpl) generatedComponent();
             ((DuaHifzFragment) this).eventAnalyticsHelper =
-                    AppComponent.createAddressNotifier(((ActivityComponent) entryPoint).activity);
+                    AppComponent.createAddressNotifier(entryPoint.activityComponent.activity);
         }
     }
 

@@ -368,7 +368,7 @@ class DuaHifzFragment(
             // run. The play icon then shows as blocked.
             if (!cleanUrl.isNullOrEmpty()) {
 
-                val dataSourceFactory = MainActivity.getDataSourceFactory()
+                val dataSourceFactory = MainActivity.cacheFactory
                 val extractorsFactory = k_2()
                 val extractorFactory = C_2(extractorsFactory, 3)
                 val drmLock = Any()
@@ -681,7 +681,7 @@ class DuaHifzFragment(
                 viewModel.downloadedDuaIds[viewModel.selectedIndex].femaleAudioUrl
             }
             if (!audioUrl.isNullOrEmpty()) {
-                val dataSourceFactory = MainActivity.getDataSourceFactory()
+                val dataSourceFactory = MainActivity.cacheFactory
                 val extractorsFactory = k_2()
                 val extractorFactory = C_2(extractorsFactory, 3)
                 val drmLock = Any()
@@ -787,7 +787,7 @@ class DuaHifzFragment(
                 audioUrl = viewModel.downloadedDuaIds[viewModel.selectedIndex].femaleAudioUrl
             }
             if (!audioUrl.isNullOrEmpty()) {
-                val dataSourceFactory = MainActivity.getDataSourceFactory()
+                val dataSourceFactory = MainActivity.cacheFactory
                 val extractorsFactory = k_2()
                 val extractorFactory = C_2(extractorsFactory, 3)
                 val drmLock = Any()

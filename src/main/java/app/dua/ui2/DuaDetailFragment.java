@@ -65,7 +65,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
      * The view model is created on the first getViewModel call, with its factory taken from the
      * host activity.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DuaViewModel.class), new o0_2(1, this), new FragmentOwnerLambda(this, 0), new o0_2(2, this));
+    public final kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DuaViewModel.class), new o0_2(1, this), new FragmentOwnerLambda(this, 0), new o0_2(2, this));
     /**
      * One instance is kept so the same listener object is registered on the "isLogin" preferences.
      */

@@ -34,9 +34,9 @@ class DuaListCallback(private val fragment: DuaDetailFragment, private val caseI
                     if (it.contains("HEIGHT")) it.getInt("HEIGHT", 0) else null
                 } ?: 170
                 fragment.viewModel.setDuaFavorite(
-                    token = fragment.sharedPrefManager.userToken,
-                    duaId = height.toString(),
-                    isFavorite = false
+                    fragment.sharedPrefManager.userToken,
+                    height.toString(),
+                    false
                 )
             }
             3 -> {
@@ -46,14 +46,14 @@ class DuaListCallback(private val fragment: DuaDetailFragment, private val caseI
                     Toast.LENGTH_LONG
                 ).show()
 
-                // pendingIndex must lie within pendingDuaIds, or this lookup throws.
-                val item = fragment.viewModel.pendingDuaIds[fragment.viewModel.pendingIndex]
-                val duaId = item.catId.toString()
+                // selectedIndex must lie within pendingDuaIds, or this lookup throws.
+                val item = fragment.viewModel.pendingDuaIds[fragment.viewModel.selectedIndex]
+                val item.catId.toString()
 
                 fragment.viewModel.setDuaFavorite(
-                    token = fragment.sharedPrefManager.userToken,
-                    duaId = duaId,
-                    isFavorite = false
+                    fragment.sharedPrefManager.userToken,
+                    duaId,
+                    false
                 )
             }
             else -> {
@@ -63,9 +63,9 @@ class DuaListCallback(private val fragment: DuaDetailFragment, private val caseI
                 } else {
                     fragment.viewModel.hasMore = false
                     fragment.viewModel.setDuaFavorite(
-                        token = fragment.sharedPrefManager.userToken,
-                        duaId = fragment.viewModel.pageSize.toString(),
-                        isFavorite = false
+                        fragment.sharedPrefManager.userToken,
+                        fragment.viewModel.pageSize.toString(),
+                        false
                     )
                 }
             }
@@ -75,8 +75,8 @@ class DuaListCallback(private val fragment: DuaDetailFragment, private val caseI
     private fun scrollTo(position: Int?) {
         when (caseIndex) {
             // A null position throws here.
-            6 -> fragment.recyclerView?.l0(position!!)
-            7 -> fragment.recyclerView?.l0(position!!)
+            6 -> fragment.recyclerView?.smoothScrollToPosition(position!!)
+            7 -> fragment.recyclerView?.smoothScrollToPosition(position!!)
             else -> (fragment.recyclerView?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                 position!!, 0
             )

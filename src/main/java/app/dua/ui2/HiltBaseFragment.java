@@ -18,7 +18,7 @@ import viewmodels.FragmentViewModels;
  * Base fragment that supplies a Hilt context wrapper and component, and injects once per instance.
  */
 public abstract class HiltBaseFragment extends BaseViewBindingFragment implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // Reattaching to a different activity fails this check, because the existing wrapper is
         // bound to the first one.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         // The injected flag makes injection run once, even if both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            PrayerFetchTask3 injector = (PrayerFetchTask3) generatedComponent();
+            app.di.FragmentComponentImpl injector = (app.di.FragmentComponentImpl) generatedComponent();
             // The cast assumes this instance is a DuaDetailFragment; any other subclass throws
             // ClassCastException.
             DuaDetailFragment fragment = (DuaDetailFragment) this;
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            PrayerFetchTask3 injector = (PrayerFetchTask3) generatedComponent();
+            app.di.FragmentComponentImpl injector = (app.di.FragmentComponentImpl) generatedComponent();
             DuaDetailFragment fragment = (DuaDetailFragment) this;
             injector.getClass();
         }
@@ -100,7 +100,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped, so inflated views can reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -35,13 +35,7 @@ public abstract class EventBusFragment extends BaseViewBindingFragment {
         }
         // Consume a language change that was posted while this fragment was not registered.
         EventBus bus = EventBus.getDefault();
-        LanguageChangeEvent stickyEvent;
-        // The lookup holds the monitor of bus.c, so it does not interleave with other code locking
-        // that same map.
-        synchronized (bus.c) {
-            stickyEvent = LanguageChangeEvent.class.cast(bus.c.get(LanguageChangeEvent.class));
-        }
-        LanguageChangeEvent languageChangeEvent = stickyEvent;
+        LanguageChangeEvent languageChangeEvent = bus.getStickyEvent(LanguageChangeEvent.class);
         if (languageChangeEvent != null) {
             onLanguageChange(languageChangeEvent);
             EventBus.getDefault().removeStickyEvent(languageChangeEvent);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 
 
-import app.helpers.PrefsHelper;
 import app.prefs.SharedPrefManager;
 import app.ui.binding.ActivityHadithBinding;
 import app.ui.dialog.OptionDialog;
@@ -17,7 +16,7 @@ import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
 import com.example.qalby_kotlin_v2.view.hadith.settings.HadithSettingsActivity;
 
 /**
- * One listener per action code. 0 selects the first tab, 1 the second, 2 calls activity.C.b(), and
+ * One listener per action code. 0 selects the first tab, 1 the second, 2 presses back, and
  * any other value opens HadithSettingsActivity.
  */
 public final class HadithActivityClickListener implements View.OnClickListener {
@@ -40,10 +39,10 @@ public final class HadithActivityClickListener implements View.OnClickListener {
                     // Slide the tab indicator back to the first tab.
                     ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0F).setDuration(100L);
                     ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231706));
-                    ((ActivityHadithBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColor);
-                    ((ActivityHadithBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColor);
+                    ((ActivityHadithBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.defaultTextColors);
+                    ((ActivityHadithBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.defaultTextColors);
                     // The tab switches at once, while the 100 ms indicator slide is still running.
-                    activity.selectTab(0);
+                    activity.showFragment(0);
                     return;
                 }
             case 1:
@@ -59,27 +58,27 @@ public final class HadithActivityClickListener implements View.OnClickListener {
                     // Only a non-empty token opens the second tab. A null token would throw
                     // NullPointerException here.
                     if (sharedPrefManager.getUserToken().length() > 0) {
-                        ((ActivityHadithBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColor);
-                        ((ActivityHadithBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColor);
+                        ((ActivityHadithBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.defaultTextColors);
+                        ((ActivityHadithBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.defaultTextColors);
                         // The indicator moves by the width of secondLabel. This lands on the
                         // second tab when tabs are equal width; for example, a width of 180 px
                         // gives x = 180.
                         int width = ((ActivityHadithBinding) activity.getBinding()).infoSection.secondText.getWidth();
                         ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.animate().x(width).setDuration(100L);
                         ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231707));
-                        activity.selectTab(1);
+                        activity.showFragment(1);
                     } else {
                         // Without a stored token the second tab is not opened; a dialog is shown instead.
-                        FragmentManager fragmentManager = activity.O.F();
-                        FragmentTransaction transaction = PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
-                        new OptionDialog().M0(transaction, OptionDialog.class.getCanonicalName());
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        new OptionDialog().show(transaction, OptionDialog.class.getCanonicalName());
                     }
                     return;
                 }
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    activity.C.b();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             default:

@@ -87,16 +87,14 @@ public final class HadithCategoryCallbacks extends Lambda implements Function1 {
             // With no binding or no progress bar, the call does nothing.
             ContentLoadingProgressBar contentLoadingProgressBar = hadithCategoryBinding != null ? hadithCategoryBinding.progressBar : null;
             if (contentLoadingProgressBar != null) {
-                // The change is posted to the bar's queue, so it runs after the current callback
-                // returns.
-                contentLoadingProgressBar.post(new k0.e_2(contentLoadingProgressBar, 2));
+                contentLoadingProgressBar.show();
             }
         } else {
             int state2 = HadithCategoryFragment.DEFAULT_STATE;
             HadithCategoryBinding hadithCategoryBinding2 = (HadithCategoryBinding) fragment.binding;
             ContentLoadingProgressBar contentLoadingProgressBar2 = hadithCategoryBinding2 != null ? hadithCategoryBinding2.progressBar : null;
             if (contentLoadingProgressBar2 != null) {
-                contentLoadingProgressBar2.post(new k0.e_2(contentLoadingProgressBar2, 3));
+                contentLoadingProgressBar2.hide();
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.hadith.ui;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dua.DuaReciteTouchListener;
 import kotlin.jvm.functions.Function1;
 import app.functions.impl.LambdaBase;
@@ -78,8 +78,8 @@ public final class HadithDetailCallback extends LambdaBase implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        // Every branch returns the same UnitValue.INSTANCE, so callers get no result.
-        UnitValue result = UnitValue.INSTANCE;
+        // Every branch returns the same Unit.INSTANCE, so callers get no result.
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // obj must be a non-null Boolean, because unboxing a null throws.
@@ -96,7 +96,7 @@ public final class HadithDetailCallback extends LambdaBase implements Function1 
                     String categoryName = hadithDetail.getCategoryName();
                     if (categoryName != null) {
                         HadithActivity activity = this.fragment.activity;
-                        activity.setCategoryTitle(categoryName);
+                        activity.setTitle(categoryName);
                     }
                 }
 

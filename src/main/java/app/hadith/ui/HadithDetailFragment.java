@@ -13,7 +13,6 @@ import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
 import app.events.ConsumableEventObserver;
-import app.main.ExtensionsKt;
 import app.player.DrmSettings;
 import app.player.ExtractorFactoryAdapter;
 import app.player.MediaPlayer;
@@ -147,8 +146,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         if (mediaPlayer2 != null) {
             mediaPlayer2.setPlayWhenReady(true);
         }
-        ExtensionsKt companion = MainActivity.companion;
-        CachedSourceFactory cacheDataSourceFactory = ExtensionsKt.getCacheDataSourceFactory();
+        CachedSourceFactory cacheDataSourceFactory = MainActivity.Companion.getCacheFactory();
         ExtractorSet extractorSet = new ExtractorSet();
         ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractorSet, 3);
         Object lock = new Object();
@@ -298,9 +296,9 @@ public final class HadithDetailFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
-        // Stops the progress updates that q0 posts.
+    public final void onPause() {
+        super.onPause();
+        // Stops the progress updates that onResume posts.
         getAudioPlayerManager().stopProgressUpdates();
     }
 

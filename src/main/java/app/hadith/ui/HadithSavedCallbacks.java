@@ -90,9 +90,9 @@ public final class HadithSavedCallbacks extends Lambda implements Function1 {
         ContentLoadingProgressBar contentLoadingProgressBar = hadithSavedBinding != null ? hadithSavedBinding.progressBar : null;
         if (contentLoadingProgressBar != null) {
             if (status) {
-                contentLoadingProgressBar.post(new k0.e_2(contentLoadingProgressBar, 2));
+                contentLoadingProgressBar.show();
             } else {
-                contentLoadingProgressBar.post(new k0.e_2(contentLoadingProgressBar, 3));
+                contentLoadingProgressBar.hide();
             }
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class HiltFragmentBase extends EventBusFragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase extends EventBusFragment implements Gener
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class HiltFragmentBase extends EventBusFragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Re-attaching to a different activity fails. The wrapper keeps the first activity's
         // context.
         Preconditions.checkState(
@@ -85,8 +85,8 @@ public abstract class HiltFragmentBase extends EventBusFragment implements Gener
             injected = true;
             // The cast below requires this to be a HadithDetailFragment. Any other subclass throws
             // ClassCastException.
-            PrayerCacheTask1 component = (PrayerCacheTask1) generatedComponent();
-            ((HadithDetailFragment) HiltFragmentBase.this).audioPlayerManager = (PlaybackProgressUpdater) ((ActivityComponent) component).singletons.playbackProgressUpdater.get();
+            app.di.FragmentComponentImpl component = (app.di.FragmentComponentImpl) generatedComponent();
+            ((HadithDetailFragment) HiltFragmentBase.this).audioPlayerManager = (PlaybackProgressUpdater) component.appComponent.playbackProgressUpdater.get();
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class HiltFragmentBase extends EventBusFragment implements Gener
         // The inflater is cloned with a Hilt wrapper, so views inflated from it see the fragment's
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                         inflater, this));
     }
 

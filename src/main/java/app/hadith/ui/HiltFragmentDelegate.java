@@ -24,7 +24,7 @@ public abstract class HiltFragmentDelegate
     implements GeneratedComponentManager {
 
   // ViewComponentManager$FragmentContextWrapper
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -40,7 +40,7 @@ public abstract class HiltFragmentDelegate
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class HiltFragmentDelegate
         // The injected flag keeps the two onAttach overloads from running this step twice.
         if (!injected) {
             injected = true;
-            PrayerAlarmTaskB3 fragmentComponent = (PrayerAlarmTaskB3) generatedComponent();
+            app.di.FragmentComponentImpl fragmentComponent = (app.di.FragmentComponentImpl) generatedComponent();
             // Requires this to be a HadithCategoryFragment, or the cast throws.
             HadithCategoryFragment fragment = (HadithCategoryFragment) HiltFragmentDelegate.this;
         }
@@ -82,7 +82,7 @@ public abstract class HiltFragmentDelegate
         initComponentManager();
         if (!injected) {
             injected = true;
-            PrayerAlarmTaskB3 fragmentComponent = (PrayerAlarmTaskB3) generatedComponent();
+            app.di.FragmentComponentImpl fragmentComponent = (app.di.FragmentComponentImpl) generatedComponent();
             HadithCategoryFragment fragment = (HadithCategoryFragment) HiltFragmentDelegate.this;
         }
     }
@@ -106,7 +106,7 @@ public abstract class HiltFragmentDelegate
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries a Hilt context wrapper, so inflated views can reach the fragment
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

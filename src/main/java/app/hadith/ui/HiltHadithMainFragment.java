@@ -22,7 +22,7 @@ public abstract class HiltHadithMainFragment extends EventBusFragment implements
     // Generated instance component manager.
     public volatile FragmentComponentManager componentManager;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasParentContext;
 
     // Flag to detect multiple calls to inject.
@@ -42,7 +42,7 @@ public abstract class HiltHadithMainFragment extends EventBusFragment implements
     public final void ensureContext() {
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(parentContext);
         }
     }
@@ -61,7 +61,7 @@ public abstract class HiltHadithMainFragment extends EventBusFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, or when the existing wrapper resolves through g_2.b to this
         // same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -105,7 +105,7 @@ public abstract class HiltHadithMainFragment extends EventBusFragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenBookmarkViewModel
 public final class BookmarksFragment extends HiltFragmentBaseA {
     public static final int DEFAULT_FLAGS;
     public BookmarkAdapter adapter;
-    public final ViewModelLazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -92,7 +92,7 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
         }
         // String.valueOf turns a null list into "null", so the check below is a null test. An
         // empty list still hides the empty state. 0 is VISIBLE and 8 is GONE.
-        ViewModelLazy viewModelLazy = this.viewModel$delegate;
+        kotlin.Lazy viewModelLazy = this.viewModel$delegate;
         // The empty state shows while no bookmark list has been loaded yet
         if (Intrinsics.areEqual(String.valueOf(((MelrorenBookmarkViewModel) viewModelLazy.getValue()).bookmarks.getValue()), "null")) {
             ListBindingRefresh detailBindingRefresh2 = (ListBindingRefresh) this.binding;

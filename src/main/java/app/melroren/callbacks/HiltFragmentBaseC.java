@@ -24,7 +24,7 @@ public abstract class HiltFragmentBaseC extends BaseViewBindingFragment implemen
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean needsContextWrap;
 
     public HiltFragmentBaseC() {
@@ -37,7 +37,7 @@ public abstract class HiltFragmentBaseC extends BaseViewBindingFragment implemen
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.needsContextWrap = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,7 +108,7 @@ public abstract class HiltFragmentBaseC extends BaseViewBindingFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone inflates views with a wrapper context built from this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltBaseFragment extends BaseViewBindingFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager activityComponentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean componentInjected = false;
     public boolean contextReady;
 
@@ -41,7 +41,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
     public final void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // The first attach always passes because the wrapper is still null. A later attach fails
         // if it comes from an activity other than the one the existing wrapper was built on.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
@@ -109,7 +109,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper, so views inflated for this fragment get a context
         // that carries the fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

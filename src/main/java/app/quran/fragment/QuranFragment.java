@@ -69,7 +69,7 @@ public final class QuranFragment extends HiltBaseFragment {
 
     public ShimmerConfig paginator;
 
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final int INITIAL_STATE = 0;
 
@@ -155,7 +155,7 @@ public final class QuranFragment extends HiltBaseFragment {
             list.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         }
 
-        ViewModelLazy viewModelLazy = this.viewModel;
+        kotlin.Lazy viewModelLazy = this.viewModel;
         // The first getValue creates the ViewModel, which needs the fragment attached.
         Log.d("viewmodel v", String.valueOf(((QuranSurahViewModel)viewModelLazy.getValue()).surahs.getValue()));
         // String.valueOf(null) gives "null", so this branch runs when surahs has no value yet. It

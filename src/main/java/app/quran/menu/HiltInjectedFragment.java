@@ -28,7 +28,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
     public final Object componentLock = new Object();
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+    public android.content.ContextWrapper fragmentComponentManager;
     public boolean parentContextPresent;
 
     public HiltInjectedFragment() {
@@ -40,7 +40,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
         // Runs once. Later calls keep the first wrapper and the flag taken from the first
         // super.getContext().
         if (this.fragmentComponentManager == null) {
-            this.fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
     @Override
     public final void onAttach(Activity activity) {
         a0 = true;
-        ViewComponentManager.FragmentContextWrapper managerFragment = this.fragmentComponentManager;
+        android.content.ContextWrapper managerFragment = this.fragmentComponentManager;
         // Passes on first attach, when there is no wrapper yet, or when re-attached to the same
         // activity. A different activity fails the check.
         boolean sameContext = managerFragment == null || FragmentComponentManager.findActivity(managerFragment) == activity;
@@ -110,7 +110,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
         var inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters given to child views are cloned with a context that wraps the original
         // inflater and this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

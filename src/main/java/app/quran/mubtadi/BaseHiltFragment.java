@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * one generated component is kept per fragment instance
  */
 public abstract class BaseHiltFragment extends BaseViewBindingFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInstance;
@@ -36,7 +36,7 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -56,7 +56,7 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         this.called = true;
-        ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
+        android.content.ContextWrapper fragmentComponentManager = this.componentManager;
         // an existing wrapper that resolves to another activity means the fragment was kept across
         // a reattach, and that result goes to checkArgument as false
         if (fragmentComponentManager != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentComponentManager) != activity) {
@@ -68,7 +68,7 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
         if (!this.injected) {
             this.injected = true;
             // the component has nothing to inject here; only the casts remain
-            SaveCancelClickListener injector = (SaveCancelClickListener) generatedComponent();
+            app.di.FragmentComponentImpl injector = (app.di.FragmentComponentImpl) generatedComponent();
             QuranSurahFragment fragment = (QuranSurahFragment) this;
         }
     }
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
         if (!this.injected) {
             this.injected = true;
             // the component has nothing to inject here; only the casts remain
-            SaveCancelClickListener injector = (SaveCancelClickListener) generatedComponent();
+            app.di.FragmentComponentImpl injector = (app.di.FragmentComponentImpl) generatedComponent();
             QuranSurahFragment fragment = (QuranSurahFragment) this;
         }
     }
@@ -104,7 +104,7 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // inflaters handed out here also carry a wrapper, so views inflated for this fragment
         // resolve through the component as getContext() does
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -31,7 +31,7 @@ public abstract class HiltInjectedDialogFragment extends BaseViewBindingFragment
     public final Object componentLock = new Object();
     public boolean contextAvailable;
     public boolean injected;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public HiltInjectedDialogFragment() {
         super(BindingInflater.juzInflater);
@@ -41,7 +41,7 @@ public abstract class HiltInjectedDialogFragment extends BaseViewBindingFragment
     public final void initComponentManager() {
         // Created once; later calls keep the wrapper made from the first context.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When this flag is set, getContext keeps returning the wrapper after detach instead
             // of null.
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -61,7 +61,7 @@ public abstract class HiltInjectedDialogFragment extends BaseViewBindingFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // A retained fragment reattached to a different activity would keep a wrapper for the old
         // one, so that is rejected here.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -109,7 +109,7 @@ public abstract class HiltInjectedDialogFragment extends BaseViewBindingFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone uses a wrapper so views inflated through it can reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

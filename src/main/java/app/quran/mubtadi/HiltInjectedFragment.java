@@ -32,7 +32,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
     public final Object componentLock = new Object();
     public boolean contextAvailable;
     public boolean injected;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public HiltInjectedFragment() {
         super(BookmarkBindingInflater.INFLATER);
@@ -42,7 +42,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
     public final void initComponentManager() {
         // Created once; later calls keep the wrapper made from the first context.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When this flag is set, getContext keeps returning the wrapper after detach instead
             // of null.
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -62,7 +62,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // A retained fragment reattached to a different activity would keep a wrapper for the old
         // one, so that is rejected here.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -71,7 +71,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
         // overloads and repeated attaches.
         if (!this.injected) {
             this.injected = true;
-            MelrorenPagesAdapter melrorenPagesAdapter = (MelrorenPagesAdapter) generatedComponent();
+            app.di.FragmentComponentImpl melrorenPagesAdapter = (app.di.FragmentComponentImpl) generatedComponent();
             MubtadiBookmarkFragment mubtadiBookmarkFragment = (MubtadiBookmarkFragment) this;
             // Nothing is injected into this fragment; getClass only throws if the component is
             // null.
@@ -85,7 +85,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            MelrorenPagesAdapter melrorenPagesAdapter = (MelrorenPagesAdapter) generatedComponent();
+            app.di.FragmentComponentImpl melrorenPagesAdapter = (app.di.FragmentComponentImpl) generatedComponent();
             MubtadiBookmarkFragment mubtadiBookmarkFragment = (MubtadiBookmarkFragment) this;
             melrorenPagesAdapter.getClass();
         }
@@ -110,7 +110,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone uses a wrapper so views inflated through it can reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

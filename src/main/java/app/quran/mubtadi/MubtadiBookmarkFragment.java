@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
     public static final int DEFAULT_INDEX;
     public MubtadiBookmarkAdapter bookmarkAdapter;
-    public final ViewModelLazy viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
 
     static {
         DEFAULT_INDEX = 0;

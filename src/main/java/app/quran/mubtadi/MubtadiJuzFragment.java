@@ -30,7 +30,7 @@ import java.util.List;
  * for the view's lifetime.
  */
 public final class MubtadiJuzFragment extends HiltInjectedDialogFragment {
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public JuzAdapter juzAdapter;
 

@@ -69,7 +69,7 @@ public final class QuranSurahFragment extends BaseHiltFragment {
     public static final int INITIAL_PAGE = 0;
 
     public SurahListAdapter surahAdapter;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
     public ShimmerConfig paginator;
 
     public QuranSurahFragment() {
@@ -131,7 +131,7 @@ public final class QuranSurahFragment extends BaseHiltFragment {
             // Orientation 1 is vertical; false means items are not reversed.
             recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
-        ViewModelLazy mSurahViewModel = this.viewModel;
+        kotlin.Lazy mSurahViewModel = this.viewModel;
 
         Log.d("viewmodel v", String.valueOf(((QuranSurahViewModel) mSurahViewModel.getValue()).surahs.getValue()));
 

@@ -30,7 +30,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
      */
     public final Object componentLock;
     public volatile FragmentComponentManager generatedComponentHolder;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     /**
      * Set before injection runs, so whichever onAttach overload comes first injects and the other
@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context ctx = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(ctx, this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
     @Override
     public final void onAttach(Activity activity) {
         super.a0 = true;
-        ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
+        android.content.ContextWrapper cm = this.componentManager;
         // Passes when no manager exists yet or FragmentComponentManager.findActivity(cm) is this very activity (reference
         // comparison). A second attach with another activity fails with the message.
         Preconditions.checkState(cm == null || FragmentComponentManager.findActivity(cm) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -125,7 +125,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
         LayoutInflater parent = super.onGetLayoutInflater(savedInstance);
         // Each call clones the inflater; the parent inflater and its context are left as they
         // were.
-        return parent.cloneInContext(new ViewComponentManager.FragmentContextWrapper(parent, this));
+        return parent.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parent, this));
     }
 
     @Override

@@ -28,6 +28,21 @@ public final class ListItemBinding2 implements ViewBinding {
    public final TextView textView5;
    public final TextView textView6;
    public final TextView textView7;
+
+   /** The same views under the names the prayer tab uses. */
+   public final ImageView nextDay;
+   public final ImageView previousDay;
+   public final TextView countdownText;
+   public final TextView dateText;
+   public final TextView prayerNameText;
+   public final TextView locationText;
+   public final ImageView ivArrow;
+   public final ImageView optionsButton;
+   public final RecyclerView rvPrayers;
+   public final ImageView reverseButton;
+   public final TextView prayerTimeText;
+   public final TextView tvCurrentDay;
+   public final TextView tvCurrentWeekDay;
      /**
       * Types interleave in this order: two images, four texts, two images, the list, one image,
       * three texts. Seven TextViews and five ImageViews mean a reordered argument compiles and
@@ -52,6 +67,19 @@ public final class ListItemBinding2 implements ViewBinding {
             this.textView5 = textview5var;
             this.textView6 = textview6var;
             this.textView7 = textview7var;
+            this.nextDay = imageview1var;
+            this.previousDay = imageview2var;
+            this.countdownText = textview1var;
+            this.dateText = textview2var;
+            this.prayerNameText = textview3var;
+            this.locationText = textview4var;
+            this.ivArrow = imageview3var;
+            this.optionsButton = imageview4var;
+            this.rvPrayers = recyclerview1var;
+            this.reverseButton = imageview5var;
+            this.prayerTimeText = textview5var;
+            this.tvCurrentDay = textview6var;
+            this.tvCurrentWeekDay = textview7var;
         }
     @Override
     public final View b() {

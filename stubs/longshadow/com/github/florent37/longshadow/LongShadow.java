@@ -32,6 +32,12 @@ public class LongShadow extends FrameLayout {
         shadowLength = 24 * context.getResources().getDisplayMetrics().density;
     }
 
+    /** The shadow band's colour (the app tints it per card). */
+    public void setShadowColor(int color) {
+        shadowPaint.setColor(color);
+        invalidate();
+    }
+
     @Override
     protected void dispatchDraw(Canvas canvas) {
         // The child's rectangle pulled along (length, length): the six corners of that band.

@@ -83,13 +83,13 @@ public final class HadithActivity extends InjectedActivityBase {
     @Override
     public final void onBackPressed() {
         // Both hadith fragments are queried with their canonical class names; if either is found
-        // and its c0() is true the activity finishes, otherwise C.b() handles the press.
-        Fragment savedFragment = this.O.F().C(HadithSavedFragment.class.getCanonicalName());
-        Fragment mainFragment = this.O.F().C(HadithMainFragment.class.getCanonicalName());
-        if (mainFragment != null && mainFragment.c0() || savedFragment != null && savedFragment.c0()) {
+        // and it is visible the activity finishes, otherwise the back dispatcher handles the press.
+        Fragment savedFragment = getSupportFragmentManager().findFragmentByTag(HadithSavedFragment.class.getCanonicalName());
+        Fragment mainFragment = getSupportFragmentManager().findFragmentByTag(HadithMainFragment.class.getCanonicalName());
+        if (mainFragment != null && mainFragment.isVisible() || savedFragment != null && savedFragment.isVisible()) {
             this.finish();
         } else {
-            this.C.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -198,11 +198,7 @@ public final class HadithActivity extends InjectedActivityBase {
                     // post the new language as a sticky event
                     EventBus changeEvent = EventBus.getDefault();
                     LanguageChangeEvent languageChangeEvent = new LanguageChangeEvent(languageId);
-                    // The map is locked only for the put, not while f runs.
-                    synchronized (changeEvent.c) {
-                        changeEvent.c.put(LanguageChangeEvent.class, languageChangeEvent);
-                    }
-                    changeEvent.post(languageChangeEvent);
+                    changeEvent.postSticky(languageChangeEvent);
                 }
             }
         }

@@ -39,7 +39,7 @@ import theme.ThemeUtils;
  */
 public final class HadithAboutDetailActivity extends InjectedActivityBase {
 
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public HadithAboutDetailActivity() {
         super(5);
@@ -74,7 +74,7 @@ public final class HadithAboutDetailActivity extends InjectedActivityBase {
         Unit result = null;
         if (categoryId != null) {
             HadithMainViewModel mainViewModel = (HadithMainViewModel) viewModel.getValue();
-            mainViewModel.showLoading.k(new ConsumableEvent(Boolean.TRUE));
+            mainViewModel.loading.setValue(new ConsumableEvent(Boolean.TRUE));
             BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithSearchCoroutine(mainViewModel, categoryId, null));
             result = Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ import alerts.NoTransition
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.launch
-import scopes.ScopeHolder
+import scopes.AppScope
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity
 
@@ -242,7 +242,7 @@ class PrayAlarmService : PrayAlarmServiceBase() {
         Log.i("debugging PrayService", "on start Command")
         // Every start command launches another loop coroutine. START_STICKY has the system
         // recreate the service after it is killed, with a null intent.
-        ScopeHolder.scope.launch { runPrayAlarmLoop() }
+        AppScope.launch { runPrayAlarmLoop() }
         return START_STICKY
     }
 

@@ -78,7 +78,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
     }
 
     public Solahv2Fragment() {
-        this.adapterHolder = LazyKt.lazy(StateFactory.INSTANCE);
+        this.adapterHolder = LazyKt.lazy(StateFactory.instance);
     }
 
     /**
@@ -204,7 +204,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
             RecyclerView recyclerView = listItemBinding23.rvPrayers;
             if (recyclerView != null) {
                 y0();
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 recyclerView.setAdapter((LantarenAdapter) this.adapterHolder.getValue());
             }
         }

@@ -94,7 +94,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
     public AlertDialog progressDialog2;
     public Handler progressHandler;
     public GalleryController mediaPlayer;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
     public final ArrayList surahList;
     public final ArrayList playlist;
     public final b_2 progressRunnable;

@@ -87,7 +87,7 @@ import app.taltevel.adapters.TabClickListener;
  * do work. It also listens to its own seek bar.
  */
 public final class MubtadiGalleryActivity extends InjectedActivityBase implements F0_2, SeekBar.OnSeekBarChangeListener {
-    public final ViewModelLazy pagesViewModel$delegate;
+    public final kotlin.Lazy pagesViewModel$delegate;
     public List pageList = new ArrayList();
     public MubtadiPagesAdapter audioPlayer;
     public String surahName;
@@ -213,7 +213,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
     }
 
     /**
-     * The ViewModel is not created here. ViewModelLazy resolves MubtadiPagesViewModel on first
+     * The ViewModel is not created here. kotlin.Lazy resolves MubtadiPagesViewModel on first
      * getPagesViewModel() call, using accessor 3 for the store and accessor 2 for the factory.
      */
     public MubtadiGalleryActivity() {
