@@ -27,4 +27,9 @@ public final class ViewInflater {
         builder.baseUrl(baseUrl);
         builder.addConverterFactory(GsonConverterFactory.create());
     }
+
+    /** A list row's view: inflated from the parent's context into the parent, not attached (the list attaches it). */
+    public static android.view.View inflate(android.view.ViewGroup parent, String parentName, int layout, android.view.ViewGroup root, boolean attach) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+    }
 }

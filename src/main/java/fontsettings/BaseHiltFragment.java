@@ -58,10 +58,10 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentManager();
-        // The injected flag lets only the first of f0 or g0 do this step.
+        // The injected flag lets only the first of the two onAttach overloads do this step.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            app.di.FragmentComponentImpl component = (app.di.FragmentComponentImpl) generatedComponent();
             FontSetupFragment fragment = (FontSetupFragment) this;
             // Throws if generatedComponent() returned null. The casts above throw if the types do not match.
             component.getClass();
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
         initializeComponentManager();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            app.di.FragmentComponentImpl component = (app.di.FragmentComponentImpl) generatedComponent();
             FontSetupFragment fragment = (FontSetupFragment) this;
             component.getClass();
         }

@@ -56,9 +56,9 @@ public final class FontSetupFragment extends BaseHiltFragment {
         // text, and 2 the seek-bar position.
         if (binding != null) {
             //Gather font sizes
-            ((QuranSettingsFontViewModel) viewModel.getValue()).arabicTextSize.e(getViewLifecycleOwner(), new ConsumableEventObserver(new FontSizeListener(this, 0)));
-            ((QuranSettingsFontViewModel) viewModel.getValue()).translationTextSize.e(getViewLifecycleOwner(), new ConsumableEventObserver(new FontSizeListener(this, 1)));
-            ((QuranSettingsFontViewModel) viewModel.getValue()).mutableSecondTranslationTextSize.e(getViewLifecycleOwner(), new ConsumableEventObserver(new FontSizeListener(this, 2)));
+            ((QuranSettingsFontViewModel) viewModel.getValue()).arabicTextSize.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new FontSizeListener(this, 0)));
+            ((QuranSettingsFontViewModel) viewModel.getValue()).translationTextSize.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new FontSizeListener(this, 1)));
+            ((QuranSettingsFontViewModel) viewModel.getValue()).mutableSecondTranslationTextSize.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new FontSizeListener(this, 2)));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class SettingsBindingInflater extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object inflaterValue, Object parentValue, Object attachValue) {
+    public final Object invoke(Object inflaterValue, Object parentValue, Object attachValue) {
         LayoutInflater inflater = (LayoutInflater) inflaterValue;
         ViewGroup parent = (ViewGroup) parentValue;
         boolean attachToParent = (Boolean) attachValue;

@@ -14,9 +14,9 @@ import android.webkit.WebViewClient;
 import com.example.qalby_kotlin_v2.databinding.ActivityRamadhanBinding;
 import com.example.qalby_kotlin_v2.view.ramadhan.RamadhanActivity;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import theme.ThemeUtils;
+import app.utils.ThemeUtils;
 
 /**
  * Drives the Ramadhan page. It shows the progress indicator while a page loads, hides the site
@@ -51,14 +51,14 @@ public final class RamadhanWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
 
         super.onPageFinished(view, url);
-        ((ActivityRamadhanBinding)this.activity.getBinding()).progressIndicator.setVisibility(View.INVISIBLE);
+        ((ActivityRamadhanBinding)this.activity.getBinding()).progressBar.setVisibility(View.INVISIBLE);
 
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        ((ActivityRamadhanBinding) activity.getBinding()).progressIndicator.setVisibility(View.VISIBLE);
+        ((ActivityRamadhanBinding) activity.getBinding()).progressBar.setVisibility(View.VISIBLE);
     }
 
 
@@ -81,7 +81,7 @@ public final class RamadhanWebViewClient extends WebViewClient {
         // A null request becomes the text "null", which fails the prefix check and falls through
         // to default handling.
         String url = String.valueOf(request != null ? request.getUrl() : null);
-        if (StringUtils.startsWith(url, "whatsapp://", false)) {
+        if (StringsKt.startsWith(url, "whatsapp://", false)) {
             try {
                 // Throws when WhatsApp is not installed, falling back to the default handling.
                 if (view != null) {

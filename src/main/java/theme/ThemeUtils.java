@@ -82,6 +82,11 @@ public final class ThemeUtils {
         applyTopPadding(view);
     }
 
+    /** A header bar keeps clear of the status bar. */
+    public static void styleHeader(View view) {
+        applyTopPadding(view);
+    }
+
     /** True when the context runs in night mode. */
     public static boolean isDarkTheme(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;

@@ -28,4 +28,25 @@ public final class ViewUtils {
     public static void applyClickEffect(View view) {
         setupView(view);
     }
+
+    // The same press feedback under the names the journal screens call.
+    public static void show(View view) {
+        setupView(view);
+    }
+
+    public static void ensureView(View view) {
+        setupView(view);
+    }
+
+    public static void prepare(View view) {
+        setupView(view);
+    }
+
+    public static void setupClickable(View view) {
+        setupView(view);
+    }
+
+    public static void styleButton(View view) {
+        setupView(view);
+    }
 }

@@ -50,10 +50,10 @@ public final class EventCardAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EventCardViewHolder holder = (EventCardViewHolder) viewHolder;
         // The item is looked up with holder.d(), not with the passed position i.
-        IlmFindersUiModel item = (IlmFindersUiModel) this.items.get(holder.d());
+        IlmFindersUiModel item = (IlmFindersUiModel) this.items.get(holder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(item, "item");
         ItemEventCardBinding itemEventCardBinding = holder.binding;
         itemEventCardBinding.title.setText(item.title);
@@ -115,7 +115,7 @@ public final class EventCardAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

@@ -19,9 +19,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.home.model.HomeFinderUiModel;
+import app.home.model.HomeIlmFindersUiModel;
 
-import app.podcast.ui.HomeFragmentCallback;
 
 import app.receiver.ImageHeaderParserUtils;
 
@@ -42,20 +41,20 @@ public final class EventPosterAdapter extends BaseBindingAdapter {
     public final Function1 clickHandler;
     public List items = EmptyList.INSTANCE;
 
-    public EventPosterAdapter(HomeFragmentCallback homeFragmentCallback) {
-        this.clickHandler = homeFragmentCallback;
+    public EventPosterAdapter(Function1 clickHandler) {
+        this.clickHandler = clickHandler;
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EventPosterViewHolder holder = (EventPosterViewHolder) viewHolder;
         // The item is looked up with holder.d(), not with the passed position i.
-        HomeFinderUiModel item = (HomeFinderUiModel) this.items.get(holder.d());
+        HomeIlmFindersUiModel item = (HomeIlmFindersUiModel) this.items.get(holder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(item, "item");
         RoundedGroupBinding roundedGroupBinding = holder.binding;
         ImageView ivEventPoster = roundedGroupBinding.image;
         Intrinsics.checkNotNullExpressionValue(ivEventPoster, "ivEventPoster");
-        ImageHeaderParserUtils.loadImage(ivEventPoster, item.imageUrl);
+        ImageHeaderParserUtils.loadImage(ivEventPoster, item.img);
         // A new listener is set on every bind, so a reused row always clicks through with its
         // current item.
         PlaylistClickListener playlistClickListener = new PlaylistClickListener(19, holder.adapter, item);
@@ -100,7 +99,7 @@ public final class EventPosterAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

@@ -4,17 +4,17 @@ package app.adhan;
 
 
 import kotlin.ResultKt;
-import androidx.viewbinding.ViewBindings;
+import moazin.MoazinsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import suspend.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import kotlin.jvm.functions.Function2;
 
-import reference.StringRef;
+import kotlin.jvm.internal.Ref;
 
 import android.media.Ringtone;
 import android.media.RingtoneManager;
@@ -25,7 +25,7 @@ import app.module.AppNavigator;
 import com.example.qalby_kotlin_v2.utils.adzan.RingtoneService;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Moazin;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 
 
@@ -33,12 +33,12 @@ import text.Strings;
  * Coroutine body with arity 2 (scope, continuation). It picks the moazin recording for the current
  * prayer and plays it through the navigator's RingtoneService.
  */
-public final class AzanRingtoneCoroutine extends ContinuationImpl2 implements Function2 {
-    public final StringRef $pStartTime;
-    public final StringRef $prayer;
+public final class AzanRingtoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef $pStartTime;
+    public final Ref.ObjectRef $prayer;
     public final RingtoneService $ringtoneService;
 
-    public AzanRingtoneCoroutine(StringRef stringRef, StringRef stringRef2, RingtoneService ringtoneService, Continuation continuation) {
+    public AzanRingtoneCoroutine(Ref.ObjectRef stringRef, Ref.ObjectRef stringRef2, RingtoneService ringtoneService, Continuation continuation) {
         super(2, continuation);
         this.$pStartTime = stringRef;
         this.$prayer = stringRef2;
@@ -47,7 +47,7 @@ public final class AzanRingtoneCoroutine extends ContinuationImpl2 implements Fu
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        StringRef stringRef = this.$prayer;
+        Ref.ObjectRef stringRef = this.$prayer;
         RingtoneService ringtoneService = this.$ringtoneService;
         // Each run gets a fresh instance bound to the new continuation. The same StringRef holders
         // and service are shared with the original.
@@ -68,15 +68,15 @@ public final class AzanRingtoneCoroutine extends ContinuationImpl2 implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        StringRef stringRef = this.$pStartTime;
-        Strings.equals((String) stringRef.element, "Silent", false);
+        Ref.ObjectRef stringRef = this.$pStartTime;
+        StringsKt.equals((String) stringRef.element, "Silent", false);
         Object obj1 = this.$prayer.element;
         // Fajr uses its own recording. Every other prayer value, including null, falls to the
         // standard long recording.
-        boolean bln = Strings.equals((String) obj1, "Fajr", false);
+        boolean bln = StringsKt.equals((String) obj1, "Fajr", false);
         RingtoneService rs = this.$ringtoneService;
         if (bln) {
-            Uri uri = Uri.parse("android.resource://" + rs.getApplicationContext().getPackageName() + "/" + ((Moazin) ViewBindings.findMoazins(String.valueOf(stringRef.element)).get(0)).getAudioFajrLong());
+            Uri uri = Uri.parse("android.resource://" + rs.getApplicationContext().getPackageName() + "/" + ((Moazin) MoazinsKt.findMoazins(String.valueOf(stringRef.element)).get(0)).getAudioFajrLong());
             // The ringtone is stored on, and played from, the navigator's service, not necessarily
             // rs. If that service is null, nothing plays.
             RingtoneService service = AppNavigator.getRingtoneService();
@@ -93,7 +93,7 @@ public final class AzanRingtoneCoroutine extends ContinuationImpl2 implements Fu
                 }
             }
         } else {
-            Uri uri = Uri.parse("android.resource://" + rs.getApplicationContext().getPackageName() + "/" + ((Moazin) ViewBindings.findMoazins(String.valueOf(stringRef.element)).get(0)).getAudioLong());
+            Uri uri = Uri.parse("android.resource://" + rs.getApplicationContext().getPackageName() + "/" + ((Moazin) MoazinsKt.findMoazins(String.valueOf(stringRef.element)).get(0)).getAudioLong());
             RingtoneService service = AppNavigator.getRingtoneService();
             if (service != null) {
                 service.ringtone = RingtoneManager.getRingtone(rs.getApplicationContext(), uri);

@@ -22,7 +22,6 @@ import app.ui.dialog.DeleteConfirmDialog
 import app.ui.dialog.OkDialog
 import app.ui.dialog.SingleButtonDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.findNavController
 import android.app.Dialog
 import android.content.Intent
 import android.text.TextUtils
@@ -53,6 +52,7 @@ import com.example.qalby_kotlin_v2.view.calletia.CalleTiaEventDetailActivity
 import com.example.qalby_kotlin_v2.view.calletia.IlmFindersActivity
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.auth.FirebaseAuth
+import com.google.android.gms.tasks.OnCompleteListener
 import journal.ui.IbadahFragment
 import kotlin.jvm.internal.Ref
 
@@ -104,7 +104,7 @@ class ClickDispatcher(
                     // The result of the reset request is handled by CallbackDispatcher kind 1,
                     // which holds the activity.
                     firebaseAuth.sendPasswordResetEmail(email).addOnCompleteListener(
-                        CallbackDispatcher(activity, 1)
+                        CallbackDispatcher(activity, 1) as OnCompleteListener<Void>
                     )
                 } else {
                     Toast.makeText(activity, "Please enter Email.", Toast.LENGTH_SHORT)
@@ -129,10 +129,10 @@ class ClickDispatcher(
 
             6 -> {
                 val dialog = target as DeleteConfirmDialog
-                // When updateConfirmButton returns true the provider is invoked with true.
+                // When validateInput returns true the provider is invoked with true.
                 // Otherwise the text field is cleared. binding must be non-null here or the !!
                 // throws.
-                if (dialog.updateConfirmButton()) {
+                if (dialog.validateInput()) {
                     dialog.presenterProvider.invoke(true)
                 } else {
                     val binding = dialog.binding
@@ -147,7 +147,7 @@ class ClickDispatcher(
 
             8 -> {
                 val dialog = target as SingleButtonDialog
-                dialog.presenter.onButtonClick()
+                dialog.presenter.invoke()
             }
 
             9 -> {
@@ -264,28 +264,28 @@ class ClickDispatcher(
 
             21 -> {
                 val page = target as EventsPage
-                page.findNavController().navigate(
+                androidx.navigation.fragment.NavHostFragment.findNavController(page).navigate(
                     R.id.action_communityFragment_to_positiveStoriesFragment
                 )
             }
 
             22 -> {
                 val page = target as GratitudePage
-                page.findNavController().navigate(
+                androidx.navigation.fragment.NavHostFragment.findNavController(page).navigate(
                     R.id.action_communityFragment_to_positiveStoriesFragment
                 )
             }
 
             23 -> {
                 val page = target as IlmNotesPage
-                page.findNavController().navigate(
+                androidx.navigation.fragment.NavHostFragment.findNavController(page).navigate(
                     R.id.action_communityFragment_to_gratitudeFragmentv3
                 )
             }
 
             24 -> {
                 val page = target as KhayrToDoPage
-                page.findNavController().navigate(
+                androidx.navigation.fragment.NavHostFragment.findNavController(page).navigate(
                     R.id.action_communityFragment_to_positiveStoriesFragment
                 )
             }
@@ -331,8 +331,8 @@ class ClickDispatcher(
                 val fragment = target as HomeFragment
                 // No parameters are sent with this event.
                 val bundle = null
-                fragment.getEventAnalyticsHelper()
-                    .logEvent("click_home_calletia_seeall", bundle)
+                fragment.eventAnalyticsHelper
+                    .trackEvent("click_home_calletia_seeall", bundle)
                 // The analytics event is logged even when the fragment is detached. In that case
                 // context is null and no activity is started.
                 val context = fragment.context

@@ -66,7 +66,7 @@ public final class AssetTextLoader extends SuspendLambda implements Function2<Ob
             }
             Ref.ObjectRef result = this.result;
             try {
-                result.a = TextStreamsKt.readText(bufferedReader);
+                result.element = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                 try {
                     throw e;

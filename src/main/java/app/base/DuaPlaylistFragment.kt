@@ -289,7 +289,7 @@ class DuaPlaylistFragment(
         if (vm.totalCount + 1 < vm.recentSearches.size) {
             val nextIndex = ++vm.totalCount
             val feedBinding = this.binding as PlayerSheetBinding?
-            feedBinding?.playlistView?.l0(nextIndex)
+            feedBinding?.playlistView?.smoothScrollToPosition(nextIndex)
             val nextAudio = if (prefs.getVoice() == "male") {
                 vm.recentSearches[vm.totalCount].maleAudioUrl
             } else {
@@ -385,7 +385,7 @@ class DuaPlaylistFragment(
             vm.totalCount--
             val prevIndex = vm.totalCount
             val prevBinding = this.binding as PlayerSheetBinding?
-            prevBinding?.playlistView?.l0(prevIndex)
+            prevBinding?.playlistView?.smoothScrollToPosition(prevIndex)
             val prevAudio = if (prefs.getVoice() == "male") {
                 vm.recentSearches[vm.totalCount].maleAudioUrl
             } else {
@@ -516,7 +516,7 @@ class DuaPlaylistFragment(
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        this.analyticsSessionId = this.eventAnalyticsHelper.createSessionId()
+        this.analyticsSessionId = this.eventAnalyticsHelper.newSessionId()
         // A missing argument becomes the text "null" through toString(), not a Kotlin null.
         this.playlistId = arguments?.getString("playlist_id").toString()
         // Created here because updateProgressAndAutoAdvance posts progressUpdater on it.

@@ -70,7 +70,7 @@ public final class DuaReorderDialogFragment extends OwnerHost {
         return onCreateDialog;
     }
     @Override
-    public final void q0(){
+    public final void onResume(){
         a0=true;
         SharedPrefManager sharedPrefManager=this.sharedPrefManager;
         if (sharedPrefManager != null) {

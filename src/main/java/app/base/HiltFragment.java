@@ -103,7 +103,7 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
                 }
             }
         }
-        return generatedComponentManager.h();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

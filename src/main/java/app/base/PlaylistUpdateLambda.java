@@ -93,7 +93,7 @@ public final class PlaylistUpdateLambda extends Lambda implements Function1 {
                                 PlayerSheetBinding playerSheetBinding=(PlayerSheetBinding)this.fragment.binding;
                                 RecyclerView recyclerView=playerSheetBinding !=null?playerSheetBinding.playlistView:null;
                                 if (recyclerView != null) {
-                                    recyclerView.i0(lastPosition);
+                                    recyclerView.scrollToPosition(lastPosition);
                                 }
                                 this.fragment.selectDua(duaViewModel.totalCount);
                                 duaViewModel.isOffline=false;

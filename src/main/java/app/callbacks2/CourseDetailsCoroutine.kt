@@ -3,13 +3,18 @@ package app.callbacks2
 import app.utils.LocationUtils
 import com.example.qalby_kotlin_v2.domain.entity.calletia.CalleTiaCourseDetailsEntity
 import com.example.qalby_kotlin_v2.viewmodel.HomeViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun CourseDetailsCoroutine(
-    viewModel: HomeViewModel,
-    dbId: Int,
-    callback: (Pair<Any?, String?>) -> Unit
-) {
-    val response = viewModel.getCalleTiaCourseDetailsUseCase(dbId)
+// The last argument is the launcher's continuation slot (null).
+class CourseDetailsCoroutine(
+    private val viewModel: HomeViewModel,
+    private val dbId: Int,
+    private val callback: (Pair<Any?, String?>) -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    val response = viewModel.getCalleTiaCourseDetailsUseCase.invokeIndexed(dbId)
     val e = response.exceptionOrNull()
     if (e == null) {
         // Cast without a check: a null or other result type throws here instead of reaching the
@@ -21,4 +26,5 @@ suspend fun CourseDetailsCoroutine(
     } else {
         callback(null to e.message)
     }
+}
 }

@@ -15,6 +15,6 @@ suspend fun HomeDataCoroutine(
         callback()
     } else {
         e.printStackTrace()
-        viewModel.mutableStreak.k(e.localizedMessage)
+        viewModel.mutableStreak.setValue(e.localizedMessage)
     }
 }

@@ -27,7 +27,7 @@ public final class InspirationRunnable extends Lambda implements Function0 {
     }
 
     @Override // Function0
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 switch (this.kind) {

@@ -5,11 +5,15 @@ import app.location.LocationEntity
 import com.example.qalby_kotlin_v2.viewmodel.HomeViewModel
 import kotlinx.coroutines.launch
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+// The second argument is the launcher's continuation slot (null).
 class LoadHomeWithLocation(
-    private val viewModel: HomeViewModel
-) {
-    suspend fun run() {
+    private val viewModel: HomeViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val pref = viewModel.preferenceStore
         val lat = pref.getLatitude()
         val lng = pref.getLongitude()

@@ -50,12 +50,12 @@ public final class PodcastCallback implements Callback {
         switch (this.kind) {
             case 0:
                 if (apiResponse != null) {
-                    responseValue7 = apiResponse.raw().d;
+                    responseValue7 = apiResponse.code();
                 } else {
                     responseValue7 = null;
                 }
                 if (responseValue7 != null && responseValue7.intValue() == 200) {
-                    this.viewModel.savedState.k(apiResponse.body());
+                    this.viewModel.savedState.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue7 != null && responseValue7.intValue() == 401) {
@@ -72,16 +72,16 @@ public final class PodcastCallback implements Callback {
                     podcastViewModel.loadSavedEpisodes(podcastViewModel.repository.getUserToken());
                     return;
                 }
-                this.viewModel.savedErrorState.k(null);
+                this.viewModel.savedErrorState.setValue(null);
                 return;
             case 1:
                 if (apiResponse != null) {
-                    responseValue5 = apiResponse.raw().d;
+                    responseValue5 = apiResponse.code();
                 } else {
                     responseValue5 = null;
                 }
                 if (responseValue5 != null && responseValue5.intValue() == 200) {
-                    this.viewModel.downloadState.k(apiResponse.body());
+                    this.viewModel.downloadState.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue5 != null && responseValue5.intValue() == 401) {
@@ -98,18 +98,18 @@ public final class PodcastCallback implements Callback {
                     podcastViewModel2.loadDownloadedEpisodes(podcastViewModel2.repository.getUserToken());
                     return;
                 }
-                this.viewModel.downloadErrorState.k(null);
+                this.viewModel.downloadErrorState.setValue(null);
                 return;
             case 2:
                 if (apiResponse != null) {
-                    responseValue3 = apiResponse.raw().d;
+                    responseValue3 = apiResponse.code();
                 } else {
                     responseValue3 = null;
                 }
                 // Kind 2 fills recentState and recentErrorState, yet its 401 path resends
                 // loadPopularEpisodes. Kind 3 uses the separate recentsState pair.
                 if (responseValue3 != null && responseValue3.intValue() == 200) {
-                    this.viewModel.topSeries.k(apiResponse.body());
+                    this.viewModel.topSeries.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue3 != null && responseValue3.intValue() == 401) {
@@ -126,16 +126,16 @@ public final class PodcastCallback implements Callback {
                     podcastViewModel3.loadFavourites(podcastViewModel3.repository.getUserToken());
                     return;
                 }
-                this.viewModel.recentErrorState.k(null);
+                this.viewModel.recentErrorState.setValue(null);
                 return;
             case 3:
                 if (apiResponse != null) {
-                    responseValue2 = apiResponse.raw().d;
+                    responseValue2 = apiResponse.code();
                 } else {
                     responseValue2 = null;
                 }
                 if (responseValue2 != null && responseValue2.intValue() == 200) {
-                    this.viewModel.featuredSeries.k(apiResponse.body());
+                    this.viewModel.featuredSeries.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue2 != null && responseValue2.intValue() == 401) {
@@ -152,25 +152,25 @@ public final class PodcastCallback implements Callback {
                     podcastViewModel4.loadRecentEpisodes(podcastViewModel4.repository.getUserToken());
                     return;
                 }
-                this.viewModel.recentsErrorState.k(null);
+                this.viewModel.recentsErrorState.setValue(null);
                 return;
             case 4:
                 // Kind 4 treats any non-null body as success. The code is never read and nothing
                 // is resent. A body that is not a List throws ClassCastException at this cast.
                 if ((apiResponse != null ? (List) apiResponse.body() : null) != null) {
-                    this.viewModel.highlights.k(apiResponse.body());
+                    this.viewModel.highlights.setValue(apiResponse.body());
                     return;
                 }
-                this.viewModel.listErrorState.k(null);
+                this.viewModel.listErrorState.setValue(null);
                 return;
             case 5:
                 if (apiResponse != null) {
-                    responseValue = apiResponse.raw().d;
+                    responseValue = apiResponse.code();
                 } else {
                     responseValue = null;
                 }
                 if (responseValue != null && responseValue.intValue() == 200) {
-                    this.viewModel.episodeDetails.k(apiResponse.body());
+                    this.viewModel.episodeDetails.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue != null && responseValue.intValue() == 401) {
@@ -188,7 +188,7 @@ public final class PodcastCallback implements Callback {
                     podcastViewModel6.loadTopEpisodes();
                     return;
                 }
-                this.viewModel.topEpisodesErrorState.k(null);
+                this.viewModel.topEpisodesErrorState.setValue(null);
                 return;
             default:
                 // The default kind also succeeds on a non-null body alone, without reading the
@@ -209,10 +209,10 @@ public final class PodcastCallback implements Callback {
                     }
                     // The episodes were changed in place, so detailState observers get them
                     // already filled.
-                    this.viewModel.detailState.k(apiResponse.body());
+                    this.viewModel.detailState.setValue(apiResponse.body());
                     return;
                 }
-                this.viewModel.detailErrorState.k(null);
+                this.viewModel.detailErrorState.setValue(null);
                 return;
         }
     }
@@ -229,43 +229,43 @@ public final class PodcastCallback implements Callback {
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.savedErrorState.k(localizedMessage);
+                this.viewModel.savedErrorState.setValue(localizedMessage);
                 return;
             case 1:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.downloadErrorState.k(localizedMessage);
+                this.viewModel.downloadErrorState.setValue(localizedMessage);
                 return;
             case 2:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.recentErrorState.k(localizedMessage);
+                this.viewModel.recentErrorState.setValue(localizedMessage);
                 return;
             case 3:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.recentsErrorState.k(localizedMessage);
+                this.viewModel.recentsErrorState.setValue(localizedMessage);
                 return;
             case 4:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.listErrorState.k(localizedMessage);
+                this.viewModel.listErrorState.setValue(localizedMessage);
                 return;
             case 5:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.topEpisodesErrorState.k(localizedMessage);
+                this.viewModel.topEpisodesErrorState.setValue(localizedMessage);
                 return;
             default:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.detailErrorState.k(localizedMessage);
+                this.viewModel.detailErrorState.setValue(localizedMessage);
                 return;
         }
     }

@@ -52,12 +52,12 @@ public final class PodcastPlaylistCallback implements Callback {
         switch (this.kind) {
             case 0:
                 if (apiResponse != null) {
-                    responseValue4 = apiResponse.raw().d;
+                    responseValue4 = apiResponse.code();
                 } else {
                     responseValue4 = null;
                 }
                 if (responseValue4 != null && responseValue4.intValue() == 200) {
-                    this.viewModel.removeState.k(apiResponse.body());
+                    this.viewModel.removeState.setValue(apiResponse.body());
                     return;
                 }
                 // Both checks test for null first because the code is boxed.
@@ -75,16 +75,16 @@ public final class PodcastPlaylistCallback implements Callback {
                     podcastViewModel.removePlaylistItem(podcastViewModel.repository.getUserToken(), this.ownerId, this.itemId);
                     return;
                 }
-                this.viewModel.removeErrorState.k(null);
+                this.viewModel.removeErrorState.setValue(null);
                 return;
             case 1:
                 if (apiResponse != null) {
-                    responseValue3 = apiResponse.raw().d;
+                    responseValue3 = apiResponse.code();
                 } else {
                     responseValue3 = null;
                 }
                 if (responseValue3 != null && responseValue3.intValue() == 200) {
-                    this.viewModel.searchResults.k(apiResponse.body());
+                    this.viewModel.searchResults.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue3 != null && responseValue3.intValue() == 401) {
@@ -103,16 +103,16 @@ public final class PodcastPlaylistCallback implements Callback {
                     podcastViewModel2.searchPodcasts(this.ownerId, this.itemId);
                     return;
                 }
-                this.viewModel.searchErrorState.k(null);
+                this.viewModel.searchErrorState.setValue(null);
                 return;
             case 2:
                 if (apiResponse != null) {
-                    responseValue2 = apiResponse.raw().d;
+                    responseValue2 = apiResponse.code();
                 } else {
                     responseValue2 = null;
                 }
                 if (responseValue2 != null && responseValue2.intValue() == 200) {
-                    this.viewModel.episodeRemoveState.k(apiResponse.body());
+                    this.viewModel.episodeRemoveState.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue2 != null && responseValue2.intValue() == 401) {
@@ -129,16 +129,16 @@ public final class PodcastPlaylistCallback implements Callback {
                     podcastViewModel3.removeEpisodeFromPlaylist(podcastViewModel3.repository.getUserToken(), this.ownerId, this.itemId);
                     return;
                 }
-                this.viewModel.episodeRemoveErrorState.k(null);
+                this.viewModel.episodeRemoveErrorState.setValue(null);
                 return;
             default:
                 if (apiResponse != null) {
-                    responseValue = apiResponse.raw().d;
+                    responseValue = apiResponse.code();
                 } else {
                     responseValue = null;
                 }
                 if (responseValue != null && responseValue.intValue() == 200) {
-                    this.viewModel.playlistResult.k(apiResponse.body());
+                    this.viewModel.playlistResult.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue != null && responseValue.intValue() == 401) {
@@ -155,7 +155,7 @@ public final class PodcastPlaylistCallback implements Callback {
                     podcastViewModel4.renamePlaylist(podcastViewModel4.repository.getUserToken(), this.ownerId, this.itemId);
                     return;
                 }
-                this.viewModel.renameErrorState.k(null);
+                this.viewModel.renameErrorState.setValue(null);
                 return;
         }
     }
@@ -172,25 +172,25 @@ public final class PodcastPlaylistCallback implements Callback {
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.removeErrorState.k(localizedMessage);
+                this.viewModel.removeErrorState.setValue(localizedMessage);
                 return;
             case 1:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.searchErrorState.k(localizedMessage);
+                this.viewModel.searchErrorState.setValue(localizedMessage);
                 return;
             case 2:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.episodeRemoveErrorState.k(localizedMessage);
+                this.viewModel.episodeRemoveErrorState.setValue(localizedMessage);
                 return;
             default:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.renameErrorState.k(localizedMessage);
+                this.viewModel.renameErrorState.setValue(localizedMessage);
                 return;
         }
     }

@@ -58,14 +58,14 @@ public final class PodcastSeriesCallback implements Callback {
         switch (this.kind) {
             case 0:
                 if (apiResponse != null) {
-                    responseValue7 = apiResponse.raw().d;
+                    responseValue7 = apiResponse.code();
                 } else {
                     responseValue7 = null;
                 }
                 // Each check tests for null first because the code is boxed, and unboxing a null
                 // Integer would throw.
                 if (responseValue7 != null && responseValue7.intValue() == 200) {
-                    this.viewModel.userSeriesDetail.k(apiResponse.body());
+                    this.viewModel.userSeriesDetail.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue7 != null && responseValue7.intValue() == 401) {
@@ -84,16 +84,16 @@ public final class PodcastSeriesCallback implements Callback {
                     podcastViewModel.fetchSeriesDetail(podcastViewModel.repository.getUserToken(), this.contentId);
                     return;
                 }
-                this.viewModel.seriesDetailErrorState.k(null);
+                this.viewModel.seriesDetailErrorState.setValue(null);
                 return;
             case 1:
                 if (apiResponse != null) {
-                    responseValue6 = apiResponse.raw().d;
+                    responseValue6 = apiResponse.code();
                 } else {
                     responseValue6 = null;
                 }
                 if (responseValue6 != null && responseValue6.intValue() == 200) {
-                    this.viewModel.episodesState.k(apiResponse.body());
+                    this.viewModel.episodesState.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue6 != null && responseValue6.intValue() == 401) {
@@ -110,16 +110,16 @@ public final class PodcastSeriesCallback implements Callback {
                     podcastViewModel2.loadSeriesEpisodes(podcastViewModel2.repository.getUserToken(), this.contentId);
                     return;
                 }
-                this.viewModel.episodesErrorState.k(null);
+                this.viewModel.episodesErrorState.setValue(null);
                 return;
             case 2:
                 if (apiResponse != null) {
-                    responseValue5 = apiResponse.raw().d;
+                    responseValue5 = apiResponse.code();
                 } else {
                     responseValue5 = null;
                 }
                 if (responseValue5 != null && responseValue5.intValue() == 200) {
-                    this.viewModel.relatedState.k(apiResponse.body());
+                    this.viewModel.relatedState.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue5 != null && responseValue5.intValue() == 401) {
@@ -136,16 +136,16 @@ public final class PodcastSeriesCallback implements Callback {
                     podcastViewModel3.loadRelatedEpisodes(podcastViewModel3.repository.getUserToken(), this.contentId);
                     return;
                 }
-                this.viewModel.relatedErrorState.k(null);
+                this.viewModel.relatedErrorState.setValue(null);
                 return;
             case 3:
                 if (apiResponse != null) {
-                    responseValue4 = apiResponse.raw().d;
+                    responseValue4 = apiResponse.code();
                 } else {
                     responseValue4 = null;
                 }
                 if (responseValue4 != null && responseValue4.intValue() == 200) {
-                    this.viewModel.playlistState.k(apiResponse.body());
+                    this.viewModel.playlistState.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue4 != null && responseValue4.intValue() == 401) {
@@ -162,11 +162,11 @@ public final class PodcastSeriesCallback implements Callback {
                     podcastViewModel4.loadPodcastPlaylist(podcastViewModel4.repository.getUserToken(), this.contentId);
                     return;
                 }
-                this.viewModel.playlistErrorState.k(null);
+                this.viewModel.playlistErrorState.setValue(null);
                 return;
             case 4:
                 if (apiResponse != null) {
-                    responseValue3 = apiResponse.raw().d;
+                    responseValue3 = apiResponse.code();
                 } else {
                     responseValue3 = null;
                 }
@@ -188,7 +188,7 @@ public final class PodcastSeriesCallback implements Callback {
                             }
                         }
                     }
-                    this.viewModel.seriesResults.k(apiResponse.body());
+                    this.viewModel.seriesResults.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue3 != null && responseValue3.intValue() == 401) {
@@ -207,16 +207,16 @@ public final class PodcastSeriesCallback implements Callback {
                 }
                 // Kind 4 reports on episodeDetailErrorState, and b() uses the same field for kind
                 // 4.
-                this.viewModel.episodeDetailErrorState.k(null);
+                this.viewModel.episodeDetailErrorState.setValue(null);
                 return;
             case 5:
                 if (apiResponse != null) {
-                    responseValue2 = apiResponse.raw().d;
+                    responseValue2 = apiResponse.code();
                 } else {
                     responseValue2 = null;
                 }
                 if (responseValue2 != null && responseValue2.intValue() == 200) {
-                    this.viewModel.author.k(apiResponse.body());
+                    this.viewModel.author.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue2 != null && responseValue2.intValue() == 401) {
@@ -234,16 +234,16 @@ public final class PodcastSeriesCallback implements Callback {
                     podcastViewModel6.fetchAuthor(this.contentId);
                     return;
                 }
-                this.viewModel.authorErrorState.k(null);
+                this.viewModel.authorErrorState.setValue(null);
                 return;
             case 6:
                 if (apiResponse != null) {
-                    responseValue = apiResponse.raw().d;
+                    responseValue = apiResponse.code();
                 } else {
                     responseValue = null;
                 }
                 if (responseValue != null && responseValue.intValue() == 200) {
-                    this.viewModel.authorResults.k(apiResponse.body());
+                    this.viewModel.authorResults.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue != null && responseValue.intValue() == 401) {
@@ -260,18 +260,18 @@ public final class PodcastSeriesCallback implements Callback {
                     podcastViewModel7.loadEpisodeDetails(this.contentId);
                     return;
                 }
-                this.viewModel.episodeErrorState.k(null);
+                this.viewModel.episodeErrorState.setValue(null);
                 return;
             // The default kind reuses responseValue7 from kind 0. Each branch assigns it before
             // reading, so no value carries over.
             default:
                 if (apiResponse != null) {
-                    responseValue7 = apiResponse.raw().d;
+                    responseValue7 = apiResponse.code();
                 } else {
                     responseValue7 = null;
                 }
                 if (responseValue7 != null && responseValue7.intValue() == 200) {
-                    this.viewModel.topState.k(apiResponse.body());
+                    this.viewModel.topState.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue7 != null && responseValue7.intValue() == 401) {
@@ -288,7 +288,7 @@ public final class PodcastSeriesCallback implements Callback {
                     podcastViewModel8.loadTopSeries(podcastViewModel8.repository.getUserToken(), this.contentId);
                     return;
                 }
-                this.viewModel.topErrorState.k(null);
+                this.viewModel.topErrorState.setValue(null);
                 return;
         }
     }
@@ -305,49 +305,49 @@ public final class PodcastSeriesCallback implements Callback {
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.seriesDetailErrorState.k(localizedMessage);
+                this.viewModel.seriesDetailErrorState.setValue(localizedMessage);
                 return;
             case 1:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.episodesErrorState.k(localizedMessage);
+                this.viewModel.episodesErrorState.setValue(localizedMessage);
                 return;
             case 2:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.relatedErrorState.k(localizedMessage);
+                this.viewModel.relatedErrorState.setValue(localizedMessage);
                 return;
             case 3:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.playlistErrorState.k(localizedMessage);
+                this.viewModel.playlistErrorState.setValue(localizedMessage);
                 return;
             case 4:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.episodeDetailErrorState.k(localizedMessage);
+                this.viewModel.episodeDetailErrorState.setValue(localizedMessage);
                 return;
             case 5:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.authorErrorState.k(localizedMessage);
+                this.viewModel.authorErrorState.setValue(localizedMessage);
                 return;
             case 6:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.episodeErrorState.k(localizedMessage);
+                this.viewModel.episodeErrorState.setValue(localizedMessage);
                 return;
             default:
                 if (th != null) {
                     localizedMessage = th.getMessage();
                 }
-                this.viewModel.topErrorState.k(localizedMessage);
+                this.viewModel.topErrorState.setValue(localizedMessage);
                 return;
         }
     }

@@ -54,12 +54,12 @@ public final class ViewModelCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                // Kinds 0 and 1 read apiResponse.raw().d with no null check, unlike the default kind.
-                int responseValue3 = apiResponse.raw().d;
+                // Kinds 0 and 1 read apiResponse.code() with no null check, unlike the default kind.
+                int responseValue3 = apiResponse.code();
                 if (responseValue3 == 200) {
-                    ((DuaViewModel) model).duaListState.k(apiResponse.body());
+                    ((DuaViewModel) model).duaListState.setValue(apiResponse.body());
                 } else if (responseValue3 != 401) {
-                    ((DuaViewModel) model).duaSearchState.k(null);
+                    ((DuaViewModel) model).duaSearchState.setValue(null);
                 } else {
                     // On 401, a listener is attached to the a1() task of
                     // FirebaseAuth.getInstance().getCurrentUser() when both are non-null. The same request is
@@ -72,10 +72,10 @@ public final class ViewModelCallback implements Callback {
                     if (mAuth != null) {
                         Task tokenTask = mAuth.getIdToken(false);
                         if (tokenTask != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context, 11), tokenTask);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context, 11), tokenTask);
                         }
                     }
-                    String token = duaViewModel.sharedPrefManager.getToken();
+                    String token = duaViewModel.sharedPrefManager.getUserToken();
                     // body is resent unchanged, together with this.userId.
                     duaViewModel.updateDuaOrder(token, userId, (List) body);
                 }
@@ -83,11 +83,11 @@ public final class ViewModelCallback implements Callback {
             case 1:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                int responseValue4 = apiResponse.raw().d;
+                int responseValue4 = apiResponse.code();
                 if (responseValue4 == 200) {
-                    ((DuaViewModel) model).playlistState.k(apiResponse.body());
+                    ((DuaViewModel) model).playlistState.setValue(apiResponse.body());
                 } else if (responseValue4 != 401) {
-                    ((DuaViewModel) model).categoryState.k(null);
+                    ((DuaViewModel) model).categoryState.setValue(null);
                 } else {
                     DuaViewModel duaViewModel2 = (DuaViewModel) model;
                     Context context2 = duaViewModel2.appContext;
@@ -96,21 +96,21 @@ public final class ViewModelCallback implements Callback {
                     if (mAuth2 != null) {
                         Task tokenTask2 = mAuth2.getIdToken(false);
                         if (tokenTask2 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(context2, 11), tokenTask2);
+                            StringUtils.runWithCallback(8, new TaggedCallback(context2, 11), tokenTask2);
                         }
                     }
-                    String token2 = duaViewModel2.sharedPrefManager.getToken();
+                    String token2 = duaViewModel2.sharedPrefManager.getUserToken();
                     duaViewModel2.updatePlaylistTitle(token2, userId, (DuaPlaylistTitleUpdateBodyRequest) body);
                 }
                 break;
             default:
                 if (apiResponse != null) {
-                    responseValue2 = apiResponse.raw().d;
+                    responseValue2 = apiResponse.code();
                 }
                 if (responseValue2 == 200) {
-                    ((DietaryViewModel) model).dietaryCreate.k(apiResponse.body());
+                    ((DietaryViewModel) model).dietaryCreate.setValue(apiResponse.body());
                 } else if (responseValue2 != 401) {
-                    ((DietaryViewModel) model).dietaryCreateState.k(null);
+                    ((DietaryViewModel) model).dietaryCreateState.setValue(null);
                 } else {
                     // Same 401 handling as kinds 0 and 1, but the token is read from preferences
                     // rather than sharedPrefManager.
@@ -121,10 +121,10 @@ public final class ViewModelCallback implements Callback {
                     if (mAuth3 != null) {
                         Task tokenTask3 = mAuth3.getIdToken(false);
                         if (tokenTask3 != null) {
-                            StringUtils.addTaskListener(8, new TaggedCallback(appContext, 11), tokenTask3);
+                            StringUtils.runWithCallback(8, new TaggedCallback(appContext, 11), tokenTask3);
                         }
                     }
-                    String token3 = viewModel.preferences.getToken();
+                    String token3 = viewModel.preferences.getUserToken();
                     viewModel.updateDietary(token3, userId, (MyDietaryUpdateBody) body);
                 }
                 break;
@@ -144,17 +144,17 @@ public final class ViewModelCallback implements Callback {
             if (th != null) {
                 localizedMessage = th.getMessage();
             }
-            ((DuaViewModel) model).duaSearchState.k(localizedMessage);
+            ((DuaViewModel) model).duaSearchState.setValue(localizedMessage);
         } else if (i != 1) {
             if (th != null) {
                 localizedMessage = th.getMessage();
             }
-            ((DietaryViewModel) model).dietaryCreateState.k(localizedMessage);
+            ((DietaryViewModel) model).dietaryCreateState.setValue(localizedMessage);
         } else {
             if (th != null) {
                 localizedMessage = th.getMessage();
             }
-            ((DuaViewModel) model).categoryState.k(localizedMessage);
+            ((DuaViewModel) model).categoryState.setValue(localizedMessage);
         }
     }
 }

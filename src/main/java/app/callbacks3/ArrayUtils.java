@@ -77,6 +77,10 @@ public final class ArrayUtils {
         return appendAndBuild(sb, value, end);
     }
 
+    public static String appendClosing(StringBuilder sb, Object value, char end) {
+        return appendAndBuild(sb, value, end);
+    }
+
     public static StringBuilder appendTo(String start, String more) {
         StringBuilder sb = new StringBuilder(start);
         sb.append(more);

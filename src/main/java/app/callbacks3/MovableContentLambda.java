@@ -4,7 +4,6 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import java.util.List;
 
 import app.column.ColumnModifier;
 import app.column.ColumnReceiver;
@@ -20,8 +19,8 @@ import app.units.FontSizeValue;
 import app.widgets.TextComposables;
 
 /**
- * Three-argument lambda. Kinds 0 and 1 are slot-table edits invoked with applier, writer and
- * remember manager. Other kinds compose two texts inside a Column.
+ * Three-argument composable lambda of the inspiration widget (kind 3): composes two texts, second
+ * and then third, with the text style in first inside a Column.
  */
 public final class MovableContentLambda
 extends Lambda
@@ -32,17 +31,21 @@ implements Function3 {
     public final Object third;
 
     public MovableContentLambda(int n, Object object, Object object2, Object object3) {
+        super(3);
         this.$kind = n;
         this.first = object;
         this.second = object2;
         this.third = object3;
+        /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
         super(3);
     }
 
+        */
     /**
      * Removes the stored movable content state from the recomposer under stateLock and inserts its
      * table into slotWriter. A missing state is an error.
      */
+        /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
     private final void removeMovableContent(ComposeApplier composeApplier, SlotWriter slotWriter, RememberManager rememberManager) {
         Intrinsics.checkNotNullParameter(composeApplier, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(slotWriter, "slots");
@@ -110,7 +113,7 @@ implements Function3 {
                 try {
                     int size = changes.size();
                     for (int i = 0; i < size; ++i) {
-                        ((Function3)changes.get(i)).invoke(composeApplier, slotWriter2, rememberManager);
+                        ((TernaryFunction)changes.get(i)).invoke(composeApplier, slotWriter2, rememberManager);
                     }
                 }
                 finally {
@@ -151,12 +154,14 @@ implements Function3 {
                 return;
             }
         }
+        */
     }
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
         switch (this.$kind) {
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
             case 0: {
                 this.apply((ComposeApplier)object, (SlotWriter)object2, (RememberManager)object3);
                 return unit;
@@ -165,6 +170,7 @@ implements Function3 {
                 this.apply((ComposeApplier)object, (SlotWriter)object2, (RememberManager)object3);
                 return unit;
             }
+            */
             default: {
                 ColumnReceiver columnReceiver = (ColumnReceiver)object;
                 ComposerApi composer = (ComposerApi)object2;

@@ -3,20 +3,15 @@ package app.callbacks3
 import android.location.Location
 import app.azan.PrayAlarmCallback
 import app.azan.PrayTimeManager
-import app.binding.MonthDaysState
-import app.callbacks.ScopeMap
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Salah
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem
 import java.time.LocalTime
-import java.time.YearMonth
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
 
 /**
- * Kind selects the behaviour, and target, anchor and keyIndex mean different things for each: 0
- * prunes a scope's tracked entries, 1 picks the nearest zone and sets a prayer's date, and any
- * other value builds a MonthDaysState.
+ * Kind 1 picks the zone nearest to the prayer settings' position and sets the prayer's date from
+ * that zone's times (target the PrayTimeManager, anchor the Pray, keyIndex a day offset).
  */
 class PrayerUpdateLambda(
     @JvmField
@@ -32,6 +27,7 @@ class PrayerUpdateLambda(
      * Kind-0 form: anchor is the scope's tracked map and keyIndex is the token whose entries are
      * kept.
      */
+    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
     constructor(target: RecomposeScope, keyIndex: Int, trackedRest: ScopeMap) : this(
         target,
         trackedRest,
@@ -39,9 +35,11 @@ class PrayerUpdateLambda(
         0
     )
 
+    */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
             0 -> {
                 val origin = p1 as ComposeRecord
                 val scope = target as RecomposeScope
@@ -83,6 +81,7 @@ class PrayerUpdateLambda(
                 }
                 return Unit
             }
+            */
             1 -> {
                 val validZones = p1 as List<ZoneItem>
                 val self = target as PrayTimeManager
@@ -94,8 +93,8 @@ class PrayerUpdateLambda(
                 val distanceArray = FloatArray(1)
                 for (zone in validZones) {
                     Location.distanceBetween(
-                        self.settings.latitude(),
-                        self.settings.longitude(),
+                        self.settings.latitude,
+                        self.settings.longitude,
                         zone.coordinate?.get(0)?.latitude ?: 0.0,
                         zone.coordinate?.get(0)?.longitude ?: 0.0,
                         distanceArray
@@ -226,14 +225,7 @@ class PrayerUpdateLambda(
                 }
                 return Unit
             }
-            else -> {
-                val resultRanges = p1 as List<*>
-                val origin = (target as Ref.ObjectRef<*>).element as YearMonth
-                // Post-increment: the page gets the current count and the shared counter advances,
-                // so a count of 0 yields page 0 and leaves 1 for the next call.
-                val nextPage = (anchor as Ref.IntRef).element++
-                return MonthDaysState(origin, resultRanges.toList(), nextPage, keyIndex)
-            }
+            else -> return Unit
         }
     }
 }

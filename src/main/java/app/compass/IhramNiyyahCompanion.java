@@ -54,6 +54,16 @@ public final class IhramNiyyahCompanion {
         return intent;
     }
 
+    /**
+     * The Quran settings screen (QuranSettingsActivity's companion) for one reader; QuranHeaderActivity
+     * reads the type back by its enum name under "quran_type".
+     */
+    public static void start(Context context, app.listeners.QuranType quranType) {
+        Intent intent = new Intent(context, com.example.qalby_kotlin_v2.view.quran.settings.QuranSettingsActivity.class);
+        intent.putExtra("quran_type", quranType.name());
+        context.startActivity(intent);
+    }
+
     /** What Kotlin callers reach as IhramNiyyahCompanion.Companion. */
     public static final IhramNiyyahCompanion Companion = new IhramNiyyahCompanion(-1, 0);
 

@@ -44,7 +44,7 @@ public final class QiblaMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 FragmentManager manager
-                        = this$0.O.F();
+                        = this$0.getSupportFragmentManager();
 
                 FragmentTransaction transaction
                         = PrefsHelper.openTransaction(manager, manager);
@@ -65,7 +65,7 @@ public final class QiblaMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 FragmentManager manager =
-                        this$0.O.F();
+                        this$0.getSupportFragmentManager();
 
                 FragmentTransaction transaction =
                         PrefsHelper.openTransaction(manager, manager);

@@ -16,7 +16,7 @@ import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
  * Rotates the compass icon to each new bearing and gives one vibration each time the deviation
  * enters the aligned range.
  */
-public final class QiblaRotationHandler extends Lambda implements Function5 {
+public final class QiblaRotationHandler extends Lambda<Unit> implements Function5<Object, Object, Object, Object, Object, Unit> {
 
     public final QiblaActivity qiblaActivity;
 
@@ -26,7 +26,7 @@ public final class QiblaRotationHandler extends Lambda implements Function5 {
     }
 
     @Override
-    public final Object h(Object previousNorth, Object fromDegrees, Object currentNorth, Object toDegrees, Object deviation) {
+    public final Unit invoke(Object previousNorth, Object fromDegrees, Object currentNorth, Object toDegrees, Object deviation) {
         ((Number) previousNorth).floatValue();
         final float from = ((Number) fromDegrees).floatValue();
         ((Number) currentNorth).floatValue();

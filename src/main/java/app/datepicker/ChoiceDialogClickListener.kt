@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 
-import util.PrefsHelper
 
 class ChoiceDialogClickListener(val sourceDialog: SaveCancelBaseDialogFragment, val action: Int) :
     View.OnClickListener {
@@ -13,14 +12,14 @@ class ChoiceDialogClickListener(val sourceDialog: SaveCancelBaseDialogFragment, 
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                (FragmentComponentManager.findActivity(sourceDialog.P()) as FragmentActivity).O.F().run {
-                    val ft = PrefsHelper.newTransaction(this, this)
+                (FragmentComponentManager.findActivity(sourceDialog.requireContext()) as FragmentActivity).getSupportFragmentManager().run {
+                    val ft = beginTransaction()
                     TodoConfirmAltDialogFragment().run {
-                        M0(ft, "Tag")
+                        show(ft, "Tag")
                     }
                 }
             }
-            else -> sourceDialog.H0(false, false)
+            else -> sourceDialog.dismiss()
         }
     }
 

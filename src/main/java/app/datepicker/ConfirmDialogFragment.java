@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import Z8.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -46,12 +46,12 @@ public final class ConfirmDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onStart() {
+        super.onStart();
         // The width is 85% of the screen, truncated to int. For example, a 1080 px wide display
         // gives 918 px. The height wraps content (-2).
-        int i = (int) (T().getDisplayMetrics().widthPixels * 0.85);
-        int i2 = T().getDisplayMetrics().heightPixels;
+        int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
+        int i2 = getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = this.F0;
         Window window = dialog.getWindow();
         if (window != null) {

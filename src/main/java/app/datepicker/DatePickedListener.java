@@ -69,7 +69,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 // The start date is rebuilt from the parsed LocalDate in yyyy-MM-dd form and
                 // stored as the page subtitle. The end date is stored as the title.
                 String startDate = StringUtils.appendFormattedAndBuild(new Object[] { Integer.valueOf(parse.getDayOfMonth()) }, 1, "%02d", sb3);
-                ReflectionPage.Companion.setPageSubtitle(startDate);
+                ReflectionPage.companion.setPageSubtitle(startDate);
 
                 SettingsRowBinding settingsRowBinding = (SettingsRowBinding) fragment.binding;
                 StringBuilder sb4 = new StringBuilder();
@@ -128,7 +128,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
             ArrayUtils.appendFormatted(new Object[] { Integer.valueOf(parse2.getMonthValue()) }, 1, "%02d", sb7, '-');
             String endDate = StringUtils.appendFormattedAndBuild(new Object[] { Integer.valueOf(parse2.getDayOfMonth()) }, 1, "%02d", sb7);
             // The end date goes to the page title, mirroring the subtitle used for the start date.
-            ReflectionPage.Companion.setPageTitle(endDate);
+            ReflectionPage.companion.setPageTitle(endDate);
 
             SettingsRowBinding settingsRowBinding2 = (SettingsRowBinding) fragment.binding;
             StringBuilder sb8 = new StringBuilder();

@@ -3,7 +3,7 @@ package app.datepicker;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import android.widget.TextView;
  * Preview dialog for one entry. It shows the entry's title, a body excerpt and an optional image,
  * with save and cancel buttons.
  */
-public final class EntryPreviewDialog extends MelrorenJuzFragment {
+public final class EntryPreviewDialog extends HiltSupportBottomSheetFragment {
     public static final int DEFAULT_FLAG = 0;
 
     public LinearLayout saveBtn;
@@ -129,7 +129,7 @@ public final class EntryPreviewDialog extends MelrorenJuzFragment {
         }
         final RequestCreator load = Picasso.get().load(this.imageUrl);
         // The placeholder is set before the target view starts the load.
-        load.h(2131231626);
+        load.placeholder(2131231626);
         load.into(imageView);
         return inflate;
     }

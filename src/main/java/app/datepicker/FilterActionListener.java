@@ -89,8 +89,8 @@ public final class FilterActionListener implements View.OnClickListener {
                 }
                 KhayrToDoFilterAndSortViewModel khayrToDoFilterAndSortViewModel = (KhayrToDoFilterAndSortViewModel) todoFilterSortFragment.viewModel.getValue();
                 // The flag is raised only after every page field above has been written.
-                khayrToDoFilterAndSortViewModel.isSortApplied.k(Boolean.TRUE);
-                todoFilterSortFragment.H0(false, false);
+                khayrToDoFilterAndSortViewModel.isSortApplied.setValue(Boolean.TRUE);
+                todoFilterSortFragment.dismiss();
                 return;
         }
     }

@@ -67,7 +67,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // The keyword or sort text is only replaced when the input is non-empty. An empty
                 // field keeps the previous value.
                 if (text != null && text.length() != 0) {
-                    final AppNavigator companion = ReflectionPage.Companion;
+                    final AppNavigator companion = ReflectionPage.companion;
                     final ViewBinding settingsRowBinding2 = reflectionFilterFragment2.binding;
                     Intrinsics.checkNotNull(settingsRowBinding2);
                     final String string = ((SettingsRowBinding) settingsRowBinding2).inputField.getText().toString();
@@ -83,7 +83,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                 }
                 // Every apply resets the page limit to "5".
-                final int variant = ReflectionPage.Companion.variant;
+                final int variant = ReflectionPage.companion.variant;
                 switch (variant) {
                     case 18 -> CreateKhayrToDoPage.pageLimit = "5";
                     default -> ReflectionPage.pageLimit = "5";

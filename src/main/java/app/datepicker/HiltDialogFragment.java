@@ -22,7 +22,7 @@ import app.factories.FragmentViewModels;
  * view-model factories through FragmentViewModels.
  */
 public abstract class HiltDialogFragment extends DialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public final Object lock = new Object();
@@ -33,16 +33,16 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-            contextWasSet = ContextUtils.isContextSet(super.P());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWasSet = ContextUtils.isContextSet(super.getContext());
         }
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Returns null before a base context exists, unless one was recorded earlier. Otherwise it
         // returns the wrapper, created on the first call.
-        if (super.P() == null && !contextWasSet) {
+        if (super.getContext() == null && !contextWasSet) {
             return null;
         }
         initComponentManager();
@@ -50,8 +50,8 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
     }
 
     @Override
-    public final void f0(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
 
         // A repeat attach is allowed only when the existing wrapper was built for this same
@@ -68,8 +68,8 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         // Same one-time guard as the activity path, so whichever attach callback runs first does
         // the injection. The casts throw ClassCastException if either type is not implemented.
@@ -91,18 +91,18 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
                 }
             }
         }
-        return generatedComponent.h();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater m0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.m0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from here get the wrapper as their context instead of the plain one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory o() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

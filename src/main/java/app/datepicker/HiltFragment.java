@@ -6,7 +6,7 @@ import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,12 +19,12 @@ import android.view.LayoutInflater;
  * subclasses cannot replace them.
  */
 public abstract class HiltFragment
-		extends app.sheet.SuperBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+		extends app.sheet.SuperBottomSheetDialogFragment implements GeneratedComponentManager {
 
 	/**
-	 * Context wrapper handed out by {@link #P()}.
+	 * Context wrapper handed out by {@link #getContext()}.
 	 */
-	public ViewComponentManager.FragmentContextWrapper componentContext;
+	public android.content.ContextWrapper componentContext;
 
 	public boolean isHiltContext;
 
@@ -32,10 +32,10 @@ public abstract class HiltFragment
 	}
 
 	@Override
-	public final Context P() {
+	public final Context getContext() {
 		// Null only while the parent has no context and the flag is unset; once the flag is true,
 		// the wrapper is returned anyway.
-		if (super.P() == null && !isHiltContext) {
+		if (super.getContext() == null && !isHiltContext) {
 			return null;
 		}
 		initComponentContext();
@@ -46,8 +46,8 @@ public abstract class HiltFragment
 		// Made once, from the context current at that moment; later calls keep the first wrapper
 		// and flag.
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -55,8 +55,8 @@ public abstract class HiltFragment
 	 * Called when this fragment is attached to an activity.
 	 */
 	@Override
-	public final void f0(Activity activity) {
-		a0 = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 		// A repeat attach must pass the same activity the wrapper was made for.
 		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -65,8 +65,8 @@ public abstract class HiltFragment
 		if (!injected) {
 			// Set before the cast, so a failing cast is not retried on a later attach.
 			injected = true;
-			PickerSheetFragmentInjector hiltInjectedFragment = (PickerSheetFragmentInjector) h();
-			PickerSheetFragment fragment = (PickerSheetFragment) this;
+			PickerSheetFragmentInjector hiltInjectedFragment = (PickerSheetFragmentInjector) generatedComponent();
+			KhayrToDoAddFragment fragment = (KhayrToDoAddFragment) this;
 			hiltInjectedFragment.getClass();
 		}
 	}
@@ -75,13 +75,13 @@ public abstract class HiltFragment
 	 * Called when this fragment is attached to a context.
 	 */
 	@Override
-	public final void g0(Context context) {
-		super.g0(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		initComponentContext();
 		if (!injected) {
 			injected = true;
-			PickerSheetFragmentInjector hiltInjectedFragment = (PickerSheetFragmentInjector) h();
-			PickerSheetFragment fragment = (PickerSheetFragment) this;
+			PickerSheetFragmentInjector hiltInjectedFragment = (PickerSheetFragmentInjector) generatedComponent();
+			KhayrToDoAddFragment fragment = (KhayrToDoAddFragment) this;
 			hiltInjectedFragment.getClass();
 		}
 	}
@@ -92,7 +92,7 @@ public abstract class HiltFragment
 	public boolean injected = false;
 
 	@Override
-	public final Object h() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			// The volatile field lets the unlocked check skip the lock once set; the inner check
 			// stops two threads building two managers.
@@ -102,7 +102,7 @@ public abstract class HiltFragment
 				}
 			}
 		}
-		return componentManager.h();
+		return componentManager.generatedComponent();
 	}
 
 	public volatile FragmentComponentManager componentManager;
@@ -110,13 +110,13 @@ public abstract class HiltFragment
 	public final Object componentLock = new Object();
 
 	@Override
-	public final LayoutInflater m0(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.m0(savedInstanceState);
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final ViewModelProvider.Factory o() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

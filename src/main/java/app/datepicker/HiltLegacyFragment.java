@@ -6,7 +6,7 @@ import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,21 +18,21 @@ import android.view.LayoutInflater;
  * Hilt base for LegacyPickerSheetFragment; the cast of this throws for any other subclass.
  */
 public abstract class HiltLegacyFragment
-		extends app.sheet.SuperBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+		extends app.sheet.SuperBottomSheetDialogFragment implements GeneratedComponentManager {
 
 	/**
-	 * Context wrapper handed out by {@link #P()}.
+	 * Context wrapper handed out by {@link #getContext()}.
 	 */
-	public ViewComponentManager.FragmentContextWrapper componentContext;
+	public android.content.ContextWrapper componentContext;
 
 	public boolean isHiltContext;
 
 	public HiltLegacyFragment() {}
 
 	@Override
-	public final Context P() {
+	public final Context getContext() {
 		// Returns null only while the parent context is null and the flag is unset.
-		if (super.P() == null && !isHiltContext) {
+		if (super.getContext() == null && !isHiltContext) {
 			return null;
 		}
 		initComponentContext();
@@ -43,8 +43,8 @@ public abstract class HiltLegacyFragment
 		if (componentContext == null) {
 			// The first call wins: neither the wrapper nor the flag is rebuilt when the context
 			// changes later.
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -52,19 +52,19 @@ public abstract class HiltLegacyFragment
 	 * Called when this fragment is attached to an activity.
 	 */
 	@Override
-	public final void f0(Activity activity) {
-		a0 = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 		// Repeat attaches must use the activity the wrapper was made from.
 		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		initComponentContext();
 		// Runs the injection step only once per instance.
 		if (!injected) {
-			// The flag is set before h(), so even a throwing lookup or cast is not repeated.
+			// The flag is set before generatedComponent(), so even a throwing lookup or cast is not repeated.
 			injected = true;
 			LegacyPickerSheetFragmentInjector hiltInjectedFragment =
-					(LegacyPickerSheetFragmentInjector) h();
-			LegacyPickerSheetFragment fragment = (LegacyPickerSheetFragment) this;
+					(LegacyPickerSheetFragmentInjector) generatedComponent();
+			IbadahAddDialog fragment = (IbadahAddDialog) this;
 			hiltInjectedFragment.getClass();
 		}
 	}
@@ -73,14 +73,14 @@ public abstract class HiltLegacyFragment
 	 * Called when this fragment is attached to a context.
 	 */
 	@Override
-	public final void g0(Context context) {
-		super.g0(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		initComponentContext();
 		if (!injected) {
 			injected = true;
 			LegacyPickerSheetFragmentInjector hiltInjectedFragment =
-					(LegacyPickerSheetFragmentInjector) h();
-			LegacyPickerSheetFragment fragment = (LegacyPickerSheetFragment) this;
+					(LegacyPickerSheetFragmentInjector) generatedComponent();
+			IbadahAddDialog fragment = (IbadahAddDialog) this;
 			hiltInjectedFragment.getClass();
 		}
 	}
@@ -91,7 +91,7 @@ public abstract class HiltLegacyFragment
 	public boolean injected = false;
 
 	@Override
-	public final Object h() {
+	public final Object generatedComponent() {
 		// Volatile plus the locked recheck give a single manager without locking on every call.
 		if (componentManager == null) {
 			synchronized (componentLock) {
@@ -100,7 +100,7 @@ public abstract class HiltLegacyFragment
 				}
 			}
 		}
-		return componentManager.h();
+		return componentManager.generatedComponent();
 	}
 
 	public volatile FragmentComponentManager componentManager;
@@ -108,14 +108,14 @@ public abstract class HiltLegacyFragment
 	public final Object componentLock = new Object();
 
 	@Override
-	public final LayoutInflater m0(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.m0(savedInstanceState);
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Clones the inflater; the one from super.m0 is left unchanged.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final ViewModelProvider.Factory o() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -7,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,12 +21,12 @@ import android.view.LayoutInflater;
  * subclass.
  */
 public abstract class HiltSupportBottomSheetFragment
-		extends DialogFragment implements GeneratedComponentManagerHolder {
+		extends DialogFragment implements GeneratedComponentManager {
 
 	/**
-	 * Context wrapper handed out by {@link #P()}.
+	 * Context wrapper handed out by {@link #getContext()}.
 	 */
-	public ViewComponentManager.FragmentContextWrapper componentContext;
+	public android.content.ContextWrapper componentContext;
 
 	public boolean isHiltContext;
 
@@ -33,9 +34,9 @@ public abstract class HiltSupportBottomSheetFragment
 	}
 
 	@Override
-	public final Context P() {
+	public final Context getContext() {
 		// Null only when the parent has no context and the flag is false.
-		if (super.P() == null && !isHiltContext) {
+		if (super.getContext() == null && !isHiltContext) {
 			return null;
 		}
 		initComponentContext();
@@ -46,8 +47,8 @@ public abstract class HiltSupportBottomSheetFragment
 		if (componentContext == null) {
 			// The wrapper and flag are fixed by the first call; a later context does not replace
 			// them.
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -55,8 +56,8 @@ public abstract class HiltSupportBottomSheetFragment
 	 * Called when this fragment is attached to an activity.
 	 */
 	@Override
-	public final void f0(Activity activity) {
-		a0 = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 		// A second attach with a different activity fails here.
 		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -64,7 +65,7 @@ public abstract class HiltSupportBottomSheetFragment
 		// Runs the injection step only once per instance.
 		if (!injected) {
 			injected = true;
-			FragmentEntryPoint hiltInjectedFragment = (FragmentEntryPoint) h();
+			FragmentEntryPoint hiltInjectedFragment = (FragmentEntryPoint) generatedComponent();
 			EntryPreviewDialog fragment = (EntryPreviewDialog) this;
 			hiltInjectedFragment.getClass();
 		}
@@ -74,13 +75,13 @@ public abstract class HiltSupportBottomSheetFragment
 	 * Called when this fragment is attached to a context.
 	 */
 	@Override
-	public final void g0(Context context) {
-		super.g0(context);
-		// Must follow super.g0, as the wrapper is built from super.P().
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		// Must follow super.g0, as the wrapper is built from super.getContext().
 		initComponentContext();
 		if (!injected) {
 			injected = true;
-			FragmentEntryPoint hiltInjectedFragment = (FragmentEntryPoint) h();
+			FragmentEntryPoint hiltInjectedFragment = (FragmentEntryPoint) generatedComponent();
 			EntryPreviewDialog fragment = (EntryPreviewDialog) this;
 			hiltInjectedFragment.getClass();
 		}
@@ -92,7 +93,7 @@ public abstract class HiltSupportBottomSheetFragment
 	public boolean injected = false;
 
 	@Override
-	public final Object h() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -102,7 +103,7 @@ public abstract class HiltSupportBottomSheetFragment
 				}
 			}
 		}
-		return componentManager.h();
+		return componentManager.generatedComponent();
 	}
 
 	public volatile FragmentComponentManager componentManager;
@@ -110,14 +111,14 @@ public abstract class HiltSupportBottomSheetFragment
 	public final Object componentLock = new Object();
 
 	@Override
-	public final LayoutInflater m0(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.m0(savedInstanceState);
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final ViewModelProvider.Factory o() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Passes the parent's factory along instead of dropping it.
-		return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

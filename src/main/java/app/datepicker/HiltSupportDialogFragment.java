@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +16,12 @@ import android.view.LayoutInflater;
 
 
 public abstract class HiltSupportDialogFragment
-		extends DialogFragment implements GeneratedComponentManagerHolder {
+		extends DialogFragment implements GeneratedComponentManager {
 
 	/**
-	 * Context wrapper handed out by {@link #P()}.
+	 * Context wrapper handed out by {@link #getContext()}.
 	 */
-	public ViewComponentManager.FragmentContextWrapper componentContext;
+	public android.content.ContextWrapper componentContext;
 
 	public boolean isHiltContext;
 
@@ -29,10 +29,10 @@ public abstract class HiltSupportDialogFragment
 	}
 
 	@Override
-	public final Context P() {
+	public final Context getContext() {
 		// Once isHiltContext is true, the wrapper is returned even when the parent's context is
 		// null.
-		if (super.P() == null && !isHiltContext) {
+		if (super.getContext() == null && !isHiltContext) {
 			return null;
 		}
 		initComponentContext();
@@ -43,8 +43,8 @@ public abstract class HiltSupportDialogFragment
 		// Only the first call builds the wrapper and sets the flag; both stay fixed for this
 		// instance.
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -52,8 +52,8 @@ public abstract class HiltSupportDialogFragment
 	 * Called when this fragment is attached to an activity.
 	 */
 	@Override
-	public final void f0(Activity activity) {
-		a0 = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 		// Fails through checkState if attached again to an activity other than the one the wrapper
 		// came from.
 		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -61,10 +61,10 @@ public abstract class HiltSupportDialogFragment
 		initComponentContext();
 		// Runs the injection step only once per instance.
 		if (!injected) {
-			// Marked before h() and the cast, so injection is attempted at most once, even if
+			// Marked before generatedComponent() and the cast, so injection is attempted at most once, even if
 			// either throws.
 			injected = true;
-			PodcastFilter hiltInjectedFragment = (PodcastFilter) h();
+			PodcastFilter hiltInjectedFragment = (PodcastFilter) generatedComponent();
 			ReflectionByDateEditFragment fragment = (ReflectionByDateEditFragment) this;
 			hiltInjectedFragment.getClass();
 		}
@@ -74,12 +74,12 @@ public abstract class HiltSupportDialogFragment
 	 * Called when this fragment is attached to a context.
 	 */
 	@Override
-	public final void g0(Context context) {
-		super.g0(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		initComponentContext();
 		if (!injected) {
 			injected = true;
-			PodcastFilter hiltInjectedFragment = (PodcastFilter) h();
+			PodcastFilter hiltInjectedFragment = (PodcastFilter) generatedComponent();
 			ReflectionByDateEditFragment fragment = (ReflectionByDateEditFragment) this;
 			hiltInjectedFragment.getClass();
 		}
@@ -91,7 +91,7 @@ public abstract class HiltSupportDialogFragment
 	public boolean injected = false;
 
 	@Override
-	public final Object h() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			// The second null check under the lock keeps concurrent callers from each creating a
 			// manager.
@@ -101,7 +101,7 @@ public abstract class HiltSupportDialogFragment
 				}
 			}
 		}
-		return componentManager.h();
+		return componentManager.generatedComponent();
 	}
 
 	public volatile FragmentComponentManager componentManager;
@@ -109,13 +109,13 @@ public abstract class HiltSupportDialogFragment
 	public final Object componentLock = new Object();
 
 	@Override
-	public final LayoutInflater m0(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.m0(savedInstanceState);
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final ViewModelProvider.Factory o() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,12 +19,12 @@ import android.view.LayoutInflater;
  * Hilt base for PickerFragment; its overrides are final, so subclasses cannot replace them.
  */
 public abstract class HiltSupportFragment
-		extends DialogFragment implements GeneratedComponentManagerHolder {
+		extends DialogFragment implements GeneratedComponentManager {
 
 	/**
-	 * Context wrapper handed out by {@link #P()}.
+	 * Context wrapper handed out by {@link #getContext()}.
 	 */
-	public ViewComponentManager.FragmentContextWrapper componentContext;
+	public android.content.ContextWrapper componentContext;
 
 	public boolean isHiltContext;
 
@@ -32,9 +32,9 @@ public abstract class HiltSupportFragment
 	}
 
 	@Override
-	public final Context P() {
+	public final Context getContext() {
 		// Returns null only if the parent has no context and isHiltContext is still false.
-		if (super.P() == null && !isHiltContext) {
+		if (super.getContext() == null && !isHiltContext) {
 			return null;
 		}
 		initComponentContext();
@@ -43,8 +43,8 @@ public abstract class HiltSupportFragment
 
 	public final void initComponentContext() {
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -52,16 +52,16 @@ public abstract class HiltSupportFragment
 	 * Called when this fragment is attached to an activity.
 	 */
 	@Override
-	public final void f0(Activity activity) {
-		a0 = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		initComponentContext();
 		// Runs the injection step only once per instance.
 		if (!injected) {
 			injected = true;
-			PickerFragmentInjector hiltInjectedFragment = (PickerFragmentInjector) h();
-			PickerFragment fragment = (PickerFragment) this;
+			PickerFragmentInjector hiltInjectedFragment = (PickerFragmentInjector) generatedComponent();
+			KhayrToDoByDateEditFragment fragment = (KhayrToDoByDateEditFragment) this;
 			hiltInjectedFragment.getClass();
 		}
 	}
@@ -70,15 +70,15 @@ public abstract class HiltSupportFragment
 	 * Called when this fragment is attached to a context.
 	 */
 	@Override
-	public final void g0(Context context) {
-		super.g0(context);
-		// Runs after super.g0, because the wrapper captures super.P() when it is made.
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		// Runs after super.g0, because the wrapper captures super.getContext() when it is made.
 		initComponentContext();
 		if (!injected) {
 			// Set first, so a failing cast below is not retried on a later attach.
 			injected = true;
-			PickerFragmentInjector hiltInjectedFragment = (PickerFragmentInjector) h();
-			PickerFragment fragment = (PickerFragment) this;
+			PickerFragmentInjector hiltInjectedFragment = (PickerFragmentInjector) generatedComponent();
+			KhayrToDoByDateEditFragment fragment = (KhayrToDoByDateEditFragment) this;
 			hiltInjectedFragment.getClass();
 		}
 	}
@@ -89,7 +89,7 @@ public abstract class HiltSupportFragment
 	public boolean injected = false;
 
 	@Override
-	public final Object h() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			// Double-checked locking on componentLock; the volatile read avoids the lock once the
 			// manager exists.
@@ -99,7 +99,7 @@ public abstract class HiltSupportFragment
 				}
 			}
 		}
-		return componentManager.h();
+		return componentManager.generatedComponent();
 	}
 
 	public volatile FragmentComponentManager componentManager;
@@ -107,14 +107,14 @@ public abstract class HiltSupportFragment
 	public final Object componentLock = new Object();
 
 	@Override
-	public final LayoutInflater m0(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.m0(savedInstanceState);
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Returns a clone; the inflater from super.m0 keeps its own context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final ViewModelProvider.Factory o() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

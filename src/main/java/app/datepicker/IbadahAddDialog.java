@@ -1,7 +1,7 @@
 package app.datepicker;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import app.ui.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -73,17 +73,17 @@ public final class IbadahAddDialog extends HiltLegacyFragment {
 
         // Each view model has its own lazy owner. NONE does no locking, so each must be read from
         // one thread only.
-        Lazy addLazy = StringUtils.createLazy(15, new FragmentOwnerSupplier(15, this), LazyThreadSafetyMode.NONE);
+        Lazy addLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(15, this));
         this.ibadahAddModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class), new OwnerStoreProvider(addLazy, 12), new CreationExtrasProducer(addLazy, 12), new OwnerFactoryProvider(this, addLazy, 13));
 
-        Lazy byDateLazy = StringUtils.createLazy(16, new FragmentOwnerSupplier(16, this), LazyThreadSafetyMode.NONE);
+        Lazy byDateLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(16, this));
 
         this.ibadahByDateModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class), new OwnerStoreProvider(byDateLazy, 13), new CreationExtrasProducer(byDateLazy, 13), new OwnerFactoryProvider(this, byDateLazy, 12));
     }
 
     @Override
-    public final void h0(Bundle bundle) {
-        super.h0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override

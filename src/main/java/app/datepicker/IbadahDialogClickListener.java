@@ -22,7 +22,7 @@ public final class IbadahDialogClickListener implements View.OnClickListener {
         if (this.mode != 0) {
             IbadahAddDialog fragment = this.owner;
             int i = IbadahAddDialog.OWNER_TAG;
-            fragment.G0();
+            fragment.dismiss();
             return;
         } else {
             IbadahAddDialog fragment = this.owner;

@@ -6,6 +6,8 @@ import app.ui.lists.PlaylistClickListener;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.qalby_kotlin_v2.R;
+
 public final class ItemViewHolder extends Ja.j_2 {
 	public final TextView titleView;
 	public final View startView;

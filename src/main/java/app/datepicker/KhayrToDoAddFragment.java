@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import app.callbacks3.ArrayUtils;
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
-import app.helpers.StringUtils;
+import app.util.StringUtils;
 import app.text.StringExtensions;
 import app.ui.lists.PlaylistClickListener;
 
@@ -84,18 +84,18 @@ public final class KhayrToDoAddFragment extends HiltFragment {
         // model all share that lazy, so they resolve against the same owner.
         o0_2 fragmentOwnerSupplier = new o0_2(8, this);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        Lazy byDateLazy = StringUtils.createLazy(8, fragmentOwnerSupplier, lazyMode);
+        Lazy byDateLazy = kotlin.LazyKt.lazy(lazyMode, fragmentOwnerSupplier);
         byDateViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(byDateLazy, 5), new OwnerFactoryProvider(byDateLazy, 5), new CreationExtrasProducer(this, byDateLazy, 6));
-        Lazy addLazy = StringUtils.createLazy(9, new o0_2(9, this), lazyMode);
+        Lazy addLazy = kotlin.LazyKt.lazy(lazyMode, new o0_2(9, this));
         addViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoAddViewModel.class), new OwnerStoreProvider(addLazy, 6), new OwnerFactoryProvider(addLazy, 6), new CreationExtrasProducer(this, addLazy, 5));
     }
 
     @Override
-    public final View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window window;
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        super.i0(inflater, container, savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         Dialog dialog = F0;
         // Without a dialog or window the soft input mode is left unchanged. 20 is adjust-resize
         // (16) plus state-visible (4), so the keyboard opens and the layout shrinks to fit above
@@ -118,7 +118,7 @@ public final class KhayrToDoAddFragment extends HiltFragment {
         Intrinsics.checkNotNullExpressionValue(dateTextView, "findViewById(...)");
         this.eventDateView = (TextView) dateTextView;
 
-        Bundle arguments = this.B_3;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Bundle.getInt yields 0 when the key is absent, so a bundle without categoryId
             // replaces the default 1 with 0.

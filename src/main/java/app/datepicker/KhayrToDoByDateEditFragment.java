@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import app.audio.ClickDispatcher;
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
-import app.helpers.StringUtils;
+import app.util.StringUtils;
 import app.ui.lists.PlaylistClickListener;
 
 import com.example.qalby_kotlin_v2.R;
@@ -44,12 +44,12 @@ public final class KhayrToDoByDateEditFragment extends HiltSupportFragment {
     public KhayrToDoByDateEditFragment() {
         // The store, factory and extras providers share one owner lazy, so the view model is
         // resolved against a single owner.
-        Lazy ownerLazy = StringUtils.createLazy(10, new o0_2(10, this), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(10, this));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(ownerLazy, 7), new OwnerFactoryProvider(ownerLazy, 7), new CreationExtrasProducer(this, ownerLazy, 7));
     }
 
     @Override
-    public final View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With no dialog or window the default background stays. Otherwise it becomes transparent,
@@ -85,11 +85,11 @@ public final class KhayrToDoByDateEditFragment extends HiltSupportFragment {
         }
         ViewUtils.applyClickEffect(cancelButton);
 
-        Bundle bundle = B_3;
+        Bundle bundle = getArguments();
         // Null when there are no arguments or they hold no "id" string. Bundle.getString does not
         // convert an int stored under that key.
         this.eventId = bundle != null ? bundle.getString("id") : null;
-        Bundle tokenBundle = B_3;
+        Bundle tokenBundle = getArguments();
         if (tokenBundle != null) {
             tokenBundle.getString("token");
         }
@@ -111,11 +111,11 @@ public final class KhayrToDoByDateEditFragment extends HiltSupportFragment {
     }
 
     @Override
-    public final void s0() {
-        super.s0();
-        DisplayMetrics displayMetrics = this.T().getDisplayMetrics();
+    public final void onStart() {
+        super.onStart();
+        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
-        DisplayMetrics heightMetrics = this.T().getDisplayMetrics();
+        DisplayMetrics heightMetrics = this.getResources().getDisplayMetrics();
         int screenHeight = heightMetrics.heightPixels;
 
         // The dialog spans 85% of the screen width and wraps its content vertically.

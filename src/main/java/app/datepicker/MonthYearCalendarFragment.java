@@ -29,17 +29,17 @@ import app.audio.ClickDispatcher;
 import app.callbacks.TaggedCallback;
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.DayViewFactory;
-import app.taltevel.callback.MonthHeaderBinder;
+import journal.MonthHeaderBinder;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
 
-import B.StringUtils;
+import app.util.StringUtils;
 import va.ThemeUtils;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahAddViewModel;
 import com.google.android.material.button.MaterialButton;
-import com.kizitonwose.calendarview.CalendarView;
+import com.kizitonwose.calendar.view.CalendarView;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -63,7 +63,7 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
         super(true);
         // The lazy uses LazyThreadSafetyMode.NONE, so it must only be read from one thread. The
         // view model is resolved through it on first access, not at construction.
-        Lazy lazy = StringUtils.createLazy(12, new o0_2(12, this), LazyThreadSafetyMode.NONE);
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(12, this));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class), new OwnerStoreProvider(lazy, 9), new OwnerFactoryProvider(lazy, 9), new CreationExtrasProducer(this, lazy, 9));
     }
 
@@ -146,8 +146,8 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
         YearMonth minusMonths = now.minusMonths(10L);
         YearMonth plusMonths = now.plusMonths(10L);
         if (v.length != 0) {
-            calendarView.t0(minusMonths, plusMonths, v[0]);
-            calendarView.s0(now);
+            calendarView.setup(minusMonths, plusMonths, v[0]);
+            calendarView.scrollToMonth(now);
             ViewBinding viewBinding3 = this.binding;
             ((ItemCalendarBinding) viewBinding3).calendarView.setDayBinder(new DayViewFactory(1, this));
             ViewBinding viewBinding4 = this.binding;
@@ -170,14 +170,14 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
             if (localDate2 != null) {
                 ViewBinding viewBinding = this.binding;
                 CalendarView calendarView = ((ItemCalendarBinding) viewBinding).calendarView;
-                CalendarView.r0(calendarView, localDate2);
+                calendarView.notifyDateChanged(localDate2);
             }
             ViewBinding viewBinding2 = this.binding;
             CalendarView calendarView2 = ((ItemCalendarBinding) viewBinding2).calendarView;
-            CalendarView.r0(calendarView2, localDate);
-            // When P() yields null, no preference is written, but selectedDate has already
+            calendarView2.notifyDateChanged(localDate);
+            // When getContext() yields null, no preference is written, but selectedDate has already
             // changed.
-            Context P6 = P();
+            Context P6 = getContext();
             SharedPreferences sharedPreferences2 = P6 != null ? P6.getSharedPreferences("isLogin", 0) : null;
             SharedPreferences.Editor edit = sharedPreferences2 != null ? sharedPreferences2.edit() : null;
             if (edit != null) {

@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 
-import util.PrefsHelper
 
 class PetDialogClickListener(val sourceDialog: ConfirmDialogFragment, val action: Int) :
     View.OnClickListener {
@@ -15,14 +14,14 @@ class PetDialogClickListener(val sourceDialog: ConfirmDialogFragment, val action
         // Every other value takes the else branch.
         when (action) {
             0 -> {
-                (FragmentComponentManager.findActivity(sourceDialog.P()) as FragmentActivity).O.F().run {
-                    val ft = PrefsHelper.newTransaction(this, this)
+                (FragmentComponentManager.findActivity(sourceDialog.requireContext()) as FragmentActivity).getSupportFragmentManager().run {
+                    val ft = beginTransaction()
                     KhayrToDoByDateEditFragment().run {
-                        M0(ft, "Tag")
+                        show(ft, "Tag")
                     }
                 }
             }
-            else -> sourceDialog.H0(false, false)
+            else -> sourceDialog.dismiss()
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import app.audio.ClickDispatcher;
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
-import app.helpers.StringUtils;
+import app.util.StringUtils;
 import app.ui.lists.PlaylistClickListener;
 
 import com.example.qalby_kotlin_v2.R;
@@ -44,7 +44,7 @@ public final class ReflectionByDateEditFragment extends HiltSupportDialogFragmen
     public ReflectionByDateEditFragment() {
         // The store, factory and extras providers share one owner lazy, so the view model is
         // resolved against a single owner.
-        Lazy ownerLazy = StringUtils.createLazy(11, new o0_2(11, this), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(11, this));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReflectionByDateViewModel.class), new OwnerStoreProvider(ownerLazy, 8), new OwnerFactoryProvider(ownerLazy, 8), new CreationExtrasProducer(this, ownerLazy, 8));
         // Starts as "0". i0 overwrites it from the arguments, and with no arguments it becomes
         // null.
@@ -52,7 +52,7 @@ public final class ReflectionByDateEditFragment extends HiltSupportDialogFragmen
     }
 
     @Override
-    public final View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With no dialog or window the default background stays. Otherwise it becomes transparent,
         // so only the inflated layout is drawn.
@@ -88,11 +88,11 @@ public final class ReflectionByDateEditFragment extends HiltSupportDialogFragmen
         }
         ViewUtils.applyClickEffect(cancelButton);
 
-        Bundle bundle = B_3;
+        Bundle bundle = getArguments();
         // Null when there are no arguments or they hold no "id" string. Bundle.getString does not
         // convert an int stored under that key.
         this.reflectionId = bundle != null ? bundle.getString("id") : null;
-        Bundle tokenBundle = B_3;
+        Bundle tokenBundle = getArguments();
         if (tokenBundle != null) {
             tokenBundle.getString("token");
         }
@@ -115,11 +115,11 @@ public final class ReflectionByDateEditFragment extends HiltSupportDialogFragmen
     }
 
     @Override
-    public final void s0() {
-        super.s0();
-        DisplayMetrics displayMetrics = T().getDisplayMetrics();
+    public final void onStart() {
+        super.onStart();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
-        DisplayMetrics heightMetrics = T().getDisplayMetrics();
+        DisplayMetrics heightMetrics = getResources().getDisplayMetrics();
         int screenHeight = heightMetrics.heightPixels;
 
         Dialog dialog = this.F0;

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EditReflectionPage
 
-import util.PrefsHelper
 
 class ReflectionClickListener(val sourceDialog: EntryPreviewDialog, val action: Int) :
     View.OnClickListener {
@@ -19,24 +18,24 @@ class ReflectionClickListener(val sourceDialog: EntryPreviewDialog, val action: 
         // must read that same key.
         when (action) {
             0 -> {
-                (FragmentComponentManager.findActivity(sourceDialog.P()) as FragmentActivity).O.F().run {
-                    val ft = PrefsHelper.newTransaction(this, this)
+                (FragmentComponentManager.findActivity(sourceDialog.requireContext()) as FragmentActivity).getSupportFragmentManager().run {
+                    val ft = beginTransaction()
                     // Action 0 hands the id to the fragment in its argument Bundle.
                     ReflectionByDateEditFragment().run {
-                        B0(Bundle().apply {
+                        setArguments(Bundle().apply {
                             putString("id", sourceDialog.entryId)
                         })
-                        M0(ft, "Tag")
+                        show(ft, "Tag")
                     }
                 }
             }
 
             else -> {
-                // The Intent is built from sourceDialog.P() before H0 is called below.
-                sourceDialog.F0(Intent(sourceDialog.P(), EditReflectionPage::class.java).apply {
+                // The Intent is built from sourceDialog.requireContext() before H0 is called below.
+                sourceDialog.startActivity(Intent(sourceDialog.requireContext(), EditReflectionPage::class.java).apply {
                     putExtra("id", sourceDialog.entryId)
                 })
-                sourceDialog.H0(false, false)
+                sourceDialog.dismiss()
             }
         }
     }

@@ -13,7 +13,7 @@ import app.androidx.fragment.BaseViewBindingDialogFragment;
 import app.network.api.ApiServiceFactory;
 import app.api.callbacks.CallbackDispatcher;
 
-import app.ui.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.util.StringUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -81,7 +81,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         this.items = new ArrayList();
         // LazyThreadSafetyMode.NONE does no locking, so the view model must be read from one
         // thread only.
-        Lazy lazy = StringUtils.createLazy(14, new FragmentOwnerSupplier(14, this), LazyThreadSafetyMode.NONE);
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(14, this));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReflectionFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 11), new CreationExtrasProducer(lazy, 11), new OwnerFactoryProvider(this, lazy, 11));
 
         this.endDate = "";
@@ -154,10 +154,10 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
     public final void setUpViews() {
         // The page title doubles as the sort order here. When it is neither "ASC" nor "DESC", both
         // boxes keep their layout state.
-        if (ReflectionPage.Companion.getPageTitle().equals("ASC")) {
+        if (ReflectionPage.companion.getPageTitle().equals("ASC")) {
             ((SettingsRowBinding) this.binding).firstCheckBox.setChecked(true);
             ((SettingsRowBinding) this.binding).secondCheckBox.setChecked(false);
-        } else if (ReflectionPage.Companion.getPageTitle().equals("DESC")) {
+        } else if (ReflectionPage.companion.getPageTitle().equals("DESC")) {
             ((SettingsRowBinding) this.binding).firstCheckBox.setChecked(false);
             ((SettingsRowBinding) this.binding).secondCheckBox.setChecked(true);
         }
@@ -183,8 +183,8 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         this.endDate = StringUtils.appendFormattedAndBuild(new Object[]{Integer.parseInt(String.valueOf(LocalDate.now().getDayOfMonth()))}, 1, "%02d", endBuilder);
         // Subtitle holds the start date and title holds the end date, the same split
         // DatePickedListener uses.
-        ReflectionPage.Companion.setPageSubtitle(startDate);
-        ReflectionPage.Companion.setPageTitle(this.endDate);
+        ReflectionPage.companion.setPageSubtitle(startDate);
+        ReflectionPage.companion.setPageTitle(this.endDate);
         LinearLayout linearLayout = ((SettingsRowBinding) this.binding).datepicker;
         ViewUtils.applyClickEffect(linearLayout);
         ((SettingsRowBinding) this.binding).datepicker.setOnClickListener(new FilterClickListener(this, 0));
@@ -194,9 +194,9 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         ((SettingsRowBinding) this.binding).dateToday.setText(this.todayDate);
         ((SettingsRowBinding) this.binding).nextMonth.setText(this.nextMonthDate);
         // The adapter is given this.items itself, so the adapter and the fragment share one list.
-        CategorySelectionAdapter categorySelectionAdapter = new CategorySelectionAdapter(y0(), this.items);
+        CategorySelectionAdapter categorySelectionAdapter = new CategorySelectionAdapter(requireContext(), this.items);
         this.adapter = categorySelectionAdapter;
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(y0());
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
         flexboxLayoutManager.g1(0);
         flexboxLayoutManager.h1(1);
         ((SettingsRowBinding) this.binding).recyclerView.setLayoutManager(flexboxLayoutManager);
@@ -206,7 +206,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
             categorySelectionAdapter2.listener = this;
         }
         ((SettingsRowBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        String token = PrefsHelper.getString(y0().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
+        String token = PrefsHelper.getString(requireContext().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
         // The request is asynchronous; the response is handled by CallbackDispatcher after this
         // method returns.
         ApiServiceFactory.createService().getReflectionCategories(token).enqueue(new CallbackDispatcher(this, 7));
@@ -227,8 +227,8 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onStart() {
+        super.onStart();
         int i = getResources().getDisplayMetrics().widthPixels;
         int i2 = getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = this.F0;

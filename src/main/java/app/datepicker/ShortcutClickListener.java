@@ -26,7 +26,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
         if (this.mode == 0) {
             DateInfoDialog fragment = this.owner;
             int i = DateInfoDialog.DEFAULT_INDEX;
-            Intent intent = new Intent(fragment.P(), CreateKhayrToDoPage.class);
+            Intent intent = new Intent(fragment.getContext(), CreateKhayrToDoPage.class);
             // "shortcut" is sent as the string "true", not as a boolean, so receivers must read it
             // with getStringExtra.
             intent.putExtra("shortcut", "true");
@@ -37,7 +37,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
         if (this.mode != 1) {
             DateInfoDialog fragment = this.owner;
             int i2 = DateInfoDialog.DEFAULT_INDEX;
-            Intent intent2 = new Intent(fragment.P(), IbadahChecklistPage.class);
+            Intent intent2 = new Intent(fragment.getContext(), IbadahChecklistPage.class);
             // This passes the owner's dateText as it stands; this listener does not reformat it.
             intent2.putExtra("selectedDate", fragment.dateText);
             fragment.startActivity(intent2);
@@ -48,7 +48,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
         int i3 = DateInfoDialog.DEFAULT_INDEX;
         Bundle bundle = new Bundle();
         bundle.putBoolean("shortcut", true);
-        Intent intent3 = new Intent(fragment.P(), CreateReflectionPage.class);
+        Intent intent3 = new Intent(fragment.getContext(), CreateReflectionPage.class);
         intent3.putExtra("shortcut", "true");
         fragment.startActivity(intent3);
         fragment.H0(false, false);

@@ -39,7 +39,7 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
                     final ViewBinding settingsRowBinding2 = reflectionFilterFragment.binding;
                     Intrinsics.checkNotNull(settingsRowBinding2);
                     ((SettingsRowBinding) settingsRowBinding2).secondCheckBox.setChecked(false);
-                    switch (ReflectionPage.Companion.variant) {
+                    switch (ReflectionPage.companion.variant) {
                         case 18 -> CreateKhayrToDoPage.order = "DESC";
                         default -> ReflectionPage.sortOrder = "DESC";
                     }
@@ -47,7 +47,7 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
                     final ViewBinding settingsRowBinding3 = reflectionFilterFragment.binding;
                     Intrinsics.checkNotNull(settingsRowBinding3);
                     ((SettingsRowBinding) settingsRowBinding3).firstCheckBox.setChecked(false);
-                    switch (ReflectionPage.Companion.variant) {
+                    switch (ReflectionPage.companion.variant) {
                         case 18 -> CreateKhayrToDoPage.order = "ASC";
                         default -> ReflectionPage.sortOrder = "ASC";
                     }
@@ -66,7 +66,7 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
                     final ViewBinding settingsRowBinding5 = reflectionFilterFragment2.binding;
                     Intrinsics.checkNotNull(settingsRowBinding5);
                     ((SettingsRowBinding) settingsRowBinding5).secondCheckBox.setChecked(true);
-                    switch (ReflectionPage.Companion.variant) {
+                    switch (ReflectionPage.companion.variant) {
                         case 18 -> CreateKhayrToDoPage.order = "ASC";
                         default -> ReflectionPage.sortOrder = "ASC";
                     }
@@ -74,7 +74,7 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
                     final ViewBinding settingsRowBinding6 = reflectionFilterFragment2.binding;
                     Intrinsics.checkNotNull(settingsRowBinding6);
                     ((SettingsRowBinding) settingsRowBinding6).secondCheckBox.setChecked(false);
-                    switch (ReflectionPage.Companion.variant) {
+                    switch (ReflectionPage.companion.variant) {
                         case 18 -> CreateKhayrToDoPage.order = "DESC";
                         default -> ReflectionPage.sortOrder = "DESC";
                     }

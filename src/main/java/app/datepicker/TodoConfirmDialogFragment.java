@@ -2,7 +2,7 @@ package app.datepicker;
 
 import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ public final class TodoConfirmDialogFragment extends DialogFragment {
     public LinearLayout cancel_btn;
 
     @Override
-    public final View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With no dialog or window the default background stays. Otherwise it becomes transparent,
         // so only the inflated layout is drawn.
@@ -62,11 +62,11 @@ public final class TodoConfirmDialogFragment extends DialogFragment {
         }
         ViewUtils.applyClickEffect(cancelButton);
 
-        Bundle bundle = B_3;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getInt("id");
         }
-        Bundle tokenBundle = B_3;
+        Bundle tokenBundle = getArguments();
         if (tokenBundle != null) {
             tokenBundle.getString("token");
         }
@@ -89,11 +89,11 @@ public final class TodoConfirmDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void s0() {
-        super.s0();
-        DisplayMetrics displayMetrics = this.T().getDisplayMetrics();
+    public final void onStart() {
+        super.onStart();
+        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
-        DisplayMetrics heightMetrics = this.T().getDisplayMetrics();
+        DisplayMetrics heightMetrics = this.getResources().getDisplayMetrics();
         int screenHeight = heightMetrics.heightPixels;
         // The dialog spans 85% of the screen width and wraps its content vertically.
         int width = (int) ((double) screenWidth * 0.85);

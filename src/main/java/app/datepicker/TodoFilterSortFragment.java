@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.ui.binding.ItemNoteBinding;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.androidx.fragment.BaseViewBindingDialogFragment;
 import app.api.callbacks.CallbackDispatcher;
-import app.common.StringUtils;
+import app.util.StringUtils;
 import app.taltevel.adapters.SelectionCallback;
 import app.taltevel.adapters.SelectionListAdapter;
 import app.taltevel.callback.CreationExtrasProducer;
@@ -35,7 +35,7 @@ import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
 import app.module.AppNavigator;
 import app.network.api.ApiServiceFactory;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoFilterAndSortViewModel;
@@ -71,7 +71,7 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
 
     public TodoFilterSortFragment() {
         super(true);
-        final Lazy lazy = StringUtils.createLazy(13, new o0_2(13, this), LazyThreadSafetyMode.NONE);
+        final Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(13, this));
         // The view model is resolved through the lazy owner store, factory and extras providers
         // built from the line above. It is not created until first read.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 10), new OwnerFactoryProvider(lazy, 10), new CreationExtrasProducer(this, lazy, 10));

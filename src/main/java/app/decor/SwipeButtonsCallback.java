@@ -25,7 +25,7 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
 
     public final RecyclerView recyclerView;
     public final LinkedHashMap<Integer, List<SwipeButton>> buttonsByPosition;
-    public final SlotTableSnapshot pendingRefreshes;
+    public final java.util.ArrayDeque<Integer> pendingRefreshes;
     public int lastSelectedPosition;
 
     public SwipeButtonsCallback(final RecyclerView recyclerView) {
@@ -33,7 +33,7 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
 
         this.recyclerView = recyclerView;
         buttonsByPosition = new LinkedHashMap<>();
-        pendingRefreshes = new SlotTableSnapshot();
+        pendingRefreshes = new java.util.ArrayDeque<>();
         lastSelectedPosition = -1;
 
         // This replaces any touch listener already set on the RecyclerView, since a view holds
@@ -44,15 +44,15 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
     public abstract List<SwipeButton> createButtons(int viewHolderPosition);
 
     @Override
-    public final void g(
+    public final void onChildDraw(
             @NonNull Canvas c,
             @NonNull RecyclerView recyclerView,
             @NonNull RecyclerView.ViewHolder viewHolder,
             float dX, float dY,
             int actionState, boolean isCurrentlyActive
     ) {
-        final int position = viewHolder.d();
-        final View itemView = viewHolder.a;
+        final int position = viewHolder.getAdapterPosition();
+        final View itemView = viewHolder.itemView;
 
         // Swiping towards the left
         if (actionState == 1 && dX < 0) {
@@ -67,21 +67,21 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
             List<SwipeButton> buttons = buttonsByPosition.get(position);
 
             if (buttons == null || buttons.isEmpty()) {
-                // Returns without calling super.g, so this frame is left to whatever was drawn
+                // Returns without calling super.onChildDraw, so this frame is left to whatever was drawn
                 // before.
                 return;
             }
 
-            // Caps the leftward offset at g.b_2.c(buttons). Swiping further does not widen the
+            // Caps the leftward offset at the buttons' total width. Swiping further does not widen the
             // buttons.
-            dX = Math.max(-g.b_2.c(buttons), dX);
+            dX = Math.max(-SwipeButton.totalWidth(buttons), dX);
 
             int buttonRight = itemView.getRight();
 
             for (SwipeButton button : buttons) {
-                // Each button gets its weight over g.b_2.c(buttons) as its share of the offset.
+                // Each button gets its weight over the total width as its share of the offset.
                 // For example, a weight of 1 over 3 with dX of -300 gives a 100 px button.
-                float weight = button.weight / g.b_2.c(buttons);
+                float weight = button.weight / SwipeButton.totalWidth(buttons);
                 float buttonWidth = Math.abs(dX) * weight;
                 // Buttons are laid out right to left, so the first button in the list sits at the
                 // item's right edge.
@@ -132,11 +132,11 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
             }
         }
 
-        super.g(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public final boolean h(
+    public final boolean onMove(
             @NonNull RecyclerView recyclerView,
             @NonNull RecyclerView.ViewHolder viewHolderOne,
             @NonNull RecyclerView.ViewHolder viewHolderTwo
@@ -149,11 +149,11 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
      * through the adapter.
      */
     @Override
-    public final void j(@NonNull RecyclerView.ViewHolder viewHolder) {
-        final int position = viewHolder.d();
+    public final void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+        final int position = viewHolder.getAdapterPosition();
 
         if (lastSelectedPosition != position) {
-            pendingRefreshes.enqueue(lastSelectedPosition);
+            pendingRefreshes.add(lastSelectedPosition);
         }
 
         lastSelectedPosition = position;
@@ -176,7 +176,7 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
 
             // Without an adapter, queued positions are consumed and no refresh happens.
             if (adapter != null) {
-                adapter.z(position);
+                adapter.notifyItemChanged(position);
             }
         }
     }

@@ -37,7 +37,7 @@ import app.api.callbacks.InspirationRepository;
 
 import app.network.api2.SoulApi;
 
-import preconditions.FragmentViewModels;
+import dagger.internal.Preconditions;
 
 import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
 
@@ -59,8 +59,8 @@ public final class AppComponent
     RefreshSource,
     InspirationWidgetListener,
     ThemeChangeListener,
-    dagger.hilt.android.internal.managers.c_2,
-    dagger.hilt.android.internal.managers.j_2,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     LifecycleListener {
   public final AppComponent self = this;
 
@@ -179,13 +179,7 @@ public final class AppComponent
     this.inspirationRepository = ViewInflater.createProvider(this, 1);
     // Wrap in a caching provider unless the provider already caches.
     Provider viewModelFactoryProvider = new PrayerFetchTask3(this, 0);
-    Object uninitialized = ab.b_2.c;
-    if (!(viewModelFactoryProvider instanceof ab.b_2) && !(viewModelFactoryProvider instanceof ScopedProvider)) {
-      ab.b_2 cachingProvider = new ab.b_2();
-      cachingProvider.b = ab.b_2.c;
-      cachingProvider.a = viewModelFactoryProvider;
-      viewModelFactoryProvider = cachingProvider;
-    }
+    viewModelFactoryProvider = ScopedProvider.provider(viewModelFactoryProvider);
     // Id 0 is the only binding wrapped here by hand; all other ids get their provider from a
     // factory call.
     this.viewModelFactory = viewModelFactoryProvider;
@@ -225,7 +219,7 @@ public final class AppComponent
    */
   public static AnalyticsTracker createAddressNotifier(AppComponent component) {
     Context context = component.appContextModule.context;
-    FragmentViewModels.requireNonNull(context);
+    Preconditions.checkNotNullFromProvides(context);
     SharedPrefManager localStorage = component.createLocalStorage();
     PrayerSettings prayerStore = component.createPrayerStore();
     AddressViewModel addressViewModel = (AddressViewModel) component.addressViewModel.get();
@@ -244,17 +238,17 @@ public final class AppComponent
 
   public final PrayerSettings createPrayerStore() {
     Context context = appContextModule.context;
-    FragmentViewModels.requireNonNull(context);
+    Preconditions.checkNotNullFromProvides(context);
     // The context is handed to PrayerSettings.holder, and both the context and the returned
     // settings go through requireNonNull before use.
     PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(context);
-    FragmentViewModels.requireNonNull(prayerSettings);
+    Preconditions.checkNotNullFromProvides(prayerSettings);
     return prayerSettings;
   }
 
   public final SharedPrefManager createLocalStorage() {
     Context context = appContextModule.context;
-    FragmentViewModels.requireNonNull(context);
+    Preconditions.checkNotNullFromProvides(context);
     // A new SharedPrefManager is built on every call, so ids 7, 12 and 14 and both static
     // factories each get their own instance.
     return new SharedPrefManager(context);

@@ -40,7 +40,7 @@ import data.LocationSource;
 
 import domain.GetLocationUseCase;
 
-import preconditions.FragmentViewModels;
+import dagger.internal.Preconditions;
 
 import common.ViewInflater;
 
@@ -135,14 +135,14 @@ public final class PrayerFetchTask3 implements Provider {
 
       case 6: {
         Context context = component.appContextModule.context;
-        FragmentViewModels.requireNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         LantarenTimeViewModel lantarenTimeViewModel = (LantarenTimeViewModel) component.lantarenTimeViewModel.get();
         AddressViewModel addressViewModel = (AddressViewModel) component.addressViewModel.get();
         HijriDateFormatter dateHelper = (HijriDateFormatter) component.dateHelper.get();
         // This AlarmScheduler is built here rather than taken from the component, so each
         // PrayTimeManager gets a separate scheduler.
         Context schedulerContext = component.appContextModule.context;
-        FragmentViewModels.requireNonNull(schedulerContext);
+        Preconditions.checkNotNullFromProvides(schedulerContext);
         AlarmScheduler alarmScheduler = new AlarmScheduler(schedulerContext);
         return new PrayTimeManager(context, lantarenTimeViewModel, addressViewModel, dateHelper, alarmScheduler);
       }
@@ -168,7 +168,7 @@ public final class PrayerFetchTask3 implements Provider {
 
       case 11: {
         Context context = component.appContextModule.context;
-        FragmentViewModels.requireNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         // The default locale is read once, when this binding is built; the Geocoder keeps that
         // locale even if the default changes later.
         return new GeocoderDataSource(new Geocoder(context, Locale.getDefault()));
@@ -176,13 +176,13 @@ public final class PrayerFetchTask3 implements Provider {
 
       case 12: {
         Context context = component.appContextModule.context;
-        FragmentViewModels.requireNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new HijriDateFormatter(context, component.createLocalStorage());
       }
 
       case 13: {
         Context context = component.appContextModule.context;
-        FragmentViewModels.requireNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new PermissionUtils(context);
       }
 
@@ -199,7 +199,7 @@ public final class PrayerFetchTask3 implements Provider {
 
       case 16: {
         Context context = component.appContextModule.context;
-        FragmentViewModels.requireNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         PlannerAdapter adapter = new PlannerAdapter(context);
         // The dispatcher is assigned after the constructor returns, so the adapter's constructor
         // cannot use it. The same holds for ids 17 to 20.
@@ -209,14 +209,14 @@ public final class PrayerFetchTask3 implements Provider {
 
       case 17: {
         Context context = component.appContextModule.context;
-        FragmentViewModels.requireNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         IbadahAdapter adapter = new IbadahAdapter(context);
         adapter.dispatcher = CoroutineDispatchers.dispatcher();
         return adapter;
       }
 
       case 18: {
-        FragmentViewModels.requireNonNull(component.appContextModule.context);
+        Preconditions.checkNotNullFromProvides(component.appContextModule.context);
         UserAdapter adapter = new UserAdapter();
         // Starts with a fresh empty list. This adapter takes no context, though the module's
         // context is still passed to requireNonNull above.
@@ -227,14 +227,14 @@ public final class PrayerFetchTask3 implements Provider {
 
       case 19: {
         Context context = component.appContextModule.context;
-        FragmentViewModels.requireNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         JournalAdapter adapter = new JournalAdapter(context);
         adapter.dispatcher = CoroutineDispatchers.dispatcher();
         return adapter;
       }
 
       case 20: {
-        FragmentViewModels.requireNonNull(component.appContextModule.context);
+        Preconditions.checkNotNullFromProvides(component.appContextModule.context);
         UserListAdapter adapter = new UserListAdapter();
         adapter.items = new ArrayList<>();
         adapter.dispatcher = CoroutineDispatchers.dispatcher();

@@ -16,7 +16,7 @@ import app.prefs.SharedPrefManager;
 
 import appcontext.AppContextModule;
 import provider.ComponentProvider;
-import util.FragmentViewModels;
+import dagger.internal.Preconditions;
 import domain.GetLocationUseCase;
 import usecase.CourseDetailsUseCase;
 import usecase.GetEventAndCourseUseCase;
@@ -118,18 +118,18 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
                 // Each call builds a new UserRepository; see createRepositoryBundle.
                 UserRepository repositoryBundle = ViewModelComponent.createRepositoryBundle(vm);
                 Context context = component.appContextModule.context;
-                FragmentViewModels.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new AuthViewModel(authRepository, repositoryBundle, new AppContextModule(context));
             }
             case 1: {
                 Context context = component.appContextModule.context;
-                FragmentViewModels.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 SharedPrefManager localStorage = component.createLocalStorage();
                 return new DietaryViewModel(context, localStorage);
             }
             case 2: {
                 Context context = component.appContextModule.context;
-                FragmentViewModels.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new DuaViewModel(context);
             }
             case 3: {
@@ -186,7 +186,7 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
                 GetEventAndCourseUseCase getEventAndCourseUseCase2 = (GetEventAndCourseUseCase) component.calleTiaUseCase.get();
                 CourseDetailsUseCase courseDetailsUseCase = (CourseDetailsUseCase) component.calleTiaSearchUseCase.get();
                 Context context = component.appContextModule.context;
-                FragmentViewModels.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new IlmFindersViewModel(getEventAndCourseUseCase2, courseDetailsUseCase, new AppContextModule(context));
             }
             case 12: {
@@ -232,7 +232,7 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
             }
             case 24: {
                 Context context = component.appContextModule.context;
-                FragmentViewModels.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new PodcastViewModel(context, component.createLocalStorage());
             }
             case 25: {
@@ -279,7 +279,7 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
                 ViewModelComponent vm3 = viewModelComp;
                 SharedPrefManager localStorage = component.createLocalStorage();
                 Context context = vm3.singletonComponent.appContextModule.context;
-                FragmentViewModels.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 AppContextModule appContextModule = new AppContextModule(context);
                 AppComponent appComponent2 = vm3.singletonComponent;
                 // Local storage is created twice in this case, once for the view model and once
@@ -288,7 +288,7 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
             }
             case 35: {
                 Context context = component.appContextModule.context;
-                FragmentViewModels.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 SharedPrefManager localStorage = component.createLocalStorage();
                 PrayerSettings prayerStore = component.createPrayerStore();
                 GetLocationUseCase getLocationUseCase3 = (GetLocationUseCase) component.locationRepository.get();
@@ -307,13 +307,13 @@ public final class ViewModelSwitchProvider implements ComponentProvider {
             }
             case 38: {
                 Context context = component.appContextModule.context;
-                FragmentViewModels.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 SharedPrefManager localStorage = component.createLocalStorage();
                 return new TravelViewModel(context, localStorage);
             }
             case 39: {
                 Context context = component.appContextModule.context;
-                FragmentViewModels.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 SharedPrefManager localStorage = component.createLocalStorage();
                 return new BratetecViewModel(context, localStorage);
             }

@@ -43,7 +43,7 @@ public final class DuaMainClickListener implements View.OnClickListener {
                 {
                     int defaultTab = DuaMainFragment.DEFAULT_TAB;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    int requestCode = AuthActivity.REQUEST_CODE;
+                    int requestCode = AuthActivity.defaultValue;
                     AuthNavigator.start(fragment.requireContext(), true);
                     return;
                 }

@@ -35,7 +35,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
                 // An empty duaList makes this type do nothing, so get is never reached.
                 if (!duaReciteActivity.getViewModel().duaList.isEmpty()) {
                     String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
-                    String translation = (String) this.duaTranslationRef.a;
+                    String translation = (String) this.duaTranslationRef.element;
                     String thumbnail = this.duaActivity.categoryThumbnail;
                     // A null category thumbnail ends in an exception here, so shareDua never
                     // receives null.
@@ -52,7 +52,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
                 // Types 1 to 3 have no empty check. duaList must hold an entry at currentIndex, or
                 // get throws.
                 String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
-                String translation = (String) this.duaTranslationRef.a;
+                String translation = (String) this.duaTranslationRef.element;
                 String thumbnail = this.duaActivity.categoryThumbnail;
                 if (thumbnail == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
@@ -63,7 +63,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
             }
             case 2: {
                 String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
-                String translation = (String) this.duaTranslationRef.a;
+                String translation = (String) this.duaTranslationRef.element;
                 String thumbnail = this.duaActivity.categoryThumbnail;
                 if (thumbnail == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
@@ -75,7 +75,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
             }
             case 3: {
                 String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
-                String translation = (String) this.duaTranslationRef.a;
+                String translation = (String) this.duaTranslationRef.element;
                 String thumbnail = this.duaActivity.categoryThumbnail;
                 if (thumbnail == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
@@ -88,7 +88,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
                 // Any type outside 0 to 3 behaves like type 0, including the empty-list guard.
                 if (!duaReciteActivity.getViewModel().duaList.isEmpty()) {
                     String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
-                    String translation = (String) this.duaTranslationRef.a;
+                    String translation = (String) this.duaTranslationRef.element;
                     String thumbnail = this.duaActivity.categoryThumbnail;
                     if (thumbnail == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
@@ -103,7 +103,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Each type runs onDuaAction and returns Unit.INSTANCE, so the switch does not change the result.
         Unit unit = Unit.INSTANCE;
         switch (this.duaActionType) {

@@ -53,7 +53,7 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
                     // duaId must hold a decimal integer. For example, "42" sets pageSize to 42;
                     // any non-numeric value makes parseInt throw NumberFormatException.
                     viewModel.pageSize = Integer.parseInt(duaId);
-                    activity.getViewModel().duaOrderStatus.k(0);
+                    activity.getViewModel().duaOrderState.setValue(0);
                     DuaReciteActivity.onDuaListLoaded(activity, list);
                     DuaReciteActivity.checkHifzStatus(activity);
                     return;
@@ -71,7 +71,7 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
                 String duaId = activity.duaId;
                 if (duaId != null) {
                     viewModel.pageSize = Integer.parseInt(duaId);
-                    activity.getViewModel().duaOrderStatus.k(0);
+                    activity.getViewModel().duaOrderState.setValue(0);
                     DuaReciteActivity.onDuaListLoaded(activity, list);
                     DuaReciteActivity.checkHifzStatus(activity);
                     return;
@@ -89,12 +89,12 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
             case 0: {
                 String force = (String) obj;
                 DuaSortKey duaSortKey = DuaSortKey.HEIGHT;
-                SharedPreferences preferences = PrefsHolder.preferences;
+                SharedPreferences preferences = PrefsHolder.prefs;
                 SharedPreferences storedPreferences;
                 Integer height;
                 // "HEIGHT" is read only when the key exists, so a missing key yields the 170
                 // fallback rather than getInt's 0.
-                if (preferences != null && preferences.contains("HEIGHT") && (storedPreferences = PrefsHolder.preferences) != null) {
+                if (preferences != null && preferences.contains("HEIGHT") && (storedPreferences = PrefsHolder.prefs) != null) {
                     height = storedPreferences.getInt("HEIGHT", 0);
                 } else {
                     height = null;

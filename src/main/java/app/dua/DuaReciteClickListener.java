@@ -80,7 +80,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Id 3 shows VoiceSettingsDialog through a transaction on the activity's fragment
                 // manager, under the tag "Tag".
-                FragmentManager supportFragmentManager = activity.O.F();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 FragmentTransaction transaction = PrefsHelper.newTransaction(supportFragmentManager, supportFragmentManager);
                 new VoiceSettingsDialog().M0(transaction, "Tag");
                 return;

@@ -73,7 +73,7 @@ public final class DuaShareAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // All types dispatch and then return Unit.INSTANCE.
         Unit unit = Unit.INSTANCE;
         switch (this.shareTaskType) {

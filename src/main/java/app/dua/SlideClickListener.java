@@ -47,28 +47,28 @@ public final class SlideClickListener implements View.OnClickListener {
                 indicator.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.active_tab));
                 // The other two labels are reset to textColors. The chosen label's color is not
                 // set here.
-                binding.secondText.setTextColor(fragment.textColors);
-                binding.thirdText.setTextColor(fragment.textColors);
-                fragment.showTab(0);
+                binding.secondText.setTextColor(fragment.tabTextColors);
+                binding.thirdText.setTextColor(fragment.tabTextColors);
+                fragment.selectTab(0);
                 return;
             case 1:
                 int defaultTab2 = DuaMainFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                SharedPrefManager sharedPrefManager = fragment.sharedPrefManager;
+                SharedPrefManager sharedPrefManager = fragment.prefManager;
                 if (sharedPrefManager != null) {
                     // The second and third tabs need a non-empty user token. Without one, the
                     // builder dialog is shown and the tab stays as it is.
                     if (sharedPrefManager.getUserToken().length() > 0) {
-                        binding.firstText.setTextColor(fragment.textColors);
-                        binding.thirdText.setTextColor(fragment.textColors);
+                        binding.firstText.setTextColor(fragment.tabTextColors);
+                        binding.thirdText.setTextColor(fragment.tabTextColors);
                         // secondText's width is used as one tab's width. A width of 120 px moves
                         // the indicator to x = 120, and the third tab below moves it to x = 240.
                         final int width = binding.secondText.getWidth();
                         binding.fourthText.animate().x(width).setDuration(100L);
                         binding.fourthText
                                 .setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.active_tab_univers));
-                        fragment.showTab(1);
+                        fragment.selectTab(1);
                         return;
                     } else {
                         Dialog dialog = fragment.builder;
@@ -90,18 +90,18 @@ public final class SlideClickListener implements View.OnClickListener {
                 int defaultTab3 = DuaMainFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                SharedPrefManager sharedPrefManager2 = fragment.sharedPrefManager;
+                SharedPrefManager sharedPrefManager2 = fragment.prefManager;
                 if (sharedPrefManager2 != null) {
                     if (sharedPrefManager2.getUserToken().length() > 0) {
-                        binding.firstText.setTextColor(fragment.textColors);
-                        binding.secondText.setTextColor(fragment.textColors);
+                        binding.firstText.setTextColor(fragment.tabTextColors);
+                        binding.secondText.setTextColor(fragment.tabTextColors);
 
                         // Two tab widths, which is the third slot.
                         final int parentWidth = binding.secondText.getWidth() * 2;
                         binding.fourthText.animate().x(parentWidth).setDuration(100L);
                         binding.fourthText
                                 .setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.active_tab_my_dua));
-                        fragment.showTab(2);
+                        fragment.selectTab(2);
                         return;
                     } else {
                         Dialog dialog2 = fragment.builder;

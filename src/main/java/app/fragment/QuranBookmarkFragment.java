@@ -4,18 +4,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 import retrofit2.Retrofit;
-import app.api.callbacks.ActionDispatcher;
 
-import app.dispatch.CallbackDispatcher;
+import app.api.callbacks.CallbackDispatcher;
 
 import app.network.api.BookmarkApi;
 
 import app.network.api.ApiClientConfig;
 
-import app.network.helpers.BaseUrlHelper;
 
 
-import app.network.retrofit.ApiCall;
 
 import app.ui.binding.ListBindingRefresh;
 
@@ -37,7 +34,7 @@ import app.taltevel.callback.OwnerFactoryProvider;
 
 import app.adapter.BookmarkAdapter;
 
-import app.livedata.LiveDataObserver;
+import observers.LiveDataObserver;
 
 
 import android.content.Context;
@@ -107,15 +104,16 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
 
         //Build the retrofit instance.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        BaseUrlHelper.setBaseUrl(retrofitBuilder, "https://quran.api.service.example");
-        retrofitBuilder.setClient(ApiClientConfig.client);
+        retrofitBuilder.baseUrl("https://quran.api.service.example/");
+        retrofitBuilder.client(ApiClientConfig.client);
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
 
         BookmarkApi bookmarkApi = (BookmarkApi) retrofitBuilder.build().create(BookmarkApi.class);
 
-        ApiCall call = bookmarkApi.getBookmarks("https://quran.api.service.example/api/bookmarks/", userToken);
+        retrofit2.Call call = bookmarkApi.getBookmarks("https://quran.api.service.example/api/bookmarks/", userToken);
 
         //Perform network call.
-        Log.d("devlog", "URL: " + call.request().url);
+        Log.d("devlog", "URL: " + call.request().url());
         // The response is handled asynchronously by CallbackDispatcher with index 9, so this
         // method returns before it arrives.
         call.enqueue(new CallbackDispatcher(this, 9));
@@ -136,7 +134,7 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
         }
 
         // Show the empty view while no bookmarks have been loaded.
-        if (Intrinsics.areEqual(String.valueOf(getViewModel().bookmarks.d()), "null")) {
+        if (Intrinsics.areEqual(String.valueOf(getViewModel().bookmarks.getValue()), "null")) {
             ListBindingRefresh binding = (ListBindingRefresh) this.binding;
             final View emptyView = binding != null ? binding.emptyState : null;
             if (emptyView != null) {
@@ -150,7 +148,7 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
             if (emptyView != null) {
                 emptyView.setVisibility(View.GONE);
             }
-            Log.d("viewmodel", String.valueOf(getViewModel().bookmarks.d()));
+            Log.d("viewmodel", String.valueOf(getViewModel().bookmarks.getValue()));
         }
 
         QuranBookmarkViewModel viewModel = getViewModel();
@@ -163,7 +161,7 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
         ListBindingRefresh binding = (ListBindingRefresh) this.binding;
         SwipeRefreshLayout swipeRefreshLayout = binding != null ? binding.swipeRefresh : null;
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.setOnRefreshListener(new ActionDispatcher(this, 10));
+            swipeRefreshLayout.setOnRefreshListener(new app.dispatch.RefreshListener(this, 10));
         }
     }
 

@@ -132,7 +132,7 @@ public final class QuranBookmarkHandler extends Lambda implements Function1 {
                     // The adapter keeps a reference to the same list instance it is given.
                     listAdapter.items = bookmarkList;
 
-                    listAdapter.notifyItemsChanged();
+                    listAdapter.refreshItems();
                     Log.i("data", bookmarkList.toString());
 
                 } else {

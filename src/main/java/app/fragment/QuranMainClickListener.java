@@ -37,7 +37,7 @@ public final class QuranMainClickListener implements View.OnClickListener{
             case 0:
                 final int defaultPageIndex = QuranMainFragment.DEFAULT_PAGE_INDEX;
                 final int defaultValue = QuranSettingsActivity.defaultValue;
-                IhramNiyyahCompanion.launch(fragment.requireContext(), QuranType.QURAN);
+                IhramNiyyahCompanion.start(fragment.requireContext(), QuranType.QURAN);
                 break;
             case 1:
                 final int defaultPageIndex2 = QuranMainFragment.DEFAULT_PAGE_INDEX;
@@ -52,7 +52,7 @@ public final class QuranMainClickListener implements View.OnClickListener{
                 final int defaultPageIndex3 = QuranMainFragment.DEFAULT_PAGE_INDEX;
                 boolean isAuthScreen = true;
                 final int defaultValue2 = AuthActivity.defaultValue;
-                AuthNavigator.launch(fragment.requireContext(), isAuthScreen);
+                AuthNavigator.start(fragment.requireContext(), isAuthScreen);
                 break;
             default:
                 int defaultPageIndex4 = QuranMainFragment.DEFAULT_PAGE_INDEX;

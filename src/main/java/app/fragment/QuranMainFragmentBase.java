@@ -99,15 +99,15 @@ public abstract class QuranMainFragmentBase
 
             injected = true;
 
-            PlaylistSelectListener hiltListener = ((PlaylistSelectListener) this.generatedComponent());
+            FragmentComponentImpl hiltListener = (FragmentComponentImpl) this.generatedComponent();
 
             QuranMainFragment injectedFragment =
                     (QuranMainFragment) this;
 
-            // The only injected field is sharedPrefManager, taken from the singleton component.
+            // The only injected field is sharedPrefManager, taken from the app component.
             // The subclass must be QuranMainFragment, or the cast fails.
             injectedFragment.sharedPrefManager =
-                    ((FragmentComponentImpl) hiltListener).singletonComponent.sharedPrefManager();
+                    hiltListener.appComponent.createLocalStorage();
         }
     }
 
@@ -121,13 +121,13 @@ public abstract class QuranMainFragmentBase
 
             injected = true;
 
-            PlaylistSelectListener hiltListener = ((PlaylistSelectListener) this.generatedComponent());
+            FragmentComponentImpl hiltListener = (FragmentComponentImpl) this.generatedComponent();
 
             QuranMainFragment injectedFragment =
                     (QuranMainFragment) this;
 
             injectedFragment.sharedPrefManager =
-                    ((FragmentComponentImpl) hiltListener).singletonComponent.sharedPrefManager();
+                    hiltListener.appComponent.createLocalStorage();
         }
     }
 
@@ -159,7 +159,6 @@ public abstract class QuranMainFragmentBase
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return FragmentViewModels
-                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -39,7 +39,7 @@ public final class QuranReciteClickListener implements View.OnClickListener{
            case 0:
             String surahIdSettings = QuranReciteActivity.surahId;
             final int defaultValue = QuranSettingsActivity.defaultValue;
-            IhramNiyyahCompanion.launch(this.activity, QuranType.QURAN);
+            IhramNiyyahCompanion.start(this.activity, QuranType.QURAN);
                break;
             case 1:
                 String surahIdBack = QuranReciteActivity.surahId;
@@ -49,7 +49,7 @@ public final class QuranReciteClickListener implements View.OnClickListener{
                 String surahIdAuth = QuranReciteActivity.surahId;
                 boolean isAuthScreen = true;
                 final int defaultValue2 = AuthActivity.defaultValue;
-                AuthNavigator.launch(this.activity, isAuthScreen);
+                AuthNavigator.start(this.activity, isAuthScreen);
                 break;
             case 3:
                 String surahIdDialog = QuranReciteActivity.surahId;

@@ -102,7 +102,7 @@ public abstract class HiltBaseDialogFragment extends BaseViewBindingFragment imp
             // Assumes the subclass is PodcastPlaylistFragment; only sharedPrefManager is injected
             // for it.
             PodcastPlaylistFragmentInjector injector = (PodcastPlaylistFragmentInjector) generatedComponent();
-            ((PodcastPlaylistFragment) this).sharedPrefManager = ((ActivityComponent) injector).appComponent.createLocalStorage();
+            ((PodcastPlaylistFragment) this).sharedPrefManager = ((app.di.FragmentComponentImpl) injector).appComponent.createLocalStorage();
         }
     }
 }

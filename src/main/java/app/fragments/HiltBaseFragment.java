@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
             // The cast assumes this base is only extended by PodcastHomeFragment. Any other
             // subclass throws ClassCastException on attach.
             PodcastHomeFragment podcastHomeFragment = (PodcastHomeFragment) this;
-            AppComponent appComponent = ((ActivityComponent) injector).appComponent;
+            AppComponent appComponent = ((app.di.FragmentComponentImpl) injector).appComponent;
             podcastHomeFragment.permissionUtils = (PermissionUtils) appComponent.preferences.get();
             podcastHomeFragment.sharedPrefManager = appComponent.createLocalStorage();
         }

@@ -105,7 +105,7 @@ public abstract class HiltBaseFragmentWithPermissions extends BaseViewBindingFra
             // The cast assumes this base is only extended by PodcastSavesFragment. Both
             // permissionUtils and sharedPrefManager are filled from the app component.
             PodcastSavesFragment podcastSavesFragment = (PodcastSavesFragment) this;
-            AppComponent appComponent = ((ActivityComponent) injector).appComponent;
+            AppComponent appComponent = ((app.di.FragmentComponentImpl) injector).appComponent;
             podcastSavesFragment.permissionUtils = (PermissionUtils) appComponent.preferences.get();
             podcastSavesFragment.sharedPrefManager = appComponent.createLocalStorage();
         }

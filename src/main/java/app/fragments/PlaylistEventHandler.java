@@ -65,7 +65,7 @@ public final class PlaylistEventHandler extends Lambda implements Function1 {
                 // latest one can be dismissed that way.
                 AlertDialog assignedDeleteDialog = fragment.deletePlaylistAlertBuilder = builder.create();
                 if (assignedDeleteDialog != null) {
-                    AlertDialogBinding alertbinding = AlertDialogBinding.inflate(fragment.Q());
+                    AlertDialogBinding alertbinding = AlertDialogBinding.inflate(fragment.getLayoutInflater());
                     alertbinding.titleText.setText("Delete");
                     alertbinding.messageText.setText("Do you want to this playlist?");
 

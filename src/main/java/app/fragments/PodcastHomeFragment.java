@@ -42,9 +42,9 @@ public final class PodcastHomeFragment extends HiltBaseFragment {
 
     public final PodcastViewModel viewModel;
 
-    public SeriesAdapter playlistAdapter;
-    public EpisodeSaveAdapter stateAdapter;
-    public HighlightAdapter podcastAdapter;
+    public SeriesAdapter seriesListAdapter;
+    public EpisodeSaveAdapter lastPlayedAdapter;
+    public HighlightAdapter highlightListAdapter;
 
     public SharedPrefManager sharedPrefManager;
     public PermissionUtils permissionUtils;
@@ -104,8 +104,8 @@ public final class PodcastHomeFragment extends HiltBaseFragment {
 
         // getSharedPrefManager throws if the manager is not set yet, so it must be set before u0
         // runs.
-        this.playlistAdapter = new SeriesAdapter(this.getSharedPrefManager(), new PodcastFragmentCallback(this, 0), new FragmentCallback(this, 4), new PodcastFragmentCallback(this, 1));
-        this.stateAdapter = new EpisodeSaveAdapter(new PodcastFragmentCallback(this, 2), new PodcastFragmentCallback(this, 3));
+        this.seriesListAdapter = new SeriesAdapter(this.getSharedPrefManager(), new PodcastFragmentCallback(this, 0), new FragmentCallback(this, 4), new PodcastFragmentCallback(this, 1));
+        this.lastPlayedAdapter = new EpisodeSaveAdapter(new PodcastFragmentCallback(this, 2), new PodcastFragmentCallback(this, 3));
         PodcastViewModel vm = this.viewModel;
         // Each of the nine streams is registered with the owner from getViewLifecycleOwner(), fetched anew for each
         // one. The callback indices 5 to 13 pair one to one with the streams in this order.
@@ -124,7 +124,7 @@ public final class PodcastHomeFragment extends HiltBaseFragment {
         MutableLiveData op4 = vm.topSeries;
         LifecycleOwner lc5 = this.getViewLifecycleOwner();
         op4
-            .e(lc5, new LiveDataObserver(26, new PodcastFragmentCallback(this, 9)));
+            .observe(lc5, new LiveDataObserver(26, new PodcastFragmentCallback(this, 9)));
         MutableLiveData op5 = vm.featuredSeries;
         LifecycleOwner lc6 = this.getViewLifecycleOwner();
         op5.observe(lc6, new LiveDataObserver(26, new PodcastFragmentCallback(this, 10)));

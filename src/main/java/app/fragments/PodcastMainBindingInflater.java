@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding.TripleRecyclerBinding;
 
 import com.example.qalby_kotlin_v2.R;
@@ -22,7 +22,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
  * Inflates fragment_podcast_main and checks that every required child exists before building the
  * binding.
  */
-public final class PodcastMainBindingInflater extends FunctionReference implements Function3 {
+public final class PodcastMainBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches invoke(LayoutInflater, ViewGroup, Boolean). The strings name the referenced
      * inflate method and its signature.

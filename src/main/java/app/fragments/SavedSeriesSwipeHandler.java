@@ -33,7 +33,7 @@ public final class SavedSeriesSwipeHandler extends SwipeDeleteCallback {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The value from d() indexes seriesList directly, so it must lie within the list's bounds
         // or get() throws.
-        int adapterPosition = viewHolder.d();
+        int adapterPosition = viewHolder.getAdapterPosition();
         FeaturedSeriesAdapter wv = this.fragment.savedPodcastAdapter;
         if (wv != null) {
             Series sr = ((Series) wv.seriesList.get(adapterPosition));

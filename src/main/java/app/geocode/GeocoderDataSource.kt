@@ -44,6 +44,9 @@ class GeocoderDataSource(@JvmField val geocoder: Geocoder) : LocationSource {
             address.countryCode ?: "",
             address.countryName ?: "",
             address.countryCode ?: ""
-        )
+        ).also {
+            it.latitude = address.latitude
+            it.longitude = address.longitude
+        }
     }
 }

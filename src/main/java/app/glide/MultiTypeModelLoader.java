@@ -1,27 +1,15 @@
 package app.glide;
 
-import com.bumptech.glide.signature.ObjectKey;
-import e2.ByteArrayConverter;
-import e2.ByteArrayFetcher;
-import e2.FileFactory;
-import e2.GlideUrl;
-import e2.LoadData;
-import e2.ModelFetcher;
-import e2.ModelLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
-
-import Y1.Options;
-
-import ea.CoroutineKey;
-
-import xc.CallFactory;
-
-import java.io.File;
+import okhttp3.Call;
 
 /**
- * The loader kind sets both the model type and the factory type: 0 is GlideUrl with a CallFactory,
- * 1 is byte[] with a ByteArrayConverter, 2 is a model whose text starts with "data:image", and any
- * other kind is File with a FileFactory.
+ * The app's loader (kind 0): GlideUrl models fetched with the OkHttp Call.Factory it was built with.
+ * Kinds 1 (byte[]), 2 ("data:image" text) and File were Glide's own loaders and stay with Glide.
  */
 public final class MultiTypeModelLoader implements ModelLoader {
 
@@ -36,16 +24,16 @@ public final class MultiTypeModelLoader implements ModelLoader {
     @Override
     public final boolean handles(Object obj)
     {
-        // Only kind 2 inspects the model. The other kinds accept everything, and their cast throws
-        // ClassCastException for a non-null model of another type.
+        // Accepts every model; the cast throws ClassCastException for a non-null model that is no
+        // GlideUrl.
         return switch (this.kind)
         {
-            case 0 ->
+            default ->
             {
                 GlideUrl url = (GlideUrl) obj;
                 yield true;
             }
-
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
             case 1 ->
             {
                 byte[] bytes = (byte[]) obj;
@@ -60,6 +48,7 @@ public final class MultiTypeModelLoader implements ModelLoader {
                 File file = (File) obj;
                 yield true;
             }
+            */
         };
     }
 
@@ -69,14 +58,14 @@ public final class MultiTypeModelLoader implements ModelLoader {
 
         return switch (this.kind)
         {
-            case 0 ->
+            default ->
             {
                 GlideUrl glideUrl = (GlideUrl) model;
-                CallFactory client = (CallFactory) this.factory;
+                Call.Factory client = (Call.Factory) this.factory;
                 // The GlideUrl itself serves as the cache key.
                 yield new LoadData(glideUrl, new OkHttpStreamFetcher(client, glideUrl));
             }
-
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
             case 1 ->
             {
                 byte[] bytes = (byte[]) model;
@@ -93,6 +82,7 @@ public final class MultiTypeModelLoader implements ModelLoader {
                 File file = (File) model;
                 yield new LoadData(new ObjectKey(file), new ModelFetcher(1, file, (FileFactory) this.factory));
             }
+            */
         };
     }
 }

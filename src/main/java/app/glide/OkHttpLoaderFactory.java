@@ -1,17 +1,10 @@
 package app.glide;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
-import e2.ModelLoader;
-import e2.ModelLoaderFactory;
-import e2.MultiModelLoaderFactory;
-
-import T8.d_2;
-
-import ea.CoroutineKey;
-
-import xc.CallFactory;
-
-import app.glide.loaders.TimeoutUrlLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public final class OkHttpLoaderFactory implements ModelLoaderFactory {
     public int kind;
@@ -22,7 +15,7 @@ public final class OkHttpLoaderFactory implements ModelLoaderFactory {
      * Double-checked locking. The volatile field makes the fully built client visible to other
      * threads, and every default factory shares one client.
      */
-    public static CallFactory getSharedClient() {
+    public static Call.Factory getSharedClient() {
         if (sharedClient == null) {
             synchronized (OkHttpLoaderFactory.class) {
                 if (sharedClient == null) {
@@ -35,35 +28,41 @@ public final class OkHttpLoaderFactory implements ModelLoaderFactory {
 
     @Override
     public final ModelLoader build(MultiModelLoaderFactory m) {
-        // kind 0 builds the URL loader, which is kind 0 of MultiTypeModelLoader. kind 1 builds the
-        // "data:image" loader, which is kind 2 there.
+        // The URL loader, which is kind 0 of MultiTypeModelLoader.
         return switch (this.kind) {
-            case 0 -> new MultiTypeModelLoader((CallFactory) this.dependency, 0);
+            default -> new MultiTypeModelLoader((Call.Factory) this.dependency, 0);
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
             case 1 -> new MultiTypeModelLoader((CoroutineKey) this.dependency, 2);
             default -> new TimeoutUrlLoader((d_2) this.dependency);
+            */
         };
     }
 
-    public OkHttpLoaderFactory(CallFactory client) {
+    @Override
+    public final void teardown() {
+    }
+
+    public OkHttpLoaderFactory(Call.Factory client) {
         this.kind = 0;
         this.dependency = client;
     }
 
     /**
-     * Only 1 and 2 keep their own dependency. Any other value is forced to kind 0 with the shared
-     * client.
+     * Every value is forced to kind 0 with the shared client (1 and 2 were Glide's own loaders).
      */
     public OkHttpLoaderFactory(int i)
     {
         kind = i;
         switch (i)
         {
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
             case 1:
                 dependency = new CoroutineKey(this, 28);
                 break;
             case 2:
                 this.dependency = new d_2((Object) null);
                 break;
+            */
             default:
                 this.kind = 0;
                 this.dependency = getSharedClient();

@@ -1,53 +1,44 @@
 package app.glide;
 
 
-import okhttp3.OkHttpClient;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
 import android.util.Log;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.data.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.data.DataFetcher;
-
-import e2.GlideUrl;
-
-import m.Request;
-
-import q5.Preconditions;
-
-import r2.ContentLengthInputStream;
-
-import Y1.DataSource;
-import Y1.HttpException;
-
-import xc.Callback;
-import xc.CallFactory;
-import xc.RawResponse;
-import xc.RequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
 /**
- * Glide fetcher that streams a GlideUrl over OkHttp. It is its own call callback: c handles
- * failure and d handles a response.
+ * Glide fetcher that streams a GlideUrl over OkHttp. It is its own call callback: onFailure handles
+ * failure and onResponse handles a response.
  */
 public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
-    public final CallFactory client;
+    public final Call.Factory client;
     public final GlideUrl glideUrl;
-    public ContentLengthInputStream responseStream;
+    public InputStream responseStream;
     public ResponseBody responseBody;
     public DataCallback<? super InputStream> callback;
     /**
      * Volatile because cancel may run on another thread than the one that stored the call in
      * loadData.
      */
-    public volatile RealCall call;
+    public volatile Call call;
 
-    public OkHttpStreamFetcher(CallFactory client, GlideUrl glideUrl)
+    public OkHttpStreamFetcher(Call.Factory client, GlideUrl glideUrl)
     {
 
         this.client = client;
@@ -56,16 +47,16 @@ public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Call
 
     @Override
     public final void loadData(Priority priority, DataCallback<? super InputStream> callback) {
-        RequestBuilder requestBuilder = new RequestBuilder().url(this.glideUrl.toStringUrl());
+        Request.Builder requestBuilder = new Request.Builder().url(this.glideUrl.toStringUrl());
 
-        for (Map.Entry<String, String> headerEntry : this.glideUrl.headers.getHeaders().entrySet()) {
-            requestBuilder.headers.add(headerEntry.getKey(), headerEntry.getValue());
+        for (Map.Entry<String, String> headerEntry : this.glideUrl.getHeaders().entrySet()) {
+            requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }
         Request request = requestBuilder.build();
         // The callback is stored before enqueue, so a response arriving on another thread finds it
         // set.
         this.callback = callback;
-        call = new RealCall((OkHttpClient) this.client, request, false);
+        call = this.client.newCall(request);
         call.enqueue(this);
     }
 
@@ -90,7 +81,7 @@ public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Call
     public final void cancel() {
         // Read once into a local. A null call means loadData has not run yet, so there is nothing
         // to cancel.
-        RealCall call = this.call;
+        Call call = this.call;
         if (call != null) {
             call.cancel();
         }
@@ -107,7 +98,7 @@ public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Call
     }
 
     @Override
-    public final void c(IOException e) {
+    public final void onFailure(Call call, IOException e) {
         // 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled for this
         // tag.
         if (Log.isLoggable("OkHttpFetcher", 3)) {
@@ -117,21 +108,21 @@ public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Call
     }
 
     @Override
-    public final void d(RawResponse response) {
+    public final void onResponse(Call call, Response response) {
         // The body is kept even for an unsuccessful response, so cleanup still closes it.
-        this.responseBody = response.body;
+        this.responseBody = response.body();
 
         if (response.isSuccessful()) {
-            long contentLength = ((ResponseBody) Preconditions.g(this.responseBody, "Argument must not be null")).contentLength();
+            long contentLength = ((ResponseBody) Preconditions.checkNotNull(this.responseBody, "Argument must not be null")).contentLength();
             ResponseBody responseBody2 = this.responseBody;
             InputStream inputStream = responseBody2.source().inputStream();
             // The stream is wrapped together with the declared content length rather than handed
             // over raw.
-            this.responseStream = new ContentLengthInputStream(inputStream, contentLength);
+            this.responseStream = ContentLengthInputStream.obtain(inputStream, contentLength);
             this.callback.onDataReady(this.responseStream);
             return;
         }
         // An unsuccessful response reports its status code and message instead of delivering data.
-        this.callback.onLoadFailed(new HttpException(response.code, response.message, null));
+        this.callback.onLoadFailed(new HttpException(response.message(), response.code(), null));
     }
 }

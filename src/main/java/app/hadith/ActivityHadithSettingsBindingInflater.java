@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.kt.reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.binding.IconRowBinding2;
 
@@ -20,7 +20,7 @@ import app.ui.binding.IconRowBinding2;
  * Function reference to the hadith settings binding inflate. It inflates without a parent and
  * fails at once if a required child is missing.
  */
-public final class ActivityHadithSettingsBindingInflater extends FunctionReference implements Function1 {
+public final class ActivityHadithSettingsBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityHadithSettingsBindingInflater INFLATER = new ActivityHadithSettingsBindingInflater(1, IconRowBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityHadithSettingsBinding;", 0);
 
     public ActivityHadithSettingsBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -15,7 +15,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.kt.reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.binding.ShadowCardBinding2;
 
@@ -26,7 +26,7 @@ import com.github.florent37.longshadow.LongShadow;
  * Function reference to the about-details binding inflate. invoke inflates the layout and returns
  * the binding only when every required child view is present.
  */
-public final class HadithAboutDetailsBindingInflater extends FunctionReference implements Function1 {
+public final class HadithAboutDetailsBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. The name and descriptor strings only describe the referenced method, and
      * invoke below never reads them.

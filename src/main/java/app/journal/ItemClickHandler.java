@@ -1,5 +1,6 @@
 package app.journal;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import app.planner2.PlannerAdapter;
 
@@ -66,11 +67,11 @@ import datasource.MediaDataFactory;
 
 import extractor.ExtractorSet;
 
-import helpers.ViewInflater;
+import common.ViewInflater;
 
 import holders.GeneratedComponentHolder;
 
-import http.ServiceBuilder;
+import retrofit2.Retrofit;
 
 import lazy.LazyAdapterHolder;
 
@@ -87,7 +88,6 @@ import player.MediaPlayerBase;
 import player.PlayerBuilder;
 import player.PlayerCore;
 
-import recycler.DataSetNotifier;
 
 
 import source.ProgressiveSource;
@@ -519,7 +519,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 String ayatId = String.valueOf(((QuranSavedData) quranSurahAdapter1.items.get(position)).getAyatId());
                 Intrinsics.checkNotNull(userToken);
                 Intrinsics.checkNotNullParameter(ayatId, "id");
-                ServiceBuilder serviceBuilder = new ServiceBuilder();
+                Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                 ViewInflater.setBaseUrl(serviceBuilder, "https://quran.api.example/api/hifz/1/");
                 serviceBuilder.client(ApiClientConfig.client);
                 Object create = serviceBuilder.build().create(DuaApi.class);
@@ -537,7 +537,7 @@ public final class ItemClickHandler implements View.OnClickListener {
      * extra's value is cast to EditText and argument to Dialog by actions 1 and 2, so callers of
      * this constructor must supply those types.
      */
-    public ItemClickHandler(DataSetNotifier target, int position, GeneratedComponentHolder extra, Dialog argument, int action) {
+    public ItemClickHandler(RecyclerView.Adapter target, int position, GeneratedComponentHolder extra, Dialog argument, int action) {
         this.action = action;
         this.target = target;
         this.position = position;

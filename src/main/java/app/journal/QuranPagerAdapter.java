@@ -14,12 +14,12 @@ import app.quran.fragment.QuranFragment;
 public final class QuranPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
-    public int c() {
+    public int getCount() {
         return  3; // Number of tabs
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return switch (position) {
             case 0 -> "SurahJSON";
             case 1 -> "Saved";
@@ -28,7 +28,7 @@ public final class QuranPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment m(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return new QuranFragment();
         }

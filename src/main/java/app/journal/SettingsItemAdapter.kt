@@ -56,7 +56,7 @@ class SettingsItemAdapter(val activity: Activity, private val items: List<MenuIt
         val notification = prefs.getBoolean("notification", true);
 
         // Show the view switch only when the item is the push notification item
-        if (items[position] == PushNotificationMenuItem) {
+        if (items[position] == PushNotificationMenuItem.PUSH_NOTIFICATION) {
             // The switch starts from the stored flag.
             viewSwitch.isOn = notification
             // Each toggle writes the new state back to the same "isLogin" preferences file under
@@ -76,7 +76,7 @@ class SettingsItemAdapter(val activity: Activity, private val items: List<MenuIt
         }
 
         // Hide the right image for the rate us item
-        if (items[position] == RateUsMenuItem) {
+        if (items[position] == RateUsMenuItem.RATE_US) {
             // The rate-us row shows neither the switch nor the right image.
             rightImage.visibility = View.GONE
         }

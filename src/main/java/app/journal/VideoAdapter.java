@@ -1,5 +1,6 @@
 package app.journal;
 
+import android.view.ViewGroup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     public List videos;
 
     @Override
-    public final void E(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         // The listener keeps the bound position, so videos must not be reordered without the rows
         // being rebound.
@@ -34,7 +35,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder G(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -46,7 +47,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // videos must be set before the list asks for its count.
         return this.videos.size();
     }

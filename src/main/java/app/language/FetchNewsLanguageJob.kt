@@ -9,13 +9,13 @@ suspend fun LanguageViewModel.fetchNewsLanguage() {
     // stays true after the call returns.
     mutableRegion.value = ConsumableEvent(true)
     repository.fetchLanguage().fold(
-        onSuccess = { apiResponse: LanguageApiResponse ->
+        onSuccess = { apiResponse ->
             mutableRegion.value = ConsumableEvent(false)
 
             // Save to SharedPrefs
             prefs.editor.run {
                 // Stored lowercased, whatever case the server returns.
-                putString("news_language", apiResponse.language.lowercase()).apply()
+                putString("news_language", (apiResponse as LanguageApiResponse).language.lowercase()).apply()
             }
 
             mutableMode.value = ConsumableEvent(prefs.loginPrefs.getString("news_language", "") ?: "")

@@ -5,7 +5,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import app.di.AppComponent;
  * Base for Solahv2Fragment that builds the component and injects dependencies on attach.
  * injectFragment casts this to Solahv2Fragment, so no other subclass can use it.
  */
-public abstract class HiltLantarenFragment extends BaseViewBindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltLantarenFragment extends BaseViewBindingFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponent;
@@ -42,8 +42,8 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
         if (componentManager == null) {
             // Created once on first need and then reused; contextReady is computed from the same
             // base context.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,10 +62,10 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Before attach this returns null unless contextReady was set. After attach it returns the
         // wrapper, not the raw context.
-        if (super.P() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -73,7 +73,7 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
     }
 
     @Override
-    public final void f0(Activity activity) {
+    public final void onAttach(Activity activity) {
         a0 = true;
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
         // A retained fragment that is reattached to a different activity fails this check.
@@ -83,14 +83,14 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // The volatile field and the lock ensure only one component is built when h() is reached
         // from several threads.
         if (generatedComponent == null) {
@@ -100,19 +100,19 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
                 }
             }
         }
-        return generatedComponent.h();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so inflated views receive the component's
         // context.
         return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory o() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

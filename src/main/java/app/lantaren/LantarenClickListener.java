@@ -30,7 +30,7 @@ public final class LantarenClickListener implements View.OnClickListener {
             case 0:
                 int i = Solahv2Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                FragmentActivity activity = this.fragment.N();
+                FragmentActivity activity = this.fragment.getActivity();
                 // When N() returns null, the click is ignored.
                 if (activity != null) {
                     int i2 = SolatSettingActivity.initialValue;
@@ -42,7 +42,7 @@ public final class LantarenClickListener implements View.OnClickListener {
                 int i3 = Solahv2Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // P() can return null before attach, as HiltLantarenFragment.P shows.
-                this.fragment.F0(new Intent(this.fragment.P(), QiblaActivity.class));
+                this.fragment.F0(new Intent(this.fragment.getContext(), QiblaActivity.class));
                 return;
         }
     }

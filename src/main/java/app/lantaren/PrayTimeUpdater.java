@@ -65,7 +65,7 @@ public final class PrayTimeUpdater extends Lambda implements Function1 {
                         ListItemBinding2 listItemBinding22 = (ListItemBinding2) solahv2Fragment.binding;
                         TextView textView4 = listItemBinding22 != null ? listItemBinding22.prayerNameText : null;
                         if (textView4 != null) {
-                            textView4.setText(Companion.getLocalizedName(solahv2Fragment.y0(), pray.getName()));
+                            textView4.setText(Companion.getLocalizedName(solahv2Fragment.requireContext(), pray.getName()));
                         }
                         ListItemBinding2 listItemBinding23 = (ListItemBinding2) solahv2Fragment.binding;
                         if (listItemBinding23 != null) {
@@ -94,7 +94,7 @@ public final class PrayTimeUpdater extends Lambda implements Function1 {
                 String remaining = (String) obj;
                 Intrinsics.checkNotNullParameter(remaining, "it");
                 // The value is stored first so that mode 0 shows the latest countdown.
-                stringRef.a = remaining;
+                stringRef.element = remaining;
                 // Only the exact string "00:00:00" triggers a refresh; for example, "00:00:01" or
                 // "0:00:00" does not.
                 if (Intrinsics.areEqual(remaining, "00:00:00")) {

@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
+import app.ui.binding.ListDetailBinding
 import app.melroren.callbacks.BookmarkAdapter
 import app.quran.mubtadi.MubtadiBookmarkAdapter
 import app.quran.mubtadi.SurahAdapter
@@ -18,7 +19,7 @@ import app.zone.list.StringListAdapter
 import app.zone.list.ZoneListAdapter
 import app.zone.list.ZoneSpinnerAdapter
 import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData.Reward
-import com.example.qalby_kotlin_v2.view.auth.AuthActivity
+import app.network.api2.AuthNavigator
 import com.example.qalby_kotlin_v2.view.profile.ProfileActivity
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiBookmarkModel
@@ -75,6 +76,15 @@ class ClickHandler(
                 adapter.onSurahClick.invoke(item)
             }
 
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
+            // Mubtadi quran item
+            3 -> {
+                val adapter = targetA as SurahListAdapter
+                val item = targetB as quran_data
+                adapter.onItemClick(item)
+            }
+            */
+
             // Bookmark item
             4 -> {
                 val adapter = targetA as BookmarkAdapter
@@ -88,6 +98,22 @@ class ClickHandler(
                 val item = targetB as Surahs
                 adapter.onSurahClick.invoke(item)
             }
+
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
+            // Quran item
+            6 -> {
+                val adapter = targetA as QuranDataAdapter
+                val item = targetB as quran_data
+                adapter.onItemClick(item)
+            }
+
+            // Quran bookmark item
+            7 -> {
+                val adapter = targetA as QuranBookmarkAdapter
+                val item = targetB as QuranBookmarkModel
+                adapter.onItemClick(item)
+            }
+            */
 
             // Reward detail dialog: open the "MY" rewards and leave the detail screen
             8 -> {
@@ -123,7 +149,7 @@ class ClickHandler(
                 // A missing token reads as the "" default, so it leads to login just like an
                 // explicitly empty one.
                 if (preferences?.getString("UserToken", "").equals("", false)) {
-                    AuthActivity.start(activity, false)
+                    AuthNavigator.start(activity, false)
                 } else {
                     activity.startActivity(Intent(activity, ProfileActivity::class.java))
                 }
@@ -171,16 +197,72 @@ class ClickHandler(
                 }
             }
 
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
+            // Travel language item: store the language and refresh the list
+            16 -> {
+                val data = targetA as LanguageData?
+                val adapter = targetB as TravelLanguageItemAdapter
+                // A null language stores nothing and leaves the list unchanged.
+                if (data != null) {
+                    val preferences = adapter.preferences
+                    val json = Gson().toJson(data)
+                    preferences.editor.putString("travel_language", json).apply()
+                    // All rows from 0 to itemCount are rebound, not just the clicked one, so any
+                    // row showing the old choice is redrawn too.
+                    adapter.notifyItemRangeChanged(0, adapter.itemCount)
+                }
+            }
+            */
+
             // Dietary card name dialog
             17 -> {
                 val activity = targetA as DietaryCardCreateActivity
                 val text = targetB as EditText
                 // The name is kept on the activity before it is shown, so later steps read it from
-                // dietaryName.
-                activity.dietaryName = text.text.toString()
-                activity.binding.tvDietaryName.setText(activity.dietaryName)
+                // cardName.
+                activity.cardName = text.text.toString()
+                (activity.binding as ListDetailBinding).titleText.text = activity.cardName
                 activity.createDietaryBuilder.dismiss()
             }
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
+
+            // Dietary history: delete the card
+            18 -> {
+                val activity = targetA as DietaryHistoryActivity
+                val event = targetB as MyDietaryDetail
+                val viewModel = activity.viewModel
+                // The card id is sent as a string together with the stored user token.
+                viewModel.deleteDietaryCard(activity.appPreferences.token, event.id.toString())
+            }
+
+            // Dietary item
+            19 -> {
+                val adapter = targetA as DietaryListAdapter
+                val item = targetB as MyDietaryDetail
+                adapter.onItemClick(item)
+            }
+
+            // Checklist item: toggle its checked state on the server
+            else -> {
+                val adapter = targetA as ChecklistAdapter
+                val holder = targetB as ChecklistViewHolder
+                // The item's current isCheck decides the request: a checked item is unchecked and
+                // an unchecked one is checked. The loading indicator is shown before either
+                // request starts.
+                val position = holder.layoutPosition
+                val items = adapter.items
+                val isChecked = items[position].isCheck
+                val preferences = adapter.preferences
+                val viewModel = adapter.viewModel
+                if (isChecked) {
+                    adapter.showLoading()
+                    viewModel.uncheckItem(preferences.token, items[position].itemId.toString())
+                } else {
+                    adapter.showLoading()
+                    viewModel.checkItem(preferences.token, items[position].itemId.toString())
+                }
+            }
+            */
         }
     }
 }

@@ -15,6 +15,9 @@ public final class LocationEntity {
     public String countryCode;
     public String code;
     public String name;
+    /** The coordinates the address was looked up for (0 when unknown). */
+    public double latitude;
+    public double longitude;
 
     public LocationEntity() {
         this("", "", "", "", "", "", "", "");

@@ -5,8 +5,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.util.Log
-import app.databinding.SpinnerFormBinding
-import app.location.data.loadLocationData
+import app.ui.binding.SpinnerFormBinding
+import app.location.settings.PrayerSettings
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity
 import com.example.qalby_kotlin_v2.view.onboarding.SetupWizardActivity
 import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity
@@ -23,7 +23,7 @@ import java.util.Locale
  * SolatSettingActivity, so a mismatched activity fails at the cast.
  */
 class LocationPermissionListener(
-    val activity: ViewBaseActivity,
+    val activity: ViewBaseActivity<*>,
     val responseCode: Int
 ) : MultiplePermissionsListener {
     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
@@ -33,22 +33,22 @@ class LocationPermissionListener(
                 if(report.areAllPermissionsGranted()){
                     val setupActivity = activity as SetupWizardActivity
                     val locationManager = setupActivity.getSystemService("location") as LocationManager
-                    setupActivity.fusedLocationClient = LocationServices.getFusedLocationProviderClient(setupActivity)
+                    setupActivity.locationClient = LocationServices.getFusedLocationProviderClient(setupActivity)
                     try {
-                        val location: Location? = setupActivity.getLastKnownLocation()
+                        val location: Location? = setupActivity.getBestLastKnownLocation()
                         // A fix with exactly 0.0 latitude or longitude counts as no fix and is not
                         // saved; the location updates below can still supply one.
                         if (location != null && location.latitude != 0.0 && location.longitude != 0.0) {
-                            setupActivity.sharedPrefManager.setLatitude(location.latitude)
-                            setupActivity.sharedPrefManager.setLongitude(location.longitude)
-                            setupActivity.onLocationFetched(ActivityCallback(setupActivity, 9))
+                            setupActivity.settings.setLatitude(location.latitude)
+                            setupActivity.settings.setLongitude(location.longitude)
+                            setupActivity.updateAddressFromSettings(SetupContinuation(setupActivity, 9))
                         }
                     } catch (e: Exception) {
                         Log.d("Location request: ", e.localizedMessage)
                     }
                     // Requested whether the last-known lookup succeeded, returned null or threw,
                     // so locationCallback can still get a fresh fix on the main looper.
-                    setupActivity.fusedLocationClient?.requestLocationUpdates(
+                    setupActivity.locationClient?.requestLocationUpdates(
                         setupActivity.locationRequest,
                         setupActivity.locationCallback,
                         Looper.getMainLooper()
@@ -60,20 +60,20 @@ class LocationPermissionListener(
                     languages.add("English")
                     languages.add("Bahasa Malaysia")
                     languages.add("Bahasa Indonesia")
-                    (setupActivity.binding as SpinnerFormBinding).languageSpinner.setItems(languages)
+                    (setupActivity.binding as SpinnerFormBinding).spinner3.setItems(languages)
                     // Preselect the spinner entry that matches the device language
                     when (Locale.getDefault().language) {
-                        "en" -> (setupActivity.binding as SpinnerFormBinding).languageSpinner.t(0)
-                        "in" -> (setupActivity.binding as SpinnerFormBinding).languageSpinner.t(2)
-                        "ms" -> (setupActivity.binding as SpinnerFormBinding).languageSpinner.t(1)
+                        "en" -> (setupActivity.binding as SpinnerFormBinding).spinner3.selectItemByIndex(0)
+                        "in" -> (setupActivity.binding as SpinnerFormBinding).spinner3.selectItemByIndex(2)
+                        "ms" -> (setupActivity.binding as SpinnerFormBinding).spinner3.selectItemByIndex(1)
                     }
-                    (setupActivity.binding as SpinnerFormBinding).languageSpinner
-                        .setOnSpinnerItemSelectedListener(SpinnerSelectionHandler(setupActivity, 1))
-                    (setupActivity.binding as SpinnerFormBinding).nextButton
-                        .setOnClickListener(ClickHandler(setupActivity, 1))
+                    (setupActivity.binding as SpinnerFormBinding).spinner3
+                        .setOnSpinnerItemSelectedListener(SetupResultCallback(setupActivity, 2) as (Int, Any?, Int, Any) -> Unit)
+                    (setupActivity.binding as SpinnerFormBinding).actionButton
+                        .setOnClickListener(SetupClickListener(setupActivity, 0))
                     // Two loads of the same data with different callback codes, 2 and 4.
-                    setupActivity.sharedPrefManager.loadLocationData(setupActivity, ActivityCallback(setupActivity, 2))
-                    setupActivity.sharedPrefManager.loadLocationData(setupActivity, ActivityCallback(setupActivity, 4))
+                    PrayerSettings.requestLocation(setupActivity, SetupContinuation(setupActivity, 2))
+                    PrayerSettings.requestLocation(setupActivity, SetupContinuation(setupActivity, 4))
                 }
 
             }

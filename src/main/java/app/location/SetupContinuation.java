@@ -59,7 +59,7 @@ public final class SetupContinuation extends Lambda implements Function1 {
                         language = "";
                     }
                     if (language.length() == 0) {
-                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner3.t(2);
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner3.selectItemByIndex(2);
                         g.b_2.w("in");
                         return;
                     }

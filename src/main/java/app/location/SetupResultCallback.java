@@ -17,7 +17,7 @@ import android.text.style.UnderlineSpan;
 import android.widget.TextView;
 
 import app.callbacks3.SortComparator;
-import app.callbacks3.StateKeyHelper;
+import app.callbacks3.ArrayUtils;
 import app.location.settings.PrayerSettings;
 import app.ui.binding.SpinnerFormBinding;
 import app.zone.list.ZoneSpinnerAdapter;
@@ -80,13 +80,13 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                         ((SpinnerFormBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere.setOnClickListener(new SetupClickListener(setupWizardActivity, 2));
                         SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
                         // Positions start at 1 here, so position 1 maps to
-                        // StateKeyHelper.values(11)[0] and position 14 maps to index 13.
-                        setupWizardActivity.getSettings().setCalculationMethod(StateKeyHelper.values(11)[position - 1]);
+                        // ArrayUtils.values(11)[0] and position 14 maps to index 13.
+                        setupWizardActivity.getSettings().setCalculationMethod(ArrayUtils.values(11)[position - 1]);
                         break;
                     } else {
                         ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
                         SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
-                        setupWizardActivity.getSettings().setCalculationMethod(StateKeyHelper.values(11)[position - 1]);
+                        setupWizardActivity.getSettings().setCalculationMethod(ArrayUtils.values(11)[position - 1]);
                         break;
                     }
                 } else {
@@ -104,17 +104,17 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                 if (position != 0) {
                     if (position != 1) {
                         if (position == 2) {
-                            FirebaseMessaging.getInstance().m("ENG");
-                            FirebaseMessaging.getInstance().m("MYS");
-                            FirebaseMessaging.getInstance().j("IDN");
+                            FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
+                            FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
+                            FirebaseMessaging.getInstance().subscribeToTopic("IDN");
                             g.b_2.w("in");
                             SetupWizardActivity.saveTranslationForLanguage((SetupWizardActivity) target, "in");
                             break;
                         }
                     } else {
-                        FirebaseMessaging.getInstance().m("ENG");
-                        FirebaseMessaging.getInstance().j("MYS");
-                        FirebaseMessaging.getInstance().m("IDN");
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
+                        FirebaseMessaging.getInstance().subscribeToTopic("MYS");
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
                         g.b_2.w("ms");
                         SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                         SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "ms");
@@ -124,9 +124,9 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                         break;
                     }
                 } else {
-                    FirebaseMessaging.getInstance().j("ENG");
-                    FirebaseMessaging.getInstance().m("MYS");
-                    FirebaseMessaging.getInstance().m("IDN");
+                    FirebaseMessaging.getInstance().subscribeToTopic("ENG");
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
                     g.b_2.w("en");
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "en");
@@ -141,9 +141,9 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                 if (position != 0) {
                     if (position != 1) {
                         if (position == 2) {
-                            FirebaseMessaging.getInstance().m("ENG");
-                            FirebaseMessaging.getInstance().m("MYS");
-                            FirebaseMessaging.getInstance().j("IDN");
+                            FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
+                            FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
+                            FirebaseMessaging.getInstance().subscribeToTopic("IDN");
                             g.b_2.w("in");
                             SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                             SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "in");
@@ -151,9 +151,9 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                             break;
                         }
                     } else {
-                        FirebaseMessaging.getInstance().m("ENG");
-                        FirebaseMessaging.getInstance().j("MYS");
-                        FirebaseMessaging.getInstance().m("IDN");
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
+                        FirebaseMessaging.getInstance().subscribeToTopic("MYS");
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
                         g.b_2.w("ms");
                         SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                         SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "ms");
@@ -161,9 +161,9 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                         break;
                     }
                 } else {
-                    FirebaseMessaging.getInstance().j("ENG");
-                    FirebaseMessaging.getInstance().m("MYS");
-                    FirebaseMessaging.getInstance().m("IDN");
+                    FirebaseMessaging.getInstance().subscribeToTopic("ENG");
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
                     g.b_2.w("en");
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "en");
@@ -241,7 +241,7 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                     String zoneCode = (String) entry.getKey();
                     List zoneGroup = (List) entry.getValue();
                     Iterable<ZoneItem> groupItems = zoneGroup;
-                    String descriptions = CollectionsKt.joinToString(groupItems, ", ", null?:"", null?:"", -1, "...", ChildStartListener.INSTANCE);
+                    String descriptions = CollectionsKt.joinToString(groupItems, ", ", "", "", -1, "...", ZoneDescriptionSplitter.instance);
                     ArrayList zoneCoordinates = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                     for (ZoneItem groupItem : groupItems) {
                         String description = groupItem.getDescription();
@@ -259,7 +259,7 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                     mergedZones.add(new ZoneItem(zoneCode, descriptions, ((ZoneItem) CollectionsKt.first(zoneGroup)).getState(), zoneCoordinates, false, false, false, null, 240, null));
                 }
                 List sortedMergedZones = CollectionsKt.sortedWith(mergedZones, new SortComparator(8));
-                ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinnerJakimZone.s(-1, "");
+                ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinnerJakimZone.notifyItemSelected(-1, "");
                 PowerSpinnerView powerSpinnerView = ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinnerJakimZone;
                 Intrinsics.checkNotNullExpressionValue(powerSpinnerView, "spinnerJakimZone");
                 ZoneSpinnerAdapter zoneSpinnerAdapter = new ZoneSpinnerAdapter(powerSpinnerView);

@@ -336,16 +336,9 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 		}
 	}
 	
-	public static c7.e_2 getCacheDataSourceFactory() {
-		// Valid only after MainActivity.dataSourceFactory is assigned; a null field never returns
-		// normally.
-		c7.e_2 factory = MainActivity.dataSourceFactory;
-		if (factory != null) {
-			return factory;
-		} else {
-			Intrinsics.throwUninitializedPropertyAccessException("cacheDataSourceFactory");
-			throw null;
-		}
+	public static com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory getCacheDataSourceFactory() {
+		// Valid only after MainActivity's onCreate has built the factory; before that the read throws.
+		return MainActivity.getCacheDataSourceFactory();
 	}
 	
 	public void launchStartScreen(Context context) {

@@ -70,7 +70,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
             case 0 -> {
                 NavBackStackEntry observerPopUpEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(observerPopUpEntry, "it");
-                ((Ref.BooleanRef) this.host).value = true;
+                ((Ref.BooleanRef) this.host).element = true;
                 ((PrayerAlarmTask2) this.navigator).navigate((NavDestination) this.cardEmpty, (Bundle)this.layoutEmpty, observerPopUpEntry, (List<NavBackStackEntry>) EmptyList.INSTANCE);
                 yield result;
             }
@@ -139,7 +139,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
                     // After the removal loop this adds a single indicator decoration, so repeated
                     // emissions do not stack indicators.
                     if (recyclerView.getItemDecorationCount() == 0) {
-                        recyclerView.g(new CircleIndicatorDecoration());
+                        recyclerView.addItemDecoration(new CircleIndicatorDecoration());
                     }
                 } else {
                     ((CardView) this.cardEmpty).setVisibility(View.VISIBLE);

@@ -70,7 +70,7 @@ public final class TaltevelListLambda extends Lambda implements Function1 {
             {
                 NavBackStackEntry popUpEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(popUpEntry, "entry");
-                ((Ref.BooleanRef) triggerRef).value = true;
+                ((Ref.BooleanRef) triggerRef).element = true;
                 List<NavBackStackEntry> entries = (List<NavBackStackEntry>) backStack;
                 // indexOf gives -1 when the entry is not in the list. Then no intermediate entries
                 // are passed and the counter stays put.

@@ -1,5 +1,6 @@
 package app.planner;
 
+import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import app.module.DynamiteClassLoaders;
 
@@ -20,18 +21,18 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.PlannerGet;
 
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.chrono.HijrahDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.chrono.HijrahDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.ui.ViewInflater;
+import common.ViewInflater;
 
 
 /**
@@ -47,7 +48,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EventViewHolder holder = (EventViewHolder) viewHolder;
         ArrayList<PlannerGet> arrayList = this.events;
         // The position must lie within events; a null list leaves plannerGet null.
@@ -153,7 +154,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder G(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = ViewInflater.inflate(parent, "parent", R.layout.planner_list_item, parent, false);
         Intrinsics.checkNotNull(v);
         return new EventViewHolder(this, v);
@@ -196,11 +197,11 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
             arrayList.clear();
         }
         this.events = events;
-        w();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         ArrayList<PlannerGet> arrayList = this.events;
         // A null events list gives a null count here.
         Integer count = arrayList != null ? arrayList.size() : null;

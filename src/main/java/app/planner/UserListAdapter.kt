@@ -1,5 +1,6 @@
 package app.planner
 
+import android.view.ViewGroup
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.network.api.IlmIbadahPlannerApi
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.User
-import Qa.ImageLoader
+import com.squareup.picasso.Picasso
 import java.util.ArrayList
 
 class UserListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -18,7 +19,7 @@ class UserListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var users: ArrayList<User>? = null
      var listener: IlmIbadahPlannerApi? = null
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The RecyclerView attaches the row itself, so attachToRoot stays false.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.task_items, parent, false)
 
@@ -61,8 +62,8 @@ val time =user?.time
         val extra = Bundle()
         extra.putString("Note_Image_URL", time)
         Log.e("is it??", user.time.toString())
-            ImageLoader.getInstance()
-                .loadImage(imageUri).into(holder.imageView!!)
+            Picasso.get()
+                .load(imageUri).into(holder.imageView!!)
 
 
 

@@ -10,18 +10,18 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-class UserViewHolder(val adapter: PlannerAdapter, view: View) : RecyclerView.ViewHolder(view) {
+class EventViewHolder(@JvmField val adapter: PlannerAdapter, view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Formatted once per holder, in the device's locale, when the holder is built.
      */
-    val date: String = LocalDate.now().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))
-    val titleView: TextView = view.findViewById(R.id.awardedto)
-    val nameView: TextView = view.findViewById(R.id.title)
-    val phoneView: TextView = view.findViewById(R.id.phone)
-    val emailView: TextView = view.findViewById(R.id.email)
-    val addressView: TextView = view.findViewById(R.id.adddress)
-    val noteView: TextView = view.findViewById(R.id.note)
+    @JvmField val dateStartJournal: String = LocalDate.now().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))
+    @JvmField val titleView: TextView = view.findViewById(R.id.awardedto)
+    @JvmField val nameView: TextView = view.findViewById(R.id.title)
+    @JvmField val phoneView: TextView = view.findViewById(R.id.phone)
+    @JvmField val emailView: TextView = view.findViewById(R.id.email)
+    @JvmField val addressView: TextView = view.findViewById(R.id.adddress)
+    @JvmField val noteView: TextView = view.findViewById(R.id.note)
 
     /**
      * A missing id here throws during construction; these views are local and not kept.
@@ -37,7 +37,8 @@ class UserViewHolder(val adapter: PlannerAdapter, view: View) : RecyclerView.Vie
     /**
      * Initialised after the init block, since Kotlin runs initialisers in declaration order.
      */
-    val tagsLayout: FlexboxLayout = view.findViewById(R.id.tags)
+    @JvmField val tagsLayout: FlexboxLayout = view.findViewById(R.id.tags)
+    @JvmField val durationView: TextView = view.findViewById(R.id.duration_text)
 
 
 }

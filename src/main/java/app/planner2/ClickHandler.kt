@@ -29,7 +29,7 @@ import app.journal.image.JournalNoteFragment
 import app.journal.image.SaveCallback
 import app.network.api.ApplicationProvider
 import app.network.api.BookmarkApi
-import app.planner.EventAdapter
+import app.planner.PlannerAdapter as EventAdapter
 import app.planner.EventViewHolder
 import app.quran.adapter.ApiResponseHandler
 import app.quran.adapter.AyahAdapterLazy
@@ -132,7 +132,7 @@ class ClickHandler(
                 itemView.getContext().getSharedPreferences("isLogin", 0)
                     .getString("UserToken", "")
                 // Throws if the unwrapped context is not a FragmentActivity.
-                val manager = (FragmentComponentManager.findActivity(itemView.getContext()) as FragmentActivity).O.F()
+                val manager = (FragmentComponentManager.findActivity(itemView.getContext()) as FragmentActivity).getSupportFragmentManager()
                 val fragmentManager = Q5.a_2.n(manager, manager)
                 val fragment = KhayrToDoByDateEditFragment()
                 val bundle = Bundle()

@@ -1,5 +1,6 @@
 package app.planner2;
 
+import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import app.module.DynamiteClassLoaders;
 
@@ -15,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.core.data.PlannerGet;
 
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.chrono.ChronoLocalDate;
-import j$.time.chrono.HijrahDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.chrono.ChronoLocalDate;
+import java.time.chrono.HijrahDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -28,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import viewutil.ViewInflater;
+import common.ViewInflater;
 
 public final class PlannerAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -40,7 +41,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder holder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         PlannerEventViewHolder vh = (PlannerEventViewHolder) holder;
         ArrayList evts = events;
         PlannerGet event = evts != null ? (PlannerGet) evts.get(pos) : null;
@@ -133,7 +134,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder G(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, "parent", 2131559364, parent, false);
         Intrinsics.checkNotNull(view);
         return new PlannerEventViewHolder(this, view);
@@ -151,7 +152,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         ArrayList list = events;
         Integer count = list != null ? list.size() : null;
         Intrinsics.checkNotNull(count);

@@ -1,5 +1,6 @@
 package app.planner2
 
+import android.view.ViewGroup
 import com.squareup.picasso.Picasso
 import android.net.Uri
 import android.os.Bundle
@@ -17,7 +18,7 @@ class UserAdapter : RecyclerView.Adapter() {
     var users: ArrayList<User>? = null
     var api: IlmIbadahPlannerApi? = null
 
-    override fun E(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Safe only because G below always creates a PlannerEventViewHolder; a holder from
         // elsewhere would fail this cast.
         val holder = holder as PlannerEventViewHolder
@@ -36,7 +37,7 @@ class UserAdapter : RecyclerView.Adapter() {
 
     }
 
-    override fun G(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = d_2.d(parent, "parent", R.layout.row_planner_ilm_ibadah, parent, false)
         val holder = PlannerEventViewHolder(view)
         holder.titleText = view.findViewById(R.id.tvTitle)
@@ -52,6 +53,6 @@ class UserAdapter : RecyclerView.Adapter() {
     /**
      * Throws if users is null; the list must be assigned before the adapter is attached.
      */
-    override fun e(): Int = users?.size!!
+    override fun getItemCount(): Int = users?.size!!
 
 }

@@ -22,7 +22,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                AuthNavigator.start(fragment.y0(), true);
+                AuthNavigator.start(fragment.requireContext(), true);
                 return;
             default:
                 Dialog dialog = fragment.dialog;

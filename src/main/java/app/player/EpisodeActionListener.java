@@ -58,7 +58,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int existingPlaylistCode = AuthActivity.defaultValue;
                 // Opens the auth screen with the flag set to true.
-                AuthNavigator.navigateToAuth(fragment.y0(), true);
+                AuthNavigator.navigateToAuth(fragment.requireContext(), true);
                 break;
             }
             case 1: {
@@ -133,13 +133,13 @@ public final class EpisodeActionListener implements View.OnClickListener {
                     // Uses the episode at currentIndex and passes its id as a string.
                     AddToPlaylistDialog adapter = new AddToPlaylistDialog(fragment.viewModel,
                             String.valueOf(((PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)).getEpisodeId()));
-                    adapter.N0(fragment.S(), "playlist");
+                    adapter.N0(fragment.getChildFragmentManager(), "playlist");
                 }
                 break;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                new EpisodeListFragment(fragment.viewModel, fragment.episodes, fragment).N0(fragment.S(),
+                new EpisodeListFragment(fragment.viewModel, fragment.episodes, fragment).show(fragment.getChildFragmentManager(),
                         "player_queue");
                 break;
             }
@@ -174,7 +174,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 // The bounds test uses selectedEpisodeIndex while the step uses currentIndex; the
                 // lines below set them equal.
                 if (fragment.viewModel.selectedEpisodeIndex == 0) {
-                    Toast.makeText(fragment.P(), "Start of podcast", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(), "Start of podcast", Toast.LENGTH_LONG).show();
                     break;
                 }
                 // Stop is posted before the index moves, and the previous-episode event follows
@@ -200,14 +200,14 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 if (playerBinding == null) break;
                 RecyclerView recyclerView = playerBinding.carousel;
                 if (recyclerView == null) break;
-                recyclerView.l0(episode.viewModel.selectedEpisodeIndex);
+                recyclerView.smoothScrollToPosition(episode.viewModel.selectedEpisodeIndex);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The last index is size - 1: with 5 episodes, index 4 shows the toast.
                 if (fragment.viewModel.selectedEpisodeIndex + 1 == fragment.episodes.size()) {
-                    Toast.makeText(fragment.P(), "End of podcast", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(), "End of podcast", Toast.LENGTH_LONG).show();
                     break;
                 }
                 EventBus.getDefault().post(new PodcastStopEvent());
@@ -230,7 +230,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 if (playerBinding == null) break;
                 RecyclerView recyclerView = playerBinding.carousel;
                 if (recyclerView == null) break;
-                recyclerView.l0(episode.viewModel.selectedEpisodeIndex);
+                recyclerView.smoothScrollToPosition(episode.viewModel.selectedEpisodeIndex);
             }
         }
     }

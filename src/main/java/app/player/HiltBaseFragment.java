@@ -3,7 +3,7 @@ package app.player;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import app.androidx.fragment.OwnerHost;
 
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for PlayerQueueDialog: wraps the context, creates the component once and injects fields
  * once.
  */
-public abstract class HiltBaseFragment extends OwnerHost implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment extends OwnerHost implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -43,15 +43,15 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Returns null only when there is no host context and the recorded check did not pass.
-        if (super.P() == null && !contextAttached) {
+        if (super.getContext() == null && !contextAttached) {
             return null;
         }
         ensureComponentManager();
@@ -67,13 +67,13 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
             PlayerQueueDialogInjector injector = (PlayerQueueDialogInjector) h();
             PlayerQueueDialog fragment = (PlayerQueueDialog) this;
             AppComponent appComponent = ((FragmentComponent) injector).appComponent;
-            fragment.sharedPrefManager = appComponent.sharedPrefManager();
+            fragment.sharedPrefManager = appComponent.createLocalStorage();
             fragment.permissionUtils = (PermissionUtils) appComponent.permissionUtilsProvider.get();
         }
     }
 
     @Override
-    public final void f0(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.a0 = true;
         ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
         // Attaching again to a different activity fails this check; the fragment must not be
@@ -85,14 +85,14 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectDependencies();
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field publishes the single manager to other
         // threads.
         if (generatedComponentManager == null) {
@@ -106,14 +106,14 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
     }
 
     @Override
-    public final LayoutInflater m0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.m0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory o() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package app.player;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import app.androidx.fragment.OwnerHost;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Same lifecycle as HiltBaseFragment, but it injects localStorage into EpisodeListFragment.
  */
-public abstract class HiltBaseFragmentLite extends OwnerHost implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragmentLite extends OwnerHost implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -37,15 +37,15 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Generate
         if (componentManager == null) {
             // The wrapper is built on first need; contextAttached keeps the check result taken
             // then.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Returns null only when there is no host context and the recorded check did not pass.
-        if (super.P() == null && !contextAttached) {
+        if (super.getContext() == null && !contextAttached) {
             return null;
         }
         ensureComponentManager();
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Generate
     }
 
     @Override
-    public final void f0(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.a0 = true;
         ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
         // Attaching again to a different activity fails here; the fragment must not be retained.
@@ -67,24 +67,24 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Generate
             // These casts fail unless this is an EpisodeListFragment with a FragmentComponent.
             EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) h();
             EpisodeListFragment fragment = (EpisodeListFragment) this;
-            fragment.sharedPrefManager = ((FragmentComponent) entryPoint).appComponent.sharedPrefManager();
+            fragment.sharedPrefManager = ((FragmentComponent) entryPoint).appComponent.createLocalStorage();
         }
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!injected) {
             injected = true;
             EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) h();
             EpisodeListFragment fragment = (EpisodeListFragment) this;
-            fragment.sharedPrefManager = ((FragmentComponent) entryPoint).appComponent.sharedPrefManager();
+            fragment.sharedPrefManager = ((FragmentComponent) entryPoint).appComponent.createLocalStorage();
         }
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field publishes the single manager.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
@@ -97,14 +97,14 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Generate
     }
 
     @Override
-    public final LayoutInflater m0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.m0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory o() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -56,9 +56,9 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
      */
     public int currentIndex = -1;
     public PodcastData.Episode currentEpisode;
-    public AlertDialog dialog;
-    public PermissionUtils playerState;
-    public SharedPrefManager prefManager;
+    public AlertDialog builder;
+    public PermissionUtils permissionUtils;
+    public SharedPrefManager sharedPrefManager;
 
     public PlayerQueueDialog(FragmentActivity activity, PodcastViewModel viewModel, List<PodcastData.Episode> audioQueues, int startIndex) {
         this.activity = activity;
@@ -487,17 +487,17 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
         viewModel.loadingLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 7)));
 
         // Initialize the builder and inflate the custom view
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        // Built here but not shown. It is kept in the dialog field for later use.
-        dialog = builder.create();
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
+        // Built here but not shown. It is kept in the builder field for later use.
+        builder = alertBuilder.create();
         View dialogView = getLayoutInflater().inflate(R.layout.continue_progress_dialog, null);
-        dialog.setView(dialogView);
+        builder.setView(dialogView);
         // Not cancelable, so the back key cannot close it; only its buttons or code dismiss it.
-        dialog.setCancelable(false);
+        builder.setCancelable(false);
         // Set up the buttons
         LinearLayout applyButton = dialogView.findViewById(R.id.confirm_button);
         LinearLayout cancelButton = dialogView.findViewById(R.id.cancel_button);
-        Window window = dialog.getWindow();
+        Window window = builder.getWindow();
         // getWindow may return null, so the rounded background is applied only when a window
         // exists.
         if (window != null) {
@@ -513,8 +513,8 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
 
     @Override
 
-    public void s0() {
-        super.s0();
+    public void onStart() {
+        super.onStart();
         // EventBus throws if the same subscriber registers twice, so repeated calls here are
         // guarded.
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -121,7 +121,7 @@ public final class PodcastPlayerCallback extends Lambda implements Function1 {
             if (binding != null) {
                RecyclerView carousel = binding.carousel;
                if (carousel != null) {
-                  carousel.l0(index);
+                  carousel.smoothScrollToPosition(index);
                }
             }
 
@@ -139,7 +139,7 @@ public final class PodcastPlayerCallback extends Lambda implements Function1 {
             if (binding != null) {
                RecyclerView carousel = binding.carousel;
                if (carousel != null) {
-                  carousel.l0(index);
+                  carousel.smoothScrollToPosition(index);
                }
             }
 

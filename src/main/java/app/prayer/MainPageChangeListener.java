@@ -10,7 +10,7 @@ import app.listeners.QuranType;
 import app.prefs.SharedPrefManager;
 import app.ui.share.InspirationFragment;
 import app.util.Preconditions;
-import app.viewpager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 /**
  * Reacts only when the pager comes to rest. The scrolled and selected callbacks do nothing.
  */
-public final class MainPageChangeListener implements PageChangeListener {
+public final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final MainActivity activity;
 
@@ -58,7 +58,7 @@ public final class MainPageChangeListener implements PageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

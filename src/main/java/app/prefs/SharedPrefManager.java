@@ -55,8 +55,8 @@ public final class SharedPrefManager {
         } else {
             Gson gson = new GsonBuilder().create();
             TypeToken cachedDietaryCards = new SharedPrefManager$cachedDietaryCards$1();
-            TypeToken typeToken = new TypeToken<>(cachedDietaryCards.b);
-            Object obj = gson.b(new StringReader(string), typeToken);
+            TypeToken typeToken = cachedDietaryCards;
+            Object obj = gson.fromJson(new StringReader(string), typeToken.getType());
             Intrinsics.checkNotNull(obj);
             arrayList = (ArrayList) obj;
         }
@@ -71,8 +71,8 @@ public final class SharedPrefManager {
         if (string != null && string.length() != 0) {
             Gson gson = new GsonBuilder().create();
             TypeToken dietaryList = new SharedPrefManager$dietaryList$1();
-            TypeToken typeToken = new TypeToken<>(dietaryList.b);
-            list = (List) gson.b(new StringReader(string), typeToken);
+            TypeToken typeToken = dietaryList;
+            list = (List) gson.fromJson(new StringReader(string), typeToken.getType());
         }
         return list;
     }
@@ -97,7 +97,7 @@ public final class SharedPrefManager {
         if (string != null) {
             json = string;
         }
-        Object result = gson.fromJson(QuranRecitersData.class, json);
+        Object result = gson.fromJson(json, QuranRecitersData.class);
         Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
         return (QuranRecitersData) result;
     }
@@ -109,7 +109,7 @@ public final class SharedPrefManager {
         if (string == null) {
             string = "";
         }
-        Object result = gson.fromJson(TranslationModel.class, string);
+        Object result = gson.fromJson(string, TranslationModel.class);
         Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
         return (TranslationModel) result;
     }
@@ -122,7 +122,7 @@ public final class SharedPrefManager {
         if (string != null) {
             json = string;
         }
-        Object result = gson.fromJson(Inspiration.class, json);
+        Object result = gson.fromJson(json, Inspiration.class);
         Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
         return (Inspiration) result;
     }

@@ -2,14 +2,13 @@ package app.profile;
 
 import android.graphics.Bitmap;
 
-import compression.CompressorBuilder;
-import images.ImageCompressionOptions;
+import id.zelory.compressor.constraint.Compression;
+import id.zelory.compressor.constraint.DefaultConstraintKt;
+import id.zelory.compressor.constraint.FormatConstraintKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.ViewUtils;
-import viewmodel.FragmentViewModels;
 
 /**
  * This is the configuration block passed to the compressor. Its arity is 1 because the builder is
@@ -25,12 +24,12 @@ public final class ImageCompressor extends Lambda implements Function1 {
     // Compression settings applied to the picked image; output is JPEG.
     @Override
     public final Object invoke(Object obj) {
-        CompressorBuilder compressorBuilder = (CompressorBuilder) obj;
+        Compression compressorBuilder = (Compression) obj;
         Intrinsics.checkNotNullParameter(compressorBuilder, "$this$compress");
-        FragmentViewModels.configure(compressorBuilder);
-        ImageCompressionOptions.applyDefaults(compressorBuilder);
+        // The library's default constraint with all its default values (mask 15).
+        DefaultConstraintKt.default$default(compressorBuilder, 0, 0, null, 0, 15, null);
         // JPEG is set after the defaults, so it replaces any format they may set.
-        ViewUtils.setFormat(compressorBuilder, Bitmap.CompressFormat.JPEG);
+        FormatConstraintKt.format(compressorBuilder, Bitmap.CompressFormat.JPEG);
         return Unit.INSTANCE;
     }
 }

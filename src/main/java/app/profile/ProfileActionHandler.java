@@ -76,7 +76,7 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
                 // there is nothing to hide.
                 DialogFragment dialogFragment = profileActivity.progressDialog;
                 if (dialogFragment != null) {
-                    dialogFragment.H0(false, false);
+                    dialogFragment.dismiss();
                     return;
                 }
                 return;

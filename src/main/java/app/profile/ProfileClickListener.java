@@ -72,7 +72,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 int i3 = ProfileActivity.PICKER_REQUEST_CODE;
                 ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
                 Intrinsics.checkNotNullParameter(profileActivity2, "this$0");
-                FragmentManager supportFragmentManager = profileActivity2.O.F();
+                FragmentManager supportFragmentManager = profileActivity2.getSupportFragmentManager();
                 FragmentTransaction begin = PrefsHelper.begin(supportFragmentManager, supportFragmentManager);
                 // The confirmation result goes to ProfileActionHandler kind 0.
                 new DeleteConfirmDialog(new ProfileActionHandler((ProfileActivity) this.activity, 0)).M0(begin, DeleteConfirmDialog.class.getCanonicalName());

@@ -1,7 +1,15 @@
 package app.receiver;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.widget.SeekBar;
+
+import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 import app.audio.PlaybackProgressUpdater;
 
@@ -10,6 +18,8 @@ import app.audio.PlaybackProgressUpdater;
  * 11: the hadith audio progress tick (PlaybackProgressUpdater, SeekBar): moves the seek bar to the
  * player's position and runs again a second later on the updater's handler, until
  * PlaybackProgressUpdater.stopProgressUpdates removes it.
+ * 13: the inspiration share (InspirationShareActivity, the image file ActionDispatcher 14 wrote):
+ * puts the image in the gallery and opens the share chooser with it.
  */
 public final class ProgressRunnable implements Runnable {
     public final int number;
@@ -35,6 +45,25 @@ public final class ProgressRunnable implements Runnable {
                 if (handler != null) {
                     handler.postDelayed(this, 1000L);
                 }
+                return;
+            }
+            case 13: {
+                InspirationShareActivity activity = (InspirationShareActivity) first;
+                File file = (File) second;
+                String path;
+                try {
+                    path = MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (path == null) {
+                    return;
+                }
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("image/*");
+                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+                activity.startActivity(Intent.createChooser(share, null));
                 return;
             }
             default:

@@ -1,7 +1,7 @@
 package app.result;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.callbacks3.StateKeyHelper;
+import app.callbacks3.ArrayUtils;
 
 /**
  * A failure outcome that carries only a message. Two errors are equal when their messages match.
@@ -32,6 +32,6 @@ public final class ErrorResult extends Result {
     @Override
     public String toString() {
         // The message "timeout" prints as Error(message=timeout).
-        return StateKeyHelper.appendClosing(new StringBuilder("Error(message="), this.message, ')');
+        return ArrayUtils.appendClosing(new StringBuilder("Error(message="), this.message, ')');
     }
 }

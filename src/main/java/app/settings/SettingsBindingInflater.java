@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.settings.NonScrollListView;
 
-import databinding.ActivitySettingsBinding;
+import app.ui.binding.SettingsListBinding;
 import app.ui.binding.WrapperBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -27,16 +27,16 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class SettingsBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; the arguments describe
-     * ActivitySettingsBinding.inflate(LayoutInflater) as a one-argument function.
+     * SettingsListBinding.inflate(LayoutInflater) as a one-argument function.
      */
-    public static final SettingsBindingInflater INFLATER = new SettingsBindingInflater(1, ActivitySettingsBinding.class,
+    public static final SettingsBindingInflater INFLATER = new SettingsBindingInflater(1, SettingsListBinding.class,
             "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivitySettingsBinding;",
             0);
 
     @Override
     public final Object invoke(Object p) {
-        ActivitySettingsBinding binding;
+        SettingsListBinding binding;
         LayoutInflater inflater = (LayoutInflater) p;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent, so the root is not attached anywhere yet.
@@ -57,7 +57,7 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
                     View navBarView = ViewBindings.findChildViewById(view, R.id.navBar);
                     if (navBarView != null) {
                         // The navBar view is bound through its own nested binding.
-                        WrapperBinding navBar = WrapperBinding.wrap(navBarView);
+                        WrapperBinding navBar = WrapperBinding.bind(navBarView);
                         headerId = R.id.settingsListView;
                         NonScrollListView settingsListView = (NonScrollListView) ViewBindings.findChildViewById(view, R.id.settingsListView);
                         if (settingsListView != null) {
@@ -68,7 +68,7 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
                                 CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatar);
                                 if (avatar != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
-                                    binding = new ActivitySettingsBinding((LinearLayout) view, headerIcon, headerTitle,
+                                    binding = new SettingsListBinding((LinearLayout) view, headerIcon, headerTitle,
                                             headerWrapper, navBar, settingsListView, summaryText, avatar);
                                     return binding;
                                 }

@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
+import android.util.Log;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.example.qalby_kotlin_v2.core.data.UserDetail;
 import com.example.qalby_kotlin_v2.view.settings.SettingsActivity;
 
-import databinding.ActivitySettingsBinding;
+import app.ui.binding.SettingsListBinding;
 
 import app.location.LocationEntity;
 
@@ -40,14 +41,12 @@ public final class SettingsProfileHandler extends Lambda implements Function1 {
                 {
                     // Action 0 receives a wrapped result that holds either a UserDetail or a
                     // Throwable.
-                    Object result = ((Lb.j_2) p1).a;
-                    Throwable exception = Lb.j_2.a(result);
+                    Object result = ResultValues.resultValue(p1);
+                    Throwable exception = ResultValues.resultError(p1);
                     // On failure the error is only printed and logged, and no view changes.
                     if (exception != null) {
                         exception.printStackTrace();
-                        Sc.a_2.a.getClass();
-                        exception.getMessage();
-                        o9.c_2.h(new Object[0]);
+                        Log.e("SettingsActivity", String.valueOf(exception.getMessage()));
                     } else {
                         UserDetail user = (UserDetail) result;
                         // The avatar loads only when one is set; otherwise the current image
@@ -57,11 +56,11 @@ public final class SettingsProfileHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(avatarUri, "parse(...)");
                             ((RequestBuilder) Glide.with(settingsActivity.getApplicationContext())
                                     .load(avatarUri)
-                                    .s(2131230847))
-                                    .into(((ActivitySettingsBinding) settingsActivity.getBinding()).avatar);
+                                    .placeholder(2131230847))
+                                    .into(((SettingsListBinding) settingsActivity.getBinding()).avatar);
                         }
                         SettingsActivity.Companion.getClass();
-                        ((ActivitySettingsBinding) settingsActivity.getBinding()).summaryText.setText(user.getName());
+                        ((SettingsListBinding) settingsActivity.getBinding()).summaryText.setText(user.getName());
                     }
                     return unit;
                 }
@@ -82,7 +81,7 @@ public final class SettingsProfileHandler extends Lambda implements Function1 {
                     }
                     String text = builder.append(location.region).toString();
                     Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                    ((ActivitySettingsBinding) settingsActivity.getBinding()).locationText.setText(text);
+                    ((SettingsListBinding) settingsActivity.getBinding()).titleText.setText(text);
                     return unit;
                 }
         }

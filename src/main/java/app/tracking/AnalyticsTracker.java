@@ -57,4 +57,32 @@ public final class AnalyticsTracker {
         // The address for the current coordinates is resolved before the event is sent
         this.addressViewModel.fetchAddress(settings.getLatitude(), settings.getLongitude(), new DispatchingLambda(this, eventData, callback));
     }
+
+    /** A new id for one memorise-player session; the player's events carry it. */
+    public final String newSessionId() {
+        return UUID.randomUUID().toString();
+    }
+
+    public final void logDuaHifzPlay(String sessionId, String voice) {
+        trackDuaHifz("dua_hifz_play", sessionId, voice);
+    }
+
+    public final void logDuaHifzPause(String sessionId, String voice) {
+        trackDuaHifz("dua_hifz_pause", sessionId, voice);
+    }
+
+    public final void logDuaHifzNext(String sessionId, String voice) {
+        trackDuaHifz("dua_hifz_next", sessionId, voice);
+    }
+
+    public final void logDuaHifzPrevious(String sessionId, String voice) {
+        trackDuaHifz("dua_hifz_previous", sessionId, voice);
+    }
+
+    private void trackDuaHifz(String eventName, String sessionId, String voice) {
+        java.util.HashMap<String, Object> data = new java.util.HashMap<>();
+        data.put("session_id", sessionId);
+        data.put("voice", voice);
+        trackEvent(eventName, data);
+    }
 }

@@ -59,7 +59,7 @@ public final class AuthActivityCallback extends Lambda implements Function1 {
                 } else {
                     // The dialog may not exist yet; it is only touched when it does.
                     DialogFragment dialogFragment = activity.progressDialog;
-                    if (dialogFragment != null) dialogFragment.H0(false, false);
+                    if (dialogFragment != null) dialogFragment.dismiss();
                 }
                 return;
 

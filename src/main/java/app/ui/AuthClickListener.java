@@ -51,7 +51,7 @@ public final class AuthClickListener extends Lambda implements Function1 {
 
             case 1:
                 Intrinsics.checkNotNullParameter(clickedView, "it");
-                fragment.startActivity(new Intent(fragment.y0(), ForgotPasswordActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), ForgotPasswordActivity.class));
                 break;
 
             case 2:

@@ -23,50 +23,50 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
   }
 
   /**
-   * Every case returns activity.w(), called anew on each invocation and not cached.
+   * Every case returns activity.getDefaultViewModelCreationExtras(), called anew on each invocation and not cached.
    */
   public final CreationExtras getCreationExtras() {
     switch (variant) {
       case 0:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 1:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 2:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 3:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 4:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 5:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 6:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 7:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 8:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 9:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 10:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 11:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 12:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 13:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 14:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 15:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 16:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 17:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       case 18:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
       default:
-        return this.activity.w();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
   }
 

@@ -173,10 +173,10 @@ public abstract class HiltActivityBase extends FragmentHostActivity
   }
 
   @Override
-  public final ViewModelProvider.Factory o() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     int i = variant;
     // Both branches are identical, so the variant has no effect here.
-    return ((i & 3) != 0) ? DefaultViewModelFactories.getActivityFactory(this, super.o()) : DefaultViewModelFactories.getActivityFactory(this, super.o());
+    return ((i & 3) != 0) ? DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()) : DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

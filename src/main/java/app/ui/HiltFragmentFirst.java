@@ -6,7 +6,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import app.androidx.fragment.BaseViewBindingFragment;
  * subclass throws ClassCastException.
  */
 public abstract class HiltFragmentFirst extends BaseViewBindingFragment
-    implements GeneratedComponentManagerHolder {
+    implements GeneratedComponentManager {
   // Created on first use by initComponentManager().
   public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
   public boolean disableGetContext;
@@ -36,17 +36,17 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
   public final void initComponentManager() {
     // Created once, so later calls keep the first context.
     if (fragmentComponentManager == null) {
-      Context context = super.P();
+      Context context = super.getContext();
       fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context P() {
+  public final Context getContext() {
     // Before attachment this returns null unless disableGetContext was set; after that it returns
     // the wrapping manager.
-    if (super.P() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     initComponentManager();
@@ -54,7 +54,7 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
   }
 
   @Override
-  public final void f0(Activity activity) {
+  public final void onAttach(Activity activity) {
     a0 = true;
     // manager is null on the first attach; on later ones it must belong to the same activity.
     ViewComponentManager.FragmentContextWrapper manager = fragmentComponentManager;
@@ -71,8 +71,8 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentManager();
     if (!injected) {
       injected = true;
@@ -83,7 +83,7 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
   }
 
   @Override
-  public final Object h() {
+  public final Object generatedComponent() {
     // Double-checked creation: the volatile field and the second check under componentLock give
     // one manager per fragment.
     if (generatedComponentManager == null) {
@@ -94,12 +94,12 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
       }
     }
 
-    return generatedComponentManager.h();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater baseLayoutInflater = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a context that wraps this fragment, and a new wrapper is built
     // on each call.
     return baseLayoutInflater.cloneInContext(
@@ -107,7 +107,7 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
   }
 
   @Override
-  public final ViewModelProvider.Factory o() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -28,7 +28,7 @@ public final class LoginFragment extends HiltFragmentFirst {
      * Returns null when N() does not give an AuthActivity; every caller then skips its action.
      */
     public final AuthActivity getAuthActivity() {
-        FragmentActivity activity = N();
+        FragmentActivity activity = getActivity();
         return (activity instanceof AuthActivity) ? (AuthActivity) activity : null;
     }
 

@@ -39,7 +39,7 @@ public final class SignupClickListener extends Lambda implements Function1 {
                 int requestCode = WebViewActivity.DEFAULT_FLAG;
                 // Opens the terms page through AppNavigator, titled with the localized terms
                 // string.
-                Context context = signupFragment.y0();
+                Context context = signupFragment.requireContext();
                 String title = signupFragment.getString(R.string.terms_of_condition);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 

@@ -28,7 +28,7 @@ public final class SignupFragment extends HiltFragmentSecond {
      * Returns null when N() does not give an AuthActivity; the click handlers then do nothing.
      */
     public final AuthActivity getAuthActivity() {
-        FragmentActivity activity = N();
+        FragmentActivity activity = getActivity();
         return (activity instanceof AuthActivity) ? (AuthActivity) activity : null;
     }
 

@@ -31,36 +31,36 @@ public final class ViewModelLambda extends Lambda implements Function0 {
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelFactory() {
-        // Every case returns owner.o(), so the variant does not change the result.
+        // Every case returns owner.getDefaultViewModelProviderFactory(), so the variant does not change the result.
         switch (this.variant) {
             case 6:
             case 27:
             case 28:
                 ComponentActivity activityVar = this.owner;
-                ViewModelProvider.Factory o = activityVar.o();
+                ViewModelProvider.Factory o = activityVar.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(o, "defaultViewModelProviderFactory");
                 return o;
             default:
                 ComponentActivity activityVar2 = this.owner;
-                ViewModelProvider.Factory o2 = activityVar2.o();
+                ViewModelProvider.Factory o2 = activityVar2.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(o2, "defaultViewModelProviderFactory");
                 return o2;
         }
     }
 
     public final ViewModelStore getViewModelStore() {
-        // Every case returns owner.A(); the variant only picks an identical branch.
+        // Every case returns owner.getViewModelStore(); the variant only picks an identical branch.
         switch (this.variant) {
             case 6:
             case 27:
             case 28:
                 ComponentActivity activityVar = this.owner;
-                ViewModelStore viewModelStore = activityVar.A();
+                ViewModelStore viewModelStore = activityVar.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             default:
                 ComponentActivity activityVar2 = this.owner;
-                ViewModelStore viewModelStore2 = activityVar2.A();
+                ViewModelStore viewModelStore2 = activityVar2.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
         }

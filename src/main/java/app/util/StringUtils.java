@@ -17,4 +17,21 @@ public final class StringUtils {
     public static void runWithCallback(int id, Function1 callback, Task task) {
         task.addOnSuccessListener(new ChildStartListener(id, callback));
     }
+
+    /**
+     * The first count of args formatted with format and appended to sb; returns sb's text (the
+     * zero-padded day numbers of the journal's date strings).
+     */
+    public static String appendFormattedAndBuild(Object[] args, int count, String format, StringBuilder sb) {
+        sb.append(String.format(format, java.util.Arrays.copyOf(args, count)));
+        return sb.toString();
+    }
+
+    public static String appendFormatted(Object[] args, int count, String format, StringBuilder sb) {
+        return appendFormattedAndBuild(args, count, format, sb);
+    }
+
+    public static String formatInto(Object[] args, int count, String format, StringBuilder sb) {
+        return appendFormattedAndBuild(args, count, format, sb);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.WebProgressBinding;
 
-import app.reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Function reference to the binding's inflate method, so it can be passed wherever a one-argument
  * function from LayoutInflater to binding is expected.
  */
-public final class ActivityWebviewBindingInflater extends FunctionReference implements Function1 {
+public final class ActivityWebviewBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityWebviewBindingInflater INFLATOR = new ActivityWebviewBindingInflater(1, WebProgressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityWebviewBinding;", 0);
 
     public ActivityWebviewBindingInflater(int arity, Class owner, String name, String signature, int flags) {

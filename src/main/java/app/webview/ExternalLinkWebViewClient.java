@@ -24,7 +24,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
         try {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            ThemeUtils.openExternalUrl(context, url);
+            ThemeUtils.openUrl(context, url);
             return true;
         } catch (Exception e) {
             Log.i("error", "shouldOverrideUrlLoading Exception:" + e);

@@ -1,5 +1,6 @@
 package app.webview;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.ui.binding.ActivityTravelBinding;
 import app.ui.binding.ActivityTravelChecklistInfoBinding;
@@ -27,19 +28,19 @@ import com.example.qalby_kotlin_v2.view.travel.TravelChecklistInfoActivity;
 import app.podcast.playlist.Companion;
 
 
-import app.sdk.DialogError;
-import app.sdk.DialogLogger;
-import app.sdk.FacebookDialogException;
-import app.sdk.FacebookRequestError;
+// (mode 3 only) import app.sdk.DialogError;
+// (mode 3 only) import app.sdk.DialogLogger;
+// (mode 3 only) import app.sdk.FacebookDialogException;
+// (mode 3 only) import app.sdk.FacebookRequestError;
 
 import java.net.URISyntaxException;
 import java.util.regex.Pattern;
 
-import app.sdk.dialog.DialogListener;
-import app.sdk.dialog.MainThread;
-import app.sdk.dialog.SolatSettingBinding;
+// (mode 3 only) import app.sdk.dialog.DialogListener;
+// (mode 3 only) import app.sdk.dialog.MainThread;
+// (mode 3 only) import app.sdk.dialog.SolatSettingBinding;
 
-import app.runtime.Intrinsics;
+// (mode 3 only) import Intrinsics;
 
 /**
  * One client is shared by several hosts. mode selects the behaviour and the type host is cast to,
@@ -56,6 +57,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         switch (mode) {
+            /* Facebook WebDialog client (mode 3; no app code builds it), kept as text, not compiled:
             case 3: {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(url, "url");
@@ -138,6 +140,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                 // true means the WebView does not load this URL.
                 return true;
             }
+            */
             default:
                 return super.shouldOverrideUrlLoading(view, url);
         }
@@ -146,6 +149,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         switch (mode) {
+            /* Facebook WebDialog client (mode 3; no app code builds it), kept as text, not compiled:
             case 3: {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(url, "url");
@@ -176,6 +180,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                 dialog.pageFinished = true;
                 break;
             }
+            */
             case 0:
                 super.onPageFinished(view, url);
                 WebViewActivity webViewActivity = (WebViewActivity)this.host;
@@ -250,6 +255,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         switch (mode) {
+            /* Facebook WebDialog client (mode 3; no app code builds it), kept as text, not compiled:
             case 3: {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(url, "url");
@@ -266,6 +272,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                 }
                 break;
             }
+            */
             case 0:
                 super.onPageStarted(view, url, favicon);
                 WebViewActivity webViewActivity = (WebViewActivity)this.host;
@@ -282,6 +289,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         switch (mode) {
+            /* Facebook WebDialog client (mode 3; no app code builds it), kept as text, not compiled:
             case 3:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(description, "description");
@@ -291,6 +299,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                 SolatSettingBinding dialog = (SolatSettingBinding)this.host;
                 dialog.sendError(dialogError);
                 break;
+            */
             default:
                 super.onReceivedError(view, errorCode, description, failingUrl);
         }
@@ -299,6 +308,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         switch (mode) {
+            /* Facebook WebDialog client (mode 3; no app code builds it), kept as text, not compiled:
             case 3:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(handler, "handler");
@@ -311,11 +321,13 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                 SolatSettingBinding dialog = (SolatSettingBinding)this.host;
                 dialog.sendError(dialogError);
                 break;
+            */
             default:
                 super.onReceivedSslError(view, handler, error);
         }
     }
 
+    /* The Facebook WebDialog constructor (mode 3), kept as text, not compiled:
     public MultiRoleWebViewClient(SolatSettingBinding dialog) {
         this.mode=3;
         // "this$0" is the parameter name reported if dialog is null.
@@ -323,6 +335,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
         this.host= dialog;
 
     }
+    */
 
     public MultiRoleWebViewClient(ViewBaseActivity host, int mode) {
         this.mode=mode;

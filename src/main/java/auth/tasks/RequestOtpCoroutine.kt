@@ -6,7 +6,7 @@ internal suspend fun AuthViewModel.requestOtpCoroutine(email: String) {
     with(authRepository) {
         signInWithCustomToken(email)
             .onSuccess {
-                reportNetworkError()
+                AuthViewModel.reportNetworkError(this@requestOtpCoroutine)
             }
             .onFailure { ex ->
                 ex.printStackTrace()

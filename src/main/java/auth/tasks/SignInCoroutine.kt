@@ -6,7 +6,7 @@ internal suspend fun AuthViewModel.signInCoroutine(email: String, password: Stri
     with(authRepository) {
         signIn(email, password)
             .onSuccess {
-                reportNetworkError()
+                AuthViewModel.reportNetworkError(this@signInCoroutine)
             }
             .onFailure { ex ->
                 ex.printStackTrace()

@@ -13,7 +13,7 @@ internal suspend fun AuthViewModel.signUpCoroutine(email: String, password: Stri
             detail.run {
                 this.name = name
             }
-            val callback = CallbackLambda(this, 14)
+            @Suppress("UNCHECKED_CAST") val callback = CallbackLambda(this, 14) as (Boolean) -> Unit
             // Saving runs in its own coroutine, so this function returns before the detail is
             // stored.
             viewModelScope.launch { saveUserDetailCoroutine(detail, callback) }

@@ -41,7 +41,7 @@ public final class GratitudeClickListener implements View.OnClickListener {
                 // The current text is passed under the key "text" so the dialog opens with it.
                 translucentInputDialog.B0(ViewModelDelegates.bundleOf(new Pair<>("text", obj)));
                 // All three dialogs use the same tag, "GratitudeFragment".
-                translucentInputDialog.N0(journalFragment.x0().O.F(), "GratitudeFragment");
+                translucentInputDialog.show(journalFragment.requireActivity().getSupportFragmentManager(), "GratitudeFragment");
                 return;
             case 1:
                 int i3 = JournalFragment.DEFAULT_ID;
@@ -50,7 +50,7 @@ public final class GratitudeClickListener implements View.OnClickListener {
                 lightInputDialog.listener = journalFragment;
                 String obj2 = journalFragment.getReflectionView().getText().toString();
                 lightInputDialog.B0(ViewModelDelegates.bundleOf(new Pair<>("text", obj2)));
-                lightInputDialog.N0(journalFragment.x0().O.F(), "GratitudeFragment");
+                lightInputDialog.show(journalFragment.requireActivity().getSupportFragmentManager(), "GratitudeFragment");
                 return;
             default:
                 int i4 = JournalFragment.DEFAULT_ID;
@@ -61,7 +61,7 @@ public final class GratitudeClickListener implements View.OnClickListener {
                 // uses.
                 String obj3 = journalFragment.getTipsView().getText().toString();
                 materialInputDialog.B0(ViewModelDelegates.bundleOf(new Pair<>("text", obj3)));
-                materialInputDialog.N0(journalFragment.x0().O.F(), "GratitudeFragment");
+                materialInputDialog.show(journalFragment.requireActivity().getSupportFragmentManager(), "GratitudeFragment");
                 return;
         }
     }

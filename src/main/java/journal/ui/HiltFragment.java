@@ -41,10 +41,10 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // the context it was first attached with.
         if (componentManager == null) {
 
-            Context context = super.P();
+            Context context = super.getContext();
 
             componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,10 +62,10 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Before attach this returns null unless ContextUtils set the flag. Otherwise it returns
         // the wrapper and creates it if needed.
-        if (super.P() == null && !contextWrapped) {
+        if (super.getContext() == null && !contextWrapped) {
             return null;
         }
         initContextWrapper();
@@ -75,7 +75,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
 
         // A wrapper exists only after an earlier attach. It must belong to the same activity or
@@ -107,14 +107,14 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call returns a fresh clone around a new wrapper. Nothing is cached.
         return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory o() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -38,18 +38,18 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // attach.
         if (componentManager == null) {
 
-            Context context = super.P();
+            Context context = super.getContext();
 
             componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Before attach this returns null unless ContextUtils set the flag. After that it always
         // returns the same wrapper.
-        if (super.P() == null && !contextWrapped) {
+        if (super.getContext() == null && !contextWrapped) {
             return null;
         }
         initContextWrapper();
@@ -59,7 +59,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
 
         // A wrapper from an earlier attach must belong to this same activity or checkState fails.
@@ -107,13 +107,13 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory o() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,9 +2,9 @@ package journal.ui;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.jvm.internal.Intrinsics;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 
 import app.taltevel.callbacks.SwipeDeleteCallback;
@@ -26,7 +26,7 @@ import java.util.List;
  * One callback type serves both the list request and the delete request. Failures are ignored for
  * both.
  */
-public final class IbadahCallback implements ApiCallback {
+public final class IbadahCallback implements Callback {
     // 0 handles a delete response, any other value a list response
     public final int kind;
     public final IbadahFragment fragment;
@@ -37,21 +37,21 @@ public final class IbadahCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         // The default branch comes first. Any kind other than 0, such as the 1 used by loadIbadah,
         // is treated as a list response.
         switch (kind) {
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.result.isSuccessful()) {
+                if (response.isSuccessful()) {
                     // If data is null the copy is skipped, but the adapter is still rebound.
                     // Because loadIbadah has just replaced the list, the screen then shows an
                     // empty list.
-                    if (response.data != null) {
+                    if (response.body() != null) {
 
 
-                        for(Ibadah ibadah : (List<Ibadah>) response.data)
+                        for(Ibadah ibadah : (List<Ibadah>) response.body())
                         {
                             Log.d("aaaa",""+ibadah.getId()+" "+ibadah.isComplete());
                             // Items are appended to the fragment's list. loadIbadah replaces that
@@ -71,7 +71,7 @@ public final class IbadahCallback implements ApiCallback {
                         // The adapter gets the fragment's list object itself, not a copy.
                         adapter.items = fragment.getIbadahList();
                         adapter.journalId = fragment.journalId;
-                        adapter.w();
+                        adapter.notifyDataSetChanged();
                         RecyclerView recyclerView = fragment.recyclerView;
                         if (recyclerView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -79,7 +79,7 @@ public final class IbadahCallback implements ApiCallback {
                         }
                         // Every successful load sets a new layout manager, adapter binding and
                         // ItemTouchHelper. This includes the reload after each delete.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.P()));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
 
                         // set recyclerAdapter
                         RecyclerView recyclerView2 = fragment.recyclerView;
@@ -111,10 +111,10 @@ public final class IbadahCallback implements ApiCallback {
 
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.result.isSuccessful()) {
+                if (response.isSuccessful()) {
                     // The toast and the reload happen only on success. A failed delete leaves the
                     // list as it was.
-                    Toast.makeText(fragment.P(), "deleted", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(), "deleted", Toast.LENGTH_LONG).show();
                     fragment.getIbadahList().clear();
                     // The list callback refills the list and rebinds the adapter.
                     fragment.loadIbadah();
@@ -127,7 +127,7 @@ public final class IbadahCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (kind) {
             default:
                 Intrinsics.checkNotNullParameter(call, "call");

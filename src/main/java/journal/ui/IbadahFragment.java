@@ -3,7 +3,7 @@ package journal.ui;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.api.IlmIbadahPlannerApi;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import app.audio.ClickDispatcher;
 
@@ -58,7 +58,7 @@ public final class IbadahFragment extends HiltFragment {
         if (ilmIbadahPlannerApi != null) {
             // The request always uses language "en" and this instance's journalId, which is 0
             // unless it is set.
-            ApiCall call = ilmIbadahPlannerApi.getIbadah(journalId, userToken, "en");
+            Call call = ilmIbadahPlannerApi.getIbadah(journalId, userToken, "en");
 
             IbadahCallback callback = new IbadahCallback(this, 1);
             call.enqueue(callback);
@@ -69,9 +69,9 @@ public final class IbadahFragment extends HiltFragment {
     }
 
     @Override
-    public final void h0(Bundle bundle) {
-        super.h0(bundle);
-        BaseBundle bundle2 = B_3;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle bundle2 = getArguments();
         if (bundle2 != null) {
             bundle2.getString("param1");
             bundle2.getString("param2");
@@ -90,7 +90,7 @@ public final class IbadahFragment extends HiltFragment {
         View findViewById2 = inflate.findViewById(2131361895);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.addCustomButton = (LinearLayout) findViewById2;
-        SharedPreferences sharedPreferences = x0().getSharedPreferences("isLogin", DEFAULT_MODE);
+        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("isLogin", DEFAULT_MODE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing token becomes the string "null", never a Java null.
         this.userToken = String.valueOf(sharedPreferences.getString("UserToken", null));

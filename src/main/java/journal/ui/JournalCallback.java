@@ -1,16 +1,16 @@
 package journal.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.widget.Toast;
 
 import com.example.qalby_kotlin_v2.core.data.JournalDataGet;
 
 
-public final class JournalCallback implements ApiCallback {
+public final class JournalCallback implements Callback {
     // 0 loads the journal, 1-3 report a saved gratitude, reflection or tip
     public final int kind;
     public final JournalFragment fragment;
@@ -21,15 +21,15 @@ public final class JournalCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         JournalFragment journalFragment = fragment;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.result.isSuccessful()) {
+                if (response.isSuccessful()) {
                     // When data is null, all three views get null text, which clears them.
-                    JournalDataGet journalDataGet = (JournalDataGet) response.data;
+                    JournalDataGet journalDataGet = (JournalDataGet) response.body();
 
                     // The response only fills the views. It does not post anything back, so it
                     // cannot trigger a save.
@@ -43,23 +43,23 @@ public final class JournalCallback implements ApiCallback {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.result.isSuccessful()) {
+                if (response.isSuccessful()) {
                     // The response body is shown as text. An empty body shows "null".
-                    Toast.makeText(journalFragment.P(), String.valueOf(response.data), Toast.LENGTH_LONG).show();
+                    Toast.makeText(journalFragment.getContext(), String.valueOf(response.body()), Toast.LENGTH_LONG).show();
                 }
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.result.isSuccessful()) {
-                    Toast.makeText(journalFragment.P(), String.valueOf(response.data), Toast.LENGTH_LONG).show();
+                if (response.isSuccessful()) {
+                    Toast.makeText(journalFragment.getContext(), String.valueOf(response.body()), Toast.LENGTH_LONG).show();
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.result.isSuccessful()) {
-                    Toast.makeText(journalFragment.P(), String.valueOf(response.data), Toast.LENGTH_LONG).show();
+                if (response.isSuccessful()) {
+                    Toast.makeText(journalFragment.getContext(), String.valueOf(response.body()), Toast.LENGTH_LONG).show();
                 }
                 return;
         }
@@ -69,7 +69,7 @@ public final class JournalCallback implements ApiCallback {
      * Failures are ignored for every kind. No message is shown and no view changes.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");

@@ -3,7 +3,7 @@ package journal.ui;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.api.IlmIbadahPlannerApi;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import dialogs.InputDialogListener;
 
@@ -116,10 +116,10 @@ public final class JournalFragment
     }
     
     @Override
-    public final void h0(Bundle bundle)
+    public final void onCreate(Bundle bundle)
     {
-        super.h0(bundle);
-        BaseBundle bundle2 = B_3;
+        super.onCreate(bundle);
+        BaseBundle bundle2 = getArguments();
         if (bundle2 != null) {
             bundle2.getString("param1");
             bundle2.getString("param2");
@@ -135,7 +135,7 @@ public final class JournalFragment
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
         // The token must be read before getJournal below uses it.
-        SharedPreferences sharedPreferences = x0().getSharedPreferences("isLogin", DEFAULT_ID);
+        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("isLogin", DEFAULT_ID);
         this.userToken = 
             PrefsHelper.readString(sharedPreferences, "getSharedPreferences(...)", "UserToken", null);
         
@@ -157,7 +157,7 @@ public final class JournalFragment
         // returned.
         IlmIbadahPlannerApi ilmIbadahPlannerApi = this.journalApi;
         if (ilmIbadahPlannerApi != null) {
-            ApiCall call = ilmIbadahPlannerApi.getJournal(journalId, this.userToken, "en");
+            Call call = ilmIbadahPlannerApi.getJournal(journalId, this.userToken, "en");
 
             JournalCallback callback = new JournalCallback(this, 0);
 

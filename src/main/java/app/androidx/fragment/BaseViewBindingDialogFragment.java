@@ -52,7 +52,7 @@ public abstract class BaseViewBindingDialogFragment<VB extends ViewBinding> exte
 
     public final void show(FragmentManager fragmentManager) {
         // The canonical class name is the tag. It is null for anonymous or local subclasses.
-        N0(fragmentManager, getClass().getCanonicalName());
+        show(fragmentManager, getClass().getCanonicalName());
     }
 
     @Override
@@ -75,8 +75,8 @@ public abstract class BaseViewBindingDialogFragment<VB extends ViewBinding> exte
     }
 
     @Override
-    public final void k0() {
-        super.k0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 

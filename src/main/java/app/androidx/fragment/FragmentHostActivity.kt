@@ -2,11 +2,11 @@ package app.androidx.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.ui.binding.ActivityBasicBinding
+import app.ui.binding.EmptyContainerBinding as ActivityBasicBinding
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity
 
-abstract class FragmentHostActivity : ViewBaseActivity() {
+abstract class FragmentHostActivity : ViewBaseActivity<ActivityBasicBinding>() {
 
     lateinit var fragment: Fragment
 
@@ -14,8 +14,8 @@ abstract class FragmentHostActivity : ViewBaseActivity() {
         super.onCreate(savedInstanceState)
 
         // The layout is set before the transaction below, which adds the fragment into
-        // R.id.contentFrame.
-        setBindingInflater(ActivityBasicBinding::inflate)
+        // R.id.activity_hadith_settings_frame_layout.
+        setupBinding(ActivityBasicBindingInflater.INSTANCE)
 
         if (savedInstanceState != null) {
             // The fragment manager restores the fragment on its own
@@ -28,7 +28,7 @@ abstract class FragmentHostActivity : ViewBaseActivity() {
 
             supportFragmentManager
                 .beginTransaction()
-                .add(R.id.contentFrame, fragment, "baseFragment")
+                .add(R.id.activity_hadith_settings_frame_layout, fragment, "baseFragment")
                 .commit()
         }
     }

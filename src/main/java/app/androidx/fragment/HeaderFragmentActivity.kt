@@ -2,24 +2,24 @@ package app.androidx.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.theme.ThemeUtils
-import app.ui.binding.ActivityBasicHeaderBinding
+import theme.ThemeUtils
+import app.ui.binding.ConstraintItemBinding as ActivityBasicHeaderBinding
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity
 
-abstract class HeaderFragmentActivity : ViewBaseActivity() {
+abstract class HeaderFragmentActivity : ViewBaseActivity<ActivityBasicHeaderBinding>() {
 
     lateinit var fragment: Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setBindingInflater(ActivityBasicHeaderBinding::inflate)
+        setupBinding(ActivityBasicHeaderBindingInflater.INSTANCE)
 
-        // The header is styled and themed only after setBindingInflater, since each step reads the
+        // The header is styled and themed only after setupBinding, since each step reads the
         // binding.
-        ThemeUtils.styleHeader((binding as ActivityBasicHeaderBinding).layoutTop)
-        ThemeUtils.applyTheme((binding as ActivityBasicHeaderBinding).layoutTop)
+        ThemeUtils.styleHeader((binding as ActivityBasicHeaderBinding).contentLayout)
+        ThemeUtils.applyTheme((binding as ActivityBasicHeaderBinding).contentLayout)
         ThemeUtils.applyTheme((binding as ActivityBasicHeaderBinding).includedHeader.root)
 
         if (savedInstanceState != null) {
@@ -34,7 +34,7 @@ abstract class HeaderFragmentActivity : ViewBaseActivity() {
             // the cast fails.
             supportFragmentManager
                 .beginTransaction()
-                .add(R.id.contentFrame, fragment, "baseFragment")
+                .add(R.id.activity_hadith_settings_frame_layout, fragment, "baseFragment")
                 .commit()
         }
 

@@ -153,6 +153,12 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
                 ((ReflectionDetailViewModel) page.detailViewModel.getValue()).reflectionDetail.setValue(body);
                 return;
             }
+            case 9: {
+                app.fragment.QuranBookmarkFragment fragment = (app.fragment.QuranBookmarkFragment) target;
+                fragment.getViewModel().bookmarks.setValue(body);
+                stopRefreshing((ListBindingRefresh) fragment.binding);
+                return;
+            }
             case 10: {
                 if (body == null) {
                     return;

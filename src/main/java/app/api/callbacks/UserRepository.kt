@@ -5,7 +5,7 @@ import okhttp3.MultipartBody
 import app.callbacks.AddressCallback
 import app.callbacks.TaggedCallback
 import app.callbacks3.RetryCallback
-import app.callbacks3.TokenResultCallback
+import app.callbacks3.TaggedCallback as TokenResultCallback
 import app.dua.config.DuaConfigHolder
 import app.network.api.UserApi
 import app.prefs.SharedPrefManager

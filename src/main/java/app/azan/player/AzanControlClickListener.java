@@ -40,7 +40,7 @@ public final class AzanControlClickListener implements View.OnClickListener {
                 Context applicationContext = this.activity.getApplicationContext();
                 AzanPlayer instance = AzanPlayerFactory.getInstance(applicationContext);
                 MediaPlayer mediaPlayer = instance != null ? instance.mediaPlayer : null;
-                mediaPlayerRef.a = mediaPlayer;
+                mediaPlayerRef.element = mediaPlayer;
                 // Starts only when a player exists and is idle, so repeated taps never queue extra
                 // progress loops.
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {

@@ -50,7 +50,7 @@ public final class PrayerCallback extends Lambda implements Function1 {
             default: {
                 String address = (String) p1;
                 // The holder keeps the latest address as well as showing it.
-                this.holder.a = address;
+                this.holder.element = address;
                 this.activity.getBinding().remainingText.setText(address);
                 return unit;
             }

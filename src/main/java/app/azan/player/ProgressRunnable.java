@@ -29,17 +29,17 @@ public final class ProgressRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0: {
-                int remainingTime = ViewBindings.u((MediaPlayer) this.player.a) - ViewBindings.s((MediaPlayer) this.player.a);
-                int currentPosition = ViewBindings.s((MediaPlayer) this.player.a);
+                int remainingTime = ViewBindings.u((MediaPlayer) this.player.element) - ViewBindings.s((MediaPlayer) this.player.element);
+                int currentPosition = ViewBindings.s((MediaPlayer) this.player.element);
                 this.activity.getBinding().progressBar.setProgress(currentPosition);
                 this.activity.getBinding().lyricsText.setText(remainingTime + " sec");
                 Handler handler = this.activity.handler;
                 // Reposts the activity's current runnable rather than this instance, so replacing
                 // activity.runnable redirects the loop.
                 handler.postDelayed(this.activity.runnable, 1000L);
-                Log.d("current second", ViewBindings.u((MediaPlayer) this.player.a) + "x " + ViewBindings.s((MediaPlayer) this.player.a));
+                Log.d("current second", ViewBindings.u((MediaPlayer) this.player.element) + "x " + ViewBindings.s((MediaPlayer) this.player.element));
                 // Stop the updates once playback has reached the end.
-                if (Integer.valueOf(ViewBindings.u((MediaPlayer) this.player.a)).equals(ViewBindings.s((MediaPlayer) this.player.a))) {
+                if (Integer.valueOf(ViewBindings.u((MediaPlayer) this.player.element)).equals(ViewBindings.s((MediaPlayer) this.player.element))) {
                     // This removal comes after the repost on purpose: it cancels the tick just
                     // queued. Checking before posting would let the post add it again.
                     handler.removeCallbacks(this.activity.runnable);
@@ -47,15 +47,15 @@ public final class ProgressRunnable implements Runnable {
                 return;
             }
             default: {
-                int remainingTime2 = ViewBindings.u((MediaPlayer) this.player.a) - ViewBindings.s((MediaPlayer) this.player.a);
-                int currentPosition2 = ViewBindings.s((MediaPlayer) this.player.a);
+                int remainingTime2 = ViewBindings.u((MediaPlayer) this.player.element) - ViewBindings.s((MediaPlayer) this.player.element);
+                int currentPosition2 = ViewBindings.s((MediaPlayer) this.player.element);
                 this.activity.getBinding().progressBar.setProgress(currentPosition2);
                 this.activity.getBinding().lyricsText.setText(remainingTime2 + " sec");
                 Handler handler2 = this.activity.handler;
                 handler2.postDelayed(this.activity.runnable, 1000L);
-                Log.d("current second", ViewBindings.u((MediaPlayer) this.player.a) + "x " + ViewBindings.s((MediaPlayer) this.player.a));
+                Log.d("current second", ViewBindings.u((MediaPlayer) this.player.element) + "x " + ViewBindings.s((MediaPlayer) this.player.element));
                 // Stop the updates once playback has reached the end.
-                if (Integer.valueOf(ViewBindings.u((MediaPlayer) this.player.a)).equals(ViewBindings.s((MediaPlayer) this.player.a))) {
+                if (Integer.valueOf(ViewBindings.u((MediaPlayer) this.player.element)).equals(ViewBindings.s((MediaPlayer) this.player.element))) {
                     handler2.removeCallbacks(this.activity.runnable);
                 }
                 return;

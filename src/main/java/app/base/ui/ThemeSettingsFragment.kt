@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import app.prefs.SharedPrefManager
-import app.ui.binding.ThemeSettingsBinding
+import databinding.FragmentRadioSheetItemBinding as ThemeSettingsBinding
 import com.example.qalby_kotlin_v2.R
-import com.example.qalby_kotlin_v2.view.base.BasicHeaderActivity
+import app.androidx.fragment.HeaderFragmentActivity as BasicHeaderActivity
 
 class ThemeSettingsFragment : HiltBaseFragment() {
 
@@ -28,7 +28,7 @@ class ThemeSettingsFragment : HiltBaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (activity as BasicHeaderActivity<*>).binding.titleText.text =
+        ((activity as BasicHeaderActivity).binding as app.ui.binding.ConstraintItemBinding).titleText.text =
             getString(R.string.themes)
 
         // Passing the stored value skips the save and recreate.

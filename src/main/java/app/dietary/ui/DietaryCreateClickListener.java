@@ -28,7 +28,6 @@ import app.listeners.ClickHandler;
 
 import app.prefs.SharedPrefManager;
 
-import menu.MenuAnchorCallback;
 
 import ui.dietary.DietaryFoodAdapter;
 
@@ -188,11 +187,10 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                     throw null;
                 } else {
                     RelativeLayout relativeLayout2 = ((ListDetailBinding) activity.getBinding()).bodyLayout;
-                    powerMenu.k(relativeLayout2, new MenuAnchorCallback(powerMenu, relativeLayout2, 1));
+                    powerMenu.showAsAnchorLeftTop(relativeLayout2);
                     AbstractPowerMenu powerMenu2 = activity.translateMenu;
                     if (powerMenu2 != null) {
-                        powerMenu2.B = new CallbackDispatcher(activity, 14);
-                        powerMenu2.f.setOnItemClickListener(powerMenu2.I);
+                        powerMenu2.setOnMenuItemClickListener(new CallbackDispatcher(activity, 14));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("translateMenu");

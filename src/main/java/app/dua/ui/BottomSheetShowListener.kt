@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 // Sizes and expands the bottom sheet of the owner's dialog once it is shown; `kind` selects the owner type.
-class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShowListener {
+class BottomSheetShowListener(owner: OwnerHost<*>, i: Int) : DialogInterface.OnShowListener {
     /**
      * Both values are fixed at construction, so one listener instance always runs the same branch
      * for the same owner.
@@ -36,7 +36,7 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
         // negatives, falls to the else branch and needs a PodcastPlaylistDetailFragment.
         when (kind) {
             0 -> {
-                val this0 = owner as ChildStartListener
+                val this0 = owner
                 val it0 = di as BottomSheetDialog
                 // The cast to a non-null FrameLayout throws if the dialog has no
                 // design_bottom_sheet view. This listener therefore only works on dialogs that use
@@ -47,7 +47,7 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                 val displayMetrics0 = DisplayMetrics()
                 // getMetrics fills the DisplayMetrics passed in, so a fresh instance is read right
                 // after the call.
-                this0.hostActivity.windowManager.defaultDisplay.getMetrics(displayMetrics0)
+                this0.requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics0)
                 if (layoutParams0 != null) {
                     // The sheet is made as tall as the default display's reported height, whatever
                     // its content. For example, a reported heightPixels of 2340 gives a 2340 px
@@ -57,7 +57,7 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                 // Changing the height field alone does not relayout the view. Passing the params
                 // back through the setter requests a new layout, so the new height takes effect.
                 bottomSheet0.layoutParams = layoutParams0
-                behav0.C(BottomSheetBehavior.STATE_EXPANDED)
+                behav0.setState(BottomSheetBehavior.STATE_EXPANDED)
                 // This second lookup is nullable, so a missing sheet here only skips the block
                 // instead of throwing.
                 val dialog0: FrameLayout? = it0.findViewById(com.google.android.material.R.id.design_bottom_sheet)
@@ -66,8 +66,8 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                     // As above, the setter requests a fresh layout even though the params object
                     // is unchanged.
                     dialog0.layoutParams = dialog0.layoutParams
-                    behavior1.C(BottomSheetBehavior.STATE_EXPANDED)
-                    behavior1.I = false
+                    behavior1.setState(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior1.skipCollapsed = false
                 }
             }
             1 -> {
@@ -80,33 +80,32 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                 val behav1 = BottomSheetBehavior.from(bottomSheet1)
                 val layoutParams1 = bottomSheet1.layoutParams
                 val displayMetrics1 = DisplayMetrics()
-                this1.hostActivity.windowManager.defaultDisplay.getMetrics(displayMetrics1)
+                this1.requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics1)
                 if (layoutParams1 != null) {
                     layoutParams1.height = displayMetrics1.heightPixels
                 }
                 bottomSheet1.layoutParams = layoutParams1
-                behav1.C(BottomSheetBehavior.STATE_EXPANDED)
+                behav1.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             2 -> {
                 val this2 = owner as DuaPlaylistFragment
-                val it2 = DuaPlaylistFragment.defaultState
                 val dialog2 = di as BottomSheetDialog
                 val bottomSheet2 = dialog2.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behav2 = BottomSheetBehavior.from(bottomSheet2)
                 val layoutParams2 = bottomSheet2.layoutParams
                 val displayMetrics2 = DisplayMetrics()
-                this2.hostActivity.windowManager.defaultDisplay.getMetrics(displayMetrics2)
+                this2.requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics2)
                 if (layoutParams2 != null) {
                     layoutParams2.height = displayMetrics2.heightPixels
                 }
                 bottomSheet2.layoutParams = layoutParams2
-                behav2.C(BottomSheetBehavior.STATE_EXPANDED)
+                behav2.setState(BottomSheetBehavior.STATE_EXPANDED)
                 val dialog3: FrameLayout? = dialog2.findViewById(com.google.android.material.R.id.design_bottom_sheet)
                 if (dialog3 != null) {
                     val behavior3 = BottomSheetBehavior.from(dialog3)
                     dialog3.layoutParams = dialog3.layoutParams
-                    behavior3.C(BottomSheetBehavior.STATE_EXPANDED)
-                    behavior3.I = false
+                    behavior3.setState(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior3.skipCollapsed = false
                 }
             }
             3 -> {
@@ -117,18 +116,18 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                 val behav4 = BottomSheetBehavior.from(bottomSheet4)
                 val layoutParams4 = bottomSheet4.layoutParams
                 val displayMetrics4 = DisplayMetrics()
-                this3.hostActivity.windowManager.defaultDisplay.getMetrics(displayMetrics4)
+                this3.requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics4)
                 if (layoutParams4 != null) {
                     layoutParams4.height = displayMetrics4.heightPixels
                 }
                 bottomSheet4.layoutParams = layoutParams4
-                behav4.C(BottomSheetBehavior.STATE_EXPANDED)
+                behav4.setState(BottomSheetBehavior.STATE_EXPANDED)
                 val dialog5: FrameLayout? = dialog4.findViewById(com.google.android.material.R.id.design_bottom_sheet)
                 if (dialog5 != null) {
                     val behavior5 = BottomSheetBehavior.from(dialog5)
                     dialog5.layoutParams = dialog5.layoutParams
-                    behavior5.C(BottomSheetBehavior.STATE_EXPANDED)
-                    behavior5.I = false
+                    behavior5.setState(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior5.skipCollapsed = false
                 }
             }
             4 -> {
@@ -136,11 +135,10 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                 // the sheet's current laid-out height in pixels, so the value depends on whether
                 // layout has already run when the dialog shows.
                 val this4 = owner as MoreFragment
-                val it4 = MoreFragment.REQUEST_CODE
                 val dialog6 = di as BottomSheetDialog
                 val bottomSheet6 = dialog6.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behav6 = BottomSheetBehavior.from(bottomSheet6)
-                behav6.B(bottomSheet6.height, true)
+                behav6.setPeekHeight(bottomSheet6.height, true)
             }
             5 -> {
                 val this5 = owner as PodcastDescriptionDialog
@@ -158,13 +156,13 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                     layoutParams7.height = displayMetrics7.heightPixels
                 }
                 bottomSheet7.layoutParams = layoutParams7
-                behav7.C(BottomSheetBehavior.STATE_EXPANDED)
+                behav7.setState(BottomSheetBehavior.STATE_EXPANDED)
                 val dialog8: FrameLayout? = dialog7.findViewById(com.google.android.material.R.id.design_bottom_sheet)
                 if (dialog8 != null) {
                     val behavior8 = BottomSheetBehavior.from(dialog8)
                     dialog8.layoutParams = dialog8.layoutParams
-                    behavior8.C(BottomSheetBehavior.STATE_EXPANDED)
-                    behavior8.I = false
+                    behavior8.setState(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior8.skipCollapsed = false
                 }
             }
             6 -> {
@@ -180,13 +178,13 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                     layoutParams9.height = displayMetrics9.heightPixels
                 }
                 bottomSheet9.layoutParams = layoutParams9
-                behav9.C(BottomSheetBehavior.STATE_EXPANDED)
+                behav9.setState(BottomSheetBehavior.STATE_EXPANDED)
                 val dialog10: FrameLayout? = dialog9.findViewById(com.google.android.material.R.id.design_bottom_sheet)
                 if (dialog10 != null) {
                     val behavior10 = BottomSheetBehavior.from(dialog10)
                     dialog10.layoutParams = dialog10.layoutParams
-                    behavior10.C(BottomSheetBehavior.STATE_EXPANDED)
-                    behavior10.I = false
+                    behavior10.setState(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior10.skipCollapsed = false
                 }
             }
             7 -> {
@@ -202,13 +200,13 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                     layoutParams11.height = displayMetrics11.heightPixels
                 }
                 bottomSheet11.layoutParams = layoutParams11
-                behav11.C(BottomSheetBehavior.STATE_EXPANDED)
+                behav11.setState(BottomSheetBehavior.STATE_EXPANDED)
                 val dialog12: FrameLayout? = dialog11.findViewById(com.google.android.material.R.id.design_bottom_sheet)
                 if (dialog12 != null) {
                     val behavior12 = BottomSheetBehavior.from(dialog12)
                     dialog12.layoutParams = dialog12.layoutParams
-                    behavior12.C(BottomSheetBehavior.STATE_EXPANDED)
-                    behavior12.I = false
+                    behavior12.setState(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior12.skipCollapsed = false
                 }
             }
             8 -> {
@@ -219,12 +217,12 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                 val behav13 = BottomSheetBehavior.from(bottomSheet13)
                 val layoutParams13 = bottomSheet13.layoutParams
                 val displayMetrics13 = DisplayMetrics()
-                this8.hostActivity.windowManager.defaultDisplay.getMetrics(displayMetrics13)
+                this8.requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics13)
                 if (layoutParams13 != null) {
                     layoutParams13.height = displayMetrics13.heightPixels
                 }
                 bottomSheet13.layoutParams = layoutParams13
-                behav13.C(BottomSheetBehavior.STATE_EXPANDED)
+                behav13.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             9 -> {
                 val this9 = owner as AddToPlaylistDialog
@@ -239,7 +237,7 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                     layoutParams14.height = displayMetrics14.heightPixels
                 }
                 bottomSheet14.layoutParams = layoutParams14
-                behav14.C(BottomSheetBehavior.STATE_EXPANDED)
+                behav14.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             else -> {
                 val this10 = owner as PodcastPlaylistDetailFragment
@@ -254,13 +252,13 @@ class BottomSheetShowListener(owner: OwnerHost, i: Int) : DialogInterface.OnShow
                     layoutParams16.height = displayMetrics16.heightPixels
                 }
                 bottomSheet16.layoutParams = layoutParams16
-                behav16.C(BottomSheetBehavior.STATE_EXPANDED)
+                behav16.setState(BottomSheetBehavior.STATE_EXPANDED)
                 val dialog17: FrameLayout? = dialog16.findViewById(com.google.android.material.R.id.design_bottom_sheet)
                 if (dialog17 != null) {
                     val behavior17 = BottomSheetBehavior.from(dialog17)
                     dialog17.layoutParams = dialog17.layoutParams
-                    behavior17.C(BottomSheetBehavior.STATE_EXPANDED)
-                    behavior17.I = false
+                    behavior17.setState(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior17.skipCollapsed = false
                 }
             }
         }

@@ -77,7 +77,7 @@ public abstract class DuaBaseFragment extends OwnerHost<app.ui.binding.ItemPlaye
             // that this is a DuaHifzFragment.
             app.di.FragmentComponentImpl entryPoint = (app.di.FragmentComponentImpl) generatedComponent();
             ((DuaHifzFragment) this).eventAnalyticsHelper =
-                    AppComponent.createAddressNotifier(entryPoint.activityComponent.activity);
+                    AppComponent.createAddressNotifier(entryPoint.appComponent);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class DuaBaseFragment extends OwnerHost<app.ui.binding.ItemPlaye
             componentInjected = true;
             app.di.FragmentComponentImpl entryPoint = (app.di.FragmentComponentImpl) generatedComponent();
             ((DuaHifzFragment) this).eventAnalyticsHelper =
-                    AppComponent.createAddressNotifier(entryPoint.activityComponent.activity);
+                    AppComponent.createAddressNotifier(entryPoint.appComponent);
         }
     }
 

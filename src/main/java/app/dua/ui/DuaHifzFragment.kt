@@ -18,7 +18,7 @@ import a6.p_2
 import a6.q_2
 import a6.v_2
 import adapter.DuaHifzItemAdapter
-import analytics.EventAnalyticsHelper
+import app.tracking.AnalyticsTracker
 import anim.setFadeAnimation
 import android.app.Activity
 import android.app.Dialog
@@ -67,7 +67,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.prefs.SharedPrefManager
-import tasks.PrayerCacheTask6
 
 /**
  * When duaList is non-empty, startIndex must lie in 0 until duaList.size, because i0 indexes
@@ -102,7 +101,7 @@ class DuaHifzFragment(
 
     lateinit var duaHifzItemAdapter: DuaHifzItemAdapter
 
-    lateinit var eventAnalyticsHelper: EventAnalyticsHelper
+    lateinit var eventAnalyticsHelper: AnalyticsTracker
     var analyticsSessionId: String? = null
 
     override fun I(timeline: i0_2, reason: Int) {}
@@ -167,8 +166,8 @@ class DuaHifzFragment(
 
     override fun y(error: D0_2) {}
 
-    override fun I0(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.I0(savedInstanceState)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnShowListener {
             dialog.window?.setLayout(
                 getResources().displayMetrics.widthPixels,
@@ -322,7 +321,7 @@ class DuaHifzFragment(
             viewModel.downloadedDuaIds = duaList
             viewModel.selectedIndex = startIndex
             duaHifzItemAdapter.items = duaList
-            duaHifzItemAdapter.w()
+            duaHifzItemAdapter.notifyDataSetChanged()
 
             val snapHelper: SnapHelper = PagerSnapHelper()
             // setOnFlingListener(null) runs first because a RecyclerView accepts only one fling
@@ -556,8 +555,8 @@ class DuaHifzFragment(
     override fun J(trackGroups: P6.c_2?) {
     }
 
-    override fun s0() {
-        super.s0()
+    override fun onStart() {
+        super.onStart()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel2()
         }
@@ -586,8 +585,8 @@ class DuaHifzFragment(
         }
         var width: Int = getResources().displayMetrics.widthPixels
         var height: Int = getResources().displayMetrics.heightPixels
-        // F0!! throws NullPointerException if F0 is null when this runs.
-        F0!!.window?.setLayout(width, height)
+        // dialog!! throws NullPointerException if there is no dialog when this runs.
+        dialog!!.window?.setLayout(width, height)
 
 
     }
@@ -609,9 +608,9 @@ class DuaHifzFragment(
     }
 
     /**
-     * The Q, e and X calls on player come before super.j0().
+     * The Q, e and X calls on player come before super.onDestroy().
      */
-    override fun j0() {
+    override fun onDestroy() {
         player.Q(0, 0)
 
         player.e(false)
@@ -629,7 +628,7 @@ class DuaHifzFragment(
         } catch (e: Exception) {
         }
 
-        super.j0()
+        super.onDestroy()
 
     }
 
@@ -673,7 +672,7 @@ class DuaHifzFragment(
             viewModel.selectedIndex++
 
 
-            binding?.recyclerView?.l0(viewModel.selectedIndex)
+            binding?.recyclerView?.smoothScrollToPosition(viewModel.selectedIndex)
 
             val audioUrl: String? = if (sharedPrefManager.getVoice() == "male") {
                 viewModel.downloadedDuaIds[viewModel.selectedIndex].maleAudioUrl
@@ -728,7 +727,7 @@ class DuaHifzFragment(
         }
 
 
-        PrayerCacheTask6 {
+        Thread {
             eventAnalyticsHelper.logDuaHifzNext(analyticsSessionId, audioVoice)
         }.start()
 
@@ -748,7 +747,7 @@ class DuaHifzFragment(
         }
 
 
-        PrayerCacheTask6 {
+        Thread {
             eventAnalyticsHelper.logDuaHifzPause(analyticsSessionId, audioVoice)
         }.start()
     }
@@ -776,7 +775,7 @@ class DuaHifzFragment(
             viewModel.selectedIndex--
 
 
-            binding?.recyclerView?.l0(viewModel.selectedIndex)
+            binding?.recyclerView?.smoothScrollToPosition(viewModel.selectedIndex)
 
             val audioUrl: String?
 
@@ -835,7 +834,7 @@ class DuaHifzFragment(
         }
 
 
-        PrayerCacheTask6 {
+        Thread {
             eventAnalyticsHelper.logDuaHifzPrevious(analyticsSessionId, audioVoice)
         }.start()
     }
@@ -857,7 +856,7 @@ class DuaHifzFragment(
 
         Log.e("DUA_DEV_LOG", "onDuaHifzPlay audioVoice -> " + audioVoice)
         Log.e("DUA_DEV_LOG", "onDuaHifzPlay name -> " + viewModel.downloadedDuaIds[viewModel.selectedIndex].name)
-        PrayerCacheTask6 {
+        Thread {
             eventAnalyticsHelper.logDuaHifzPlay(analyticsSessionId, audioVoice)
         }.start()
 

@@ -14,14 +14,8 @@ import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import androidx.core.content.ContextCompat;
 import app.dispatch.CallbackDispatcher;
 
-import menu.MenuBuilder;
-import menu.MenuPopup;
-import menu.MenuPopupHelper;
-
-
-import viewsupport.SupportMenuInflater;
-
-import widget.PopupMenu;
+import android.view.Menu;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * One listener type for three buttons of DuaDetailFragment. Variant 0 opens the options popup, 1
@@ -47,19 +41,8 @@ public final class DuaActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 Context context = duaDetailFragment.requireContext();
                 PopupMenu popupMenu = new PopupMenu(context, view);
-                SupportMenuInflater menuInflater = new SupportMenuInflater(context);
-                // The menu is inflated straight into the popup's own MenuBuilder, so findItem
-                // below sees its items.
-                MenuBuilder menu = (MenuBuilder) popupMenu.mMenu;
-                menuInflater.inflate(R.menu.fav_options, menu);
-                MenuPopupHelper popupHelper = (MenuPopupHelper) popupMenu.mPopup;
-                // Icons are forced on the helper, and on its popup if one already exists, so the
-                // memorize icon is shown.
-                popupHelper.mForceShowIcon = true;
-                MenuPopup menuPopup = popupHelper.mPopup;
-                if (menuPopup != null) {
-                    menuPopup.setForceShowIcon(true);
-                }
+                Menu menu = popupMenu.getMenu();
+                popupMenu.getMenuInflater().inflate(R.menu.fav_options, menu);
                 // The entry at selectedIndex sets the label of the remove item. selectedIndex must
                 // lie inside pendingDuaIds, and fav_options must contain R.id.remove.
                 if (((Duadata) duaDetailFragment.getViewModel().pendingDuaIds.get(duaDetailFragment.getViewModel().selectedIndex)).isHifz()) {
@@ -72,22 +55,16 @@ public final class DuaActionClickListener implements View.OnClickListener {
                     findItem.setTitle(duaDetailFragment.getString(R.string.add_memorize));
                 }
                 // Item clicks go to CallbackDispatcher variant 4, bound to this fragment.
-                popupMenu.mMenuItemClickListener = new CallbackDispatcher(duaDetailFragment, 4);
-                // Show the popup unless it is already visible; an anchor is required.
-                if (!popupHelper.isShowing()) {
-                    if (popupHelper.mAnchorView == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupHelper.showPopup(0, 0, false, false);
-                }
+                popupMenu.setOnMenuItemClickListener(new CallbackDispatcher(duaDetailFragment, 4));
+                popupMenu.show();
                 return;
             }
             case 1: {
                 int i = DuaDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(duaDetailFragment, "this$0");
-                int authDefault = AuthActivity.DEFAULT_VALUE;
+                int authDefault = AuthActivity.defaultValue;
                 // Opens login with the flag set to true.
-                AuthNavigator.launch(duaDetailFragment.requireContext(), true);
+                AuthNavigator.start(duaDetailFragment.requireContext(), true);
                 return;
             }
             default: {

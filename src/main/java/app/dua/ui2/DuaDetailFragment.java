@@ -43,8 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.prefs.SharedPrefManager;
 
-import recycler.DuaScrollListener;
-import recycler.LinearSnapper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 
 import shimmer.ShimmerBuilder;
@@ -123,7 +122,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
             } else if (duaDetailFragment.getViewModel().isRefreshing && duaDetailFragment.getViewModel().playingIndex != -1) {
                 RecyclerView recyclerView = duaDetailFragment.recyclerView;
                 if (recyclerView != null) {
-                    recyclerView.i0(duaDetailFragment.getViewModel().playingIndex);
+                    recyclerView.scrollToPosition(duaDetailFragment.getViewModel().playingIndex);
                 }
                 DuaItemBinding countBinding = (DuaItemBinding) duaDetailFragment.binding;
                 TextView countView = countBinding != null ? countBinding.countdownView : null;
@@ -144,7 +143,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
             }
             RecyclerView recyclerView = duaDetailFragment.recyclerView;
             if (recyclerView != null) {
-                recyclerView.h(new DuaScrollListener(duaDetailFragment, 3));
+                recyclerView.addOnScrollListener(new DuaScrollListener(duaDetailFragment, 3));
             }
             DuaItemBinding optionsBinding = (DuaItemBinding) duaDetailFragment.binding;
             View view = optionsBinding != null ? optionsBinding.optionsButton : null;
@@ -192,14 +191,14 @@ public final class DuaDetailFragment extends HiltBaseFragment {
     public final void onStart() {
         // Registering here and unregistering in onStop ties delivery to the started state.
         // EventBus rejects registering the same subscriber twice.
-        this.mCalled = true;
+        super.onStart();
         EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
         EventBus.getDefault().unregister(this);
-        this.mCalled = true;
+        super.onStop();
     }
 
     @Override
@@ -245,7 +244,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
         if (layoutTarget != null) {
             layoutTarget.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         }
-        SnapHelper linearSnapper = new LinearSnapper(1);
+        SnapHelper linearSnapper = new LinearSnapHelper();
         RecyclerView flingTarget = this.recyclerView;
         if (flingTarget != null) {
             // Clears any earlier fling listener before the snapper is attached.
@@ -277,22 +276,22 @@ public final class DuaDetailFragment extends HiltBaseFragment {
         DuaListCallback sortCallback = new DuaListCallback(this, 0);
         // Each state uses its own DuaListCallback variant with the activity as owner. duaSortState
         // is observed twice, by variants 0 and 5.
-        getViewModel().duaSortState.e(requireActivity(), new LiveDataObserver(6, sortCallback));
+        getViewModel().duaSortState.observe(requireActivity(), new LiveDataObserver(6, sortCallback));
         DuaListCallback selectCallback = new DuaListCallback(this, 1);
-        getViewModel().duaSelectState.e(requireActivity(), new LiveDataObserver(6, selectCallback));
+        getViewModel().duaSelectState.observe(requireActivity(), new LiveDataObserver(6, selectCallback));
         DuaListCallback orderCallback = new DuaListCallback(this, 2);
-        getViewModel().duaOrderState.e(requireActivity(), new LiveDataObserver(6, orderCallback));
+        getViewModel().duaOrderState.observe(requireActivity(), new LiveDataObserver(6, orderCallback));
         DuaListCallback orderUpdatedCallback = new DuaListCallback(this, 3);
-        getViewModel().orderUpdated.e(requireActivity(), new LiveDataObserver(6, orderUpdatedCallback));
+        getViewModel().orderUpdated.observe(requireActivity(), new LiveDataObserver(6, orderUpdatedCallback));
         DuaListCallback copyCallback = new DuaListCallback(this, 4);
-        getViewModel().duaCopyState.e(requireActivity(), new LiveDataObserver(6, copyCallback));
+        getViewModel().duaCopyState.observe(requireActivity(), new LiveDataObserver(6, copyCallback));
         DuaListCallback sortFollowUpCallback = new DuaListCallback(this, 5);
-        getViewModel().duaSortState.e(requireActivity(), new LiveDataObserver(6, sortFollowUpCallback));
+        getViewModel().duaSortState.observe(requireActivity(), new LiveDataObserver(6, sortFollowUpCallback));
         DuaListCallback errorCallback = new DuaListCallback(this, 6);
-        getViewModel().errorMessage.e(requireActivity(), new LiveDataObserver(6, errorCallback));
+        getViewModel().errorMessage.observe(requireActivity(), new LiveDataObserver(6, errorCallback));
         DuaListCallback messageCallback = new DuaListCallback(this, 7);
-        getViewModel().messageEvent.e(requireActivity(), new LiveDataObserver(6, messageCallback));
+        getViewModel().messageEvent.observe(requireActivity(), new LiveDataObserver(6, messageCallback));
         DuaListCallback progressCallback = new DuaListCallback(this, 8);
-        getViewModel().progressState.e(requireActivity(), new LiveDataObserver(6, progressCallback));
+        getViewModel().progressState.observe(requireActivity(), new LiveDataObserver(6, progressCallback));
     }
 }

@@ -48,7 +48,7 @@ class DuaListCallback(private val fragment: DuaDetailFragment, private val caseI
 
                 // selectedIndex must lie within pendingDuaIds, or this lookup throws.
                 val item = fragment.viewModel.pendingDuaIds[fragment.viewModel.selectedIndex]
-                val item.catId.toString()
+                val duaId = item.catId.toString()
 
                 fragment.viewModel.setDuaFavorite(
                     fragment.sharedPrefManager.userToken,

@@ -17,8 +17,8 @@ import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 
 import app.callbacks3.TaggedCallback;
 
-import connectivity.ConnectionMonitor;
-import connectivity.VisibilityListener;
+import com.treebo.internetavailabilitychecker.InternetAvailabilityChecker;
+import com.treebo.internetavailabilitychecker.InternetConnectivityListener;
 
 import java.util.ArrayList;
 
@@ -27,9 +27,9 @@ import observers.LiveDataObserver;
 
 /**
  * Its view is built by recyclerBinder, so it needs item_list. It receives visibility changes after
- * registering with ConnectionMonitor in onViewCreated.
+ * registering with InternetAvailabilityChecker in onViewCreated.
  */
-public final class DuaListFragment extends BaseViewBindingFragment implements VisibilityListener {
+public final class DuaListFragment extends BaseViewBindingFragment implements InternetConnectivityListener {
     public CardAdapter adapter;
     public final ArrayList morningItems = new ArrayList();
     public final ArrayList eveningItems = new ArrayList();
@@ -41,7 +41,7 @@ public final class DuaListFragment extends BaseViewBindingFragment implements Vi
     }
 
     @Override
-    public final void onVisibilityChanged(boolean visible) {
+    public final void onInternetConnectivityChanged(boolean visible) {
         if (visible) {
             DuaViewModel duaViewModel = this.viewModel;
             if (duaViewModel == null) {
@@ -56,9 +56,7 @@ public final class DuaListFragment extends BaseViewBindingFragment implements Vi
 
     @Override
     public final void onResume() {
-        // Setting mCalled stands in for calling super.onResume(). The fragment framework requires
-        // it to be set after onResume.
-        this.mCalled = true;
+        super.onResume();
         DuaViewModel duaViewModel = this.viewModel;
         if (duaViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -75,20 +73,16 @@ public final class DuaListFragment extends BaseViewBindingFragment implements Vi
         // Each view creation builds a new view model on the application context.
         this.viewModel = new DuaViewModel(applicationContext);
         requireContext();
-        ConnectionMonitor connectionMonitor = ConnectionMonitor.instance;
-        // ConnectionMonitor must be initialised before this fragment's view is created, or this
-        // throws.
-        if (connectionMonitor == null) {
-            throw new IllegalStateException("call init(Context) in your application class before calling getInstance()");
-        }
+        // The checker must be initialised before this fragment's view is created, or this throws.
+        InternetAvailabilityChecker connectionMonitor = InternetAvailabilityChecker.getInstance();
         Intrinsics.checkNotNullExpressionValue(connectionMonitor, "getInstance(...)");
-        connectionMonitor.register(this);
+        connectionMonitor.addInternetConnectivityListener(this);
         DuaViewModel duaViewModel = this.viewModel;
         if (duaViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             duaViewModel = null;
         }
         // Playlist updates go to a TaggedCallback tagged 14 that holds this fragment and its view.
-        duaViewModel.playlists.f(new LiveDataObserver(5, new TaggedCallback(14, this, view)));
+        duaViewModel.playlists.observeForever(new LiveDataObserver(5, new TaggedCallback(14, this, view)));
     }
 }

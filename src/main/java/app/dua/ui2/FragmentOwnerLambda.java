@@ -6,10 +6,11 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 
-import viewmodels.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Gives a ViewModelFactory taken from the host activity, and every variant behaves the same.
+ * Gives the host activity's default view-model creation extras (the extras producer of an
+ * activity-scoped view model); every variant behaves the same.
  * requireActivity throws if the fragment is not attached.
  */
 public final class FragmentOwnerLambda extends Lambda implements Function0 {
@@ -22,16 +23,16 @@ public final class FragmentOwnerLambda extends Lambda implements Function0 {
         this.owner = fragment;
     }
 
-    public final ViewModelFactory getFactory() {
+    public final CreationExtras getFactory() {
         int variant = this.variant;
         Fragment fragment = this.owner;
         switch (variant) {
             case 0:
-                return fragment.requireActivity().w();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return fragment.requireActivity().w();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.requireActivity().w();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

@@ -2,7 +2,6 @@ package app.dua.ui2;
 
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
-import helpers.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.playlist.AddPlaylistDialog;
 
@@ -32,13 +31,13 @@ public final class PlaylistsDialogOpener implements View.OnClickListener {
                 FragmentManager fragmentManager = this_.requireActivity().getSupportFragmentManager();
                 // "PlaylistsDialog" is the tag the dialog is added under in the activity's
                 // fragment manager.
-                new AddPlaylistDialog().show(PrefsHelper.beginTransaction(fragmentManager, fragmentManager), "PlaylistsDialog");
+                new AddPlaylistDialog().show(fragmentManager.beginTransaction(), "PlaylistsDialog");
                 return;
             default:
                 int i3 = PlaylistsFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 FragmentManager fragmentManager2 = this_.requireActivity().getSupportFragmentManager();
-                new AddPlaylistDialog().show(PrefsHelper.beginTransaction(fragmentManager2, fragmentManager2), "PlaylistsDialog");
+                new AddPlaylistDialog().show(fragmentManager2.beginTransaction(), "PlaylistsDialog");
         }
     }
 }

@@ -14,8 +14,8 @@ import events.DecorEvent;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.lists.DuaPlaylistAdapter;
-import network.ConnectivityListener;
-import network.ConnectivityMonitor;
+import com.treebo.internetavailabilitychecker.InternetAvailabilityChecker;
+import com.treebo.internetavailabilitychecker.InternetConnectivityListener;
 import observers.LiveDataObserver;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -27,7 +27,7 @@ import views.ViewUtils;
  * Playlists screen. The lists reload on resume, on reconnect, on dialog dismiss or cancel, and on
  * an "Okay" bus message.
  */
-public final class PlaylistsFragment extends BaseViewBindingFragment implements ConnectivityListener {
+public final class PlaylistsFragment extends BaseViewBindingFragment implements InternetConnectivityListener {
     public static final int DEFAULT_FLAGS = 0;
     public DuaPlaylistAdapter playlistAdapter;
     public SharedPrefManager sharedPrefManager;
@@ -80,15 +80,12 @@ public final class PlaylistsFragment extends BaseViewBindingFragment implements 
         // A new view model is created for each view, using the application context.
         this.viewModel = new DuaViewModel(context);
         this.sharedPrefManager = new SharedPrefManager(requireContext());
-        // ConnectivityMonitor must be initialized at application startup; otherwise this throws on
+        // The checker must be initialized at application startup; otherwise getInstance throws on
         // every view creation.
-        if (ConnectivityMonitor.instance == null) {
-            throw new IllegalStateException("call init(Context) in your application class before calling getInstance()");
-        }
-        ConnectivityMonitor instance = ConnectivityMonitor.instance;
+        InternetAvailabilityChecker instance = InternetAvailabilityChecker.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         // Each onViewCreated adds this fragment as a connectivity listener again.
-        instance.addListener(this);
+        instance.addInternetConnectivityListener(this);
         PlaylistsFragmentBinding playlistsFragmentBinding = (PlaylistsFragmentBinding) this.binding;
         RecyclerView recyclerView = playlistsFragmentBinding != null ? playlistsFragmentBinding.playlistRecycler : null;
         if (recyclerView != null) {
@@ -151,7 +148,7 @@ public final class PlaylistsFragment extends BaseViewBindingFragment implements 
     }
 
     @Override
-    public final void onConnectivityChanged(boolean isConnected) {
+    public final void onInternetConnectivityChanged(boolean isConnected) {
         // Only a regained connection reloads; losing connectivity changes nothing on screen.
         if (isConnected) {
             DuaViewModel viewModel = this.viewModel;

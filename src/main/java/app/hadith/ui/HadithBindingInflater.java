@@ -2,7 +2,7 @@ package app.hadith.ui;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
-import app.functions.impl.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import app.ui.binding.HadithCategoryBinding;
  * Function reference to HadithCategoryBinding.inflate(LayoutInflater, ViewGroup, boolean). The
  * arity of 3 matches Function3.
  */
-public final class HadithBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class HadithBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final HadithBindingInflater INFLATER = new HadithBindingInflater(3, HadithCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentHadithBinding;", 0);
 
     @Override

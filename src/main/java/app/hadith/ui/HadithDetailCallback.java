@@ -3,7 +3,7 @@ package app.hadith.ui;
 import kotlin.Unit;
 import app.dua.DuaReciteTouchListener;
 import kotlin.jvm.functions.Function1;
-import app.functions.impl.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.hadith3.HadithShareData;
 import app.network.api2.ColorHelper;
 import theme.ThemeUtils;
@@ -35,7 +35,7 @@ import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
  * construction and picks the branch in invoke. The fragment registers modes 0 to 4 for
  * loadingState, hadithState, savedState, detailsState and errorState, in that order.
  */
-public final class HadithDetailCallback extends LambdaBase implements Function1 {
+public final class HadithDetailCallback extends Lambda implements Function1 {
     public final int mode;
     public final HadithDetailFragment fragment;
 

@@ -223,28 +223,28 @@ public final class HadithDetailFragment extends HiltFragmentBase {
     public final void setVoiceSheetExpanded(Boolean isExpanded) {
         BottomSheetBehavior bottomSheetBehavior = this.voiceSheet;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.C(isExpanded.booleanValue() ? 3 : 5);
+            bottomSheetBehavior.setState(isExpanded.booleanValue() ? 3 : 5);
         }
     }
 
     /**
-     * A non-null argument picks 3 or 5 directly, and null switches between the two by reading J.
+     * A non-null argument picks 3 or 5 directly, and null switches between the two by reading the current state.
      * Nothing happens when the sheet was never created.
      */
     public final void toggleActionSheet(Boolean isShowing) {
         if (isShowing != null) {
             BottomSheetBehavior bottomSheetBehavior = this.actionSheet;
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.C(isShowing.booleanValue() ? 3 : 5);
+                bottomSheetBehavior.setState(isShowing.booleanValue() ? 3 : 5);
                 return;
             }
             return;
         }
         BottomSheetBehavior bottomSheetBehavior2 = this.actionSheet;
-        if (bottomSheetBehavior2 != null && bottomSheetBehavior2.J == 3) {
-            bottomSheetBehavior2.C(5);
+        if (bottomSheetBehavior2 != null && bottomSheetBehavior2.getState() == 3) {
+            bottomSheetBehavior2.setState(5);
         } else if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.C(3);
+            bottomSheetBehavior2.setState(3);
         }
     }
 
@@ -349,22 +349,22 @@ public final class HadithDetailFragment extends HiltFragmentBase {
                 views.ViewUtils.applyClickEffect(layoutShare);
                 // The action sheet wraps the footer root and the voice sheet wraps the header
                 // root. Each gets its callback and is then passed 5.
-                this.actionSheet = BottomSheetBehavior.w(itemDuaBinding.root);
+                this.actionSheet = BottomSheetBehavior.from(itemDuaBinding.root);
             }
         }
         BottomSheetBehavior bottomSheetBehavior = this.actionSheet;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.I = false;
+            bottomSheetBehavior.setSkipCollapsed(false);
         }
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.H = true;
+            bottomSheetBehavior.setHideable(true);
         }
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.r(new HadithDetailsSheetCallback(this, 0));
+            bottomSheetBehavior.addBottomSheetCallback(new HadithDetailsSheetCallback(this, 0));
         }
         BottomSheetBehavior bottomSheetBehavior2 = this.actionSheet;
         if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.C(5);
+            bottomSheetBehavior2.setState(5);
         }
         MainScreenBinding mainScreenBinding5 = (MainScreenBinding) this.binding;
         if (mainScreenBinding5 != null) {
@@ -377,30 +377,30 @@ public final class HadithDetailFragment extends HiltFragmentBase {
                 headerSectionBinding.trailingControl.setVisibility(8);
                 LinearLayout layoutVoicePicker = headerSectionBinding.layoutVoicePicker;
                 views.ViewUtils.applyClickEffect(layoutVoicePicker);
-                this.voiceSheet = BottomSheetBehavior.w(headerSectionBinding.root);
+                this.voiceSheet = BottomSheetBehavior.from(headerSectionBinding.root);
             }
         }
         BottomSheetBehavior bottomSheetBehavior3 = this.voiceSheet;
         if (bottomSheetBehavior3 != null) {
-            bottomSheetBehavior3.I = false;
+            bottomSheetBehavior3.setSkipCollapsed(false);
         }
         if (bottomSheetBehavior3 != null) {
-            bottomSheetBehavior3.H = true;
+            bottomSheetBehavior3.setHideable(true);
         }
         if (bottomSheetBehavior3 != null) {
-            bottomSheetBehavior3.r(new HadithDetailsSheetCallback(this, 1));
+            bottomSheetBehavior3.addBottomSheetCallback(new HadithDetailsSheetCallback(this, 1));
         }
         BottomSheetBehavior bottomSheetBehavior4 = this.voiceSheet;
         if (bottomSheetBehavior4 != null) {
-            bottomSheetBehavior4.C(5);
+            bottomSheetBehavior4.setState(5);
         }
         // These mode numbers must match the switch in HadithDetailCallback.invoke: 0 toggles
         // bottomSheet, 1 renders the hadith, 2 shows a toast, 3 shares and 4 opens OptionDialog.
-        getViewModel().loadingState.e(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 0)));
-        getViewModel().hadithState.e(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 1)));
-        getViewModel().savedState.e(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 2)));
-        getViewModel().detailsState.e(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 3)));
-        getViewModel().errorState.e(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 4)));
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 0)));
+        getViewModel().hadithState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 1)));
+        getViewModel().savedState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 2)));
+        getViewModel().detailsState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 3)));
+        getViewModel().errorState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithDetailCallback(this, 4)));
         MainScreenBinding mainScreenBinding6 = (MainScreenBinding) this.binding;
         if (mainScreenBinding6 != null) {
             mainScreenBinding6.profileIcon.setOnClickListener(new HadithDetailsClickListener(this, 2));

@@ -35,7 +35,7 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
     }
 
     @Override
-    public final Object c(Object objV2, Object objV3, Object objV4) {
+    public final Object invoke(Object objV2, Object objV3, Object objV4) {
         LayoutInflater p0 = (LayoutInflater) objV2;
         ViewGroup p1 = (ViewGroup) objV3;
         boolean z = ((Boolean) objV4).booleanValue();

@@ -2,6 +2,8 @@ package app.hadith.ui;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import app.ui.binding.MainScreenBinding;
 import app.ui.binding.HeaderSectionBinding;
 import app.ui.binding.ItemDuaBinding;
@@ -10,7 +12,7 @@ import app.ui.binding.ItemDuaBinding;
  * Action 0 follows the footer sheet, and any other value follows the header sheet. Both derive the
  * bottom offset from the height of that section's root.
  */
-public final class HadithDetailsSheetCallback extends a8.c_2 {
+public final class HadithDetailsSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int action;
     public final HadithDetailFragment fragment;
 
@@ -20,12 +22,12 @@ public final class HadithDetailsSheetCallback extends a8.c_2 {
     }
 
     @Override
-    public final void b(View view, float f) {
+    public final void onSlide(View view, float f) {
     }
 
     // Bottom sheet states: 3 is expanded, 5 is hidden.
     @Override
-    public final void c(View view, int i) {
+    public final void onStateChanged(View view, int i) {
         int action = this.action;
         HadithDetailFragment fragment = this.fragment;
         switch (action) {

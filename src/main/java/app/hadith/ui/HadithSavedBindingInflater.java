@@ -29,7 +29,7 @@ public final class HadithSavedBindingInflater extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();

@@ -1,10 +1,6 @@
 package app.home.model;
 
-import text.StringUtils;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import util.PrefsHelper;
 
 /**
  * Value model for one item. equals and hashCode both cover all five fields, so a new field must be
@@ -62,7 +58,7 @@ public final class HomeIlmFindersUiModel {
     public final int hashCode() {
         // Uses the usual 31-multiplier scheme, e.g. id 2 gives 62 before img is mixed in. Booleans
         // add 1231 or 1237, as Boolean.hashCode does, and a null video URL adds 0.
-        int hash = PrefsHelper.addHashCode(this.img, this.id * 31, 31);
+        int hash = (this.id * 31 + this.img.hashCode()) * 31;
         String str = this.liveSessionVideoUrl;
         int hashCode = str == null ? 0 : str.hashCode();
         return ((((hash + (this.isLive ? 1231 : 1237)) * 31) + hashCode) * 31) + (this.isEvent ? 1231 : 1237);
@@ -79,6 +75,8 @@ public final class HomeIlmFindersUiModel {
         builder.append(", liveSessionVideoUrl=");
         builder.append(this.liveSessionVideoUrl);
         builder.append(", isEvent=");
-        return StringUtils.appendClosing(builder, this.isEvent, ')');
+        builder.append(this.isEvent);
+        builder.append(')');
+        return builder.toString();
     }
 }

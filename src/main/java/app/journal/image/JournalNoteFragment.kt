@@ -23,7 +23,8 @@ import app.network.api.ApiClientConfig
 import app.network.api.IlmIbadahPlannerApi
 import app.network.api.NotesApi
 import app.planner.UserListAdapter
-import app.utils.getFileName
+import com.example.qalby_kotlin_v2.R
+import files.getFileName
 import com.squareup.picasso.Picasso
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

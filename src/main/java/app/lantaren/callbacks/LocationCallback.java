@@ -345,23 +345,23 @@ public final class LocationCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
-                map.k();
+                map.clear();
                 GoogleMap map2 = locationMapSettings.map;
                 if (map2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
                 MarkerOptions markerOptions = new MarkerOptions();
-                // This check runs after selectedLatLng is assigned and map.k() is called, so a
+                // This check runs after selectedLatLng is assigned and map.clear() is called, so a
                 // null LatLng from extra is already stored when the exception is thrown.
                 if (latLng == null) {
                     throw new IllegalArgumentException("latlng cannot be null - a position is required.");
                 }
-                markerOptions.a = latLng;
-                map2.b(markerOptions);
+                markerOptions.position(latLng);
+                map2.addMarker(markerOptions);
                 GoogleMap map3 = locationMapSettings.map;
                 if (map3 != null) {
-                    map3.c(CameraUpdateFactory.newLatLng(latLng));
+                    map3.animateCamera(CameraUpdateFactory.newLatLng(latLng));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -380,19 +380,19 @@ public final class LocationCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
-                map4.k();
+                map4.clear();
                 GoogleMap map5 = locationMapSettings2.map;
                 if (map5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
                 MarkerOptions markerOptions2 = new MarkerOptions();
-                markerOptions2.a = latLng2;
+                markerOptions2.position(latLng2);
                 markerOptions2.b = (String) this.extra;
-                map5.b(markerOptions2);
+                map5.addMarker(markerOptions2);
                 GoogleMap map6 = locationMapSettings2.map;
                 if (map6 != null) {
-                    map6.c(CameraUpdateFactory.newLatLng(latLng2));
+                    map6.animateCamera(CameraUpdateFactory.newLatLng(latLng2));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("map");

@@ -54,15 +54,15 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
          // A null location means the fetch failed. The toast shows the error message, or no text
          // without an error, and location mode is turned off.
          if (location != null) {
-            // Coordinates are stored before applyLocationMode(true) runs, so it works with the new
+            // Coordinates are stored before saveAutoDetect(true) runs, so it works with the new
             // position.
             this.activity.getSettings().setLatitude(location.getLatitude());
             this.activity.getSettings().setLongitude(location.getLongitude());
-            this.activity.applyLocationMode(true);
+            this.activity.saveAutoDetect(true);
          } else {
             Throwable error = locationResult.error;
             Toast.makeText(this.activity, error != null ? error.getMessage() : null, Toast.LENGTH_SHORT).show();
-            this.activity.applyLocationMode(false);
+            this.activity.saveAutoDetect(false);
          }
          unit = Unit.INSTANCE;
          break;

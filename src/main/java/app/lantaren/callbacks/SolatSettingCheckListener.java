@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 /**
  * Type 0 is the location switch. Turning it on asks for coarse and fine location permissions
- * first. Turning it off calls applyLocationMode(false) at once.
+ * first. Turning it off calls saveAutoDetect(false) at once.
  */
 public final class SolatSettingCheckListener implements CompoundButton.OnCheckedChangeListener {
    // Selects which switch of the settings screen this listener handles.
@@ -43,7 +43,7 @@ public final class SolatSettingCheckListener implements CompoundButton.OnChecked
                     Arrays.copyOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"}, 2), false);
          } else {
-            activity.applyLocationMode(false);
+            activity.saveAutoDetect(false);
          }
          break;
       default:

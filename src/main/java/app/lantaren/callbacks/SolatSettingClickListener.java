@@ -37,10 +37,10 @@ public final class SolatSettingClickListener implements View.OnClickListener {
       case 0:
          // Each tap starts from the stored offset, which defaults to 0 when none is saved. This
          // listener applies no bound to the new value.
-         activity.setHijriOffset(activity.getSharedPrefManager().getLoginPrefs().getInt("OffsetHijriDate", 0) + 1, Boolean.FALSE);
+         activity.updateHijriOffset(activity.getSharedPrefManager().getLoginPrefs().getInt("OffsetHijriDate", 0) + 1, Boolean.FALSE);
          break;
       case 1:
-         activity.setHijriOffset(activity.getSharedPrefManager().getLoginPrefs().getInt("OffsetHijriDate", 0) - 1, Boolean.FALSE);
+         activity.updateHijriOffset(activity.getSharedPrefManager().getLoginPrefs().getInt("OffsetHijriDate", 0) - 1, Boolean.FALSE);
          break;
       case 2:
          activity.onBackPressed();

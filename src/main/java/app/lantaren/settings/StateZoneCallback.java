@@ -75,7 +75,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
             prefs.getEditor().putString("ManualTurkeyState", state).apply();
             prefs.setManualTurkeyZone(null);
             prefs.getEditor().putBoolean("IsAutoDetectLocationEnabled", false).apply();
-            List locations = model.prayerLocationList;
+            List locations = model.zoneList;
             // Throws when the view model's location list was never set.
             if (locations == null) {
                Intrinsics.throwUninitializedPropertyAccessException("_prayerLocationList");
@@ -142,7 +142,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
                settings.setManualLongitude(0.0);
             }
             // Posts a one-shot true event whether or not a zone matched.
-            model.error.k(new ConsumableEvent(Boolean.TRUE));
+            model.mutableError.setValue(new ConsumableEvent(Boolean.TRUE));
             return unit;
          }
          default: {
@@ -198,7 +198,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
                settings.setManualLongitude(zoneLongitude);
                SharedPrefManager prefs = model.sharedPrefManager;
                prefs.getEditor().putBoolean("IsAutoDetectLocationEnabled", false).apply();
-               Country country = model.country;
+               Country country = model.countrycode;
                // Throws when the country was never set. The coordinate and auto-detect writes
                // above have already happened.
                if (country == null) {
@@ -210,7 +210,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
                if (country == Country.TURKEY) {
                   prefs.setManualTurkeyZone(item);
                }
-               model.error.k(new ConsumableEvent(Boolean.TRUE));
+               model.mutableError.setValue(new ConsumableEvent(Boolean.TRUE));
             }
             return unit;
          }
@@ -237,7 +237,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
                }
             }
             StateZoneViewModel model = fragment.getViewModel();
-            Country country = model.country;
+            Country country = model.countrycode;
             if (country == null) {
                Intrinsics.throwUninitializedPropertyAccessException("_country");
                throw null;
@@ -263,7 +263,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
                if (scrollBinding != null) {
                   RecyclerView scrollList = scrollBinding.itemList;
                   if (scrollList != null) {
-                     scrollList.i0(selectedIndex);
+                     scrollList.scrollToPosition(selectedIndex);
                   }
                }
             }
@@ -335,7 +335,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
                      if (scrollBinding != null) {
                         RecyclerView scrollList = scrollBinding.itemList;
                         if (scrollList != null) {
-                           scrollList.i0(index);
+                           scrollList.scrollToPosition(index);
                         }
                      }
                   }

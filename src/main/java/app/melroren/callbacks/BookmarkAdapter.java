@@ -1,7 +1,7 @@
 package app.melroren.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.binder.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.TaggedCallback;
 import kotlin.jvm.functions.Function1;
 import app.listeners.ClickHandler;
@@ -39,7 +39,7 @@ public final class BookmarkAdapter extends BaseBindingAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
         BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) recyclerViewHolder;
         // The row is looked up by the holder's adapterPosition(), not by the index passed in.
-        MubtadiBookmarkModel mubtadiBookmarkModel = this.items.get(bookmarkViewHolder.adapterPosition());
+        MubtadiBookmarkModel mubtadiBookmarkModel = this.items.get(bookmarkViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(mubtadiBookmarkModel, "item");
         ThreeTextRowBinding threeTextRowBinding = bookmarkViewHolder.binding;
         // String.valueOf shows a null surah name or page id as the text "null" instead of failing.
@@ -55,13 +55,13 @@ public final class BookmarkAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return ThreeTextRowBinding.inflate(layoutInflater, recyclerView);
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding layoutBinding) {
         return new BookmarkViewHolder(this, (ThreeTextRowBinding) layoutBinding);
     }
 }

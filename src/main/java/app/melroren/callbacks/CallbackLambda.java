@@ -260,8 +260,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(result, "mPrayerLocations");
                 StateZoneViewModel viewModel = (StateZoneViewModel) t;
                 // zones always holds the raw list, before any regrouping.
-                viewModel.zones = result;
-                Country country = viewModel.zoneData;
+                viewModel.zoneList = result;
+                Country country = viewModel.countrycode;
                 if (country == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_country");
                     throw null;
@@ -394,7 +394,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     list = rows;
                 }
 
-                DataType dataType = viewModel.zoneCache;
+                DataType dataType = viewModel.dataType;
                 if (dataType == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_dataType");
                     throw null;

@@ -59,7 +59,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // All kinds, including unknown values, go to the same method, so kind has no effect yet.
         switch (kind) {
             case 0:

@@ -36,7 +36,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 Companion defaultConfig = MelrorenGalleryActivity.DEFAULT_CONFIG;
                 Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 int defaultValue = AuthActivity.defaultValue;
-                AuthNavigator.startAuth(this.gallery, true);
+                AuthNavigator.start(this.gallery, true);
                 return;
             case 1:
                 Companion defaultConfig2 = MelrorenGalleryActivity.DEFAULT_CONFIG;
@@ -136,7 +136,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     int width2 = computeHorizontalScrollOffset2 / ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.getWidth();
                     // Index 0 only shows the toast and does not scroll.
                     if (width2 != 0) {
-                        ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.l0(604 - width2);
+                        ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(604 - width2);
                         return;
                     } else {
                         Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Terakhir", 0).show();
@@ -154,7 +154,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     // Index 603 only shows the toast. Otherwise l0 gets 602 - index, so index 2
                     // gives 600.
                     if (width3 != 603) {
-                        ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.l0(602 - width3);
+                        ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(602 - width3);
                         return;
                     } else {
                         Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Pertama", 0).show();

@@ -28,7 +28,7 @@ public abstract class HiltFragmentBaseA extends BaseViewBindingFragment implemen
     public boolean needsContextWrap;
 
     public HiltFragmentBaseA() {
-        super(BindingInflater.BOOKMARKS_INFLATER);
+        super(BindingInflater.DETAIL_INFLATER);
     }
 
     /**

@@ -28,7 +28,7 @@ public abstract class HiltFragmentBaseB extends BaseViewBindingFragment implemen
     public boolean needsContextWrap;
 
     public HiltFragmentBaseB() {
-        super(BindingInflater.ITEM_INFLATER);
+        super(BindingInflater.LIST_INFLATER);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class JuzAdapter extends BaseBindingAdapter {
     public SurahAdapter surahAdapter;
 
     @Override
-    public final void E(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         JuzViewHolder viewHolder = (JuzViewHolder) holder;
         MubtadiJuzModel item = (MubtadiJuzModel) this.juzList.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
@@ -72,7 +72,7 @@ public final class JuzAdapter extends BaseBindingAdapter {
         // The child adapter stores the item's own list reference rather than a copy made here.
         surahAdapter.surahs = melrorenJuzChildList;
 
-        surahAdapter.w();
+        surahAdapter.notifyDataSetChanged();
 
         commonRecycle.setLayoutManager(new LinearLayoutManager(commonRecycle.getContext(), 1, false));
         // The whole row root is clickable. The handler receives the item, the adapter and this
@@ -117,7 +117,7 @@ public final class JuzAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // A null juzList throws here, so it must be set before the RecyclerView asks for the
         // count.
         return juzList.size();

@@ -44,7 +44,7 @@ public final class MelrorenActionRunnable extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 perform();

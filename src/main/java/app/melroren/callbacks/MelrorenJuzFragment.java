@@ -51,7 +51,7 @@ public final class MelrorenJuzFragment extends HiltFragmentBaseB {
         // CallbackDispatcher, and the list is driven by the view model's juzList observed at the
         // end of this method.
         Call<?> melrorenApi = MelrorenApiFactory.createMelrorenApi().getJuzList("https://quran-melroren.api.example/api/juz/");
-        melrorenApi.b0(new CallbackDispatcher(this, 15));
+        melrorenApi.enqueue(new CallbackDispatcher(this, 15));
         FragmentActivity hostActivity = getActivity();
         JuzAdapter adapter;
         // The adapter is only built while a host activity is present. Otherwise it stays null, and

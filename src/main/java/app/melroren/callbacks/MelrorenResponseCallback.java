@@ -134,17 +134,17 @@ public final class MelrorenResponseCallback implements Callback {
                         return;
                     }
                     Intrinsics.checkNotNull(obj2);
-                    this.activity.getViewModel().pageList.k((ArrayList) obj2);
+                    this.activity.getViewModel().pageList.setValue((ArrayList) obj2);
                     // The index starts at 0. A selected surah or a restored page overwrites it
                     // further down.
-                    this.activity.getViewModel().pageIndex.k(0);
+                    this.activity.getViewModel().pageIndex.setValue(0);
                     final Ref.BooleanRef counterHolder = new Ref.BooleanRef();
                     PageAdapter pageAdapter = new PageAdapter(new PageClickHandler(12, counterHolder, this.activity), new MelrorenActionRunnable(this.activity, 0));
                     // The adapter is kept in audioPlayer, which is the field later given to the
                     // RecyclerView. The null check below reads it back from there.
                     this.activity.audioPlayer = pageAdapter;
                     pageAdapter.pages = (List) obj2;
-                    pageAdapter.w();
+                    pageAdapter.notifyDataSetChanged();
                     RecyclerView.Adapter dataSetNotifier = this.activity.audioPlayer;
                     if (dataSetNotifier == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("melrorenPagesAdapter");
@@ -224,7 +224,7 @@ public final class MelrorenResponseCallback implements Callback {
                                             num2 = null;
                                         }
                                         Intrinsics.checkNotNull(num2);
-                                        playerBinding23.recyclerView1.i0(num2.intValue());
+                                        playerBinding23.recyclerView1.scrollToPosition(num2.intValue());
                                         Integer pageId1 = mubtadiPagesModel.getPageId();
                                         Integer num4;
                                         if (pageId1 != null) {
@@ -233,7 +233,7 @@ public final class MelrorenResponseCallback implements Callback {
                                             num4 = null;
                                         }
                                         Intrinsics.checkNotNull(num4);
-                                        this.activity.getViewModel().pageIndex.k(num4);
+                                        this.activity.getViewModel().pageIndex.setValue(num4);
                                         // The flag is reset so the next load restores the saved
                                         // page instead.
                                         sharedPreferences.edit().putString("MelrorenSurahSelected", "NO").apply();
@@ -286,8 +286,8 @@ public final class MelrorenResponseCallback implements Callback {
                                             targetIndex = null;
                                         }
                                         Intrinsics.checkNotNull(targetIndex);
-                                        playerBinding24.recyclerView1.i0(targetIndex.intValue());
-                                        this.activity.getViewModel().pageIndex.k(Integer.valueOf(Integer.parseInt(stringExtra2) - 1));
+                                        playerBinding24.recyclerView1.scrollToPosition(targetIndex.intValue());
+                                        this.activity.getViewModel().pageIndex.setValue(Integer.valueOf(Integer.parseInt(stringExtra2) - 1));
                                         sharedPreferences.edit().putString("MelrorenSurahSelected", "NO").apply();
                                         this.activity.updateSurahInfo(Integer.parseInt(stringExtra2) - 1);
                                         sharedPreferences.edit().putInt("MelrorenSavedLastPage", Integer.parseInt(stringExtra2) - 1).apply();
@@ -305,7 +305,7 @@ public final class MelrorenResponseCallback implements Callback {
                     // With nothing saved, the default 0 opens the first page. 1 is added back for
                     // the 1-based bookmark, position and audio calls, so a saved 4 loads page 5.
                     int i = sharedPreferences.getInt("MelrorenSavedLastPage", 0);
-                    this.activity.getViewModel().pageIndex.k(Integer.valueOf(i));
+                    this.activity.getViewModel().pageIndex.setValue(Integer.valueOf(i));
                     this.activity.checkBookmarkStatus(i + 1);
                     this.activity.currentPosition = i + 1;
                     this.activity.loadAudio(i + 1);

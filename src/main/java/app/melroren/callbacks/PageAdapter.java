@@ -43,7 +43,7 @@ public final class PageAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PageViewHolder viewHolder = (PageViewHolder) holder;
         MubtadiPagesModel item = (MubtadiPagesModel) this.pages.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
@@ -93,7 +93,7 @@ public final class PageAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.pages.size();
     }
 }

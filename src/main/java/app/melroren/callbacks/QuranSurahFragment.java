@@ -92,7 +92,7 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
         }
 
         // No surahs loaded yet: show a loading placeholder over the list
-        if (Intrinsics.areEqual(String.valueOf(((QuranSurahViewModel) viewModel.getValue()).surahs.d()), "null")) {
+        if (Intrinsics.areEqual(String.valueOf(((QuranSurahViewModel) viewModel.getValue()).surahs.getValue()), "null")) {
             SearchListBinding searchListBinding2 = (SearchListBinding) this.binding;
             RecyclerView recyclerView2 = searchListBinding2 != null ? searchListBinding2.listRecycler : null;
             u2.a_2 shimmerBuilder = new u2.a_2(recyclerView2);
@@ -120,10 +120,10 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
                 );
             }
         } else {
-            Log.d("viewmodel", String.valueOf(((QuranSurahViewModel) viewModel.getValue()).surahs.d()));
+            Log.d("viewmodel", String.valueOf(((QuranSurahViewModel) viewModel.getValue()).surahs.getValue()));
         }
 
-        ((QuranSurahViewModel) viewModel.getValue()).surahs.e(requireActivity(), new DataObserver(this, 4));
+        ((QuranSurahViewModel) viewModel.getValue()).surahs.observe(requireActivity(), new DataObserver(this, 4));
 
         SearchView searchView = ((SearchListBinding) this.binding) != null ? ((SearchListBinding) this.binding).searchView : null;
         if (searchView != null) {

@@ -29,30 +29,30 @@ public final class StoreLambda extends Lambda implements Function0 {
                 // The owner is fetched here at call time, not in the constructor; the cast fails
                 // if it is not a ViewModelStoreOwner.
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
-                return owner.A();
+                return owner.getViewModelStore();
             case 1:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
-                return owner.A();
+                return owner.getViewModelStore();
             case 2:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
-                return owner.A();
+                return owner.getViewModelStore();
             case 3:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
-                return owner.A();
+                return owner.getViewModelStore();
             case 4:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
-                return owner.A();
+                return owner.getViewModelStore();
             case 5:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
-                return owner.A();
+                return owner.getViewModelStore();
             default:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
-                return owner.A();
+                return owner.getViewModelStore();
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Changing one case changes only that kind; today all kinds, including unknown values,
         // return the same store.
         switch (kind) {

@@ -36,7 +36,7 @@ public final class SurahAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SurahViewHolder2 viewHolder = (SurahViewHolder2) holder;
         Surahs item = (Surahs) this.surahs.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
@@ -88,7 +88,7 @@ public final class SurahAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.surahs.size();
     }
 }

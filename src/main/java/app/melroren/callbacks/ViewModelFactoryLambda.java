@@ -36,57 +36,57 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 HasDefaultViewModelProviderFactory stateOwner0 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // The assignment runs only when stateOwner0 is non-null, so o() is never called on
                 // a non-HasDefaultViewModelProviderFactory owner.
-                if (stateOwner0 == null || (factory = stateOwner0.o()) == null) {
+                if (stateOwner0 == null || (factory = stateOwner0.getDefaultViewModelProviderFactory()) == null) {
                     // Reached in two cases: the owner is not an HasDefaultViewModelProviderFactory, or its o() returned null.
-                    factory = fragment.o();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                     Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             case 1:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory stateOwner1 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                if (stateOwner1 == null || (factory = stateOwner1.o()) == null) {
-                    factory = fragment.o();
+                if (stateOwner1 == null || (factory = stateOwner1.getDefaultViewModelProviderFactory()) == null) {
+                    factory = fragment.getDefaultViewModelProviderFactory();
                     Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             case 2:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory stateOwner2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                if (stateOwner2 == null || (factory = stateOwner2.o()) == null) {
-                    factory = fragment.o();
+                if (stateOwner2 == null || (factory = stateOwner2.getDefaultViewModelProviderFactory()) == null) {
+                    factory = fragment.getDefaultViewModelProviderFactory();
                     Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             case 3:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory stateOwner3 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                if (stateOwner3 == null || (factory = stateOwner3.o()) == null) {
-                    factory = fragment.o();
+                if (stateOwner3 == null || (factory = stateOwner3.getDefaultViewModelProviderFactory()) == null) {
+                    factory = fragment.getDefaultViewModelProviderFactory();
                     Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             case 4:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory stateOwner4 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                if (stateOwner4 == null || (factory = stateOwner4.o()) == null) {
-                    factory = fragment.o();
+                if (stateOwner4 == null || (factory = stateOwner4.getDefaultViewModelProviderFactory()) == null) {
+                    factory = fragment.getDefaultViewModelProviderFactory();
                     Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             case 5:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory stateOwner5 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                if (stateOwner5 == null || (factory = stateOwner5.o()) == null) {
-                    factory = fragment.o();
+                if (stateOwner5 == null || (factory = stateOwner5.getDefaultViewModelProviderFactory()) == null) {
+                    factory = fragment.getDefaultViewModelProviderFactory();
                     Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             default:
                 owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory stateOwner6 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                if (stateOwner6 == null || (factory = stateOwner6.o()) == null) {
-                    factory = fragment.o();
+                if (stateOwner6 == null || (factory = stateOwner6.getDefaultViewModelProviderFactory()) == null) {
+                    factory = fragment.getDefaultViewModelProviderFactory();
                     Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
@@ -94,7 +94,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every kind, including unknown values, yields the same factory.
         switch (kind) {
             case 0:

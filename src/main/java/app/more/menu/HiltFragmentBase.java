@@ -13,7 +13,7 @@ import base.BindingFragment;
 
 import com.example.qalby_kotlin_v2.view.more.MoreFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.AppComponent;
 import app.di.FragmentComponentImpl;
 
-import injection.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -29,7 +29,7 @@ import injection.ContextUtils;
  * Base for MoreFragment that wraps the host context for Hilt and injects eventAnalyticsHelper on
  * attach. It casts this to MoreFragment, so no other subclass can use it.
  */
-public abstract class HiltFragmentBase extends BindingFragment implements ComponentHolder {
+public abstract class HiltFragmentBase extends BindingFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;
@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase extends BindingFragment implements Compon
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

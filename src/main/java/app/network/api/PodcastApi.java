@@ -25,7 +25,7 @@ public interface PodcastApi {
     Call<List<PodcastData.Highlight>> getHighlights();
 
     @GET("api/podcast/top-series")
-    Call<PodcastData.SeriesResponse> getTopSeries(@Query("limit") int limit);
+    Call<PodcastData.SeriesResponse> getTopEpisodes(@Query("limit") int limit);
 
     @GET("api/podcast/top-series")
     Call<PodcastData.SeriesResponse> getUserTopSeries(@Header("Authorization") String token, @Query("limit") int limit);
@@ -43,13 +43,13 @@ public interface PodcastApi {
     Call<List<PodcastData.Episode>> getRelatedEpisodes(@Header("Authorization") String token, @Path("id") String id);
 
     @GET("api/podcast/episode/{id}")
-    Call<PodcastData.Episode> getEpisode(@Path("id") String id);
+    Call<PodcastData.Episode> getEpisodeDetail(@Path("id") String id);
 
     @GET("api/podcast/episode/{id}")
     Call<PodcastData.Episode> getUserEpisode(@Header("Authorization") String token, @Path("id") String id);
 
     @GET("api/podcast/author/{id}")
-    Call<PodcastData.Author> getAuthor(@Path("id") String id);
+    Call<PodcastData.Author> getAuthorDetail(@Path("id") String id);
 
     @GET("api/podcast/search")
     Call<PodcastData.SearchResponse> search(@Query("type") String type, @Query("keyword") String keyword);
@@ -95,4 +95,27 @@ public interface PodcastApi {
 
     @DELETE("api/podcast/playlist/{id}/item/{itemId}")
     Call<String> removePlaylistItem(@Header("Authorization") String token, @Path("id") String id, @Path("itemId") String itemId);
+
+    // Calls of PodcastViewModel that no screen makes (favourite playlists, subscriptions, an
+    // episode's progress, following authors, favourite episodes).
+    @GET("api/podcast/favorite-playlists")
+    Call<List<PodcastData.Playlist>> getFavoritePlaylists(@Header("Authorization") String token);
+
+    @GET("api/podcast/subscriptions")
+    Call<List<PodcastData.Series>> getSubscriptions(@Header("Authorization") String token);
+
+    @GET("api/podcast/episode/{id}/progress")
+    Call<PodcastData.Episode> getEpisodeProgress(@Header("Authorization") String token, @Path("id") String id);
+
+    @POST("api/podcast/author/{id}/follow")
+    Call<String> followAuthor(@Header("Authorization") String token, @Path("id") String id);
+
+    @DELETE("api/podcast/author/{id}/follow")
+    Call<String> unfollowAuthor(@Header("Authorization") String token, @Path("id") String id);
+
+    @DELETE("api/podcast/episode/{id}/favorite")
+    Call<String> removeFavoriteEpisode(@Header("Authorization") String token, @Path("id") String id);
+
+    @POST("api/podcast/episode/{id}/favorite")
+    Call<String> addFavoriteEpisode(@Header("Authorization") String token, @Path("id") String id);
 }

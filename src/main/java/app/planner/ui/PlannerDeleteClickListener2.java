@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.Window;
 
 
-import app.decor.CoroutineContextHolder;
+import app.decor.SwipeAction;
 import app.journal.image.DeleteConfirmListener;
 import app.journal.image.DismissListener;
 import app.journal.image.JournalNoteFragment;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * MyPlannerList2Fragment; any other variant asks to delete a note in JournalNoteFragment. The
  * fragment must be of the matching type, or the cast throws ClassCastException.
  */
-public final class PlannerDeleteClickListener2 implements CoroutineContextHolder {
+public final class PlannerDeleteClickListener2 implements SwipeAction {
     // Selects which of the merged click behaviours this instance performs.
     public final int variant;
     public final Fragment fragment;
@@ -45,7 +45,7 @@ public final class PlannerDeleteClickListener2 implements CoroutineContextHolder
         switch (i) {
             case 0:
                 MyPlannerList2Fragment myPlannerList2Fragment = (MyPlannerList2Fragment) fragmentBase;
-                AlertDialog.Builder builder = new AlertDialog.Builder(myPlannerList2Fragment.P());
+                AlertDialog.Builder builder = new AlertDialog.Builder(myPlannerList2Fragment.getContext());
                 builder.setCancelable(true);
                 builder.setTitle("Delete Planner");
                 builder.setMessage("Do you want to delete this event?");
@@ -57,8 +57,8 @@ public final class PlannerDeleteClickListener2 implements CoroutineContextHolder
                 create.setCanceledOnTouchOutside(false);
                 // The dialog is 85% of display width and 40% of display height, truncated toward
                 // zero. A 1080 x 2400 display gives 918 x 960 pixels.
-                int i4 = (int) (((double) myPlannerList2Fragment.T().getDisplayMetrics().widthPixels) * 0.85d);
-                int i5 = (int) (((double) myPlannerList2Fragment.T().getDisplayMetrics().heightPixels) * 0.4d);
+                int i4 = (int) (((double) myPlannerList2Fragment.getResources().getDisplayMetrics().widthPixels) * 0.85d);
+                int i5 = (int) (((double) myPlannerList2Fragment.getResources().getDisplayMetrics().heightPixels) * 0.4d);
                 Window window = create.getWindow();
                 // getWindow() can return null. Each window call is guarded, so a missing window
                 // only skips the styling.
@@ -77,7 +77,7 @@ public final class PlannerDeleteClickListener2 implements CoroutineContextHolder
                 return;
             case 1:
                 MyPlannerList2Fragment myPlannerList2Fragment2 = (MyPlannerList2Fragment) fragmentBase;
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(myPlannerList2Fragment2.P());
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(myPlannerList2Fragment2.getContext());
                 builder2.setCancelable(true);
                 builder2.setTitle("Delete Planner");
                 builder2.setMessage("Do you want to delete this event?");
@@ -86,8 +86,8 @@ public final class PlannerDeleteClickListener2 implements CoroutineContextHolder
                 // because this is an AlertDialog button.
                 builder2.setNegativeButton(17039360, new CancelDialogListener(0));
                 Dialog create2 = builder2.create();
-                int i7 = (int) (((double) myPlannerList2Fragment2.T().getDisplayMetrics().widthPixels) * 0.85d);
-                int i8 = (int) (((double) myPlannerList2Fragment2.T().getDisplayMetrics().heightPixels) * 0.4d);
+                int i7 = (int) (((double) myPlannerList2Fragment2.getResources().getDisplayMetrics().widthPixels) * 0.85d);
+                int i8 = (int) (((double) myPlannerList2Fragment2.getResources().getDisplayMetrics().heightPixels) * 0.4d);
                 Intrinsics.checkNotNull(create2);
                 Window window4 = create2.getWindow();
                 if (window4 != null) {
@@ -106,7 +106,7 @@ public final class PlannerDeleteClickListener2 implements CoroutineContextHolder
             default:
                 Log.d("delete", "notes");
                 JournalNoteFragment journalNoteFragment = (JournalNoteFragment) fragmentBase;
-                AlertDialog.Builder builder3 = new AlertDialog.Builder(journalNoteFragment.P());
+                AlertDialog.Builder builder3 = new AlertDialog.Builder(journalNoteFragment.getContext());
                 builder3.setCancelable(true);
                 builder3.setTitle("Delete Note");
                 builder3.setMessage("Do you want to delete this note?");
@@ -114,8 +114,8 @@ public final class PlannerDeleteClickListener2 implements CoroutineContextHolder
                 builder3.setPositiveButton("Confirm", new DeleteConfirmListener(journalNoteFragment, i2, 0));
                 builder3.setNegativeButton(17039360, new DismissListener(journalNoteFragment, 0));
                 Dialog create3 = builder3.create();
-                int i10 = (int) (((double) journalNoteFragment.T().getDisplayMetrics().widthPixels) * 0.85d);
-                int i11 = (int) (((double) journalNoteFragment.T().getDisplayMetrics().heightPixels) * 0.4d);
+                int i10 = (int) (((double) journalNoteFragment.getResources().getDisplayMetrics().widthPixels) * 0.85d);
+                int i11 = (int) (((double) journalNoteFragment.getResources().getDisplayMetrics().heightPixels) * 0.4d);
                 Intrinsics.checkNotNull(create3);
                 Window window7 = create3.getWindow();
                 if (window7 != null) {

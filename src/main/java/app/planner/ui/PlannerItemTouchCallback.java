@@ -36,7 +36,7 @@ public final class PlannerItemTouchCallback extends ItemTouchHelper.SimpleCallba
     }
 
     @Override
-    public final boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder recyclerViewHolder, RecyclerView.ViewHolder recyclerViewHolder2) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder recyclerViewHolder, RecyclerView.ViewHolder recyclerViewHolder2) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -50,11 +50,11 @@ public final class PlannerItemTouchCallback extends ItemTouchHelper.SimpleCallba
     }
 
     @Override
-    public final void j(RecyclerView.ViewHolder recyclerViewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder recyclerViewHolder, int direction) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
-                AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.P());
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getContext());
                 builder.setCancelable(true);
                 builder.setTitle("Delete Item");
                 builder.setMessage("Do you want to delete this Item?");
@@ -64,8 +64,8 @@ public final class PlannerItemTouchCallback extends ItemTouchHelper.SimpleCallba
                 Dialog create = builder.create();
                 // Same sizing as the other delete dialogs: 85% of width and 40% of height,
                 // truncated. A 720 x 1600 display gives 612 x 640.
-                int i2 = (int) (((double) this.fragment.T().getDisplayMetrics().widthPixels) * 0.85d);
-                int i3 = (int) (((double) this.fragment.T().getDisplayMetrics().heightPixels) * 0.4d);
+                int i2 = (int) (((double) this.fragment.getResources().getDisplayMetrics().widthPixels) * 0.85d);
+                int i3 = (int) (((double) this.fragment.getResources().getDisplayMetrics().heightPixels) * 0.4d);
                 Intrinsics.checkNotNull(create);
                 Window window = create.getWindow();
                 if (window != null) {
@@ -85,7 +85,7 @@ public final class PlannerItemTouchCallback extends ItemTouchHelper.SimpleCallba
                 Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
                 // d indexes getAdapter().d. If that list is null, plannerGet stays null and the
                 // check below throws. An out-of-range d throws from get().
-                int d = recyclerViewHolder.d();
+                int d = recyclerViewHolder.getAdapterPosition();
                 ArrayList arrayList = this.fragment.getAdapter().d;
                 PlannerGet plannerGet = arrayList != null ? (PlannerGet) arrayList.get(d) : null;
                 Intrinsics.checkNotNull(plannerGet);

@@ -41,8 +41,8 @@ public final class PlannerListCallback implements Callback {
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 // Only a delete response for which apiResponse.raw().f() is true clears the list and
                 // reloads. Otherwise nothing changes.
-                if (apiResponse.raw().f()) {
-                    Toast.makeText(this.fragment.P(), "deleted", 1).show();
+                if (apiResponse.raw().isSuccessful()) {
+                    Toast.makeText(this.fragment.getContext(), "deleted", 1).show();
                     // The list is emptied before the reload. Variant 1 only appends, so without
                     // this the fetched items would be added on top of the old ones.
                     this.fragment.getPlannersList().clear();
@@ -74,7 +74,7 @@ public final class PlannerListCallback implements Callback {
                     if (titleText != null) {
                         titleText.setVisibility(0);
                     }
-                } else if (apiResponse.raw().f()) {
+                } else if (apiResponse.raw().isSuccessful()) {
                     View recyclerView2 = this.fragment.recyclerView;
                     if (recyclerView2 != null) {
                         recyclerView2.setVisibility(0);
@@ -117,7 +117,7 @@ public final class PlannerListCallback implements Callback {
                     if (titleText4 != null) {
                         titleText4.setVisibility(0);
                     }
-                } else if (apiResponse.raw().f()) {
+                } else if (apiResponse.raw().isSuccessful()) {
                     View recyclerView5 = this.fragment.recyclerView;
                     if (recyclerView5 != null) {
                         recyclerView5.setVisibility(0);

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
 
-import app.decor.CoroutineContextHolder;
+import app.decor.SwipeAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * confirmation. They differ only in the variant passed to SinglePlannerDeleteListener and
  * CancelDialogListener.
  */
-public final class SinglePlannerDeleteClickListener implements CoroutineContextHolder {
+public final class SinglePlannerDeleteClickListener implements SwipeAction {
     // Selects which of the merged click behaviours this instance performs.
     public final int variant;
     public final MyPlannerListSingle2Fragment fragment;
@@ -37,7 +37,7 @@ public final class SinglePlannerDeleteClickListener implements CoroutineContextH
         MyPlannerListSingle2Fragment myPlannerListSingle2Fragment = this.fragment;
         switch (i) {
             case 0:
-                AlertDialog.Builder builder = new AlertDialog.Builder(myPlannerListSingle2Fragment.P());
+                AlertDialog.Builder builder = new AlertDialog.Builder(myPlannerListSingle2Fragment.getContext());
                 builder.setCancelable(true);
                 builder.setTitle("Delete Planner");
                 builder.setMessage("Do you want to delete this event?");
@@ -48,8 +48,8 @@ public final class SinglePlannerDeleteClickListener implements CoroutineContextH
                 Dialog create = builder.create();
                 // 85% of display width and 40% of display height, truncated toward zero. A 1080 x
                 // 2400 display gives 918 x 960 pixels.
-                int i3 = (int) (((double) myPlannerListSingle2Fragment.T().getDisplayMetrics().widthPixels) * 0.85d);
-                int i4 = (int) (((double) myPlannerListSingle2Fragment.T().getDisplayMetrics().heightPixels) * 0.4d);
+                int i3 = (int) (((double) myPlannerListSingle2Fragment.getResources().getDisplayMetrics().widthPixels) * 0.85d);
+                int i4 = (int) (((double) myPlannerListSingle2Fragment.getResources().getDisplayMetrics().heightPixels) * 0.4d);
                 Intrinsics.checkNotNull(create);
                 Window window = create.getWindow();
                 if (window != null) {
@@ -66,15 +66,15 @@ public final class SinglePlannerDeleteClickListener implements CoroutineContextH
                 create.show();
                 return;
             default:
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(myPlannerListSingle2Fragment.P());
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(myPlannerListSingle2Fragment.getContext());
                 builder2.setCancelable(true);
                 builder2.setTitle("Delete Planner");
                 builder2.setMessage("Do you want to delete this event?");
                 builder2.setPositiveButton("Confirm", new SinglePlannerDeleteListener(myPlannerListSingle2Fragment, i2, 1));
                 builder2.setNegativeButton(17039360, new CancelDialogListener(2));
                 Dialog create2 = builder2.create();
-                int i5 = (int) (((double) myPlannerListSingle2Fragment.T().getDisplayMetrics().widthPixels) * 0.85d);
-                int i6 = (int) (((double) myPlannerListSingle2Fragment.T().getDisplayMetrics().heightPixels) * 0.4d);
+                int i5 = (int) (((double) myPlannerListSingle2Fragment.getResources().getDisplayMetrics().widthPixels) * 0.85d);
+                int i6 = (int) (((double) myPlannerListSingle2Fragment.getResources().getDisplayMetrics().heightPixels) * 0.4d);
                 Intrinsics.checkNotNull(create2);
                 Window window4 = create2.getWindow();
                 if (window4 != null) {

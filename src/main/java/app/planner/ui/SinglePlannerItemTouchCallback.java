@@ -27,7 +27,7 @@ public final class SinglePlannerItemTouchCallback extends ItemTouchHelper.Simple
     }
 
     @Override
-    public final boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder recyclerViewHolder, RecyclerView.ViewHolder recyclerViewHolder2) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder recyclerViewHolder, RecyclerView.ViewHolder recyclerViewHolder2) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -41,13 +41,13 @@ public final class SinglePlannerItemTouchCallback extends ItemTouchHelper.Simple
     }
 
     @Override
-    public final void j(RecyclerView.ViewHolder recyclerViewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder recyclerViewHolder, int direction) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
                 // d is used both to read getAdapter().d and to remove from getPlannersList(), so
                 // the two lists must be in the same order.
-                int d = recyclerViewHolder.d();
+                int d = recyclerViewHolder.getAdapterPosition();
                 ArrayList arrayList = this.fragment.getAdapter().d;
                 PlannerGet plannerGet = arrayList != null ? (PlannerGet) arrayList.get(d) : null;
                 Intrinsics.checkNotNull(plannerGet);
@@ -56,11 +56,11 @@ public final class SinglePlannerItemTouchCallback extends ItemTouchHelper.Simple
                 // then drops the row from the local list.
                 myPlannerListSingle2Fragment.loadPlanners(plannerGet.getId());
                 myPlannerListSingle2Fragment.getPlannersList().remove(d);
-                myPlannerListSingle2Fragment.getAdapter().w();
+                myPlannerListSingle2Fragment.getAdapter().notifyDataSetChanged();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
-                int d2 = recyclerViewHolder.d();
+                int d2 = recyclerViewHolder.getAdapterPosition();
                 ArrayList arrayList2 = this.fragment.getAdapter().d;
                 PlannerGet plannerGet2 = arrayList2 != null ? (PlannerGet) arrayList2.get(d2) : null;
                 Intrinsics.checkNotNull(plannerGet2);

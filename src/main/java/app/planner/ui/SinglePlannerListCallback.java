@@ -41,8 +41,8 @@ public final class SinglePlannerListCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                if (apiResponse.raw().f()) {
-                    Toast.makeText(this.fragment.P(), "deleted", 1).show();
+                if (apiResponse.raw().isSuccessful()) {
+                    Toast.makeText(this.fragment.getContext(), "deleted", 1).show();
                     // The list is emptied before the reload so the appends in variant 1 do not
                     // duplicate planners.
                     this.fragment.getPlannersList().clear();
@@ -73,7 +73,7 @@ public final class SinglePlannerListCallback implements Callback {
                     if (titleText != null) {
                         titleText.setVisibility(0);
                     }
-                } else if (apiResponse.raw().f()) {
+                } else if (apiResponse.raw().isSuccessful()) {
                     View recyclerView2 = this.fragment.recyclerView;
                     if (recyclerView2 != null) {
                         recyclerView2.setVisibility(0);
@@ -94,8 +94,8 @@ public final class SinglePlannerListCallback implements Callback {
                     // Above, recyclerView was only null-guarded for visibility. Here a null view
                     // throws instead of being skipped.
                     Intrinsics.checkNotNull(recyclerView3);
-                    this.fragment.P();
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(1, false));
+                    this.fragment.getContext();
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 1, false));
                     RecyclerView recyclerView4 = this.fragment.recyclerView;
                     if (recyclerView4 != null) {
                         recyclerView4.setAdapter(this.fragment.getAdapter());
@@ -103,7 +103,7 @@ public final class SinglePlannerListCallback implements Callback {
                     RecyclerView recyclerView5 = this.fragment.recyclerView;
                     if (recyclerView5 != null) {
                         PlannerListTouchListener touchListener = new PlannerListTouchListener(1, this.fragment);
-                        recyclerView5.L.add(touchListener);
+                        recyclerView5.addOnItemTouchListener(touchListener);
                     }
                 } else {
                     View recyclerView6 = this.fragment.recyclerView;

@@ -31,10 +31,10 @@ public final class SinglePlannerSwipeButtons extends SwipeButtonsCallback {
         switch (this.variant) {
             case 0:
                 int i2 = MyPlannerListSingle2Fragment.NO_SELECTION;
-                return CollectionsKt.listOf(new SwipeButton(this.fragment.y0(), "Delete", new SinglePlannerDeleteClickListener(this.fragment, i, 0)));
+                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Delete", new SinglePlannerDeleteClickListener(this.fragment, i, 0)));
             default:
                 int i3 = MyPlannerListSingle2Fragment.NO_SELECTION;
-                return CollectionsKt.listOf(new SwipeButton(this.fragment.y0(), "Edit", new SinglePlannerDeleteClickListener(this.fragment, i, 1)));
+                return CollectionsKt.listOf(new SwipeButton(this.fragment.requireContext(), "Edit", new SinglePlannerDeleteClickListener(this.fragment, i, 1)));
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet for adding a podcast to a playlist. Its binding comes from
  * AddPlaylistBottomBindingFactory.INFLATE and is cast to SearchListBinding3 at every use.
  */
-public final class AddToPlaylistDialog extends NoTransition {
+public final class AddToPlaylistDialog extends HiltFragment {
    public static final int DEFAULT_INDEX = 0;
    public PlaylistAdapter addToPlaylistAdapter;
    public final String podcastId;
@@ -39,7 +39,7 @@ public final class AddToPlaylistDialog extends NoTransition {
    public final PodcastViewModel viewModel;
 
    public AddToPlaylistDialog(PodcastViewModel viewModel, String podcastId) {
-      super(AddPlaylistBottomBindingFactory.INFLATE);
+      super();
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.viewModel = viewModel;
       // podcastId is not null-checked, unlike viewModel.

@@ -6,7 +6,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import app.di.AppComponent;
  * Hilt injection base for AddToPlaylistDialog. Injection casts this to AddToPlaylistDialog, so any
  * other subclass fails with ClassCastException.
  */
-public abstract class HiltFragment extends app.androidx.fragment.OwnerHost implements GeneratedComponentManagerHolder {
+public abstract class HiltFragment extends app.androidx.fragment.OwnerHost implements GeneratedComponentManager {
   /**
    * Guards the lazy creation of the generated component.
    */
@@ -44,16 +44,16 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
    */
   public final void ensureComponentManager() {
     if (this.fragmentComponentManager == null) {
-      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context P() {
+  public final Context getContext() {
     // Null only while the base context is null and contextInjected is false. Otherwise it returns
     // the wrapper, creating it first.
-    if (super.P() == null && !contextInjected) {
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     ensureComponentManager();
@@ -61,7 +61,7 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
   }
 
   @Override
-  public final void f0(Activity activity) {
+  public final void onAttach(Activity activity) {
     a0 = true;
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentComponentManager;
     // A second attach to a different activity fails this check. The first attach, with no wrapper
@@ -80,8 +80,8 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentManager();
     if (!injected) {
       injected = true;
@@ -93,7 +93,7 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
   }
 
   @Override
-  public final Object h() {
+  public final Object generatedComponent() {
     // Double-checked creation. The volatile field lets the unlocked read see only a fully built
     // component.
     if (generatedComponent == null) {
@@ -103,19 +103,19 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
         }
       }
     }
-    return generatedComponent.h();
+    return generatedComponent.generatedComponent();
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater onGetLayoutInflater = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflater handed out is cloned around a new wrapper built from the parent's inflater.
     return onGetLayoutInflater.cloneInContext(
         new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory o() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

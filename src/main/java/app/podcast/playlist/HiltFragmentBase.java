@@ -6,7 +6,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import app.di.AppComponent;
  * Hilt injection base for PodcastPlaylistDetailFragment. The cast in injectFragment fails for any
  * other subclass.
  */
-public abstract class HiltFragmentBase extends app.androidx.fragment.OwnerHost implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase extends app.androidx.fragment.OwnerHost implements GeneratedComponentManager {
   /**
    * Guards the lazy creation of the generated component.
    */
@@ -46,15 +46,15 @@ public abstract class HiltFragmentBase extends app.androidx.fragment.OwnerHost i
    */
   public final void ensureComponentManager() {
     if (this.fragmentComponentManager == null) {
-      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.P());
+      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context P() {
+  public final Context getContext() {
     // Null only while the base context is null and contextInjected is false.
-    if (super.P() == null && !contextInjected) {
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     ensureComponentManager();
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase extends app.androidx.fragment.OwnerHost i
   }
 
   @Override
-  public final void f0(Activity activity) {
+  public final void onAttach(Activity activity) {
     a0 = true;
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentComponentManager;
     // Re-attaching to a different activity fails here; the first attach always passes.
@@ -88,14 +88,14 @@ public abstract class HiltFragmentBase extends app.androidx.fragment.OwnerHost i
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentManager();
     injectFragment();
   }
 
   @Override
-  public final Object h() {
+  public final Object generatedComponent() {
     // Double-checked creation; volatile makes the unlocked read safe to return.
     if (generatedComponent == null) {
       synchronized (componentLock) {
@@ -104,19 +104,19 @@ public abstract class HiltFragmentBase extends app.androidx.fragment.OwnerHost i
         }
       }
     }
-    return generatedComponent.h();
+    return generatedComponent.generatedComponent();
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater onGetLayoutInflater = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each returned inflater is cloned around a new wrapper.
     return onGetLayoutInflater.cloneInContext(
         new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory o() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

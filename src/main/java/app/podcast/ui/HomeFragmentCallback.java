@@ -75,7 +75,7 @@ import app.azan.Country;
 import app.azan.Region;
 import app.adapter.EventPosterAdapter;
 import app.journal.VideoAdapter;
-import app.home.model.HomeFinderUiModel;
+import app.home.model.HomeIlmFindersUiModel;
 import app.location.LocationEntity;
 import app.menu.MenuItem2;
 import app.menu.MenuType;
@@ -89,7 +89,7 @@ import detail.DetailLauncher;
  * One function object whose behaviour is fixed by `which`. invoke switches on it and casts the
  * argument to the type that branch expects, so a callback built with the wrong code for its source
  * fails with a ClassCastException. Codes 0–1 take an Inspiration, 2 a highlight, 3 a Number, 4–7 a
- * String, 8–11 a List, 12 a LocationEntity, 13–16 a View, 17 a Pair, 18 a HomeFinderUiModel, and
+ * String, 8–11 a List, 12 a LocationEntity, 13–16 a View, 17 a Pair, 18 a HomeIlmFindersUiModel, and
  * any other code a MenuItem2.
  */
 public final class HomeFragmentCallback extends Lambda implements Function1 {
@@ -705,7 +705,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 18: {
-                HomeFinderUiModel event = (HomeFinderUiModel) obj;
+                HomeIlmFindersUiModel event = (HomeIlmFindersUiModel) obj;
                 Intrinsics.checkNotNullParameter(event, "event");
                 AnalyticsTracker tracker = this.fragment.getEventAnalyticsHelper();
                 int finderId = event.id;

@@ -46,7 +46,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
                 int flag = AuthActivity.FLAG;
-                AuthNavigator.start(podcastDetailFragment.y0(), true);
+                AuthNavigator.start(podcastDetailFragment.requireContext(), true);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");

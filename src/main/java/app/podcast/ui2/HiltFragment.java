@@ -5,7 +5,7 @@ import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import contexts.ContextUtils;
  * Hilt injection base class. The casts in f0 and g0 fail for any subclass other than
  * PodcastDetailFragment.
  */
-public abstract class HiltFragment extends OwnerHost implements GeneratedComponentManagerHolder {
+public abstract class HiltFragment extends OwnerHost implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean attachedToHilt;
     public volatile FragmentComponentManager componentHolder;
@@ -38,16 +38,16 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
     public final void initComponentManager() {
         // Created once, so later calls keep the context wrapped on the first call.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
-            this.attachedToHilt = ContextUtils.isContextFlagSet(super.P());
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.attachedToHilt = ContextUtils.isContextFlagSet(super.getContext());
         }
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // With no host context and no Hilt attachment, returns null. Otherwise returns the
         // wrapping manager, not the host context.
-        if (super.P() == null && !this.attachedToHilt) {
+        if (super.getContext() == null && !this.attachedToHilt) {
             return null;
         }
         initComponentManager();
@@ -55,7 +55,7 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
     }
 
     @Override
-    public final void f0(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.a0 = true;
         ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
         // A second attach from a different activity is rejected, because the cached manager still
@@ -68,22 +68,22 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
             return;
         }
         this.injected = true;
-        ((PodcastDetailFragment) this).sharedPrefManager = ((ActivityComponent) ((FragmentComponent) h())).appComponent.sharedPrefManager();
+        ((PodcastDetailFragment) this).sharedPrefManager = ((ActivityComponent) ((FragmentComponent) h())).appComponent.createLocalStorage();
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((PodcastDetailFragment) this).sharedPrefManager = ((ActivityComponent) ((FragmentComponent) h())).appComponent.sharedPrefManager();
+        ((PodcastDetailFragment) this).sharedPrefManager = ((ActivityComponent) ((FragmentComponent) h())).appComponent.createLocalStorage();
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             // Double-checked locking: the volatile field plus the lock ensure the holder is built
             // once across threads.
@@ -93,18 +93,18 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
                 }
             }
         }
-        return this.componentHolder.h();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a clone built on a new wrapper and leaves the superclass inflater unchanged.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory o() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

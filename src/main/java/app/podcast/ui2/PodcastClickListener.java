@@ -44,20 +44,20 @@ public final class PodcastClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(podcastData$SeriesDetail, "$seriesDetail");
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
-                new PodcastDescriptionDialog(podcastData$SeriesDetail).N0(podcastDetailFragment.S(), "podcast_description");
+                new PodcastDescriptionDialog(podcastData$SeriesDetail).show(podcastDetailFragment.getChildFragmentManager(), "podcast_description");
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(podcastData$SeriesDetail, "$seriesDetail");
                 // The queue dialog receives the series' full episode list and the fragment's
                 // viewModel.
-                new PlayerQueueDialog(podcastDetailFragment.x0(), podcastDetailFragment.viewModel, podcastData$SeriesDetail.getEpisodes(), 0).N0(podcastDetailFragment.S(), "player");
+                new PlayerQueueDialog(podcastDetailFragment.requireActivity(), podcastDetailFragment.viewModel, podcastData$SeriesDetail.getEpisodes(), 0).N0(podcastDetailFragment.getChildFragmentManager(), "player");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(podcastData$SeriesDetail, "$seriesDetail");
                 // The author id is passed as String.valueOf text, so 42 becomes "42".
-                new AuthorDescriptionDialogFragment(podcastDetailFragment.viewModel, String.valueOf(podcastData$SeriesDetail.getAuthorId())).N0(podcastDetailFragment.S(), "author");
+                new AuthorDescriptionDialogFragment(podcastDetailFragment.viewModel, String.valueOf(podcastData$SeriesDetail.getAuthorId())).show(podcastDetailFragment.getChildFragmentManager(), "author");
                 return;
         }
     }

@@ -43,8 +43,8 @@ public final class PodcastDescriptionDialog extends OwnerHost {
     }
 
     @Override
-    public final Dialog I0(Bundle bundle) {
-        Dialog dialog = super.I0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         // Show and back-key listeners are attached to the superclass dialog before it is returned.
         dialog.setOnShowListener(new BottomSheetShowListener(this, 5));
         dialog.setOnKeyListener(new BackKeyDismissListener(dialog, 5));
@@ -52,13 +52,13 @@ public final class PodcastDescriptionDialog extends OwnerHost {
     }
 
     @Override
-    public final void u0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         View view2 = null;
         // If the status_bar_height resource were absent, identifier 0 would make
         // getDimensionPixelSize throw.
-        int identifier = T().getIdentifier("status_bar_height", "dimen", "android");
-        int dimensionPixelSize = T().getDimensionPixelSize(identifier);
+        int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int dimensionPixelSize = getResources().getDimensionPixelSize(identifier);
         // A negative top margin pulls topRow up under the status bar: a height of 63 px gives -63.
         ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-1, -1));
         ((LinearLayout.LayoutParams) layoutParams).setMargins(0, -dimensionPixelSize, 0, 0);

@@ -173,7 +173,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
                // The episode id is handed to the dialog as a string.
                String episodeId = String.valueOf(selected.getEpisodeId());
                PodcastViewModel model = this.fragment.viewModel;
-               (new AddToPlaylistDialog(model, episodeId)).N0(this.fragment.S(), "playlist");
+               (new AddToPlaylistDialog(model, episodeId)).N0(this.fragment.getChildFragmentManager(), "playlist");
                return result;
             }
          } else {

@@ -191,7 +191,7 @@ public final class PodcastDetailFragment extends HiltFragment {
 
             this.y0();
             // Orientation 1 is RecyclerView's vertical constant, and items are not reversed.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
             panel = (DetailsPanelBinding)this.binding;
             RecyclerView recycler;
             if (panel != null) {
@@ -232,27 +232,27 @@ public final class PodcastDetailFragment extends HiltFragment {
             LiveData liveData = this.viewModel.seriesDetail;
             FragmentViewLifecycleOwner owner = this.W();
             PodcastDetailCallback callback = new PodcastDetailCallback(this, 0);
-            liveData.e(owner, new LiveDataObserver(19, callback));
+            liveData.observe(owner, new LiveDataObserver(19, callback));
             liveData = this.viewModel.userSeriesDetail;
             owner = this.W();
             callback = new PodcastDetailCallback(this, 1);
-            liveData.e(owner, new LiveDataObserver(19, callback));
+            liveData.observe(owner, new LiveDataObserver(19, callback));
             liveData = this.viewModel.seriesDetail;
             owner = this.W();
             callback = new PodcastDetailCallback(this, 2);
-            liveData.e(owner, new LiveDataObserver(19, callback));
+            liveData.observe(owner, new LiveDataObserver(19, callback));
             liveData = this.viewModel.startPlayer;
             owner = this.W();
             callback = new PodcastDetailCallback(this, 3);
-            liveData.e(owner, new LiveDataObserver(19, callback));
+            liveData.observe(owner, new LiveDataObserver(19, callback));
             liveData = this.viewModel.pausePlayer;
-            liveData.e(this, new LiveDataObserver(19, new PodcastDetailCallback(this, 4)));
+            liveData.observe(this, new LiveDataObserver(19, new PodcastDetailCallback(this, 4)));
             liveData = this.viewModel.playerCompleted;
-            liveData.e(this, new LiveDataObserver(19, new PodcastDetailCallback(this, 5)));
+            liveData.observe(this, new LiveDataObserver(19, new PodcastDetailCallback(this, 5)));
             liveData = this.viewModel.author;
             owner = this.W();
             callback = new PodcastDetailCallback(this, 6);
-            liveData.e(owner, new LiveDataObserver(19, callback));
+            liveData.observe(owner, new LiveDataObserver(19, callback));
             // Each show flag is a one-shot request. All four flags are cleared before a player
             // opens, so it opens at most once per request and not again when the view is
             // recreated. If several flags are set, the first match clears the rest, so only one
@@ -325,7 +325,7 @@ public final class PodcastDetailFragment extends HiltFragment {
    }
 
    @Override
-   public final void q0() {
+   public final void onResume() {
       this.a0 = true;
       SharedPrefManager prefs = this.sharedPrefManager;
       if (prefs != null) {

@@ -225,7 +225,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 }
                 // This needs a valid selectedEpisodeIndex. The episode id is passed on as a
                 // string.
-                new AddToPlaylistDialog(podcastViewModel, String.valueOf(((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getEpisodeId())).N0(podcastHomeActivity.O.F(), "playlist");
+                new AddToPlaylistDialog(podcastViewModel, String.valueOf(((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getEpisodeId())).N0(podcastHomeActivity.getSupportFragmentManager(), "playlist");
                 return;
             }
             case 11: {
@@ -484,15 +484,15 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                     AuthorAdapter authorAdapter = podcastHomeActivity.searchAuthorAdapter;
                     if (authorAdapter != null) {
                         authorAdapter.authors = new ArrayList();
-                        authorAdapter.w();
+                        authorAdapter.notifyDataSetChanged();
                         SeriesAdapter seriesAdapter = podcastHomeActivity.searchSeriesAdapter;
                         if (seriesAdapter != null) {
                             seriesAdapter.seriesList = new ArrayList();
-                            seriesAdapter.w();
+                            seriesAdapter.notifyDataSetChanged();
                             EpisodeAdapter episodeAdapter = podcastHomeActivity.searchEpisodeAdapter;
                             if (episodeAdapter != null) {
                                 episodeAdapter.episodes = new ArrayList();
-                                episodeAdapter.w();
+                                episodeAdapter.notifyDataSetChanged();
                                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerLayout.setVisibility(8);
                                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bodyLayout.setVisibility(8);
                                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerLayout.setVisibility(8);
@@ -541,15 +541,15 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 AuthorAdapter authorAdapter = podcastHomeActivity.searchAuthorAdapter;
                 if (authorAdapter != null) {
                     authorAdapter.authors = new ArrayList();
-                    authorAdapter.w();
+                    authorAdapter.notifyDataSetChanged();
                     SeriesAdapter seriesAdapter = podcastHomeActivity.searchSeriesAdapter;
                     if (seriesAdapter != null) {
                         seriesAdapter.seriesList = new ArrayList();
-                        seriesAdapter.w();
+                        seriesAdapter.notifyDataSetChanged();
                         EpisodeAdapter episodeAdapter = podcastHomeActivity.searchEpisodeAdapter;
                         if (episodeAdapter != null) {
                             episodeAdapter.episodes = new ArrayList();
-                            episodeAdapter.w();
+                            episodeAdapter.notifyDataSetChanged();
                             ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerLayout.setVisibility(8);
                             ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bodyLayout.setVisibility(8);
                             ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerLayout.setVisibility(8);

@@ -78,7 +78,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                         ((FragmentHomeBinding) activity.getBinding()).headerLayout.setVisibility(0);
                         AuthorAdapter authorAdapter = activity.searchAuthorAdapter;
                         authorAdapter.authors = searchResult.getAuthors();
-                        authorAdapter.w();
+                        authorAdapter.notifyDataSetChanged();
                     } else {
                         ((FragmentHomeBinding) activity.getBinding()).headerLayout.setVisibility(8);
                     }
@@ -87,7 +87,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                         ((FragmentHomeBinding) activity.getBinding()).bodyLayout.setVisibility(0);
                         SeriesAdapter seriesAdapter = activity.searchSeriesAdapter;
                         seriesAdapter.seriesList = searchResult.getSeries();
-                        seriesAdapter.w();
+                        seriesAdapter.notifyDataSetChanged();
                     } else {
                         ((FragmentHomeBinding) activity.getBinding()).bodyLayout.setVisibility(8);
                     }
@@ -96,7 +96,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                         ((FragmentHomeBinding) activity.getBinding()).footerLayout.setVisibility(0);
                         EpisodeAdapter episodeAdapter = activity.searchEpisodeAdapter;
                         episodeAdapter.episodes = searchResult.getEpisodes();
-                        episodeAdapter.w();
+                        episodeAdapter.notifyDataSetChanged();
                     } else {
                         ((FragmentHomeBinding) activity.getBinding()).footerLayout.setVisibility(8);
                     }

@@ -77,7 +77,7 @@ public final class SeriesAdapter extends BaseBindingAdapter {
         // Only a null URL skips the load. An empty string is still passed to the loader.
         if (coverImageUrl != null) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(coverItemBinding.root.getContext())
-                    .u(coverImageUrl).c()).placeholder(2131099743)).into(coverItemBinding.iconImage);
+                    .load(coverImageUrl).centerCrop()).placeholder(2131099743)).into(coverItemBinding.iconImage);
         }
         // The binding's field names do not match what they show: durationText gets the series
         // title, titleText the author and artistText the episode count.

@@ -66,7 +66,7 @@ public final class CalculationClickListener implements android.view.View.OnClick
 					int defaultIndex = CalcMethodSettingsFragment.DEFAULT_INDEX;
 					Intrinsics.checkNotNullParameter(other, "this$0");
 					// No-op when N() returns null.
-					ComponentActivity activity = other.N();
+					ComponentActivity activity = other.getActivity();
 
 					if (activity != null) {
 						activity.onBackPressed();

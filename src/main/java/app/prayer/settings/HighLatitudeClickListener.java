@@ -18,7 +18,7 @@ public final class HighLatitudeClickListener implements android.view.View.OnClic
 			case 0: {
 				int defaultId = HighLatitudeSettingsFragment.DEFAULT_ID;
 				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-				ComponentActivity activity = settingsFragment.N();
+				ComponentActivity activity = settingsFragment.getActivity();
 				if (activity != null) {
 					// Nothing happens when N() returns null.
 					activity.onBackPressed();

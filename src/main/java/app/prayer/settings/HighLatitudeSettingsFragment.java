@@ -120,7 +120,7 @@ public final class HighLatitudeSettingsFragment
         PrayerSettings s = this.settings;
         if (s != null) {
             s.setHighLatitudeRule(rule);
-            FragmentManager r = S();
+            FragmentManager r = getChildFragmentManager();
             r.v(new androidx.fragment.app.T_2(r, null, -1, 0), false);
             return;
         }
@@ -130,7 +130,7 @@ public final class HighLatitudeSettingsFragment
     }
 
     @Override
-    public final void u0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // settings must be assigned before refreshHighLatitudeRule, which throws without it.
         PrayerSettings i = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(this.y0());

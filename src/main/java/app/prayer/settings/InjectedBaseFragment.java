@@ -2,7 +2,7 @@ package app.prayer.settings;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import contextutils.ContextUtils;
 import app.di.AppComponent;
 import app.di.FragmentComponentImpl;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base fragment that supplies a component-backed context, inflater and view-model factory, and
  * injects dependencies on attach.
  */
-public abstract class InjectedBaseFragment extends BaseViewBindingFragment implements GeneratedComponentManagerHolder {
+public abstract class InjectedBaseFragment extends BaseViewBindingFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean componentContextReady;
     public volatile FragmentComponentManager componentManagerInstance;
@@ -98,7 +98,7 @@ public abstract class InjectedBaseFragment extends BaseViewBindingFragment imple
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread outside the lock never sees a
         // half-built manager.
         if (this.componentManagerInstance == null) {

@@ -38,7 +38,7 @@ public final class MadhabClickListener implements View.OnClickListener {
                 int position = MadhabSettingsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(madhabSettingsFragment, "this$0");
                 // When N() yields null the click does nothing.
-                ComponentActivity activity = madhabSettingsFragment.N();
+                ComponentActivity activity = madhabSettingsFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;

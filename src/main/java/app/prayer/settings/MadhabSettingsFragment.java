@@ -44,7 +44,7 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
             prayerSettings.prefs.edit().putInt("Madhab", ArrayUtils.toValue(i)).apply();
             prayerSettings.madhabChanged.setValue("");
             prayerSettings.settingsChanged.setValue("");
-            ComponentActivity activity = N();
+            ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
                 return;
@@ -56,11 +56,11 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
     }
 
     @Override
-    public final void u0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         LinearLayout row;
         View root;
         Intrinsics.checkNotNullParameter(view, "view");
-        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(y0());
+        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(requireContext());
         Intrinsics.checkNotNullParameter(prayerSettings, "<set-?>");
         this.settings = prayerSettings;
         this.madhab = prayerSettings.getMadhab();
@@ -121,8 +121,8 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
             // Platform status bar height, used as the top margin so the content starts below the
             // bar. If the identifier lookup yields 0, getDimensionPixelSize throws
             // Resources.NotFoundException.
-            int identifier = T().getIdentifier("status_bar_height", "dimen", "android");
-            int dimensionPixelSize = T().getDimensionPixelSize(identifier);
+            int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
+            int dimensionPixelSize = getResources().getDimensionPixelSize(identifier);
             // Match-parent in both directions. Only the top margin is set below.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-1, -1));
             layoutParams.setMargins(0, dimensionPixelSize, 0, 0);
@@ -139,7 +139,7 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
             if (backgroundView != null) {
                 // The background and the toolbar use the same dark-mode choice, so the two always
                 // agree.
-                backgroundView.setBackground(ContextCompat.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+                backgroundView.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? 2131099688 : 2131230876));
             }
             RadioOptionsBinding binding12 = (RadioOptionsBinding) this.binding;
             if (binding12 != null) {
@@ -149,7 +149,7 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
                 }
             }
             if (toolbarRoot != null) {
-                toolbarRoot.setBackground(ContextCompat.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+                toolbarRoot.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? 2131099688 : 2131230876));
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("settings");

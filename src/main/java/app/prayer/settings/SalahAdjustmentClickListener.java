@@ -27,7 +27,7 @@ public final class SalahAdjustmentClickListener implements View.OnClickListener 
                 int position = SalahAdjustmentFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(salahAdjustmentFragment, "this$0");
                 // When N() yields null the click does nothing.
-                ComponentActivity activity = salahAdjustmentFragment.N();
+                ComponentActivity activity = salahAdjustmentFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;

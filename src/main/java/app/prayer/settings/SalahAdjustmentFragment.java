@@ -110,16 +110,16 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
      * dialog is shown under the same "TAG".
      */
     public final void openMinuteDialog(int i) {
-        FragmentManager fragmentManager = x0().O.F();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentTransaction transaction = PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
-        new MinuteAdjustmentDialog(y0(), i).M0(transaction, "TAG");
+        new MinuteAdjustmentDialog(requireContext(), i).M0(transaction, "TAG");
     }
 
     @Override
-    public final void u0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         LinearLayout linearLayout;
         Intrinsics.checkNotNullParameter(view, "view");
-        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(y0());
+        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(requireContext());
         Intrinsics.checkNotNullParameter(prayerSettings, "<set-?>");
         this.settings = prayerSettings;
         // Also cached here, but showAdjustments reloads it anyway.
@@ -131,7 +131,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
         SettingsBinding3 binding2 = (SettingsBinding3) this.binding;
         View backgroundView = binding2 != null ? binding2.backgroundView : null;
         if (backgroundView != null) {
-            backgroundView.setBackground(ContextCompat.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+            backgroundView.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? 2131099688 : 2131230876));
         }
         SettingsBinding3 binding3 = (SettingsBinding3) this.binding;
         WrapperBinding toolbar;
@@ -142,7 +142,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
             toolbarRoot = null;
         }
         if (toolbarRoot != null) {
-            toolbarRoot.setBackground(ContextCompat.getDrawable(y0(), ThemeUtils.isDarkMode(y0()) ? 2131099688 : 2131230876));
+            toolbarRoot.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? 2131099688 : 2131230876));
         }
         SettingsBinding3 binding4 = (SettingsBinding3) this.binding;
         if (!(binding4 == null || (linearLayout = binding4.firstPrayerRow) == null)) {
@@ -173,7 +173,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
         if (row6 != null) {
             ViewUtils.applyClickEffect(row6);
         }
-        LifecycleOwner lifecycleOwner = W();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         PrayerSettings prayerSettings2 = this.settings;
         if (prayerSettings2 != null) {
             // adjustmentUpdates is the stream MinuteAdjustClickListener passes to Intrinsics.M after

@@ -7,7 +7,7 @@ import com.example.qalby_kotlin_v2.viewmodel.profile.ProfileViewModel
  * Main coroutine function for updating user profile.
  */
 internal suspend fun ProfileViewModel.updateProfile(email: String, name: String) {
-    setLoading(true)
+    ProfileViewModel.setLoading(this, true)
     // Only email and name change. The copy keeps every other cached field.
     preferences.userData?.let { userData ->
         val user = userData.copy(
@@ -16,16 +16,16 @@ internal suspend fun ProfileViewModel.updateProfile(email: String, name: String)
         )
         
         // On success, preferences are read again and that value is posted, not the local copy.
-        userRepository.updateProfile(user).fold(
+        userRepository.updateUserDetail(user).fold(
             onSuccess = { _ ->
-                setLoading(false)
-                errorMessage.k(ConsumableEvent(preferences.userData))
-                profileUpdated.k(ConsumableEvent(true))
+                ProfileViewModel.setLoading(this, false)
+                errorMessage.value = ConsumableEvent(preferences.userData)
+                isSaving.value = ConsumableEvent(true)
             },
             onFailure = { error ->
                 error.printStackTrace()
-                setLoading(false)
-                showError(error.message)
+                ProfileViewModel.setLoading(this, false)
+                postProfileMessage(error.message)
             }
         )
     }

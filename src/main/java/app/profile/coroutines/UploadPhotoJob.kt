@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Upload photo coroutine function.
  */
 internal suspend fun ProfileViewModel.uploadPhoto(binImage: File) {
-    setLoading(true)
+    ProfileViewModel.setLoading(this, true)
     // The part is sent without a file name.
     val imagePart = MultipartBody.Part.createFormData(
         "file",
@@ -21,20 +21,20 @@ internal suspend fun ProfileViewModel.uploadPhoto(binImage: File) {
     
     // On success, the returned value becomes the cached user's photo, and that updated user is
     // posted.
-    userRepository.uploadPhoto(imagePart).fold(
+    userRepository.uploadProfile(imagePart).fold(
         onSuccess = { profileUrl ->
-            setLoading(false)
+            ProfileViewModel.setLoading(this, false)
             preferences.userData?.let { userData ->
-                val user = userData.copy(photo = profileUrl)
+                val user = userData.copy(userAvatar = profileUrl as String?)
                 // Writing it back to preferences means later reads of userData see the new photo.
                 preferences.userData = user
-                errorMessage.k(ConsumableEvent(user))
+                errorMessage.value = ConsumableEvent(user)
             }
         },
         onFailure = { error ->
             error.printStackTrace()
-            setLoading(false)
-            showError(error.message)
+            ProfileViewModel.setLoading(this, false)
+            postProfileMessage(error.message)
         }
     )
 }

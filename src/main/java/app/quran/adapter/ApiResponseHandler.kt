@@ -11,15 +11,15 @@ import com.google.gson.Gson
 
 // One callback type shared by several requests; kind selects which request is being answered.
 class ApiResponseHandler(
-    val adapter: QuranAyahAdapter,
+    val adapter: SurahAyahAdapter,
     val kind: Int,
-) : Callback {
+) : Callback<Any?> {
 
     /**
      * Failures are only logged for every kind; the adapter is left unchanged and nothing is
      * retried.
      */
-    override fun onFailure(call: Call, t: Throwable?) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         when (kind) {
             0 -> Log.i("alan", "${t?.message}")
             1 -> Log.i("alan", "${t?.message}")
@@ -32,11 +32,11 @@ class ApiResponseHandler(
      * Kinds 0 and 1 refetch only when the call succeeds and the body equals "OK". Kind 2 replaces
      * the ayah list. Any other kind refetches whenever the call succeeds.
      */
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (kind) {
             0 -> {
-                if (response.raw().f() && response.body() == "OK") {
-                    val sharedPreferences = adapter.adapter_context.getSharedPreferences("isLogin", 0)
+                if (response.isSuccessful && response.body() == "OK") {
+                    val sharedPreferences = adapter.adapterContext.getSharedPreferences("isLogin", 0)
                     // The default is a serialised TranslationModel, so the parse below gets JSON
                     // even when nothing is stored.
                     val json: String? = sharedPreferences?.getString(
@@ -56,8 +56,8 @@ class ApiResponseHandler(
                 }
             }
             1 -> {
-                if (response.raw().f() && response.body() == "OK") {
-                    val sharedPreferences = adapter.adapter_context.getSharedPreferences("isLogin", 0)
+                if (response.isSuccessful && response.body() == "OK") {
+                    val sharedPreferences = adapter.adapterContext.getSharedPreferences("isLogin", 0)
                     val json: String? = sharedPreferences?.getString(
                         "translation",
                         Gson().toJson(TranslationModel("en.sahih", "English (Sahih)"))
@@ -73,7 +73,7 @@ class ApiResponseHandler(
             2 -> {
                 val quranData = response.body() as List<QuranAyahData>?
                 Log.d("test", "${quranData?.firstOrNull()}")
-                if (response.raw().f()) {
+                if (response.isSuccessful) {
                     // An empty list keeps the ayahs already shown.
                     if (quranData?.isEmpty()!!) {
                         Log.d("Alop","Empty")
@@ -84,18 +84,18 @@ class ApiResponseHandler(
                         // other holder of it also sees it empty.
                         adapter.ayahs.clear()
                         adapter.ayahs = translatedIdList
-                        adapter.w()
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }
             else -> {
-                if (response.raw().f()) {
+                if (response.isSuccessful) {
                     val saveModelObj = response.body() as QuranSavedDataResponse?
                     if (saveModelObj != null && saveModelObj.equals(null)) {
                         Log.d("Bookmark API", "Error")
                     } else {
                         Log.d("Bookmark API", "${saveModelObj?.data} ${saveModelObj?.status}")
-                        val sharedPreferences = adapter.adapter_context.getSharedPreferences("isLogin", 0)
+                        val sharedPreferences = adapter.adapterContext.getSharedPreferences("isLogin", 0)
                         val json: String? = sharedPreferences?.getString(
                             "translation",
                             Gson().toJson(TranslationModel("en.sahih", "English (Sahih)"))

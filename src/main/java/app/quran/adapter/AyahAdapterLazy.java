@@ -44,7 +44,7 @@ public final class AyahAdapterLazy extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return createHelper();

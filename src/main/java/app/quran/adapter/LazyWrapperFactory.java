@@ -24,7 +24,7 @@ public final class LazyWrapperFactory extends Lambda implements Function0 {
     * owner's context and a null second argument.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       ChildStartListener owner = this.owner;
       int index = this.index;
       switch (index) {

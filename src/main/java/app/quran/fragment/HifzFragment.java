@@ -78,7 +78,7 @@ public final class HifzFragment extends BaseViewBindingFragment {
         TranslationModel translationModel = (TranslationModel) new Gson().fromJson(translationJson, TranslationModel.class);
         Retrofit.Builder builder = new Retrofit.Builder();
         RetrofitSetup.setBaseUrl(builder, "https://quran.api.service.example/api/hifz/1/");
-        builder.setClient(ApiClientConfig.client);
+        builder.client(ApiClientConfig.client);
         Object api = builder.build().create(DuaApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         ((DuaApi) api).getSavedQuranAyahs("https://quran.api.service.example/api/hifz", token, language, translationModel.getTranslationId()).enqueue(new CallbackDispatcher(this, 18));

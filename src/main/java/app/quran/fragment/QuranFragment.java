@@ -115,8 +115,8 @@ public final class QuranFragment extends HiltBaseFragment {
         Gson gson = gsonBuilder.create();
         String baseurl = "https://quran.api.service.example/api/";
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.setBaseUrl(baseurl);
-        retrofitBuilder.setClient(ApiClientConfig.client);
+        retrofitBuilder.baseUrl(baseurl);
+        retrofitBuilder.client(ApiClientConfig.client);
         retrofitBuilder.addConverterFactory(new GsonConverterFactory(gson));
         Object api = retrofitBuilder.build().create(SurahApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");

@@ -64,7 +64,7 @@ public final class BackgroundTaskRunnable implements Runnable {
             case 0: {
                 final QuranSettingsFragment fragment = (QuranSettingsFragment) this.target;
                 final DownloadManager dm = (DownloadManager) this.resource;
-                int defaultTabIndex = QuranSettingsFragment.defaultTabIndex;
+                int defaultTabIndex = QuranSettingsFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(dm, "$dm");
                 final Activity activity = fragment.listener;

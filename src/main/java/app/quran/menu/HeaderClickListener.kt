@@ -45,7 +45,7 @@ class HeaderClickListener(val fragment: QuranSettingsFragment, val int: Int) :
             4 -> fragment.fragmentManager?.let { InfoDialog().show(it) }
 
             5 -> {
-                fragment.eventAnalyticsHelper.trackEvent(
+                fragment.prefsUtil.trackEvent(
                     "download_alquran", mapOf(
                         "quran_type" to Preconditions.quranTypeKey(
                             fragment.quranType

@@ -15,7 +15,7 @@ import app.melroren.callbacks.ActionRunnable;
 
 /**
  * Activity that builds its component manager lazily and, in onCreate, may hand the holder the
- * result of w().
+ * default view-model creation extras.
  */
 public abstract class HiltInjectedActivity extends QuranHeaderActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
@@ -24,7 +24,7 @@ public abstract class HiltInjectedActivity extends QuranHeaderActivity implement
     public SavedStateHandleHolder activityComponentManager;
 
     public HiltInjectedActivity() {
-        G(new ActionRunnable(this, 1));
+        addOnContextAvailableListener(new ActionRunnable(this, 1));
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class HiltInjectedActivity extends QuranHeaderActivity implement
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().h();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -55,14 +55,14 @@ public abstract class HiltInjectedActivity extends QuranHeaderActivity implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only applications implementing GeneratedComponentManagerHolder get the holder set up. Otherwise
+        // Only applications implementing GeneratedComponentManager get the holder set up. Otherwise
         // activityComponentManager stays null, which onDestroy allows for.
-        if (getApplication() instanceof GeneratedComponentManagerHolder) {
-            SavedStateHandleHolder holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.activityComponentManager = holder;
-            // a is filled only when holder.a() returns true.
-            if (holder.a()) {
-                this.activityComponentManager.a = w();
+            // The extras are filled only when the holder is invalid.
+            if (holder.isInvalid()) {
+                this.activityComponentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,8 +72,8 @@ public abstract class HiltInjectedActivity extends QuranHeaderActivity implement
         super.onDestroy();
         SavedStateHandleHolder holder = this.activityComponentManager;
         if (holder != null) {
-            // Clearing a keeps what w() returned from outliving this activity.
-            holder.a = null;
+            // Clearing keeps the creation extras from outliving this activity.
+            holder.clear();
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         android.content.ContextWrapper managerFragment = this.fragmentComponentManager;
         // Passes on first attach, when there is no wrapper yet, or when re-attached to the same
         // activity. A different activity fails the check.
@@ -68,9 +68,9 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
         // injected makes the assignment happen once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponentHolder hiltBinds = (GeneratedComponentHolder) this.generatedComponent();
+            app.di.FragmentComponentImpl hiltBinds = (app.di.FragmentComponentImpl) this.generatedComponent();
             QuranSettingsFragment qsf = (QuranSettingsFragment) this;
-            qsf.injectedDependency = AppComponent.provide(((ActivityComponent) hiltBinds).singletonComponent);
+            qsf.prefsUtil = AppComponent.createAddressNotifier(hiltBinds.appComponent);
         }
 
     }
@@ -83,9 +83,9 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
         // the work.
         if (!injected) {
             this.injected = true;
-            GeneratedComponentHolder hiltBinds = (GeneratedComponentHolder) this.generatedComponent();
+            app.di.FragmentComponentImpl hiltBinds = (app.di.FragmentComponentImpl) this.generatedComponent();
             QuranSettingsFragment qsf = (QuranSettingsFragment) this;
-            qsf.injectedDependency = AppComponent.provide(((ActivityComponent) hiltBinds).singletonComponent);
+            qsf.prefsUtil = AppComponent.createAddressNotifier(hiltBinds.appComponent);
 
         }
 

@@ -23,7 +23,7 @@ import app.listeners.QuranType;
 import app.quran.mubtadi.ViewModelResolver;
 import app.quran.mubtadi.ViewModelStoreProvider;
 import app.receiver.ActionBroadcastReceiver;
-import repository.SettingsRepository;
+import app.prefs.SharedPrefManager;
 import storage.QuranFileUtils;
 import app.tracking.AnalyticsTracker;
 
@@ -117,7 +117,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                         // A non-empty "current_download" wins over the downloaded flag. In that
                         // case the progress view is left as it is.
                         if (string2 != null && string2.length() != 0) {
-                            gloveboxLabel.setText(U(2131951947));
+                            gloveboxLabel.setText(getString(2131951947));
                         } else {
                             StatsCardsBinding gloveboxBinding2 = (StatsCardsBinding) this.binding;
                             View gloveboxProgressBar = gloveboxBinding2 != null ? gloveboxBinding2.progress : null;
@@ -135,9 +135,9 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                                     Intrinsics.throwUninitializedPropertyAccessException("file");
                                     throw null;
                                 }
-                                status = file.exists() ? U(2131951946) : U(2131952270);
+                                status = file.exists() ? getString(2131951946) : getString(2131952270);
                             } else {
-                                status = U(2131952270);
+                                status = getString(2131952270);
                             }
                             gloveboxLabel.setText(status);
                         }
@@ -187,7 +187,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         if (this.listener != null) {
             FragmentActivity hostActivity = this.listener;
             if (hostActivity != null) {
-                fragmentManager2 = hostActivity.O.F();
+                fragmentManager2 = hostActivity.getSupportFragmentManager();
             }
         }
         this.fragmentManager = fragmentManager2;
@@ -210,7 +210,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         this.quranType = selectedType;
         if (listener != null) {
             ViewBaseActivity headerActivity = listener;
-            String title = U(2131951770);
+            String title = getString(2131951770);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             ((ActivityHeaderBinding) headerActivity.getBinding()).title.setText(title);
         }
@@ -301,8 +301,8 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                 throw null;
             }
         }
-        ((QuranSettingsViewModel) viewModel.getValue()).title.e(getViewLifecycleOwner(), new ConsumableEventObserver(new ChildStartListener(this, 0)));
-        ((QuranSettingsViewModel) viewModel.getValue()).summary.e(getViewLifecycleOwner(), new ConsumableEventObserver(new ChildStartListener(this, 1)));
+        ((QuranSettingsViewModel) viewModel.getValue()).title.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new TextViewUpdater(this, 0)));
+        ((QuranSettingsViewModel) viewModel.getValue()).summary.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new TextViewUpdater(this, 1)));
         StatsCardsBinding cardBinding = (StatsCardsBinding) this.binding;
         if (cardBinding != null) {
             QuranType fontSizeEnabledType = this.quranType;
@@ -354,8 +354,8 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         // The events are posted only after both observers above are attached. The title carries
         // the translation's English name and the summary the qari's name.
         QuranSettingsViewModel value = (QuranSettingsViewModel) viewModel.getValue();
-        SettingsRepository repository = value.settingsRepository;
-        value.mutableTitle.k(new ConsumableEvent(repository.getTranslation().getEnglishName()));
-        value.mutableSummary.k(new ConsumableEvent(repository.getQari().getName()));
+        SharedPrefManager repository = value.settingsRepository;
+        value.mutableTitle.setValue(new ConsumableEvent(repository.getTranslation().getName()));
+        value.mutableSummary.setValue(new ConsumableEvent(repository.getReciter().getName()));
     }
 }

@@ -30,7 +30,7 @@ public final class ScrollCardsBindingInflater extends Lambda implements Function
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean z = (Boolean) p3;

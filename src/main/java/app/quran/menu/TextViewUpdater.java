@@ -27,7 +27,7 @@ public final class TextViewUpdater extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 final QuranSettingsFragment fragment = this.fragment;
-                int defaultTabIndex = QuranSettingsFragment.defaultTabIndex;
+                int defaultTabIndex = QuranSettingsFragment.$stable;
                 // binding is null once the fragment's view has been torn down, so updates arriving
                 // then are dropped.
                 StatsCardsBinding binding = (StatsCardsBinding) fragment.binding;
@@ -40,7 +40,7 @@ public final class TextViewUpdater extends Lambda implements Function1 {
 
             default: {
                 final QuranSettingsFragment fragment = this.fragment;
-                int defaultTabIndex = QuranSettingsFragment.defaultTabIndex;
+                int defaultTabIndex = QuranSettingsFragment.$stable;
                 StatsCardsBinding binding = (StatsCardsBinding) fragment.binding;
                 final TextView textView = binding == null ? null : binding.value3;
                 if (textView != null) {

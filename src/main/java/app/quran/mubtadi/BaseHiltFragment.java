@@ -27,7 +27,7 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
     public boolean injected = false;
 
     public BaseHiltFragment() {
-        super(PrayerAlarmTask5.INSTANCE);
+        super(BindingInflater.SEARCH_LIST);
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment extends BaseViewBindingFragment implement
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.called = true;
+        super.onAttach(activity);
         android.content.ContextWrapper fragmentComponentManager = this.componentManager;
         // an existing wrapper that resolves to another activity means the fragment was kept across
         // a reattach, and that result goes to checkArgument as false

@@ -34,7 +34,7 @@ public abstract class HiltInjectedDialogFragment extends BaseViewBindingFragment
     public android.content.ContextWrapper componentManager;
 
     public HiltInjectedDialogFragment() {
-        super(BindingInflater.juzInflater);
+        super(BindingInflater.LIST_CONTAINER);
         this.injected = false;
     }
 

@@ -35,7 +35,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
     public android.content.ContextWrapper componentManager;
 
     public HiltInjectedFragment() {
-        super(BookmarkBindingInflater.INFLATER);
+        super(MubtadiBookmarkBindingInflater.INSTANCE);
         this.injected = false;
     }
 

@@ -6,7 +6,6 @@ import app.callbacks.TaggedCallback;
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
-import app.network.api.ApiCall;
 import app.ui.binding.ListBindingRefresh;
 import app.util.StringUtils;
 
@@ -46,7 +45,7 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
         // an unsynchronised lazy (NONE), so its first read must come from one thread, as fragment
         // callbacks do
         Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(28, this));
-        this.viewModelDelegate = FragmentViewModelLazyKt.viewModels(this, Reflection.getOrCreateKotlinClass(MubtadiBookmarkViewModel.class), new OwnerStoreProvider(lazy, 25), new OwnerFactoryProvider(lazy, 25), new CreationExtrasProducer(this, lazy, 25));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MubtadiBookmarkViewModel.class), new OwnerStoreProvider(lazy, 25), new OwnerFactoryProvider(lazy, 25), new CreationExtrasProducer(this, lazy, 25));
     }
 
     public final MubtadiBookmarkViewModel getViewModel() {
@@ -64,7 +63,7 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
     public final void onResume() {
         // setting called satisfies the framework's check that super.onResume ran; the parent's own
         // onResume body is not run
-        this.called = true;
+        super.onResume();
         fetchBookmarks();
     }
 
@@ -119,7 +118,7 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
         if (binding4 != null) {
             SwipeRefreshLayout swipeRefreshLayout = binding4.swipeRefresh;
             if (swipeRefreshLayout != null) {
-                app.dispatch.CallbackDispatcher callback = new app.dispatch.CallbackDispatcher(this, 11);
+                app.dispatch.RefreshListener callback = new app.dispatch.RefreshListener(this, 11);
                 swipeRefreshLayout.setOnRefreshListener(callback);
             }
         }
@@ -141,9 +140,9 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
         if (sp != null) {
             token = sp.getString("UserToken", "");
         }
-        ApiService service = MubtadiServiceFactory.create2();
-        ApiCall call = service.get("https://quran-mubtadi.api.app.example/api/bookmarks/", token);
-        Log.d("debug", new StringBuilder().append("URL: ").append(call.getResult().body).toString());
+        MubtadiApiService service = MubtadiServiceFactory.create();
+        retrofit2.Call call = service.getBookmarks("https://quran-mubtadi.api.app.example/api/bookmarks/", token);
+        Log.d("debug", new StringBuilder().append("URL: ").append(call.request().url()).toString());
         call.enqueue(new CallbackDispatcher(this, 11));
     }
 }

@@ -311,7 +311,7 @@ public final class MubtadiGalleryCallback implements ApiCallback {
                                             // page below all use pageId − 1.
                                             Integer position = pageId != null ? Integer.valueOf(pageId.intValue() - 1) : null;
                                             Intrinsics.checkNotNull(position);
-                                            pageBinding.recyclerView1.i0(position.intValue());
+                                            pageBinding.recyclerView1.scrollToPosition(position.intValue());
                                             MubtadiPagesViewModel pageViewModel = activity.getPagesViewModel();
                                             Integer pageIdForIndex = page.getPageId();
                                             Integer index = pageIdForIndex != null ? Integer.valueOf(pageIdForIndex.intValue() - 1) : null;
@@ -348,7 +348,7 @@ public final class MubtadiGalleryCallback implements ApiCallback {
                                             // currentPage and audio use 7.
                                             Integer position = pageIdPassed != null ? Integer.valueOf(Integer.parseInt(pageIdPassed) - 1) : null;
                                             Intrinsics.checkNotNull(position);
-                                            pageBinding.recyclerView1.i0(position.intValue());
+                                            pageBinding.recyclerView1.scrollToPosition(position.intValue());
                                             MubtadiPagesViewModel pageViewModel = activity.getPagesViewModel();
                                             pageViewModel.getPageIndex().setValue(Integer.valueOf(Integer.parseInt(pageIdPassed) - 1));
                                             sp.edit().putString("MubtadiSurahSelected", "NO").apply();

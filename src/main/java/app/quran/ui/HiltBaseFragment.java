@@ -77,13 +77,12 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
                     (QuranOptionDialogFragment_GeneratedInjector) this.generatedComponent();
             // Fails fast when this base is used by any other fragment.
             QuranOptionDialogFragment fragment = (QuranOptionDialogFragment) this;
-            ((FragmentComponentImpl) injector).singletonComponent.provideDependency();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        super.a0 = true;
+        super.onAttach(activity);
         android.content.ContextWrapper cm = this.componentManager;
         // Passes when no manager exists yet or FragmentComponentManager.findActivity(cm) is this very activity (reference
         // comparison). A second attach with another activity fails with the message.
@@ -97,7 +96,6 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
                     (QuranOptionDialogFragment_GeneratedInjector) this.generatedComponent();
             // Fails fast when this base is used by any other fragment.
             QuranOptionDialogFragment fragment = (QuranOptionDialogFragment) this;
-            ((FragmentComponentImpl) injector).singletonComponent.provideDependency();
         }
     }
 
@@ -116,7 +114,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
                 }
             }
         }
-        return holder.h();
+        return holder.generatedComponent();
     }
 
     // Clones the inflater into a context wrapper bound to this fragment.

@@ -45,7 +45,7 @@ public final class QuranImageAdapter extends BaseBindingAdapter implements F0_2 
         ImageViewHolder imageHolder = (ImageViewHolder) holder;
         // The index comes from imageHolder.d(), not from the position argument, and is looked up
         // in the holder's adapter list.
-        int resId = ((Number) imageHolder.adapter.items.get(imageHolder.d())).intValue();
+        int resId = ((Number) imageHolder.adapter.items.get(imageHolder.getAdapterPosition())).intValue();
         imageHolder.binding.banner.setImageResource(resId);
     }
 

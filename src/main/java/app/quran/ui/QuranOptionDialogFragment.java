@@ -34,7 +34,7 @@ public class QuranOptionDialogFragment extends HiltBaseFragment {
         AlertDialog dialog = new AlertDialog.Builder(view.getContext()).create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         this.dialogBuilder = dialog;
-        ContainerBinding container = ContainerBinding.inflateWithParent(Q(), null);
+        ContainerBinding container = ContainerBinding.inflateWithParent(getLayoutInflater(), null);
         if (this.dialogBuilder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;

@@ -69,7 +69,7 @@ public abstract class HiltMyRewardsFragmentBase extends BaseViewBindingFragment 
             this.injected = true;
             // Hilt field injection
             MyRewardsEntryPoint myRewardsEntryPoint = (MyRewardsEntryPoint) generatedComponent();
-            ((MyRewardsFragment) this).sharedPrefManager = ((ActivityComponent) myRewardsEntryPoint).singletonComponent.sharedPrefManager();
+            ((MyRewardsFragment) this).sharedPrefManager = ((ActivityComponent) myRewardsEntryPoint).appComponent.createLocalStorage();
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltMyRewardsFragmentBase extends BaseViewBindingFragment 
         if (!this.injected) {
             this.injected = true;
             MyRewardsEntryPoint myRewardsEntryPoint = (MyRewardsEntryPoint) generatedComponent();
-            ((MyRewardsFragment) this).sharedPrefManager = ((ActivityComponent) myRewardsEntryPoint).singletonComponent.sharedPrefManager();
+            ((MyRewardsFragment) this).sharedPrefManager = ((ActivityComponent) myRewardsEntryPoint).appComponent.createLocalStorage();
         }
     }
 

@@ -69,7 +69,7 @@ public abstract class HiltRewardsFragmentBase extends BaseViewBindingFragment im
             this.injected = true;
             // Hilt field injection
             RewardsEntryPoint rewardsEntryPoint = (RewardsEntryPoint) generatedComponent();
-            ((RewardsFragment) this).sharedPrefManager = ((ActivityComponent) rewardsEntryPoint).singletonComponent.sharedPrefManager();
+            ((RewardsFragment) this).sharedPrefManager = ((ActivityComponent) rewardsEntryPoint).appComponent.createLocalStorage();
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltRewardsFragmentBase extends BaseViewBindingFragment im
         if (!this.injected) {
             this.injected = true;
             RewardsEntryPoint rewardsEntryPoint = (RewardsEntryPoint) generatedComponent();
-            ((RewardsFragment) this).sharedPrefManager = ((ActivityComponent) rewardsEntryPoint).singletonComponent.sharedPrefManager();
+            ((RewardsFragment) this).sharedPrefManager = ((ActivityComponent) rewardsEntryPoint).appComponent.createLocalStorage();
         }
     }
 

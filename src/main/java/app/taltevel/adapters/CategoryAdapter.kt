@@ -24,9 +24,9 @@ class CategoryAdapter(context: Context?, petsList: ArrayList<DrawerItem>) :
      * Starts at 1, so the second row is highlighted first. With one item, no row is highlighted
      * until this changes.
      */
-    var selectedIndex = 1
-    val items: List<DrawerItem>
-    var listener: SelectionListener? = null
+    @JvmField var selectedIndex = 1
+    @JvmField val items: List<DrawerItem>
+    @JvmField var listener: SelectionListener? = null
 
     init {
         this.items = petsList
@@ -62,7 +62,7 @@ class CategoryAdapter(context: Context?, petsList: ArrayList<DrawerItem>) :
         // When item is selected
         holder.itemView.setOnClickListener {
             // Receives the item at the bind-time position.
-            listener?.onSelect(items[position])
+            listener?.onItemSelected(items[position])
         }
 
     }
@@ -86,5 +86,11 @@ class CategoryAdapter(context: Context?, petsList: ArrayList<DrawerItem>) :
 
     override fun getItemCount(): Int {
         return items.size
+    }
+
+    /** Appends a chip (the tags arrive one by one from the categories call) and shows it. */
+    fun addItem(item: DrawerItem) {
+        (items as MutableList<DrawerItem>).add(item)
+        notifyItemInserted(items.size - 1)
     }
 }

@@ -20,14 +20,14 @@ import com.example.qalby_kotlin_v2.R
 class CategorySelectionAdapter(context: Context?, petsList: ArrayList<ShareOption>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var selectedIndex= 0
+    @JvmField var selectedIndex= 0
     /**
      * contains uses equals, so ids must be stored with the same boxed type as optionId. For
      * example, Long 3 and Int 3 do not match.
      */
-    val  selectedIds= ArrayList<Any>()
-    val  items: List<ShareOption>
-    var listener: CategorySelectionCallback? = null
+    @JvmField val  selectedIds= ArrayList<Any>()
+    @JvmField val  items: List<ShareOption>
+    @JvmField var listener: CategorySelectionCallback? = null
 
     init {
         this.items = petsList

@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.google.android.material.datepicker.k_2;
 import com.google.android.material.datepicker.o_2;
 import com.google.android.material.datepicker.x_2;
 
-import recycler.DataSetNotifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +21,13 @@ import java.util.List;
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int action;
-    public final DataSetNotifier adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
     /**
      * position is the adapter index at construction and does not change if the items move later.
      */
-    public ClickDispatcher(DataSetNotifier adapter, int position, int action) {
+    public ClickDispatcher(RecyclerView.Adapter adapter, int position, int action) {
         this.action = action;
         this.adapter = adapter;
         this.position = position;
@@ -37,7 +37,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         int position = this.position;
-        DataSetNotifier adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (action) {
             case 0:
                 CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;

@@ -5,12 +5,12 @@ package app.taltevel.adapters;
  */
 public final class ColoredItem {
     public final String color;
-    public final int colorIndex;
+    public final int itemColorIndex;
     public final String title;
 
     public ColoredItem(String title, String subtitle, int colorIndex) {
         this.title = title;
-        this.colorIndex = colorIndex;
+        this.itemColorIndex = colorIndex;
         this.color = "#02903B";
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerItem {
 
-    public final int itemId;
+    public int itemId;
 
     public final String title;
 
@@ -22,5 +22,13 @@ public final class DrawerItem {
         this.title = name;
         this.iconName = icon;
         this.colorHex = "#185968";
+    }
+
+    /**
+     * A reflection tag chip (CreateReflectionPage): the id is the tag's, the icon a drawable of the
+     * app rather than a URL, so no image is loaded for it.
+     */
+    public DrawerItem(int iconRes, String name, int selectedId, int id) {
+        this(id, name, "");
     }
 }

@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import android.view.ViewGroup;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
@@ -15,8 +16,7 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewMod
 import app.network.api.ApiServiceFactory;
 import app.api.callbacks.ResponseCallback;
 import prefs.PrefsHelper;
-import recycler.DataSetNotifier;
-import views.ViewInflater;
+import common.ViewInflater;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists IbadahByDate entries with a checkbox each; checking or unchecking one sends a status patch
  * for that entry.
  */
-public final class IbadahAdapter extends DataSetNotifier {
+public final class IbadahAdapter extends RecyclerView.Adapter {
     public IbadahByDateViewModel viewModel;
     public List items = EmptyList.INSTANCE;
 
@@ -55,7 +55,7 @@ public final class IbadahAdapter extends DataSetNotifier {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.khayr_todo_card, recyclerView, false);
         Intrinsics.checkNotNull(itemView);
         return new TextCheckHolder(itemView);

@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,8 +10,7 @@ import app.audio.HolderClickListener;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv3.adapters.ItemsViewModel;
 
-import recycler.DataSetNotifier;
-import views.ViewInflater;
+import common.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Shows ItemsViewModel entries as image-and-text cards; the list passed in is kept by reference,
  * so later edits show after a notify call.
  */
-public final class ImageTextAdapter extends DataSetNotifier {
+public final class ImageTextAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public ImageTextAdapter(ArrayList arrayList) {
@@ -38,7 +38,7 @@ public final class ImageTextAdapter extends DataSetNotifier {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.inverted_v_rect_layout, recyclerView, false);
         // Cards take 90% of the measured list width, truncated: 1080 px gives 972, 1079 gives 971;
         // an unmeasured list gives 0.

@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.journal.ItemClickHandler;
 import app.lang.StringUtils;
-import app.util.ViewInflater;
+import common.ViewInflater;
 
 import com.example.qalby_kotlin_v2.core.data.Inspiration;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel;
@@ -43,14 +44,14 @@ public final class InspirationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder G(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, "parent", 2131558726, parent, false);
         Intrinsics.checkNotNull(view);
         return new InspirationHolder(view);
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InspirationHolder holder = (InspirationHolder) viewHolder;
         String languageToUse;
         String language = Locale.getDefault().getLanguage();
@@ -89,12 +90,12 @@ public final class InspirationAdapter extends RecyclerView.Adapter {
         if (saved) {
             // Glide loads the drawable asynchronously, and the target writes it into saveIcon when
             // it arrives.
-            RequestBuilder common = Glide.with(holder.a.getContext()).t(2131231514);
+            RequestBuilder common = Glide.with(holder.a.getContext()).load(2131231514);
             ImageResourceTarget nhModel = new ImageResourceTarget(holder, 0);
             common.N(nhModel, null, common, alertDialogBenefitBinding);
             holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.a.getContext(), 2131099924));
         } else {
-            RequestBuilder common2 = Glide.with(holder.a.getContext()).t(2131231513);
+            RequestBuilder common2 = Glide.with(holder.a.getContext()).load(2131231513);
             ImageResourceTarget nhModel2 = new ImageResourceTarget(holder, 1);
             common2.N(nhModel2, null, common2, alertDialogBenefitBinding);
             holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.a.getContext(), 2131099924));
@@ -109,7 +110,7 @@ public final class InspirationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

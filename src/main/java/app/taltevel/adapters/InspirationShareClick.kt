@@ -56,7 +56,7 @@ class InspirationShareClick(
                 val titleTV = item as Ref.ObjectRef<*>
                 val entryTV = adapterPosition as Ref.ObjectRef<*>
                 // save bitmap in gallery
-                val bitmapDrawable = (reflectionIV.a as android.widget.ImageView)
+                val bitmapDrawable = (reflectionIV.element as android.widget.ImageView)
                     .getDrawable() as BitmapDrawable
 
                 // The ImageView's drawable must be a BitmapDrawable. Any other drawable, or none,
@@ -80,8 +80,8 @@ class InspirationShareClick(
                 // Shared text is the title, then " \n ", then the entry text.
                 share.putExtra(
                     Intent.EXTRA_TEXT,
-                    (titleTV.a as android.widget.TextView).text.toString() + " \n " + (
-                            entryTV.a as android.widget.TextView
+                    (titleTV.element as android.widget.TextView).text.toString() + " \n " + (
+                            entryTV.element as android.widget.TextView
                             ).text
                 )
 

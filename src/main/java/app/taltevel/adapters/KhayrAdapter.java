@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.util.Log;
@@ -14,10 +15,9 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateView
 import app.network.api.ApiServiceFactory;
 import app.planner2.ClickHandler;
 import prefs.PrefsHelper;
-import recycler.DataSetNotifier;
 import tasks.PrayerFetchTask3;
-import util.ViewUtils;
-import views.ViewInflater;
+import views.ViewUtils;
+import common.ViewInflater;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.Locale;
  * Lists Khayr entries with time range, checkbox and icon; the list passed in is kept by reference,
  * so outside edits show after a notify call.
  */
-public final class KhayrAdapter extends DataSetNotifier {
+public final class KhayrAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public KhayrAdapter(List list, KhayrToDoByDateViewModel khayrToDoByDateViewModel) {
@@ -85,7 +85,7 @@ public final class KhayrAdapter extends DataSetNotifier {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.khayr_entry_todo_card, recyclerView, false);
         Intrinsics.checkNotNull(itemView);
         return new KhayrHolder(itemView);

@@ -18,7 +18,7 @@ import app.network.api.ApiClientConfig;
 import app.network.api.SoulApi;
 import app.quran.adapter.AyahViewHolder2;
 import app.quran.adapter.QuranSurahAdapter;
-import app.util.ViewInflater;
+import common.ViewInflater;
 
 import com.example.qalby_kotlin_v2.core.data.Inspiration;
 import com.example.qalby_kotlin_v2.core.data.QuranSavedData;

@@ -1,5 +1,6 @@
 package app.taltevel.adapters
 
+import android.view.ViewGroup
 import android.content.Context
 import android.graphics.Color
 
@@ -7,26 +8,25 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.example.qalby_kotlin_v2.R
 
-import recycler.DataSetNotifier
 
-import viewutil.ViewInflater
+import views.ViewInflater
 
 /**
  * Adapter for a row of category cards. Only the card at selectedIndex is drawn solid with white
  * text and icon; every other card uses its tonal background and its own itemColor.
  */
-class PetCategoryAdapter(context: Context, petsList: ArrayList<LabeledItem>) : DataSetNotifier() {
+class PetCategoryAdapter(context: Context, petsList: ArrayList<LabeledItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * This is the caller's list itself, not a copy, so changes the caller makes appear after the
      * rows are bound again.
      */
-    val items: List<LabeledItem> = petsList
+    @JvmField val items: List<LabeledItem> = petsList
     /**
      * Read only during binding, so a new value shows only on rebound rows. Starting at 0
      * highlights the first card.
      */
-    var selectedIndex: Int = 0
+    @JvmField var selectedIndex: Int = 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as CardHolder
@@ -63,7 +63,7 @@ class PetCategoryAdapter(context: Context, petsList: ArrayList<LabeledItem>) : D
         vh.itemView.setOnClickListener(ItemSelectClickListener(this, position, 0))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = ViewInflater.inflate(
             parent, "parent", R.layout.view_card_horizontal, parent, false
         )

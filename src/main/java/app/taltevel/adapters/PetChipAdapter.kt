@@ -1,5 +1,6 @@
 package app.taltevel.adapters
 
+import android.view.ViewGroup
 import android.content.Context
 import android.graphics.Color
 
@@ -7,18 +8,17 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.example.qalby_kotlin_v2.R
 
-import recycler.DataSetNotifier
 
-import viewutil.ViewInflater
+import views.ViewInflater
 
 /**
  * Chip variant that inflates view_card_horizontal_2. The selected chip gets the clickable
  * background and white text and icon.
  */
-class PetChipAdapter(context: Context, petsList: ArrayList<LabeledItem>) : DataSetNotifier() {
+class PetChipAdapter(context: Context, petsList: ArrayList<LabeledItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items: List<LabeledItem> = petsList
-    var selectedIndex: Int = 0
+    @JvmField val items: List<LabeledItem> = petsList
+    @JvmField var selectedIndex: Int = 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as CardHolder2
@@ -43,7 +43,7 @@ class PetChipAdapter(context: Context, petsList: ArrayList<LabeledItem>) : DataS
         vh.itemView.setOnClickListener(ItemSelectClickListener(this, position, 2))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = ViewInflater.inflate(
             parent, "parent", R.layout.view_card_horizontal_2, parent, false
         )

@@ -24,9 +24,9 @@ class PetListAdapter(context: Context?, petsList: ArrayList<ItemRecord>) :
      * Highlighted row, starting at the first. Assigning it repaints nothing; rows change only when
      * rebound.
      */
-    var selectedIndex= 0
-    val  items: List<ItemRecord>
-    var callback: PetListCallback? = null
+    @JvmField var selectedIndex= 0
+    @JvmField val  items: List<ItemRecord>
+    @JvmField var callback: PetListCallback? = null
 
     init {
         items = petsList

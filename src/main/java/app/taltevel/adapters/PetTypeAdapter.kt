@@ -1,5 +1,6 @@
 package app.taltevel.adapters
 
+import android.view.ViewGroup
 import android.content.Context
 import android.graphics.Color
 
@@ -7,22 +8,21 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.example.qalby_kotlin_v2.R
 
-import recycler.DataSetNotifier
 
-import viewutil.ViewInflater
+import views.ViewInflater
 
 /**
  * Same selection scheme as the category adapter. The colour comes from ColoredItem.color, and the
  * backgrounds are fixed rather than chosen by title.
  */
-class PetTypeAdapter(context: Context, petsList: ArrayList<ColoredItem>) : DataSetNotifier() {
+class PetTypeAdapter(context: Context, petsList: ArrayList<ColoredItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items: List<ColoredItem> = petsList
+    @JvmField val items: List<ColoredItem> = petsList
     /**
      * Only read in onBindViewHolder, so rows must be bound again after it changes. 0 starts with
      * the first card selected.
      */
-    var selectedIndex: Int = 0
+    @JvmField var selectedIndex: Int = 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as LinearCardHolder
@@ -46,7 +46,7 @@ class PetTypeAdapter(context: Context, petsList: ArrayList<ColoredItem>) : DataS
         vh.itemView.setOnClickListener(ItemSelectClickListener(this, position, 1))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = ViewInflater.inflate(
             parent, "parent", R.layout.view_card_horizontal, parent, false
         )

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.planner2.ClickHandler;
 import app.callbacks3.ArrayUtils;
-import app.util.ViewInflater;
+import common.ViewInflater;
 
 import com.example.qalby_kotlin_v2.core.data.ReflectionData;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
 
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 
 import java.util.List;
 import java.util.Locale;
@@ -39,7 +39,7 @@ public final class ReflectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder G(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, "parent", 2131558728, parent, false);
         // Each card is 90% of the parent's measured width; a 1000px parent gives 900px, and the
         // cast drops any fraction.
@@ -50,7 +50,7 @@ public final class ReflectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ReflectionHolder holder = (ReflectionHolder) viewHolder;
         View itemView = holder.a;
         ClickHandler onClickListenerChallenges = new ClickHandler(holder, this, position, 4);
@@ -68,7 +68,7 @@ public final class ReflectionAdapter extends RecyclerView.Adapter {
         // but the month is always English.
         String reflectionDate = ArrayUtils.newBuilder(date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()), ", ").append(date.getDayOfMonth()).append(' ').append(date.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)).append(' ').append(date.getYear()).toString();
         holder.dateText.setText(reflectionDate);
-        RequestBuilder moreIcon = Glide.with(itemView.getContext()).t(2131231190);
+        RequestBuilder moreIcon = Glide.with(itemView.getContext()).load(2131231190);
         ReflectionImageTarget dataModel = new ReflectionImageTarget(holder, 0);
         g.t_2 alertDialogBenefitBinding = r2.f_2.a;
         // The more icon is reloaded through Glide on every bind.
@@ -77,7 +77,7 @@ public final class ReflectionAdapter extends RecyclerView.Adapter {
         // A null or empty URL gets a placeholder drawable in the thumbnail; otherwise the URL is
         // loaded straight into it.
         if (thumbnailUrl == null || thumbnailUrl.length() == 0) {
-            RequestBuilder moreIcon2 = Glide.with(itemView.getContext()).t(2131231476);
+            RequestBuilder moreIcon2 = Glide.with(itemView.getContext()).load(2131231476);
             ReflectionImageTarget dueAction = new ReflectionImageTarget(holder, 1);
             moreIcon2.N(dueAction, null, moreIcon2, alertDialogBenefitBinding);
         } else {
@@ -86,7 +86,7 @@ public final class ReflectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

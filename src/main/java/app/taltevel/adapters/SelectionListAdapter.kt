@@ -20,14 +20,14 @@ import com.example.qalby_kotlin_v2.R
 class SelectionListAdapter(context: Context?, petsList: ArrayList<ShareTarget>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var selectedIndex= 0
+    @JvmField var selectedIndex= 0
     /**
      * Lookup uses equals, so ids must be stored with the same boxed type as targetId. A Long 5
      * does not match an Int 5. Duplicates do not change the result.
      */
-    val  selectedIds= ArrayList<Any>()
-    val  items: List<ShareTarget>
-    var listener: SelectionCallback? = null
+    @JvmField val  selectedIds= ArrayList<Any>()
+    @JvmField val  items: List<ShareTarget>
+    @JvmField var listener: SelectionCallback? = null
 
     init {
         this.items = petsList

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.ClickDispatcher;
 import app.decor.CircleIndicatorDecoration;
-import app.util.ViewInflater;
+import common.ViewInflater;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.adapters.ItemsViewModel;
 
@@ -29,7 +29,7 @@ public final class ShareCarouselAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder G(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = ViewInflater.inflate(parent, "parent", 2131559428, parent, false);
         // Each card is 90% of the parent's measured width; a 1080px parent gives 972px, and the
         // cast drops any fraction.
@@ -40,16 +40,16 @@ public final class ShareCarouselAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CarouselHolder holder = (CarouselHolder) viewHolder;
         View itemView = holder.a;
         itemView.getContext();
         // A new layout manager, decoration and snapping helper are attached to the inner list each
         // time a card binds.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), 0, false);
         RecyclerView recyclerViewSummaryReport = holder.carouselList;
         recyclerViewSummaryReport.setLayoutManager(layoutManager);
-        recyclerViewSummaryReport.g(new CircleIndicatorDecoration());
+        recyclerViewSummaryReport.addItemDecoration(new CircleIndicatorDecoration());
         new PagerSnapHelper().attachToRecyclerView(recyclerViewSummaryReport);
         ArrayList listItems = new ArrayList();
         // The loop runs with count 1 through 5, so every inner list holds five identical items
@@ -76,7 +76,7 @@ public final class ShareCarouselAdapter extends RecyclerView.Adapter {
      * One card per element of the list passed in; binding never reads the elements themselves.
      */
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

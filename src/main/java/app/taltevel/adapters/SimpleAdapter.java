@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,8 +9,7 @@ import app.audio.HolderClickListener;
 
 import com.example.qalby_kotlin_v2.R;
 
-import recycler.DataSetNotifier;
-import views.ViewInflater;
+import common.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows one blank card per list entry; the entries are only counted, never read.
  */
-public final class SimpleAdapter extends DataSetNotifier {
+public final class SimpleAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public SimpleAdapter(ArrayList arrayList) {
@@ -30,7 +30,7 @@ public final class SimpleAdapter extends DataSetNotifier {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View itemView = ViewInflater.inflate(recyclerView, "parent", R.layout.blank_card_layout, recyclerView, false);
         // Cards take 90% of the measured list width, truncated to whole pixels; an unmeasured list
         // gives 0.

@@ -11,12 +11,12 @@ import app.taltevel.callbacks.TemplateSecondFragment;
 
 public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     @Override
-    public final int c() {
+    public final int getCount() {
         return 3;
     }
 
     @Override
-    public final CharSequence e(int i) {
+    public final CharSequence getPageTitle(int i) {
         if (i == 0) {
             return "Latest";
         }
@@ -35,7 +35,7 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final Fragment m(int i) {
+    public final Fragment getItem(int i) {
         Fragment fragment;
         if (i == 0) {
             fragment = new SampleDualListFragment();

@@ -12,11 +12,11 @@ import android.widget.TextView;
  */
 public final class TitleIconBasicHolder extends RecyclerView.ViewHolder {
 
-    public TextView basicTitle;
+    public TextView title;
 
-    public LinearLayout basicRow;
+    public LinearLayout ll2;
 
-    public ImageView basicIcon;
+    public ImageView img;
 
     public TitleIconBasicHolder(View view) {
         super(view);

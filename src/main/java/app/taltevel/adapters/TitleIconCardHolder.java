@@ -12,11 +12,11 @@ import android.widget.TextView;
  */
 public final class TitleIconCardHolder extends RecyclerView.ViewHolder {
 
-    public TextView cardTitle;
+    public TextView title;
 
-    public LinearLayout cardRow;
+    public LinearLayout cardView;
 
-    public ImageView iconView;
+    public ImageView img;
 
     public TitleIconCardHolder(View view) {
         super(view);

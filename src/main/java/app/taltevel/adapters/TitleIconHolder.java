@@ -12,11 +12,11 @@ import android.widget.TextView;
  */
 public final class TitleIconHolder extends RecyclerView.ViewHolder {
 
-    public TextView titleView;
+    public TextView title;
 
-    public LinearLayout iconRow;
+    public LinearLayout ll2;
 
-    public ImageView iconView;
+    public ImageView img;
 
     public TitleIconHolder(View view) {
         super(view);

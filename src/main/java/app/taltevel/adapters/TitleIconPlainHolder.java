@@ -12,11 +12,11 @@ import android.widget.TextView;
  */
 public final class TitleIconPlainHolder extends RecyclerView.ViewHolder {
 
-    public TextView plainTitle;
+    public TextView title;
 
-    public LinearLayout plainRow;
+    public LinearLayout cardView;
 
-    public ImageView plainIcon;
+    public ImageView img;
 
     public TitleIconPlainHolder(View view) {
         super(view);

@@ -33,7 +33,7 @@ public final class DeleteIbadahClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The position is read when Confirm is clicked, not when the row was swiped.
         int position = this.viewHolder.getAdapterPosition();
-        IbadahAdapter adapter = this.fragment.ibadahchecklistadapter;
+        IbadahAdapter adapter = this.fragment.ibadahChecklistAdapter;
         String id = String.valueOf(((IbadahByDate) adapter.items.get(position)).getId());
         Log.d("start", "deleteIbadah");
         SharedPreferences sharedPreferences = this.view.getContext().getSharedPreferences("isLogin", 0);

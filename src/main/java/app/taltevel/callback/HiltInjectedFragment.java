@@ -1,6 +1,6 @@
 package app.taltevel.callback;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.GetContextFix;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment;
 
@@ -25,8 +25,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for Taltevel2Fragment. It wraps the context, builds the component lazily and injects
  * once per instance.
  */
-public abstract class HiltInjectedFragment extends BaseViewBindingFragment implements ComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class HiltInjectedFragment extends BaseViewBindingFragment implements GeneratedComponentManager {
+    public android.content.ContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
@@ -54,8 +54,8 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
         // The wrapper is built once, so later attaches keep the first base context.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableContextFix = GetContextFix.isFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
         super.onAttach(activity);
         // This must run before initializeComponentContext, which would otherwise keep a wrapper
         // tied to the previous activity.
-        Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();
@@ -108,12 +108,12 @@ public abstract class HiltInjectedFragment extends BaseViewBindingFragment imple
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that can reach this fragment's component. The wrapper
         // is built from this inflater, not from the cached one.
-        return defaultInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view models go through Hilt's factory, with the base factory as fallback.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

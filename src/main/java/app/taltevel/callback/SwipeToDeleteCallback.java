@@ -27,7 +27,7 @@ public final class SwipeToDeleteCallback extends SwipeCallback {
     }
 
     @Override
-    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getContext());
         // Back or an outside tap dismisses the dialog without running either button listener.
         builder.setCancelable(true);

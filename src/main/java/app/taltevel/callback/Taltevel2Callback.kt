@@ -6,6 +6,9 @@ import com.example.qalby_kotlin_v2.core.data.Khayr
 import com.example.qalby_kotlin_v2.core.data.Reflection
 import com.example.qalby_kotlin_v2.core.data.UpComingCalendar
 import com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.UpComingCalendarViewModel
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateViewModel
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -28,7 +31,7 @@ class Taltevel2Callback(
                 if (response.raw().isSuccessful) {
                     val messageCode = response.body() as ResponseBody?
                     Log.d("deleteIbadah", messageCode?.string().toString())
-                    fragment.ibadahByDateViewModel.isEmpty.value = true
+                    fragment.ibadahByDateViewModel().isEmpty.value = true
                 }
             }
 
@@ -37,36 +40,36 @@ class Taltevel2Callback(
                     val calendar = response.body() as UpComingCalendar?
                     Log.d("CalendarEvent", "${calendar?.eventName} ${calendar?.date}")
                     // A successful response with no body makes this non-null cast throw.
-                    fragment.upComingCalendarViewModel.upcomingEvents.value =
+                    (fragment.upComingViewModelLazy.value as UpComingCalendarViewModel).upcomingEvents.value =
                         calendar as UpComingCalendar
                 }
             }
 
             2 -> {
                 var importIbadah = response.raw()
-                Log.d("IbadahByDate", "${importIbadah.message()} Ayam")
+                Log.d("IbadahByDate", "${importIbadah.message} Ayam")
                 if (importIbadah.isSuccessful) {
                     var importIbadah = response.body()
                     Log.d("IbadahByDate", "${importIbadah} IKAN")
                     // The list cast is unchecked; wrong element types only fail when elements are
                     // read.
-                    fragment.ibadahByDateViewModel.ibadahsByDate.value =
+                    fragment.ibadahByDateViewModel().ibadahsByDate.value =
                         importIbadah as MutableList<IbadahByDate>
                 } else {
-                    Log.d("zzz", importIbadah.message())
+                    Log.d("zzz", importIbadah.message)
                 }
             }
 
             3 -> {
                 var importIbadah = response.raw()
-                Log.d("KhayrByDate", "${importIbadah.message()} Ayam")
+                Log.d("KhayrByDate", "${importIbadah.message} Ayam")
                 if (importIbadah.isSuccessful) {
                     var importIbadah = response.body()
                     Log.d("KhayrByDate", "${importIbadah} Ikan")
-                    fragment.khayrToDoByDateViewModel.khayrToDoList.value =
+                    (fragment.khayrToDoViewModelLazy.value as KhayrToDoByDateViewModel).khayrToDoList.value =
                         importIbadah as MutableList<Khayr>
                 } else {
-                    Log.d("zzz", importIbadah.message())
+                    Log.d("zzz", importIbadah.message)
                 }
             }
 
@@ -74,14 +77,14 @@ class Taltevel2Callback(
                 // Every caseNum other than 0 to 3, including negatives, is treated as a reflection
                 // request.
                 var raw = response.raw()
-                Log.d("KhayrByDate", "" + raw.message())
+                Log.d("KhayrByDate", "" + raw.message)
                 if (raw.isSuccessful) {
                     var body = response.body()
                     Log.d("KhayrByDate", "" + body)
-                    fragment.reflectionByDateViewModel.reflectionList.value =
+                    (fragment.reflectionByDateViewModelLazy.value as ReflectionByDateViewModel).reflectionList.value =
                         body as Reflection
                 } else {
-                    Log.d("zzz", raw.message())
+                    Log.d("zzz", raw.message)
                 }
             }
         }

@@ -6,8 +6,7 @@ import android.util.Log;
 
 import app.taltevel.adapters.IbadahAdapter;
 import app.network.api.ApiServiceFactory;
-import app.prefs.PrefsHelper;
-import app.recycler.DataSetNotifier;
+import prefs.PrefsHelper;
 
 import com.example.qalby_kotlin_v2.core.data.IbadahByDate;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage;
@@ -87,7 +86,7 @@ public final class ChecklistDialogListener implements DialogInterface.OnClickLis
                 // The view model is flagged empty before the removal is notified to the adapter.
                 this.page.getViewModel().isEmpty.setValue(Boolean.TRUE);
 
-                DataSetNotifier ibadahAdapter = this.page.dateAdapter;
+                RecyclerView.Adapter ibadahAdapter = this.page.dateAdapter;
 
                 if (ibadahAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ibadahchecklistadapter");

@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.taltevel.adapters.DatesAdapter;
-import app.recycler.PagerSnapper;
-import app.recycler.SnapHelperBase;
+import recyclerhelpers.PagerSnapper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage;
@@ -40,7 +40,7 @@ public final class ChecklistPreDrawListener implements ViewTreeObserver.OnPreDra
         // Reset so the scroll listener's running sum starts from this layout.
         page.scrollOffset = 0;
 
-        SnapHelperBase snapHelper = new PagerSnapper(0);
+        SnapHelper snapHelper = new PagerSnapper(0);
         snapHelper.attachToRecyclerView(this.recyclerView);
 
         Ref.ObjectRef<String> currentSelectedDate = new Ref.ObjectRef<>();

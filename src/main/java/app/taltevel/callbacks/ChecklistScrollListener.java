@@ -25,9 +25,9 @@ import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiPagesViewModel;
 import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
 import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenPagesViewModel;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 

@@ -12,9 +12,9 @@ import app.view.ViewUtils;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 
 import java.util.List;
 import java.util.Locale;
@@ -141,7 +141,7 @@ public final class ChecklistUpdateHandler extends Lambda implements Function1 {
                     monthTV.setText(date.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + LocalDate.now().getYear());
                     
                     // move the date strip to the selected day
-                    recyclerView.l0(date.getDayOfMonth() + 1);
+                    recyclerView.smoothScrollToPosition(date.getDayOfMonth() + 1);
                     
                     Log.e("SAMPLE_DEV_LOG", "IBADAH_CHECKLIST_PAGE viewModel.updateDate allPixelsDate -> " + page.scrollOffset);
                     Log.e("SAMPLE_DEV_LOG", "IBADAH_CHECKLIST_PAGE viewModel.updateDate itemWidthDate -> " + page.itemWidth);

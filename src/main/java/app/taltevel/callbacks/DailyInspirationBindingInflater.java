@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import app.ui.binding.PageBinding;
 
@@ -18,7 +18,7 @@ import app.ui.binding.PageBinding;
  * Function reference to PageBinding.inflate with arity 1. The key string is the JVM signature the
  * reference reports for itself.
  */
-public final class DailyInspirationBindingInflater extends FunctionReference implements Function1 {
+public final class DailyInspirationBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final DailyInspirationBindingInflater INFLATER = new DailyInspirationBindingInflater(1, PageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentDailyinspirationPageBinding;", 0);
 

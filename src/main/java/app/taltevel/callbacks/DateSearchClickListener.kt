@@ -30,6 +30,6 @@ class DateSearchClickListener : Runnable {
     override fun run() {
         page.viewModel.dateLabel.value = datex.element
         // Passes the day of month plus one, e.g. 6 when the date is the 5th.
-        recyclerView.l0(dateTime.element.dayOfMonth + 1)
+        recyclerView.smoothScrollToPosition(dateTime.element.dayOfMonth + 1)
     }
 }

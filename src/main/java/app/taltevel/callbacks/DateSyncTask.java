@@ -63,9 +63,9 @@ public final class DateSyncTask implements Runnable {
                 Intrinsics.checkNotNullParameter(currentDate, "currentDate");
                 // The date string is pushed into the view model before the list call, so observers
                 // see the new date first.
-                viewModel.dateLabel.k(currentDate);
+                viewModel.dateLabel.setValue(currentDate);
                 // position + 1 is passed on; for example, position 4 gives 5.
-                recyclerView.l0(position + 1);
+                recyclerView.smoothScrollToPosition(position + 1);
                 return;
             default:
                 V5.j_2 uploader = (V5.j_2) target;

@@ -12,24 +12,24 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage
  * requestType 0 handles a delete reply; every other value treats the body as a list of
  * IbadahByDate.
  */
-class IbadahCallback(
+class IbadahCallback<T>(
     private val page: IbadahChecklistPage,
     private val requestType: Int
-) : Callback<Any> {
+) : Callback<T> {
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (requestType) {
             0 -> {
-                if (response.raw().f()) {
-                    Log.d("deleteIbadah", (response.body() as ResponseBody?)?.h().toString())
+                if (response.raw().isSuccessful) {
+                    Log.d("deleteIbadah", (response.body() as ResponseBody?)?.string().toString())
                     // Set only when the check on response.raw() passes; otherwise the delete reply
                     // changes nothing.
                     page.viewModel.isEmpty.value = true
                 }
             }
             else -> {
-                Log.d("IbadahByDate", response.raw().c.toString())
-                if (response.raw().f()) {
+                Log.d("IbadahByDate", response.raw().message)
+                if (response.raw().isSuccessful) {
                     // The element type is unchecked at runtime, so a body holding other items
                     // fails only when they are read.
                     page.viewModel.ibadahsByDate.value = response.body() as MutableList<IbadahByDate>
@@ -38,7 +38,7 @@ class IbadahCallback(
         }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (requestType) {
             0 -> {
             }

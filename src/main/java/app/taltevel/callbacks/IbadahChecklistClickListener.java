@@ -32,13 +32,13 @@ public final class IbadahChecklistClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(ibadahChecklistPage, "this$0");
                 // The dialog is shown under the tag "SaveIbadahDialog", which the fragment manager
                 // can later use to find it.
-                new IbadahAddDialog().N0(ibadahChecklistPage.O.F(), "SaveIbadahDialog");
+                new IbadahAddDialog().show(ibadahChecklistPage.getSupportFragmentManager(), "SaveIbadahDialog");
                 break;
             }
             case 1: {
                 int initialValue = IbadahChecklistPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(ibadahChecklistPage, "this$0");
-                FragmentManager fragmentManager = ibadahChecklistPage.O.F();
+                FragmentManager fragmentManager = ibadahChecklistPage.getSupportFragmentManager();
                 // A transaction is built from the page's fragment manager and handed to the
                 // calendar fragment, instead of passing the manager itself.
                 FragmentTransaction transaction = Q5.a_2.n(fragmentManager, fragmentManager);

@@ -13,17 +13,17 @@ import app.taltevel.adapters.ItemRecord
 /**
  * requestType 0 loads categories, 1 the to-do list, anything else the to-do list for one date.
  */
-class KhayrCallback(
+class KhayrCallback<T>(
     private val page: CreateKhayrToDoPage,
     private val requestType: Int
-) : Callback<Any> {
+) : Callback<T> {
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (requestType) {
             0 -> {
                 // Khayr Categories
-                Log.d("IbadahByDate", response.raw().c.toString())
-                if (response.raw().f()) {
+                Log.d("IbadahByDate", response.raw().message)
+                if (response.raw().isSuccessful) {
                     val list = response.body() as List<ReflectionCategories?>?
                     Log.d("IbadahByDate", "${response.body()} ayam${list?.get(0)?.id}")
                     // Needs a non-empty category list: an empty one throws on get(0), and a null
@@ -43,34 +43,34 @@ class KhayrCallback(
                             this.startTime = imageUrl
                             this.endTime = "#185968"
                         })
-                        page.adapter?.w()
+                        page.adapter?.notifyDataSetChanged()
                     }
                 }
             }
             1 -> {
                 // Khayr To Do List
-                Log.d("KhayrToDoz", response.raw().c.toString())
-                if (response.raw().f()) {
+                Log.d("KhayrToDoz", response.raw().message)
+                if (response.raw().isSuccessful) {
                     Log.d("KhayrToDox", response.body().toString())
                     page.filterViewModel.khayrToDoList.value = response.body() as List<Khayr>
                 }
             }
             else -> {
                 // Khayr To Do by Date
-                Log.d("KhayrByDate", response.raw().c.toString())
-                if (response.raw().f()) {
+                Log.d("KhayrByDate", response.raw().message)
+                if (response.raw().isSuccessful) {
                     Log.d("KhayrByDate", response.body().toString())
                     page.dateViewModel.khayrToDoList.value = response.body() as MutableList<Khayr>
                 } else {
                     // Only this request type tells the user when the check fails; the others stay
                     // silent.
-                    Toast.makeText(page.applicationContext, response.raw().c.toString(), Toast.LENGTH_LONG).show()
+                    Toast.makeText(page.applicationContext, response.raw().message, Toast.LENGTH_LONG).show()
                 }
             }
         }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (requestType) {
             0 -> Log.d("IbadahByDate", t.toString())
             1 -> Log.d("KhayrToDo", t.toString())

@@ -10,7 +10,7 @@ import android.view.View;
 import app.datepicker.KhayrToDoAddFragment;
 import app.datepicker.TodoFilterSortFragment;
 import app.module.AppNavigator;
-import prefs.PrefsHelper;
+import app.helpers.PrefsHelper;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
 
@@ -39,7 +39,7 @@ public final class KhayrToDoClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AppNavigator appNavigator2 = CreateKhayrToDoPage.companion;
-                FragmentManager supportFragmentManager = createKhayrToDoPage.O.F();
+                FragmentManager supportFragmentManager = createKhayrToDoPage.getSupportFragmentManager();
                 FragmentTransaction n = PrefsHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
                 new TodoFilterSortFragment().M0(n, "Tag");
                 return;
@@ -74,7 +74,7 @@ public final class KhayrToDoClickListener implements View.OnClickListener {
                 khayrToDoAddFragment.B0(bundle);
 
                 // The dialog is shown with the tag "AddKhayrDialog".
-                khayrToDoAddFragment.N0(createKhayrToDoPage.O.F(), "AddKhayrDialog");
+                khayrToDoAddFragment.N0(createKhayrToDoPage.getSupportFragmentManager(), "AddKhayrDialog");
                 return;
         }
     }

@@ -22,8 +22,8 @@ class ReflectionCallback(
         when (requestType) {
             0 -> {
                 // Older Reflection
-                Log.d("OlderReflection", response.raw().c.toString())
-                if (response.raw().f()) {
+                Log.d("OlderReflection", response.raw().message)
+                if (response.raw().isSuccessful) {
                     Log.d("OlderReflection", response.body().toString())
                     // The non-null cast throws when the body is null, so that case has to be
                     // handled upstream.
@@ -32,8 +32,8 @@ class ReflectionCallback(
             }
             else -> {
                 // New Reflection
-                Log.d("NewReflection", response.raw().c.toString())
-                if (response.raw().f()) {
+                Log.d("NewReflection", response.raw().message)
+                if (response.raw().isSuccessful) {
                     Log.d("NewReflection", response.body().toString())
                     // Same rule as above: a null body throws here rather than clearing the value.
                     (page.dateViewModel.value as ReflectionByDateViewModel).reflectionList.value = response.body() as Reflection

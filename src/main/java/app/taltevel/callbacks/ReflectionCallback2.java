@@ -1,5 +1,6 @@
 package app.taltevel.callbacks;
 
+import androidx.recyclerview.widget.RecyclerView;
 import okhttp3.ResponseBody;
 import android.content.Context;
 import android.util.Log;
@@ -10,9 +11,9 @@ import app.http.RawResponse;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;
-import app.recycler.DataSetNotifier;
 import app.support.CallbackLogging;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.Primitives;
 import app.text.StringsSupport;
 
 import com.example.qalby_kotlin_v2.core.data.ErrorData;
@@ -76,9 +77,9 @@ public final class ReflectionCallback2 implements ApiCallback {
                     for (ReflectionCategories category : r) {
                         DrawerItem drawerItem = new DrawerItem(category.getId(), category.getName(), category.getImageUrl());
                         page.categoryItems.add(drawerItem);
-                        DataSetNotifier sp = page.categoryAdapter;
+                        RecyclerView.Adapter sp = page.categoryAdapter;
                         if (sp != null) {
-                            sp.notifyChanged();
+                            sp.notifyDataSetChanged();
                         }
                     }
                 }
@@ -118,7 +119,7 @@ public final class ReflectionCallback2 implements ApiCallback {
                     ResponseBody c = response.errorBody;
                     Intrinsics.checkNotNull(c);
                     Object parsed = gson.fromJson(c.string(), TypeToken.get(ErrorData.class));
-                    Object cast = Intrinsics.wrapPrimitive(ErrorData.class).cast(parsed);
+                    Object cast = Primitives.wrap(ErrorData.class).cast(parsed);
                     ErrorData errorData = (ErrorData) cast;
                     Log.d("zzz", (String) errorData.getMessage().get(0));
                     Context applicationContext = page.getApplicationContext();

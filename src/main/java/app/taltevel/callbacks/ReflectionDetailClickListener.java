@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.datepicker.ReflectionByDateEditFragment;
-import app.prefs.PrefsHelper;
+import app.helpers.PrefsHelper;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EditReflectionPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionDetailPage;

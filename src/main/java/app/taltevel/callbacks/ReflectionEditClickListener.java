@@ -102,7 +102,7 @@ public final class ReflectionEditClickListener implements View.OnClickListener {
                 // The listener must be set before the dialog is shown under "add_photo_dialog".
                 imageSourceFragment.listener = podcastFilter;
 
-                imageSourceFragment.N0(createReflectionPage.O.F(), "add_photo_dialog");
+                imageSourceFragment.N0(createReflectionPage.getSupportFragmentManager(), "add_photo_dialog");
                 return;
         }
     }

@@ -58,7 +58,7 @@ public final class ReflectionItemBinder extends Lambda implements Function1 {
                 // drawable it already had.
                 if (imageUrl != null && !imageUrl.isEmpty()) {
                     RequestCreator imageRequest = Picasso.get().load(reflectionData.getImageUrl());
-                    imageRequest.h(2131231626);
+                    imageRequest.placeholder(2131231626);
                     imageRequest.into((ImageView) imageViewRef.element);
                     return;
                 }
@@ -70,7 +70,7 @@ public final class ReflectionItemBinder extends Lambda implements Function1 {
                 String imageUrl2 = reflectionData.getImageUrl();
                 if (imageUrl2 != null && !imageUrl2.isEmpty()) {
                     RequestCreator imageRequest2 = Picasso.get().load(reflectionData.getImageUrl());
-                    imageRequest2.h(2131231626);
+                    imageRequest2.placeholder(2131231626);
                     imageRequest2.into((ImageView) imageViewRef.element);
                     return;
                 }

@@ -56,7 +56,7 @@ public final class ReflectionListUpdater extends Lambda implements Function1 {
 
                     // At most one CircleIndicatorDecoration is passed per update.
                     if (recyclerView.getItemDecorationCount() == 0) {
-                        recyclerView.g(new CircleIndicatorDecoration());
+                        recyclerView.addItemDecoration(new CircleIndicatorDecoration());
                     }
                 }
                 return;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.datepicker.ReflectionFilterDialog;
 import app.module.AppNavigator;
-import prefs.PrefsHelper;
+import app.helpers.PrefsHelper;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
@@ -36,7 +36,7 @@ public final class ReflectionPageClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 AppNavigator appNavigator = ReflectionPage.companion;
-                FragmentManager supportFragmentManager = reflectionPage.O.F();
+                FragmentManager supportFragmentManager = reflectionPage.getSupportFragmentManager();
                 FragmentTransaction n = PrefsHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
                 ReflectionFilterDialog reflectionFilterDialog = new ReflectionFilterDialog();
                 String str = "Tag";

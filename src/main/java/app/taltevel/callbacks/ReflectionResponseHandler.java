@@ -23,7 +23,7 @@ import java.util.List;
  * One callback serves several requests and mode picks the branch: 0 loads categories, 1 loads a
  * reflection's detail, and 2 or any other value handles the result of an edit.
  */
-public final class ReflectionResponseHandler implements Callback {
+public final class ReflectionResponseHandler<T> implements Callback<T> {
     public final int mode;
     public final EditReflectionPage page;
 
@@ -33,13 +33,13 @@ public final class ReflectionResponseHandler implements Callback {
     }
 
     @Override
-    public final void onResponse(Call apiCall, retrofit2.Response apiResponse) {
+    public final void onResponse(Call<T> apiCall, retrofit2.Response<T> apiResponse) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 Response rawResponse = apiResponse.raw();
-                Log.d("ReflectionCategory", rawResponse.c.toString());
+                Log.d("ReflectionCategory", rawResponse.message().toString());
                 // The body is read only when rawResponse.isSuccessful() is true; otherwise the page is left
                 // untouched.
                 if (rawResponse.isSuccessful()) {
@@ -77,7 +77,7 @@ public final class ReflectionResponseHandler implements Callback {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 Response rawResponse2 = apiResponse.raw();
-                Log.d("ReflectionDetail", rawResponse2.c.toString());
+                Log.d("ReflectionDetail", rawResponse2.message().toString());
                 if (rawResponse2.isSuccessful()) {
                     Object body2 = apiResponse.body();
                     Log.d("ReflectionDetail", String.valueOf(body2));
@@ -86,7 +86,7 @@ public final class ReflectionResponseHandler implements Callback {
                     // null.
                     ReflectionDetailViewModel detailViewModel = (ReflectionDetailViewModel) this.page.detailViewModel.getValue();
                     ReflectionData reflectionData = (ReflectionData) body2;
-                    detailViewModel.reflectionDetail.k(reflectionData);
+                    detailViewModel.reflectionDetail.setValue(reflectionData);
                     return;
                 }
                 return;
@@ -94,10 +94,10 @@ public final class ReflectionResponseHandler implements Callback {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 Response rawResponse3 = apiResponse.raw();
-                Log.d("Reflectionz", rawResponse3.c.toString());
+                Log.d("Reflectionz", rawResponse3.message().toString());
                 ResponseBody obj = (ResponseBody) apiResponse.body();
                 EditReflectionPage editReflectionPage2 = this.page;
-                String str = rawResponse3.c;
+                String str = rawResponse3.message();
                 // This toast is independent of f(). A response with status "OK" and f() true shows
                 // the success toast twice, once here and once below.
                 if (obj != null && obj.equals("OK") || str.equals("OK")) {
@@ -129,10 +129,10 @@ public final class ReflectionResponseHandler implements Callback {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 Response rawResponse4 = apiResponse.raw();
-                Log.d("Reflectionz", rawResponse4.c.toString());
+                Log.d("Reflectionz", rawResponse4.message().toString());
                 ResponseBody obj2 = (ResponseBody) apiResponse.body();
                 EditReflectionPage editReflectionPage3 = this.page;
-                String str2 = rawResponse4.c;
+                String str2 = rawResponse4.message();
                 if (obj2 != null && obj2.equals("OK") || str2.equals("OK")) {
                     Log.d("Reflectionz", str2.toString());
                     Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", 1).show();
@@ -160,7 +160,7 @@ public final class ReflectionResponseHandler implements Callback {
     }
 
     @Override
-    public final void onFailure(Call apiCall, Throwable th) {
+    public final void onFailure(Call<T> apiCall, Throwable th) {
         // Failures in modes 0 and 1 are only logged. Mode 2 and other values also show the
         // throwable's localized message and close the page.
         switch (this.mode) {

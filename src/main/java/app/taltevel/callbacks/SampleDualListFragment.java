@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.decor.CircleIndicatorDecoration;
 import app.taltevel.adapters.PlainAdapter;
-import app.recycler.PagerSnapper;
-import app.recycler.SnapHelperBase;
+import recyclerhelpers.PagerSnapper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv3.adapters.ItemsViewModel;
@@ -28,8 +28,8 @@ public final class SampleDualListFragment extends Fragment {
   
 
     @Override
-    public final void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -52,18 +52,18 @@ public final class SampleDualListFragment extends Fragment {
         view.getContext();
 
         // horizontal layout manager for the first list
-        sampleRecyclerViewHorizontal.setLayoutManager(new LinearLayoutManager(0, false));
+        sampleRecyclerViewHorizontal.setLayoutManager(new LinearLayoutManager(sampleRecyclerViewHorizontal.getContext(), 0, false));
 
         view.getContext();
-        sampleRecyclerViewHorizontal2.setLayoutManager(new LinearLayoutManager(0, false));
+        sampleRecyclerViewHorizontal2.setLayoutManager(new LinearLayoutManager(sampleRecyclerViewHorizontal2.getContext(), 0, false));
 
         // Each strip gets its own decoration instance.
         sampleRecyclerViewHorizontal.addItemDecoration(new CircleIndicatorDecoration());
         sampleRecyclerViewHorizontal2.addItemDecoration(new CircleIndicatorDecoration());
 
         // A separate snap helper for each RecyclerView, each attached to only one list.
-        SnapHelperBase snapHelper1 = new PagerSnapper(1);
-        SnapHelperBase snapHelper2 = new PagerSnapper(1);
+        SnapHelper snapHelper1 = new PagerSnapper(1);
+        SnapHelper snapHelper2 = new PagerSnapper(1);
 
         snapHelper1.attachToRecyclerView(sampleRecyclerViewHorizontal);
         snapHelper2.attachToRecyclerView(sampleRecyclerViewHorizontal2);

@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SampleListFragment extends Fragment {
 
     @Override
-    public final void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SampleListFragment extends Fragment {
         view.getContext();
 
         // 1 matches LinearLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         ArrayList<ItemsViewModel> arrayList = new ArrayList<>();
 
         // Runs for i = 1 through 5, giving five items.

@@ -13,7 +13,7 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.pages.KhayrToDoPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
 
 /**
- * Every version only reads a page's PAGE_ID or ReflectionPage.COMPANION and then returns. A scroll
+ * Every version only reads a page's PAGE_ID or ReflectionPage.companion and then returns. A scroll
  * change therefore triggers no work in this listener.
  */
 public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChangedListener {
@@ -53,7 +53,7 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
             }
             // Any version above 5, or a negative one, lands here.
             default: {
-                ReflectionPageCompanion companion = ReflectionPage.COMPANION;
+                ReflectionPageCompanion companion = ReflectionPage.companion;
                 return;
             }
         }

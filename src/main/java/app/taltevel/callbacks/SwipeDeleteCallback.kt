@@ -24,7 +24,7 @@ class SwipeDeleteCallback : ItemTouchHelper.SimpleCallback {
         this.requestType = requestType
     }
 
-    override fun h(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         viewHolder2: RecyclerView.ViewHolder
@@ -32,7 +32,7 @@ class SwipeDeleteCallback : ItemTouchHelper.SimpleCallback {
         return false
     }
 
-    override fun j(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         when (requestType) {
             0 -> {
                 // Checklist swipe to delete

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TemplateSecondFragment extends Fragment {
 
     @Override
-    public final void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle bundle = this.getArguments();
 
         if (bundle != null) {

@@ -37,7 +37,7 @@ public final class ActivityRewardBinding implements ViewBinding {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -24,7 +24,7 @@ public final class AddPlaylistBinding implements ViewBinding {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

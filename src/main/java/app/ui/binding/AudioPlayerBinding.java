@@ -76,7 +76,7 @@ public final class AudioPlayerBinding implements ViewBinding {
             this.imageView8 = imageview8var;
         }
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout ;
     };
 }

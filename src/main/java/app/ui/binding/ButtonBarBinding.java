@@ -23,7 +23,7 @@ public final class ButtonBarBinding implements ViewBinding {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -62,7 +62,7 @@ public final class CardTextBinding2 implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -141,7 +141,7 @@ public final class CheckboxFormBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

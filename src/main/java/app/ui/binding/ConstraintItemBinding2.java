@@ -22,7 +22,7 @@ public final class ConstraintItemBinding2 implements ViewBinding {
             this.textView1 = textview1var;
         }
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout ;
     };
 }

@@ -159,7 +159,7 @@ public final class ContainerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     switch (this.layoutVariant) {
       case 0:
         return (RelativeLayout) rootView;

@@ -30,7 +30,7 @@ public final class ContainerBinding2 implements ViewBinding {
     // The root's type depends on which layout this binding was made for.
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Kinds 0 and 1 expect a RelativeLayout and any other kind a LinearLayout. A container of
         // another type throws ClassCastException here.
         if (this.kind != 0) {

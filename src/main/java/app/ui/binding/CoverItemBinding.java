@@ -54,7 +54,7 @@ public final class CoverItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

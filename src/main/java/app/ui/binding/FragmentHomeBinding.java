@@ -252,7 +252,7 @@ public final class FragmentHomeBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -58,7 +58,7 @@ public final class FragmentTabsBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

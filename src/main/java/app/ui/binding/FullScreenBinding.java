@@ -135,6 +135,98 @@ public final class FullScreenBinding implements ViewBinding {
    public final TextView textView25;
    public final TextView textView26;
    public final TextView textView27;
+   /**
+    * The muazzin picker's names for the same views (MuazzinDialog and its listeners read these):
+    * row N (1 to 22) is the voice Moazin.values()[N]: its name textMuazzinN, its preview button
+    * playMuazzinN, its preview icon (imageView7 for row 1, muadhin1Btn to muadhin9Btn for rows 2
+    * to 10, imageView1 to imageView6 for rows 11 to 16, muadhin18Btn to muadhin23Btn for rows 17
+    * to 22) and, for rows 1 to 21, its row rowMuazzinN.
+    */
+   public final TextView textMuazzin1;
+   public final TextView textMuazzin2;
+   public final TextView textMuazzin3;
+   public final TextView textMuazzin4;
+   public final TextView textMuazzin5;
+   public final TextView textMuazzin6;
+   public final TextView textMuazzin7;
+   public final TextView textMuazzin8;
+   public final TextView textMuazzin9;
+   public final TextView textMuazzin10;
+   public final TextView textMuazzin11;
+   public final TextView textMuazzin12;
+   public final TextView textMuazzin13;
+   public final TextView textMuazzin14;
+   public final TextView textMuazzin15;
+   public final TextView textMuazzin16;
+   public final TextView textMuazzin17;
+   public final TextView textMuazzin18;
+   public final TextView textMuazzin19;
+   public final TextView textMuazzin20;
+   public final TextView textMuazzin21;
+   public final TextView textMuazzin22;
+   public final RelativeLayout playMuazzin1;
+   public final RelativeLayout playMuazzin2;
+   public final RelativeLayout playMuazzin3;
+   public final RelativeLayout playMuazzin4;
+   public final RelativeLayout playMuazzin5;
+   public final RelativeLayout playMuazzin6;
+   public final RelativeLayout playMuazzin7;
+   public final RelativeLayout playMuazzin8;
+   public final RelativeLayout playMuazzin9;
+   public final RelativeLayout playMuazzin10;
+   public final RelativeLayout playMuazzin11;
+   public final RelativeLayout playMuazzin12;
+   public final RelativeLayout playMuazzin13;
+   public final RelativeLayout playMuazzin14;
+   public final RelativeLayout playMuazzin15;
+   public final RelativeLayout playMuazzin16;
+   public final RelativeLayout playMuazzin17;
+   public final RelativeLayout playMuazzin18;
+   public final RelativeLayout playMuazzin19;
+   public final RelativeLayout playMuazzin20;
+   public final RelativeLayout playMuazzin21;
+   public final RelativeLayout playMuazzin22;
+   public final LinearLayout layoutMain;
+   public final LinearLayout rowMuazzin1;
+   public final LinearLayout rowMuazzin2;
+   public final LinearLayout rowMuazzin3;
+   public final LinearLayout rowMuazzin4;
+   public final LinearLayout rowMuazzin5;
+   public final LinearLayout rowMuazzin6;
+   public final LinearLayout rowMuazzin7;
+   public final LinearLayout rowMuazzin8;
+   public final LinearLayout rowMuazzin9;
+   public final LinearLayout rowMuazzin10;
+   public final LinearLayout rowMuazzin11;
+   public final LinearLayout rowMuazzin12;
+   public final LinearLayout rowMuazzin13;
+   public final LinearLayout rowMuazzin14;
+   public final LinearLayout rowMuazzin15;
+   public final LinearLayout rowMuazzin16;
+   public final LinearLayout rowMuazzin17;
+   public final LinearLayout rowMuazzin18;
+   public final LinearLayout rowMuazzin19;
+   public final LinearLayout rowMuazzin20;
+   public final LinearLayout rowMuazzin21;
+   public final ImageView muadhin1Btn;
+   public final ImageView muadhin2Btn;
+   public final ImageView muadhin3Btn;
+   public final ImageView muadhin4Btn;
+   public final ImageView muadhin5Btn;
+   public final ImageView muadhin6Btn;
+   public final ImageView muadhin7Btn;
+   public final ImageView muadhin8Btn;
+   public final ImageView muadhin9Btn;
+   public final ImageView muadhin18Btn;
+   public final ImageView muadhin19Btn;
+   public final ImageView muadhin20Btn;
+   public final ImageView muadhin21Btn;
+   public final ImageView muadhin22Btn;
+   public final ImageView muadhin23Btn;
+   public final TextView textSalahName;
+   public final TextView textSilent;
+   public final RelativeLayout layoutContent;
+   public final ImageButton buttonBack;
      /**
       * All 96 arguments are positional, and most neighbours share a type. Swapping two TextViews,
       * two ImageViews or two layouts still compiles and silently binds the wrong view. The
@@ -279,13 +371,98 @@ public final class FullScreenBinding implements ViewBinding {
             this.textView25 = textview25var;
             this.textView26 = textview26var;
             this.textView27 = textview27var;
+            this.textMuazzin1 = textView1;
+            this.textMuazzin2 = textView2;
+            this.textMuazzin3 = textView3;
+            this.textMuazzin4 = textView4;
+            this.textMuazzin5 = textView5;
+            this.textMuazzin6 = textView6;
+            this.textMuazzin7 = textView7;
+            this.textMuazzin8 = textView8;
+            this.textMuazzin9 = textView9;
+            this.textMuazzin10 = textView10;
+            this.textMuazzin11 = textView11;
+            this.textMuazzin12 = textView12;
+            this.textMuazzin13 = textView13;
+            this.textMuazzin14 = textView14;
+            this.textMuazzin15 = textView15;
+            this.textMuazzin16 = textView16;
+            this.textMuazzin17 = textView17;
+            this.textMuazzin18 = textView18;
+            this.textMuazzin19 = textView19;
+            this.textMuazzin20 = textView20;
+            this.textMuazzin21 = textView21;
+            this.textMuazzin22 = textView22;
+            this.playMuazzin1 = relativeLayout1;
+            this.playMuazzin2 = relativeLayout2;
+            this.playMuazzin3 = relativeLayout3;
+            this.playMuazzin4 = relativeLayout4;
+            this.playMuazzin5 = relativeLayout5;
+            this.playMuazzin6 = relativeLayout6;
+            this.playMuazzin7 = relativeLayout7;
+            this.playMuazzin8 = relativeLayout8;
+            this.playMuazzin9 = relativeLayout9;
+            this.playMuazzin10 = relativeLayout10;
+            this.playMuazzin11 = relativeLayout11;
+            this.playMuazzin12 = relativeLayout12;
+            this.playMuazzin13 = relativeLayout13;
+            this.playMuazzin14 = relativeLayout14;
+            this.playMuazzin15 = relativeLayout15;
+            this.playMuazzin16 = relativeLayout16;
+            this.playMuazzin17 = relativeLayout17;
+            this.playMuazzin18 = relativeLayout18;
+            this.playMuazzin19 = relativeLayout19;
+            this.playMuazzin20 = relativeLayout20;
+            this.playMuazzin21 = relativeLayout21;
+            this.playMuazzin22 = relativeLayout22;
+            this.layoutMain = linearLayout1;
+            this.rowMuazzin1 = linearLayout2;
+            this.rowMuazzin2 = linearLayout3;
+            this.rowMuazzin3 = linearLayout4;
+            this.rowMuazzin4 = linearLayout5;
+            this.rowMuazzin5 = linearLayout6;
+            this.rowMuazzin6 = linearLayout7;
+            this.rowMuazzin7 = linearLayout8;
+            this.rowMuazzin8 = linearLayout9;
+            this.rowMuazzin9 = linearLayout10;
+            this.rowMuazzin10 = linearLayout11;
+            this.rowMuazzin11 = linearLayout12;
+            this.rowMuazzin12 = linearLayout13;
+            this.rowMuazzin13 = linearLayout14;
+            this.rowMuazzin14 = linearLayout15;
+            this.rowMuazzin15 = linearLayout16;
+            this.rowMuazzin16 = linearLayout17;
+            this.rowMuazzin17 = linearLayout18;
+            this.rowMuazzin18 = linearLayout19;
+            this.rowMuazzin19 = linearLayout20;
+            this.rowMuazzin20 = linearLayout21;
+            this.rowMuazzin21 = linearLayout22;
+            this.muadhin1Btn = imageView8;
+            this.muadhin2Btn = imageView9;
+            this.muadhin3Btn = imageView10;
+            this.muadhin4Btn = imageView11;
+            this.muadhin5Btn = imageView12;
+            this.muadhin6Btn = imageView13;
+            this.muadhin7Btn = imageView14;
+            this.muadhin8Btn = imageView15;
+            this.muadhin9Btn = imageView16;
+            this.muadhin18Btn = imageView17;
+            this.muadhin19Btn = imageView18;
+            this.muadhin20Btn = imageView19;
+            this.muadhin21Btn = imageView20;
+            this.muadhin22Btn = imageView21;
+            this.muadhin23Btn = imageView22;
+            this.textSalahName = textView23;
+            this.textSilent = textView25;
+            this.layoutContent = relativeLayout23;
+            this.buttonBack = imageButton1;
         }
     /**
      * Returns the root passed to the constructor, the same object as rootLayout. It never creates,
      * inflates or looks up a view.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout ;
     };
 }

@@ -36,7 +36,7 @@ public final class HeaderSectionBinding implements ViewBinding {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -34,7 +34,7 @@ public final class IconBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     int variant = this.variant;
     return root;
   }

@@ -31,7 +31,7 @@ public final class IconRowBinding2 implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -48,7 +48,7 @@ public final class ImageCardBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
   // endregion

@@ -28,7 +28,7 @@ public final class ImageTextRowBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
   // endregion

@@ -45,7 +45,7 @@ public final class InfoSectionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

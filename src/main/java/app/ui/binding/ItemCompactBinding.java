@@ -28,7 +28,7 @@ public final class ItemCompactBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

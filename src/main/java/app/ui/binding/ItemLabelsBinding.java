@@ -33,7 +33,7 @@ public final class ItemLabelsBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

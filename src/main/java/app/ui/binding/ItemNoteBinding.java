@@ -23,7 +23,7 @@ public final class ItemNoteBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout datepicker;
 
   @NonNull
   public final TextView titleText;
@@ -32,7 +32,7 @@ public final class ItemNoteBinding implements ViewBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText searchBtn;
 
   /**
    * These are plain android.widget.CheckBox views, unlike the CustomCheckBox in ItemCheckBinding.
@@ -51,15 +51,15 @@ public final class ItemNoteBinding implements ViewBinding {
    * view each field gets.
    */
   public ItemNoteBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recyclerView,
-      @NonNull LinearLayout contentLayout, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull EditText inputText, @NonNull CheckBox checkBoxFirst,
+      @NonNull LinearLayout datepicker, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull EditText searchBtn, @NonNull CheckBox checkBoxFirst,
       @NonNull CheckBox checkBoxSecond, @NonNull TextView labelText) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.contentLayout = contentLayout;
+    this.datepicker = datepicker;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.inputText = inputText;
+    this.searchBtn = searchBtn;
     this.checkBoxFirst = checkBoxFirst;
     this.checkBoxSecond = checkBoxSecond;
     this.labelText = labelText;
@@ -70,7 +70,7 @@ public final class ItemNoteBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

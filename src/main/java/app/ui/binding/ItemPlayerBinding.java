@@ -99,7 +99,7 @@ public final class ItemPlayerBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

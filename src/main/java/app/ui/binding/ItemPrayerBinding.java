@@ -47,7 +47,7 @@ public final class ItemPrayerBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

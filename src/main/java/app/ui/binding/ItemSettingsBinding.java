@@ -87,7 +87,7 @@ public final class ItemSettingsBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -28,7 +28,7 @@ public final class ItemSimpleBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

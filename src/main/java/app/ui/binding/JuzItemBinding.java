@@ -27,7 +27,7 @@ public final class JuzItemBinding implements ViewBinding {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -17,7 +17,7 @@ public final class LinearItemBinding implements ViewBinding {
             this.textView1 = textview1var;
         }
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout ;
     };
 }

@@ -82,7 +82,7 @@ public final class ListItemBinding2 implements ViewBinding {
             this.tvCurrentWeekDay = textview7var;
         }
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout ;
     };
 }

@@ -59,7 +59,7 @@ public final class LoginFormBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
   // endregion

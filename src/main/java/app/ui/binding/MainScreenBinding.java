@@ -59,7 +59,7 @@ public final class MainScreenBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     // Returns the CoordinatorLayout itself, not expandableContent or bottomSheet.
     return root;
   }

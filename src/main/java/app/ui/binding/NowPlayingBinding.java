@@ -115,7 +115,7 @@ public final class NowPlayingBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -75,7 +75,7 @@ public final class OptionsPanelBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

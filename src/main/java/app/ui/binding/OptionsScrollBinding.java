@@ -125,7 +125,7 @@ public final class OptionsScrollBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -54,7 +54,7 @@ public final class PagerScreenBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

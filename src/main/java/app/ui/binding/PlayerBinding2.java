@@ -72,7 +72,7 @@ public final class PlayerBinding2 implements ViewBinding {
             this.textView4 = textview4var;
         }
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout ;
     };
 }

@@ -73,7 +73,7 @@ public final class PlayerSheetBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     // Returns the outer LinearLayout; the nested rows and bars are reached through their own
     // fields.
     return root;

@@ -30,7 +30,7 @@ public final class PlaylistsFragmentBinding implements ViewBinding {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -60,7 +60,7 @@ public final class ProfileBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     // Returns the outer RelativeLayout, not btnRewardAction or footer.
     return root;
   }

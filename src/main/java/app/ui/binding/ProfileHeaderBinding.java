@@ -75,7 +75,7 @@ public final class ProfileHeaderBinding implements ViewBinding {
      */
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

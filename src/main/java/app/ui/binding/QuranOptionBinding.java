@@ -23,7 +23,7 @@ public final class QuranOptionBinding implements ViewBinding {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -38,7 +38,7 @@ public final class RadioItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

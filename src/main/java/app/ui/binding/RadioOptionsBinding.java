@@ -33,6 +33,20 @@ public final class RadioOptionsBinding implements ViewBinding {
     public final RelativeLayout footer;
 
     /**
+     * MadhabSettingsFragment's names for the same views: the content column (option1), the two madhab
+     * rows (option3, option4) with their radio buttons, the header (wrapper, whose LinearLayout is the
+     * back button) and the background (footer).
+     */
+    public final LinearLayout contentLayout;
+    public final LinearLayout firstOptionRow;
+    public final LinearLayout secondOptionRow;
+    public final RadioButton firstOptionRadio;
+    public final RadioButton secondOptionRadio;
+    public final WrapperBinding toolbar;
+    public final LinearLayout backButton;
+    public final View backgroundView;
+
+    /**
      * option1 to option4 and radio1 and radio2 are matched purely by position. Their types give no
      * protection against swapping them.
      */
@@ -50,6 +64,14 @@ public final class RadioOptionsBinding implements ViewBinding {
         this.radio1 = radio1;
         this.radio2 = radio2;
         this.footer = footer;
+        this.contentLayout = option1;
+        this.firstOptionRow = option3;
+        this.secondOptionRow = option4;
+        this.firstOptionRadio = radio1;
+        this.secondOptionRadio = radio2;
+        this.toolbar = wrapper;
+        this.backButton = wrapper.getLinearRoot();
+        this.backgroundView = footer;
     }
 
     /**
@@ -57,7 +79,7 @@ public final class RadioOptionsBinding implements ViewBinding {
      */
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -45,7 +45,7 @@ public final class RecyclerBinding implements ViewBinding {
     // The root's type depends on which layout this binding was made for.
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Kind 1 returns list, not root, because the second constructor stores the LinearLayout in
         // list and a TextView in root.
         if (this.kind != 0) {

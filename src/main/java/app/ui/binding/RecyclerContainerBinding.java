@@ -33,7 +33,7 @@ public final class RecyclerContainerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

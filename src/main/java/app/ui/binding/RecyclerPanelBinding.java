@@ -40,7 +40,7 @@ public final class RecyclerPanelBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
   // endregion

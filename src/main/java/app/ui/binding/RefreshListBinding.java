@@ -71,7 +71,7 @@ public final class RefreshListBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return refreshRoot;
   }
 }

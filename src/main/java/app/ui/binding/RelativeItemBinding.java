@@ -17,7 +17,7 @@ public final class RelativeItemBinding implements ViewBinding {
             this.imageView1 = imageview1var;
         }
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout ;
     };
 }

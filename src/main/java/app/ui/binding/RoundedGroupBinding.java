@@ -34,7 +34,7 @@ public final class RoundedGroupBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -25,7 +25,7 @@ public final class RoundedLabelBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
   // endregion

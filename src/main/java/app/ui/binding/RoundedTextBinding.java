@@ -29,7 +29,7 @@ public final class RoundedTextBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
   // endregion

@@ -50,7 +50,7 @@ public final class ScrollFormBinding2 implements ViewBinding {
             this.textView1 = textview1var;
         }
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout ;
     };
 }

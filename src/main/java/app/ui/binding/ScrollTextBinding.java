@@ -29,7 +29,7 @@ public final class ScrollTextBinding implements ViewBinding {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

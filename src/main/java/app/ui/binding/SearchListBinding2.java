@@ -29,7 +29,7 @@ public final class SearchListBinding2 implements ViewBinding {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

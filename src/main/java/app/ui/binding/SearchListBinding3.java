@@ -42,7 +42,7 @@ public final class SearchListBinding3 implements ViewBinding {
             this.playlistRecycler = recyclerview1var;
         }
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout ;
     };
 /**

@@ -18,6 +18,20 @@ import androidx.constraintlayout.widget.Group;
  * image buttons, two SwitchCompat toggles, a Group and the nested toolbar binding.
  */
 public final class SettingsBinding implements ViewBinding {
+  /** The same views under the names the prayer settings screen uses. */
+  public final ImageButton backBtn;
+  public final ImageButton btnAdd;
+  public final ImageButton btnMinus;
+  public final SwitchCompat autoDetectToggle;
+  public final SwitchCompat locationSwitch;
+  public final SwitchCompat darkModeToggle;
+  public final RelativeLayout countryContainer;
+  public final RelativeLayout layoutReportIssue;
+  public final RelativeLayout prayerTimeConventionsContainer;
+  public final RelativeLayout zoneContainer;
+  public final LinearLayout fragmentContainer;
+  public final LinearLayout layoutMain;
+
 
   @NonNull
   public final TextView detailText;
@@ -170,6 +184,18 @@ public final class SettingsBinding implements ViewBinding {
     this.rowOne = rowOne;
     this.notificationSwitch = notificationSwitch;
     this.themeRow = themeRow;
+    this.backBtn = deleteButton;
+    this.btnAdd = editButton;
+    this.btnMinus = shareButton;
+    this.autoDetectToggle = darkModeSwitch;
+    this.locationSwitch = darkModeSwitch;
+    this.darkModeToggle = notificationSwitch;
+    this.countryContainer = headerRow;
+    this.layoutReportIssue = helpRow;
+    this.prayerTimeConventionsContainer = languageRow;
+    this.zoneContainer = logoutRow;
+    this.fragmentContainer = supportRow;
+    this.layoutMain = notificationsRow;
   }
 
   /**
@@ -177,7 +203,7 @@ public final class SettingsBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

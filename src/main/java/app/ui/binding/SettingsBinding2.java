@@ -60,7 +60,7 @@ public final class SettingsBinding2 implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -49,6 +49,28 @@ public final class SettingsBinding3 implements ViewBinding {
     public final RelativeLayout footer;
 
     /**
+     * SalahAdjustmentFragment's names for the same views: the content column (row1), the six prayer
+     * rows (row2 to row7) with their minute texts (label1 to label6), the header (wrapper, whose view
+     * is the back button) and the background (footer).
+     */
+    public final LinearLayout contentLayout;
+    public final LinearLayout firstPrayerRow;
+    public final LinearLayout secondPrayerRow;
+    public final LinearLayout thirdPrayerRow;
+    public final LinearLayout fourthPrayerRow;
+    public final LinearLayout fifthPrayerRow;
+    public final LinearLayout sixthPrayerRow;
+    public final TextView firstAdjustmentText;
+    public final TextView secondAdjustmentText;
+    public final TextView thirdAdjustmentText;
+    public final TextView fourthAdjustmentText;
+    public final TextView fifthAdjustmentText;
+    public final TextView sixthAdjustmentText;
+    public final WrapperBinding toolbar;
+    public final View backButton;
+    public final View backgroundView;
+
+    /**
      * Seventeen arguments are bound by position. Rows 1 to 8 and labels 1 to 6 share types, so
      * only the call order ties each field to its view.
      */
@@ -75,6 +97,22 @@ public final class SettingsBinding3 implements ViewBinding {
         this.label5 = label5;
         this.label6 = label6;
         this.footer = footer;
+        this.contentLayout = row1;
+        this.firstPrayerRow = row2;
+        this.secondPrayerRow = row3;
+        this.thirdPrayerRow = row4;
+        this.fourthPrayerRow = row5;
+        this.fifthPrayerRow = row6;
+        this.sixthPrayerRow = row7;
+        this.firstAdjustmentText = label1;
+        this.secondAdjustmentText = label2;
+        this.thirdAdjustmentText = label3;
+        this.fourthAdjustmentText = label4;
+        this.fifthAdjustmentText = label5;
+        this.sixthAdjustmentText = label6;
+        this.toolbar = wrapper;
+        this.backButton = wrapper.view;
+        this.backgroundView = footer;
     }
 
     /**
@@ -82,7 +120,7 @@ public final class SettingsBinding3 implements ViewBinding {
      */
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

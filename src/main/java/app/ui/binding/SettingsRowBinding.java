@@ -18,10 +18,10 @@ public final class SettingsRowBinding implements ViewBinding {
   // region fields and properties
   public final RelativeLayout root;
   public final RecyclerView recyclerView;
-  public final LinearLayout container;
-  public final TextView titleText;
-  public final TextView descriptionText;
-  public final EditText inputField;
+  public final LinearLayout datepicker;
+  public final TextView nextMonth;
+  public final TextView dateToday;
+  public final EditText searchBtn;
   public final CheckBox firstCheckBox;
   public final CheckBox secondCheckBox;
   public final TextView footerText;
@@ -29,17 +29,17 @@ public final class SettingsRowBinding implements ViewBinding {
 
   // region initializers
   public SettingsRowBinding(final RelativeLayout root, final RecyclerView recyclerView,
-      final LinearLayout container, final TextView titleText, final TextView descriptionText,
-      final EditText inputField, final CheckBox firstCheckBox, final CheckBox secondCheckBox,
+      final LinearLayout datepicker, final TextView nextMonth, final TextView dateToday,
+      final EditText searchBtn, final CheckBox firstCheckBox, final CheckBox secondCheckBox,
       final TextView footerText) {
     // The two CheckBoxes share a type, as do the three TextViews. The constructor cannot detect
     // them being passed in the wrong order, and nothing is null-checked.
     this.root = root;
     this.recyclerView = recyclerView;
-    this.container = container;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.inputField = inputField;
+    this.datepicker = datepicker;
+    this.nextMonth = nextMonth;
+    this.dateToday = dateToday;
+    this.searchBtn = searchBtn;
     this.firstCheckBox = firstCheckBox;
     this.secondCheckBox = secondCheckBox;
     this.footerText = footerText;
@@ -48,7 +48,7 @@ public final class SettingsRowBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
   // endregion

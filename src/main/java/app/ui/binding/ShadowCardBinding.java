@@ -68,7 +68,7 @@ public final class ShadowCardBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -64,7 +64,7 @@ public final class ShadowItemBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -49,6 +49,16 @@ public final class SpinnerFormBinding implements ViewBinding {
   public final LinearLayout root;
 
   /**
+   * The setup wizard's names for the same views: the zone spinner (spinner2) and the "HERE" link
+   * of the second row (label).
+   */
+  @NonNull
+  public final PowerSpinnerView spinnerJakimZone;
+
+  @NonNull
+  public final TextView tvMuslimWorldHere;
+
+  /**
    * spinner1 to spinner4 share one type, so only their position tells them apart. Reordering them
    * here without changing the callers silently swaps the spinners.
    */
@@ -67,6 +77,8 @@ public final class SpinnerFormBinding implements ViewBinding {
     this.label = label;
     this.secondRow = secondRow;
     this.icon = icon;
+    this.spinnerJakimZone = spinner2;
+    this.tvMuslimWorldHere = label;
   }
 
   /**
@@ -74,7 +86,7 @@ public final class SpinnerFormBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

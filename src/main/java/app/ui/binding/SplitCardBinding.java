@@ -61,7 +61,7 @@ public final class SplitCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 }

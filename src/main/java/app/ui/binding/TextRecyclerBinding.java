@@ -30,7 +30,7 @@ public final class TextRecyclerBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
   // endregion

@@ -27,7 +27,7 @@ public final class ThreeRowBinding implements ViewBinding {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -32,7 +32,7 @@ public final class TwoImageBinding implements ViewBinding {
 
   // region methods
   @Override
-  public final View b() {
+  public final View getRoot() {
     // Every branch returns the same root, so the result never depends on variant.
     switch (variant) {
       // region when

@@ -28,7 +28,7 @@ public final class WrapperBinding implements ViewBinding {
     // Kinds 0 to 2 have a LinearLayout root; any other kind returns the view as it is.
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 if (this.kind != 2) {

@@ -39,7 +39,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 HadithDetailFragment hadithDetailFragment = hadithDetailsTarget.fragment;
                 // The string resource differs per branch and is passed to playAudio with the
                 // matching enum value.
-                String U = hadithDetailFragment.U(2131951664);
+                String U = hadithDetailFragment.getString(2131951664);
                 Intrinsics.checkNotNullExpressionValue(U, "getString(...)");
                 HadithResponse.HadithDetail hadithDetail = hadithDetailsTarget.detail;
                 if (hadithDetail != null) {
@@ -47,7 +47,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(str);
                 hadithDetailFragment.playAudio(prayerFetchTask6, U, str);
-                audioGenderDialog.H0(false, false);
+                audioGenderDialog.dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(audioGenderDialog, "this$0");
@@ -55,7 +55,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 hadithDetailsTarget2.getClass();
                 VoiceGender prayerFetchTask62 = VoiceGender.FEMALE;
                 HadithDetailFragment hadithDetailFragment2 = hadithDetailsTarget2.fragment;
-                String U2 = hadithDetailFragment2.U(2131951653);
+                String U2 = hadithDetailFragment2.getString(2131951653);
                 Intrinsics.checkNotNullExpressionValue(U2, "getString(...)");
                 HadithResponse.HadithDetail hadithDetail2 = hadithDetailsTarget2.detail;
                 if (hadithDetail2 != null) {
@@ -63,7 +63,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(str);
                 hadithDetailFragment2.playAudio(prayerFetchTask62, U2, str);
-                audioGenderDialog.H0(false, false);
+                audioGenderDialog.dismiss();
                 return;
         }
     }

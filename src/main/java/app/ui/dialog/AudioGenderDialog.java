@@ -37,7 +37,7 @@ public final class AudioGenderDialog extends DialogFragment {
     }
 
     @Override
-    public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = this.F0;
         // Unlike OkDialog and OptionDialog, this path requires F0 to be non-null.
@@ -62,12 +62,12 @@ public final class AudioGenderDialog extends DialogFragment {
             if (StringHelper.startsWith(baseBundle2 != null ? baseBundle2.getString("default") : null, "MALE", false)) {
                 ItemLabelsBinding itemLabelsBinding = this.binding;
                 Intrinsics.checkNotNull(itemLabelsBinding);
-                int color = ContextCompat.getColor(y0(), 2131100505);
+                int color = ContextCompat.getColor(requireContext(), 2131100505);
                 itemLabelsBinding.valueText.setTextColor(color);
             } else {
                 ItemLabelsBinding itemLabelsBinding2 = this.binding;
                 Intrinsics.checkNotNull(itemLabelsBinding2);
-                int color2 = ContextCompat.getColor(y0(), 2131100505);
+                int color2 = ContextCompat.getColor(requireContext(), 2131100505);
                 itemLabelsBinding2.headerText.setTextColor(color2);
             }
         }
@@ -87,11 +87,11 @@ public final class AudioGenderDialog extends DialogFragment {
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onStart() {
+        super.onStart();
         // The width is 85% of the screen, e.g. 1080 px gives 918 px.
-        int i = (int) (T().getDisplayMetrics().widthPixels * 0.85d);
-        int i2 = T().getDisplayMetrics().heightPixels;
+        int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.85d);
+        int i2 = getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = this.F0;
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();

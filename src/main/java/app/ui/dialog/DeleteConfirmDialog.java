@@ -63,7 +63,7 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
     }
 
     @Override
-    public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558861, viewGroup, false);
         // i tracks the ID currently being looked up, so the exception names the first missing
@@ -90,21 +90,21 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
     }
 
     @Override
-    public final void k0() {
-        super.k0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the reference releases the old view tree. Any access after this point finds
         // null.
         this.binding = null;
     }
 
     @Override
-    public final void h0(Bundle bundle) {
-        super.h0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         K0(2132017502);
     }
 
     @Override
-    public final void u0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ContainerBinding2 containerBinding2 = this.binding;
         Intrinsics.checkNotNull(containerBinding2);

@@ -23,13 +23,13 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
-                confirmDialog.H0(false, false);
+                confirmDialog.dismiss();
                 // The result of get() is discarded, so only the call's side effect matters here.
                 confirmDialog.presenter.invoke();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
-                confirmDialog.H0(false, false);
+                confirmDialog.dismiss();
                 return;
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 import app.context.ContextUtils;
@@ -24,7 +24,7 @@ import android.view.LayoutInflater;
  * Hilt base for fragments. The injection paths cast this to DeleteConfirmDialog, so any other
  * subclass throws ClassCastException on first attach.
  */
-public abstract class HiltFragmentBase extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase extends DialogFragment implements GeneratedComponentManager {
     public boolean contextChecked;
     public volatile FragmentComponentManager componentInstance;
     public final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements Generat
     }
 
     @Override
-    public final void f0(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.a0 = true;
         ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
         // The first attach always passes because the manager is still null. A later attach must
@@ -54,8 +54,8 @@ public abstract class HiltFragmentBase extends DialogFragment implements Generat
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (this.injected) {
             return;
@@ -67,7 +67,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements Generat
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentInstance is volatile, other threads see the
         // fully built object.
         if (this.componentInstance == null) {
@@ -77,18 +77,18 @@ public abstract class HiltFragmentBase extends DialogFragment implements Generat
                 }
             }
         }
-        return this.componentInstance.h();
+        return this.componentInstance.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory o() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Returns null only while there is no base context and no check has been made yet.
-        if (super.P() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         ensureComponentManager();
@@ -101,15 +101,15 @@ public abstract class HiltFragmentBase extends DialogFragment implements Generat
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.P();
+            Context context = super.getContext();
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextChecked = ContextUtils.isActivityContext(super.P());
+            this.contextChecked = ContextUtils.isActivityContext(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloned so views inflated here receive the wrapping ViewComponentManager.FragmentContextWrapper context.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }

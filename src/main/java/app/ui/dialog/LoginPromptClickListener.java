@@ -28,16 +28,16 @@ public final class LoginPromptClickListener implements View.OnClickListener {
             case 0:
                 int i = OptionDialog.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(optionDialog, "this$0");
-                optionDialog.H0(false, false);
+                optionDialog.dismiss();
                 int i2 = AuthActivity.$r8$clinit;
                 // Navigation happens after H0, using y0() as the context. The flag true is passed
                 // unchanged.
-                AuthNavigator.navigate(optionDialog.y0(), true);
+                AuthNavigator.navigate(optionDialog.requireContext(), true);
                 return;
             default:
                 int i3 = OptionDialog.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(optionDialog, "this$0");
-                optionDialog.H0(false, false);
+                optionDialog.dismiss();
                 return;
         }
     }

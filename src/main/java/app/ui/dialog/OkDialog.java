@@ -31,7 +31,7 @@ public final class OkDialog extends DialogFragment {
     public RecyclerBinding binding;
 
     @Override
-    public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = this.F0;
@@ -53,14 +53,14 @@ public final class OkDialog extends DialogFragment {
     }
 
     @Override
-    public final void k0() {
-        super.k0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is cleared so the destroyed view tree is not kept. After k0 it is null.
         this.binding = null;
     }
 
     @Override
-    public final void u0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         RecyclerBinding recyclerBinding = (RecyclerBinding) this.binding;
         Intrinsics.checkNotNull(recyclerBinding);

@@ -24,7 +24,7 @@ public final class OptionDialog extends DialogFragment {
     public ContainerBinding binding;
 
     @Override
-    public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = this.F0;
@@ -41,14 +41,14 @@ public final class OptionDialog extends DialogFragment {
     }
 
     @Override
-    public final void k0() {
-        super.k0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared so views are not held after k0. Later reads of binding see null.
         this.binding = null;
     }
 
     @Override
-    public final void u0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ContainerBinding containerBinding = (ContainerBinding) this.binding;
         Intrinsics.checkNotNull(containerBinding);

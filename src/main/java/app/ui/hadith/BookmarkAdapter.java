@@ -23,12 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
 import com.github.florent37.longshadow.LongShadow;
 
-import app.receiver.b_2;
+import app.receiver.ImageViewLoader;
 
 
 import java.util.List;
 
-import va.l_2;
+import theme.ThemeUtils;
 
 /**
  * Adapter for bookmarked hadith items grouped under their category headers.
@@ -94,7 +94,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             CardItemBinding cardBinding = CardItemBinding.inflate(
-                    LayoutInflater.from(parent.getContext()), parent);
+                    LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
             return new HadithItemViewHolder(cardBinding);
         }
     }
@@ -125,7 +125,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The item is taken from filteredItems, so its order must match the order getItemViewType
         // saw.
-        HadithResponse.HadithBookmarkItem item = filteredItems != null ? filteredItems.get(holder.d()) : null;
+        HadithResponse.HadithBookmarkItem item = filteredItems != null ? filteredItems.get(holder.getAdapterPosition()) : null;
         if (holder instanceof BookmarkCategoryViewHolder) {
             BookmarkCategoryViewHolder catHolder = (BookmarkCategoryViewHolder) holder;
             ShadowItemBinding b = catHolder.binding;
@@ -134,7 +134,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             boolean hasPhoto = categoryPhoto != null && !categoryPhoto.isEmpty();
             // Exactly one of photo and shadow is visible, and both are set on every bind because
             // holders are reused.
-            b.ivCategoryPhoto.setVisibility(hasPhoto ? View.VISIBLE : View.GONE);
+            b.image.setVisibility(hasPhoto ? View.VISIBLE : View.GONE);
             b.shadow.setVisibility(hasPhoto ? View.GONE : View.VISIBLE);
             // The colour is worked out once and used for the shadow or for the photo card.
             int color = ColorHelper.parseColor(catHolder.itemView.getContext(),
@@ -146,7 +146,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 b.shadow.setBackgroundColor(color);
                 b.shadow.setShadowColor(ColorHelper.shadowColor(color));
             } else {
-                b_2.s(b.ivCategoryPhoto, categoryPhoto);
+                ImageViewLoader.loadImage(b.image, categoryPhoto);
                 b.card.setCardBackgroundColor(color);
             }
             // These two fields are filled on every bind whether or not there is a photo.
@@ -160,11 +160,11 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     .append(item != null ? item.getHadithOrder() : null).append(". ")
                     .append(item != null ? item.getHadithName() : null).toString());
             String translation = item != null ? item.getHadithTranslation() : null;
-            // An empty string stands in for a missing translation, so l_2.A never gets null.
+            // An empty string stands in for a missing translation, so fromHtml never gets null.
             if (translation == null) {
                 translation = "";
             }
-            b.titleText.setText(l_2.A(translation));
+            b.titleText.setText(ThemeUtils.fromHtml(translation));
             // The listener holds this adapter and the bound item.
             b.card.setOnClickListener(new PlaylistClickListener(12, this, item));
         }

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
 import com.github.florent37.longshadow.LongShadow;
 
-import app.receiver.b_2;
+import app.receiver.ImageViewLoader;
 
 
 import java.util.List;
@@ -98,12 +98,12 @@ public final class CategoryAdapter extends BaseBindingAdapter {
         CategoryCardViewHolder catHolder = (CategoryCardViewHolder) holder;
         // Row content comes from the categories entry for this holder; a null list gives blank
         // fields.
-        HadithResponse.HadithCategories item = categories != null ? categories.get(catHolder.d()) : null;
+        HadithResponse.HadithCategories item = categories != null ? categories.get(catHolder.getAdapterPosition()) : null;
         ShadowCardBinding b = catHolder.binding;
 
         // The card is re-pointed on every bind, so the click target always belongs to the current
         // binding.
-        catHolder.cardView = b.layoutCard;
+        catHolder.cardView = b.shadowCard;
         String categoryPhoto = item != null ? item.getCategoryPhoto() : null;
         // A null or empty photo means the coloured shadow is shown instead.
         boolean hasPhoto = categoryPhoto != null && !categoryPhoto.isEmpty();
@@ -122,7 +122,7 @@ public final class CategoryAdapter extends BaseBindingAdapter {
             b.shadow.setShadowColor(ColorHelper.shadowColor(color));
         } else {
             // With a photo, the image is loaded and the surrounding card takes the colour.
-            b_2.s(b.image, categoryPhoto);
+            ImageViewLoader.loadImage(b.image, categoryPhoto);
             b.imageCard.setCardBackgroundColor(color);
         }
         b.dateText.setText(item != null ? item.getName() : null);

@@ -18,9 +18,8 @@ import com.example.qalby_kotlin_v2.core.data.hadith.HadithResponse;
 
 import java.util.List;
 
-import app.callbacks3.T_2;
 
-import va.l_2;
+import theme.ThemeUtils;
 
 /**
  * Adapter for the hadith items of a category.
@@ -61,22 +60,22 @@ public final class HadithListAdapter extends BaseBindingAdapter implements Filte
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HadithViewHolder hHolder = (HadithViewHolder) holder;
         HadithResponse.HadithCategoryItem item = filteredItems != null
-                ? filteredItems.get(hHolder.d())
+                ? filteredItems.get(hHolder.getAdapterPosition())
                 : null;
         CardItemBinding b = hHolder.binding;
         // The name goes in the main text; the order goes in the subtitle.
         b.valueText.setText(item != null ? item.getHadithName() : null);
         String translation = item != null ? item.getHadithTranslation() : null;
-        // A missing translation becomes an empty string before l_2.A is called.
+        // A missing translation becomes an empty string before fromHtml is called.
         if (translation == null) {
             translation = "";
         }
-        b.titleText.setText(l_2.A(translation));
+        b.titleText.setText(ThemeUtils.fromHtml(translation));
         StringBuilder sb = new StringBuilder();
         Integer hadithOrder = item != null ? item.getHadithOrder() : null;
-        // A null order reaches T_2.e as a null string.
+        // A null order is appended as the text "null".
         String orderStr = hadithOrder != null ? hadithOrder.toString() : null;
-        b.subtitleText.setText(T_2.e(sb, orderStr, '.'));
+        b.subtitleText.setText(sb.append(orderStr).append('.').toString());
         // The adapter is taken from the holder, so the listener reports to the adapter that
         // created it.
         b.card.setOnClickListener(new PlaylistClickListener(14, item, hHolder.adapter));

@@ -55,7 +55,7 @@ public final class LanguageAdapter extends BaseBindingAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder lHolder = (LanguageViewHolder) holder;
-        LanguageData item = languages != null ? languages.get(lHolder.d()) : null;
+        LanguageData item = languages != null ? languages.get(lHolder.getAdapterPosition()) : null;
         RadioItemBinding b = lHolder.binding;
         b.titleText.setText(item != null ? item.getName() : null);
         LanguageAdapter adapter = lHolder.adapter;

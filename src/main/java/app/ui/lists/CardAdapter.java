@@ -40,12 +40,12 @@ public final class CardAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.titles.size();
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CardViewHolder holder = (CardViewHolder) viewHolder;
         // The icon string is parsed as a URI for the image load and also passed on unchanged to
         // the click handler.
@@ -56,7 +56,7 @@ public final class CardAdapter extends BaseBindingAdapter {
         n2.h_2 requestOptions = (n2.h_2) options;
         CardAdapter owner = holder.owner;
         ConstraintItemBinding2 binding = holder.binding;
-        Glide.with(owner.context).q(uri).I_3(requestOptions).M(binding.imageView1);
+        Glide.with(owner.context).load(uri).I_3(requestOptions).M(binding.imageView1);
         binding.textView1.setText(cardtitle);
         binding.rootLayout.setOnClickListener(new ClickDispatcher(0, owner, holder, icon));
     }

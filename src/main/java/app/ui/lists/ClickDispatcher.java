@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.first;
                 IbadahFragment fragment = (IbadahFragment) this.second;
                 AlertDialog dialog = (AlertDialog) this.third;
-                int currentPosition = viewHolder.d();
+                int currentPosition = viewHolder.getAdapterPosition();
                 // The id is taken from the fragment's list at the holder's current position, so
                 // that list must match what is displayed.
                 int id = ((Ibadah) fragment.getIbadahList().get(currentPosition)).getId();
@@ -193,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
                     throw null;
                 }
-                journalApi.deleteIbadahById(id, fragment.userToken).b0(new IbadahCallback(fragment, 0));
+                journalApi.deleteIbadahById(id, fragment.userToken).enqueue(new IbadahCallback(fragment, 0));
                 // The dialog closes as soon as the delete request is sent; the result is handled
                 // by the callback.
                 dialog.dismiss();
@@ -204,7 +204,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EpisodeViewHolder holder = (EpisodeViewHolder) this.second;
                 PodcastData.Episode episode = (PodcastData.Episode) this.third;
                 int type = EpisodeViewHolder.DEFAULT_TYPE;
-                Integer position = holder.d();
+                Integer position = holder.getAdapterPosition();
                 // The argument order differs between the podcast callbacks: here (position,
                 // episode).
                 adapter.onEpisodeClick.invoke(position, episode);
@@ -215,7 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PodcastData.Series series = (PodcastData.Series) this.second;
                 SeriesViewHolder holder = (SeriesViewHolder) this.third;
                 int viewType = SeriesViewHolder.VIEW_TYPE;
-                Integer position = holder.d();
+                Integer position = holder.getAdapterPosition();
                 // Here the series comes first: (series, position).
                 adapter.onSavedChanged.invoke(series, position);
                 return;
@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // position.
                 item.setExpandable(!item.isExpandable());
                 item.getSurahs();
-                adapter.z(holder.d());
+                adapter.z(holder.getAdapterPosition());
                 return;
             }
             case 8: {
@@ -258,6 +258,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SettingsActivity activity = (SettingsActivity) this.third;
                 IhramNiyyahCompanion companion = SettingsActivity.Companion;
                 // Clears the stored login session before signing out of the other providers.
+                // Facebook: clears the access/authentication token and profile and turns express login off.
+                com.facebook.login.LoginManager.getInstance().logOut();
+                /* The Facebook log-out as it was inlined from the SDK, kept as text, not compiled:
                 v5.c_2 managerHolder = E5.D_2.c;
                 managerHolder.r();
                 E5.D_2 manager = managerHolder.r();
@@ -271,11 +274,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // throws.
                 editor.putBoolean("express_login_allowed", false);
                 editor.apply();
+                */
                 Object client = clientRef.element;
                 // When the client is null, the session cleared above stays cleared and the branch
                 // ends in an exception.
                 if (client != null) {
-                    ((q7.a_2) client).signOut().addOnCompleteListener(new SignOutCallback(2));
+                    ((com.google.android.gms.auth.api.signin.GoogleSignInClient) client).signOut().addOnCompleteListener(new SignOutCallback(2));
                     SharedPreferences.Editor editor2 = preferences.edit();
                     // Removes every key in this preferences file, not just the login values.
                     editor2.clear();
@@ -360,7 +364,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             viewModel.addChecklistItem(sharedPrefManager.getUserToken(), String.valueOf(((BratetecData.ChecklistItem) checklistItems.get(clickPosition)).getItemId()), checkListType);
                         }
                         // Runs right after the request is made, without waiting for its result.
-                        target.w();
+                        target.notifyDataSetChanged();
                     }
                     return;
                 }

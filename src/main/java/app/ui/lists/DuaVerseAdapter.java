@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBindings;
 import app.prefs.SharedPrefManager;
 import adapter.BaseBindingAdapter;
 import app.ui.binding.VerseBinding;
-import app.util.text.HtmlUtils;
+import theme.ThemeUtils;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -42,12 +42,12 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VerseViewHolder holder = (VerseViewHolder) viewHolder;
         Duadata item = (Duadata) this.items.get(position);
         VerseBinding binding = holder.binding;
@@ -60,9 +60,9 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
         if (duaVerseAdapter.alwaysShowTransliteration) {
             textview.setVisibility(0);
             if (Build.VERSION.SDK_INT >= 24) {
-                textview.setText(HtmlUtils.format(item.getTransliterationEn()));
+                textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
             } else {
-                textview.setText(HtmlUtils.format(item.getTransliterationEn()));
+                textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
             }
         } else {
             String transliterationEn;
@@ -73,16 +73,16 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
                     && duaVerseAdapter.items.size() > 0) {
                 textview.setVisibility(0);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    textview.setText(HtmlUtils.format(item.getTransliterationEn()));
+                    textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
                 } else {
-                    textview.setText(HtmlUtils.format(item.getTransliterationEn()));
+                    textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
                 }
             } else {
                 // The text is still filled in, but the view stays hidden.
                 String transliteration = item.getTransliterationEn();
                 if (transliteration != null && transliteration.length() != 0) {
                     if (Build.VERSION.SDK_INT >= 24) {
-                        textview.setText(HtmlUtils.format(item.getTransliterationEn()));
+                        textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
                     } else {
                         // Only this hidden branch uses Html.fromHtml directly on older SDKs; the
                         // visible branches always use HtmlUtils.
@@ -97,16 +97,16 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
         // "english" picks the English text and "bahasa_malaysia" the Malay one; any other value,
         // including null, falls back to getTranslationIn().
         if ("english".equals(lang)) {
-            textview2.setText(HtmlUtils.format(item.getTranslationEn()));
+            textview2.setText(ThemeUtils.fromHtml(item.getTranslationEn()));
         } else if ("bahasa_malaysia".equals(lang)) {
-            textview2.setText(HtmlUtils.format(item.getTranslationMy()));
+            textview2.setText(ThemeUtils.fromHtml(item.getTranslationMy()));
         } else {
-            textview2.setText(HtmlUtils.format(item.getTranslationIn()));
+            textview2.setText(ThemeUtils.fromHtml(item.getTranslationIn()));
         }
     }
 
     @Override
-    public final ViewBinding onCreateViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         View view = inflater.inflate(R.layout.dua_rv_item, parent, false);
         int i = R.id.ayat;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ayat);

@@ -22,7 +22,7 @@ import app.fragments.PodcastPlaylistFragment;
 import kotlin.jvm.functions.Function0;
 import app.hadith.ui.HadithDetailFragment;
 import app.hadith.ui.HadithDetailsTarget;
-import app.home.model.HomeFinderUiModel;
+import app.home.model.HomeIlmFindersUiModel;
 import app.home.whatsnew.WhatsNewAdapter;
 import app.home.whatsnew.WhatsNewViewHolder;
 import journal.ui.IbadahFragment;
@@ -521,7 +521,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 return;
             case 19:
                 EventPosterAdapter eventPosterAdapter = (EventPosterAdapter) this.first;
-                HomeFinderUiModel homeFinderUiModel = (HomeFinderUiModel) this.second;
+                HomeIlmFindersUiModel homeFinderUiModel = (HomeIlmFindersUiModel) this.second;
                 int defaultValue11 = EventPosterViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(eventPosterAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(homeFinderUiModel, "$item");

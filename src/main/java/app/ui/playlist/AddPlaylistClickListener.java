@@ -65,10 +65,10 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
           // Empty input shows a toast and returns without calling H0, so the dialog stays open for
           // another try.
           Toast.makeText(
-                  this_dialog.P(), this_dialog.y0().getString(R.string.font_enter), 0)
+                  this_dialog.getContext(), this_dialog.requireContext().getString(R.string.font_enter), 0)
               .show();
         } else {
-          Context context2 = this_dialog.P();
+          Context context2 = this_dialog.getContext();
           SharedPreferences preferences = null;
           if (context2 != null) {
             preferences = context2.getSharedPreferences("isLogin", 0);
@@ -100,13 +100,13 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
               .b0(new ResponseCallback(0));
           // H0 is called as soon as submitForm returns, without waiting for ResponseCallback to
           // see a result.
-          this_dialog.H0(false, false);
+          this_dialog.dismiss();
         }
         return;
       default:
         int i7 = AddPlaylistDialog.UNSET;
         Intrinsics.checkNotNullParameter(this_dialog, "this$0");
-        this_dialog.H0(false, false);
+        this_dialog.dismiss();
         return;
     }
   }

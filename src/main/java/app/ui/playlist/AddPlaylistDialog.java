@@ -3,7 +3,6 @@ package app.ui.playlist;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import Z8.v0_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +30,7 @@ public final class AddPlaylistDialog extends BaseViewBindingDialogFragment<AddPl
   }
 
   @Override
-  public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+  public final AddPlaylistBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     View inflate = inflater.inflate(R.layout.dialog_add_playlist, container, false);
     // i2 is set before each lookup, so when a view is absent the exception names that view's id
@@ -63,12 +62,12 @@ public final class AddPlaylistDialog extends BaseViewBindingDialogFragment<AddPl
     Intrinsics.checkNotNull(viewBinding);
     LinearLayout linearLayout = ((AddPlaylistBinding) viewBinding).saveContainer;
     Intrinsics.checkNotNullExpressionValue(linearLayout, "saveContainer");
-    v0_2.e(linearLayout);
+    views.ViewUtils.applyClickEffect(linearLayout);
     ViewBinding viewBinding2 = this.binding;
     Intrinsics.checkNotNull(viewBinding2);
     LinearLayout linearLayout2 = ((AddPlaylistBinding) viewBinding2).cancelContainer;
     Intrinsics.checkNotNullExpressionValue(linearLayout2, "cancelContainer");
-    v0_2.e(linearLayout2);
+    views.ViewUtils.applyClickEffect(linearLayout2);
     ViewBinding viewBinding3 = this.binding;
     Intrinsics.checkNotNull(viewBinding3);
     ((AddPlaylistBinding) viewBinding3)

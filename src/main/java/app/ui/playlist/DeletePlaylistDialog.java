@@ -3,7 +3,6 @@ package app.ui.playlist;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import Z8.v0_2;
 
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -64,19 +63,19 @@ public final class DeletePlaylistDialog extends BaseViewBindingDialogFragment {
   public final void setUpViews() {
     ViewBinding viewBinding = this.binding;
     Intrinsics.checkNotNull(viewBinding);
-    LinearLayout linearLayout = ((ThreeRowBinding) viewBinding).deleteContainer;
+    LinearLayout linearLayout = ((ThreeRowBinding) viewBinding).bottom;
     Intrinsics.checkNotNullExpressionValue(linearLayout, "deleteContainer");
-    v0_2.e(linearLayout);
+    views.ViewUtils.applyClickEffect(linearLayout);
     ViewBinding viewBinding2 = this.binding;
     Intrinsics.checkNotNull(viewBinding2);
-    LinearLayout linearLayout2 = ((ThreeRowBinding) viewBinding2).cancelContainer;
+    LinearLayout linearLayout2 = ((ThreeRowBinding) viewBinding2).top;
     Intrinsics.checkNotNullExpressionValue(linearLayout2, "cancelContainer");
-    v0_2.e(linearLayout2);
+    views.ViewUtils.applyClickEffect(linearLayout2);
     ViewBinding viewBinding3 = this.binding;
     Intrinsics.checkNotNull(viewBinding3);
-    ((ThreeRowBinding) viewBinding3).deleteContainer.setOnClickListener(new PlaylistDialogClickListener(this, 0));
+    ((ThreeRowBinding) viewBinding3).bottom.setOnClickListener(new PlaylistDialogClickListener(this, 0));
     ViewBinding viewBinding4 = this.binding;
     Intrinsics.checkNotNull(viewBinding4);
-    ((ThreeRowBinding) viewBinding4).cancelContainer.setOnClickListener(new PlaylistDialogClickListener(this, 1));
+    ((ThreeRowBinding) viewBinding4).top.setOnClickListener(new PlaylistDialogClickListener(this, 1));
   }
 }

@@ -45,11 +45,11 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
               }
               // The delete call comes before H0, so if it throws, H0 is never reached.
               duaViewModel.deletePlaylist(sharedPrefManager.getUserToken(), it);
-              deletePlaylistDialog.H0(false, false);
+              deletePlaylistDialog.dismiss();
               return;
           default:
               Intrinsics.checkNotNullParameter(deletePlaylistDialog, "this$0");
-              deletePlaylistDialog.H0(false, false);
+              deletePlaylistDialog.dismiss();
               return;
       }
   }

@@ -43,7 +43,7 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
         // apply() updates the in-memory preferences at once, so a subscriber reading "voice" on
         // this event already sees the new value.
         EventBus.getDefault().post(new ConfirmButtonLabel());
-        base.H0(false, false);
+        base.dismiss();
         return;
       default:
         int i7 = VoiceSettingsDialog.UNSET;
@@ -55,7 +55,7 @@ public final class VoiceChangeClickListener implements View.OnClickListener {
           editor.apply();
         }
         EventBus.getDefault().post(new ConfirmButtonLabel());
-        base.H0(false, false);
+        base.dismiss();
         return;
     }
   }

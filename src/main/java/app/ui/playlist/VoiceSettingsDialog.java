@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import Z8.v0_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +18,6 @@ import com.example.qalby_kotlin_v2.R;
 
 import app.ui.binding.ItemLabelsBinding;
 
-import fc.j_2;
 
 /**
  * Lets the user choose a male or female voice. The stored choice is read from the "isLogin"
@@ -33,7 +31,7 @@ public final class VoiceSettingsDialog extends BaseViewBindingDialogFragment<Ite
   }
 
   @Override
-  public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+  public final ItemLabelsBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     return ItemLabelsBinding.inflate(inflater, container);
   }
@@ -42,14 +40,14 @@ public final class VoiceSettingsDialog extends BaseViewBindingDialogFragment<Ite
   public final void setUpViews() {
     ViewBinding viewBinding = this.binding;
     Intrinsics.checkNotNull(viewBinding);
-    LinearLayout linearLayout = ((ItemLabelsBinding) viewBinding).maleContainer;
+    LinearLayout linearLayout = ((ItemLabelsBinding) viewBinding).rightColumn;
     Intrinsics.checkNotNullExpressionValue(linearLayout, "maleContainer");
-    v0_2.e(linearLayout);
+    views.ViewUtils.applyClickEffect(linearLayout);
     ViewBinding viewBinding2 = this.binding;
     Intrinsics.checkNotNull(viewBinding2);
-    LinearLayout linearLayout2 = ((ItemLabelsBinding) viewBinding2).femaleContainer;
+    LinearLayout linearLayout2 = ((ItemLabelsBinding) viewBinding2).leftColumn;
     Intrinsics.checkNotNullExpressionValue(linearLayout2, "femaleContainer");
-    v0_2.e(linearLayout2);
+    views.ViewUtils.applyClickEffect(linearLayout2);
     Context context = getContext();
     // Without a context, the preferences, the stored value and the editor are all null. The
     // listeners are still attached, with a null editor.
@@ -58,7 +56,7 @@ public final class VoiceSettingsDialog extends BaseViewBindingDialogFragment<Ite
     String string = sharedPreferences == null ? null : sharedPreferences.getString("voice", "male");
     SharedPreferences.Editor edit = sharedPreferences == null ? null : sharedPreferences.edit();
     // Only one of valueText and headerText is recolored, chosen by whether the stored value
-    // matches "male" through j_2.Y.
+    // matches "male" through StringsKt.equals.
     if (StringsKt.equals(string, "male", false)) {
       ViewBinding viewBinding3 = this.binding;
       Intrinsics.checkNotNull(viewBinding3);
@@ -73,10 +71,10 @@ public final class VoiceSettingsDialog extends BaseViewBindingDialogFragment<Ite
     ViewBinding viewBinding5 = this.binding;
     Intrinsics.checkNotNull(viewBinding5);
     ((ItemLabelsBinding) viewBinding5)
-        .maleContainer.setOnClickListener(new VoiceChangeClickListener(edit, this, 0));
+        .rightColumn.setOnClickListener(new VoiceChangeClickListener(edit, this, 0));
     ViewBinding viewBinding6 = this.binding;
     Intrinsics.checkNotNull(viewBinding6);
     ((ItemLabelsBinding) viewBinding6)
-        .femaleContainer.setOnClickListener(new VoiceChangeClickListener(edit, this, 1));
+        .leftColumn.setOnClickListener(new VoiceChangeClickListener(edit, this, 1));
   }
 }

@@ -83,12 +83,12 @@ public final class AuthorAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.authors.size();
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AuthorViewHolder authorViewHolder = (AuthorViewHolder) holder;
         PodcastData.Author author = (PodcastData.Author) this.authors.get(position);
         Intrinsics.checkNotNullParameter(author, "item");
@@ -97,7 +97,7 @@ public final class AuthorAdapter extends BaseBindingAdapter {
         // With no cover URL no image request is made, so a recycled view keeps whatever it showed
         // before.
         if (coverImageUrl != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(photoItemBinding.rootLayout.getContext()).u(coverImageUrl).c()).placeholder(2131099743)).into(photoItemBinding.photoImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(photoItemBinding.rootLayout.getContext()).load(coverImageUrl).centerCrop()).placeholder(2131099743)).into(photoItemBinding.photoImage);
         }
         photoItemBinding.captionText.setText(author.getAuthorName());
         // A new listener is set on every bind, so a recycled row always reports the author it

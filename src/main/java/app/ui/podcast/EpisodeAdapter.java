@@ -98,12 +98,12 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.episodes.size();
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) holder;
         PodcastData.Episode episode = (PodcastData.Episode) this.episodes.get(position);
         Intrinsics.checkNotNullParameter(episode, "item");

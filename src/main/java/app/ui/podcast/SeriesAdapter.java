@@ -59,19 +59,19 @@ public final class SeriesAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.seriesList.size();
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SeriesViewHolder seriesViewHolder = (SeriesViewHolder) holder;
-        PodcastData.Series series = (PodcastData.Series) this.seriesList.get(seriesViewHolder.d());
+        PodcastData.Series series = (PodcastData.Series) this.seriesList.get(seriesViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(series, "item");
         String coverImageUrl = series.getCoverImageUrl();
         CoverItemBinding coverItemBinding = seriesViewHolder.binding;
         if (coverImageUrl != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(seriesViewHolder.a.getContext()).u(coverImageUrl).c()).placeholder(2131099743)).into(coverItemBinding.iconImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(seriesViewHolder.a.getContext()).load(coverImageUrl).c()).placeholder(2131099743)).into(coverItemBinding.iconImage);
         }
         coverItemBinding.durationText.setText(series.getSeriesName());
         coverItemBinding.titleText.setText(series.getAuthorName());

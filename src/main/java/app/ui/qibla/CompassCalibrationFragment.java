@@ -169,7 +169,7 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
     }
 
     @Override
-    public final void j0() {
+    public final void onDestroy() {
         // Drops the sensor's holder, so the sensor no longer refers back to this fragment through
         // it.
         this.a0 = true;

@@ -79,7 +79,7 @@ public final class InspirationFragment extends HiltBaseFragment {
      * Requests the inspirations for the device language with the stored user token.
      */
     public final void fetchInspiration() {
-        SharedPreferences sharedPreferences = x0().getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("isLogin", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // String.valueOf turns a missing token into the four-letter text "null", so the request
         // always carries some token string.
@@ -122,7 +122,7 @@ public final class InspirationFragment extends HiltBaseFragment {
         // The list and its observer are only set up while the binding exists. The loading observer
         // below is attached either way.
         if (binding != null) {
-            P();
+            getContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
             binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -137,7 +137,7 @@ public final class InspirationFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void q0() {
+    public final void onResume() {
         a0 = true;
     }
 
@@ -168,7 +168,7 @@ public final class InspirationFragment extends HiltBaseFragment {
                 .append("heart").append(" ")
                 .append(withTheHeart);
 
-        int startHereColor = ContextCompat.getColor(y0(), 2131099709);
+        int startHereColor = ContextCompat.getColor(requireContext(), 2131099709);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(startHereColor);
         Intrinsics.checkNotNull(spannable);
         String h1 = getString(2131951848);
@@ -184,7 +184,7 @@ public final class InspirationFragment extends HiltBaseFragment {
         spannable.setSpan(foregroundColorSpan, n_0, spannable.length(),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        Typeface typeface = ResourcesCompat.getFont(y0(), 2131296259);
+        Typeface typeface = ResourcesCompat.getFont(requireContext(), 2131296259);
         Intrinsics.checkNotNull(typeface);
         BoldTypefaceSpan boldTypefaceSpan = new BoldTypefaceSpan(typeface);
         // Seven characters from n_1 cover exactly " heart " including both spaces. Changing the

@@ -17,14 +17,14 @@ import com.example.qalby_kotlin_v2.view.widget.BigWidget;
 import kotlin.jvm.functions.Function2;
 
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
  * Coroutine body that asks the widget's PrayTimeManager to start a location fetch. It never
  * suspends and completes in one step.
  */
-public final class BigWidgetRefreshCoroutine extends ContinuationImpl2 implements Function2 {
+public final class BigWidgetRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BigWidget widget;
 
     public BigWidgetRefreshCoroutine(BigWidget bigWidget, Continuation continuation) {

@@ -17,14 +17,14 @@ import com.example.qalby_kotlin_v2.view.widget.MediumTimelineWidget;
 import kotlin.jvm.functions.Function2;
 
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
  * Coroutine body that starts a location fetch through the timeline widget's PrayTimeManager. It
  * never suspends, so one step finishes it.
  */
-public final class MediumTimelineWidgetRefreshAltCoroutine extends ContinuationImpl2 implements Function2 {
+public final class MediumTimelineWidgetRefreshAltCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediumTimelineWidget widget;
 
     public MediumTimelineWidgetRefreshAltCoroutine(MediumTimelineWidget mediumTimelineWidget, Continuation continuation) {

@@ -17,14 +17,14 @@ import com.example.qalby_kotlin_v2.view.widget.MediumTimelineWidget;
 import kotlin.jvm.functions.Function2;
 
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
  * Coroutine body that starts a location fetch through the timeline widget's PrayTimeManager. It
  * never suspends and finishes in a single step.
  */
-public final class MediumTimelineWidgetRefreshCoroutine extends ContinuationImpl2 implements Function2 {
+public final class MediumTimelineWidgetRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediumTimelineWidget widget;
 
     public MediumTimelineWidgetRefreshCoroutine(MediumTimelineWidget mediumTimelineWidget, Continuation continuation) {

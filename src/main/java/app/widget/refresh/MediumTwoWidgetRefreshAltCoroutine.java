@@ -17,14 +17,14 @@ import com.example.qalby_kotlin_v2.view.widget.MediumTwoWidget;
 import kotlin.jvm.functions.Function2;
 
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
  * Coroutine body that starts a location fetch through the MediumTwo widget's PrayTimeManager. It
  * never suspends, so a single step completes it.
  */
-public final class MediumTwoWidgetRefreshAltCoroutine extends ContinuationImpl2 implements Function2 {
+public final class MediumTwoWidgetRefreshAltCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediumTwoWidget widget;
 
     public MediumTwoWidgetRefreshAltCoroutine(MediumTwoWidget mediumTwoWidget, Continuation continuation) {

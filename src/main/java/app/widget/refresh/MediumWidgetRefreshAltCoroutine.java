@@ -17,14 +17,14 @@ import com.example.qalby_kotlin_v2.view.widget.MediumWidget;
 import kotlin.jvm.functions.Function2;
 
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
  * Coroutine body that starts a location fetch through the Medium widget's PrayTimeManager. It
  * never suspends, so one step completes it.
  */
-public final class MediumWidgetRefreshAltCoroutine extends ContinuationImpl2 implements Function2 {
+public final class MediumWidgetRefreshAltCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediumWidget widget;
 
     public MediumWidgetRefreshAltCoroutine(MediumWidget mediumWidget, Continuation continuation) {

@@ -17,14 +17,14 @@ import com.example.qalby_kotlin_v2.view.widget.MediumWidget;
 import kotlin.jvm.functions.Function2;
 
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
  * Coroutine body that starts a location fetch through the Medium widget's PrayTimeManager. It
  * never suspends and finishes in one step.
  */
-public final class MediumWidgetRefreshCoroutine extends ContinuationImpl2 implements Function2 {
+public final class MediumWidgetRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediumWidget widget;
 
     public MediumWidgetRefreshCoroutine(MediumWidget mediumWidget, Continuation continuation) {

@@ -6,6 +6,8 @@ import androidx.work.Configuration;
 import app.di.GeneratedComponentApplication;
 import app.prefs.SharedPrefManager;
 
+import com.treebo.internetavailabilitychecker.InternetAvailabilityChecker;
+
 import work.ValueHolder;
 
 /**
@@ -19,6 +21,8 @@ public final class App extends GeneratedComponentApplication implements Configur
     @Override
     public void onCreate() {
         super.onCreate();
+        // The dua list and playlist screens listen to it for connectivity changes.
+        InternetAvailabilityChecker.init(this);
         // The appearance chosen in the theme settings (stored by ThemeSettingsFragment) holds from
         // the start.
         AppCompatDelegate.setDefaultNightMode(localStorage.isDarkMode() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);

@@ -1980,7 +1980,8 @@ public final class QalbyServer {
         p.addProperty("id", nextId());
         p.addProperty("name", name);
         p.add("items", new JsonArray());
-        if (b.has("episodeId") && !b.get("episodeId").isJsonNull()) {
+        // The app's create screen sends 0 here (no episode).
+        if (b.has("episodeId") && !b.get("episodeId").isJsonNull() && b.get("episodeId").getAsInt() > 0) {
             if (find(arr(podcast, "episodes"), "episodeId", b.get("episodeId").getAsString()) == null) return Reply.bad("episodeId is not valid");
             JsonObject it = obj("id", nextId());
             it.add("episodeId", b.get("episodeId"));

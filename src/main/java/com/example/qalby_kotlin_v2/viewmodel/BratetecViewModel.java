@@ -153,7 +153,7 @@ public final class BratetecViewModel extends ViewModel {
                 checklist = new ArrayList<>();
             } else {
                 Gson gson = new GsonBuilder().create();
-                checklist = (ArrayList) gson.fromJson(new StringReader(json), TypeToken.get(type));
+                checklist = (ArrayList) gson.fromJson(new StringReader(json), TypeToken.get(type).getType());
             }
             this.loadResult.setValue(checklist);
         }

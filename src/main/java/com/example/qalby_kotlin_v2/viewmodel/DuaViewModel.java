@@ -68,6 +68,8 @@ public final class DuaViewModel extends ViewModel {
     public final MutableLiveData playlistCount = new MutableLiveData();
     public final MutableLiveData titleUpdate = new MutableLiveData();
     public boolean isLoading;
+    /** Whether the memorise player is playing now (set by DuaHifzFragment's player listener). */
+    public boolean isPlaying;
     public final MutableLiveData duaIdsState = new MutableLiveData();
     public boolean hasMore;
     public int totalCount;

@@ -157,15 +157,15 @@ public final class HomeViewModel extends ViewModel {
     public final void loadHomeData() {
         // The counter starts at 0 and is raised once after each of the first two launches, so it
         // reads 2 when this method returns unless the launched work changes it.
-        this.mutableCounter.k(0);
+        this.mutableCounter.setValue(0);
 
         // All four LiveData values share one immutable empty list, so observers cannot add to it.
         List<Object> emptyList = Collections.emptyList();
         MutableLiveData eventsLiveData = this.mutableEvents;
         eventsLiveData.setValue(emptyList);
-        this.mutableCourses.k(emptyList);
-        this.mutableLoading.k(emptyList);
-        this.mutableAyat.k(emptyList);
+        this.mutableCourses.setValue(emptyList);
+        this.mutableLoading.setValue(emptyList);
+        this.mutableAyat.setValue(emptyList);
 
         // Three jobs start in this order: the location-based load, the home list, then the home
         // content.

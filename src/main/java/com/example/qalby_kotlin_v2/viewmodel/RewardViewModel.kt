@@ -10,13 +10,13 @@ import okhttp3.ResponseBody
 import retrofit2.Callback
 import app.delegate.SourceDelegate
 import app.geocode.GeocoderDataSource
+import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData
 import domain.GetLocationUseCase
 import app.prefs.SharedPrefManager
 import app.callbacks2.PrayerAlarmTask6
 import app.callbacks2.RewardResponseCallback
 import app.callbacks2.SubmitRewardRequest
 import app.location.settings.PrayerSettings
-import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData
 
 @Suppress("UNCHECKED_CAST")
 class RewardViewModel(
@@ -69,7 +69,6 @@ class RewardViewModel(
     }
 
     @JvmField
-
     val claimError = MutableLiveData<String?>()
 
     // The answer to a claim (RewardsFragment's share clicks, RewardDetailActivity's button)
@@ -77,6 +76,8 @@ class RewardViewModel(
     val streakCount = MutableLiveData<RewardsData.Response?>()
     @JvmField
     val badgeList = MutableLiveData<Any?>()
+    val levelInfo = MutableLiveData<Pair<String, Int>?>()
+    val redeemResult = MutableLiveData<Boolean>()
     // The detail of one of the user's own rewards (RewardDetailActivity, "MY")
     @JvmField
     val pendingRewards = MutableLiveData<RewardsData.MyReward>()

@@ -1,6 +1,6 @@
 package com.example.qalby_kotlin_v2.utils.adzan;
 
-import compat.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,6 +18,6 @@ public class OnCancelBroadcastReceiver extends BroadcastReceiver {
         if (mediaPlayer != null) {
             mediaPlayer.reset();
         }
-        new NotificationHelper(context).notificationManager.cancelAll();
+        NotificationManagerCompat.from(context).cancelAll();
     }
 }

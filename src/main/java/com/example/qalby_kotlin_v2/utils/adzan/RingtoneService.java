@@ -5,12 +5,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.module.AppNavigator;
 
-import compat.AudioAttributesHelper;
-import compat.NotificationBuilder;
-import compat.NotificationHelper;
-import compat.WorkIntentService;
+import androidx.core.app.JobIntentService;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import refs.StringRef;
+import kotlin.jvm.internal.Ref;
 
 
 import android.app.Notification;
@@ -23,16 +22,16 @@ import android.util.Log;
 
 import app.adhan.AzanRingtoneCoroutine;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
-import scope.AppScope;
+import scopes.AppScope;
 
-public final class RingtoneService extends WorkIntentService {
+public final class RingtoneService extends JobIntentService {
     public static RingtoneService instance;
     public Ringtone ringtone;
 
     @Override
-    public final void handleWork(Intent intent) {
+    public final void onHandleWork(Intent intent) {
         // Keeps the work thread busy for about ten seconds, logging once a second. An interrupt is
         // rethrown unchecked and ends the loop.
         int i = 0;
@@ -68,7 +67,7 @@ public final class RingtoneService extends WorkIntentService {
         if (intent != null)
             stop = intent.getStringExtra("Stop");
         // A "Stop" request silences the running adzan and clears its notifications.
-        if (stop != null && StringChecks.textEquals(intent.getStringExtra("Stop"), "true", false)) {
+        if (stop != null && StringsKt.equals(intent.getStringExtra("Stop"), "true", false)) {
             RingtoneService ins = AppNavigator.getRingtoneService();
             if (ins != null) {
                 Ringtone ringtone = ins.ringtone;
@@ -76,7 +75,7 @@ public final class RingtoneService extends WorkIntentService {
                     ringtone.stop();
                 }
             }
-            new NotificationHelper(getApplicationContext()).notificationManager.cancelAll();
+            NotificationManagerCompat.from(getApplicationContext()).cancelAll();
             Log.d("Stopzzz", "Stop");
             this.stopSelf();
 
@@ -119,15 +118,14 @@ public final class RingtoneService extends WorkIntentService {
         Notification notification = null;
         Context context = this.getApplicationContext();
         if (context != null) {
-            NotificationBuilder aBuilder = new NotificationBuilder(context, "QALBY");
-            aBuilder.notification.icon = 2131231263;
-            aBuilder.contentTitle = NotificationBuilder.limitLength("");
-            aBuilder.contentText = NotificationBuilder.limitLength("");
-            aBuilder.priority = 0;
-            // The notification itself carries no sound and no legacy stream type.
-            aBuilder.notification.sound = null;
-            aBuilder.notification.audioStreamType = -1;
-            aBuilder.notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+            NotificationCompat.Builder aBuilder = new NotificationCompat.Builder(context, "QALBY");
+            aBuilder.setSmallIcon(2131231263);
+            aBuilder.setContentTitle("");
+            aBuilder.setContentText("");
+            aBuilder.setPriority(0);
+            // The notification itself carries no sound (default stream; sonification / notification
+            // audio attributes).
+            aBuilder.setSound(null);
             notification = aBuilder.build();
         }
 
@@ -136,12 +134,12 @@ public final class RingtoneService extends WorkIntentService {
         this.stopForeground(true);
         // The extras are wrapped in StringRef holders for the coroutine. Either may be null when
         // the intent lacks them.
-        StringRef prayAdzanRef = new StringRef();
+        Ref.ObjectRef prayAdzanRef = new Ref.ObjectRef();
         prayAdzanRef.element = prayAdzan;
-        StringRef prayNameRef = new StringRef();
+        Ref.ObjectRef prayNameRef = new Ref.ObjectRef();
         prayNameRef.element = prayName;
-        // Playback runs in AppScope.instance, so this method returns without waiting for it.
-        BuildersKt.launch(AppScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AzanRingtoneCoroutine(prayAdzanRef, prayNameRef, this, null));
+        // Playback runs in AppScope.INSTANCE, so this method returns without waiting for it.
+        BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AzanRingtoneCoroutine(prayAdzanRef, prayNameRef, this, null));
         return START_NOT_STICKY;
     }
 

@@ -11,20 +11,20 @@ import scroller.FixedSpeedScroller;
 
 import java.lang.reflect.Field;
 
-import w1.h_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Ignores all touch input, so pages change only when code calls for it.
  */
-public final class NonSwipeViewPager extends h_2 {
+public final class NonSwipeViewPager extends ViewPager {
     public NonSwipeViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            // The private field "E" is replaced by reflection with a FixedSpeedScroller. If the
-            // field is missing or renamed, the error is only printed and the default scrolling
+            // The private field "mScroller" is replaced by reflection with a FixedSpeedScroller. If
+            // the field is missing or renamed, the error is only printed and the default scrolling
             // remains.
-            Field declaredField = h_2.class.getDeclaredField("E");
+            Field declaredField = ViewPager.class.getDeclaredField("mScroller");
             Intrinsics.checkNotNullExpressionValue(declaredField, "getDeclaredField(...)");
             declaredField.setAccessible(true);
             Context context2 = getContext();

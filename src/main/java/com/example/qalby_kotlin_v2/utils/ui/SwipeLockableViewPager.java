@@ -8,13 +8,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import w1.h_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Swiping is off by default because the field starts false. Call setSwipePagingEnabled to allow
  * it.
  */
-public final class SwipeLockableViewPager extends h_2 {
+public final class SwipeLockableViewPager extends ViewPager {
     public boolean swipePagingEnabled;
 
     public SwipeLockableViewPager(Context context, AttributeSet attributeSet) {

@@ -17,7 +17,8 @@ import app.additionalfiles.DownloadProgressPoller
 import app.additionalfiles.InjectedActivityBase
 import app.audio.ClickDispatcher
 import app.compass.PlatformApiHelper
-import app.theme.ThemeUtils
+import theme.ThemeUtils
+import app.additionalfiles.ActivityBindingInflater
 import app.tracking.AnalyticsTracker
 import app.ui.binding.LoadingStatesBinding
 import com.example.qalby_kotlin_v2.R
@@ -30,7 +31,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import javax.inject.Inject
 
-class AdditionalFilesActivity : InjectedActivityBase<LoadingStatesBinding>() {
+class AdditionalFilesActivity : InjectedActivityBase<LoadingStatesBinding>(0) {
 
     lateinit var filenameZip: String
     lateinit var receiver: BroadcastReceiver
@@ -40,9 +41,9 @@ class AdditionalFilesActivity : InjectedActivityBase<LoadingStatesBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initBinding(LoadingStatesBinding::inflate)
-        val toolbar = binding.toolbar
-        ThemeUtils.setupToolbar(toolbar)
+        setupBinding(ActivityBindingInflater.BINDING_INFLATER)
+        val toolbar = binding.contentLayout
+        ThemeUtils.styleHeader(toolbar)
         binding.fourthStatusRow.visibility = View.GONE
         binding.fifthStatusRow.visibility = View.GONE
         binding.sixthStatusRow.visibility = View.GONE

@@ -1,11 +1,104 @@
 package com.example.qalby_kotlin_v2.view.auth;
 
+import kotlin.collections.ArraysKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import app.dispatch.CallbackDispatcher;
+import android.os.Bundle;
+import androidx.lifecycle.ViewModelLazy;
+import com.example.qalby_kotlin_v2.viewmodel.auth.AuthViewModel;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import java.util.Arrays;
+import app.ui.AuthActivityCallback;
+import app.ui.AuthActivityRef;
+import app.ui.CreationExtrasLambda;
+import app.ui.HiltActivityBase;
+import app.ui.LoginFragment;
+import app.ui.SignupFragment;
+import app.ui.ViewModelLambda;
+import app.events.ConsumableEventObserver;
+import app.ui.binding.EmptyContainerBinding;
+
+/**
+ * Hosts the login or signup screen and starts Facebook and Google sign-in. The Google client and
+ * callback manager are set in onCreate, so the launch methods must run after it.
+ */
+public final class AuthActivity extends HiltActivityBase {
+
+    public static final int defaultValue = 0;
+    public boolean needSignup;
+    public GoogleSignInClient googleSignInClient;
+    public CallbackManager callbackManager;
+    public final ViewModelLazy authViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelLambda(this, 1), new ViewModelLambda(this, defaultValue), new CreationExtrasLambda(this, defaultValue));
+    public final ActivityResultLauncher signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 3));
+
+    public AuthActivity() {
+        super(0);
+    }
+
+    @Override
+    public final Fragment createFragment() {
+        // A missing "need_signup" extra means the login fragment is shown.
+        needSignup = getIntent().getBooleanExtra("need_signup", false);
+        ((EmptyContainerBinding) getBinding()).rootLayout.setBackground(getDrawable(2131230885));
+        return needSignup ? new SignupFragment() : new LoginFragment();
+    }
+
+    public final AuthViewModel getAuthViewModel() {
+        return (AuthViewModel) authViewModelLazy.getValue();
+    }
+
+    public final void startFacebookLogin() {
+        LoginManager loginManager = LoginManager.getInstance();
+        CallbackManager callbackManager = this.callbackManager;
+        if (callbackManager == null) {
+            // Before onCreate this field is null, and this path ends in an exception.
+            Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
+            throw null;
+        }
+        // The login result reaches AuthActivityRef through the callback manager.
+        loginManager.registerCallback(callbackManager, new AuthActivityRef(this));
+        // Only read permissions are asked for.
+        loginManager.logInWithReadPermissions(this, callbackManager, Arrays.asList("public_profile", "email"));
+    }
+
+    public final void launchGoogleSignIn() {
+        GoogleSignInClient client = this.googleSignInClient;
+        if (client == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("googleSignInClient");
+            throw null;
+        }
+        // The result comes back to CallbackDispatcher kind 3.
+        signInLauncher.launch(client.getSignInIntent());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Google sign-in asks for an ID token for the web client id (the Firebase credential) and
+        // the e-mail address.
+        String string = getString(2131951905);
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(string).requestEmail().build();
+        this.googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
+        this.callbackManager = CallbackManager.Factory.create();
+        // The AuthActivityCallback indexes 0, 1 and 2 pair with errorMessage, verifying and
+        // loading; keep them matched.
+        getAuthViewModel().errorMessage.observe(this, new ConsumableEventObserver(new AuthActivityCallback(this, defaultValue)));
+        getAuthViewModel().verifying.observe(this, new ConsumableEventObserver(new AuthActivityCallback(this, 1)));
+        getAuthViewModel().loading.observe(this, new ConsumableEventObserver(new AuthActivityCallback(this, 2)));
+    }
+}
+
+/*
+The SDK internals these sign-in calls were inlined from (the Facebook login manager and the Google sign-in
+client and options builder); replaced above by the SDKs' public calls, kept as text, not compiled:
 import E5.A_2;
 import E5.C_2;
 import E5.D_2;
@@ -70,35 +163,6 @@ import v5.j_2;
 import app.events.ConsumableEventObserver;
 
 import app.ui.binding.EmptyContainerBinding;
-
-/**
- * Hosts the login or signup screen and starts Facebook and Google sign-in. The Google client and
- * callback manager are set in onCreate, so the launch methods must run after it.
- */
-public final class AuthActivity extends HiltActivityBase {
-
-    public static final int defaultValue = 0;
-    public boolean needSignup;
-    public a_2 googleSignInClient;
-    public j_2 callbackManager;
-    public final ViewModelLazy authViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelLambda(this, 1), new ViewModelLambda(this, defaultValue), new CreationExtrasLambda(this, defaultValue));
-    public final ActivityResultLauncher signInLauncher = N(new CallbackDispatcher(this, 3), new ActivityResultContracts.StartActivityForResult());
-
-    public AuthActivity() {
-        super(0);
-    }
-
-    @Override
-    public final Fragment createFragment() {
-        // A missing "need_signup" extra means the login fragment is shown.
-        needSignup = getIntent().getBooleanExtra("need_signup", false);
-        ((EmptyContainerBinding) getBinding()).rootLayout.setBackground(getDrawable(2131230885));
-        return needSignup ? new SignupFragment() : new LoginFragment();
-    }
-
-    public final AuthViewModel getAuthViewModel() {
-        return (AuthViewModel) authViewModelLazy.getValue();
-    }
 
     public final void startFacebookLogin() {
         D_2 loginManager = D_2.c.r();
@@ -248,7 +312,7 @@ public final class AuthActivity extends HiltActivityBase {
         } else {
             intentA = r7.k_2.a(applicationContext, (GoogleSignInOptions) client.getApiOptions());
         }
-        signInLauncher.a(intentA);
+        signInLauncher.launch(intentA);
     }
 
     @Override
@@ -280,10 +344,4 @@ public final class AuthActivity extends HiltActivityBase {
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, new ArrayList(scopes), account, true, defaultOptions.e, defaultOptions.f, string, defaultOptions.C, GoogleSignInOptions.b1(defaultOptions.D), defaultOptions.E);
         this.googleSignInClient = new a_2(this, l7.a_2.a, googleSignInOptions, new Q1.b_2());
         this.callbackManager = new j_2();
-        // The AuthActivityCallback indexes 0, 1 and 2 pair with errorMessage, verifying and
-        // loading; keep them matched.
-        getAuthViewModel().errorMessage.e(this, new ConsumableEventObserver(new AuthActivityCallback(this, defaultValue)));
-        getAuthViewModel().verifying.e(this, new ConsumableEventObserver(new AuthActivityCallback(this, 1)));
-        getAuthViewModel().loading.e(this, new ConsumableEventObserver(new AuthActivityCallback(this, 2)));
-    }
-}
+*/

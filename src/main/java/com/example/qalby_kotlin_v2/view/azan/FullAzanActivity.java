@@ -55,7 +55,7 @@ import app.azan.player.PrayerCallback;
 
 import seekbar.SeekBarListener;
 
-public final class FullAzanActivity extends InjectedActivityBase {
+public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBinding> {
    public static final int DEFAULT_INDEX = 0;
    public final Lazy azanHelper$delegate;
    public AddressViewModel addressViewModel;
@@ -83,7 +83,7 @@ public final class FullAzanActivity extends InjectedActivityBase {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.initBinding(ActivityFullazanBindingInflater.INSTANCE);
+      this.setupBinding(ActivityFullazanBindingInflater.INSTANCE);
       // onCreate cannot get past this check without a tracker, because it throws.
       if (this.eventAnalyticsHelper == null) {
          Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
@@ -256,7 +256,7 @@ public final class FullAzanActivity extends InjectedActivityBase {
          // The player is read again into playerRef, and that holder is what ProgressRunnable
          // receives.
          AzanPlayer okReader = IhramNiyyahCompanion.getAzanPlayer(playerContext);
-         playerRef.a = okReader != null ? okReader.mediaPlayer : null;
+         playerRef.element = okReader != null ? okReader.mediaPlayer : null;
          NowPlayingBinding nowPlaying = (NowPlayingBinding)this.getBinding();
          MediaPlayer mediaPlayer = (MediaPlayer)playerRef.element;
          Integer duration;
@@ -308,7 +308,7 @@ public final class FullAzanActivity extends InjectedActivityBase {
       LantarenViewModel model = this.viewModel = new LantarenViewModel(manager);
       // Both PrayerCallback instances get this same holder object.
       Ref.ObjectRef prayerRef = new Ref.ObjectRef();
-      prayerRef.a = "";
+      prayerRef.element = "";
       model.settings.observe(this, new LantarenSettingsCallback(this, 0));
       LantarenViewModel currentModel = this.viewModel;
       if (currentModel == null) {

@@ -25,7 +25,6 @@ import app.ui.lists.PlaylistClickListener;
 
 import app.audio.ClickDispatcher;
 
-import o9.c_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,7 +62,7 @@ public final class CalleTiaEventDetailActivity extends ViewBaseActivity<Activity
         String dataEvent = getIntent().getStringExtra("event");
         CalleTiaData.Event event = (CalleTiaData.Event) new GsonBuilder().create().fromJson(dataEvent, CalleTiaData.Event.class);
         event.toString();
-        c_2.i(new Object[0]);
+        android.util.Log.i("CalleTiaEventDetail", event.toString());
         LinearLayout llBack = getBinding().llBack;
         ViewUtils.applyClickEffect(llBack);
         ActivityCalleTiaEventDetailBinding binding = getBinding();

@@ -28,10 +28,9 @@ import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import text.ColumnScopeHolder;
+import kotlin.text.StringsKt;
 
 
-import logging.DebugLogger;
 
 import theme.ThemeUtils;
 
@@ -49,19 +48,19 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
         super.onCreate(bundle);
         ActivityWebviewBindingInflater webProgressBindingInflater = ActivityWebviewBindingInflater.INFLATOR;
         inflateBinding(webProgressBindingInflater);
-        LinearLayout linearLayout = getBind().layoutMain;
+        LinearLayout linearLayout = getBind().rootLayout;
         ThemeUtils.styleMainLayout(linearLayout);
         WebProgressBinding webProgressBindingU = getBind();
         // Background resource depends on the current theme
         Drawable drawable = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876);
-        webProgressBindingU.topBar.setBackground(drawable);
+        webProgressBindingU.middleRow.setBackground(drawable);
         this.dataUrl = getIntent().getStringExtra("data_url");
         String string2 = getString(2131951776);
         this.urlTitle = string2;
-        DebugLogger.log(new Object[0]);
+        Log.d("WebViewActivity", "data_url: " + this.dataUrl);
         // The progress bar works in percent, from 0 to 100.
-        getBind().progressBar.setMax(100);
-        getBind().progressBar.setProgress(0);
+        getBind().progressIndicator.setMax(100);
+        getBind().progressIndicator.setProgress(0);
         // The "UserToken" value defaults to an empty string, which selects the signed-out path
         // below.
         SharedPreferences sharedPreferences = getSharedPreferences("isLogin", 0);
@@ -82,12 +81,12 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
         getBind().webView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 8.0; Pixel 2 Build/OPD3.170816.012) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/93.0.4577.82 Mobile Safari/537.36");
         String str = this.dataUrl;
         if (str == null || str.length() == 0) {
-            getBind().titleText.setText(getString(2131951895));
+            getBind().statusText.setText(getString(2131951895));
             // An empty token loads the community page directly. Otherwise nothing is loaded here:
             // a token is requested from the current FirebaseUser and the rest is left to the
             // callback on that task. With no signed-in user the task is null, and the view stays
             // blank.
-            if (ColumnScopeHolder.textEquals(string3, "", false)) {
+            if (StringsKt.equals(string3, "", false)) {
                 Log.d("fbtoken", "false");
                 getBind().webView.loadUrl("https://community.example");
             } else {
@@ -101,16 +100,16 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
             }
         } else {
             // An explicit URL gets the generic title instead of the community title.
-            getBind().titleText.setText(string2);
+            getBind().statusText.setText(string2);
             String str2 = this.dataUrl;
             if (str2 != null) {
                 getBind().webView.loadUrl(str2);
             }
         }
         getBind().webView.setWebViewClient(new MultiRoleWebViewClient(this, 0));
-        LinearLayout linearLayout2 = getBind().backBtn;
+        LinearLayout linearLayout2 = getBind().topRow;
         ViewUtils.applyClickEffect(linearLayout2);
-        getBind().backBtn.setOnClickListener(new ClickDispatcher(this, 5));
+        getBind().topRow.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
     /**

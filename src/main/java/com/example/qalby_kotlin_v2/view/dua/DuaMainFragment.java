@@ -95,7 +95,7 @@ public final class DuaMainFragment extends BaseViewBindingFragment {
         // touches do not dismiss it, so it closes only through its own views.
         AlertDialog dialog = new AlertDialog.Builder(requireContext()).create();
         this.builder = dialog;
-        View view2 = Q().inflate(2131558506, (ViewGroup) null);
+        View view2 = getLayoutInflater().inflate(2131558506, (ViewGroup) null);
         AlertDialog builder2 = this.builder;
         builder2.setView(view2);
         AlertDialog builder3 = this.builder;

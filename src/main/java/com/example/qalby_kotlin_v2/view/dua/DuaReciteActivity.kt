@@ -1,6 +1,6 @@
 package com.example.qalby_kotlin_v2.view.dua
 
-import analytics.EventAnalyticsHelper
+import app.tracking.AnalyticsTracker
 import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.Context
@@ -45,12 +45,11 @@ import app.decor.DuaPlayEvent
 import app.decor.DuaPreviousEvent
 import app.decor.DuaRewindEvent
 import app.decor.DuaStartEvent
-import exoplayer2.ExoPlayer
-import exoplayer2.MediaItem
-import exoplayer2.Player
-import extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import app.androidx.fragment.BaseViewBindingFragment
-import notification.NotificationSetup
 import org.greenrobot.eventbus.ThreadMode
 import app.compass.PlatformApiHelper
 import app.prefs.SharedPrefManager
@@ -59,7 +58,7 @@ import app.dua.DuaReciteBindingInflater
 import app.dua.DuaReciteClickListener
 import app.dua.DuaReciteTouchListener
 import app.dua.ReciteScrollListener
-import source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import theme.ThemeUtils
 import java.util.Locale
 import javax.inject.Inject
@@ -73,7 +72,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
     private lateinit var sharedPrefManager: SharedPrefManager
 
     @Inject
-    lateinit var eventAnalyticsHelper: EventAnalyticsHelper
+    lateinit var eventAnalyticsHelper: AnalyticsTracker
 
     lateinit var player: ExoPlayer
     private var currentAudioUrl: String? = null
@@ -145,9 +144,9 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
                             val maleAudioUrl = activity.duaList[0].maleAudioUrl
                             activity.currentAudioUrl = maleAudioUrl
                             if (!maleAudioUrl.isNullOrEmpty()) {
-                                MainActivity.cacheDataSourceFactory
+                                MainActivity.cacheFactory
                                 val mediaSource = ProgressiveMediaSource.Factory(
-                                    MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
+                                    MainActivity.cacheFactory, DefaultExtractorsFactory()
                                 ).createMediaSource(MediaItem.fromUri(Uri.parse(activity.currentAudioUrl)))
                                 activity.player.setMediaSource(mediaSource)
                                 activity.player.playWhenReady = false
@@ -160,9 +159,9 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
                             val femaleAudioUrl = activity.duaList[0].femaleAudioUrl
                             activity.currentAudioUrl = femaleAudioUrl
                             if (!femaleAudioUrl.isNullOrEmpty()) {
-                                MainActivity.cacheDataSourceFactory
+                                MainActivity.cacheFactory
                                 val mediaSource = ProgressiveMediaSource.Factory(
-                                    MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
+                                    MainActivity.cacheFactory, DefaultExtractorsFactory()
                                 ).createMediaSource(MediaItem.fromUri(Uri.parse(activity.currentAudioUrl)))
                                 activity.player.setMediaSource(mediaSource)
                                 activity.player.playWhenReady = false
@@ -190,7 +189,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
         super.onCreate(savedInstanceState)
 
         setupBinding(DuaReciteBindingInflater.INFLATER)
-        sessionId = eventAnalyticsHelper.generateDeviceId()
+        sessionId = AnalyticsTracker.generateDeviceId()
 
         // getIdentifier returns 0 when the platform dimen is missing, and getDimensionPixelSize(0)
         // then throws Resources.NotFoundException.
@@ -239,7 +238,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
         builder.setCancelable(false)
 
         val dontAsks = inflate.findViewById<LinearLayout>(R.id.dontasks)
-        val LL12: LinearLayout = inflate.findViewById<LinearLayout>(R.id.LL1)
+        val LL12: LinearLayout = inflate.findViewById<LinearLayout>(R.id.LL1)!!
         dontAsks?.setOnClickListener(DuaReciteClickListener(this, 0))
         LL12.setOnClickListener(DuaReciteClickListener(this, 1))
         binding.infoPanel.visibility = View.VISIBLE
@@ -292,7 +291,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
         // duaList must be updated before onDuaListLoaded, which reads duaList[0] in its logged-in
         // path.
         viewModel.duaSortState.observe(this) { list ->
-            duaList = list
+            duaList = list as List<Duadata>
             onDuaListLoaded(this, list)
         }
         viewModel.duaSelectState.observe(this) {
@@ -301,8 +300,6 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
         viewModel.duaOrderState.observe(this) {
         }
 
-        viewModel.duaOrderStatus.observe(this) {
-        }
 
 
     }
@@ -348,7 +345,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
                 if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.selectedIndex].maleAudioUrl else viewModel.pendingDuaIds[viewModel.selectedIndex].femaleAudioUrl
 
             val mediaSource = ProgressiveMediaSource.Factory(
-                MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
+                MainActivity.cacheFactory, DefaultExtractorsFactory()
             ).createMediaSource(MediaItem.fromUri(Uri.parse(audioUrl)))
 
             // The order is set source, rewind, prepare, then stay paused, so the next dua is
@@ -406,11 +403,11 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
         val index = viewModel.selectedIndex - 1
         if (index > -1) {
             viewModel.selectedIndex -= 1
-            viewModel.previousIndex.value = viewModel.selectedIndex
+            viewModel.duaSelectState.value = viewModel.selectedIndex
             val audioUrl =
                 if (sharedPrefManager.getVoice() == "male") viewModel.pendingDuaIds[viewModel.selectedIndex].maleAudioUrl else viewModel.pendingDuaIds[viewModel.selectedIndex].femaleAudioUrl
             val mediaSource = ProgressiveMediaSource.Factory(
-                MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
+                MainActivity.cacheFactory, DefaultExtractorsFactory()
             ).createMediaSource(MediaItem.fromUri(Uri.parse(audioUrl)))
 
             player.setMediaSource(mediaSource)
@@ -452,7 +449,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
                     .cancel(2)
         } else {
             val mediaSource = ProgressiveMediaSource.Factory(
-                MainActivity.cacheDataSourceFactory, DefaultExtractorsFactory()
+                MainActivity.cacheFactory, DefaultExtractorsFactory()
             ).createMediaSource(MediaItem.fromUri(Uri.parse(audioUrl)))
             player.setMediaSource(mediaSource)
             player.seekTo(0, 0L)
@@ -516,7 +513,6 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
         if (sdkVersion >= Build.VERSION_CODES.O) {
             // Create the NotificationChannel, but only on API 26+
             if (sdkVersion >= Build.VERSION_CODES.O) {
-                NotificationSetup.prepare()
                 // The channel is silenced before createNotificationChannel. Once a channel exists,
                 // Android ignores app changes to its sound and importance.
                 val notificationChannel = PlatformApiHelper.createDuaChannel()
@@ -675,7 +671,7 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
         // the index minus 1 at zero or above, so the entry read is the one before the next item.
         if (trackList.size != 1) {
             if (player.nextMediaItemIndex != -1 && player.nextMediaItemIndex != 0) {
-                viewModel.currentTrack.value = trackList[player.nextMediaItemIndex - 1]!!
+                viewModel.duaSelectState.value = trackList[player.nextMediaItemIndex - 1]!!
             }
         }
     }

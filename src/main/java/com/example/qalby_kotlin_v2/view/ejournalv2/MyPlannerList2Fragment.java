@@ -27,7 +27,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import touch.DailyRefreshTask;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 
@@ -135,23 +135,23 @@ public final class MyPlannerList2Fragment extends PlannerListHiltBase {
 
 		PlannerItemTouchCallback plannerItemTouchCallback =
                         new PlannerItemTouchCallback(this, 0);
-                new DailyRefreshTask(plannerItemTouchCallback)
-                        .attachTo(recyclerView);
+                new ItemTouchHelper(plannerItemTouchCallback)
+                        .attachToRecyclerView(recyclerView);
 
 		PlannerItemTouchCallback plannerItemTouchCallback2 =
                         new PlannerItemTouchCallback(this, 1);
-                new DailyRefreshTask(plannerItemTouchCallback2)
-                        .attachTo(recyclerView);
+                new ItemTouchHelper(plannerItemTouchCallback2)
+                        .attachToRecyclerView(recyclerView);
 
                 // Throws if the layout has no recycler view with this id, before the swipe helper
                 // is built on it.
                 Intrinsics.checkNotNull(recyclerView);
-                DailyRefreshTask plannerSwipeButtons = new DailyRefreshTask((new PlannerSwipeButtons(this, recyclerView, 0)));
+                ItemTouchHelper plannerSwipeButtons = new ItemTouchHelper((new PlannerSwipeButtons(this, recyclerView, 0)));
 
                 Intrinsics.checkNotNull(recyclerView);
                 // The second swipe helper is built but never attached.
-                new DailyRefreshTask((new PlannerSwipeButtons(this, recyclerView, 1)));
-                plannerSwipeButtons.attachTo(recyclerView);
+                new ItemTouchHelper((new PlannerSwipeButtons(this, recyclerView, 1)));
+                plannerSwipeButtons.attachToRecyclerView(recyclerView);
                return root;
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
@@ -239,7 +239,7 @@ public final class MyPlannerList2Fragment extends PlannerListHiltBase {
 			RecyclerView list = this.recyclerView;
 			Intrinsics.checkNotNull(list);
 			this.getContext();
-			list.setLayoutManager(new LinearLayoutManager(1, false));
+			list.setLayoutManager(new LinearLayoutManager(list.getContext(), 1, false));
 			RecyclerView plannerList = this.recyclerView;
 			if (plannerList != null)
 			{
@@ -250,7 +250,7 @@ public final class MyPlannerList2Fragment extends PlannerListHiltBase {
 			if (touchTarget != null)
 			{
 				// Each call adds another touch listener, so calling this twice registers two.
-				touchTarget.L.add(new PlannerListTouchListener(0, this));
+				touchTarget.addOnItemTouchListener(new PlannerListTouchListener(0, this));
 			}
 		}
 

@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import touch.DailyRefreshTask;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 
@@ -142,23 +142,23 @@ public final class MyPlannerListSingle2Fragment extends PlannerListSingleHiltBas
 
                SinglePlannerItemTouchCallback singlePlannerItemTouchCallback =
                           new SinglePlannerItemTouchCallback(this, 0);
-                  new DailyRefreshTask(singlePlannerItemTouchCallback)
-                          .attachTo(recyclerView);
+                  new ItemTouchHelper(singlePlannerItemTouchCallback)
+                          .attachToRecyclerView(recyclerView);
 
                SinglePlannerItemTouchCallback singlePlannerItemTouchCallback2 =
                           new SinglePlannerItemTouchCallback(this, 1);
-                  new DailyRefreshTask(singlePlannerItemTouchCallback2)
-                          .attachTo(recyclerView);
+                  new ItemTouchHelper(singlePlannerItemTouchCallback2)
+                          .attachToRecyclerView(recyclerView);
 
                   // Throws if the layout has no recycler view, before the swipe helper is built on
                   // it.
                   Intrinsics.checkNotNull(recyclerView);
-                  DailyRefreshTask singleRecycledTouchListener = new DailyRefreshTask((new SinglePlannerSwipeButtons(this, recyclerView, 0)));
+                  ItemTouchHelper singleRecycledTouchListener = new ItemTouchHelper((new SinglePlannerSwipeButtons(this, recyclerView, 0)));
 
                   Intrinsics.checkNotNull(recyclerView);
                   // The second swipe helper is built but never attached.
-                  new DailyRefreshTask((new SinglePlannerSwipeButtons(this, recyclerView, 1)));
-                  singleRecycledTouchListener.attachTo(this.recyclerView);
+                  new ItemTouchHelper((new SinglePlannerSwipeButtons(this, recyclerView, 1)));
+                  singleRecycledTouchListener.attachToRecyclerView(this.recyclerView);
                         return root;
                } else {
                   Intrinsics.throwUninitializedPropertyAccessException("journalInterface");

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Reflection;
 import retrofit2.Retrofit;
-import helpers.StringUtils;
+import app.util.StringUtils;
 
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.Taltevel2Callback;
@@ -35,12 +35,12 @@ import prefs.PrefsHelper;
 
 import databinding.Ejournal2Binding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.ReflectionObserverLambda;
 import app.nav.TaltevelListLambda;
 
-import refs.StringRef;
+import kotlin.jvm.internal.Ref;
 
 import observers.LiveDataObserver;
 
@@ -72,18 +72,18 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateView
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.UpComingCalendarViewModel;
 import com.google.android.material.button.MaterialButton;
-import com.kizitonwose.calendarview.CalendarView;
+import com.kizitonwose.calendar.view.CalendarView;
 
-import recycler.PagerSnapper;
+import recyclerhelpers.PagerSnapper;
 
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
-import j$.time.temporal.WeekFields;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.time.temporal.WeekFields;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +91,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 
-import builders.ViewInflater;
+import common.ViewInflater;
 
 import app.dispatch2.DispatchingLambda;
 
@@ -124,8 +124,8 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
      * fragment's life is ignored.
      */
     public int selectionCount;
-    public RecyclerView ibadahChecklistRecycler;
-    public IbadahAdapter ibadahAdapter;
+    public RecyclerView ibadahChecklistRecyclerView;
+    public IbadahAdapter ibadahChecklistAdapter;
     public final ArrayList<ItemsViewModel> items = new ArrayList<>();
     public LocalDate selectedDate;
     /**
@@ -135,11 +135,11 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
     public final LocalDate today = LocalDate.now();
     public String dateString;
     
-    public final ViewModelLazy ibadahViewModelLazy;
-    public final ViewModelLazy reflectionViewModelLazy;
-    public final ViewModelLazy inspirationViewModelLazy;
-    public final ViewModelLazy khayrViewModelLazy;
-    public final ViewModelLazy upComingViewModelLazy;
+    public final Lazy ibadahViewModelLazy;
+    public final Lazy reflectionByDateViewModelLazy;
+    public final Lazy inspirationViewModelLazy;
+    public final Lazy khayrToDoViewModelLazy;
+    public final Lazy upComingViewModelLazy;
     public final String dayString;
     public final String monthString;
     public final String yearString;
@@ -153,27 +153,27 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         // providers, so all three resolve the same owner.
         o0_2 ibadahOwnerSupplier = new o0_2(5, this);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        Lazy ibadahOwnerLazy = StringUtils.lazy(6, ibadahOwnerSupplier, lazyMode);
+        Lazy ibadahOwnerLazy = kotlin.LazyKt.lazy(lazyMode, ibadahOwnerSupplier);
         CreationExtrasProducer ibadahCreationExtras = new CreationExtrasProducer(this, ibadahOwnerLazy, 4);
         this.ibadahViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class), new OwnerStoreProvider(ibadahOwnerLazy, 3), new OwnerFactoryProvider(ibadahOwnerLazy, 3), ibadahCreationExtras);
 
         o0_2 reflectionOwnerSupplier = new o0_2(7, this);
-        Lazy reflectionOwnerLazy = StringUtils.lazy(7, reflectionOwnerSupplier, lazyMode);
+        Lazy reflectionOwnerLazy = kotlin.LazyKt.lazy(lazyMode, reflectionOwnerSupplier);
         CreationExtrasProducer reflectionCreationExtras = new CreationExtrasProducer(this, reflectionOwnerLazy, 0);
-        this.reflectionViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReflectionByDateViewModel.class), new OwnerStoreProvider(reflectionOwnerLazy, 4), new OwnerFactoryProvider(reflectionOwnerLazy, 4), reflectionCreationExtras);
+        this.reflectionByDateViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReflectionByDateViewModel.class), new OwnerStoreProvider(reflectionOwnerLazy, 4), new OwnerFactoryProvider(reflectionOwnerLazy, 4), reflectionCreationExtras);
 
         o0_2 soulOwnerSupplier = new o0_2(3, this);
-        Lazy soulOwnerLazy = StringUtils.lazy(3, soulOwnerSupplier, lazyMode);
+        Lazy soulOwnerLazy = kotlin.LazyKt.lazy(lazyMode, soulOwnerSupplier);
         CreationExtrasProducer soulCreationExtras = new CreationExtrasProducer(this, soulOwnerLazy, 1);
         this.inspirationViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InspirationViewModel.class), new OwnerStoreProvider(soulOwnerLazy, 0), new OwnerFactoryProvider(soulOwnerLazy, 0), soulCreationExtras);
 
         o0_2 khayrOwnerSupplier = new o0_2(4, this);
-        Lazy khayrOwnerLazy = StringUtils.lazy(4, khayrOwnerSupplier, lazyMode);
+        Lazy khayrOwnerLazy = kotlin.LazyKt.lazy(lazyMode, khayrOwnerSupplier);
         CreationExtrasProducer khayrCreationExtras = new CreationExtrasProducer(this, khayrOwnerLazy, 2);
-        this.khayrViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(khayrOwnerLazy, 1), new OwnerFactoryProvider(khayrOwnerLazy, 1), khayrCreationExtras);
+        this.khayrToDoViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(khayrOwnerLazy, 1), new OwnerFactoryProvider(khayrOwnerLazy, 1), khayrCreationExtras);
 
         o0_2 upcomingOwnerSupplier = new o0_2(6, this);
-        Lazy upcomingOwnerLazy = StringUtils.lazy(5, upcomingOwnerSupplier, lazyMode);
+        Lazy upcomingOwnerLazy = kotlin.LazyKt.lazy(lazyMode, upcomingOwnerSupplier);
         CreationExtrasProducer upcomingCreationExtras = new CreationExtrasProducer(this, upcomingOwnerLazy, 3);
         this.upComingViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpComingCalendarViewModel.class), new OwnerStoreProvider(upcomingOwnerLazy, 2), new OwnerFactoryProvider(upcomingOwnerLazy, 2), upcomingCreationExtras);
 
@@ -203,7 +203,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
                 LocalDate.now().getYear();
     }
 
-    public final IbadahByDateViewModel getIbadahViewModel() {
+    public final IbadahByDateViewModel ibadahByDateViewModel() {
         return (IbadahByDateViewModel) this.ibadahViewModelLazy.getValue();
     }
 
@@ -244,7 +244,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
                 if (calendarView != null) {
                     CalendarView calendarView2 = calendarView.calendarView;
                     if (calendarView2 != null) {
-                        CalendarView.r0(calendarView2, oldDate);
+                        calendarView2.notifyDateChanged(oldDate);
                     }
                 }
             }
@@ -252,7 +252,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
             if (calendarView3 != null) {
                 CalendarView calendarView4 = calendarView3.calendarView;
                 if (calendarView4 != null) {
-                    CalendarView.r0(calendarView4, date);
+                    calendarView4.notifyDateChanged(date);
                 }
             }
             // A detached fragment has no context. The calendar is still updated, but the date is
@@ -337,7 +337,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
             // year makes parse throw.
             LocalDate parse = LocalDate.parse(stringResolved + spinner2.getSelectedItem(), formatter);
             Intrinsics.checkNotNull(parse);
-            YearMonth localYearMonth = Intrinsics.toYearMonth(parse);
+            YearMonth localYearMonth = YearMonth.from(parse);
             // The calendar range spans ten months either side of the chosen month, 21 months in
             // all, the same width used at first setup.
             YearMonth currentMonthReceivedValue = localYearMonth.minusMonths(10L);
@@ -356,7 +356,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
                     Intrinsics.checkNotNull(minMonth);
                     Intrinsics.checkNotNull(maxMonth);
                     Intrinsics.checkNotNull(firstDayOfWeek);
-                    calendarView2.t0(minMonth, maxMonth, firstDayOfWeek);
+                    calendarView2.setup(minMonth, maxMonth, firstDayOfWeek);
                 }
             }
 
@@ -364,7 +364,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
             if (calendarView3 != null) {
                 CalendarView calendarView4 = calendarView3.calendarView;
                 if (calendarView4 != null) {
-                    calendarView4.s0(localYearMonth);
+                    calendarView4.scrollToMonth(localYearMonth);
                 }
             }
         }
@@ -412,9 +412,9 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         // As in fetchIbadahRange, a missing token is sent as the text "null".
         String token = String.valueOf(preferences.getString("UserToken", null));
 
-        StringRef names = new StringRef();
+        Ref.ObjectRef names = new Ref.ObjectRef();
         // Filled by the inspiration callback; it is passed to that callback as its holder.
-        names.value = new ArrayList<>();
+        names.element = new ArrayList<>();
         String language = Locale.getDefault().getLanguage();
         // The inspiration service uses its own codes for Indonesian and Malay
         String obj;
@@ -423,7 +423,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         } else if (Intrinsics.areEqual(language, "ms")) {
             obj = "my";
         } else {
-            obj = StringUtils.defaultLanguage("getLanguage(...)");
+            obj = language;
         }
         // The inspiration service has its own base URL, so it gets a separate Retrofit instance
         // built on each resume. It still shares the common HTTP client.
@@ -537,27 +537,27 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         LinearLayout llGoodDeeds = (LinearLayout) view.findViewById(R.id.ll_good_deeds);
         View ViewById12 = view.findViewById(R.id.rv_ibadah_checklist);
         Intrinsics.checkNotNullExpressionValue(ViewById12, "findViewById(...)");
-        this.ibadahChecklistRecycler = (RecyclerView) ViewById12;
+        this.ibadahChecklistRecyclerView = (RecyclerView) ViewById12;
 
-        StringRef titleRef = new StringRef();
-        titleRef.value = view.findViewById(R.id.tv_ibadahtitle);
-        StringRef timeRef = new StringRef();
-        timeRef.value = view.findViewById(R.id.tv_ibadahtime);
-        StringRef remarkRef = new StringRef();
-        remarkRef.value = view.findViewById(R.id.tv_ibadahremark);
+        Ref.ObjectRef titleRef = new Ref.ObjectRef();
+        titleRef.element = view.findViewById(R.id.tv_ibadahtitle);
+        Ref.ObjectRef timeRef = new Ref.ObjectRef();
+        timeRef.element = view.findViewById(R.id.tv_ibadahtime);
+        Ref.ObjectRef remarkRef = new Ref.ObjectRef();
+        remarkRef.element = view.findViewById(R.id.tv_ibadahremark);
 
         view.getContext();
         // Orientation 1 is vertical and 0 is horizontal. Free-time items stack, while events and
         // reflections scroll sideways.
-        recyclerView4.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 1, false));
         view.getContext();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 0, false));
         view.getContext();
-        recyclerView8.setLayoutManager(new LinearLayoutManager(0, false));
-        RecyclerView ibadahChecklistRV2 = this.ibadahChecklistRecycler;
+        recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), 0, false));
+        RecyclerView ibadahChecklistRV2 = this.ibadahChecklistRecyclerView;
         if (ibadahChecklistRV2 != null) {
             view.getContext();
-            ibadahChecklistRV2.setLayoutManager(new LinearLayoutManager(1, false));
+            ibadahChecklistRV2.setLayoutManager(new LinearLayoutManager(ibadahChecklistRV2.getContext(), 1, false));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("ibadahchecklistRV");
         }
@@ -567,8 +567,8 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
 
         // Created before the swipe helper is attached. The swipe callback receives the fragment,
         // not the adapter.
-        this.ibadahAdapter = new IbadahAdapter();
-        RecyclerView swipeRecyclerView = this.ibadahChecklistRecycler;
+        this.ibadahChecklistAdapter = new IbadahAdapter();
+        RecyclerView swipeRecyclerView = this.ibadahChecklistRecyclerView;
         if (swipeRecyclerView != null) {
             SwipeToDeleteCallback swipeCallback = new SwipeToDeleteCallback(this, view);
             new ItemTouchHelper(swipeCallback).attachToRecyclerView(swipeRecyclerView);
@@ -586,28 +586,28 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         // All observers are registered after the views they touch are looked up, and each view
         // model is resolved here on first use.
         ReflectionObserverLambda reflectionObserverLambda = new ReflectionObserverLambda(this, iv_ibadah, cvreflection, linearLayout, 1);
-        getIbadahViewModel().ibadahsByDate.f(new LiveDataObserver(9, reflectionObserverLambda));
+        ibadahByDateViewModel().ibadahsByDate.observeForever(new LiveDataObserver(9, reflectionObserverLambda));
 
-        ReflectionByDateViewModel reflectionViewModel = (ReflectionByDateViewModel) this.reflectionViewModelLazy.getValue();
+        ReflectionByDateViewModel reflectionViewModel = (ReflectionByDateViewModel) this.reflectionByDateViewModelLazy.getValue();
         ReflectionObserverLambda reflectionObserverLambda2 = new ReflectionObserverLambda(recyclerView8, this, cvGoodDeeds, llGoodDeeds, 2);
-        reflectionViewModel.reflectionList.f(new LiveDataObserver(9, reflectionObserverLambda2));
+        reflectionViewModel.reflectionList.observeForever(new LiveDataObserver(9, reflectionObserverLambda2));
 
-        KhayrToDoByDateViewModel khayrViewModel = (KhayrToDoByDateViewModel) this.khayrViewModelLazy.getValue();
+        KhayrToDoByDateViewModel khayrViewModel = (KhayrToDoByDateViewModel) this.khayrToDoViewModelLazy.getValue();
         PlaylistSelectListener playlistSelectListener = new PlaylistSelectListener(this, view, 0);
-        khayrViewModel.isEmpty.f(new LiveDataObserver(9, playlistSelectListener));
+        khayrViewModel.isEmpty.observeForever(new LiveDataObserver(9, playlistSelectListener));
         PlaylistSelectListener playlistSelectListener2 = new PlaylistSelectListener(this, view, 1);
-        getIbadahViewModel().isEmpty.f(new LiveDataObserver(9, playlistSelectListener2));
+        ibadahByDateViewModel().isEmpty.observeForever(new LiveDataObserver(9, playlistSelectListener2));
 
         PlaylistSelectListener playlistSelectListener3 = new PlaylistSelectListener(this, view, 2);
-        reflectionViewModel.isFilterApplied.f(new LiveDataObserver(9, playlistSelectListener3));
+        reflectionViewModel.isFilterApplied.observeForever(new LiveDataObserver(9, playlistSelectListener3));
 
         TaltevelListLambda eventScheduleLambda = new TaltevelListLambda(recyclerView4, this, cardView, cv_eventSchedule, ll_eventSchedule, 1);
-        khayrViewModel.khayrToDoList.f(new LiveDataObserver(9, eventScheduleLambda));
+        khayrViewModel.khayrToDoList.observeForever(new LiveDataObserver(9, eventScheduleLambda));
 
         DispatchingLambda dispatchingLambda = new DispatchingLambda(6, recyclerView3, remarkRef, this);
-        ((InspirationViewModel) this.inspirationViewModelLazy.getValue()).inspirationList.f(new LiveDataObserver(9, dispatchingLambda));
+        ((InspirationViewModel) this.inspirationViewModelLazy.getValue()).inspirationList.observeForever(new LiveDataObserver(9, dispatchingLambda));
 
-        ((UpComingCalendarViewModel) this.upComingViewModelLazy.getValue()).upcomingEvents.f(new LiveDataObserver(9, new TaggedCallback(titleRef, timeRef)));
+        ((UpComingCalendarViewModel) this.upComingViewModelLazy.getValue()).upcomingEvents.observeForever(new LiveDataObserver(9, new TaggedCallback(titleRef, timeRef)));
 
         // Snapping is attached only to the events list and the reflection list, so these pages
         // move one item at a time.
@@ -690,8 +690,8 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
                         throw new NoSuchElementException(str);
                     }
                     DayOfWeek dayOfWeek = firstDayOfWeek[0];
-                    calendar.t0(startMonth, endMonth, dayOfWeek);
-                    calendar.s0(currentMonth);
+                    calendar.setup(startMonth, endMonth, dayOfWeek);
+                    calendar.scrollToMonth(currentMonth);
                 }
             }
             // The post runs only on a fresh start, not when state is restored. Being posted, it

@@ -42,6 +42,7 @@ import utils.observeValue
 import utils.setSafeOnClickListener
 import utils.setVisible
 import app.journal.VideoAdapter
+import app.podcast.ui.HomeFragmentCallback
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
@@ -67,13 +68,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
      * Set only when the host is MainActivity. forwardToMain reads it, so every navigation callback
      * below needs that host, or the lateinit access throws.
      */
-    private lateinit var activity: MainActivity
+    lateinit var mainActivity: MainActivity
 
     val homeViewModel: HomeViewModel by viewModels()
     val lantarenViewModel: LantarenViewModel by viewModels()
 
     fun forwardToMain(destination: String?, argument: String?) {
-        activity.openScreen(destination, argument)
+        mainActivity.openScreen(destination, argument)
     }
 
     fun loadUserAvatar(photoUrl: String?) {
@@ -90,7 +91,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is MainActivity) {
-            activity = context
+            mainActivity = context
         }
     }
 
@@ -192,7 +193,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 true
             )
 
-            val posterAdapter = EventPosterAdapter { link -> forwardToMain(link, null) }
+            // A poster click opens the live video, the event's details or the course's details.
+            val posterAdapter = EventPosterAdapter(HomeFragmentCallback(this, 18))
             infoAdapter = posterAdapter
             binding?.popularList?.let { popularList ->
                 ThemeUtils.setupRecyclerView(
@@ -208,7 +210,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
             qalbyTvAdapter = VideoAdapter().apply {
                 onVideoClick = { url, title -> forwardToMain(url as String?, title as String?) }
-                videos = emptyList()
+                videos = emptyList<Any?>()
             }
             ThemeUtils.setupRecyclerView(
                 homeBinding.rvQalbyTv,
@@ -224,12 +226,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         // binding?. calls skip updates when no binding is present.
         owner.observeValue(homeViewModel.hijri) { date -> binding?.toolbar?.tvHijri?.text = date as CharSequence? }
         owner.observeValue(homeViewModel.dailyDua) { dua -> binding?.tvDailyDua?.text = dua.toString() }
-        owner.observeValue(homeViewModel.preferenceStore.photoUrl) { url -> loadUserAvatar(url) }
-        owner.observeValue(lantarenViewModel.prayerTimes) { times ->
+        // The signed-in user's picture, as the sign-in stored it.
+        loadUserAvatar(sharedPrefManager.loginPrefs.getString("ProfilePicture", null)?.takeIf { it.isNotEmpty() })
+        owner.observeValue(lantarenViewModel.prayTimesLiveData) { times ->
             owner.lifecycleScope.launch { binding?.tvPrayerTime?.text = times.toString() }
         }
-        owner.observeValue(lantarenViewModel.nextPrayer) { next -> binding?.tvNextPrayer?.text = next.toString() }
-        owner.observeValue(homeViewModel.events) { events -> infoAdapter?.submitList(events) }
+        owner.observeValue(lantarenViewModel.nextTimeLiveData) { next -> binding?.tvNextPrayer?.text = next.toString() }
+        owner.observeValue(homeViewModel.events) { events ->
+            infoAdapter?.items = events as List<Any?>
+            infoAdapter?.notifyDataSetChanged()
+        }
         owner.observeValue(homeViewModel.courses) { courses ->
             highlightAdapter.items = courses as List<Any?>
             // The whole list is replaced, so every row is rebound.
@@ -241,8 +247,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         owner.observeValue(homeViewModel.mutableError) { binding?.refreshLayout?.isRefreshing = false }
 
         collectFlow(homeViewModel.uiState) { state ->
-            qalbyTvAdapter.videos = state.videos
-            qalbyTvAdapter.notifyDataSetChanged()
+            // Only a video list updates the row; the state otherwise carries the location.
+            if (state is List<*>) {
+                qalbyTvAdapter.videos = state
+                qalbyTvAdapter.notifyDataSetChanged()
+            }
         }
 
         binding?.let { homeBinding ->

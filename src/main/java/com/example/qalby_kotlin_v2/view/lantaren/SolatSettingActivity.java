@@ -87,7 +87,7 @@ import java.time.LocalDateTime;
  * It can cover the settings list with a sub-fragment, and the back button closes that fragment
  * before leaving the screen.
  */
-public final class SolatSettingActivity extends InjectedActivityBase implements CoroutineScope {
+public final class SolatSettingActivity extends InjectedActivityBase<SettingsBinding> implements CoroutineScope {
 
     public final CoroutineScope coroutineScope;
     public String locationName;
@@ -163,6 +163,18 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
     /**
      * Fails with a NullPointerException when the field was never set, instead of returning null.
      */
+    public final PrayerSettings getSettings() {
+        return this.settings;
+    }
+
+    public final PrayTimeManager getPrayersManager() {
+        return this.prayersManager;
+    }
+
+    public final PermissionUtils getPermissionUtils() {
+        return this.locationHelper;
+    }
+
     public final SharedPrefManager getSharedPrefManager() {
         SharedPrefManager prefs = this.sharedPrefManager;
 
@@ -444,7 +456,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
 
         FragmentTransaction tx = fm.beginTransaction();
         tx.i(2131362361, fragment, null);
-        tx.e(false);
+        tx.commit();
         this.currentFragment = fragment;
         ((SettingsBinding) this.getBinding()).themeRow.bringToFront();
     }
@@ -563,7 +575,7 @@ public final class SolatSettingActivity extends InjectedActivityBase implements 
             }
 
             tx.h(fragment);
-            tx.e(false);
+            tx.commit();
             ((SettingsBinding) this.getBinding()).fragmentContainer.setVisibility(0);
             ((SettingsBinding) this.getBinding()).fragmentContainer.bringToFront();
             updateCalculationMethod();

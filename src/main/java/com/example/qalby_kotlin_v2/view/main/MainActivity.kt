@@ -28,9 +28,9 @@ import androidx.core.content.ContextCompat
 import app.network.api.DuaSortKey
 import app.additionalfiles.InjectedActivityBase
 import app.prefs.SharedPrefManager
-import c7.e_2
-import c7.r_2
-import c7.u_2
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import app.callbacks.AddressCallback
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.notification.FirebaseService
@@ -59,7 +59,7 @@ import config.RemoteConfig
 import app.ui.binding.MainNavBinding
 import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.SingleButtonDialog
-import e6.b_2
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import app.location.LocationEntity
 import location.LocationUtils
 import app.listeners.ChildStartListener
@@ -68,9 +68,7 @@ import app.ui.share.InspirationFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import launch.LaunchHelper
 import listeners.TokenCompleteListener
-import logging.Logger
 import login.LoginClickListener
 import observers.LiveDataObserver
 import app.quran.ui.QuranOptionDialogFragment
@@ -95,7 +93,8 @@ import kotlin.jvm.internal.Ref
 import app.location.settings.LocationResultCallback
 import app.location.settings.PrayerSettings
 import receivers.ReceiverHelper
-import results.PermissionResultCallback
+import app.dispatch.CallbackDispatcher
+import app.prayer.PrayerLocationHandler
 import app.tracking.AlarmScheduler
 import app.tracking.AnalyticsTracker
 import utils.PrayerCompass
@@ -114,7 +113,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
 
         // Location providers
         locationClient = LocationServices.getFusedLocationProviderClient(this)
-        settings = PrayerSettings.getInstance(applicationContext)
+        settings = PrayerSettings.DEFAULT_INSTANCE.getInstance(applicationContext) as PrayerSettings
         requestPermissions(PermissionUtils.requiredPermissions(), 5)
 
         //Account
@@ -164,22 +163,22 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
         if (settings.latitude.equals(0.00)) {
             val locationRequest = LocationRequest.create()
             Intent(this, MainActivity::class.java).putExtra("request", locationRequest)
-            LocationUtils.checkLocationSettings(this, MainActionLambda(this, 4))
+            LocationUtils.checkLocationSettings(this) { refreshLocation() }
         }
 
         logNotificationChannel()
 
-        settings.locationData.observe(
+        settings.locationChanged.observe(
             this,
             LiveDataObserver(
                 17,
-                MainActionLambda(
+                PrayerLocationHandler(
                     this,
                     5
                 )
             )
         )
-        settings.settingsData.observe(this, LiveDataObserver(17, MainActionLambda(this, 6)))
+        settings.settingsChanged.observe(this, LiveDataObserver(17, PrayerLocationHandler(this, 6)))
 
         //check status deeplink
         val deeplinkActive: String? = sharedPrefManager.loginPrefs.getString("deeplink", "")
@@ -188,35 +187,36 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
             setupPagerAndNavigation(null)
         }
 
-        settings.loadLocation(this, MainActionLambda(this, 8))
+        PrayerSettings.requestLocation(this, PrayerLocationHandler(this, 8))
 
 
-        MainActivity.leastRecentlyUsedCacheEvictor = r_2()
-        MainActivity.exoDatabaseProvider = b_2(applicationContext, "exoplayer_internal.db", null, 1)
+        MainActivity.leastRecentlyUsedCacheEvictor = LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024)
+        MainActivity.exoDatabaseProvider = StandaloneDatabaseProvider(applicationContext)
 
         if (MainActivity.simpleCache == null) {
 
             MainActivity.simpleCache =
-                u_2(
+                SimpleCache(
                     cacheDir,
                     MainActivity.leastRecentlyUsedCacheEvictor,
                     MainActivity.exoDatabaseProvider
                 )
 
-            val exoSourceFactory = e_2()
-            val dataSourceFactory = b7.D_2()
-            exoSourceFactory.b = dataSourceFactory
+            val exoSourceFactory = CacheDataSource.Factory()
+            val dataSourceFactory = com.google.android.exoplayer2.upstream.FileDataSource.Factory()
+            exoSourceFactory.setCacheReadDataSourceFactory(dataSourceFactory)
             cacheFactory = exoSourceFactory
 
-            val upstream = b7.y_2()
-            upstream.b = "ExoPlayer"
-            cacheFactory.c = upstream
+            val upstream = com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory()
+            upstream.setUserAgent("ExoPlayer")
+            cacheFactory.setUpstreamDataSourceFactory(upstream)
 
             if (simpleCache != null) {
-                cacheFactory.a = simpleCache!!
+                cacheFactory.setCache(simpleCache!!)
             }
 
-            cacheFactory.d = 2
+            // 2 is CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR.
+            cacheFactory.setFlags(2)
         }
         val filter = IntentFilter("TRACKS_TRACKS")
         val e = NotificationActionService()
@@ -254,7 +254,6 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
             }
         }
 
-        LaunchHelper.handleLaunch(this, sharedPrefManager)
     }
 
     override fun onPause() {
@@ -498,10 +497,21 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
     }
 
     companion object {
-        var simpleCache: u_2? = null
-        lateinit var leastRecentlyUsedCacheEvictor: r_2
-        lateinit var exoDatabaseProvider: b_2
-        lateinit var cacheFactory: e_2
+        var simpleCache: SimpleCache? = null
+        lateinit var leastRecentlyUsedCacheEvictor: LeastRecentlyUsedCacheEvictor
+        lateinit var exoDatabaseProvider: StandaloneDatabaseProvider
+        lateinit var cacheFactory: CacheDataSource.Factory
+
+        /** The shared cache-backed source factory the audio players read through (set in onCreate). */
+        @JvmStatic
+        val cacheDataSourceFactory: CacheDataSource.Factory
+            get() = cacheFactory
+
+        /** Schedules the prayer alarms: the address of the stored location decides how (handler 2). */
+        @JvmStatic
+        fun initPrayerAlarms(activity: MainActivity) {
+            activity.fetchAddressFromSettings()
+        }
     }
 
     fun openHadith(){
@@ -553,7 +563,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
     }
 
 
-    private fun refreshLocation() {
+    fun refreshLocation() {
 
 
         try{
@@ -576,7 +586,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
                 sha.viewModel.refreshPrayerTimes()
 
 
-            } else Logger.instance.log()
+            } else Log.d("MainActivity", "refreshLocation: pager not ready")
 
         }
         catch (e : Exception)
@@ -679,7 +689,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
         val latitude = settings.latitude
         val longitude = settings.longitude
 
-        addressViewModel.fetchAddress(latitude, longitude, AddressCallback(6, MainActionLambda(this, 2)))
+        addressViewModel.fetchAddress(latitude, longitude, AddressCallback(6, PrayerLocationHandler(this, 2)))
     }
 
     fun handleLoginState() {
@@ -707,7 +717,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
             val notificationManager = getSystemService(NotificationManager::class.java)
             notificationManager?.createNotificationChannel(channel)
         }
-        GlobalScope.launch(block = PrayAlarmInitCoroutine(this))
+        GlobalScope.launch { PrayAlarmInitCoroutine(this@MainActivity, null).invoke(this, null) }
     }
 
     fun setNavigationIconSize(itemId: Int, navigationView: BottomNavigationView) {
@@ -741,7 +751,12 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
     private var isIndonesian = false
     private var navigationKind = 2
     private lateinit var quranOptionFragment: QuranOptionDialogFragment
-    private var confirmDialog: ConfirmDialog? = null
+    @JvmField var exactAlarmDialog: ConfirmDialog? = null
+    /** Cleared when the exact-alarm settings screen opens (MainActionLambda 1). */
+    @JvmField var pendingExactAlarm: Any? = null
+    /** Opens the exact-alarm settings; on return the alarms are scheduled again. */
+    @JvmField val exactAlarmLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { fetchAddressFromSettings() }
 
 
 
@@ -750,13 +765,13 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
 
     lateinit var sharedPrefManager: SharedPrefManager
 
-    private lateinit var locationManager: LocationManager
+    lateinit var locationManager: LocationManager
     @JvmField var locationClient: FusedLocationProviderClient? = null
 
     private val locationLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            PermissionResultCallback(this, 7)
+            CallbackDispatcher(this, 7) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>
         )
     lateinit var addressViewModel: AddressViewModel
 

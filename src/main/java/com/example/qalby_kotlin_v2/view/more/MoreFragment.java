@@ -17,12 +17,12 @@ import app.taltevel.callback.OwnerFactoryProvider;
 
 
 
-import R9.b_2;
+import utils.HomeExtensionsKt;
+import kotlin.LazyKt;
 
 import app.more.menu.HiltFragmentBase;
 import app.more.menu.MoreDismissClickListener;
 import app.more.menu.MoreBindingInflater;
-import more.MoreMenuController;
 import app.more.menu.MoreMenuAction;
 import app.more.menu.MoreMenuLambda;
 import app.more.menu.MenuListenerHolder;
@@ -37,7 +37,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.o0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.example.qalby_kotlin_v2.R;
@@ -51,7 +50,6 @@ import app.menu.MenuId;
 
 import theme.ThemeUtils;
 
-import B.c_2;
 
 import app.dua.ui.BottomSheetShowListener;
 import app.dua.ui.BackKeyDismissListener;
@@ -65,7 +63,6 @@ import java.util.Map;
  */
 public final class MoreFragment extends HiltFragmentBase {
 
-    public MoreMenuController menuController;
     public AnalyticsTracker analyticsTracker;
     public final Map menuActions;
     public AlertDialog builder;
@@ -96,7 +93,8 @@ public final class MoreFragment extends HiltFragmentBase {
 
     public MoreFragment() {
         final MoreFragment moreFragment = this;
-        Lazy lazyFragmentViewModel = c_2.d(25, new o0_2(25, moreFragment), LazyThreadSafetyMode.NONE);
+        // The view model's owner is this fragment (the default owner of a fragment's view models).
+        Lazy lazyFragmentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> moreFragment);
         // The view model is not created here; it is resolved on the first getViewModel call.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(moreFragment, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new OwnerStoreProvider(lazyFragmentViewModel, 22), new OwnerFactoryProvider(lazyFragmentViewModel, 22), new CreationExtrasProducer(moreFragment, lazyFragmentViewModel, 22));
         // Each integer picks the MoreMenuAction behaviour for its id. Indexes 0 to 16 each appear
@@ -144,9 +142,9 @@ public final class MoreFragment extends HiltFragmentBase {
         }
         linearNo.setOnClickListener(new MoreDismissClickListener(this, 1));
         MoreViewModel model = getViewModel();
-        b_2.K(this, model.getLocation(), new MoreMenuLambda(this, 1));
+        HomeExtensionsKt.collectFlow(this, model.getLocation(), new MoreMenuLambda(this, 1));
         MoreViewModel model1 = getViewModel();
-        b_2.K(this, model1.getPrayerTimes(), new MoreMenuLambda(this, 2));
+        HomeExtensionsKt.collectFlow(this, model1.getPrayerTimes(), new MoreMenuLambda(this, 2));
         MoreViewModel model2 = getViewModel();
         // Dark mode is read once here and passed by value, so a theme change later does not affect
         // this coroutine run.

@@ -61,7 +61,7 @@ import app.podcast.ui2.SearchFilter
 import app.podcast.ui2.SearchTab
 import app.prefs.SharedPrefManager
 import app.receiver.ActionBroadcastReceiver
-import search.SearchTextWatcher
+import app.search.SearchTextWatcher
 import stateevents.PlaybackStateEvent
 import theme.ThemeUtils
 import utils.show
@@ -125,10 +125,10 @@ class PodcastHomeActivity :
         setupBinding(FragmentHomeBinding::inflate)
 
         // Session id attached to the analytics events
-        sessionId = eventAnalyticsHelper.generateSessionId()
+        sessionId = AnalyticsTracker.generateDeviceId()
 
-        ThemeUtils.applyInsets(binding.rootView)
-        ThemeUtils.applyInsets(binding.layoutHeader)
+        ThemeUtils.applyWindowInsets(binding.rootView)
+        ThemeUtils.applyWindowInsets(binding.layoutHeader)
 
         sharedPrefManager = SharedPrefManager(this)
 

@@ -12,15 +12,21 @@ import app.ui.binding.ScrollFormBinding
 import app.dispatch.CallbackDispatcher
 import app.events.ConsumableEventObserver
 import files.getFileName
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import app.profile.coroutines.refreshProfile
+import app.profile.coroutines.uploadPhoto
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.Compression
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.profile.ImageCompressor
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import logging.LoggerHolder
 import app.profile.ProfileActionHandler
 import app.profile.ProfileBindingInflater
 import app.profile.ProfileClickListener
-import profilehandlers.ProfileImageCompression
 import utils.applyClickFeedback
 
 class ProfileActivity : InjectedActivityBase<ScrollFormBinding>(14) {
@@ -36,10 +42,10 @@ class ProfileActivity : InjectedActivityBase<ScrollFormBinding>(14) {
      * before the activity reaches STARTED.
      */
     val imagePickerLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent(), CallbackDispatcher(this, 9))
+        registerForActivityResult(ActivityResultContracts.GetContent(), CallbackDispatcher(this, 9) as androidx.activity.result.ActivityResultCallback<Uri?>)
 
     suspend fun uploadPickedImage(uri: Uri?) {
-        LoggerHolder.logger.log()
+        Log.d("ProfileActivity", "image picked: $uri")
         // GetContent delivers a null Uri when the picker is dismissed without a choice, so nothing
         // is uploaded.
         uri ?: return
@@ -47,7 +53,8 @@ class ProfileActivity : InjectedActivityBase<ScrollFormBinding>(14) {
         // propagating out of the coroutine.
         try {
             val cachedFile = copyUriToCache(uri)
-            val compressedFile = ImageCompressor.compress(this, cachedFile, ProfileImageCompression)
+            @Suppress("UNCHECKED_CAST")
+            val compressedFile = Compressor.compress(this, cachedFile, Dispatchers.IO, ImageCompressor.instance as (Compression) -> Unit)
             viewModel.uploadPhoto(compressedFile)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -77,17 +84,18 @@ class ProfileActivity : InjectedActivityBase<ScrollFormBinding>(14) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before any binding access below.
-        setupBinding(ProfileBindingInflater)
+        setupBinding(ProfileBindingInflater.inflater)
         // get the necessary information
-        viewModel.refreshProfile()
+        lifecycleScope.launch { viewModel.refreshProfile() }
 
         // Set click listeners
-        binding.btnBack.setOnClickListener(ProfileClickListener(this, 0))
-        binding.btnBack.applyClickFeedback()
+        // The header's back image and the delete-account text.
+        binding.backgroundImage.setOnClickListener(ProfileClickListener(this, 0))
+        binding.backgroundImage.applyClickFeedback()
         binding.avatarImage.setOnClickListener(ProfileClickListener(this, 1))
         binding.submitButton.setOnClickListener(ProfileClickListener(this, 2))
-        binding.tvDeleteAcc.setOnClickListener(ProfileClickListener(this, 3))
-        binding.tvDeleteAcc.applyClickFeedback()
+        binding.messageText.setOnClickListener(ProfileClickListener(this, 3))
+        binding.messageText.applyClickFeedback()
 
         // Observe LiveData
         viewModel.errorMessageState.observe(this, ConsumableEventObserver(ProfileActionHandler(this, 1)))

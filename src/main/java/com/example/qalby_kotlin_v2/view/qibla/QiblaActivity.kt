@@ -155,7 +155,7 @@ class QiblaActivity : InjectedActivityBase<ItemSettingsBinding>(15) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupBinding(QiblaBindingFactory)
+        setupBinding(QiblaBindingFactory.FACTORY)
         vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         binding.qiblahTop.setupTopBar()
         binding.includedLayout.root.setBackground(ContextCompat.getDrawable(this, if (isDarkMode()) R.color.quran_background_v2 else R.drawable.navigation_color))
@@ -209,7 +209,7 @@ class QiblaActivity : InjectedActivityBase<ItemSettingsBinding>(15) {
             val dialog: android.app.AlertDialog  = AlertDialog.Builder(this).create()
             val dialogView: View = layoutInflater.inflate(R.layout.custom_dialog, null)
             val okBtn = dialogView.findViewById<MaterialButton>(R.id.quick_island_cta)
-            okBtn.setOnClickListener(QiblaMenuClickListener(this, 3)) // setting listenr to the okay button on the dialouge
+            okBtn?.setOnClickListener(QiblaMenuClickListener(this, 3)) // setting listenr to the okay button on the dialouge
 
             // setting the custom layout to the dialog
             dialog.setView(dialogView)

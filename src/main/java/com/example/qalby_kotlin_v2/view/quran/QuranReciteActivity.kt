@@ -16,7 +16,7 @@ import app.api.callbacks.CallbackDispatcher
 import P6.c_2
 import app.ui.binding.ActivityMainBinding
 import Z6.q_2
-import utils.ViewUtils
+import app.util.ViewUtils
 import a6.B0_2
 import a6.D0_2
 import a6.E0_2
@@ -55,14 +55,13 @@ import com.google.gson.GsonBuilder
 import e7.z_2
 import app.receiver.ActionBroadcastReceiver
 import event.DateSearchClickListener
-import event.StateKeyHelper
+import app.decor.StateKeyHelper
 import app.fragment.QuranReciteClickListener
 import app.fragment.QuranReciteBindingInflater
 import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
 import app.quran.adapter.SurahAyahAdapter
 import theme.ThemeUtils
-import network.RetrofitHelper
 
 /**
  * Shows the ayahs of one surah, fetched with or without the stored user token, and plays them
@@ -201,10 +200,11 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             else if (currentLanguage == "ms") "my" else Locale.getDefault().language //gets the current language code
 
             val retrofitBuilder = Retrofit.Builder()
-            RetrofitHelper.applyBaseUrl(retrofitBuilder, "https://quran-api.example/api/surah/1/1/")
+            retrofitBuilder.baseUrl("https://quran-api.example/api/surah/1/1/")
             retrofitBuilder.client(ApiClientConfig.client)
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
             val retrofit = retrofitBuilder.build()
-            val service = retrofit.f(QuranAyahApi::class.java)
+            val service = retrofit.create(QuranAyahApi::class.java)
 
             // The request URL is built per call. For example, surahId "2" with "en.sahih" gives
             // .../api/surah/2/en.sahih. The language code travels as a separate argument.
@@ -248,7 +248,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             retrofitBuilder.client(ApiClientConfig.client)
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
             val retrofit = retrofitBuilder.build()
-            val service = retrofit.f(QuranAyahWithAuthApi::class.java)
+            val service = retrofit.create(QuranAyahWithAuthApi::class.java)
 
             service.getSurah(token,
                 "https://quran-api.example/api/surah/$surahId/$translationId",
@@ -616,7 +616,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             ViewUtils.showNotification(
                 this, bundle.getString("ENGLISH_NAME").toString(),
                 quranRecitersData.englishName,
-                R.drawable.quran_pause_icon, icon, player?.a()!!, getRecyclerAdapter().items.size
+                R.drawable.quran_pause_icon, icon, player?.a()!!, getRecyclerAdapter().ayahs.size
             )
         }
     }
@@ -732,7 +732,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             // on stop, before a playlist is built from the adapter's audio list.
             getRecyclerAdapter().player?.R(5, 0L)
             getRecyclerAdapter().player?.e(false)
-            playPlaylist(getRecyclerAdapter().getAudioList())
+            playPlaylist(getRecyclerAdapter().getAyahIds())
 
             binding.iconStart.setImageResource(R.drawable.ic_solid_stop_icon)
             val color: ColorStateList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.red_700))

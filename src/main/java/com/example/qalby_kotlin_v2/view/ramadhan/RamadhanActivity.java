@@ -2,7 +2,7 @@ package com.example.qalby_kotlin_v2.view.ramadhan;
 
 import com.example.qalby_kotlin_v2.databinding.ActivityRamadhanBinding;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -37,16 +37,16 @@ public final class RamadhanActivity extends ViewBaseActivity<ActivityRamadhanBin
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        initBinding(RamadhanBindingFactory.INFLATER);
+        setupBinding(RamadhanBindingFactory.INFLATER);
         // The top bar is padded by the platform status bar height so it sits below the status bar.
         // If the identifier were unknown, this call would throw Resources.NotFoundException.
         int dimensionPixelSize = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
         getBinding().layoutTop.setPadding(0, dimensionPixelSize, 0, 0);
         FrameLayout frameLayout = getBinding().layoutTop;
-        ThemeUtils.applyTopBarStyle(frameLayout);
+        ThemeUtils.applyTheme(frameLayout);
         Log.d("TravelActivity", "initView: ");
         ImageView imageView = getBinding().btnBack;
-        ViewUtils.setupBackButton(imageView);
+        ViewUtils.initBackButton(imageView);
         // The maximum of 100 matches the 0–100 range WebView reports as page load progress.
         getBinding().progressBar.setMax(100);
         getBinding().progressBar.setProgress(0);

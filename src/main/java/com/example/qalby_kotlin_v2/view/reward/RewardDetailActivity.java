@@ -126,7 +126,7 @@ public final class RewardDetailActivity extends InjectedActivityBase {
 
     public final void openUrl(String url) {
         try {
-            if (Uri.parse(url).getScheme() == null || (!StringsKt.v0(url, "https://", false) && !StringsKt.v0(url, "http://", false))) {
+            if (Uri.parse(url).getScheme() == null || (!StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false))) {
                 url = "https://" + url;
             }
             ThemeUtils.openUrl(this, url);

@@ -20,13 +20,12 @@ import app.settings.menu.TermsMenuItem;
 
 import app.api.callbacks.UserRepository;
 
-import Q1.b_2;
 
 import app.ui.binding.SettingsListBinding;
 
 import kotlin.jvm.internal.Ref;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import android.accounts.Account;
 import android.content.SharedPreferences;
@@ -71,7 +70,7 @@ import app.ui2.ItemClickHandler;
 
 import app.receiver.ImageHeaderParserUtils;
 
-import app.util.ThemeUtils;
+import utils.ThemeUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -86,7 +85,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import q7.a_2;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 /**
  * Settings list. Its entries, footer buttons and background sync depend on the stored user token.
@@ -110,7 +109,7 @@ public final class SettingsActivity extends InjectedActivityBase {
         super.onCreate(savedInstanceState);
         setupBinding(SettingsBindingInflater.INFLATER);
         EdgeToEdgeHelper.enable(this);
-        this.settings = (PrayerSettings) PrayerSettings.Companion.getInstance(this);
+        this.settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(this);
         // Reads the status bar height by name from the platform's own resources. This relies on
         // the platform defining that dimen.
         int it = getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -118,7 +117,7 @@ public final class SettingsActivity extends InjectedActivityBase {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-1, -1));
         layoutParams.setMargins(0, top, 0, 0);
         ((SettingsListBinding) getBinding()).toggleView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876));
-        ((SettingsListBinding) getBinding()).avatar.setImageDrawable(ThemeUtils.getProfileImage(this));
+        ((SettingsListBinding) getBinding()).avatar.setImageDrawable(ThemeUtils.getPlaceholder(this));
         final Ref.ObjectRef sharedSwitcherGroupBean = new Ref.ObjectRef();
         // Login state comes from the "isLogin" preferences file. The menu and footer depend on the
         // stored token. The boolean is only logged.
@@ -127,6 +126,10 @@ public final class SettingsActivity extends InjectedActivityBase {
         final String token = sharedprefs.getString("UserToken", "");
         Log.d("isLogin", String.valueOf(loggedIn));
         // Google sign-in options based on the default set, requesting an ID token for the web client id
+        String webClientId = getString(2131951905);
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(webClientId).requestEmail().build();
+        /* The options builder as it was inlined from the sign-in library; replaced by its public Builder above, kept as
+           text, not compiled:
         GoogleSignInOptions toolbarBean = GoogleSignInOptions.F;
         new HashSet<>();
         new HashMap<>();
@@ -157,9 +160,10 @@ public final class SettingsActivity extends InjectedActivityBase {
         }
         GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true, toolbarBean.e, toolbarBean.f,
                 webClientId, hostedDomain, extensions, logSessionId);
+        */
         // Held in an ObjectRef so the login button's listener, created further down, can reach the
         // client.
-        sharedSwitcherGroupBean.element = new a_2(this, l7.a_2.a, signInOptions, new b_2());
+        sharedSwitcherGroupBean.element = GoogleSignIn.getClient(this, signInOptions);
         ((SettingsListBinding) getBinding()).avatar.setOnClickListener(new ClickHandler(11, sharedprefs, this));
         ((SettingsListBinding) getBinding()).row.setOnClickListener(new SettingsClickListener(this, 0));
         SettingsProfileHandler addressHandler = new SettingsProfileHandler(this, 1);
@@ -195,18 +199,18 @@ public final class SettingsActivity extends InjectedActivityBase {
         }
         boolean isDarkTheme = ThemeUtils.isDarkMode(this);
         List menuItems = new ArrayList();
-        menuItems.add(ProfileMenuItem.INSTANCE);
+        menuItems.add(ProfileMenuItem.PROFILE);
         menuItems.add(new AppearanceMenuItem(isDarkTheme));
         menuItems.add(new AboutUsMenuItem(isDarkTheme));
-        menuItems.add(RateUsMenuItem.INSTANCE);
-        menuItems.add(LanguageMenuItem.INSTANCE);
-        menuItems.add(PushNotificationMenuItem.INSTANCE);
-        menuItems.add(TermsMenuItem.INSTANCE);
-        menuItems.add(PrivacyMenuItem.INSTANCE);
-        menuItems.add(FaqMenuItem.INSTANCE);
-        menuItems.add(SupportMenuItem.INSTANCE);
-        menuItems.add(DownloadMenuItem.INSTANCE);
-        menuItems.add(ReportMenuItem.INSTANCE);
+        menuItems.add(RateUsMenuItem.RATE_US);
+        menuItems.add(LanguageMenuItem.LANGUAGE);
+        menuItems.add(PushNotificationMenuItem.PUSH_NOTIFICATION);
+        menuItems.add(TermsMenuItem.TERMS);
+        menuItems.add(PrivacyMenuItem.PRIVACY);
+        menuItems.add(FaqMenuItem.FAQ);
+        menuItems.add(SupportMenuItem.SUPPORT);
+        menuItems.add(DownloadMenuItem.DOWNLOAD);
+        menuItems.add(ReportMenuItem.REPORT);
         // Entries hidden while logged out. Currently this is only the profile entry.
         Set hiddenIdsWhenNotLoggedIn = Collections.singleton(MenuId.ID_PROFILE);
         Intrinsics.checkNotNullExpressionValue(hiddenIdsWhenNotLoggedIn, "singleton(...)");
@@ -223,7 +227,7 @@ public final class SettingsActivity extends InjectedActivityBase {
         }
         // The adapter receives the sorted list, so the order of the add calls above doesn't set
         // the display order.
-        List sortedItems = CollectionsKt.b0(new SortComparator(6), menuItems);
+        List sortedItems = CollectionsKt.sortedWith(menuItems, new SortComparator(6));
         SettingsItemAdapter adapter = new SettingsItemAdapter(this, sortedItems);
         ((SettingsListBinding) getBinding()).listView.setAdapter(adapter);
         ((SettingsListBinding) getBinding()).listView.setEnabled(true);
@@ -252,7 +256,7 @@ public final class SettingsActivity extends InjectedActivityBase {
         TextView loginBtn = textView2;
         // Exactly one of the two footer views is visible (0 = VISIBLE, 8 = GONE), depending on how
         // the token compares with "".
-        if (StringsKt.Y(token, "", false)) {
+        if (StringsKt.equals(token, "", false)) {
             if (view != null) {
                 view.setVisibility(0);
             }
@@ -286,8 +290,8 @@ public final class SettingsActivity extends InjectedActivityBase {
         super.onResume();
         SharedPreferences sharedprefs = getSharedPreferences("isLogin", 0);
         String token = sharedprefs != null ? sharedprefs.getString("UserToken", "") : null;
-        if (!StringsKt.Y(token, "", false)) {
-            BuildersKt.launch(ImageHeaderParserUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(this, null));
+        if (!StringsKt.equals(token, "", false)) {
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(this, null));
         }
     }
 }

@@ -153,7 +153,7 @@ public final class SplashActivity extends HiltActivityBase {
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
 
-        ImageHeaderParserUtils.loadDrawable(binding.ivSplash, R.drawable.qalby_icon);
+        ImageHeaderParserUtils.loadDrawable(binding.icon, R.drawable.qalby_icon);
 
         // A static shared reference is reassigned on every splash creation, so code reading it
         // must run after this point.

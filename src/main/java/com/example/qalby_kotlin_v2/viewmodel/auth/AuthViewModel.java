@@ -47,11 +47,11 @@ public final class AuthViewModel extends ViewModel {
     }
 
     public final void setVerifying(boolean z) {
-        this.verifyingState.k(new ConsumableEvent(z));
+        this.verifyingState.setValue(new ConsumableEvent(z));
     }
 
     public final void postError(String str) {
-        this.errorMessageState.k(new ConsumableEvent(str));
+        this.errorMessageState.setValue(new ConsumableEvent(str));
     }
 
     /**
@@ -60,6 +60,6 @@ public final class AuthViewModel extends ViewModel {
      */
     public static final void reportNetworkError(AuthViewModel authViewModel) {
         authViewModel.postError(authViewModel.stringProvider.getString(R.string.network_error_message));
-        authViewModel.loadingState.k(new ConsumableEvent(Boolean.TRUE));
+        authViewModel.loadingState.setValue(new ConsumableEvent(Boolean.TRUE));
     }
 }

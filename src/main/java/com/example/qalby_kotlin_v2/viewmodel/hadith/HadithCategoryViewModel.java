@@ -48,7 +48,7 @@ public final class HadithCategoryViewModel extends ViewModel {
         Log.d("HadithCategoryViewModel", "getHadithContent: ");
         // The loading flag is raised before the work starts, so observers see it before any
         // result; num is passed through as given and may be null.
-        this.contentLoading.k(new ConsumableEvent(Boolean.TRUE));
+        this.contentLoading.setValue(new ConsumableEvent(Boolean.TRUE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithCategoryCoroutine(this, num, null));
     }
 }

@@ -58,7 +58,7 @@ public final class HadithDetailsViewModel extends ViewModel {
         // model, not the id; a second call overwrites it.
         this.hadithId = str;
         // Loading is raised before the launch so observers see it before any result.
-        this.loading.k(new ConsumableEvent(Boolean.TRUE));
+        this.loading.setValue(new ConsumableEvent(Boolean.TRUE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithDetailsLanguageCoroutine(this, null));
     }
 }

@@ -52,7 +52,7 @@ public final class HadithMainViewModel extends ViewModel {
     public final void refreshHadiths() {
         // Every refresh raises the loading flag again and starts new work; a call made while one
         // is running starts a second one rather than waiting.
-        this.loading.k(new ConsumableEvent(Boolean.TRUE));
+        this.loading.setValue(new ConsumableEvent(Boolean.TRUE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithMainCoroutine(this, null));
     }
 }

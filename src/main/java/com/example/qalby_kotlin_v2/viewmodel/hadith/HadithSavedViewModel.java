@@ -45,7 +45,7 @@ public final class HadithSavedViewModel extends ViewModel {
     public final void loadSavedHadiths() {
         // The flag goes up before the load is launched, so the first state observed for every load
         // is loading.
-        this.loading.k(new ConsumableEvent(Boolean.TRUE));
+        this.loading.setValue(new ConsumableEvent(Boolean.TRUE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HadithSavedCoroutine(this, null));
     }
 }

@@ -50,7 +50,7 @@ public final class ProfileViewModel extends ViewModel {
      * gives two separate events.
      */
     public final void postProfileMessage(String str) {
-        this.message.k(new ConsumableEvent(str));
+        this.message.setValue(new ConsumableEvent(str));
     }
     
     /**
@@ -58,6 +58,6 @@ public final class ProfileViewModel extends ViewModel {
      * isUploading keep their own values.
      */
     public static final void setLoading(ProfileViewModel profileViewModel, boolean z) {
-        profileViewModel.isLoading.k(new ConsumableEvent(z));
+        profileViewModel.isLoading.setValue(new ConsumableEvent(z));
     }
 }

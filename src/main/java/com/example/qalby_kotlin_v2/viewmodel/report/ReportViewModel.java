@@ -35,8 +35,8 @@ public final class ReportViewModel extends ViewModel {
     public final MutableLiveData submitErrorState;
     
     /**
-     * Final, so one report instance lives as long as the view model; it is created with its first
-     * eight arguments null.
+     * Final, so one report instance lives as long as the view model; it is created with every
+     * field at its default.
      */
     public final ReportData report;
     
@@ -68,7 +68,7 @@ public final class ReportViewModel extends ViewModel {
         this.errorState = this.error;
         this.submitError = new MutableLiveData();
         this.submitErrorState = this.submitError;
-        this.report = new ReportData(null, null, null, null, null, null, null, null, 255, null);
+        this.report = new ReportData();
         this.submitted = new MutableLiveData();
         this.submittedState = this.submitted;
         this.uploading = new MutableLiveData();

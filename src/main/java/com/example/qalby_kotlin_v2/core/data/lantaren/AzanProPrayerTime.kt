@@ -17,5 +17,5 @@ data class AzanProPrayerTime(
     @SerializedName("locations")
     val locations: List<String>?,
     @SerializedName("prayer_times")
-    val prayer_times: List<Prayer_times>?
+    val prayer_times: List<PrayerTime>?
 )

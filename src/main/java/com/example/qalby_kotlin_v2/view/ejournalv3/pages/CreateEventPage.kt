@@ -14,14 +14,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.taltevel.callbacks.DismissViewClickListener
 import com.example.qalby_kotlin_v2.R
 import com.google.android.flexbox.FlexboxLayoutManager
-import ui.ViewUtils
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import views.ViewUtils
 
 /**
  * Bottom-sheet page that shows four fixed event categories as chips in a flexbox list.
  */
 class CreateEventPage : Fragment() {
 
-    private val items: MutableList<LabeledItem> = arrayListOf()
+    private val items: ArrayList<LabeledItem> = arrayListOf()
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: PetCategoryAdapter
 
@@ -52,8 +54,8 @@ class CreateEventPage : Fragment() {
         recyclerView = view.findViewById(R.id.recyclerViewTable)
 
         val layoutManager = FlexboxLayoutManager(view.context).apply {
-            g1(0)
-            h1(1)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
         }
 
         recyclerView.layoutManager = layoutManager

@@ -14,14 +14,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.taltevel.callbacks.DismissViewClickListener
 import com.example.qalby_kotlin_v2.R
 import com.google.android.flexbox.FlexboxLayoutManager
-import ui.ViewUtils
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import views.ViewUtils
 
 /**
  * Bottom-sheet page that shows four fixed gratitude categories as chips in a flexbox list.
  */
 class CreateGratitudePage : Fragment() {
 
-    private val items: MutableList<ColoredItem> = arrayListOf()
+    private val items: ArrayList<ColoredItem> = arrayListOf()
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: PetTypeAdapter
 
@@ -48,8 +50,8 @@ class CreateGratitudePage : Fragment() {
         recyclerView = view.findViewById(R.id.recyclerViewTable)
 
         val layoutManager = FlexboxLayoutManager(view.context).apply {
-            g1(0)
-            h1(1)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
         }
 
         recyclerView.layoutManager = layoutManager

@@ -14,14 +14,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.taltevel.callbacks.DismissViewClickListener
 import com.example.qalby_kotlin_v2.R
 import com.google.android.flexbox.FlexboxLayoutManager
-import ui.ViewUtils
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import views.ViewUtils
 
 /**
  * Bottom-sheet page that shows four fixed note categories as chips in a flexbox list.
  */
 class CreateIlmNotePage : Fragment() {
 
-    private val items: MutableList<LabeledItem> = arrayListOf()
+    private val items: ArrayList<LabeledItem> = arrayListOf()
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: PetChipAdapter
 
@@ -47,8 +49,8 @@ class CreateIlmNotePage : Fragment() {
         recyclerView = view.findViewById(R.id.recyclerViewTable)
 
         val layoutManager = FlexboxLayoutManager(view.context).apply {
-            g1(0)
-            h1(1)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
         }
 
         recyclerView.layoutManager = layoutManager

@@ -17,6 +17,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.taltevel.callbacks.HiltActivityBase
+import app.taltevel.adapters.KhayrAdapter
+import com.example.qalby_kotlin_v2.core.data.Khayr
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import app.taltevel.callbacks.KhayrCallback
 import app.taltevel.callbacks.KhayrToDoClickListener
 import com.example.qalby_kotlin_v2.R
@@ -25,7 +29,7 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoFilterAndS
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.datepicker.KhayrToDoAddFragment
 import app.network.api.ApiServiceFactory
-import ui.ViewUtils
+import views.ViewUtils
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
@@ -34,7 +38,7 @@ import java.util.Locale
  * Activity, not a Fragment like the other create pages. It shows today's to-dos, a filtered widget
  * list and category chips, and receives chip events as a PetListCallback.
  */
-class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
+class CreateKhayrToDoPage() : HiltActivityBase(0), PetListCallback {
 
     val items: ArrayList<ItemRecord> = arrayListOf()
     private lateinit var recyclerView: RecyclerView
@@ -98,18 +102,18 @@ class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
 
         // Each emission builds a new adapter for the day list and shows the today card. If a null
         // list is posted, it!! throws.
-        dateViewModel.khayrToDoList.observeForever(Observer {
+        dateViewModel.khayrToDoList.observeForever(Observer<Any?> {
             Log.d("datezz", "TODOkjbwrwrwoallist"+it.toString())
 
-            recycler.adapter = KhayrPetTodoByDateAdapter(it!!,this)
+            recycler.adapter = KhayrAdapter(it!! as List<*>, dateViewModel)
             todayCardParent.visibility = View.VISIBLE
 
         })
-        filterViewModel.filterState.observeForever(Observer {
+        filterViewModel.filterState.observeForever(Observer<Any?> {
             Log.d("completedStateTodoList", "list"+it.toString())
 
             // The widget list is rebuilt from whatever list the filter posts.
-            widget.adapter = KhayrPetTodoByDateAdapter(it,this)
+            widget.adapter = KhayrAdapter(it as List<*>, dateViewModel)
 
         })
 
@@ -117,9 +121,9 @@ class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
         // items2 entries whose completed_todo_count is 1.
         filterViewModel.isSortApplied.observeForever(Observer { state->
             if(state==true){
-                filterViewModel.filterTodos(items2.filter { (it as KhayrToDoModelData).completed_todo_count ==1 })
+                filterViewModel.filterTodos(items2.filter { it.isCompleted })
                 // For example, items2 with counts 1, 0, 0 makes the counter read "2 remaining".
-                countText?.text = items2.filter { (it as KhayrToDoModelData).completed_todo_count ==0 }.size.toString()+" remaining"
+                countText?.text = items2.filter { !it.isCompleted }.size.toString()+" remaining"
             }
 
         })
@@ -161,8 +165,8 @@ class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
         recyclerView = findViewById(R.id.recyclerViewTable)
 
         val layoutManager = FlexboxLayoutManager(applicationContext).apply {
-            g1(0)
-            h1(1)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
         }
 
         recyclerView.layoutManager = layoutManager
@@ -203,7 +207,7 @@ class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
         val card_token = sharedPrefs.getString("UserToken",null)
 
 
-        ApiServiceFactory.createService().getKhayrs(cid, keyword, sort, order, start_date, end_date, current_page, limit,
+        ApiServiceFactory.createService().getKhayrs(cid.map { it.toInt() }, keyword, sort, order, start_date, end_date, current_page, limit,
             card_token).enqueue(
             KhayrCallback(this, 1))
     }
@@ -223,7 +227,7 @@ class CreateKhayrToDoPage() : HiltActivityBase(), PetListCallback {
      * is the list the sort observer filters and counts.
      */
     companion object{
-        var items2: List<KhayrToDoModelData> = arrayListOf()
+        var items2: List<Khayr> = arrayListOf()
         var sort = ""
         val dateKey = "date"
         var order = "ASC"

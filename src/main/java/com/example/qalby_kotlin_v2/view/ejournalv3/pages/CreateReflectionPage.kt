@@ -6,8 +6,9 @@ import app.taltevel.adapters.SelectionListener
 import app.taltevel.callbacks.HiltActivityBase
 import app.network.api.ApiServiceFactory
 import extensions.applyTouchFeedback
-import fileutils.getFileName
-import compression.compressImage
+import files.getFileName
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.default
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
@@ -134,7 +135,7 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
 
         // The copy is re-encoded as JPEG, which matches the "image/jpeg" type given to the file
         // part below.
-        val compressedImageFile = compressImage(applicationContext, file) {
+        val compressedImageFile = Compressor.compress(applicationContext, file) {
             default(format = Bitmap.CompressFormat.JPEG)
         }
 

@@ -2,23 +2,22 @@ package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
 import androidx.lifecycle.MutableLiveData;
 import app.additionalfiles.InjectedActivityBase;
-import builders.UrlHelper;
+import common.ViewInflater;
 import app.api.callbacks.ResponseCallback;
 import app.ui.binding.PageBinding;
 import app.taltevel.callbacks.BackClickListener;
 import app.taltevel.callbacks.DailyInspirationBindingInflater;
 import app.taltevel.callbacks.ScrollChangeListener;
-import http.ServiceBuilder;
-import lambdas.LoadingObserver;
+import retrofit2.Retrofit;
+import app.callbacks.TaggedCallback;
 import observers.LiveDataObserver;
 import app.network.api.ApiClientConfig;
 import app.network.api.SoulApi;
-import observers.OnChangedCallback;
+import app.dispatch2.DispatchingLambda;
 import prefs.PrefsHelper;
 import app.ui.CreationExtrasLambda;
 import app.ui.ViewModelLambda;
-import text.StringUtils;
-import util.ViewUtils;
+import views.ViewUtils;
 
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -46,7 +45,7 @@ import java.util.Locale;
  */
 public final class DailyInspirationPage extends InjectedActivityBase {
    public static final int DEFAULT_STATE;
-   public final ViewModelLazy viewModel$delegate;
+   public final ViewModelLazy inspirationViewModel;
 
    static {
       DEFAULT_STATE = 0;
@@ -57,7 +56,7 @@ public final class DailyInspirationPage extends InjectedActivityBase {
       // The view model is only built on the first getValue() call, so the constructor just wires
       // the owner, factory and extras producers.
       ViewModelLambda factoryProducer = new ViewModelLambda(this, 10);
-      this.viewModel$delegate = new ViewModelLazy(
+      this.inspirationViewModel = new ViewModelLazy(
          Reflection.getOrCreateKotlinClass(InspirationViewModel.class), new ViewModelLambda(this, 11), factoryProducer, new CreationExtrasLambda(this, 5)
       );
    }
@@ -74,15 +73,14 @@ public final class DailyInspirationPage extends InjectedActivityBase {
       // The list sits in a Ref so the callback and this method share one instance.
       Ref.ObjectRef locale = new Ref.ObjectRef();
       locale.element = new ArrayList<>();
-      // For example, "in" is sent as "id" and "ms" as "my". Any other language is resolved by
-      // StringUtils.currentLanguage.
+      // For example, "in" is sent as "id" and "ms" as "my". Any other language is sent as it is.
       String language = Locale.getDefault().getLanguage();
       // Map the device language to the code sent with the request
       String localeCode = Intrinsics.areEqual(language, "in") ? "id"
-            : Intrinsics.areEqual(language, "ms") ? "my" : StringUtils.currentLanguage("getLanguage(...)");
-      ServiceBuilder builder = new ServiceBuilder();
-      UrlHelper.applyBaseUrl(builder, "https://inspiration.api.example/api/");
-      builder.setClient(ApiClientConfig.client);
+            : Intrinsics.areEqual(language, "ms") ? "my" : language;
+      Retrofit.Builder builder = new Retrofit.Builder();
+      ViewInflater.setBaseUrl(builder, "https://inspiration.api.example/api/");
+      builder.client(ApiClientConfig.client);
       Object api = builder.build().create(SoulApi.class);
       Intrinsics.checkNotNullExpressionValue(api, "create(...)");
       ((SoulApi)api).getSouls(UserToken, localeCode).enqueue(new ResponseCallback(11, locale, this));
@@ -118,15 +116,15 @@ public final class DailyInspirationPage extends InjectedActivityBase {
       RecyclerView rv = (RecyclerView)this.findViewById(2131362385);
       LinearLayout noDataLayout = (LinearLayout)this.findViewById(2131363448);
       this.getApplicationContext();
-      rv.setLayoutManager(new LinearLayoutManager(1, false));
-      ViewModelLazy viewModelDelegate = this.viewModel$delegate;
+      rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
+      ViewModelLazy viewModelDelegate = this.inspirationViewModel;
       MutableLiveData inspirationList = ((InspirationViewModel)viewModelDelegate.getValue()).inspirationList;
       // The list callback gets both the RecyclerView and the no-data layout so it can switch
       // between them.
-      OnChangedCallback listCallback = new OnChangedCallback(8, rv, this, noDataLayout);
+      DispatchingLambda listCallback = new DispatchingLambda(8, rv, this, noDataLayout);
       inspirationList.observeForever(new LiveDataObserver(12, listCallback));
       MutableLiveData loading = ((InspirationViewModel)viewModelDelegate.getValue()).loading;
-      LoadingObserver loadingCallback = new LoadingObserver(this, 16);
+      TaggedCallback loadingCallback = new TaggedCallback(this, 16);
       loading.observeForever(new LiveDataObserver(12, loadingCallback));
    }
 }

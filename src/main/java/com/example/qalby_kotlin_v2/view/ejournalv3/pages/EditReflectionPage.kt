@@ -25,13 +25,13 @@ import app.taltevel.adapters.SelectionListener
 import app.taltevel.callbacks.BitmapCompressLambda
 import app.taltevel.callbacks.HiltActivityBase
 import app.taltevel.callbacks.ReflectionResponseHandler
-import app.image.ViewUtils
+import views.ViewUtils
 import app.network.api.ApiServiceFactory
-import app.context.AppContext
-import app.utils.Preconditions
+import files.getFileName
 import com.bumptech.glide.Glide
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.PostReflection
+import com.example.qalby_kotlin_v2.core.data.ReflectionData
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionDetailViewModel
 import com.google.android.flexbox.FlexDirection
@@ -59,10 +59,10 @@ import java.util.Locale
 class EditReflectionPage : HiltActivityBase(2
 ), SelectionListener {
     private lateinit var recyclerView: RecyclerView
-    private val reflectionList = ArrayList<DrawerItem>()
-    private lateinit var adapter: CategoryAdapter
-    private val detailViewModel: ReflectionDetailViewModel by viewModels()
-    private val byDateViewModel : ReflectionByDateViewModel by viewModels()
+    @JvmField val reflectionList = ArrayList<DrawerItem>()
+    lateinit var adapter: CategoryAdapter
+    @JvmField val detailViewModel = viewModels<ReflectionDetailViewModel>()
+    @JvmField val byDateViewModel = viewModels<ReflectionByDateViewModel>()
     private lateinit var firstEditText: EditText
 
 
@@ -71,7 +71,7 @@ class EditReflectionPage : HiltActivityBase(2
     private val cameraRequestCode = 1888
     private val pickImageRequestCode = 100
 
-    private var itemId : Int = 0
+    @JvmField var itemId : Int = 0
 
     private var reflectionId = ""
     var dateKey = ""
@@ -129,7 +129,7 @@ class EditReflectionPage : HiltActivityBase(2
             // Rebuilt on every tap so the query uses the current day. It is zero-padded as
             // year-MM-dd, so month 3 and day 7 give "-03-07".
             dateKey = today.year.toString() + "-" + String.format("%02d", LocalDate.now().monthValue) + "-" + String.format("%02d", LocalDate.now().dayOfMonth)
-            byDateViewModel.fetchReflectionByDate(dateKey, this)
+            byDateViewModel.value.fetchReflectionByDate(dateKey, this)
 
         }
 
@@ -189,16 +189,16 @@ class EditReflectionPage : HiltActivityBase(2
 
         // A null detail clears both fields. A non-empty image URL fills the view; otherwise the
         // view wraps its content.
-        detailViewModel.reflectionDetail.observeForever {
+        detailViewModel.value.reflectionDetail.observeForever { detail -> val it = detail as ReflectionData?
             secondEditText.setText(it?.title)
-            firstEditText.setText(it?.description)
+            firstEditText.setText(it?.entry)
 
             val layoutParams = imagePick.layoutParams
 
 
-            if (it?.image?.isNotEmpty() == true) {
+            if (it?.imageUrl?.isNotEmpty() == true) {
                 Glide.with(this)
-                    .load(it.image)
+                    .load(it.imageUrl)
                     .into(imagePick)
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -229,7 +229,7 @@ class EditReflectionPage : HiltActivityBase(2
             val bitmap: Bitmap? = data!!.extras!!["data"] as Bitmap?
             imagePick.setImageBitmap(bitmap)
 
-            val context = AppContext.get()
+            val context = applicationContext
 
 
             val bytes = ByteArrayOutputStream()
@@ -315,8 +315,8 @@ class EditReflectionPage : HiltActivityBase(2
         val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
         // The content is copied into cacheDir under its display name, using an 8192-byte buffer,
         // so the compressor works on a real File.
-        val imageFile = File(cacheDir, contentResolver?.let { Preconditions.getFileName(it, selectedImageUri!!) })
-        ViewUtils.copyStream(inputStream, FileOutputStream(imageFile), 8192)
+        val imageFile = File(cacheDir, contentResolver?.let { getFileName(it, selectedImageUri!!) })
+        inputStream.copyTo(FileOutputStream(imageFile), 8192)
         val compactImageFile = ImageCompressor.compress(applicationContext, imageFile, BitmapCompressLambda)
         Log.d("ddd", compactImageFile.toString())
 

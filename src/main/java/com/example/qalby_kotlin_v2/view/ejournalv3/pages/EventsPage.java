@@ -9,8 +9,8 @@ import app.taltevel.callbacks.ItemSelectedHider;
 import app.taltevel.callbacks.ScrollChangeListener;
 import app.taltevel.callbacks.ScrollVisibilityListener;
 import recyclerhelpers.PagerSnapper;
-import recyclerhelpers.SnapAttacher;
-import util.ViewUtils;
+import androidx.recyclerview.widget.SnapHelper;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,15 +60,15 @@ public final class EventsPage extends Fragment {
       RecyclerView recyclerView2 = (RecyclerView)view.findViewById(2131363457);
       view.getContext();
       // Orientation 0 is horizontal. Both carousels scroll sideways.
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
       view.getContext();
-      recyclerView2.setLayoutManager(new LinearLayoutManager(0, false));
-      recyclerView.g(new CircleIndicatorDecoration());
-      recyclerView2.g(new CircleIndicatorDecoration());
+      recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
+      recyclerView.addItemDecoration(new CircleIndicatorDecoration());
+      recyclerView2.addItemDecoration(new CircleIndicatorDecoration());
       // Each list gets its own PagerSnapper, so paging on one carousel is independent of the
       // other.
-      SnapAttacher snapHelper = new PagerSnapper(1);
-      SnapAttacher snapHelper2 = new PagerSnapper(1);
+      SnapHelper snapHelper = new PagerSnapper(1);
+      SnapHelper snapHelper2 = new PagerSnapper(1);
       snapHelper.attachToRecyclerView(recyclerView);
       snapHelper2.attachToRecyclerView(recyclerView2);
       // i runs from 1 to 5, giving five identical sample entries. Both adapters receive the same

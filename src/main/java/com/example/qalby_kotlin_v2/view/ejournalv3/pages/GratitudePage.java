@@ -9,8 +9,8 @@ import app.taltevel.callbacks.ItemSelectedHider;
 import app.taltevel.callbacks.ScrollChangeListener;
 import app.taltevel.callbacks.ScrollVisibilityListener;
 import recyclerhelpers.PagerSnapper;
-import recyclerhelpers.SnapAttacher;
-import util.ViewUtils;
+import androidx.recyclerview.widget.SnapHelper;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,13 +61,13 @@ public final class GratitudePage extends Fragment {
       view.getContext();
       // Orientation 0 is horizontal, and each list pages one item at a time with its own
       // PagerSnapper below.
-      recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
       view.getContext();
-      recyclerView2.setLayoutManager(new LinearLayoutManager(0, false));
-      recyclerView.g(new CircleIndicatorDecoration());
-      recyclerView2.g(new CircleIndicatorDecoration());
-      SnapAttacher snapHelper = new PagerSnapper(1);
-      SnapAttacher snapHelper2 = new PagerSnapper(1);
+      recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
+      recyclerView.addItemDecoration(new CircleIndicatorDecoration());
+      recyclerView2.addItemDecoration(new CircleIndicatorDecoration());
+      SnapHelper snapHelper = new PagerSnapper(1);
+      SnapHelper snapHelper2 = new PagerSnapper(1);
       snapHelper.attachToRecyclerView(recyclerView);
       snapHelper2.attachToRecyclerView(recyclerView2);
       // The loop adds five identical sample entries (i = 1 to 5). Both SimpleAdapters share this

@@ -21,7 +21,7 @@ import app.ui.CreationExtrasLambda;
 import app.ui.ViewModelLambda;
 import recyclerhelpers.ItemTouchHelperCompat;
 import text.StringUtils;
-import util.ViewUtils;
+import views.ViewUtils;
 
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -43,12 +43,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.view.ejournalv3.adapters.DateList;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.Month;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.Month;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -211,8 +211,8 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       Log.e("APP_DEV_LOG", "IBADAH_CHECKLIST_PAGE setupCalendarView datex -> " + (String)datex.element);
       RecyclerView recyclerView = (RecyclerView)this.findViewById(2131362400);
       this.getApplicationContext();
-      LinearLayoutManager manager = new LinearLayoutManager();
-      manager.r1(0);
+      LinearLayoutManager manager = new LinearLayoutManager(this);
+      manager.setOrientation(0);
       recyclerView.setLayoutManager(manager);
       recyclerView.setHasFixedSize(true);
       // A non-empty "selectedDate" extra must be "yyyy-MM-dd", or LocalDate.parse throws
@@ -283,7 +283,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       RecyclerView recyclerView2 = (RecyclerView)this.findViewById(2131362700);
       this.getApplicationContext();
       // Orientation 1 is vertical. The checklist items are listed top to bottom.
-      recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+      recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
       this.dateAdapter = new IbadahAdapter();
       MutableLiveData ibadahsByDate = this.getViewModel().ibadahsByDate;
       // Callback variant 0 receives the vertical checklist list. Variant 1 is used with the date
@@ -300,8 +300,8 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       // earlier. The pre-draw listener attaches to this final setup.
       recyclerView = (RecyclerView)this.findViewById(2131362400);
       this.getApplicationContext();
-      LinearLayoutManager datesManager = new LinearLayoutManager();
-      datesManager.r1(0);
+      LinearLayoutManager datesManager = new LinearLayoutManager(this);
+      datesManager.setOrientation(0);
       recyclerView.setLayoutManager(datesManager);
       ViewTreeObserver viewTreeObserver = recyclerView.getViewTreeObserver();
       Intrinsics.checkNotNullExpressionValue(viewTreeObserver, "getViewTreeObserver(...)");

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import app.taltevel.adapters.CategorySpinnerAdapter
 import app.taltevel.adapters.TabPagerAdapter
 import app.taltevel.listeners.SpinnerSelectionListener
-import app.image.ViewUtils
+import views.ViewUtils
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.Category
 import com.example.qalby_kotlin_v2.utils.ui.HeightWrappingViewPager

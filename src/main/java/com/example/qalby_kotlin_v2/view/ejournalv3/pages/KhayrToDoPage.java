@@ -7,7 +7,7 @@ import app.taltevel.callbacks.ScrollVisibilityListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import android.content.Context;
 import android.graphics.Rect;

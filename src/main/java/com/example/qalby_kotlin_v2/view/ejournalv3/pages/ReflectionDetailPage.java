@@ -21,7 +21,7 @@ import app.nav.ReflectionObserverLambda;
 
 import observers.LiveDataObserver;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import android.os.Bundle;
 import android.util.Log;

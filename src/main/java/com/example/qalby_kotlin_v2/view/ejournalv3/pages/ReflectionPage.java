@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import observers.LiveDataObserver;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -46,8 +46,8 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateVie
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionFilterAndSortViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import recycler.InspirationShareClick;
-import recycler.SnapAttacher;
+import recyclerhelpers.PagerSnapper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import java.time.LocalDate;
 
@@ -196,7 +196,7 @@ public final class ReflectionPage extends HiltActivityBase {
         applicationContext = this.getApplicationContext();
         LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(applicationContext, 1, false);
         verticalRecyclerView.setLayoutManager(verticalLayoutManager);
-        SnapAttacher snapAttacher = new InspirationShareClick(1);
+        SnapHelper snapAttacher = new PagerSnapper(1);
         // onResume can run many times, so any fling listener left from an earlier resume is
         // cleared before the snap attacher is attached again.
         recyclerView.setOnFlingListener(null);

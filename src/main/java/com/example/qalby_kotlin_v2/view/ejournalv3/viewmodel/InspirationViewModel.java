@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * hijriMode is handed false in the constructor; inspirationList starts with no value.
+ * loading is handed false in the constructor; inspirationList starts with no value.
  */
 public final class InspirationViewModel extends ViewModel {
 
     public final MutableLiveData inspirationList = new MutableLiveData();
-    public final MutableLiveData<Boolean> hijriMode;
+    public final MutableLiveData<Boolean> loading;
 
     public InspirationViewModel() {
-        hijriMode = new MutableLiveData<>();
-        hijriMode.setValue(false);
+        loading = new MutableLiveData<>();
+        loading.setValue(false);
     }
 }

@@ -1,7 +1,18 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel;
 
+import android.content.Context;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import app.network.api.ApiServiceFactory;
+import com.example.qalby_kotlin_v2.core.data.Reflection;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class ReflectionByDateViewModel extends ViewModel {
 
@@ -26,7 +37,29 @@ public final class ReflectionByDateViewModel extends ViewModel {
      * hands it true again.
      */
     public final void applyFilter() {
-        this.isFilterApplied.k(true);
+        this.isFilterApplied.setValue(true);
+    }
+
+    /**
+     * Loads the signed-in user's reflections of one day (yyyy-MM-dd as both start and end date)
+     * into reflectionList, the same Reflection page the journal tab observes.
+     */
+    public final void fetchReflectionByDate(String date, Context context) {
+        String token = context.getSharedPreferences("isLogin", 0).getString("UserToken", "");
+        ApiServiceFactory.createService()
+                .searchReflections(new ArrayList<>(), "", "", "", date, date, "1", "10", token)
+                .enqueue(new Callback<Reflection>() {
+                    @Override
+                    public void onResponse(Call<Reflection> call, Response<Reflection> response) {
+                        if (response.isSuccessful()) {
+                            reflectionList.setValue(response.body());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<Reflection> call, Throwable t) {
+                    }
+                });
     }
 
 }

@@ -62,9 +62,9 @@ public final class HadithAboutDetailActivity extends InjectedActivityBase {
         ImageView backBtn = ((ShadowCardBinding2) this.getBinding()).iconView;
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         views.ViewUtils.applyClickEffect(backBtn);
-        ((HadithMainViewModel) viewModel.getValue()).loadingState.e(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 0)));
-        ((HadithMainViewModel) viewModel.getValue()).hadithsState.e(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 1)));
-        ((HadithMainViewModel) viewModel.getValue()).errorState.e(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 2)));
+        ((HadithMainViewModel) viewModel.getValue()).loadingState.observe(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 0)));
+        ((HadithMainViewModel) viewModel.getValue()).hadithsState.observe(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 1)));
+        ((HadithMainViewModel) viewModel.getValue()).errorState.observe(this, new ConsumableEventObserver(new HadithAboutDetailCallback(this, 2)));
         ((ShadowCardBinding2) this.getBinding()).iconView.setOnClickListener(new ClickDispatcher(this, 26));
         // The observers are attached above, before the search is launched below, so its loading,
         // result and error events already have a receiver.

@@ -203,7 +203,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         if (listItemBinding23 != null) {
             RecyclerView recyclerView = listItemBinding23.rvPrayers;
             if (recyclerView != null) {
-                y0();
+                requireContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 recyclerView.setAdapter((LantarenAdapter) this.adapterHolder.getValue());
             }
@@ -215,10 +215,10 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
      * A null viewModel fails at the first check, before any observer is registered.
      */
     public final void observeViewModel() {
-        LifecycleOwner lifecycleOwner = W();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Shared by both PrayTimeUpdater observers.
         Ref.ObjectRef sharedRef = new Ref.ObjectRef();
-        sharedRef.a = "";
+        sharedRef.element = "";
         LantarenViewModel lantarenViewModel = this.viewModel;
         if (lantarenViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -248,17 +248,17 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         LantarenFieldUpdater stateUpdater = new LantarenFieldUpdater(this, 0);
         lantarenViewModel4.hijriDateLiveData.observe(lifecycleOwner, stateUpdater::invoke);
         PrayTimeManager pt = getPrayersManager();
-        LifecycleOwner lifecycleOwner2 = W();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ConsumableEventObserver prayTimesObserver = new ConsumableEventObserver(new LantarenFieldUpdater(this, 1));
-        pt.pendingStateRef.e(lifecycleOwner2, prayTimesObserver);
+        pt.pendingStateRef.observe(lifecycleOwner2, prayTimesObserver);
         PrayTimeManager pt2 = getPrayersManager();
-        LifecycleOwner lifecycleOwner3 = W();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         ConsumableEventObserver refreshObserver = new ConsumableEventObserver(new LantarenFieldUpdater(this, 2));
-        pt2.dataStateRef.e(lifecycleOwner3, refreshObserver);
+        pt2.dataStateRef.observe(lifecycleOwner3, refreshObserver);
     }
 
     public final void observeSettings() {
-        LifecycleOwner lifecycleOwner = W();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         PrayerSettings prayerSettings = this.settings;
         if (prayerSettings == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -295,7 +295,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
     }
 
     @Override
-    public final void q0() {
+    public final void onResume() {
         a0 = true;
     }
 
@@ -306,12 +306,12 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         if (listItemBinding2 != null) {
             ImageView ivArrow = listItemBinding2.ivArrow;
             if (ivArrow != null) {
-                ivArrow.setImageDrawable(ContextCompat.getDrawable(y0(), ThemeUtils.isDarkTheme(y0()) ? 2131099688 : 2131230876));
+                ivArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? 2131099688 : 2131230876));
             }
         }
         // Settings must be assigned here, before loadAddress below and the observer at the end,
         // because both read it and never return normally while it is null.
-        this.settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(y0());
+        this.settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(requireContext());
         ListItemBinding2 listItemBinding22 = (ListItemBinding2) this.binding;
         if (listItemBinding22 != null) {
             View reverseButton = listItemBinding22.reverseButton;
@@ -333,7 +333,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
             throw null;
         }
         MutableLiveData settingsChanged = prayerSettings.settingsChanged;
-        LifecycleOwner lifecycleOwner = W();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LocationCallback locationCallback = new LocationCallback(5, this, view);
         settingsChanged.observe(lifecycleOwner, new CallbackHolder(6, locationCallback));
     }

@@ -164,26 +164,26 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
 
         ((PlayerBinding2) this.getBinding()).imageView1.setOnClickListener(new GalleryClickListener(this, 4));
         ((PlayerBinding2) this.getBinding()).seekBar1.setOnSeekBarChangeListener(this);
-        ((PlayerBinding2) this.getBinding()).melrorenRepeat.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, 2131100508)));
-        ImageView button = ((PlayerBinding2) this.getBinding()).melrorenPlayBtn;
+        ((PlayerBinding2) this.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, 2131100508)));
+        ImageView button = ((PlayerBinding2) this.getBinding()).imageView5;
         views.ViewUtils.applyClickEffect(button);
-        button = ((PlayerBinding2) this.getBinding()).melrorenNext;
+        button = ((PlayerBinding2) this.getBinding()).imageView4;
         views.ViewUtils.applyClickEffect(button);
-        button = ((PlayerBinding2) this.getBinding()).melrorenPrev;
+        button = ((PlayerBinding2) this.getBinding()).imageView6;
         views.ViewUtils.applyClickEffect(button);
-        button = ((PlayerBinding2) this.getBinding()).melrorenRepeat;
+        button = ((PlayerBinding2) this.getBinding()).imageView7;
         views.ViewUtils.applyClickEffect(button);
-        ((PlayerBinding2) this.getBinding()).melrorenPlayBtn.setOnClickListener(new GalleryClickListener(this, 5));
-        ((PlayerBinding2) this.getBinding()).melrorenRepeat.setOnClickListener(new GalleryClickListener(this, 6));
-        LinearLayout overlay = ((PlayerBinding2) this.getBinding()).melrorenOverlay;
+        ((PlayerBinding2) this.getBinding()).imageView5.setOnClickListener(new GalleryClickListener(this, 5));
+        ((PlayerBinding2) this.getBinding()).imageView7.setOnClickListener(new GalleryClickListener(this, 6));
+        LinearLayout overlay = ((PlayerBinding2) this.getBinding()).linearLayout2;
         ThemeUtils.applyWindowInsets(overlay);
         SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
         // Asynchronous: onCreate returns before any page data arrives, so nothing after this may
         // assume the pages are loaded.
         MelrorenApiFactory.createMelrorenApi().getPages("https://reader.example/api/quran-pages/").enqueue(new MelrorenResponseCallback(this, 1));
-        ((PlayerBinding2) this.getBinding()).melrorenNext.setOnClickListener(new GalleryClickListener(this, 7));
-        ((PlayerBinding2) this.getBinding()).melrorenPrev.setOnClickListener(new GalleryClickListener(this, 8));
-        ((PlayerBinding2) this.getBinding()).recyclerView1.h(new ChecklistScrollListener(this, sharedPreferences1, 2));
+        ((PlayerBinding2) this.getBinding()).imageView4.setOnClickListener(new GalleryClickListener(this, 7));
+        ((PlayerBinding2) this.getBinding()).imageView6.setOnClickListener(new GalleryClickListener(this, 8));
+        ((PlayerBinding2) this.getBinding()).recyclerView1.addOnScrollListener(new ChecklistScrollListener(this, sharedPreferences1, 2));
         MutableLiveData pageIndex = this.getViewModel().pageIndex;
         CallbackLambda observer = new CallbackLambda(this, 0);
         pageIndex.observeForever(new CallbackHolder(1, observer));
@@ -240,11 +240,11 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         MediaPlayerBase basePlayer = this.mediaPlayer;
         // The icon follows the player's own state, not the isPlaying field.
         if (basePlayer != null && basePlayer.isPlaying()) {
-            ((PlayerBinding2) this.getBinding()).melrorenPlayBtn.setImageResource(2131231036);
+            ((PlayerBinding2) this.getBinding()).imageView5.setImageResource(2131231036);
             return;
         }
 
-        ((PlayerBinding2) this.getBinding()).melrorenPlayBtn.setImageResource(2131231037);
+        ((PlayerBinding2) this.getBinding()).imageView5.setImageResource(2131231037);
     }
 
     /**

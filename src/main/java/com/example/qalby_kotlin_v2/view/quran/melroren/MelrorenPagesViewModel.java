@@ -15,6 +15,6 @@ public final class MelrorenPagesViewModel extends ViewModel {
     public MelrorenPagesViewModel() {
         new ArrayList();
         this.pageIndex = new MutableLiveData();
-        this.pageIndex.k(0);
+        this.pageIndex.setValue(0);
     }
 }

@@ -45,39 +45,39 @@ public final class QuranMelrorenActivity extends InjectedActivityBase implements
         // Guests cannot open the bookmark tab; they get the login dialog instead.
         if (!StringsKt.equals(preferences.getString("UserToken", ""), "", false)) {
             if (view.getId() == 2131362751) {
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.animate().x(0.0F).setDuration(100L);
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.setBackground(ContextCompat.getDrawable(this, 2131231706));
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.setTextColor(tabTextColor);
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setTextColor(tabTextColor);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.animate().x(0.0F).setDuration(100L);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, 2131231706));
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.setTextColor(tabTextColor);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.thirdText.setTextColor(tabTextColor);
                 ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(0);
             } else if (view.getId() == 2131362752) {
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabSurah.setTextColor(tabTextColor);
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setTextColor(tabTextColor);
-                float width = ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.getWidth();
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.animate().x(width).setDuration(100L);
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.setBackground(ContextCompat.getDrawable(this, 2131231707));
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.firstText.setTextColor(tabTextColor);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.thirdText.setTextColor(tabTextColor);
+                float width = ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.getWidth();
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.animate().x(width).setDuration(100L);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, 2131231707));
                 ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(1);
             } else if (view.getId() == 2131362753) {
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabSurah.setTextColor(tabTextColor);
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.setTextColor(tabTextColor);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.firstText.setTextColor(tabTextColor);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.setTextColor(tabTextColor);
                 // Example: with tabs 360 px wide, the indicator goes to x = 360 for Juz and x =
                 // 720 for the third tab.
-                float offset = ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.getWidth() * 2;
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.animate().x(offset).setDuration(100L);
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.setBackground(ContextCompat.getDrawable(this, 2131231708));
+                float offset = ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.getWidth() * 2;
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.animate().x(offset).setDuration(100L);
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, 2131231708));
                 ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(2);
             }
         } else if (view.getId() == 2131362751) {
-            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.animate().x(0.0F).setDuration(100L);
-            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.setTextColor(tabTextColor);
-            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setTextColor(tabTextColor);
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.animate().x(0.0F).setDuration(100L);
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.setTextColor(tabTextColor);
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.thirdText.setTextColor(tabTextColor);
             ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(0);
         } else if (view.getId() == 2131362752) {
-            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabSurah.setTextColor(tabTextColor);
-            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setTextColor(tabTextColor);
-            float width = ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.getWidth();
-            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.animate().x(width).setDuration(100L);
-            ((FragmentPagerBinding) this.getBinding()).includedBinding.tabIndicator.setBackground(ContextCompat.getDrawable(this, 2131231707));
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.firstText.setTextColor(tabTextColor);
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.thirdText.setTextColor(tabTextColor);
+            float width = ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.getWidth();
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.animate().x(width).setDuration(100L);
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, 2131231707));
             ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(1);
         } else if (view.getId() == 2131362753) {
             AlertDialog dialog = this.loadingDialog;
@@ -97,14 +97,14 @@ public final class QuranMelrorenActivity extends InjectedActivityBase implements
         ((FragmentPagerBinding) this.getBinding()).melrorenPage.setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876));
         ((FragmentPagerBinding) this.getBinding()).iconView.setOnClickListener(new MelrorenClickListener(this, 0));
         ((FragmentPagerBinding) this.getBinding()).iconNext.setOnClickListener(new MelrorenClickListener(this, 1));
-        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabSurah.setText("Surah");
-        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.setText("Juz");
-        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setText("Penanda");
-        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabSurah.setOnClickListener(this);
-        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.setOnClickListener(this);
-        ((FragmentPagerBinding) this.getBinding()).includedBinding.tabBookmark.setOnClickListener(this);
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.firstText.setText("Surah");
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.setText("Juz");
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.thirdText.setText("Penanda");
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.firstText.setOnClickListener(this);
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.setOnClickListener(this);
+        ((FragmentPagerBinding) this.getBinding()).includedBinding.thirdText.setOnClickListener(this);
         // Read before any tab is tapped, so every reset restores the original colours.
-        this.tabTextColor = ((FragmentPagerBinding) this.getBinding()).includedBinding.tabJuz.getTextColors();
+        this.tabTextColor = ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.getTextColors();
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         QuranPagerAdapter pagerAdapter = new QuranPagerAdapter(fragmentManager, 0);
         ((FragmentPagerBinding) this.getBinding()).viewPager.setAdapter(pagerAdapter);

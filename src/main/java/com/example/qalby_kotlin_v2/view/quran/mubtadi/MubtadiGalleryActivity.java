@@ -244,8 +244,8 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         String BOOKMARK_API = "https://quran-mubtadi.api.example/api/bookmark/" + surahNumber + "/status";
         Call call = MubtadiServiceFactory.create().get(BOOKMARK_API, userToken);
         // Logs the request URL read from the call before the callback is attached.
-        Log.d("nadia", "URL: " + ((A_2) call.B0().b));
-        call.b0(new MubtadiGalleryCallback(this, 2));
+        Log.d("nadia", "URL: " + ((A_2) call.request().b));
+        call.enqueue(new MubtadiGalleryCallback(this, 2));
     }
 
     /**
@@ -454,12 +454,12 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
         String PAGES_API = "https://quran-mubtadi.api.example/api/quran-pages/";
         Call call = MubtadiServiceFactory.create().get(PAGES_API);
-        Log.d("nadia", "URL: " + ((A_2) call.B0().b));
+        Log.d("nadia", "URL: " + ((A_2) call.request().b));
         // The pages response is handled by MubtadiGalleryCallback variant 3.
-        call.b0(new MubtadiGalleryCallback(this, 3));
+        call.enqueue(new MubtadiGalleryCallback(this, 3));
         ((AudioPlayerBinding) getBinding()).imageView4.setOnClickListener(new MubtadiGalleryClickListener(this, 1));
         ((AudioPlayerBinding) getBinding()).imageView6.setOnClickListener(new MubtadiGalleryClickListener(this, 2));
-        ((AudioPlayerBinding) getBinding()).recyclerView1.h(new ChecklistScrollListener(this, preferences, 1));
+        ((AudioPlayerBinding) getBinding()).recyclerView1.addOnScrollListener(new ChecklistScrollListener(this, preferences, 1));
         // pageIndex already holds 0 from the ViewModel constructor when this callback is attached.
         MutableLiveData pageIndex = this.getPagesViewModel().pageIndex;
         TaggedCallback pageIndexCallback = new TaggedCallback(this, 27);

@@ -48,29 +48,29 @@ public final class QuranMubtadiActivity extends InjectedActivityBase implements 
         Intrinsics.checkNotNullParameter(view, "view");
         if (!StringsKt.equals(getSharedPreferences("isLogin", 0).getString("UserToken", ""), "", false)) {
             if (view.getId() == R.id.juzTab) {
-                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.animate().x(0.0f).setDuration(100L);
-                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_left_green));
-                ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.setTextColor(this.tabTextColors);
-                ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setTextColor(this.tabTextColors);
+                ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.animate().x(0.0f).setDuration(100L);
+                ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_left_green));
+                ((FragmentTabsBinding) getBinding()).includedBinding.secondText.setTextColor(this.tabTextColors);
+                ((FragmentTabsBinding) getBinding()).includedBinding.thirdText.setTextColor(this.tabTextColors);
                 ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(0);
                 // Each early return keeps the second path below from running as well.
                 return;
             } else if (view.getId() == R.id.surahTab) {
-                ((FragmentTabsBinding) getBinding()).includedBinding.surahTab.setTextColor(this.tabTextColors);
-                ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setTextColor(this.tabTextColors);
+                ((FragmentTabsBinding) getBinding()).includedBinding.firstText.setTextColor(this.tabTextColors);
+                ((FragmentTabsBinding) getBinding()).includedBinding.thirdText.setTextColor(this.tabTextColors);
                 // Assumes equal tab widths. A juzTab 300 px wide puts the indicator at 0 for Juz,
                 // 300 for Surah and 600 for Penanda.
-                int index = ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.getWidth();
-                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.animate().x(index).setDuration(100L);
-                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_green));
+                int index = ((FragmentTabsBinding) getBinding()).includedBinding.secondText.getWidth();
+                ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.animate().x(index).setDuration(100L);
+                ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_green));
                 ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(1);
                 return;
             } else if (view.getId() == R.id.penandaTab) {
-                ((FragmentTabsBinding) getBinding()).includedBinding.surahTab.setTextColor(this.tabTextColors);
-                ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.setTextColor(this.tabTextColors);
-                int index2 = ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.getWidth();
-                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.animate().x(2 * index2).setDuration(100L);
-                ((FragmentTabsBinding) getBinding()).includedBinding.iconView.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_right_green));
+                ((FragmentTabsBinding) getBinding()).includedBinding.firstText.setTextColor(this.tabTextColors);
+                ((FragmentTabsBinding) getBinding()).includedBinding.secondText.setTextColor(this.tabTextColors);
+                int index2 = ((FragmentTabsBinding) getBinding()).includedBinding.secondText.getWidth();
+                ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.animate().x(2 * index2).setDuration(100L);
+                ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_right_green));
                 ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(2);
                 return;
             } else {
@@ -78,16 +78,16 @@ public final class QuranMubtadiActivity extends InjectedActivityBase implements 
             }
         }
         if (view.getId() == R.id.juzTab) {
-            ((FragmentTabsBinding) getBinding()).includedBinding.iconView.animate().x(0.0f).setDuration(100L);
-            ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.setTextColor(this.tabTextColors);
-            ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setTextColor(this.tabTextColors);
+            ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.animate().x(0.0f).setDuration(100L);
+            ((FragmentTabsBinding) getBinding()).includedBinding.secondText.setTextColor(this.tabTextColors);
+            ((FragmentTabsBinding) getBinding()).includedBinding.thirdText.setTextColor(this.tabTextColors);
             ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(0);
         } else if (view.getId() == R.id.surahTab) {
-            ((FragmentTabsBinding) getBinding()).includedBinding.surahTab.setTextColor(this.tabTextColors);
-            ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setTextColor(this.tabTextColors);
-            int index3 = ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.getWidth();
-            ((FragmentTabsBinding) getBinding()).includedBinding.iconView.animate().x(index3).setDuration(100L);
-            ((FragmentTabsBinding) getBinding()).includedBinding.iconView.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_green));
+            ((FragmentTabsBinding) getBinding()).includedBinding.firstText.setTextColor(this.tabTextColors);
+            ((FragmentTabsBinding) getBinding()).includedBinding.thirdText.setTextColor(this.tabTextColors);
+            int index3 = ((FragmentTabsBinding) getBinding()).includedBinding.secondText.getWidth();
+            ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.animate().x(index3).setDuration(100L);
+            ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_green));
             ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(1);
         } else if (view.getId() == R.id.penandaTab) {
             // dialog is set at the end of onCreate, so this throw is reached only if a click comes
@@ -115,15 +115,15 @@ public final class QuranMubtadiActivity extends InjectedActivityBase implements 
         ((FragmentTabsBinding) getBinding()).iconView.setOnClickListener(new MubtadiMenuClickListener(this, 0));
         ((FragmentTabsBinding) getBinding()).iconNext.setOnClickListener(new MubtadiMenuClickListener(this, 1));
 
-        ((FragmentTabsBinding) getBinding()).includedBinding.surahTab.setText("Surah");
-        ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.setText("Juz");
-        ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setText("Penanda");
-        ((FragmentTabsBinding) getBinding()).includedBinding.surahTab.setOnClickListener(QuranMubtadiActivity.this);
-        ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.setOnClickListener(QuranMubtadiActivity.this);
-        ((FragmentTabsBinding) getBinding()).includedBinding.penandaTab.setOnClickListener(QuranMubtadiActivity.this);
+        ((FragmentTabsBinding) getBinding()).includedBinding.firstText.setText("Surah");
+        ((FragmentTabsBinding) getBinding()).includedBinding.secondText.setText("Juz");
+        ((FragmentTabsBinding) getBinding()).includedBinding.thirdText.setText("Penanda");
+        ((FragmentTabsBinding) getBinding()).includedBinding.firstText.setOnClickListener(QuranMubtadiActivity.this);
+        ((FragmentTabsBinding) getBinding()).includedBinding.secondText.setOnClickListener(QuranMubtadiActivity.this);
+        ((FragmentTabsBinding) getBinding()).includedBinding.thirdText.setOnClickListener(QuranMubtadiActivity.this);
         // Captured from juzTab before any click. Every click resets the tab text to these initial
         // colours rather than highlighting the selected tab.
-        tabTextColors = ((FragmentTabsBinding) getBinding()).includedBinding.juzTab.getTextColors();
+        tabTextColors = ((FragmentTabsBinding) getBinding()).includedBinding.secondText.getTextColors();
         FragmentManager supportFragmentManager = QuranMubtadiActivity.this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         final QuranPagerAdapter adapter = new QuranPagerAdapter(supportFragmentManager, 0);

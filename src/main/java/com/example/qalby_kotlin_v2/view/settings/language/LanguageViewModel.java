@@ -102,7 +102,7 @@ public final class LanguageViewModel extends ViewModel {
                 : "ENG";
 
         translation.setValue(new ConsumableEvent(prefs.getTranslation()));
-        ConsumableEvent translationEvent = (ConsumableEvent) this.translation.d();
+        ConsumableEvent translationEvent = (ConsumableEvent) this.translation.getValue();
         TranslationModel seedTranslation = translationEvent != null ? (TranslationModel) translationEvent.content : null;
         // translationId stays null when prefs hold no translation.
         translationId = seedTranslation != null ? seedTranslation.getTranslationId() : null;

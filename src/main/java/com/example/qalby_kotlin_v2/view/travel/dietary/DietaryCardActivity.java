@@ -217,7 +217,7 @@ public final class DietaryCardActivity extends BaseActivity {
      * date_added is in seconds and datetaken in milliseconds, both taken from the same clock. For
      * example, 5250 ms gives date_added 5 and datetaken 5250.
      */
-    public static ContentValues createImageValues() {
+    public static ContentValues createContentValues() {
         ContentValues values = new ContentValues();
         values.put("mime_type", "image/png");
         values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000));

@@ -1,28 +1,24 @@
 package com.example.qalby_kotlin_v2.view.widget.v
 
-import B0.m_2
-import D0.O_2
-import D0.Y_2
-import D0.c_2
-import G0.a_2
-import M0.f_2
-import M0.h_2
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.example.qalby_kotlin_v2.core.data.Inspiration
 import com.google.gson.Gson
 import app.prefs.SharedPrefManager
-import usecase.InspirationUseCase
-import va.l_2
+import app.domain.inspiration.InspirationListUseCase
 import widget.inspiration.InspirationPreferencesWriter
 import widget.InspirationWidget
 
 class DailyInspirationWidgetUpdateWorker(
     context: Context,
     params: WorkerParameters,
-    val useCase: InspirationUseCase,
+    val useCase: InspirationListUseCase,
     val sharedPrefManager: SharedPrefManager,
 ) : CoroutineWorker(context, params) {
 
@@ -35,7 +31,7 @@ class DailyInspirationWidgetUpdateWorker(
 
             val context = applicationContext
             // Only the first item is stored and shown. Any other items are ignored.
-            val inspiration = inspirations.firstOrNull()
+            val inspiration = inspirations.firstOrNull() as Inspiration?
 
             inspiration?.let {
                 val inspirationJson = Gson().toJson(it)
@@ -46,8 +42,8 @@ class DailyInspirationWidgetUpdateWorker(
                     .apply()
             }
 
-            val manager = Y_2(context)
-            val glanceIds = manager.a(InspirationWidget::class.java)
+            val manager = GlanceAppWidgetManager(context)
+            val glanceIds = manager.getGlanceIds(InspirationWidget::class.java)
             glanceIds.forEach { glanceId ->
                 inspiration?.let {
                     setGlanceContent(context, it, glanceId)
@@ -60,29 +56,17 @@ class DailyInspirationWidgetUpdateWorker(
         }
     }
 
-    suspend fun setGlanceContent(context: Context, inspiration: Inspiration, glanceId: m_2) {
-        // Only a c_2 id carries the numeric widget id that is read below.
-        if (glanceId !is c_2) {
-            throw IllegalArgumentException("The glance ID is not the one of an App Widget")
-        }
-
-        f_2.d(
+    suspend fun setGlanceContent(context: Context, inspiration: Inspiration, glanceId: GlanceId) {
+        // updateAppWidgetState refuses an id that is not an app widget's ("The glance ID is not the
+        // one of an App Widget") and stores the values in that widget's Glance preferences.
+        @Suppress("UNCHECKED_CAST")
+        updateAppWidgetState(
             context,
-            h_2,
-            l_2.t(glanceId.a),
-            a_2(InspirationPreferencesWriter(inspiration), null)
+            glanceId,
+            InspirationPreferencesWriter(inspiration, null) as suspend (MutablePreferences) -> Unit
         )
 
-        val appWidgetId = glanceId.a
-        // Ids from Int.MIN_VALUE to -2 do not belong to a real app widget
-        if (appWidgetId !in Int.MIN_VALUE..-2) {
-            O_2.c(
-                InspirationWidget(),
-                context,
-                appWidgetId
-            )
-        } else {
-            throw IllegalArgumentException("Invalid Glance ID")
-        }
+        // Redraws the widget from the stored state; an id of no real app widget throws.
+        InspirationWidget().update(context, glanceId)
     }
 }

@@ -48,7 +48,7 @@ import app.additionalfiles.InjectedActivityBase;
 
 import java.util.Arrays;
 
-import preference.PreferenceChangeListener;
+import app.dua.DuaPreferenceChangeListener;
 
 import theme.ThemeUtils;
 
@@ -67,7 +67,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
     public LantarenViewModel viewModel;
     public AnalyticsTracker eventAnalyticsHelper;
     public String sessionId;
-    public final PreferenceChangeListener preferenceListener = new PreferenceChangeListener(this, 4);
+    public final DuaPreferenceChangeListener preferenceListener = new DuaPreferenceChangeListener(this, 4);
 
     public MuazzinDialog() {
         super(26);
@@ -276,7 +276,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
         // run. This method throws if either is still unset.
         super.onCreate(bundle);
         // The content layout has to be set before getBinding() is used below.
-        setContentLayout(MuazzinBindingInflater.INSTANCE);
+        setupBinding(MuazzinBindingInflater.INSTANCE);
         LinearLayout layoutMain = ((FullScreenBinding) getBinding()).layoutMain;
         Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
         ThemeUtils.applyTheme(layoutMain);
@@ -457,7 +457,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
             this.viewModel = lantarenViewModel;
             lantarenViewModel.refreshPrayerTimes();
             Ref.ObjectRef stringRef = new Ref.ObjectRef();
-            stringRef.a = "";
+            stringRef.element = "";
             LantarenViewModel lantarenViewModel2 = this.viewModel;
             if (lantarenViewModel2 != null) {
                 // Both observers get the same holder, so a value one of them writes is seen by the
@@ -467,7 +467,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
                 LantarenViewModel lantarenViewModel3 = this.viewModel;
                 if (lantarenViewModel3 != null) {
                     PrayerTimeObserver observer2 = new PrayerTimeObserver(stringRef, this);
-                    lantarenViewModel3.prayerLiveData.observe(this, observer2);
+                    lantarenViewModel3.prayTimesLiveData.observe(this, observer2::invoke);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

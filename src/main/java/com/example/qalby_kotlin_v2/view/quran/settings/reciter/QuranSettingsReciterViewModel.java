@@ -23,6 +23,6 @@ public final class QuranSettingsReciterViewModel extends ViewModel {
         // The name is read once at construction, so a reciter changed later is not picked up by
         // this instance.
         String englishName = sharedPrefManager.getReciter().getEnglishName();
-        this.mutableReciterName.k(new ConsumableEvent(englishName));
+        this.mutableReciterName.setValue(new ConsumableEvent(englishName));
     }
 }

@@ -1,0 +1,8 @@
+package app.datepicker;
+
+/**
+ * Injector of IbadahAddDialog (its Hilt base casts the fragment component to it); the fragment component
+ * implements it. The fragment has no injected fields, so it declares no members.
+ */
+public interface LegacyPickerSheetFragmentInjector {
+}
