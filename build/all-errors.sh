@@ -45,9 +45,24 @@ find src/main/java "${STUBS[@]}" -name '*.kt' -o -name '*.java' | grep -vxF -f "
 echo "kotlinc over all sources ..." >&2
 set +e
 java -Xmx6g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xno-call-assertions \
+  -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xno-call-assertions -Xnullability-annotations=@android.annotation:warn \
   -cp "$CP" -d "$OUT/kt-classes" @"$OUT/kotlinc-args.txt" > "$OUT/kotlinc.log" 2>&1
 KRC=$?
+# while kotlinc has errors it writes no classes: compile again without the .kt files that have errors
+# (a few rounds), so that javac sees the Kotlin classes that do compile; the report keeps the first round's errors
+cp "$OUT/kotlinc-args.txt" "$OUT/kotlinc-retry-args.txt"; RETRY_LOG=$OUT/kotlinc.log
+for round in 1 2 3 4 5 6; do
+  [ -n "$(ls -A "$OUT/kt-classes")" ] && break
+  grep -oE '^[^ :]+\.kt(:[0-9]+){2}: error' "$RETRY_LOG" | cut -d: -f1 | sort -u | sed "s|^$ROOT/||" > "$OUT/kt-bad.txt"
+  [ -s "$OUT/kt-bad.txt" ] || break
+  grep -vxF -f "$OUT/kt-bad.txt" "$OUT/kotlinc-retry-args.txt" > "$OUT/kt-next.txt" || true
+  mv "$OUT/kt-next.txt" "$OUT/kotlinc-retry-args.txt"
+  echo "kotlinc again without $(wc -l < "$OUT/kt-bad.txt") .kt files with errors ..." >&2
+  RETRY_LOG=$OUT/kotlinc-retry-$round.log
+  java -Xmx6g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
+    -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xno-call-assertions -Xnullability-annotations=@android.annotation:warn \
+    -cp "$CP" -d "$OUT/kt-classes" @"$OUT/kotlinc-retry-args.txt" > "$RETRY_LOG" 2>&1
+done
 
 echo "javac over all .java ..." >&2
 { grep '\.java$' "$OUT/sources.txt"; find "$R" -name '*.java'; } > "$OUT/java-files.txt"
@@ -108,7 +123,7 @@ with open(report, 'w', encoding='utf-8') as fh:
     kt = sum(1 for es in errors.values() for e in es if e[1].startswith('kotlinc'))
     fh.write('ALL-SOURCES ERRORS: %d errors (kotlinc %d, javac %d) in %d of %d files\n'
              % (n, kt, n - kt, len(errors), len(allfiles)))
-    fh.write('note: while kotlinc has errors it writes no classes, so javac also reports every use of a Kotlin class\n\n')
+    fh.write('note: kotlinc errors are from the first round; javac ran against the Kotlin classes that compile once the .kt files with errors are left out (target/all-errors/kotlinc-retry-*.log)\n\n')
     fh.write('== by top folder: errors ==\n')
     for k, v in sorted(top.items(), key=lambda x: -x[1]):
         fh.write('%7d  %s\n' % (v, k))

@@ -61,6 +61,12 @@ public interface DuaApiProvider {
     @POST("api/dua/{id}/favorite")
     Call<Duadata> setFavorite(@Header("Authorization") String token, @Path("id") String duaId, @Query("ln") String language);
 
+    /** Stores the voice (Male/Female) the user recites a feature with, e.g. "recite_dua". */
+    @retrofit2.http.FormUrlEncoded
+    @PATCH("api/user/voice")
+    Call<okhttp3.ResponseBody> updateUserVoice(@Header("Authorization") String token, @retrofit2.http.Field("feature") String feature,
+            @retrofit2.http.Field("voice") String voice);
+
     @Headers({"Accept: application/json"})
     @GET("api/dua/hifz")
     Call<List<DuaHifzdata>> fetchDuaHifz(@Header("Authorization") String token, @Query("q") String query);

@@ -3,7 +3,7 @@ package fontsettings;
 
 
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -37,7 +37,7 @@ public final class FontSetupFragment extends BaseHiltFragment {
         // The store, extras and factory lambdas all read this one lazy value, so they resolve the
         // same view model.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(5, new ViewModelStoreProvider(5, this)));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranSettingsFontViewModel.class), new StoreLambda(lazy, 2), new CreationExtrasLambda(lazy, 2), new ViewModelFactoryLambda(this, lazy, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QuranSettingsFontViewModel.class), new StoreLambda(lazy, 2), new ViewModelFactoryLambda(this, lazy, 2), new CreationExtrasLambda(lazy, 2));
     }
 
     @Override

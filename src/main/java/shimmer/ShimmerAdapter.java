@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.R;
 
-import recycler.DataSetNotifier;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
  * Shows itemCount placeholder rows that have no backing data.
  */
-public final class ShimmerAdapter extends DataSetNotifier {
+public final class ShimmerAdapter extends RecyclerView.Adapter {
 
     public int itemCount;
     public int itemLayoutRes;

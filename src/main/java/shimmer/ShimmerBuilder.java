@@ -9,7 +9,6 @@ import com.example.qalby_kotlin_v2.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import recycler.DataSetNotifier;
 
 /**
  * Collects placeholder-list settings. The defaults are 10 rows, angle 20 and duration 1000, unless
@@ -18,7 +17,7 @@ import recycler.DataSetNotifier;
 public final class ShimmerBuilder {
     public final RecyclerView recyclerView;
     @Nullable
-    public DataSetNotifier adapter;
+    public RecyclerView.Adapter adapter;
 
     public boolean shimmerEnabled;
     public int itemCount ;

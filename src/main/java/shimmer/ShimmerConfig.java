@@ -3,7 +3,6 @@ package shimmer;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.DataSetNotifier;
 
 /**
  * Copies the builder's values at construction, so later builder changes do not reach this config
@@ -14,7 +13,7 @@ public final class ShimmerConfig {
     @Nullable
     public final ShimmerAdapter shimmerAdapter;
     @Nullable
-    public final DataSetNotifier adapter;
+    public final RecyclerView.Adapter adapter;
     public final boolean autoStart;
 
     public ShimmerConfig(ShimmerBuilder build) {

@@ -94,7 +94,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
                     ((LoadingStatesBinding) activity.getBinding()).footerLayout.setVisibility(0);
                     activity.startDownload("https://downloads.example/quran/mushlih.zip", "mushlih.zip");
-                    prefs.edit().putString("current_download", "mushlih").apply();
+                    prefs.edit().putString("current_download", "melroren").apply();
                     activity.filenameZip = "mushlih.zip";
                     return;
                 }

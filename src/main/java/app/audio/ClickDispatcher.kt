@@ -72,15 +72,15 @@ class ClickDispatcher(
                 val updater = target as PlaybackProgressUpdater
 
                 val player = updater.player
-                // When the player exists and O() returns true, playback is paused and the method
-                // returns, so the progress runnable is not posted again. Otherwise e(true) runs
+                // When the player exists and is playing, playback is paused and the method
+                // returns, so the progress runnable is not posted again. Otherwise playback starts
                 // and the runnable is posted. Either call is skipped silently if player or handler
                 // is null.
-                if (player != null && player.O()) {
+                if (player != null && player.isPlaying()) {
                     updater.pausePlayback()
                     return
                 }
-                updater.player?.e(true)
+                updater.player?.playWhenReady = true
                 updater.handler?.post(updater.progressUpdateRunnable)
             }
 
@@ -255,10 +255,10 @@ class ClickDispatcher(
 
                 Log.d("datecalendar", calendaDate)
                 val addIbadahViewModel =
-                    fragment.viewModelLazy.value as IbadahAddViewModel
+                    fragment.viewModel.value as IbadahAddViewModel
                 // The state is updated before dismiss, while the fragment and its view model are
                 // still available.
-                addIbadahViewModel.addIbadahState.k(calendaDate)
+                addIbadahViewModel.addIbadahState.value = calendaDate
                 fragment.dismiss()
             }
 

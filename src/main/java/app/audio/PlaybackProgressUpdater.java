@@ -1,7 +1,7 @@
 package app.audio;
 
 import kotlin.jvm.internal.Intrinsics;
-import a6.Q0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.os.Handler;
 
@@ -9,7 +9,7 @@ import app.receiver.ProgressRunnable;
 
 public final class PlaybackProgressUpdater {
 
-    public Q0_2 player;
+    public ExoPlayer player;
 
     public Handler handler;
 
@@ -19,9 +19,9 @@ public final class PlaybackProgressUpdater {
      * The player is optional; progress updates are cancelled either way.
      */
     public final void pausePlayback() {
-        Q0_2 player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
-            player.e(false);
+            player.setPlayWhenReady(false);
         }
         this.stopProgressUpdates();
     }

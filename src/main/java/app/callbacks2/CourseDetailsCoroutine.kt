@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import app.utils.LocationUtils
+import app.mapper.mapCourseDetailsToUiModel
 import com.example.qalby_kotlin_v2.domain.entity.calletia.CalleTiaCourseDetailsEntity
 import com.example.qalby_kotlin_v2.viewmodel.HomeViewModel
 import kotlin.coroutines.Continuation
@@ -22,7 +22,7 @@ class CourseDetailsCoroutine(
         val entity = response.getOrNull() as CalleTiaCourseDetailsEntity
         // The pair is (details, null) on success and (null, message) on failure; the message
         // itself may be null.
-        callback(LocationUtils.toCourseDetails(entity) to null)
+        callback(mapCourseDetailsToUiModel(entity) to null)
     } else {
         callback(null to e.message)
     }

@@ -6,12 +6,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 
+import com.example.qalby_kotlin_v2.core.data.Duadata;
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 
 /**
  * flag is always true, so a successful non-null body sets loading to true.
  */
-public final class DuaSuccessCallback implements Callback {
+public final class DuaSuccessCallback implements Callback<Duadata> {
     public final boolean flag;
     public final DuaViewModel viewModel;
 
@@ -21,7 +22,7 @@ public final class DuaSuccessCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response apiresponse) {
+    public final void onResponse(Call<Duadata> call, Response<Duadata> apiresponse) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(apiresponse, "response");
         // Unsuccessful codes are ignored: nothing is posted and loading is not changed.
@@ -40,7 +41,7 @@ public final class DuaSuccessCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(Call call, Throwable t) {
+    public final void onFailure(Call<Duadata> call, Throwable t) {
         DuaViewModel duaviewmodel0 = this.viewModel;
         duaviewmodel0.duaEditState.setValue((t == null ? null : t.getMessage()));
     }

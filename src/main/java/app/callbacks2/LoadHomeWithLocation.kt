@@ -2,6 +2,7 @@ package app.callbacks2
 
 import androidx.lifecycle.viewModelScope
 import app.location.LocationEntity
+import com.example.qalby_kotlin_v2.core.data.home.WhatsNewData
 import com.example.qalby_kotlin_v2.viewmodel.HomeViewModel
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -39,7 +40,7 @@ class LoadHomeWithLocation(
 
             viewModel.homeRepository.fetchAnnouncement(persianLocate, regionCode)
                 .onSuccess { result ->
-                    viewModel.mutableCourses.value = result.data
+                    viewModel.mutableCourses.value = (result as WhatsNewData.Highlight).data
                 }
                 .onFailure { error ->
                     error.printStackTrace()

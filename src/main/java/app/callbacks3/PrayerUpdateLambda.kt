@@ -6,6 +6,7 @@ import app.azan.PrayTimeManager
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Salah
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem
+import com.example.qalby_kotlin_v2.view.lantaren.data.PrayerTimesApi
 import java.time.LocalTime
 import kotlin.jvm.internal.Lambda
 
@@ -111,7 +112,7 @@ class PrayerUpdateLambda(
                     // A fetch starts only when nothing is cached. The list is read right after,
                     // and if it is still null or empty this call does nothing more.
                     if (self.pendingPrayList == null) {
-                        self.lantarenTimeViewModel.fetchPrayerTimes(
+                        self.lantarenTimeViewModel.loadZone(
                             closestZone.id.toString(),
                             PrayAlarmCallback(self, 0)
                         )
@@ -151,7 +152,7 @@ class PrayerUpdateLambda(
                         }
 
                         // With no entry for the target date, prayData.date is left unchanged.
-                        val calculatedArray = self.pendingPrayList?.find {
+                        val calculatedArray = (self.pendingPrayList as List<PrayerTimesApi>?)?.find {
                             formattedTargetDate == it.date
                         }
                         if (calculatedArray != null) {

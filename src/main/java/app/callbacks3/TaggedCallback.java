@@ -273,14 +273,14 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // The adapter is stored even when the binding or its RecyclerView is null. In
                     // that case it is only attached on some later delivery.
-                    duaListFragment.duaCategoryAdapter = new CardAdapter(context, eveningItems, morningItems, favoriteItems);
+                    duaListFragment.adapter = new CardAdapter(context, eveningItems, morningItems, favoriteItems);
                     final ItemListBinding itemListBinding = (ItemListBinding) duaListFragment.binding;
                     if (itemListBinding != null) {
                         final RecyclerView recyclerView = itemListBinding.recyclerView;
                         if (recyclerView != null) {
                             // Categories are laid out two per row.
                             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
-                            final CardAdapter duaCategoryAdapter = duaListFragment.duaCategoryAdapter;
+                            final CardAdapter duaCategoryAdapter = duaListFragment.adapter;
                             if (duaCategoryAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("duaCategoryAdapter");
                                 throw null;

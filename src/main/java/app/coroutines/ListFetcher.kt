@@ -10,6 +10,6 @@ class ListFetcher(val repository: InspirationRepository) : InspirationListUseCas
     override suspend fun fetchList(): List<*> {
         val result = repository.fetchDefaultInspiration()
         // A failed fetch yields an empty list
-        return result.getOrElse { emptyList<Any>() }
+        return result.getOrElse { emptyList<Any>() } as List<*>
     }
 }

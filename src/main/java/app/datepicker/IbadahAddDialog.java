@@ -1,6 +1,5 @@
 package app.datepicker;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import views.ViewUtils;
 
 import android.app.Dialog;
@@ -45,8 +44,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class IbadahAddDialog extends HiltLegacyFragment {
     public static final int OWNER_TAG;
-    public final ViewModelLazy ibadahAddModel;
-    public final ViewModelLazy ibadahByDateModel;
+    public final kotlin.Lazy ibadahAddModel;
+    public final kotlin.Lazy ibadahByDateModel;
     public int pickerYear;
     public int pickerMonth;
     public int pickerDay;
@@ -74,11 +73,11 @@ public final class IbadahAddDialog extends HiltLegacyFragment {
         // Each view model has its own lazy owner. NONE does no locking, so each must be read from
         // one thread only.
         Lazy addLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(15, this));
-        this.ibadahAddModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class), new OwnerStoreProvider(addLazy, 12), new CreationExtrasProducer(addLazy, 12), new OwnerFactoryProvider(this, addLazy, 13));
+        this.ibadahAddModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class), new OwnerStoreProvider(addLazy, 12), new OwnerFactoryProvider(this, addLazy, 13), new CreationExtrasProducer(addLazy, 12));
 
         Lazy byDateLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(16, this));
 
-        this.ibadahByDateModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class), new OwnerStoreProvider(byDateLazy, 13), new CreationExtrasProducer(byDateLazy, 13), new OwnerFactoryProvider(this, byDateLazy, 12));
+        this.ibadahByDateModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class), new OwnerStoreProvider(byDateLazy, 13), new OwnerFactoryProvider(this, byDateLazy, 12), new CreationExtrasProducer(byDateLazy, 13));
     }
 
     @Override

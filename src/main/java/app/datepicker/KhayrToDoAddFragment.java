@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,9 +85,9 @@ public final class KhayrToDoAddFragment extends HiltFragment {
         o0_2 fragmentOwnerSupplier = new o0_2(8, this);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy byDateLazy = kotlin.LazyKt.lazy(lazyMode, fragmentOwnerSupplier);
-        byDateViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(byDateLazy, 5), new OwnerFactoryProvider(byDateLazy, 5), new CreationExtrasProducer(this, byDateLazy, 6));
+        byDateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(byDateLazy, 5), new CreationExtrasProducer(this, byDateLazy, 6), new OwnerFactoryProvider(byDateLazy, 5));
         Lazy addLazy = kotlin.LazyKt.lazy(lazyMode, new o0_2(9, this));
-        addViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoAddViewModel.class), new OwnerStoreProvider(addLazy, 6), new OwnerFactoryProvider(addLazy, 6), new CreationExtrasProducer(this, addLazy, 5));
+        addViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KhayrToDoAddViewModel.class), new OwnerStoreProvider(addLazy, 6), new CreationExtrasProducer(this, addLazy, 5), new OwnerFactoryProvider(addLazy, 6));
     }
 
     @Override

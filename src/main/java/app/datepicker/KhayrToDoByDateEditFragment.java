@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class KhayrToDoByDateEditFragment extends HiltSupportFragment {
         // The store, factory and extras providers share one owner lazy, so the view model is
         // resolved against a single owner.
         Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(10, this));
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(ownerLazy, 7), new OwnerFactoryProvider(ownerLazy, 7), new CreationExtrasProducer(this, ownerLazy, 7));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(ownerLazy, 7), new CreationExtrasProducer(this, ownerLazy, 7), new OwnerFactoryProvider(ownerLazy, 7));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.datepicker;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
@@ -57,18 +56,18 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
     public final ArrayList entries = new ArrayList<>();
     public LocalDate selectedDate;
     public final LocalDate today = LocalDate.now();
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public MonthYearCalendarFragment() {
         super(true);
         // The lazy uses LazyThreadSafetyMode.NONE, so it must only be read from one thread. The
         // view model is resolved through it on first access, not at construction.
         Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(12, this));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class), new OwnerStoreProvider(lazy, 9), new OwnerFactoryProvider(lazy, 9), new CreationExtrasProducer(this, lazy, 9));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IbadahAddViewModel.class), new OwnerStoreProvider(lazy, 9), new CreationExtrasProducer(this, lazy, 9), new OwnerFactoryProvider(lazy, 9));
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ItemCalendarBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so inflate returns the item_calendar root itself, which is cast
         // to LinearLayout below.
         View inflate = layoutInflater.inflate(R.layout.item_calendar, viewGroup, false);
@@ -98,8 +97,8 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
     }
 
     @Override
-    public final void initViews() {
-        View root = ((ItemCalendarBinding) this.binding).root;
+    public final void setUpViews() {
+        View root = ((ItemCalendarBinding) this.binding).rootView;
         View findViewById = root.findViewById(R.id.month_spinner);
         Spinner spinner = (Spinner) findViewById;
         View findViewById2 = root.findViewById(R.id.year_spinner);

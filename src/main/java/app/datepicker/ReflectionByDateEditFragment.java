@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class ReflectionByDateEditFragment extends HiltSupportDialogFragmen
         // The store, factory and extras providers share one owner lazy, so the view model is
         // resolved against a single owner.
         Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(11, this));
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReflectionByDateViewModel.class), new OwnerStoreProvider(ownerLazy, 8), new OwnerFactoryProvider(ownerLazy, 8), new CreationExtrasProducer(this, ownerLazy, 8));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReflectionByDateViewModel.class), new OwnerStoreProvider(ownerLazy, 8), new CreationExtrasProducer(this, ownerLazy, 8), new OwnerFactoryProvider(ownerLazy, 8));
         // Starts as "0". i0 overwrites it from the arguments, and with no arguments it becomes
         // null.
         reflectionId = "0";

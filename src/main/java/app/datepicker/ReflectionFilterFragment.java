@@ -1,6 +1,5 @@
 package app.datepicker;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.taltevel.adapters.CategorySelectionCallback;
 import app.taltevel.adapters.CategorySelectionAdapter;
 
@@ -56,7 +55,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ReflectionFilterFragment extends BaseViewBindingDialogFragment<SettingsRowBinding> implements CategorySelectionCallback {
     public static final int OWNER_TAG;
-    public final ViewModelLazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     public CategorySelectionAdapter adapter;
     /**
      * Start and end fields hold a 1-based month. They stay 0 until a date is picked.
@@ -82,7 +81,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         // LazyThreadSafetyMode.NONE does no locking, so the view model must be read from one
         // thread only.
         Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(14, this));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReflectionFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 11), new CreationExtrasProducer(lazy, 11), new OwnerFactoryProvider(this, lazy, 11));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReflectionFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 11), new OwnerFactoryProvider(this, lazy, 11), new CreationExtrasProducer(lazy, 11));
 
         this.endDate = "";
         DayOfWeek dayOfWeek = LocalDate.now().getDayOfWeek();
@@ -197,8 +196,8 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         CategorySelectionAdapter categorySelectionAdapter = new CategorySelectionAdapter(requireContext(), this.items);
         this.adapter = categorySelectionAdapter;
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
-        flexboxLayoutManager.g1(0);
-        flexboxLayoutManager.h1(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
         ((SettingsRowBinding) this.binding).recyclerView.setLayoutManager(flexboxLayoutManager);
         CategorySelectionAdapter categorySelectionAdapter2 = this.adapter;
         if (categorySelectionAdapter2 != null) {

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
@@ -74,7 +74,7 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         final Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(13, this));
         // The view model is resolved through the lazy owner store, factory and extras providers
         // built from the line above. It is not created until first read.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 10), new OwnerFactoryProvider(lazy, 10), new CreationExtrasProducer(this, lazy, 10));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KhayrToDoFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 10), new CreationExtrasProducer(this, lazy, 10), new OwnerFactoryProvider(lazy, 10));
         this.selectedTags = new ArrayList();
         this.searchText = "";
         // Label format is "<weekday>, <day> <Mon> <year>". The weekday follows the device locale,
@@ -110,7 +110,7 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
     }
 
     @Override
-    public final ViewBinding inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final ItemNoteBinding inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View v = layoutInflater.inflate(2131559314, viewGroup, false);
         int missingId = 2131361815;
@@ -225,8 +225,8 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         // RecyclerView below.
         this.adapter = new SelectionListAdapter(this.requireContext(), this.selectedTags);
         final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.requireContext());
-        layoutManager.g1(0);
-        layoutManager.h1(1);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(1);
         final ViewBinding viewBinding9 = this.binding;
         Intrinsics.checkNotNull(viewBinding9);
         ((ItemNoteBinding) viewBinding9).recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);

@@ -49,18 +49,18 @@ public final class CircleIndicatorDecoration extends RecyclerView.ItemDecoration
     }
 
     @Override
-    public final void f(
+    public final void getItemOffsets(
             @NonNull Rect outRect,
             @NonNull View view,
             @NonNull RecyclerView parent,
             @NonNull RecyclerView.State state
     ) {
-        super.f(outRect, view, parent, state);
+        super.getItemOffsets(outRect, view, parent, state);
         outRect.bottom = bottomSpacing;
     }
 
     @Override
-    public final void h(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+    public final void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         final RecyclerView.Adapter adapter = parent.getAdapter();
         Intrinsics.checkNotNull(adapter);
         final int itemCount = adapter.e();

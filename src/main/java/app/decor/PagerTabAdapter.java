@@ -26,18 +26,18 @@ public final class PagerTabAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return fragments.size();
     }
 
     @Override
-    public final CharSequence e(int i) {
+    public final CharSequence getPageTitle(int i) {
         // An index outside the titles list throws IndexOutOfBoundsException.
         return (CharSequence) titles.get(i);
     }
 
     @Override
-    public final int d(Object object) {
+    public final int getItemPosition(Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
         // Returns -2 for every object, whatever it is.
         return -2;

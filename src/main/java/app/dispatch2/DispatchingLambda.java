@@ -234,7 +234,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     recyclerView5.setVisibility(0);
                     DailyInspirationPage page = (DailyInspirationPage) this.arg1;
                     int i2 = DailyInspirationPage.DEFAULT_STATE;
-                    InspirationViewModel inspirationViewModelE = (InspirationViewModel) page.viewModel$delegate.getValue();
+                    InspirationViewModel inspirationViewModelE = (InspirationViewModel) page.inspirationViewModel.getValue();
                     recyclerView5.setAdapter(new InspirationAdapter(page, list, inspirationViewModelE));
                     ((LinearLayout) this.arg2).setVisibility(8);
                 } else {

@@ -1,6 +1,5 @@
 package app.dua;
 
-import adapter.DataSetNotifier;
 
 import android.content.SharedPreferences;
 
@@ -120,7 +119,7 @@ public final class DuaPreferenceChangeListener implements SharedPreferences.OnSh
                 // row of the detail list. Other keys are ignored. The adapter must be initialised
                 // before either key changes.
                 if (key != null && key.hashCode() == 552496866 && key.equals("dua_translation")) {
-                    DataSetNotifier duaDetailAdapter = fragment.duaDetailAdapter;
+                    app.ui.lists.DuaVerseAdapter duaDetailAdapter = fragment.duaDetailAdapter;
                     if (duaDetailAdapter != null) {
                         duaDetailAdapter.notifyDataSetChanged();
                     } else {
@@ -129,7 +128,7 @@ public final class DuaPreferenceChangeListener implements SharedPreferences.OnSh
                     }
                 }
                 if (key != null && key.hashCode() == 1961322649 && key.equals("transliteration")) {
-                    DataSetNotifier duaDetailAdapter = fragment.duaDetailAdapter;
+                    app.ui.lists.DuaVerseAdapter duaDetailAdapter = fragment.duaDetailAdapter;
                     if (duaDetailAdapter != null) {
                         duaDetailAdapter.notifyDataSetChanged();
                     } else {

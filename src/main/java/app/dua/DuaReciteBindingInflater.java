@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityDuaReciteBinding;
 import app.ui.binding.InfoSectionBinding;
 
 import com.example.qalby_kotlin_v2.R;
@@ -26,11 +26,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to DetailBinding.inflate for the recite screen. INFLATER is the single shared
+ * Function reference to ActivityDuaReciteBinding.inflate for the recite screen. INFLATER is the single shared
  * instance.
  */
 public final class DuaReciteBindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final DuaReciteBindingInflater INFLATER = new DuaReciteBindingInflater(1, DetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityDuaReciteBinding;", 0);
+    public static final DuaReciteBindingInflater INFLATER = new DuaReciteBindingInflater(1, ActivityDuaReciteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityDuaReciteBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -118,7 +118,7 @@ public final class DuaReciteBindingInflater extends FunctionReferenceImpl implem
                                                                                                 id = 2131364222;
                                                                                                 LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, 2131364222);
                                                                                                 if (linearLayout6 != null) {
-                                                                                                    return new DetailBinding(rootLayout, imageView, linearLayout, imageView2, frameLayout, linearLayout2, linearLayout3, nestedScrollView, infoSection, linearLayout4, relativeLayout, linearLayout5, imageView3, roundedRelativeLayout, rootLayout, seekBar, imageView4, textView, textView2, textView3, linearLayout6);
+                                                                                                    return new ActivityDuaReciteBinding(rootLayout, imageView, linearLayout, imageView2, frameLayout, linearLayout2, linearLayout3, nestedScrollView, infoSection, linearLayout4, relativeLayout, linearLayout5, imageView3, roundedRelativeLayout, seekBar, imageView4, textView, textView2, textView3, linearLayout6);
                                                                                                 }
                                                                                             }
                                                                                         }

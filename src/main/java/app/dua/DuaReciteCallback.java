@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.network.api.DuaSortKey;
 import app.prefs.SharedPrefManager;
 import app.session.PrefsHolder;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityDuaReciteBinding;
 
 import com.example.qalby_kotlin_v2.core.data.Duadata;
 import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
@@ -125,10 +125,10 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
                 Integer position = (Integer) obj;
                 DuaReciteActivity activity = this.activity;
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
-                DetailBinding detailBinding = (DetailBinding) activity.getBinding();
+                ActivityDuaReciteBinding detailBinding = (ActivityDuaReciteBinding) activity.getBinding();
                 String name = ((Duadata) activity.getViewModel().pendingDuaIds.get(activity.getViewModel().selectedIndex)).getName();
                 detailBinding.subtitleText.setText(name);
-                DetailBinding counterBinding = (DetailBinding) activity.getBinding();
+                ActivityDuaReciteBinding counterBinding = (ActivityDuaReciteBinding) activity.getBinding();
                 // The counter is 1-based: currentIndex 0 in a five-item list shows "1 / 5".
                 String counter = (activity.getViewModel().selectedIndex + 1) + " / " + activity.getViewModel().pendingDuaIds.size();
                 counterBinding.titleText.setText(counter);

@@ -9,13 +9,14 @@ import android.content.Intent;
 import android.view.View;
 
 
-import app.decor.MelrorenPagesAdapter;
-import app.decor.PrayerAlarmTask6;
-import app.decor.PrayerAlarmTaskB2;
+import app.decor.DuaPlayEvent;
+import app.decor.DuaPauseEvent;
+import app.decor.DuaPreviousEvent;
+import app.decor.DuaNextEvent;
 import app.network.api2.AuthNavigator;
 import app.prefs.SharedPrefManager;
 import app.tracking.AnalyticsTracker;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityDuaReciteBinding;
 import app.ui.playlist.VoiceSettingsDialog;
 
 import com.example.qalby_kotlin_v2.core.data.Duadata;
@@ -31,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import media.GalleryController;
 import media.MediaPlayerBase;
 
-import util.PrefsHelper;
 
 /**
  * One click handler shared by the views of the dua recitation screen. classId picks the action, so
@@ -81,15 +81,15 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 // Id 3 shows VoiceSettingsDialog through a transaction on the activity's fragment
                 // manager, under the tag "Tag".
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                FragmentTransaction transaction = PrefsHelper.newTransaction(supportFragmentManager, supportFragmentManager);
-                new VoiceSettingsDialog().M0(transaction, "Tag");
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                new VoiceSettingsDialog().show(transaction, "Tag");
                 return;
             }
             case 4: {
                 DuaReciteActivity activity = this.activity;
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.postPlayEvent();
+                EventBus.getDefault().post(new DuaNextEvent());
                 return;
             }
             case 5: {
@@ -105,7 +105,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Duadata duaData = (Duadata) item;
-                livePlayEvent.post(new PrayerAlarmTaskB2());
+                livePlayEvent.post(new DuaPreviousEvent());
                 return;
             }
             case 6: {
@@ -116,7 +116,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 // repeat mode 0. Turning it on dims the cover to 0.4 and sets repeat mode 1.
                 if (activity.isActive) {
                     activity.isActive = false;
-                    ((DetailBinding) activity.getBinding()).coverImage.setAlpha(1.0f);
+                    ((ActivityDuaReciteBinding) activity.getBinding()).shuffleDua.setAlpha(1.0f);
                     GalleryController player = activity.player;
                     // The voice label defaults to "Female". Only a stored voice equal to lowercase
                     // "male" gives "Male", so any other value, null included, counts as female.
@@ -150,7 +150,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                     }
                 } else {
                     activity.isActive = true;
-                    ((DetailBinding) activity.getBinding()).coverImage.setAlpha(0.4f);
+                    ((ActivityDuaReciteBinding) activity.getBinding()).shuffleDua.setAlpha(0.4f);
                     GalleryController player = activity.player;
                     String voice = "Female";
                     if (player != null) {
@@ -195,7 +195,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                         Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
                         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                         Duadata duaData = (Duadata) item;
-                        xmlPlayEvent.post(new MelrorenPagesAdapter());
+                        xmlPlayEvent.post(new DuaPlayEvent());
                     }
                     action = "play_dua";
                 } else {
@@ -205,7 +205,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                     Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     Duadata duaData = (Duadata) item;
-                    pauseEventBus.post(new PrayerAlarmTask6());
+                    pauseEventBus.post(new DuaPauseEvent());
                     action = "pause_dua";
                 }
                 SharedPrefManager sharedPrefManager = activity.sharedPrefManager;
@@ -236,7 +236,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 }
                 params[1] = new Pair("dua_id", duaId);
                 params[2] = new Pair("audio_url", audioUrl);
-                eventAnalyticsHelper.logEvent(action, MapsKt.mapOf(params));
+                eventAnalyticsHelper.trackEvent(action, MapsKt.mapOf(params));
                 return;
             }
             case 8: {
@@ -261,11 +261,11 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 DuaReciteActivity activity = this.activity;
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((DetailBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0f).setDuration(100);
-                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231706));
-                ((DetailBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
-                ((DetailBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
-                ((DetailBinding) activity.getBinding()).cardContainer.setVisibility(0);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0f).setDuration(100);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231706));
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
+                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(0);
                 activity.showTabFragment(0);
                 return;
             }
@@ -275,12 +275,12 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 // Tab 1: the other two labels are reset to textColors and the indicator moves one
                 // label width to the right.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((DetailBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
-                ((DetailBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
-                ((DetailBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) ((DetailBinding) activity.getBinding()).infoSection.secondText.getWidth()).setDuration(100);
-                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231707));
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.getWidth()).setDuration(100);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231707));
                 activity.showTabFragment(1);
-                ((DetailBinding) activity.getBinding()).cardContainer.setVisibility(8);
+                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(8);
                 return;
             }
             case 12: {
@@ -288,11 +288,11 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 // Tab 2: the indicator moves to twice the secondText width.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((DetailBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
-                ((DetailBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
-                ((DetailBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) (((DetailBinding) activity.getBinding()).infoSection.secondText.getWidth() * 2)).setDuration(100);
-                ((DetailBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231708));
-                ((DetailBinding) activity.getBinding()).cardContainer.setVisibility(8);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) (((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.getWidth() * 2)).setDuration(100);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231708));
+                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(8);
                 activity.showTabFragment(2);
                 return;
             }
@@ -302,10 +302,10 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 // Returns to tab 0 in the same way as id 10, but leaves the indicator background
                 // unchanged.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((DetailBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0f).setDuration(100);
-                ((DetailBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
-                ((DetailBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
-                ((DetailBinding) activity.getBinding()).cardContainer.setVisibility(0);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0f).setDuration(100);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
+                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(0);
                 activity.showTabFragment(0);
                 return;
             }

@@ -1,7 +1,6 @@
 package app.fragment;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 import retrofit2.Retrofit;
 
@@ -68,7 +67,7 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
         // all three resolve against one owner.
         Lazy ownerLazy =
                 kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(27, this));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranBookmarkViewModel.class), new OwnerStoreProvider(ownerLazy, 24), new OwnerFactoryProvider(ownerLazy, 24), new CreationExtrasProducer(this, ownerLazy, 24));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QuranBookmarkViewModel.class), new OwnerStoreProvider(ownerLazy, 24), new CreationExtrasProducer(this, ownerLazy, 24), new OwnerFactoryProvider(ownerLazy, 24));
 
     }
 

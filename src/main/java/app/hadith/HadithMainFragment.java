@@ -1,6 +1,5 @@
 package app.hadith;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -53,7 +52,7 @@ public final class HadithMainFragment extends HiltFragmentB {
     public HadithMainFragment() {
         // The view model is resolved lazily, on the first getValue in onViewCreated.
         Lazy m = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(21, this));
-        kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(m, 18), new OwnerFactoryProvider(m, 18), new CreationExtrasProducer(this, m, 18));
+        kotlin.Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(m, 18), new CreationExtrasProducer(this, m, 18), new OwnerFactoryProvider(m, 18));
         this.viewModel = viewModelLazy;
     }
 

@@ -70,12 +70,12 @@ import extractor.ExtractorSet;
 import common.ViewInflater;
 
 import holders.GeneratedComponentHolder;
+import kotlin.jvm.internal.Ref;
 
 import retrofit2.Retrofit;
 
 import lazy.LazyAdapterHolder;
 
-import planner.PlannerListAdapter;
 
 import platform.Platform;
 
@@ -195,7 +195,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // event's own id, so a missing list or event fails the null check before anything
                 // is sent.
                 PlannerAdapter plannerAdapter = (PlannerAdapter) target;
-                GeneratedComponentHolder titleHolder = (GeneratedComponentHolder) extra;
+                Ref.ObjectRef titleHolder = (Ref.ObjectRef) extra;
                 Dialog dialog = (Dialog) argument;
                 Intrinsics.checkNotNullParameter(plannerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(titleHolder, "$titleEditText");
@@ -210,7 +210,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(eventId);
                 int id = eventId;
-                Object titleValue = titleHolder.value;
+                Object titleValue = titleHolder.element;
                 Intrinsics.checkNotNull(titleValue);
                 EditText editText = (EditText) titleValue;
                 // The token is read fresh from the isLogin preferences on each click.
@@ -231,13 +231,13 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 2: {
                 // The same save as action 1, but for PlannerListAdapter, and position itself is
                 // sent as the note id.
-                PlannerListAdapter plannerListAdapter = (PlannerListAdapter) target;
-                GeneratedComponentHolder titleHolder = (GeneratedComponentHolder) extra;
+                app.planner.PlannerAdapter plannerListAdapter = (app.planner.PlannerAdapter) target;
+                Ref.ObjectRef titleHolder = (Ref.ObjectRef) extra;
                 Dialog dialog = (Dialog) argument;
                 Intrinsics.checkNotNullParameter(plannerListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(titleHolder, "$titleEditText");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                EditText titleEditText = (EditText) titleHolder.value;
+                EditText titleEditText = (EditText) titleHolder.element;
                 Intrinsics.checkNotNullParameter(titleEditText, "titleEditText");
                 Context context = plannerListAdapter.context;
                 // A null context leaves the token null, and the check before the request then
@@ -537,7 +537,7 @@ public final class ItemClickHandler implements View.OnClickListener {
      * extra's value is cast to EditText and argument to Dialog by actions 1 and 2, so callers of
      * this constructor must supply those types.
      */
-    public ItemClickHandler(RecyclerView.Adapter target, int position, GeneratedComponentHolder extra, Dialog argument, int action) {
+    public ItemClickHandler(RecyclerView.Adapter target, int position, Ref.ObjectRef extra, Dialog argument, int action) {
         this.action = action;
         this.target = target;
         this.position = position;

@@ -99,7 +99,7 @@ public final class RowClickListener implements View.OnClickListener {
                         retrofitBuilder.client(ApiClientConfig.client);
                         Object api = retrofitBuilder.build().create(SavedQuranDataApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
-                        ((SavedQuranDataApi) api).submitSavedData("https://quran.api.service.example/api/hifz/" + ayahId, token).b0(new ApiResponseHandler(surahAyahAdapter, 3));
+                        ((SavedQuranDataApi) api).submitSavedData("https://quran.api.service.example/api/hifz/" + ayahId, token).enqueue(new ApiResponseHandler(surahAyahAdapter, 3));
                         return;
                     }
                     surahAyahAdapter.dialog.show();

@@ -3,6 +3,8 @@ package app.language
 import app.events.ConsumableEvent
 import com.example.qalby_kotlin_v2.core.data.LanguageApiResponse
 import com.example.qalby_kotlin_v2.view.settings.language.LanguageViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun LanguageViewModel.fetchNewsLanguage() {
     // Set true before the request and reset to false on both success and failure, so it never
@@ -26,4 +28,13 @@ suspend fun LanguageViewModel.fetchNewsLanguage() {
             mutableStatus.value = ConsumableEvent(e.message)
         }
     )
+}
+
+// The launch block the language screen starts (LanguageViewModel's init); the second argument is the
+// launcher's continuation slot (null).
+class FetchNewsLanguageJob(
+    private val viewModel: LanguageViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchNewsLanguage()
 }

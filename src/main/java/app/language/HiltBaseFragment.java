@@ -14,18 +14,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for LanguageFragment that wraps its context and layout inflater with Hilt's
  * FragmentComponentManager, so views and view models created by this fragment resolve through the
  * fragment component.
  */
-public abstract class HiltBaseFragment extends BaseViewBindingFragment implements ComponentHolder {
+public abstract class HiltBaseFragment extends BaseViewBindingFragment implements GeneratedComponentManager<Object> {
 
     // ContextWrapper member variable
     public ContextWrapper componentManager;
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            isContextReadyForHilt = ContextUtils.isContextReady(super.getContext());
+            isContextReadyForHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

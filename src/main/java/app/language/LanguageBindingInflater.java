@@ -3,7 +3,7 @@ package app.language;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.CheckboxFormBinding;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +23,7 @@ import com.example.qalby_kotlin_v2.R;
  * Builds CheckboxFormBinding from layout_form_checkbox. Every view listed below is required, and
  * the first one missing aborts the build.
  */
-public final class LanguageBindingInflater extends BaseLambda implements Function3 {
+public final class LanguageBindingInflater extends Lambda implements Function3 {
     /**
      * 3 matches the three parameters invoke takes: inflater, parent and attach flag.
      */

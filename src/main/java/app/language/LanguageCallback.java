@@ -1,9 +1,9 @@
 package app.language;
 
 import kotlin.collections.CollectionsKt;
-import core.UnitValue;
+import kotlin.Unit;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ import com.example.qalby_kotlin_v2.view.settings.language.LanguageViewModel;
 import com.example.qalby_kotlin_v2.view.splash.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * One callback type serves all seven observers in LanguageFragment. action picks the handler: 0
  * and 6 take booleans, 3 takes a TranslationModel, and 1, 2, 4 and 5 take strings.
  */
-public final class LanguageCallback extends BaseLambda implements Function1 {
+public final class LanguageCallback extends Lambda implements Function1 {
     public final int action;
     public final LanguageFragment fragment;
 
@@ -106,7 +106,7 @@ public final class LanguageCallback extends BaseLambda implements Function1 {
                         // The tag holds the language value, so the checked state is decided by
                         // comparing str with the tag.
                         view.setTag(languages.get(i2));
-                        ((CheckBox) checkBoxes.get(i2)).setChecked(ObjectChecks.areEqual(str, view.getTag()));
+                        ((CheckBox) checkBoxes.get(i2)).setChecked(Intrinsics.areEqual(str, view.getTag()));
                         view.setOnClickListener(new LanguageClickListener(
                                 checkBoxes,
                                 i2,
@@ -155,7 +155,7 @@ public final class LanguageCallback extends BaseLambda implements Function1 {
 
                         View view3 = (LinearLayout) row;
                         view3.setTag(languages2.get(i4));
-                        ((CheckBox) checkBoxes3.get(i4)).setChecked(ObjectChecks.areEqual(str, view3.getTag()));
+                        ((CheckBox) checkBoxes3.get(i4)).setChecked(Intrinsics.areEqual(str, view3.getTag()));
                         view3.setOnClickListener(
                                 new LanguageClickListener(checkBoxes3, i4, languageFragment, languages2, 1)
                         );
@@ -200,7 +200,7 @@ public final class LanguageCallback extends BaseLambda implements Function1 {
 
                         View view4 = (LinearLayout) row;
                         view4.setTag(languages3.get(i5));
-                        ((CheckBox) checkBoxes4.get(i5)).setChecked(ObjectChecks.areEqual(str, view4.getTag()));
+                        ((CheckBox) checkBoxes4.get(i5)).setChecked(Intrinsics.areEqual(str, view4.getTag()));
                         view4.setOnClickListener(
                                 new LanguageClickListener(checkBoxes4, i5, languageFragment, languages3, 3)
                         );
@@ -245,21 +245,21 @@ public final class LanguageCallback extends BaseLambda implements Function1 {
                     String str;
 
                     // Convert to the locale codes used by the system
-                    if (ObjectChecks.areEqual(languageCode, "my")) {
+                    if (Intrinsics.areEqual(languageCode, "my")) {
                         str = "ms";
-                    } else if (ObjectChecks.areEqual(languageCode, "id")) {
+                    } else if (Intrinsics.areEqual(languageCode, "id")) {
                         str = "in";
                     } else {
                         str = viewModel.languageCode;
                     }
-                    ObjectChecks.checkNotNull(str);
+                    Intrinsics.checkNotNull(str);
 
                     String str2 = languageFragment.getViewModel().countryCode;
-                    ObjectChecks.checkNotNull(str2);
+                    Intrinsics.checkNotNull(str2);
 
                     // Subscribe only to the topic of the selected country
                     for (String str3 : (List<String>) LanguageFragment.LANGUAGE_CODES) {
-                        if (ObjectChecks.areEqual(str2, str3)) {
+                        if (Intrinsics.areEqual(str2, str3)) {
                             Log.i("LanguageFragment", "setLanguage: subscribe topic " + str3);
                             FirebaseMessaging.getInstance().subscribeToTopic(str3);
                             continue;
@@ -290,7 +290,7 @@ public final class LanguageCallback extends BaseLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         switch (this.action) {
             case 0:
@@ -344,7 +344,7 @@ public final class LanguageCallback extends BaseLambda implements Function1 {
 
                         View view2 = (LinearLayout) obj2;
                         view2.setTag(selectedLanguage.get(i3));
-                        ((CheckBox) selectedDuaLanguage.get(i3)).setChecked(ObjectChecks.areEqual(translationId, view2.getTag()));
+                        ((CheckBox) selectedDuaLanguage.get(i3)).setChecked(Intrinsics.areEqual(translationId, view2.getTag()));
                         view2.setOnClickListener(
                                 new LanguageClickListener(selectedDuaLanguage, i3, languageFragment, selectedLanguage, 0)
                         );

@@ -13,7 +13,7 @@ import com.example.qalby_kotlin_v2.view.settings.language.LanguageViewModel;
 import app.prefs.SharedPrefManager;
 
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 String selectedLanguage = (String) languages.get(index);
                 // Action 0 sets the Quran translation id on the view model only. Nothing is
                 // written to preferences here.
-                languageViewModel.quranLanguageId = selectedLanguage;
+                languageViewModel.translationId = selectedLanguage;
                 return;
             }
             case 1: {
@@ -73,7 +73,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 SharedPrefManager prefs = languageViewModel.prefs;
                 // Action 1 stores the dua translation under the "dua_translation" key. apply()
                 // writes asynchronously.
-                prefs.edit().putString("dua_translation", selectedDuaLanguage).apply();
+                prefs.getEditor().putString("dua_translation", selectedDuaLanguage).apply();
                 return;
             }
             case 2: {
@@ -88,9 +88,9 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // topic on restart.
                 languageViewModel.languageCode = selectedLanguage;
                 // Map the language to its country code
-                languageViewModel.countryCode = ObjectChecks.areEqual(selectedLanguage, "my")
+                languageViewModel.countryCode = Intrinsics.areEqual(selectedLanguage, "my")
                         ? "MYS"
-                        : ObjectChecks.areEqual(selectedLanguage, "id") ? "IDN" : "ENG";
+                        : Intrinsics.areEqual(selectedLanguage, "id") ? "IDN" : "ENG";
                 return;
             }
             default: {

@@ -1,7 +1,6 @@
 package app.language;
 
 import kotlin.collections.CollectionsKt;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.ui.binding.CheckboxFormBinding;
@@ -9,10 +8,10 @@ import app.ui.binding.CheckboxFormBinding;
 import app.ui.binding.ConstraintItemBinding;
 
 
-import lambdas.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 
 import app.quran.mubtadi.ViewModelStoreProvider;
@@ -58,8 +57,8 @@ public final class LanguageFragment extends HiltBaseFragment {
 	public LanguageFragment() {
 		ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(12, this);
 		// The view model is resolved lazily on first getViewModel call, not in the constructor.
-		Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelResolver(8, storeProvider));
-		viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflections.kotlinClass(LanguageViewModel.class), new StoreLambda(ownerLazy, 5), new CreationExtrasLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 5));
+		Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(8, storeProvider));
+		viewModelDelegate = (ViewModelLazy) new ViewModelLazy(Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new StoreLambda(ownerLazy, 5), new ViewModelFactoryLambda(this, ownerLazy, 5), new CreationExtrasLambda(ownerLazy, 5));
 	}
 
 	public final LanguageViewModel getViewModel() {

@@ -3,6 +3,8 @@ package app.language
 import app.events.ConsumableEvent
 import com.example.qalby_kotlin_v2.core.data.LanguageApiRequest
 import com.example.qalby_kotlin_v2.view.settings.language.LanguageViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun LanguageViewModel.updateNewsLanguage(language: String) {
     val apiRequest = LanguageApiRequest(language)
@@ -28,4 +30,14 @@ suspend fun LanguageViewModel.updateNewsLanguage(language: String) {
             mutableStatus.value = ConsumableEvent(e.message)
         }
     )
+}
+
+// The launch block of a news-language choice (LanguageClickListener); the last argument is the
+// launcher's continuation slot (null).
+class UpdateNewsLanguageJob(
+    private val language: String,
+    private val viewModel: LanguageViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateNewsLanguage(language)
 }

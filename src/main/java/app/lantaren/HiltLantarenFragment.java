@@ -52,7 +52,7 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
         // Both f0 and g0 call this method, and the flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            Solahv2FragmentInjector injector = (Solahv2FragmentInjector) h();
+            Solahv2FragmentInjector injector = (Solahv2FragmentInjector) generatedComponent();
             Solahv2Fragment solahv2Fragment = (Solahv2Fragment) this;
             AppComponent appComponent = ((ActivityComponent) injector).appComponent;
             HijriDateFormatter dateFormatter = (HijriDateFormatter) appComponent.dateHelper.get();

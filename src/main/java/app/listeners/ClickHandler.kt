@@ -123,7 +123,7 @@ class ClickHandler(
                 // activity. openRewards runs first, while rewardId can still be read from the live
                 // activity.
                 dialog.dismiss()
-                RewardDetailActivity.Companion.start(activity, "MY", activity.rewardId)
+                RewardDetailActivity.Companion.start(activity, "MY", activity.rewardTitle)
                 activity.finish()
             }
 

@@ -41,7 +41,7 @@ import m1.i_2;
 public final class SetupResultCallback extends Lambda implements Function4 {
     /**
      * Modes 0 to 4 need a SetupWizardActivity as target and send spinner picks to onResult. Any
-     * other mode needs an i_2 target and builds SQLite cursors in g.
+     * other mode needs an i_2 target and builds SQLite cursors in invoke.
      */
     public final int mode;
     public final Object target;
@@ -272,7 +272,7 @@ public final class SetupResultCallback extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         // In modes 0 to 4, the first argument and the old item are only cast. The third argument
         // is the new position and the fourth is its text.

@@ -31,7 +31,6 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionDetailVie
 import java.util.Collection;
 import java.util.List;
 
-import Yb.StringRef;
 
 /**
  * kind picks one of four callbacks. The four Object fields change meaning and type per kind, so
@@ -154,9 +153,9 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
                 if (((Boolean) obj).equals(true)) {
                     ReflectionDetailPage fragment =  (ReflectionDetailPage) this.host;
                     MutableLiveData data = ((ReflectionDetailViewModel) fragment.detailViewModelLazy.getValue()).reflectionDetail;
-                    StringRef titleRef = (StringRef) this.navigator ;
-                    StringRef entryRef = (StringRef) this.cardEmpty;
-                    StringRef imageRef = (StringRef) this.layoutEmpty;
+                    Ref.ObjectRef titleRef = (Ref.ObjectRef) this.navigator ;
+                    Ref.ObjectRef entryRef = (Ref.ObjectRef) this.cardEmpty;
+                    Ref.ObjectRef imageRef = (Ref.ObjectRef) this.layoutEmpty;
 
                     data.observeForever(new LiveDataObserver(15, new ReflectionItemBinder(titleRef, entryRef, imageRef, 0)));
                 }

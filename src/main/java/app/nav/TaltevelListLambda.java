@@ -20,7 +20,6 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateView
 
 import java.util.List;
 
-import Yb.CounterHolder;
 
 /**
  * One class serves two unrelated callbacks. kind picks one, and the five fields are cast to
@@ -77,7 +76,7 @@ public final class TaltevelListLambda extends Lambda implements Function1 {
                 int popUpEntryIndex = entries.indexOf(popUpEntry);
                 List<NavBackStackEntry> intermediateEntries;
                 if (popUpEntryIndex != -1) {
-                    CounterHolder counterHolder = (CounterHolder) pendingFrom;
+                    Ref.IntRef counterHolder = (Ref.IntRef) pendingFrom;
                     int accumulatingBackIndex = counterHolder.count;
                     int popUpEntryIntermediateEndIndex = popUpEntryIndex + 1;
                     // Takes the entries from the last consumed position up to and including this

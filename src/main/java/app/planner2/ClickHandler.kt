@@ -38,6 +38,8 @@ import app.quran.adapter.SurahAyahAdapter
 import app.ui.lists.PlaylistClickListener
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.PlannerGet
+import com.example.qalby_kotlin_v2.core.data.Khayr
+import com.example.qalby_kotlin_v2.core.data.ReflectionData
 import com.example.qalby_kotlin_v2.core.data.PostNotes
 import com.example.qalby_kotlin_v2.core.data.QuranAyahData
 import com.example.qalby_kotlin_v2.core.data.QuranRecitersData
@@ -59,7 +61,7 @@ class ClickHandler(
      * Alternate argument order with the adapter second and index third; it builds the same
      * listener as the primary constructor.
      */
-    constructor(first: Any, second: RecyclerView.Adapter, index: Int, kind: Int) : this(first, index, second, kind)
+    constructor(first: Any, second: RecyclerView.Adapter<*>, index: Int, kind: Int) : this(first, index, second as Any, kind)
 
     override fun onClick(it: View) {
         when (kind) {
@@ -69,7 +71,7 @@ class ClickHandler(
                 val events = adapter.events
                 val event = events!![index] as PlannerGet
                 Log.d("test", event.title)
-                val editDialog = Dialog(holder.a.context)
+                val editDialog = Dialog(holder.itemView.context)
                 editDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 editDialog.setCancelable(true)
                 editDialog.setContentView(R.layout.dialog_edit)
@@ -111,7 +113,7 @@ class ClickHandler(
                 val events = adapter.events
                 val event = events!![index] as PlannerGet
                 val docId = event.id
-                val editDialog = Dialog(holder.a.context)
+                val editDialog = Dialog(holder.itemView.context)
                 editDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 editDialog.setCancelable(true)
                 editDialog.setContentView(R.layout.dialog_edit)
@@ -128,34 +130,35 @@ class ClickHandler(
             3 -> {
                 val holder = first as KhayrHolder
                 val adapter = second as KhayrAdapter
-                val itemView = holder.a
+                val itemView = holder.itemView
                 itemView.getContext().getSharedPreferences("isLogin", 0)
                     .getString("UserToken", "")
                 // Throws if the unwrapped context is not a FragmentActivity.
                 val manager = (FragmentComponentManager.findActivity(itemView.getContext()) as FragmentActivity).getSupportFragmentManager()
-                val fragmentManager = Q5.a_2.n(manager, manager)
+                val fragmentManager = manager.beginTransaction()
                 val fragment = KhayrToDoByDateEditFragment()
                 val bundle = Bundle()
-                bundle.putString("id", adapter.items[index].id.toString())
-                bundle.putString("token", adapter.items[index].id.toString())
-                fragment.B0(bundle)
-                fragment.M0(fragmentManager, "Tag")
+                bundle.putString("id", (adapter.items[index] as Khayr).id.toString())
+                bundle.putString("token", (adapter.items[index] as Khayr).id.toString())
+                fragment.arguments = bundle
+                fragment.show(fragmentManager, "Tag")
             }
             4 -> {
                 val holder = first as ReflectionHolder
                 val adapter = second as ReflectionAdapter
                 // The cast throws for a non-null context that is not a FragmentActivity.
                 val fragmentManager_1 =
-                    (holder.a.getContext() as FragmentActivity?)?.O?.F()
+                    (holder.itemView.getContext() as FragmentActivity?)?.supportFragmentManager
                         ?.let { it.beginTransaction() }
                 val entryPreviewDialog = EntryPreviewDialog()
                 val bundle = Bundle()
-                bundle.putString("imageurl", adapter.items[index].imageUrl)
-                bundle.putString("title", adapter.items[index].title)
-                bundle.putString("entry", adapter.items[index].entry)
-                bundle.putString("id", adapter.items[index].id.toString())
-                entryPreviewDialog.B0(bundle)
-                entryPreviewDialog.M0(fragmentManager_1!!, "Tag")
+                val reflection = adapter.items[index] as ReflectionData
+                bundle.putString("imageurl", reflection.imageUrl)
+                bundle.putString("title", reflection.title)
+                bundle.putString("entry", reflection.entry)
+                bundle.putString("id", reflection.id.toString())
+                entryPreviewDialog.arguments = bundle
+                entryPreviewDialog.show(fragmentManager_1!!, "Tag")
             }
             5 -> {
                 val prefs = first as SharedPreferences

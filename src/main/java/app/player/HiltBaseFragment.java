@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
             injected = true;
             // Assumes this is a PlayerQueueDialog whose component is a FragmentComponent; anything
             // else throws ClassCastException.
-            PlayerQueueDialogInjector injector = (PlayerQueueDialogInjector) h();
+            PlayerQueueDialogInjector injector = (PlayerQueueDialogInjector) generatedComponent();
             PlayerQueueDialog fragment = (PlayerQueueDialog) this;
             AppComponent appComponent = ((FragmentComponent) injector).appComponent;
             fragment.sharedPrefManager = appComponent.createLocalStorage();

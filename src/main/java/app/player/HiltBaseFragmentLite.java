@@ -65,7 +65,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Generate
         if (!injected) {
             injected = true;
             // These casts fail unless this is an EpisodeListFragment with a FragmentComponent.
-            EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) h();
+            EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) generatedComponent();
             EpisodeListFragment fragment = (EpisodeListFragment) this;
             fragment.sharedPrefManager = ((FragmentComponent) entryPoint).appComponent.createLocalStorage();
         }
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Generate
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) h();
+            EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) generatedComponent();
             EpisodeListFragment fragment = (EpisodeListFragment) this;
             fragment.sharedPrefManager = ((FragmentComponent) entryPoint).appComponent.createLocalStorage();
         }

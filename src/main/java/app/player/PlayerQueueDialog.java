@@ -11,7 +11,7 @@ import app.dua.ui.BottomSheetShowListener;
 import observers.LiveDataObserver;
 import app.podcast.ui3.ThumbnailAdapter;
 import app.prefs.SharedPrefManager;
-import app.ui.ViewUtils;
+import views.ViewUtils;
 import app.ui.binding.PlayerBinding;
 
 import android.app.Activity;
@@ -110,17 +110,17 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
         // The adapter is given this same list, assigned without a copy.
         ThumbnailAdapter thumbnta = new ThumbnailAdapter();
         thumbnta.episodes = episodeList;
-        PlayerBinding binding = (PlayerBinding) binding;
+        PlayerBinding binding = (PlayerBinding) this.binding;
         // Every binding access re-reads binding and skips the view when it is null. These
         // methods therefore do nothing while no binding is set.
         if (binding != null) {
             binding.carousel.setAdapter(thumbnta);
         }
-        PlayerBinding binding1 = (PlayerBinding) binding;
+        PlayerBinding binding1 = (PlayerBinding) this.binding;
         if (binding1 != null) {
             binding1.carousel.setIsScrollingEnabled(false);
         }
-        PlayerBinding binding2 = (PlayerBinding) binding;
+        PlayerBinding binding2 = (PlayerBinding) this.binding;
         if (binding2 != null) {
             binding2.carousel.i0(viewModel.selectedEpisodeIndex);
         }
@@ -131,38 +131,38 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
      * index must be valid for episodes as well.
      */
     public void updateEpisodeInfo(long duration, boolean shuffleActive) {
-        PlayerBinding binding = (PlayerBinding) binding;
+        PlayerBinding binding = (PlayerBinding) this.binding;
         if (binding != null) {
             binding.seekBar.setMax((int) duration);
         }
-        PlayerBinding binding1 = (PlayerBinding) binding;
+        PlayerBinding binding1 = (PlayerBinding) this.binding;
         if (binding1 != null) {
             binding1.seekBar.setEnabled(true);
         }
-        PlayerBinding binding3 = (PlayerBinding) binding;
+        PlayerBinding binding3 = (PlayerBinding) this.binding;
         if (binding3 != null) {
             binding3.artistText.setText(this.episodes.get(viewModel.selectedEpisodeIndex).getAuthorName());
         }
-        PlayerBinding binding4 = (PlayerBinding) binding;
+        PlayerBinding binding4 = (PlayerBinding) this.binding;
         if (binding4 != null) {
             binding4.lyricsText.setText(this.episodes.get(viewModel.selectedEpisodeIndex).getEpisodeTitle());
         }
         // Exactly one of shuffle and repeat is visible after this.
         if (shuffleActive) {
-            PlayerBinding binding5 = (PlayerBinding) binding;
+            PlayerBinding binding5 = (PlayerBinding) this.binding;
             if (binding5 != null) {
                 binding5.shuffleButton.setVisibility(View.VISIBLE);
             }
-            PlayerBinding binding6 = (PlayerBinding) binding;
+            PlayerBinding binding6 = (PlayerBinding) this.binding;
             if (binding6 != null) {
                 binding6.repeatButton.setVisibility(View.GONE);
             }
         } else {
-            PlayerBinding binding5 = (PlayerBinding) binding;
+            PlayerBinding binding5 = (PlayerBinding) this.binding;
             if (binding5 != null) {
                 binding5.shuffleButton.setVisibility(View.GONE);
             }
-            PlayerBinding binding6 = (PlayerBinding) binding;
+            PlayerBinding binding6 = (PlayerBinding) this.binding;
             if (binding6 != null) {
                 binding6.repeatButton.setVisibility(View.VISIBLE);
             }
@@ -171,15 +171,15 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
         // A null or empty share image URL greys out and disables thumbImage. Nothing in this class
         // enables it again, so it stays off while the view lives.
         if (shareImageUrl == null || shareImageUrl.isEmpty()) {
-            PlayerBinding binding5 = (PlayerBinding) binding;
+            PlayerBinding binding5 = (PlayerBinding) this.binding;
             if (binding5 != null) {
                 binding5.thumbImage.setColorFilter(ContextCompat.getColor(activity, R.color.disabled_color)); // Set tint with disabled color
             }
-            PlayerBinding binding6 = (PlayerBinding) binding;
+            PlayerBinding binding6 = (PlayerBinding) this.binding;
             if (binding6 != null) {
                 binding6.thumbImage.setEnabled(false);
             }
-            PlayerBinding binding7 = (PlayerBinding) binding;
+            PlayerBinding binding7 = (PlayerBinding) this.binding;
             if (binding7 != null) {
                 binding7.thumbImage.setClickable(false);
             }
@@ -187,27 +187,27 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
         // With a single episode in the queue, artworkImage and coverImage are greyed out and
         // disabled. As with thumbImage, nothing here enables them again.
         if (this.episodes.size() == 1) {
-            PlayerBinding binding5 = (PlayerBinding) binding;
+            PlayerBinding binding5 = (PlayerBinding) this.binding;
             if (binding5 != null) {
                 binding5.artworkImage.setColorFilter(ContextCompat.getColor(activity, R.color.disabled_color)); // Set tint with disabled color
             }
-            PlayerBinding binding6 = (PlayerBinding) binding;
+            PlayerBinding binding6 = (PlayerBinding) this.binding;
             if (binding6 != null) {
                 binding6.artworkImage.setEnabled(false);
             }
-            PlayerBinding binding7 = (PlayerBinding) binding;
+            PlayerBinding binding7 = (PlayerBinding) this.binding;
             if (binding7 != null) {
                 binding7.artworkImage.setClickable(false);
             }
-            PlayerBinding binding8 = (PlayerBinding) binding;
+            PlayerBinding binding8 = (PlayerBinding) this.binding;
             if (binding8 != null) {
                 binding8.coverImage.setColorFilter(ContextCompat.getColor(activity, R.color.disabled_color)); // Set tint with disabled color
             }
-            PlayerBinding binding9 = (PlayerBinding) binding;
+            PlayerBinding binding9 = (PlayerBinding) this.binding;
             if (binding9 != null) {
                 binding9.coverImage.setEnabled(false);
             }
-            PlayerBinding binding10 = (PlayerBinding) binding;
+            PlayerBinding binding10 = (PlayerBinding) this.binding;
             if (binding10 != null) {
                 binding10.coverImage.setClickable(false);
             }
@@ -216,13 +216,13 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
     }
 
     public void updateProgress(long duration, long progress) {
-        PlayerBinding binding = (PlayerBinding) binding;
+        PlayerBinding binding = (PlayerBinding) this.binding;
         if (binding != null) {
             // The cast keeps only the low 32 bits, so durations above Integer.MAX_VALUE ms (about
             // 24.8 days) turn into a wrong or negative max. The same holds for progress below.
             binding.seekBar.setMax((int) duration);
         }
-        PlayerBinding binding1 = (PlayerBinding) binding;
+        PlayerBinding binding1 = (PlayerBinding) this.binding;
         if (binding1 != null) {
             binding1.seekBar.setProgress((int) progress);
         }
@@ -240,26 +240,26 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
         long totalMinute = (duration / (60 * 1000)) % 60;
         long totalSeconds = (duration / 1000) % 60;
 
-        PlayerBinding binding2 = (PlayerBinding) binding;
+        PlayerBinding binding2 = (PlayerBinding) this.binding;
         // The time texts are written only when titleText exists in the binding.
         if ((binding2 != null ? binding2.titleText : null) != null) {
             if (minuteLeft < 1 && secondLeft >= 0) {
-                PlayerBinding binding3 = (PlayerBinding) binding;
+                PlayerBinding binding3 = (PlayerBinding) this.binding;
                 if (binding3 != null) {
                     binding3.titleText.setText(getString(R.string.ending_in_sec, String.valueOf((int) secondLeft)));
                 }
             } else if (secondLeft < 0) {
-                PlayerBinding binding3 = (PlayerBinding) binding;
+                PlayerBinding binding3 = (PlayerBinding) this.binding;
                 if (binding3 != null) {
                     binding3.titleText.setText(getString(R.string.just_december));
                 }
             } else {
-                PlayerBinding binding3 = (PlayerBinding) binding;
+                PlayerBinding binding3 = (PlayerBinding) this.binding;
                 if (binding3 != null) {
                     binding3.titleText.setText(getString(R.string.ending_in, String.valueOf((int) minuteLeft), String.valueOf((int) secondLeft)));
                 }
             }
-            PlayerBinding binding4 = (PlayerBinding) binding;
+            PlayerBinding binding4 = (PlayerBinding) this.binding;
             if (binding4 != null) {
                 int minuteLeftInt = (int) minuteLeft;
                 int secondLeftInt = (int) secondLeft;
@@ -284,11 +284,11 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
                 }
                 binding4.titleText.setText(text);
             }
-            PlayerBinding binding5 = (PlayerBinding) binding;
+            PlayerBinding binding5 = (PlayerBinding) this.binding;
             if (binding5 != null) {
                 binding5.timeText.setText(formatTime(minute, seconds));
             }
-            PlayerBinding binding6 = (PlayerBinding) binding;
+            PlayerBinding binding6 = (PlayerBinding) this.binding;
             if (binding6 != null) {
                 binding6.durationText.setText(formatTime(totalMinute, totalSeconds));
             }
@@ -326,75 +326,75 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
             postQueueEvents();
         }
 
-        PlayerBinding binding = (PlayerBinding) binding;
+        PlayerBinding binding = (PlayerBinding) this.binding;
         if (binding != null) {
             binding.seekBar.setOnSeekBarChangeListener(this);
         }
 
-        PlayerBinding binding1 = (PlayerBinding) binding;
+        PlayerBinding binding1 = (PlayerBinding) this.binding;
         if (binding1 != null) {
             AppCompatImageButton previousButton = binding1.previousButton;
             if (previousButton != null) {
                 ViewUtils.applyClickEffect(previousButton);
             }
         }
-        PlayerBinding binding2 = (PlayerBinding) binding;
+        PlayerBinding binding2 = (PlayerBinding) this.binding;
         if (binding2 != null) {
             ImageView thumbImage = binding2.thumbImage;
             if (thumbImage != null) {
                 ViewUtils.applyClickEffect(thumbImage);
             }
         }
-        PlayerBinding binding3 = (PlayerBinding) binding;
+        PlayerBinding binding3 = (PlayerBinding) this.binding;
         if (binding3 != null) {
             ImageView artworkImage = binding3.artworkImage;
             if (artworkImage != null) {
                 ViewUtils.applyClickEffect(artworkImage);
             }
         }
-        PlayerBinding binding4 = (PlayerBinding) binding;
+        PlayerBinding binding4 = (PlayerBinding) this.binding;
         if (binding4 != null) {
             ImageView coverImage = binding4.coverImage;
             if (coverImage != null) {
                 ViewUtils.applyClickEffect(coverImage);
             }
         }
-        PlayerBinding binding5 = (PlayerBinding) binding;
+        PlayerBinding binding5 = (PlayerBinding) this.binding;
         if (binding5 != null) {
             AppCompatImageButton favoriteButton = binding5.favoriteButton;
             if (favoriteButton != null) {
                 ViewUtils.applyClickEffect(favoriteButton);
             }
         }
-        PlayerBinding binding6 = (PlayerBinding) binding;
+        PlayerBinding binding6 = (PlayerBinding) this.binding;
         if (binding6 != null) {
             AppCompatImageButton repeatButton = binding6.repeatButton;
             if (repeatButton != null) {
                 ViewUtils.applyClickEffect(repeatButton);
             }
         }
-        PlayerBinding binding7 = (PlayerBinding) binding;
+        PlayerBinding binding7 = (PlayerBinding) this.binding;
         if (binding7 != null) {
             AppCompatImageButton shuffleButton = binding7.shuffleButton;
             if (shuffleButton != null) {
                 ViewUtils.applyClickEffect(shuffleButton);
             }
         }
-        PlayerBinding binding8 = (PlayerBinding) binding;
+        PlayerBinding binding8 = (PlayerBinding) this.binding;
         if (binding8 != null) {
             AppCompatImageButton nextButton = binding8.nextButton;
             if (nextButton != null) {
                 ViewUtils.applyClickEffect(nextButton);
             }
         }
-        PlayerBinding binding9 = (PlayerBinding) binding;
+        PlayerBinding binding9 = (PlayerBinding) this.binding;
         if (binding9 != null) {
             ImageView iconImage = binding9.iconImage;
             if (iconImage != null) {
                 ViewUtils.applyClickEffect(iconImage);
             }
         }
-        PlayerBinding binding10 = (PlayerBinding) binding;
+        PlayerBinding binding10 = (PlayerBinding) this.binding;
         if (binding10 != null) {
             ImageView badgeImage = binding10.badgeImage;
             if (badgeImage != null) {
@@ -404,70 +404,70 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
 
         // Each view gets its own EpisodeActionListener code, 2 to 11. Codes 0 and 1 belong to the
         // confirm dialog buttons below, so new codes must not reuse any of these.
-        PlayerBinding binding11 = (PlayerBinding) binding;
+        PlayerBinding binding11 = (PlayerBinding) this.binding;
         if (binding11 != null) {
             View previousButton = binding11.previousButton;
             if (previousButton != null) {
                 previousButton.setOnClickListener(new EpisodeActionListener(this, 2));
             }
         }
-        PlayerBinding binding12 = (PlayerBinding) binding;
+        PlayerBinding binding12 = (PlayerBinding) this.binding;
         if (binding12 != null) {
             View thumbImage = binding12.thumbImage;
             if (thumbImage != null) {
                 thumbImage.setOnClickListener(new EpisodeActionListener(this, 3));
             }
         }
-        PlayerBinding binding13 = (PlayerBinding) binding;
+        PlayerBinding binding13 = (PlayerBinding) this.binding;
         if (binding13 != null) {
             View badgeImage = binding13.badgeImage;
             if (badgeImage != null) {
                 badgeImage.setOnClickListener(new EpisodeActionListener(this, 4));
             }
         }
-        PlayerBinding binding14 = (PlayerBinding) binding;
+        PlayerBinding binding14 = (PlayerBinding) this.binding;
         if (binding14 != null) {
             View iconImage = binding14.iconImage;
             if (iconImage != null) {
                 iconImage.setOnClickListener(new EpisodeActionListener(this, 5));
             }
         }
-        PlayerBinding binding15 = (PlayerBinding) binding;
+        PlayerBinding binding15 = (PlayerBinding) this.binding;
         if (binding15 != null) {
             View repeatButton = binding15.repeatButton;
             if (repeatButton != null) {
                 repeatButton.setOnClickListener(new EpisodeActionListener(this, 6));
             }
         }
-        PlayerBinding binding16 = (PlayerBinding) binding;
+        PlayerBinding binding16 = (PlayerBinding) this.binding;
         if (binding16 != null) {
             View shuffleButton = binding16.shuffleButton;
             if (shuffleButton != null) {
                 shuffleButton.setOnClickListener(new EpisodeActionListener(this, 7));
             }
         }
-        PlayerBinding binding17 = (PlayerBinding) binding;
+        PlayerBinding binding17 = (PlayerBinding) this.binding;
         if (binding17 != null) {
             View favoriteButton = binding17.favoriteButton;
             if (favoriteButton != null) {
                 favoriteButton.setOnClickListener(new EpisodeActionListener(this, 8));
             }
         }
-        PlayerBinding binding18 = (PlayerBinding) binding;
+        PlayerBinding binding18 = (PlayerBinding) this.binding;
         if (binding18 != null) {
             View nextButton = binding18.nextButton;
             if (nextButton != null) {
                 nextButton.setOnClickListener(new EpisodeActionListener(this, 9));
             }
         }
-        PlayerBinding binding19 = (PlayerBinding) binding;
+        PlayerBinding binding19 = (PlayerBinding) this.binding;
         if (binding19 != null) {
             View artworkImage = binding19.artworkImage;
             if (artworkImage != null) {
                 artworkImage.setOnClickListener(new EpisodeActionListener(this, 10));
             }
         }
-        PlayerBinding binding20 = (PlayerBinding) binding;
+        PlayerBinding binding20 = (PlayerBinding) this.binding;
         if (binding20 != null) {
             View coverImage = binding20.coverImage;
             if (coverImage != null) {
@@ -552,11 +552,11 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
             // active is always false on this path, so updateEpisodeInfo takes its non-shuffle
             // branch.
             updateEpisodeInfo(updatePlayerProgressChange.startTime, updatePlayerProgressChange.active);
-            PlayerBinding binding = (PlayerBinding) binding;
+            PlayerBinding binding = (PlayerBinding) this.binding;
             if (binding != null) {
                 binding.shuffleButton.setVisibility(View.GONE);
             }
-            PlayerBinding binding1 = (PlayerBinding) binding;
+            PlayerBinding binding1 = (PlayerBinding) this.binding;
             if (binding1 != null) {
                 binding1.repeatButton.setVisibility(View.VISIBLE);
             }

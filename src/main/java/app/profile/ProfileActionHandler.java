@@ -12,16 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logger.DebugLogger;
-import logging.LoggerHolder;
+import android.util.Log;
+import com.facebook.login.LoginManager;
 import app.prefs.SharedPrefManager;
-import session.SessionKeys;
-import session.SessionManager;
-import session.SessionState;
-import session.SessionTokens;
-import session.UserStateManager;
-import storage.PrefsStore;
-import themes.ThemeUtils;
+import utils.ThemeUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -52,10 +46,7 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
     public final void onBooleanResult(boolean z) {
         switch (this.kind) {
             case 0:
-                DebugLogger debugLogger = LoggerHolder.instance;
-                Object[] objArr = new Object[0];
-                debugLogger.getClass();
-                DebugLogger.log(objArr);
+                Log.d("ProfileActivity", "upload started");
                 int i = ProfileActivity.PICKER_REQUEST_CODE;
                 ((ProfileActivity) this.activity).getViewModel().isUploading.setValue(new ConsumableEvent(Boolean.TRUE));
                 return;
@@ -69,12 +60,12 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
                 int i2 = ProfileActivity.PICKER_REQUEST_CODE;
                 ProfileActivity profileActivity = (ProfileActivity) this.activity;
                 if (z) {
-                    profileActivity.showProgressDialog();
+                    profileActivity.showSimpleDialog();
                     return;
                 }
                 // On false the progress dialog is dismissed only if one was created; null means
                 // there is nothing to hide.
-                DialogFragment dialogFragment = profileActivity.progressDialog;
+                DialogFragment dialogFragment = profileActivity.simpleDialog;
                 if (dialogFragment != null) {
                     dialogFragment.dismiss();
                     return;
@@ -83,6 +74,9 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
             default:
                 if (z) {
                     // Log out: clear the login session and stored preferences, sign out and restart at the splash screen.
+                    // Facebook: clears the access/authentication token and profile and turns express login off.
+                    LoginManager.getInstance().logOut();
+                    /* The Facebook log-out as it was inlined from the SDK, kept as text, not compiled:
                     PrefsStore prefsStore = PrefsStore.Companion.getInstance();
                     Date date = SessionState.DEFAULT_DATE;
                     SessionManager.Companion.getInstance().setCurrent(null, true);
@@ -92,6 +86,7 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
                     SharedPreferences.Editor editor = prefsStore.preferences.edit();
                     editor.putBoolean("express_login_allowed", false);
                     editor.apply();
+                    */
                     int i3 = ProfileActivity.PICKER_REQUEST_CODE;
                     ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
                     SharedPrefManager sharedPrefManager = profileActivity2.getViewModel().preferences;
@@ -127,10 +122,7 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
                 UserDetail userDetail = (UserDetail) obj;
                 int i = ProfileActivity.PICKER_REQUEST_CODE;
                 ((ProfileActivity) this.activity).getClass();
-                DebugLogger debugLogger = LoggerHolder.instance;
-                Object[] objArr = new Object[0];
-                debugLogger.getClass();
-                DebugLogger.log(objArr);
+                Log.d("ProfileActivity", "profile: " + userDetail);
                 // A null detail leaves the form as it is.
                 if (userDetail != null) {
                     ((ScrollFormBinding) ((ProfileActivity) this.activity).getBinding()).emailInput.setText(userDetail.getName());
@@ -142,10 +134,10 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
                     if (!(userAvatar == null || userAvatar.length() == 0)) {
                         CircleImageView circleImageView = ((ScrollFormBinding) ((ProfileActivity) this.activity).getBinding()).profileImage;
                         Intrinsics.checkNotNullExpressionValue(circleImageView, "ivProfile");
-                        ((RequestBuilder) Glide.with(circleImageView).load(userDetail.getUserAvatar()).t(null)).into(circleImageView);
+                        ((RequestBuilder) Glide.with(circleImageView).load(userDetail.getUserAvatar()).placeholder((android.graphics.drawable.Drawable) null)).into(circleImageView);
                         return unit;
                     }
-                    ((ScrollFormBinding) ((ProfileActivity) this.activity).getBinding()).profileImage.setImageDrawable(ThemeUtils.getDefaultAvatar((ProfileActivity) this.activity));
+                    ((ScrollFormBinding) ((ProfileActivity) this.activity).getBinding()).profileImage.setImageDrawable(ThemeUtils.getPlaceholder((ProfileActivity) this.activity));
                 }
                 return unit;
             case 2:

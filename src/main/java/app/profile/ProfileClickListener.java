@@ -12,7 +12,6 @@ import android.view.View;
 
 import app.ui.binding.ScrollFormBinding;
 import app.ui.dialog.DeleteConfirmDialog;
-import helpers.PrefsHelper;
 import app.profile.coroutines.UpdateProfileJob;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,9 +72,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
                 Intrinsics.checkNotNullParameter(profileActivity2, "this$0");
                 FragmentManager supportFragmentManager = profileActivity2.getSupportFragmentManager();
-                FragmentTransaction begin = PrefsHelper.begin(supportFragmentManager, supportFragmentManager);
+                FragmentTransaction begin = supportFragmentManager.beginTransaction();
                 // The confirmation result goes to ProfileActionHandler kind 0.
-                new DeleteConfirmDialog(new ProfileActionHandler((ProfileActivity) this.activity, 0)).M0(begin, DeleteConfirmDialog.class.getCanonicalName());
+                new DeleteConfirmDialog(new ProfileActionHandler((ProfileActivity) this.activity, 0)).show(begin, DeleteConfirmDialog.class.getCanonicalName());
                 return;
         }
     }

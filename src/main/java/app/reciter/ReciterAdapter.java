@@ -5,25 +5,23 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import adapter.BaseBindingAdapter;
-import audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 import androidx.core.content.ContextCompat;
 import app.ui.binding.ThumbLabelBinding;
 import kotlin.jvm.functions.Function1;
 import app.journal.RowClickListener;
-import metadata.Metadata;
-import player.DeviceInfo;
-import player.GalleryController;
-import player.MediaMetadata;
-import player.MediaPlayerBase;
-import player.PlaybackException;
-import player.PlaybackParameters;
-import player.PlayerQueueItem;
-import player.PlayerSink;
-import player.PositionInfo;
-import player.Timeline;
-import player.TrackSelectionParameters;
-import player.Tracks;
-import text.CueGroup;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,21 +50,21 @@ import java.util.List;
  * Adapter for the reciter rows. It also listens to player events to drive the seek bar and play
  * button of the row at playingPosition, and handles message 1845 as a Handler.Callback.
  */
-public final class ReciterAdapter extends BaseBindingAdapter implements Handler.Callback, PlayerSink {
+public final class ReciterAdapter extends BaseBindingAdapter implements Handler.Callback, Player.Listener {
     /**
      * Holder of the playing row, assigned in onBindViewHolder. updatePlayerState throws while it
      * is null.
      */
     public ReciterViewHolder currentHolder;
     public final Context context;
-    public GalleryController player;
+    public ExoPlayer player;
     public Handler progressHandler;
     /**
      * Posted by scheduleProgressUpdate with a 100 ms delay and removed when playback reaches state
      * 4.
      */
     public final androidx.activity.b_2 progressUpdater;
-    public List reciters;
+    public List<QuranRecitersData> reciters;
     public final Function1 onSelect;
     /**
      * Null means no row is playing, and every bound row is then reset.
@@ -122,7 +120,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onCueList(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
@@ -134,11 +132,11 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onDeviceInfoUpdated(DeviceInfo deviceInfo) {
+    public final void onPlaylistMetadataChanged(MediaMetadata deviceInfo) {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int i) {
+    public final void onDeviceVolumeChanged(int i, boolean muted) {
     }
 
     @Override
@@ -147,11 +145,11 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
         // int before the compare.
         if (z) {
             Log.d("isPlaying", "yes");
-            GalleryController galleryController = this.player;
+            ExoPlayer galleryController = this.player;
             Long valueOf = null;
             if (galleryController != null) {
-                int intValue = Integer.valueOf((int) galleryController.getPosition()).intValue();
-                GalleryController galleryController2 = this.player;
+                int intValue = Integer.valueOf((int) galleryController.getCurrentPosition()).intValue();
+                ExoPlayer galleryController2 = this.player;
                 Long valueOf2 = null;
                 if (galleryController2 != null) {
                     valueOf2 = Long.valueOf(galleryController2.getDuration());
@@ -161,18 +159,18 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
                     scheduleProgressUpdate();
                 }
             }
-            GalleryController galleryController3 = this.player;
+            ExoPlayer galleryController3 = this.player;
             if (galleryController3 != null) {
-                valueOf = Long.valueOf(galleryController3.getPosition());
+                valueOf = Long.valueOf(galleryController3.getCurrentPosition());
             }
             Log.d("seek", String.valueOf(valueOf));
             updatePlayerState();
             return;
         }
         Log.d("isPlaying", "no");
-        MediaPlayerBase mediaPlayerBase = this.player;
+        ExoPlayer mediaPlayerBase = this.player;
         if (mediaPlayerBase != null) {
-            mediaPlayerBase.seekTo(5, 0L);
+            mediaPlayerBase.seekTo(0L);
         }
         updatePlayerState();
     }
@@ -182,7 +180,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onMediaItemChanged(PlayerQueueItem playerQueueItem) {
+    public final void onMediaItemTransition(MediaItem playerQueueItem, int reason) {
     }
 
     @Override
@@ -194,7 +192,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
     @Override
@@ -205,18 +203,18 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
      * Only states 3 and 4 are handled; any other state is ignored.
      */
     @Override
-    public final void onPlaybackStateChanged(int i, boolean z) {
+    public final void onPlayerStateChanged(boolean z, int i) {
         if (i != 3) {
             if (i == 4) {
                 Log.d("sss", "State Ended");
                 // updatePlayerState runs before resetHolder below, so the reset state (play icon,
                 // progress 0, seek bar disabled) is what stays on screen.
                 updatePlayerState();
-                MediaPlayerBase mediaPlayerBase = this.player;
+                ExoPlayer mediaPlayerBase = this.player;
                 if (mediaPlayerBase != null) {
-                    mediaPlayerBase.seekTo(5, 0L);
+                    mediaPlayerBase.seekTo(0L);
                 }
-                GalleryController galleryController = this.player;
+                ExoPlayer galleryController = this.player;
                 if (galleryController != null) {
                     galleryController.setPlayWhenReady(false);
                 }
@@ -240,23 +238,21 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onPositionChanged(int i) {
+    public final void onPositionDiscontinuity(int i) {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i, PositionInfo positionInfo, PositionInfo positionInfo2) {
+    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 
     @Override
     public final void onRepeatModeChanged(int i) {
     }
-
-    @Override
     public final void onSeekProcessed() {
     }
 
     @Override
-    public final void onShuffleModeChanged(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override
@@ -272,18 +268,18 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     @Override
-    public final void onTracksInfoChanged(Tracks tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void onVideoSizeChanged(int i, int i2) {
+    public final void onSurfaceSizeChanged(int i, int i2) {
     }
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Any existing player is paused when the adapter joins a list.
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        GalleryController galleryController = this.player;
+        ExoPlayer galleryController = this.player;
         if (galleryController != null) {
             galleryController.setPlayWhenReady(false);
         }
@@ -433,9 +429,9 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
             progressBar = reciterViewHolder.seekBar;
         }
         if (progressBar != null) {
-            GalleryController galleryController = this.player;
+            ExoPlayer galleryController = this.player;
             if (galleryController != null) {
-                position = Integer.valueOf((int) galleryController.getPosition());
+                position = Integer.valueOf((int) galleryController.getCurrentPosition());
             }
             // Throws if player is null while a holder with a seek bar exists.
             Intrinsics.checkNotNull(position);
@@ -449,9 +445,9 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
      * while a post is pending adds a second one.
      */
     public final void scheduleProgressUpdate() {
-        GalleryController galleryController = this.player;
+        ExoPlayer galleryController = this.player;
         if (galleryController != null) {
-            galleryController.getPosition();
+            galleryController.getCurrentPosition();
         }
         ReciterViewHolder reciterViewHolder = this.currentHolder;
         Integer position = null;
@@ -460,9 +456,9 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
             progressBar = reciterViewHolder.seekBar;
         }
         if (progressBar != null) {
-            GalleryController galleryController2 = this.player;
+            ExoPlayer galleryController2 = this.player;
             if (galleryController2 != null) {
-                position = Integer.valueOf((int) galleryController2.getPosition());
+                position = Integer.valueOf((int) galleryController2.getCurrentPosition());
             }
             Intrinsics.checkNotNull(position);
             progressBar.setProgress(position.intValue());
@@ -481,21 +477,21 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
         ImageView imageView;
         ReciterViewHolder reciterViewHolder = this.currentHolder;
         Intrinsics.checkNotNull(reciterViewHolder);
-        GalleryController galleryController = this.player;
+        ExoPlayer galleryController = this.player;
         Intrinsics.checkNotNull(galleryController);
-        reciterViewHolder.seekBar.setMax((int) galleryController.getLength());
+        reciterViewHolder.seekBar.setMax((int) galleryController.getDuration());
         ReciterViewHolder reciterViewHolder2 = this.currentHolder;
         Intrinsics.checkNotNull(reciterViewHolder2);
-        GalleryController galleryController2 = this.player;
+        ExoPlayer galleryController2 = this.player;
         Intrinsics.checkNotNull(galleryController2);
-        reciterViewHolder2.seekBar.setProgress((int) galleryController2.getPosition());
+        reciterViewHolder2.seekBar.setProgress((int) galleryController2.getCurrentPosition());
         ReciterViewHolder reciterViewHolder3 = this.currentHolder;
         Intrinsics.checkNotNull(reciterViewHolder3);
         reciterViewHolder3.seekBar.setEnabled(true);
-        MediaPlayerBase mediaPlayerBase = this.player;
+        ExoPlayer mediaPlayerBase = this.player;
         ImageView imageView2 = null;
         Log.d("betulke xxx", String.valueOf(mediaPlayerBase != null ? Boolean.valueOf(mediaPlayerBase.isPlaying()) : null));
-        MediaPlayerBase mediaPlayerBase2 = this.player;
+        ExoPlayer mediaPlayerBase2 = this.player;
         // Only the playing branch sets the cream tint. The paused branch swaps the icon and leaves
         // whatever tint is already on it.
         if (mediaPlayerBase2 != null && mediaPlayerBase2.isPlaying()) {

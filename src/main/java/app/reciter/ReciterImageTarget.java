@@ -3,15 +3,15 @@ package app.reciter;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
-import target.DimensionTarget;
-import transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that puts a loaded drawable into the holder's thumbImage. Every variant, the
  * default included, does exactly the same thing, so the number only tags which row created the
  * target. ReciterAdapter passes values 0 to 14.
  */
-public final class ReciterImageTarget extends DimensionTarget {
+public final class ReciterImageTarget extends CustomTarget {
     public final int variant;
     public final ReciterViewHolder holder;
 
@@ -90,6 +90,10 @@ public final class ReciterImageTarget extends DimensionTarget {
                 this.holder.binding.thumbImage.setImageDrawable(drawable);
                 return;
         }
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     @Override

@@ -1,11 +1,8 @@
 package app.reciter
 
 import androidx.recyclerview.widget.RecyclerView
-import A8.U_2
-import I1.f_2
-import a6.Q0_2
-import a6.i0_2
-import a6.v_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -23,24 +20,24 @@ class ReciterViewHolder(val adapter: ReciterAdapter,
     val seekBar: SeekBar
 
     init {
-        val viewTrack: LinearLayout = binding.root.findViewById(R.id.content)
+        val viewTrack: LinearLayout = binding.root.findViewById<LinearLayout>(R.id.content)!!
         viewTrack.setOnClickListener(this)
         viewTrack.setOnLongClickListener(this)
-        imgPager = binding.root.findViewById(R.id.thumb_label)
-        seekBar = binding.root.findViewById(R.id.time_bar)
+        imgPager = binding.root.findViewById<ImageView>(R.id.thumb_label)!!
+        seekBar = binding.root.findViewById<SeekBar>(R.id.time_bar)!!
         seekBar.setOnSeekBarChangeListener(this)
     }
 
     override fun onClick(v: View) {
         val playingPositions = adapter.playingPosition
-        val adapterPosition: Int = c()
+        val adapterPosition: Int = getAdapterPosition()
         // A tap on a different row, or the first tap, sets up a new source; a tap on the playing
         // row only toggles play and pause.
         if (playingPositions == null || playingPositions != adapterPosition) {
             //set position
             Log.d("OnClick", "not same position")
             // The position is set first because the reciter lookup below indexes with it.
-            adapter.playingPosition = c()
+            adapter.playingPosition = getAdapterPosition()
             if (adapter.player != null) {
                 Log.d("x", "entah")
                 if (adapter.currentHolder != null) {
@@ -50,7 +47,7 @@ class ReciterViewHolder(val adapter: ReciterAdapter,
                     ReciterAdapter.resetHolder(adapter.currentHolder!!)
                 }
                 Log.d("x", "enta 3")
-                adapter.player!!.X()
+                adapter.player!!.release()
             }
             Log.d("x", "entah 4")
             //set latest playing viewholder and reset UI for another event
@@ -60,11 +57,9 @@ class ReciterViewHolder(val adapter: ReciterAdapter,
             //start player
             val playingId: String? = adapter.reciters[adapter.playingPosition!!].identifier
 
-            val builder: v_2 = v_2(adapter.context)
-            f_2.m(!builder.t)
-            builder.t = true
-            adapter.player = Q0_2(builder)
-            adapter.player!!.t(adapter)
+            val builder: ExoPlayer.Builder = ExoPlayer.Builder(adapter.context)
+            adapter.player = builder.build()
+            adapter.player!!.addListener(adapter)
             // A null identifier becomes the text "null" here and builds a URL from it.
             val link :String = playingId.toString()
             var url_link:String = ""
@@ -83,20 +78,20 @@ class ReciterViewHolder(val adapter: ReciterAdapter,
             }
             Log.d("randomUrl",url_link)
             val uri: Uri = Uri.parse(url_link)
-            adapter.player?.Z(U_2.w(i0_2.b(uri)))
-            adapter.player?.c()
-            adapter.player?.e(true)
-            adapter.player?.t(adapter)
+            adapter.player?.setMediaItem(MediaItem.fromUri(uri))
+            adapter.player?.prepare()
+            adapter.player?.playWhenReady = true
+            adapter.player?.addListener(adapter)
         } else {
             //same position
             Log.d("OnClick", "same position")
             // With no player, the safe call below does nothing.
-            if (adapter.player != null && adapter.player!!.O()) {
+            if (adapter.player != null && adapter.player!!.isPlaying) {
                 Log.d("on click isplaying", "true")
-                adapter.player?.e(false)
+                adapter.player?.playWhenReady = false
             } else {
                 Log.d("on click isplaying", "false")
-                adapter.player?.e(true)
+                adapter.player?.playWhenReady = true
             }
         }
         Log.d("x", "entah 5")
@@ -114,7 +109,7 @@ class ReciterViewHolder(val adapter: ReciterAdapter,
         // seeks.
         if (fromUser) {
             Log.d("seeks", Integer.toString(progress))
-            adapter.player?.R(5, progress.toLong())
+            adapter.player?.seekTo(progress.toLong())
         }
     }
 

@@ -7,7 +7,7 @@ import imageloading.ImageRequest;
 
 import app.ui.binding.TripleCardBinding;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;

@@ -39,10 +39,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     String token = prefs != null ? prefs.getString("UserToken", "") : null;
                     // An empty token means nobody is logged in yet
                     if (StringsKt.equals(token, "", false)) {
-                        int initMarker = AuthActivity.initMarker;
+                        int initMarker = AuthActivity.defaultValue;
                         // Not logged in, so the user goes to sign-in with true. A stored token
                         // opens the profile instead.
-                        AuthNavigator.navigate(activity, true);
+                        AuthNavigator.start(activity, true);
                     } else {
                         activity.startActivity(new Intent(activity, ProfileActivity.class));
                     }
@@ -60,9 +60,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 {
                     SettingsActivity.Companion.getClass();
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    int initMarker = AuthActivity.initMarker;
+                    int initMarker = AuthActivity.defaultValue;
                     // Every other action goes through the same navigator with false.
-                    AuthNavigator.navigate(activity, false);
+                    AuthNavigator.start(activity, false);
                     return;
                 }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Intent;
+
 
 import androidx.fragment.app.DialogFragment;
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class AuthActivityCallback extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 String onSuccess = (String) obj;
-                int companion = AuthActivity.companion;
+                int companion = AuthActivity.defaultValue;
                 AuthActivity authActivity = activity;
                 authActivity.getClass();
                 // A null message shows nothing.
@@ -55,19 +57,22 @@ public final class AuthActivityCallback extends Lambda implements Function1 {
         switch (variant) {
             case 1:
                 if (result) {
-                    activity.showProgressDialog();
+                    activity.showSimpleDialog();
                 } else {
                     // The dialog may not exist yet; it is only touched when it does.
-                    DialogFragment dialogFragment = activity.progressDialog;
+                    DialogFragment dialogFragment = activity.simpleDialog;
                     if (dialogFragment != null) dialogFragment.dismiss();
                 }
                 return;
 
             default:
                 if (result) {
-                    int companion = AuthActivity.companion;
+                    int companion = AuthActivity.defaultValue;
                     activity.getClass();
-                    MainActivity.companion.start(activity);
+                    // The main screen starts in a fresh task (NEW_TASK | CLEAR_TASK), as the app's start does.
+                    Intent mainIntent = new Intent(activity, MainActivity.class);
+                    mainIntent.setFlags(268468224);
+                    activity.startActivity(mainIntent);
                     // The auth screen is finished after MainActivity starts, so back does not
                     // return to it.
                     activity.finish();

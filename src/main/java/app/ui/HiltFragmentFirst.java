@@ -64,7 +64,7 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
     // Both attach paths share injected, so injection runs only once.
     if (!injected) {
       injected = true;
-      PrayerCacheTask1 injector = (PrayerCacheTask1) h();
+      PrayerCacheTask1 injector = (PrayerCacheTask1) generatedComponent();
       LoginFragment loginFragment = (LoginFragment) this;
       injector.getClass();
     }
@@ -76,7 +76,7 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
     initComponentManager();
     if (!injected) {
       injected = true;
-      PrayerCacheTask1 injector = (PrayerCacheTask1) h();
+      PrayerCacheTask1 injector = (PrayerCacheTask1) generatedComponent();
       LoginFragment loginFragment = (LoginFragment) this;
       injector.getClass();
     }

@@ -64,7 +64,7 @@ public abstract class HiltFragmentSecond extends BaseViewBindingFragment
     // Both attach paths share injected, so injection runs only once.
     if (!injected) {
       injected = true;
-      PodcastSearchMode injector = (PodcastSearchMode) h();
+      PodcastSearchMode injector = (PodcastSearchMode) generatedComponent();
       SignupFragment signupFragment = (SignupFragment) this;
       injector.getClass();
     }
@@ -76,7 +76,7 @@ public abstract class HiltFragmentSecond extends BaseViewBindingFragment
     initComponentManager();
     if (!injected) {
       injected = true;
-      PodcastSearchMode injector = (PodcastSearchMode) h();
+      PodcastSearchMode injector = (PodcastSearchMode) generatedComponent();
       SignupFragment signupFragment = (SignupFragment) this;
       injector.getClass();
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.AdapterView
 import android.widget.TextView
-import app.compass.IhramNiyyahCompanion
+import utils.PrayerCompass
 import app.taltevel.adapters.DismissClickListener
 import app.listeners.ClickHandler
 import app.module.AppNavigator
@@ -24,7 +24,7 @@ import app.settings.menu.SupportMenuItem
 import app.settings.menu.TermsMenuItem
 import app.theme.ThemeUtils
 import com.example.qalby_kotlin_v2.R
-import com.example.qalby_kotlin_v2.core.data.settings.SettingItem
+import app.settings.menu.MenuItem2
 import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity
 import com.example.qalby_kotlin_v2.view.profile.ProfileActivity
@@ -40,12 +40,12 @@ import com.example.qalby_kotlin_v2.view.support.SupportActivity
  * other value. A mismatch throws ClassCastException on the first click, not at construction.
  */
 class ItemClickHandler(
-    activity: ViewBaseActivity,
+    activity: ViewBaseActivity<*>,
     screenType: Int
 ) : AdapterView.OnItemClickListener {
 
     val screenType: Int
-    val activity: ViewBaseActivity
+    val activity: ViewBaseActivity<*>
 
     init {
         this.screenType = screenType
@@ -67,18 +67,18 @@ class ItemClickHandler(
                                 val settingsActivity: SettingsActivity = activity as SettingsActivity
                                 // The settings adapter must hold SettingItem entries. Any other
                                 // item type fails this cast.
-                                val menuItem: SettingItem = parent.getItemAtPosition(position) as SettingItem
+                                val menuItem: MenuItem2 = parent.getItemAtPosition(position) as MenuItem2
                                 // Ids are tested in a fixed order and the first match wins. An id
                                 // that matches none of the branches below does nothing.
-                                if (menuItem.getMenuId() === ProfileMenuItem.PROFILE.getMenuId()) {
+                                if (menuItem.menuId === ProfileMenuItem.PROFILE.menuId) {
                                     settingsActivity.startActivity(
                                         Intent(
                                             settingsActivity,
                                             ProfileActivity::class.java
                                         )
                                     )
-                                } else if (menuItem.getMenuId() === RewardsMenuItem.REWARDS.getMenuId()) {
-                                    IhramNiyyahCompanion.openRewards(
+                                } else if (menuItem.menuId === RewardsMenuItem.REWARDS.menuId) {
+                                    PrayerCompass.openRewards(
                                         settingsActivity,
                                         "MY"
                                     )
@@ -86,18 +86,18 @@ class ItemClickHandler(
                                     // Every item other than Profile and Rewards gets the theme
                                     // applied before its screen or dialog opens.
                                     ThemeUtils.applyTheme(settingsActivity)
-                                    if (menuItem.getMenuId() === MenuId.ID_APPEARANCE) {
+                                    if (menuItem.menuId === MenuId.ID_APPEARANCE) {
                                         AppearanceActivity.Companion.start(settingsActivity)
                                     } else {
                                         ThemeUtils.applyTheme(settingsActivity)
-                                        if (menuItem.getMenuId() === MenuId.ID_ABOUT_US) {
+                                        if (menuItem.menuId === MenuId.ID_ABOUT_US) {
                                             AppNavigator.openWebView(
                                                 settingsActivity,
                                                 "https://app.example/about-us",
-                                                settingsActivity.getString(R.string.about_us)
+                                                settingsActivity.getString(R.string.menu_about_us)
                                             )
                                         } else {
-                                            if (menuItem.getMenuId() === RateUsMenuItem.RATE_US.getMenuId()) {
+                                            if (menuItem.menuId === RateUsMenuItem.RATE_US.menuId) {
                                                 val builder: AlertDialog.Builder =
                                                     AlertDialog.Builder(settingsActivity)
                                                 // The dialog is created first so that its content
@@ -147,41 +147,41 @@ class ItemClickHandler(
                                                     )
                                                 )
                                             } else {
-                                                if (menuItem.getMenuId() === LanguageMenuItem.LANGUAGE.getMenuId()) {
+                                                if (menuItem.menuId === LanguageMenuItem.LANGUAGE.menuId) {
                                                     LanguageActivity.Companion.start(settingsActivity)
                                                 } else {
-                                                    if (menuItem.getMenuId() === TermsMenuItem.TERMS.getMenuId()) {
+                                                    if (menuItem.menuId === TermsMenuItem.TERMS.menuId) {
                                                         AppNavigator.openWebView(
                                                             settingsActivity,
                                                             "https://www.app.example/terms-of-service/",
-                                                            settingsActivity.getString(R.string.terms_of_use)
+                                                            settingsActivity.getString(R.string.menu_terms)
                                                         )
                                                     } else {
-                                                        if (menuItem.getMenuId() === PrivacyMenuItem.PRIVACY.getMenuId()) {
+                                                        if (menuItem.menuId === PrivacyMenuItem.PRIVACY.menuId) {
                                                             AppNavigator.openWebView(
                                                                 settingsActivity,
                                                                 "https://www.app.example/privacy-policy/",
-                                                                settingsActivity.getString(R.string.privacy_policy)
+                                                                settingsActivity.getString(R.string.menu_privacy_policy)
                                                             )
                                                         } else {
-                                                            if (menuItem.getMenuId() === FaqMenuItem.FAQ.getMenuId()) {
+                                                            if (menuItem.menuId === FaqMenuItem.FAQ.menuId) {
                                                                 AppNavigator.openWebView(
                                                                     settingsActivity,
                                                                     "https://www.app.example/support/",
-                                                                    settingsActivity.getString(R.string.f_aq)
+                                                                    settingsActivity.getString(R.string.menu_faq)
                                                                 )
                                                             } else {
-                                                                if (menuItem.getMenuId() === SupportMenuItem.SUPPORT.getMenuId()) {
+                                                                if (menuItem.menuId === SupportMenuItem.SUPPORT.menuId) {
                                                                     settingsActivity.startActivity(
                                                                         Intent(settingsActivity, SupportActivity::class.java)
                                                                     )
                                                                 } else {
-                                                                    if (menuItem.getMenuId() === DownloadMenuItem.DOWNLOAD.getMenuId()) {
+                                                                    if (menuItem.menuId === DownloadMenuItem.DOWNLOAD.menuId) {
                                                                         AdditionalFilesActivity.Companion.start(
                                                                             settingsActivity
                                                                         )
                                                                     } else {
-                                                                        if (menuItem.getMenuId() === ReportMenuItem.REPORT.getMenuId()) {
+                                                                        if (menuItem.menuId === ReportMenuItem.REPORT.menuId) {
                                                                             // The report screen is opened with
                                                                             // ReportType.GENERAL under "extra_report_type". That
                                                                             // screen's own list clicks come back to this class

@@ -34,4 +34,14 @@ public final class StringUtils {
     public static String formatInto(Object[] args, int count, String format, StringBuilder sb) {
         return appendFormattedAndBuild(args, count, format, sb);
     }
+
+    /** Same as appendFormattedAndBuild, then the separator appended (the date strings' '-'). */
+    public static void appendFormatted(Object[] args, int count, String format, StringBuilder sb, char separator) {
+        sb.append(String.format(format, java.util.Arrays.copyOf(args, count)));
+        sb.append(separator);
+    }
+
+    public static String formatToString(Object[] args, int count, String format, StringBuilder sb) {
+        return appendFormattedAndBuild(args, count, format, sb);
+    }
 }

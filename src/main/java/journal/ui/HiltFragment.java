@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import app.di.ActivityComponent;
 import app.journal.IbadahAdapter;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -32,7 +31,7 @@ import app.network.NetworkModule;
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponent = null;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextWrapped = false;
     public boolean injected = false;
 
@@ -43,7 +42,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
             Context context = super.getContext();
 
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +75,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
+        android.content.ContextWrapper componentContextWrapper = componentManager;
 
         // A wrapper exists only after an earlier attach. It must belong to the same activity or
         // checkState fails.
@@ -110,7 +109,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call returns a fresh clone around a new wrapper. Nothing is cached.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

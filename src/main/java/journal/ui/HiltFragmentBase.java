@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -29,7 +28,7 @@ import app.network.NetworkModule;
 public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponent = null;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextWrapped = false;
     public boolean injected = false;
 
@@ -40,7 +39,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
             Context context = super.getContext();
 
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -60,7 +59,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
+        android.content.ContextWrapper componentContextWrapper = componentManager;
 
         // A wrapper from an earlier attach must belong to this same activity or checkState fails.
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -109,7 +108,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -39,8 +39,8 @@ public abstract class BaseViewBindingDialogFragment<VB extends ViewBinding> exte
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        A0 = cancelable;
-        Dialog dialog = F0;
+        setCancelable(cancelable);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
@@ -62,7 +62,7 @@ public abstract class BaseViewBindingDialogFragment<VB extends ViewBinding> exte
             Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Dialog dialog = F0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -71,7 +71,7 @@ public abstract class BaseViewBindingDialogFragment<VB extends ViewBinding> exte
         }
         // setUpViews runs later, from onViewCreated, after this returns the binding's root.
         this.binding = this.inflateBinding(inflater, container);
-        return this.binding.b();
+        return this.binding.getRoot();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.api.callbacks
 
-import androidx.viewbinding.ViewBindings
 import app.network.api2.WhatsNewApi
+import app.util.ViewBindings
 
 class AnnouncementRepository(private val apiAnnouncement: WhatsNewApi) {
     suspend fun fetchAnnouncement(section: String, locale: String): Result<Any?> {

@@ -87,7 +87,7 @@ class AuthRepository(
             id = firebaseUser.uid,
             name = firebaseUser.displayName,
             email = firebaseUser.email,
-            mobile = firebaseUser.phoneNumber,
+            phoneNumber = firebaseUser.phoneNumber,
             userAvatar = firebaseUser.photoUrl?.toString()
         )
 

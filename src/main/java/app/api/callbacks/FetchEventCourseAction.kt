@@ -8,8 +8,8 @@ class FetchEventCourseAction(
      * The token is read on every call, not when the action is built.
      */
     suspend operator fun invoke() =
-        repository.inspirationApi.deleteSoul(
-            authToken = repository.localStore.getUserToken(),
-            soulId = eventId
+        repository.apiInspirations.deleteSoul(
+            repository.localStore.getUserToken(),
+            eventId
         )
 }

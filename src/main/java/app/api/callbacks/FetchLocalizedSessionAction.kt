@@ -9,9 +9,9 @@ class FetchLocalizedSessionAction(
      * Rewrites "in" to "id" and "ms" to "my". Any other language code is sent unchanged.
      */
     suspend operator fun invoke() =
-        repository.inspirationApi.getInspirations(
-            authToken = repository.localStore.getUserToken(),
-            localization = Locale.getDefault().language.let { code ->
+        repository.apiInspirations.getInspirations(
+            repository.localStore.getUserToken(),
+            Locale.getDefault().language.let { code ->
                 when (code) {
                     "in" -> "id"
                     "ms" -> "my"

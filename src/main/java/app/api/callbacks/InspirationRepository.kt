@@ -1,12 +1,12 @@
 package app.api.callbacks
 
-import androidx.viewbinding.ViewBindings
 import app.network.api2.SoulApi
 import app.prefs.SharedPrefManager
+import app.util.ViewBindings
 
 class InspirationRepository(
-    private val localStore: SharedPrefManager,
-    private val apiInspirations: SoulApi
+    val localStore: SharedPrefManager,
+    val apiInspirations: SoulApi
 ) {
     suspend fun fetchDefaultInspiration(): Result<Any?> {
         // Same request as fetchInspirationPage, with the page fixed at 1.
@@ -34,4 +34,8 @@ class InspirationRepository(
         }
     }
 
+    /** DELETE soul/{id}: the home card's saved inspiration (FetchEventCourseAction's request). */
+    suspend fun removeInspiration(id: Int): Result<Any?> {
+        return ViewBindings.safeApiCall { FetchEventCourseAction(this, id)() }
+    }
 }

@@ -1,8 +1,8 @@
 package app.api.callbacks
 
-import androidx.viewbinding.ViewBindings
 import app.network.api2.PrayerTimeApi
 import app.prefs.SharedPrefManager
+import app.util.ViewBindings
 
 class LantarenRepository(
     private val localStore: SharedPrefManager,

@@ -1,7 +1,7 @@
 package app.api.callbacks
 
-import androidx.viewbinding.ViewBindings
 import app.network.api2.PodcastApi
+import app.util.ViewBindings
 
 class QalbyRepository(private val apiQalbyTv: PodcastApi) {
     suspend fun fetchQalby(language: String): Result<Any?> {

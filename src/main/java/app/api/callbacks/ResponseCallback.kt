@@ -108,11 +108,11 @@ class ResponseCallback(
                         val vm = target as DietaryViewModel
                         // Any non-200 status other than 401 reports null as the state, with no
                         // message.
-                        vm.dietaryDeleteState.k(null)
+                        vm.dietaryDeleteState.setValue(null)
                     }
                 } else {
                     val vm = target as DietaryViewModel
-                    vm.dietaryDelete.k(response.body())
+                    vm.dietaryDelete.setValue(response.body())
                 }
             }
 
@@ -136,11 +136,11 @@ class ResponseCallback(
                         )
                     } else {
                         val vm = target as DietaryViewModel
-                        vm.dietaryUpdateState.k(null)
+                        vm.dietaryUpdateState.setValue(null)
                     }
                 } else {
                     val vm = target as DietaryViewModel
-                    vm.dietaryUpdate.k(response.body())
+                    vm.dietaryUpdate.setValue(response.body())
                 }
             }
 
@@ -164,7 +164,7 @@ class ResponseCallback(
                 body?.let {
                     val repo = target as UserRepository
                     val callback = extra as (Result<UserDetail>) -> Unit
-                    repo.localStore.saveUser(it)
+                    repo.localStore.setUserData(it)
                     callback(Result.success(it))
                 }
             }
@@ -290,7 +290,7 @@ class ResponseCallback(
 
                 val frag = extra as Taltevel2Fragment
                 val viewModel = frag.inspirationViewModel.value as InspirationViewModel
-                viewModel.inspirationList.k(list.element)
+                viewModel.inspirationList.setValue(list.element)
             }
 
             // After a delete, today's ibadah checklist is reloaded with a new RequestCallback of
@@ -352,7 +352,7 @@ class ResponseCallback(
                 Log.d("dailyInspirationzz", list.element.toString())
                 val keluarga = extra as InspirationListAdapter
                 val viewModel = keluarga.viewModel
-                viewModel.inspirationList.k(list.element)
+                viewModel.inspirationList.setValue(list.element)
             }
 
             // Add khayr to-do. On success the selected date (extra) is posted, the by-date list is
@@ -369,9 +369,9 @@ class ResponseCallback(
                     Toast.makeText(frag.context, "Add new khayr to do is successful.", Toast.LENGTH_LONG).show()
                     val addViewModel = frag.addViewModel.value as KhayrToDoAddViewModel
                     val selectedDate = extra as String
-                    addViewModel.khayrToDoState.k(selectedDate)
+                    addViewModel.khayrToDoState.setValue(selectedDate)
                     val khayrToDoByDateViewModel = frag.byDateViewModel.value as KhayrToDoByDateViewModel
-                    khayrToDoByDateViewModel.khayrToDoList.k(true)
+                    khayrToDoByDateViewModel.khayrToDoList.setValue(true)
                     frag.dismiss()
                 }
 
@@ -381,9 +381,9 @@ class ResponseCallback(
                     Log.d("KhayrToDo", getResult.toString())
                     val addViewModel = frag.addViewModel.value as KhayrToDoAddViewModel
                     val selectedDate = extra as String
-                    addViewModel.khayrToDoState.k(selectedDate)
+                    addViewModel.khayrToDoState.setValue(selectedDate)
                     val khayrToDoByDateViewModel = frag.byDateViewModel.value as KhayrToDoByDateViewModel
-                    khayrToDoByDateViewModel.khayrToDoList.k(true)
+                    khayrToDoByDateViewModel.khayrToDoList.setValue(true)
                     frag.dismiss()
                 } else {
                     // Retrofit provides errorBody on a non-2xx response. The JSON is parsed as
@@ -446,7 +446,7 @@ class ResponseCallback(
                     val frag = target as AddIbadahDialog
                     val ibadahByDateModelm = frag.ibadahByDateModel.value as IbadahByDateViewModel
                     val selectedDate = extra as String
-                    ibadahByDateModelm.selectedDate.k(selectedDate)
+                    ibadahByDateModelm.selectedDate.setValue(selectedDate)
                     frag.dismiss()
                 }
 
@@ -455,7 +455,7 @@ class ResponseCallback(
                     val frag = target as AddIbadahDialog
                     val ibadahByDateModelm = frag.ibadahByDateModel.value as IbadahByDateViewModel
                     val selectedDate = extra as String
-                    ibadahByDateModelm.selectedDate.k(selectedDate)
+                    ibadahByDateModelm.selectedDate.setValue(selectedDate)
                     frag.dismiss()
                 }
             }
@@ -484,7 +484,7 @@ class ResponseCallback(
                     Log.d("dailyInspirationzz", list.element.toString())
                     val frag = extra as DailyInspirationPage
                     val viewModel = frag.inspirationViewModel.value as InspirationViewModel
-                    viewModel.inspirationList.k(list.element)
+                    viewModel.inspirationList.setValue(list.element)
                 }
             }
 
@@ -521,7 +521,7 @@ class ResponseCallback(
                 Log.d("dailyInspirationzz", list.element.toString())
                 val frag = extra as SavedInspirationFragment
                 val viewModel = frag.viewModel.value as InspirationViewModel
-                viewModel.inspirationList.k(list.element)
+                viewModel.inspirationList.setValue(list.element)
             }
 
             // Ayah fetch. With a null body the first element renders as "null". That is treated as
@@ -601,7 +601,7 @@ class ResponseCallback(
         when (kind) {
             16 -> {
                 val vm = target as DietaryViewModel
-                vm.dietaryDeleteState.k(t.message)
+                vm.dietaryDeleteState.setValue(t.message)
             }
 
             // Both future-based kinds finish exceptionally with the original throwable, so the
@@ -610,7 +610,7 @@ class ResponseCallback(
 
             17 -> {
                 val vm = target as DietaryViewModel
-                vm.dietaryUpdateState.k(t.message)
+                vm.dietaryUpdateState.setValue(t.message)
             }
 
 

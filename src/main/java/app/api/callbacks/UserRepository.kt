@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import androidx.viewbinding.ViewBindings
 import okhttp3.MultipartBody
 import app.callbacks.AddressCallback
 import app.callbacks.TaggedCallback
@@ -9,6 +8,7 @@ import app.callbacks3.TaggedCallback as TokenResultCallback
 import app.dua.config.DuaConfigHolder
 import app.network.api.UserApi
 import app.prefs.SharedPrefManager
+import app.util.ViewBindings
 import com.example.qalby_kotlin_v2.core.data.LanguageApiRequest
 import com.example.qalby_kotlin_v2.core.data.LanguageApiResponse
 import com.example.qalby_kotlin_v2.core.data.UserDetail
@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.auth.FirebaseAuth
 
 class UserRepository(
-    private val localStore: SharedPrefManager,
+    val localStore: SharedPrefManager,
     private val firebaseAuthManager: DuaConfigHolder,
     private val apiUser: UserApi
 ) {
@@ -50,14 +50,14 @@ class UserRepository(
                     })
             } catch (e: Exception) {
                 e.printStackTrace()
-                resultCallback.invoke(Result.failure(e))
+                resultCallback.invoke(Result.failure<Any?>(e))
             }
         } else {
             val addressCallback = AddressCallback(5, callback)
             // enqueue runs the call asynchronously, so callback fires later through
-            // UserDetailListener.
+            // ResponseCallback (kind 0).
             apiUser.getUserDetail(localStore.getUserToken()).enqueue(
-                UserDetailListener(0, this@UserRepository, addressCallback)
+                ResponseCallback(0, this@UserRepository, addressCallback) as retrofit2.Callback<UserDetail>
             )
         }
     }

@@ -137,7 +137,7 @@ public final class DietaryCreateCallback extends Lambda implements Function1 {
                 while (it3.hasNext()) {
                     DietaryData.CardLanguage language = (DietaryData.CardLanguage) it3.next();
                     // Each language becomes a menu item carrying its display name and code.
-                    arrayList.add(new PowerMenuItem(language.getName(), false, 0, null, null, language.getCode(), 28, null));
+                    arrayList.add(new PowerMenuItem(language.getName(), false, 0, null, null, language.getCode()));
                 }
                 PowerMenu.Builder powerMenuBuilder = ThemeUtils.createMenuBuilder(dietaryCardActivity, arrayList);
                 powerMenuBuilder.setTextSize(12);

@@ -7,7 +7,6 @@ import app.decor.DuaPlayEvent;
 import app.decor.DuaPreviousEvent;
 import app.media.MediaPlayerBase;
 import app.media.MediaPlayerImpl;
-import app.navigation.FragmentTransactions;
 import app.tracking.AnalyticsTracker;
 import app.ui.playlist.VoiceSettingsDialog;
 
@@ -71,9 +70,7 @@ public final class DuaClickListener implements View.OnClickListener {
                 FragmentActivity activity = (FragmentActivity) fragment.context;
                 Intrinsics.checkNotNull(activity);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                FragmentTransaction transaction = FragmentTransactions.beginTransaction(
-                        fragmentManager,
-                        fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The dialog is added under the tag "Tag" through this transaction.
                 new VoiceSettingsDialog().show(transaction, "Tag");
                 return;

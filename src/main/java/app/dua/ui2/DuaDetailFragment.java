@@ -1,6 +1,5 @@
 package app.dua.ui2;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.SnapHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -64,7 +63,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
      * The view model is created on the first getViewModel call, with its factory taken from the
      * host activity.
      */
-    public final kotlin.Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DuaViewModel.class), new o0_2(1, this), new FragmentOwnerLambda(this, 0), new o0_2(2, this));
+    public final kotlin.Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DuaViewModel.class), new o0_2(1, this), new o0_2(2, this), new FragmentOwnerLambda(this, 0));
     /**
      * One instance is kept so the same listener object is registered on the "isLogin" preferences.
      */

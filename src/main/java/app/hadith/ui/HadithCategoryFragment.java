@@ -1,6 +1,6 @@
 package app.hadith.ui;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
@@ -52,7 +52,7 @@ public final class HadithCategoryFragment extends HiltFragmentDelegate {
         super();
         HadithBindingInflater hadithBindingInflater = HadithBindingInflater.INFLATER;
         Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(18, this));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HadithCategoryViewModel.class), new OwnerStoreProvider(lazyOwner, 15), new OwnerFactoryProvider(lazyOwner, 15), new CreationExtrasProducer(this, lazyOwner, 15));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HadithCategoryViewModel.class), new OwnerStoreProvider(lazyOwner, 15), new CreationExtrasProducer(this, lazyOwner, 15), new OwnerFactoryProvider(lazyOwner, 15));
         // Kind 0 makes a tap on a list item open the detail screen.
         HadithCategoryCallbacks itemListener = new HadithCategoryCallbacks(this, 0);
         HadithListAdapter hadithListAdapter = new HadithListAdapter();

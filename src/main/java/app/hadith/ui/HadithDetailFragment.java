@@ -1,5 +1,7 @@
 package app.hadith.ui;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.audio.PlaybackProgressUpdater;
@@ -76,9 +78,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         HadithDetailsBindingInflater hadithDetailsBindingInflater = HadithDetailsBindingInflater.BINDING_INFLATER;
         Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(17, this));
         // The view model comes from the lazy delegate, and getViewModel resolves it on first use.
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HadithDetailsViewModel.class),
-                new OwnerStoreProvider(ownerLazy, 14), new CreationExtrasProducer(ownerLazy, 14),
-                new OwnerFactoryProvider(this, ownerLazy, 14));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HadithDetailsViewModel.class), new OwnerStoreProvider(ownerLazy, 14), new OwnerFactoryProvider(this, ownerLazy, 14), new CreationExtrasProducer(ownerLazy, 14));
     }
 
     /**

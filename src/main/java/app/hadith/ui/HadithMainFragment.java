@@ -1,6 +1,6 @@
 package app.hadith.ui;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -61,7 +61,7 @@ public final class HadithMainFragment extends HiltHadithMainFragment {
         super();
         HadithMainBindingInflater hadithMainBindingInflater = HadithMainBindingInflater.INSTANCE;
         Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(19, this));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(lazyOwner, 16), new OwnerFactoryProvider(lazyOwner, 16), new CreationExtrasProducer(this, lazyOwner, 16));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HadithMainViewModel.class), new OwnerStoreProvider(lazyOwner, 16), new CreationExtrasProducer(this, lazyOwner, 16), new OwnerFactoryProvider(lazyOwner, 16));
     }
 
     public final HadithMainViewModel getViewModel() {

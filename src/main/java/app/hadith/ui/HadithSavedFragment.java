@@ -1,6 +1,5 @@
 package app.hadith.ui;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
@@ -56,7 +55,7 @@ public final class HadithSavedFragment extends HiltHadithSavedFragment {
         // LazyThreadSafetyMode.NONE resolves the owner without locking. The view model must
         // therefore be read only from one thread, the main thread here.
         Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(20, this));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HadithSavedViewModel.class), new OwnerStoreProvider(ownerLazy, 17), new OwnerFactoryProvider(ownerLazy, 17), new CreationExtrasProducer(this, ownerLazy, 17));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HadithSavedViewModel.class), new OwnerStoreProvider(ownerLazy, 17), new CreationExtrasProducer(this, ownerLazy, 17), new OwnerFactoryProvider(ownerLazy, 17));
         // Both adapter lists start empty, so the list shows nothing until they are filled.
         final ArrayList list = new ArrayList<>();
         HadithSavedCallbacks callbacks = new HadithSavedCallbacks(this, 0);

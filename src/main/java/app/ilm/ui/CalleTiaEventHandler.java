@@ -189,13 +189,13 @@ public final class CalleTiaEventHandler extends Lambda implements Function1 {
                 // A non-empty message takes priority: it shows a long toast and skips navigation
                 // even when data is present. With no message and null data, nothing happens.
                 if (message != null && message.length() != 0) {
-                    Toast.makeText(owner.y0(), message, 1).show();
+                    Toast.makeText(owner.requireContext(), message, 1).show();
                 } else {
                     Object data = courseData.getFirst();
                     if (data != null) {
                         CalleTiaCourseDetailUiModel model = (CalleTiaCourseDetailUiModel) data;
                         int defaultInt = CalleTiaCourseDetailActivity.DEFAULT_INT;
-                        AppNavigator.openCalleTiaCourseDetail(owner.y0(), model);
+                        AppNavigator.openCalleTiaCourseDetail(owner.requireContext(), model);
                     }
                 }
                 return unit;
@@ -211,13 +211,13 @@ public final class CalleTiaEventHandler extends Lambda implements Function1 {
                 // Other items need their course details loaded first.
                 if (isEvent) {
                     int defaultInt = IlmFindersDetailsActivity.DEFAULT_INT;
-                    Context context = owner.y0();
+                    Context context = owner.requireContext();
                     Intent intent = new Intent(context, IlmFindersDetailsActivity.class);
                     intent.putExtra("id", id);
                     context.startActivity(intent);
                 } else {
                     int defaultArg = CalleTiaFragment.DEFAULT_ARG;
-                    IlmFindersViewModel viewModel = (IlmFindersViewModel) owner.viewModelLazy.getValue();
+                    IlmFindersViewModel viewModel = owner.getViewModel();
                     CalleTiaEventHandler handler = new CalleTiaEventHandler(owner, 1);
                     // Starts loading course details for this id. A new variant 1 handler receives
                     // the result and shows either a toast or the course detail screen.

@@ -20,8 +20,12 @@ import app.androidx.fragment.HeaderFragmentActivity
 import com.example.qalby_kotlin_v2.viewmodel.calletia.IlmFindersViewModel
 
 class CalleTiaFragment : HiltFragmentBase() {
-    private var adapter: EventCardAdapter? = null
-    private val viewModel by viewModels<IlmFindersViewModel>()
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
+
+    @JvmField var adapter: EventCardAdapter? = null
+    val viewModel by viewModels<IlmFindersViewModel>()
 
     /**
      * A null message hides the empty text; any other value shows it.

@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment implement
     public final void initContextWrapper() {
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             Context parentContext = super.getContext();
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(parentContext);
         }
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from the returned inflater get a context that wraps the original inflater
         // in ViewComponentManager.FragmentContextWrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

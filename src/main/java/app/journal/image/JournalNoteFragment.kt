@@ -25,6 +25,7 @@ import app.network.api.NotesApi
 import app.planner.UserListAdapter
 import com.example.qalby_kotlin_v2.R
 import files.getFileName
+import extensions.applyTouchFeedback
 import com.squareup.picasso.Picasso
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -118,7 +119,7 @@ class JournalNoteFragment : BaseHiltFragment() {
             }
         }
         ItemTouchHelper(dragCallback).attachToRecyclerView(notesRecyclerView)
-        addNoteLayout.setTouchListener()
+        addNoteLayout.applyTouchFeedback()
         addNoteLayout.setOnClickListener{
             openAddNoteDialog()
         }
@@ -185,7 +186,7 @@ class JournalNoteFragment : BaseHiltFragment() {
         val api: NotesApi = Retrofit.Builder()
             .baseUrl("https://journal.api.notes.example/api/")
             .addConverterFactory(GsonConverterFactory.create())
-            .client(ApiClientConfig.httpClient)
+            .client(ApiClientConfig.client)
             .build()
             .create(NotesApi::class.java)
 
@@ -220,7 +221,7 @@ class JournalNoteFragment : BaseHiltFragment() {
         backButton = dialog.findViewById(R.id.note_close_btn)
         editIconView = dialog.findViewById(R.id.edit_icon)
 
-        editIconView.setTouchListener()
+        editIconView.applyTouchFeedback()
         editIconView.setOnClickListener(){
             openImagePicker()
         }
@@ -350,7 +351,7 @@ class JournalNoteFragment : BaseHiltFragment() {
         val api: NotesApi = Retrofit.Builder()
             .baseUrl("https://journal.api.notes.example/api/")
             .addConverterFactory(GsonConverterFactory.create())
-            .client(ApiClientConfig.httpClient)
+            .client(ApiClientConfig.client)
             .build()
             .create(NotesApi::class.java)
 

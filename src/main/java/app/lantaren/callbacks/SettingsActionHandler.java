@@ -7,9 +7,10 @@ import app.ui.binding.SettingsBinding;
 import app.ui.common.LocationHelper;
 import app.ui.common.LocationResult2;
 import app.utils.AlertHelper;
-import app.util.LiveDataUtils;
+import app.livedata.LiveDataUtils;
 import app.utils.LocationUtils;
-import app.util.PrefsHelper;
+import app.callbacks3.ArrayUtils;
+import com.batoulapps.adhan.CalculationMethod;
 import app.location.settings.PrayerSettings;
 import app.azan.player.LantarenSettingsCallback;
 
@@ -147,25 +148,25 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
       // countryCode must not be null, or equals throws. Countries without a named authority fall
       // back to the name of the configured calculation method.
       if (countryCode.equals("MY")) {
-         LiveDataUtils.setValue(madhabChanged, "JAKIM (Jabatan Kemajuan Islam Malaysia)");
+         LiveDataUtils.update(madhabChanged, "JAKIM (Jabatan Kemajuan Islam Malaysia)");
       } else if (countryCode.equals("SG")) {
-         LiveDataUtils.setValue(madhabChanged, "MUIS (Majlis Ugama Islam Singapore)");
+         LiveDataUtils.update(madhabChanged, "MUIS (Majlis Ugama Islam Singapore)");
       } else if (countryCode.equals("ID")) {
-         LiveDataUtils.setValue(madhabChanged, "KEMENAG (Kementerian Agama Republik Indonesia)");
+         LiveDataUtils.update(madhabChanged, "KEMENAG (Kementerian Agama Republik Indonesia)");
       } else if (countryCode.equals("GB")) {
-         LiveDataUtils.setValue(madhabChanged, "London Central Mosque");
+         LiveDataUtils.update(madhabChanged, "London Central Mosque");
       } else if (countryCode.equals("TR")) {
-         LiveDataUtils.setValue(madhabChanged, "Turkey (Diyanet İşleri Başkanlığı)");
+         LiveDataUtils.update(madhabChanged, "Turkey (Diyanet İşleri Başkanlığı)");
       } else if (countryCode.equals("BN")) {
-         LiveDataUtils.setValue(madhabChanged, "KHEU (Kementerian Hal Ehwal Ugama, Brunei)");
+         LiveDataUtils.update(madhabChanged, "KHEU (Kementerian Hal Ehwal Ugama, Brunei)");
       } else {
-         LiveDataUtils.setValue(madhabChanged, PrefsHelper.getMethodName(settings.getCalculationMethod()));
+         LiveDataUtils.update(madhabChanged, CalculationMethod.values()[ArrayUtils.ordinal(settings.getCalculationMethod())].name());
       }
 
       SolatSettingActivity activity = this.activity;
       PrayerSettings currentSettings = activity.getSettings();
       // The observer is registered after the new value has been set, and it is tied to the
       // activity as lifecycle owner.
-      LiveDataUtils.observe(activity, currentSettings.locationModeChanged, new LantarenSettingsCallback(this.activity, 6));
+      currentSettings.locationModeChanged.observe(activity, new LantarenSettingsCallback(this.activity, 6)::invoke);
    }
 }

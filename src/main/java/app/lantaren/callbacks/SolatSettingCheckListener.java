@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.decor.PermissionUtils;
 import app.ui.dialog.OkDialog;
-import app.util.PrefsHelper;
+import helper.PrefsHelper;
 
 import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
 
@@ -51,7 +51,7 @@ public final class SolatSettingCheckListener implements CompoundButton.OnChecked
          // is turned off.
          if (!isChecked) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction transaction = PrefsHelper.newTransaction(fragmentManager, fragmentManager);
+            FragmentTransaction transaction = PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
             new OkDialog().show(transaction, OkDialog.class.getCanonicalName());
          }
          // The stored value, the activity flag and the schedule are updated on every change,
@@ -59,7 +59,7 @@ public final class SolatSettingCheckListener implements CompoundButton.OnChecked
          activity.getSharedPrefManager().getEditor().putBoolean("IsRecommendSettingEnabled", isChecked).apply();
          activity.setRecommendSettingEnabled(isChecked);
          PrayTimeManager prayersManager = activity.getPrayersManager();
-         prayersManager.reschedule();
+         prayersManager.loadPrayTimes(0, true, true);
       }
    }
 }

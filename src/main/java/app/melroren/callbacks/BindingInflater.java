@@ -1,9 +1,9 @@
 package app.melroren.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
-import app.runtime.LambdaBase;
 import app.ui.binding.ListBindingRefresh;
 import app.ui.binding.SearchListBinding;
 import app.ui.binding.SimpleListBinding;
@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Inflates one of three list layouts from (inflater, parent, attachToParent) and returns its
  * binding. The variant picks the layout.
  */
-public final class BindingInflater extends LambdaBase implements Function3 {
+public final class BindingInflater extends Lambda implements Function3 {
     public static final BindingInflater DETAIL_INFLATER = new BindingInflater(0);
     public static final BindingInflater LIST_INFLATER = new BindingInflater(1);
     public static final BindingInflater SIMPLE_INFLATER = new BindingInflater(2);

@@ -1,14 +1,14 @@
 package app.melroren.callbacks;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.auth.FirebaseUser;
 import app.assertions.CameraUpdates;
 import app.cache.CacheSourceFactory;
 import app.callbacks.TaggedCallback;
 import app.extractors.ExtractorsProvider;
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse;
 import app.loading.LoadErrorPolicy;
 import app.module.AppNavigator;
 import app.player.DrmConfig;
@@ -43,7 +43,7 @@ import com.google.firebase.auth.FirebaseAuth;
  * Handles three gallery requests for one activity: actionId 0 deletes a bookmark, 1 loads audio,
  * and any other value adds a bookmark. position is the page passed back when a request is re-sent.
  */
-public final class BookmarkResponseCallback implements ApiCallback {
+public final class BookmarkResponseCallback implements Callback {
     public final int actionId;
     public final MelrorenGalleryActivity gallery;
     public final int position;
@@ -58,7 +58,7 @@ public final class BookmarkResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         int i2 = this.actionId;
         MelrorenGalleryActivity melrorenGalleryActivity = this.gallery;
         switch (i2) {
@@ -86,7 +86,7 @@ public final class BookmarkResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         int i3 = this.actionId;
         int i4 = this.position;
         MelrorenGalleryActivity melrorenGalleryActivity = this.gallery;
@@ -114,7 +114,7 @@ public final class BookmarkResponseCallback implements ApiCallback {
                 // icon. Any other body is shown as an error, and a non-successful status is
                 // dropped without a message.
                 if (rawResponse0.isSuccessful()) {
-                    Object obj0 = apiResponse.body;
+                    Object obj0 = apiResponse.body();
                     if (Intrinsics.areEqual(obj0, "OK")) {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Dihapus", 0).show();
                         ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(2131231669);
@@ -145,11 +145,11 @@ public final class BookmarkResponseCallback implements ApiCallback {
                     melrorenGalleryActivity.loadAudio(i4);
                 }
                 if (rawResponse.isSuccessful()) {
-                    Object obj = apiResponse.body;
+                    Object obj = apiResponse.body();
                     // On "AUDIO_NOT_FOUND", audioUrl keeps its earlier value. If that value is
                     // null, the play button is greyed out and disabled further down.
                     if (Intrinsics.areEqual(obj, "AUDIO_NOT_FOUND")) {
-                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + apiResponse.body, 0).show();
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + apiResponse.body(), 0).show();
                         ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_disabled_24);
                     } else {
                         melrorenGalleryActivity.audioUrl = String.valueOf(obj);
@@ -253,7 +253,7 @@ public final class BookmarkResponseCallback implements ApiCallback {
                     melrorenGalleryActivity.addBookmark(i4);
                 }
                 if (rawResponse2.isSuccessful()) {
-                    Object obj3 = apiResponse.body;
+                    Object obj3 = apiResponse.body();
                     // "OK" confirms the save and sets the filled bookmark icon. Any other body is
                     // shown as an error.
                     if (Intrinsics.areEqual(obj3, "OK")) {

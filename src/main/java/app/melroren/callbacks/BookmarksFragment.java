@@ -1,7 +1,6 @@
 package app.melroren.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -46,7 +45,7 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
         Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(1, ownerProducer));
         // The view model is created lazily on the first getValue, from the owner resolved through
         // ownerLazy.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MelrorenBookmarkViewModel.class), new OwnerStoreProvider(ownerLazy, 28), new OwnerFactoryProvider(ownerLazy, 28), new CreationExtrasProducer(this, ownerLazy, 28));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MelrorenBookmarkViewModel.class), new OwnerStoreProvider(ownerLazy, 28), new CreationExtrasProducer(this, ownerLazy, 28), new OwnerFactoryProvider(ownerLazy, 28));
     }
 
     public final void loadBookmarks() {

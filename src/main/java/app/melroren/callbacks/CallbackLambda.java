@@ -116,7 +116,6 @@ import com.example.qalby_kotlin_v2.viewmodel.auth.AuthViewModel;
 import com.example.qalby_kotlin_v2.viewmodel.profile.ProfileViewModel;
 import com.google.android.gms.tasks.CancellationTokenSource;
 
-import app.ui.recycler.DataSetNotifier;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -327,7 +326,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         zones.add(new ZoneItem(zoneCode, joined, state, coordinates, false, false, false, null, 240, null));
                     }
 
-                    List sorted = CollectionsKt.sortedWith(new SortComparator(9), zones);
+                    List sorted = CollectionsKt.sortedWith(zones, new SortComparator(9));
 
                     // Group the locations by state, keeping their order
                     LinkedHashMap byState = new LinkedHashMap<>();
@@ -423,7 +422,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 adapter.items.clear();
                 adapter.items.addAll((Collection) result);
                 adapter.notifyDataSetChanged();
-                DataSetNotifier notifier = activity.duaDetailAdapter;
+                RecyclerView.Adapter notifier = activity.duaDetailAdapter;
                 if (notifier == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("duaDetailAdapter");
                     throw null;

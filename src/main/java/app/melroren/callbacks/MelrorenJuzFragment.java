@@ -1,7 +1,7 @@
 package app.melroren.callbacks;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ public final class MelrorenJuzFragment extends HiltFragmentBaseB {
     public MelrorenJuzFragment() {
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(2, this);
         Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(2, storeProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MelrorenJuzViewModel.class), new OwnerStoreProvider(viewModel$delegate, 29), new OwnerFactoryProvider(viewModel$delegate, 29), new CreationExtrasProducer(this, viewModel$delegate, 29));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MelrorenJuzViewModel.class), new OwnerStoreProvider(viewModel$delegate, 29), new CreationExtrasProducer(this, viewModel$delegate, 29), new OwnerFactoryProvider(viewModel$delegate, 29));
     }
 
     @Override

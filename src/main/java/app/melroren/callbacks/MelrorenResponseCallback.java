@@ -120,7 +120,7 @@ public final class MelrorenResponseCallback implements Callback {
                     }
                     // After a 401 the page list is requested again with a new type-1 callback.
                     // This happens whether or not a user was signed in.
-                    MelrorenApiFactory.createMelrorenApi().getPages("https://pages.api.example/api/quran-pages/").b0(new MelrorenResponseCallback(this.activity, 1));
+                    MelrorenApiFactory.createMelrorenApi().getPages("https://pages.api.example/api/quran-pages/").enqueue(new MelrorenResponseCallback(this.activity, 1));
                 }
                 if (rawResponse2.isSuccessful()) {
                     Object obj2 = response.body();

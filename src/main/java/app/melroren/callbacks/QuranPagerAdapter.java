@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 public final class QuranPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // Must match the cases in m(): 0 surahs, 1 juz, and every position from 2 up gives
         // bookmarks.
         return 3;
     }
 
     @Override
-    public final Fragment m(int position) {
+    public final Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new QuranSurahFragment();

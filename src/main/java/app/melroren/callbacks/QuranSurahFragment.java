@@ -1,6 +1,6 @@
 package app.melroren.callbacks;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import kotlin.Lazy;
@@ -51,7 +51,7 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
         // The same ownerLazy is shared by all three suppliers below, so store, extras and factory
         // come from one owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(3, ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranSurahViewModel.class), new StoreLambda(ownerLazy, 0), new CreationExtrasLambda(ownerLazy, 0), new ViewModelFactoryLambda(this, ownerLazy, 0));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QuranSurahViewModel.class), new StoreLambda(ownerLazy, 0), new ViewModelFactoryLambda(this, ownerLazy, 0), new CreationExtrasLambda(ownerLazy, 0));
     }
 
     public final void loadSurahs() {
@@ -75,7 +75,7 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
 
         // The result is handled by the dispatcher bound to this fragment, not returned from this
         // method.
-        api.getSurahs(finalLanguage).b0(new CallbackDispatcher(this, 16));
+        api.getSurahs(finalLanguage).enqueue(new CallbackDispatcher(this, 16));
     }
 
     @Override

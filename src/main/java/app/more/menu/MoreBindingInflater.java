@@ -16,9 +16,9 @@ import app.ui.binding.PlainListBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import internals.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MoreBindingInflater extends FunctionReference implements Function1 {
+public final class MoreBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance is handed to the base fragment constructor. The descriptor strings
      * only describe the referenced inflate function.

@@ -24,11 +24,11 @@ public final class MoreDismissClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 // Opens the sign-in screen before closing the dialog
-                AuthNavigator.launch(fragment.requireContext(), true);
-                fragment.getLoginDialog().dismiss();
+                AuthNavigator.start(fragment.requireContext(), true);
+                fragment.dialog().dismiss();
                 return;
             default:
-                fragment.getLoginDialog().dismiss();
+                fragment.dialog().dismiss();
                 return;
         }
     }

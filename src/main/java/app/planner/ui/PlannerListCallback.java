@@ -51,7 +51,7 @@ public final class PlannerListCallback implements Callback {
                     // Kotlin lateinit check below throws instead of skipping the reload.
                     IlmIbadahPlannerApi ilmIbadahPlannerApi = this.fragment.journalInterface;
                     if (ilmIbadahPlannerApi != null) {
-                        ilmIbadahPlannerApi.getPlanner(this.fragment.userToken, "en").b0(new PlannerListCallback(this.fragment, 1));
+                        ilmIbadahPlannerApi.getPlanner(this.fragment.userToken, "en").enqueue(new PlannerListCallback(this.fragment, 1));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("journalInterface");

@@ -49,7 +49,7 @@ public final class SinglePlannerListCallback implements Callback {
                     this.fragment.plannersList = new ArrayList<>();
                     IlmIbadahPlannerApi ilmIbadahPlannerApi = this.fragment.journalInterface;
                     if (ilmIbadahPlannerApi != null) {
-                        ilmIbadahPlannerApi.getPlanner(this.fragment.userToken, "en").b0(new SinglePlannerListCallback(this.fragment, 1));
+                        ilmIbadahPlannerApi.getPlanner(this.fragment.userToken, "en").enqueue(new SinglePlannerListCallback(this.fragment, 1));
                         return;
                     }
                     // This line is reached only when journalInterface is null, and the lateinit

@@ -3,10 +3,15 @@ package app.podcast.playlist;
 import android.content.Context;
 import android.content.Intent;
 
+import com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity;
+import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity;
+
 import androidx.core.app.JobIntentService;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
+import com.example.qalby_kotlin_v2.view.settings.appearance.AppearanceActivity;
+import com.example.qalby_kotlin_v2.view.settings.language.LanguageActivity;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.PrayAlarmService;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Salah;
 
@@ -48,6 +53,15 @@ public final class Companion {
         return name;
     }
 
+    /** Opens the screen of companion 11 (appearance settings) or 12 (language settings). */
+    public final void start(Context context) {
+        if (id == 11) {
+            context.startActivity(new Intent(context, AppearanceActivity.class));
+        } else if (id == 12) {
+            context.startActivity(new Intent(context, LanguageActivity.class));
+        }
+    }
+
     /**
      * Opens the screen of companion 9, the reward detail: navigationType "ACTIVE" (a reward of the
      * list) or "MY" (one of the user's own rewards), navigationId the reward id.
@@ -58,6 +72,24 @@ public final class Companion {
             intent.putExtra("navigationType", navigationType);
             intent.putExtra("navigationId", navigationId);
             context.startActivity(intent);
+        } else if (id == 4) {
+            // Companion 4, the melroren gallery (MelrorenGalleryActivity.DEFAULT_CONFIG): opened at a
+            // surah (navigationType) and page (navigationId), read back as SURAH_ID and PAGE_ID.
+            Intent intent = new Intent(context, MelrorenGalleryActivity.class);
+            intent.putExtra("SURAH_ID", navigationType);
+            intent.putExtra("PAGE_ID", navigationId);
+            context.startActivity(intent);
         }
+    }
+
+    /**
+     * The mubtadi gallery opened at a surah and page; its loader reads SURAH_ID and PAGE_ID (an
+     * empty page id opens the surah's first page).
+     */
+    public static Intent newIntent(Context context, String surahId, String pageId) {
+        Intent intent = new Intent(context, MubtadiGalleryActivity.class);
+        intent.putExtra("SURAH_ID", surahId);
+        intent.putExtra("PAGE_ID", pageId);
+        return intent;
     }
 }

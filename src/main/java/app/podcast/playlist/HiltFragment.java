@@ -74,7 +74,7 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
       injected = true;
         AddToPlaylistDialog addToPlaylistDialog = (AddToPlaylistDialog) this;
         AppComponent appComponent =
-            ((ActivityComponent) ((AddToPlaylistDialogInjector) h())).appComponent;
+            ((ActivityComponent) ((AddToPlaylistDialogInjector) generatedComponent())).appComponent;
         addToPlaylistDialog.sharedPrefManager = appComponent.createLocalStorage();
     }
   }
@@ -87,7 +87,7 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
       injected = true;
         AddToPlaylistDialog addToPlaylistDialog = (AddToPlaylistDialog) this;
         AppComponent appComponent =
-            ((ActivityComponent) ((AddToPlaylistDialogInjector) h())).appComponent;
+            ((ActivityComponent) ((AddToPlaylistDialogInjector) generatedComponent())).appComponent;
         addToPlaylistDialog.sharedPrefManager = appComponent.createLocalStorage();
     }
   }

@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase extends app.androidx.fragment.OwnerHost i
           injected = true;
           PodcastPlaylistDetailFragment podcastPlaylistDetailFragment = (PodcastPlaylistDetailFragment) this;
           AppComponent appComponent =
-                  ((ActivityComponent) ((PodcastPlaylistDetailFragmentInjector) h())).appComponent;
+                  ((ActivityComponent) ((PodcastPlaylistDetailFragmentInjector) generatedComponent())).appComponent;
           podcastPlaylistDetailFragment.permissionUtils = (PermissionUtils) appComponent.preferences.get();
           podcastPlaylistDetailFragment.sharedPrefManager = appComponent.createLocalStorage();
       }

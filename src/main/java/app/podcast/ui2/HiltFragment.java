@@ -68,7 +68,7 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
             return;
         }
         this.injected = true;
-        ((PodcastDetailFragment) this).sharedPrefManager = ((ActivityComponent) ((FragmentComponent) h())).appComponent.createLocalStorage();
+        ((PodcastDetailFragment) this).sharedPrefManager = ((ActivityComponent) ((FragmentComponent) generatedComponent())).appComponent.createLocalStorage();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
             return;
         }
         this.injected = true;
-        ((PodcastDetailFragment) this).sharedPrefManager = ((ActivityComponent) ((FragmentComponent) h())).appComponent.createLocalStorage();
+        ((PodcastDetailFragment) this).sharedPrefManager = ((ActivityComponent) ((FragmentComponent) generatedComponent())).appComponent.createLocalStorage();
     }
 
     @Override

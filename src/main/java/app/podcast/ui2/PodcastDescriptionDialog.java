@@ -24,7 +24,7 @@ import imageloading.ImageRequest;
 
 import listeners.ActionClickListener;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Dialog showing the cover image, title and description of the given series.

@@ -1,10 +1,10 @@
 package app.podcast.ui2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 
 import app.image.ImageLoader;
 import app.image.ImageRequest;
-import app.notify.DataSetNotifier;
 import app.podcast.playlist.AddToPlaylistDialog;
 import app.podcast.ui3.EpisodeAdapter;
 import app.prefs.SharedPrefManager;
@@ -43,7 +43,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
          if (adapter != null) {
             PodcastData.Episode playing = player.getEpisode();
             if (adapter.episodeList.contains(playing)) {
-               DataSetNotifier notifier = this.fragment.episodesAdapter;
+               RecyclerView.Adapter notifier = this.fragment.episodesAdapter;
                if (notifier != null) {
                   notifier.notifyDataSetChanged();
                   return;
@@ -61,7 +61,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
          if (adapter != null) {
             PodcastData.Episode playing = player.getEpisode();
             if (adapter.episodeList.contains(playing)) {
-               DataSetNotifier notifier = this.fragment.episodesAdapter;
+               RecyclerView.Adapter notifier = this.fragment.episodesAdapter;
                if (notifier != null) {
                   notifier.notifyDataSetChanged();
                   return;
@@ -79,7 +79,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
          if (adapter != null) {
             PodcastData.Episode playing = player.getEpisode();
             if (adapter.episodeList.contains(playing)) {
-               DataSetNotifier notifier = this.fragment.episodesAdapter;
+               RecyclerView.Adapter notifier = this.fragment.episodesAdapter;
                if (notifier != null) {
                   notifier.notifyDataSetChanged();
                   return;

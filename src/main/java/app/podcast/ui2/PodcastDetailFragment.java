@@ -2,7 +2,7 @@ package app.podcast.ui2;
 
 import app.image.ImageLoader;
 import app.ui.binding.DetailsPanelBinding;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import app.prefs.SharedPrefManager;
 import app.podcast.ui3.EpisodeAdapter;
 import app.podcast.ui.MenuListenerHolder;

@@ -8,7 +8,7 @@ import imageloader.ImageLoader;
 import imageloader.ImageRequest;
 
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import adapter.BaseBindingAdapter;
 

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import adapter.BaseBindingAdapter;
 

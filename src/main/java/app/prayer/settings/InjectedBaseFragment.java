@@ -54,7 +54,7 @@ public abstract class InjectedBaseFragment extends BaseViewBindingFragment imple
         if (!this.injected) {
             this.injected = true;
 
-            PrayerFetchTask1 prayerComponent = (PrayerFetchTask1) h();
+            PrayerFetchTask1 prayerComponent = (PrayerFetchTask1) generatedComponent();
             // This cast assumes the concrete fragment is CalcMethodSettingsFragment. Any other
             // subclass throws ClassCastException here.
             CalcMethodSettingsFragment injected = (CalcMethodSettingsFragment) this;

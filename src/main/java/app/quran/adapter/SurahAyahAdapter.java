@@ -22,25 +22,19 @@ import Z8.ViewUtils;
 import B.StringUtils;
 
 
-import I1.CameraUpdates;
 
 import app.journal.RowClickListener;
 
 import app.planner2.ClickHandler;
 
-import a6.AvailableCommands;
-import a6.GalleryController;
-import a6.MediaPlayerBase;
-import a6.PlaybackParameters;
-import a6.PlayerBuilder;
-import a6.PlayerError;
-import a6.PlayerQueueItem;
-import a6.PlayerSink;
-import a6.PositionInfo;
-import a6.PrayerAlarmTaskB3;
-import a6.PrayerAlarmTaskB4;
-import a6.Timeline;
-import a6.TrackSelectionParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -63,7 +57,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import e7.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import app.decor.FileImageSource;
 import app.decor.ResourceImageSource;
@@ -74,22 +68,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import P6.MediaMetadata;
+import com.google.android.exoplayer2.MediaMetadata;
 
-import u6.Cues;
+import com.google.android.exoplayer2.text.CueGroup;
 
 
 import va.ThemeUtils;
 
 
 /**
- * Adapter for the ayahs of one surah. It also receives player events as a PlayerSink. Only the
+ * Adapter for the ayahs of one surah. It also receives player events as a Player.Listener. Only the
  * is-playing and playback-state callbacks do anything; the rest are empty.
  */
-public final class SurahAyahAdapter extends BaseBindingAdapter implements PlayerSink {
+public final class SurahAyahAdapter extends BaseBindingAdapter implements Player.Listener {
    public final Gson gson;
    public List ayahs;
-   public GalleryController player;
+   public ExoPlayer player;
    public Integer currentIndex;
    public AyahViewHolder currentHolder;
    public final String surahId;
@@ -116,15 +110,13 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
    }
 
    @Override
-   public final void onAvailableCommandsChanged(AvailableCommands player) {
+   public final void onAvailableCommandsChanged(Player.Commands player) {
    }
 
    @Override
    public final void onIsLoadingChanged(boolean isLoading) {
    }
-
-   @Override
-   public final void onSeekProcessed(int event, int seekedPosition) {
+   public final void onSeekProcessed() {
    }
 
    /**
@@ -321,7 +313,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
    }
 
    @Override
-   public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+   public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
    }
 
    @Override
@@ -333,7 +325,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
    }
 
    @Override
-   public final void onPlayerError(PrayerAlarmTaskB3 error) {
+   public final void onPlayerError(PlaybackException error) {
    }
 
    /**
@@ -344,7 +336,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
    public final void onIsPlayingChanged(boolean isPlaying) {
       if (isPlaying) {
          Log.d("isPlaying", "yes");
-         GalleryController player = this.player;
+         ExoPlayer player = this.player;
          Log.d("seek", String.valueOf(player != null ? Long.valueOf(player.getCurrentPosition()) : null));
          this.updatePlayButton();
       } else {
@@ -444,11 +436,8 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
          throw null;
       }
 
-      PlayerBuilder playerBuilder = new PlayerBuilder(context);
-      // A builder may be built only once; this one is new, so the check passes.
-      CameraUpdates.checkState(!playerBuilder.buildCalled);
-      playerBuilder.buildCalled = true;
-      this.player = new GalleryController(playerBuilder);
+      ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+      this.player = playerBuilder.build();
       return new AyahViewHolder(itemBinding);
    }
 
@@ -529,7 +518,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
     * null currentHolder makes this a no-op.
     */
    public final void updatePlayButton() {
-      MediaPlayerBase player = this.player;
+      ExoPlayer player = this.player;
       if (player != null && player.isPlaying()) {
          AyahViewHolder currentHolder = this.currentHolder;
          if (currentHolder != null) {
@@ -609,7 +598,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
    }
 
    @Override
-   public final void onCues(Cues cueGroup) {
+   public final void onCues(CueGroup cueGroup) {
    }
 
    @Override
@@ -629,7 +618,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
    }
 
    @Override
-   public final void onDeviceInfoChanged(PrayerAlarmTaskB4 deviceInfo) {
+   public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
    }
 
    @Override
@@ -637,7 +626,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
    }
 
    @Override
-   public final void onTracksChanged(PlayerQueueItem tracks) {
+   public final void onTracksChanged(Tracks tracks) {
    }
 
    @Override
@@ -657,11 +646,11 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
    }
 
    @Override
-   public final void onCuesList(List cues) {
+   public final void onCues(List cues) {
    }
 
    @Override
-   public final void onPlayerErrorChanged(PlayerError player) {
+   public final void onPlayerErrorChanged(PlaybackException player) {
    }
 
    /**
@@ -669,19 +658,19 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
     * ignored.
     */
    @Override
-   public final void onPlayerStateChanged(int playbackState, boolean playWhenReady) {
+   public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
       if (playbackState != 3) {
          if (playbackState == 4) {
             Log.d("sss", "State Ended");
             this.updatePlayButton();
             // After the end is reached, playback is rewound to position 0 and paused. The next tap
             // on play then starts the ayah from the beginning.
-            MediaPlayerBase mediaPlayer = this.player;
+            ExoPlayer mediaPlayer = this.player;
             if (mediaPlayer != null) {
-               mediaPlayer.seekInCurrentItem(5, 0L);
+               mediaPlayer.seekTo(0L);
             }
 
-            GalleryController player = this.player;
+            ExoPlayer player = this.player;
             if (player != null) {
                player.setPlayWhenReady(false);
             }
@@ -701,11 +690,11 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
    }
 
    @Override
-   public final void onPlaylistMetadataChanged(PrayerAlarmTaskB4 playlistMetadata) {
+   public final void onPlaylistMetadataChanged(MediaMetadata playlistMetadata) {
    }
 
    @Override
-   public final void onSeekBackIncrementChanged(int seekBackIncrementMs) {
+   public final void onSeekBackIncrementChanged(long seekBackIncrementMs) {
    }
 
    @Override

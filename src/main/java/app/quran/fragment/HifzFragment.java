@@ -29,9 +29,7 @@ import app.network.api.ApiClientConfig;
 import app.network.api.DuaApi;
 import app.api.callbacks.CallbackDispatcher;
 
-import setup.RetrofitSetup;
 
-import strings.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class HifzFragment extends BaseViewBindingFragment {
@@ -47,7 +45,7 @@ public final class HifzFragment extends BaseViewBindingFragment {
     public final void fetchHifz(String token) {
         String language;
         // The API expects "id" and "my" where the device reports "in" and "ms". All other
-        // languages go through StringUtils.fallback.
+        // languages pass through unchanged.
         label25: {
             String deviceLanguage = Locale.getDefault().getLanguage();
             if (Intrinsics.areEqual(deviceLanguage, "in")) {
@@ -60,7 +58,7 @@ public final class HifzFragment extends BaseViewBindingFragment {
                 break label25;
             }
 
-            language = StringUtils.fallback("getLanguage(...)");
+            language = deviceLanguage;
         }
 
         Context context = this.getContext();
@@ -77,8 +75,9 @@ public final class HifzFragment extends BaseViewBindingFragment {
         // The parsed model is dereferenced in the request below, so a null result throws there.
         TranslationModel translationModel = (TranslationModel) new Gson().fromJson(translationJson, TranslationModel.class);
         Retrofit.Builder builder = new Retrofit.Builder();
-        RetrofitSetup.setBaseUrl(builder, "https://quran.api.service.example/api/hifz/1/");
+        builder.baseUrl("https://quran.api.service.example/api/hifz/1/");
         builder.client(ApiClientConfig.client);
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         Object api = builder.build().create(DuaApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         ((DuaApi) api).getSavedQuranAyahs("https://quran.api.service.example/api/hifz", token, language, translationModel.getTranslationId()).enqueue(new CallbackDispatcher(this, 18));
@@ -139,13 +138,13 @@ public final class HifzFragment extends BaseViewBindingFragment {
             throw null;
         }
         builder.adapter = adapter;
-        builder.shimmer = true;
-        builder.shimmerAngle = 20;
+        builder.shimmerEnabled = true;
+        builder.angle = 20;
         // The shimmer is built here but not started.
         builder.autoStart = false;
         builder.duration = 1200;
         builder.itemCount = 10;
-        builder.itemLayout = 2131559526;
+        builder.itemLayoutRes = 2131559526;
         this.pagination = builder.build();
     }
 

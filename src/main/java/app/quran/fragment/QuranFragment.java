@@ -3,7 +3,6 @@ package app.quran.fragment;
 
 
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -35,11 +34,9 @@ import shimmer.ShimmerConfig;
 
 
 
-import delegates.LazyFactory;
 
 import access.Preconditions;
 
-import strings.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -77,7 +74,7 @@ public final class QuranFragment extends HiltBaseFragment {
         ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(7,this);
         // The ViewModel owner is resolved on first use, not in the constructor.
         Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(7,ownerProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranSurahViewModel.class), new StoreLambda(owner, 4), new CreationExtrasLambda(owner, 4), new ViewModelFactoryLambda(this, owner, 4));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QuranSurahViewModel.class), new StoreLambda(owner, 4), new ViewModelFactoryLambda(this, owner, 4), new CreationExtrasLambda(owner, 4));
     }
 
     /**
@@ -105,7 +102,7 @@ public final class QuranFragment extends HiltBaseFragment {
         } else if (Intrinsics.areEqual(deviceLanguage, "ms")) {
             lang = "my";
         } else {
-            lang = StringUtils.fallback("getLanguage(...)");
+            lang = deviceLanguage;
         }
 
         GsonBuilder gsonBuilder = new GsonBuilder();
@@ -117,7 +114,7 @@ public final class QuranFragment extends HiltBaseFragment {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(baseurl);
         retrofitBuilder.client(ApiClientConfig.client);
-        retrofitBuilder.addConverterFactory(new GsonConverterFactory(gson));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         Object api = retrofitBuilder.build().create(SurahApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         ((SurahApi) api).getSurahs(lang).enqueue(new CallbackDispatcher(this, 19));
@@ -166,12 +163,12 @@ public final class QuranFragment extends HiltBaseFragment {
             RecyclerView shimmerList = shimmerBinding != null ? shimmerBinding.list : null;
             ShimmerBuilder builder = new ShimmerBuilder(shimmerList);
             builder.adapter = this.getPostAdapter();
-            builder.shimmer = true;
-            builder.shimmerAngle = 20;
+            builder.shimmerEnabled = true;
+            builder.angle = 20;
             builder.autoStart = false;
             builder.duration = 1000;
             builder.itemCount = 10;
-            builder.itemLayout = 2131559499;
+            builder.itemLayoutRes = 2131559499;
             // The shimmer is built only when there is no data yet. If the view is recreated while
             // the ViewModel still holds data, paginator keeps its earlier value, or stays null.
             this.paginator = builder.build();

@@ -1,9 +1,9 @@
 package app.quran.menu;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.preference.PreferenceManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -68,7 +68,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         super();
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(4, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(4, viewModelStoreProvider));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranSettingsViewModel.class), new StoreLambda(owner, 1), new CreationExtrasLambda(owner, 1), new ViewModelFactoryLambda(this, owner, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QuranSettingsViewModel.class), new StoreLambda(owner, 1), new ViewModelFactoryLambda(this, owner, 1), new CreationExtrasLambda(owner, 1));
         // The receiver is created once per fragment, so the same instance is registered in u0 and
         // unregistered in k0.
         this.downloadReceiver = new ActionBroadcastReceiver(this, 9);

@@ -1,6 +1,5 @@
 package app.quran.mubtadi;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.api.callbacks.CallbackDispatcher;
 import app.callbacks.TaggedCallback;
 import app.taltevel.callback.CreationExtrasProducer;
@@ -45,7 +44,7 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
         // an unsynchronised lazy (NONE), so its first read must come from one thread, as fragment
         // callbacks do
         Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(28, this));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MubtadiBookmarkViewModel.class), new OwnerStoreProvider(lazy, 25), new OwnerFactoryProvider(lazy, 25), new CreationExtrasProducer(this, lazy, 25));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MubtadiBookmarkViewModel.class), new OwnerStoreProvider(lazy, 25), new CreationExtrasProducer(this, lazy, 25), new OwnerFactoryProvider(lazy, 25));
     }
 
     public final MubtadiBookmarkViewModel getViewModel() {

@@ -1,12 +1,12 @@
 package app.quran.mubtadi;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import android.preference.PreferenceManager;
 import kotlin.jvm.internal.Ref;
 import source.PanelView;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
 
 import player.DrmConfiguration;
 import player.ExtractorFactory;
@@ -48,7 +48,6 @@ import util.Util;
 import drm.DrmSessionFactory;
 import drm.DrmSessionManager;
 
-import recycler.DataSetNotifier;
 
 import extractor.ExtractorProvider;
 
@@ -64,7 +63,7 @@ import java.util.Objects;
 /**
  * Handles the results of the gallery's requests; {@code kind} selects which request this instance serves.
  */
-public final class MubtadiGalleryCallback implements ApiCallback {
+public final class MubtadiGalleryCallback implements Callback {
     /**
      * kind picks the branch in both callbacks. 0 removes a bookmark, 1 loads page audio, 2 reads
      * bookmark status, 3 loads the page list, and any other value saves a bookmark.
@@ -78,7 +77,7 @@ public final class MubtadiGalleryCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse res) {
+    public final void onResponse(Call call, Response res) {
         int i = this.kind;
         MubtadiGalleryActivity activity = this.activity;
         switch(i) {
@@ -86,7 +85,7 @@ public final class MubtadiGalleryCallback implements ApiCallback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(res, "response");
                 if (res.http.isSuccessful()) {
-                    Object body = res.body;
+                    Object body = res.body();
                     // Only the exact body "OK" counts as success. Any other body is cast to String
                     // and shown in the error toast. The icon set here is the one case 2 uses for
                     // an unbookmarked page.
@@ -102,7 +101,7 @@ public final class MubtadiGalleryCallback implements ApiCallback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(res, "response");
                 if (res.http.isSuccessful()) {
-                    Object body = res.body;
+                    Object body = res.body();
                     // The sentinel leaves surahName unchanged. String.valueOf turns a null body
                     // into the text "null", so surahName is non-null after the other branch.
                     if (!Intrinsics.areEqual(body, "AUDIO_NOT_FOUND")) {
@@ -183,7 +182,7 @@ public final class MubtadiGalleryCallback implements ApiCallback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(res, "response");
                 if (res.http.isSuccessful()) {
-                    MubtadiBookmarkStatusModel model = (MubtadiBookmarkStatusModel)res.body;
+                    MubtadiBookmarkStatusModel model = (MubtadiBookmarkStatusModel)res.body();
                     // A null body throws here.
                     Intrinsics.checkNotNull(model);
                     // Compared with TRUE, so a null isBookmarked counts as not bookmarked.
@@ -203,16 +202,16 @@ public final class MubtadiGalleryCallback implements ApiCallback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(res, "response");
                 if (res.http.isSuccessful()) {
-                    List list = (List)res.body;
+                    List list = (List)res.body();
                     // A null body makes checkNotNull throw. An empty list only logs "Empty".
                     Boolean b = list != null ? Boolean.valueOf(list.isEmpty()) : null;
                     Intrinsics.checkNotNull(b);
                     if (!b) {
                         int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
                         MubtadiPagesViewModel pagesViewModel = this.activity.getPagesViewModel();
-                        Intrinsics.checkNotNull(res.body);
+                        Intrinsics.checkNotNull(res.body());
                         // The body must be an ArrayList for this cast.
-                        pagesViewModel.getPagesList().setValue((ArrayList)res.body);
+                        pagesViewModel.getPagesList().setValue((ArrayList)res.body());
                         // Reset to 0 here, then overwritten below by the saved page or the
                         // selected surah's page.
                         activity.getPagesViewModel().getPageIndex().setValue(0);
@@ -223,18 +222,18 @@ public final class MubtadiGalleryCallback implements ApiCallback {
                         MubtadiGalleryAction onClick = new MubtadiGalleryAction(activity, 0);
                         MubtadiPagesAdapter adapter = new MubtadiPagesAdapter(recyclerView, listener, onClick);
                         activity.audioPlayer = adapter;
-                        List mubtadiListForAdapter = (List)res.body;
+                        List mubtadiListForAdapter = (List)res.body();
                         new ArrayList<>();
                         adapter.items = mubtadiListForAdapter;
                         adapter.notifyDataSetChanged();
-                        DataSetNotifier notifier = activity.audioPlayer;
+                        RecyclerView.Adapter notifier = activity.audioPlayer;
                         // Cannot be null here, because audioPlayer was assigned just above.
                         if (notifier == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mubtadiPagesAdapter");
                             throw null;
                         }
                         notifier.notifyDataSetChanged();
-                        List pages = ContextUtils.toList((List)res.body);
+                        List pages = ContextUtils.toList((List)res.body());
                         // 1 is Configuration.ORIENTATION_PORTRAIT. Both branches pad the same way:
                         // the top by relativeLayout1's height and the bottom by linearLayout3's
                         // height. Only the hint text differs.
@@ -375,7 +374,7 @@ public final class MubtadiGalleryCallback implements ApiCallback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(res, "response");
                 if (res.http.isSuccessful()) {
-                    Object body = res.body;
+                    Object body = res.body();
                     if (Intrinsics.areEqual(body, "OK")) {
                         Toast.makeText(activity.getApplicationContext(), "Penanda Disimpan", Toast.LENGTH_SHORT).show();
                         ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(2131231670);
@@ -388,7 +387,7 @@ public final class MubtadiGalleryCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         int i = this.kind;
         MubtadiGalleryActivity activity = this.activity;
         switch(i) {

@@ -18,7 +18,6 @@ import android.util.Log;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentOwnerSupplier;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,9 +39,7 @@ public final class MubtadiJuzFragment extends HiltInjectedDialogFragment {
         // NONE means no synchronization. The owner and the view model must first be read from one
         // thread only.
         Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new androidx.fragment.app.o0_2(29, this));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(MubtadiJuzViewModel.class), new OwnerStoreProvider(ownerLazy, 26),
-                new CreationExtrasProducer(ownerLazy, 26), new OwnerFactoryProvider(this, ownerLazy, 26));
+        viewModel = (ViewModelLazy) new ViewModelLazy(Reflection.getOrCreateKotlinClass(MubtadiJuzViewModel.class), new OwnerStoreProvider(ownerLazy, 26), new OwnerFactoryProvider(this, ownerLazy, 26), new CreationExtrasProducer(ownerLazy, 26));
     }
 
     @Override

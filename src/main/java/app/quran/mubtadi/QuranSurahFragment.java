@@ -1,6 +1,5 @@
 package app.quran.mubtadi;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import retrofit2.Call;
@@ -30,7 +29,6 @@ import app.network.api.ApiClientConfig;
 
 import app.network.api.SurahApi;
 
-import app.network.converter.JsonConverterFactory;
 
 import app.api.callbacks.CallbackDispatcher;
 
@@ -78,7 +76,7 @@ public final class QuranSurahFragment extends BaseHiltFragment {
         Function0 ownerProducer = new ViewModelStoreProvider(0, this);
         // NONE means no synchronization, so this delegate must only be read from one thread.
         Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(0, ownerProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuranSurahViewModel.class), new OwnerStoreProvider(viewModel$delegate, 27), new OwnerFactoryProvider(viewModel$delegate, 27), new CreationExtrasProducer(this, viewModel$delegate, 27));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QuranSurahViewModel.class), new OwnerStoreProvider(viewModel$delegate, 27), new CreationExtrasProducer(this, viewModel$delegate, 27), new OwnerFactoryProvider(viewModel$delegate, 27));
     }
 
     /**
@@ -92,8 +90,6 @@ public final class QuranSurahFragment extends BaseHiltFragment {
             language = "id";
         } else if (Intrinsics.areEqual(language, "ms")) {
             language = "my";
-        } else {
-            language = StringUtils.defaultLanguage("getLanguage(...)");
         }
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setLenient();
@@ -101,7 +97,7 @@ public final class QuranSurahFragment extends BaseHiltFragment {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://quran-api.example/api/");
         builder.client(ApiClientConfig.client);
-        builder.addConverterFactory(new JsonConverterFactory(gson));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
         Object service = builder.build().create(SurahApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         Call<?> call = ((SurahApi) service).getSurahs(language);

@@ -1,6 +1,5 @@
 package app.reward.ui;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.ui.binding.FeedListBinding;
 
 import android.app.AlertDialog;
@@ -31,7 +30,7 @@ public final class MyRewardsFragment extends HiltMyRewardsFragmentBase {
     public AlertDialog alertDialog;
 
     public SharedPrefManager sharedPrefManager;
-    public final ViewModelLazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RewardViewModel.class), new ViewModelStoreProvider(8, this), new FragmentOwnerLambda(this, 1), new ViewModelStoreProvider(9, this));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RewardViewModel.class), new ViewModelStoreProvider(8, this), new ViewModelStoreProvider(9, this), new FragmentOwnerLambda(this, 1));
     // Read by the click listeners before they touch this fragment.
     public static final int CLASS_INIT = 0;
 

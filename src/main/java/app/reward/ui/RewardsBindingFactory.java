@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import helpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,13 +56,13 @@ public final class RewardsBindingFactory extends Lambda implements Function3 {
                 }
                 // Children are looked up in a fixed order. The first null stops the chain, and
                 // only that view's ID reaches the message.
-                LinearLayout linearLayout = (LinearLayout) ViewHelpers.findChildViewById(inflate, 2131363080);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363080);
                 if (linearLayout != null) {
-                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewHelpers.findChildViewById(inflate, 2131363495);
+                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131363495);
                     if (roundedRelativeLayout != null) {
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewHelpers.findChildViewById(inflate, 2131363622);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363622);
                         if (relativeLayout != null) {
-                            RecyclerView recyclerView = (RecyclerView) ViewHelpers.findChildViewById(inflate, 2131363693);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363693);
                             if (recyclerView != null) {
                                 return new RewardsBinding((RelativeLayout) inflate, linearLayout, roundedRelativeLayout, relativeLayout, recyclerView);
                             }
@@ -89,24 +89,24 @@ public final class RewardsBindingFactory extends Lambda implements Function3 {
                 if (booleanValue2) {
                     viewGroup2.addView(inflate2);
                 }
-                LinearLayout linearLayout2 = (LinearLayout) ViewHelpers.findChildViewById(inflate2, 2131363080);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate2, 2131363080);
                 if (linearLayout2 != null) {
                     // layoutId is switched before this lookup, so the else branch below reports
                     // this view's ID if it is missing.
                     layoutId = 2131363081;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewHelpers.findChildViewById(inflate2, 2131363081);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate2, 2131363081);
                     if (linearLayout3 != null) {
-                        RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewHelpers.findChildViewById(inflate2, 2131363495);
+                        RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate2, 2131363495);
                         if (roundedRelativeLayout2 != null) {
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewHelpers.findChildViewById(inflate2, 2131363622);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, 2131363622);
                             if (relativeLayout2 != null) {
-                                RecyclerView recyclerView2 = (RecyclerView) ViewHelpers.findChildViewById(inflate2, 2131363693);
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate2, 2131363693);
                                 if (recyclerView2 != null) {
                                     // This is set only after the list view was found. If the list
                                     // lookup fails, missingId still holds the list ID; if the text
                                     // view is missing, the message names it.
                                     missingId = 2131364111;
-                                    TextView textView = (TextView) ViewHelpers.findChildViewById(inflate2, 2131364111);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, 2131364111);
                                     if (textView != null) {
                                         return new FeedListBinding((RelativeLayout) inflate2, linearLayout2, linearLayout3, roundedRelativeLayout2, relativeLayout2, recyclerView2, textView);
                                     }

@@ -1,6 +1,5 @@
 package app.reward.ui;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.ui.binding.RewardsBinding;
 
 import app.callbacks2.RewardLoadCoroutine;
@@ -44,7 +43,7 @@ public final class RewardsFragment extends HiltRewardsFragmentBase {
     /**
      * The view model is resolved on the first getRewardViewModel call.
      */
-    public final ViewModelLazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RewardViewModel.class), new ViewModelStoreProvider(8, this), new FragmentOwnerLambda(this, 1), new ViewModelStoreProvider(9, this));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RewardViewModel.class), new ViewModelStoreProvider(8, this), new ViewModelStoreProvider(9, this), new FragmentOwnerLambda(this, 1));
     // Read by the click listeners before they touch this fragment.
     public static final int CLASS_INIT;
 

@@ -82,7 +82,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // when the click happens.
                 Object create = builder.build().create(SoulApi.class);
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                ((SoulApi) create).deleteSoul(((Inspiration) inspirationAdapter.items.get(this.position)).getId(), messageText).b0(new CallbackDispatcher(inspirationAdapter, 4));
+                ((SoulApi) create).deleteSoul(((Inspiration) inspirationAdapter.items.get(this.position)).getId(), messageText).enqueue(new CallbackDispatcher(inspirationAdapter, 4));
                 // The dialog closes as soon as the call has its callback, without waiting for the
                 // result.
                 alertDialog.dismiss();

@@ -35,6 +35,7 @@ public final class DateSyncTask implements Runnable {
         this.position = position;
     }
 
+    /* Library internals merged into this class (a transport uploader attempt no app code builds); kept as text, not compiled:
     public DateSyncTask(V5.j_2 uploader, Q5.j_2 transportContext, int attempt, Runnable callback) {
         this.kind = 1;
         this.target = uploader;
@@ -42,6 +43,7 @@ public final class DateSyncTask implements Runnable {
         this.position = attempt;
         this.extra = callback;
     }
+    */
 
     @Override // java.lang.Runnable
     public final void run() {
@@ -68,6 +70,8 @@ public final class DateSyncTask implements Runnable {
                 recyclerView.smoothScrollToPosition(position + 1);
                 return;
             default:
+                return;
+                /* Library internals (transport uploader attempt, see the constructor above); kept as text, not compiled:
                 V5.j_2 uploader = (V5.j_2) target;
                 Q5.j_2 transportContext = (Q5.j_2) data;
                 Runnable callback = (Runnable) extra;
@@ -122,6 +126,7 @@ public final class DateSyncTask implements Runnable {
                     // or after an X5.a_2 failure.
                     callback.run();
                 }
+                */
         }
     }
 }

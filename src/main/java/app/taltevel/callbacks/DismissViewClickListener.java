@@ -34,47 +34,47 @@ public final class DismissViewClickListener implements View.OnClickListener {
                 // CreateGratitudePage, CreateIlmNotePage, EventsPage, GratitudePage, IlmNotesPage
                 // or KhayrToDoPage.
                 int flag = CreateEventPage.DEFAULT_STATE;
-                com.bumptech.glide.c_2.g(view2).l();
+                androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             case 1:
                 int flag2 = CreateGratitudePage.DEFAULT_STATE;
-                com.bumptech.glide.c_2.g(view2).l();
+                androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             case 2:
                 int flag3 = CreateIlmNotePage.DEFAULT_STATE;
-                com.bumptech.glide.c_2.g(view2).l();
+                androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             case 3:
                 int flag4 = EventsPage.DEFAULT_STATE;
-                com.bumptech.glide.c_2.g(view2).l();
+                androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             case 4:
                 int flag5 = EventsPage.DEFAULT_STATE;
-                com.bumptech.glide.c_2.g(view2).l();
+                androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             case 5:
                 int flag6 = GratitudePage.DEFAULT_STATE;
-                com.bumptech.glide.c_2.g(view2).l();
+                androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             case 6:
                 int flag7 = GratitudePage.DEFAULT_STATE;
-                com.bumptech.glide.c_2.g(view2).l();
+                androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             case 7:
                 int flag8 = IlmNotesPage.DEFAULT_STATE;
-                com.bumptech.glide.c_2.g(view2).l();
+                androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             case 8:
                 int flag9 = IlmNotesPage.DEFAULT_STATE;
-                com.bumptech.glide.c_2.g(view2).l();
+                androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             case 9:
                 int flag10 = KhayrToDoPage.defaultIndex;
-                com.bumptech.glide.c_2.g(view2).l();
+                androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
             default:
                 int flag11 = KhayrToDoPage.defaultIndex;
-                com.bumptech.glide.c_2.g(view2).l();
+                androidx.navigation.Navigation.findNavController(view2).popBackStack();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.taltevel.callbacks;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -14,7 +15,6 @@ import android.view.View;
 
 import app.datepicker.DateSetListener;
 import app.decor.ImageSourceFragment;
-import app.functions.StringRef;
 import app.viewmodel.ViewModelDelegates;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EditReflectionPage;
@@ -87,10 +87,10 @@ public final class EditReflectionClickListener implements View.OnClickListener {
                 rawImage.compress(Bitmap.CompressFormat.JPEG, 65, baos);
                 byte[] byteArray = baos.toByteArray();
 
-                StringRef stringRef = new StringRef();
+                Ref.ObjectRef stringRef = new Ref.ObjectRef();
                 // Flag 0 is Base64.DEFAULT, which inserts a line break every 76 output characters.
-                // StringRef wraps the string so the launched coroutine can read it.
-                stringRef.value = Base64.encodeToString(byteArray, 0);
+                // Ref.ObjectRef wraps the string so the launched coroutine can read it.
+                stringRef.element = Base64.encodeToString(byteArray, 0);
 
                 BuildersKt.launch(ViewModelDelegates.defaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditReflectionSaveLauncher(page, stringRef, null));
                 return;

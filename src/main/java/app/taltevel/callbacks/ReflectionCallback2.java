@@ -1,5 +1,8 @@
 package app.taltevel.callbacks;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import androidx.recyclerview.widget.RecyclerView;
 import okhttp3.ResponseBody;
 import android.content.Context;
@@ -8,9 +11,6 @@ import android.widget.Toast;
 
 import app.taltevel.adapters.DrawerItem;
 import app.http.RawResponse;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
 import app.support.CallbackLogging;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.internal.Primitives;
@@ -29,7 +29,7 @@ import java.util.List;
  * Callback for the create-reflection page. `kind` 0 handles the category list, and every other
  * value handles the create request.
  */
-public final class ReflectionCallback2 implements ApiCallback {
+public final class ReflectionCallback2 implements Callback {
 
     public final int kind;
     public final CreateReflectionPage page;
@@ -40,7 +40,7 @@ public final class ReflectionCallback2 implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         switch (kind) {
             // Loading the reflection categories
             case 0: {
@@ -49,7 +49,7 @@ public final class ReflectionCallback2 implements ApiCallback {
                 // Only a successful category response is processed. Any other status is logged and
                 // then dropped.
                 if (rawResponse.isSuccessful()) {
-                    List<ReflectionCategories> r = (List<ReflectionCategories>) response.body;
+                    List<ReflectionCategories> r = (List<ReflectionCategories>) response.body();
 
                     StringBuilder sb = new StringBuilder();
                     ReflectionCategories category0;
@@ -93,7 +93,7 @@ public final class ReflectionCallback2 implements ApiCallback {
                 RawResponse rawResponse = response.rawResponse;
                 String tag = "Reflectionz";
                 Log.d(tag, rawResponse.message.toString());
-                ResponseBody r = (ResponseBody) response.body;
+                ResponseBody r = (ResponseBody) response.body();
                 String message = rawResponse.message;
                 if (r != null && r.equals("OK")) Log.d(tag, message.toString());
                 // The date-filtered view model re-applies its filter before the page closes.
@@ -134,7 +134,7 @@ public final class ReflectionCallback2 implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (kind) {
             case 0:
                 CallbackLogging.logFailure(call, "call", t, "t", "ReflectionCategory");

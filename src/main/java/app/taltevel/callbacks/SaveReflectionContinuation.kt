@@ -1,7 +1,9 @@
 package app.taltevel.callbacks
 
 import android.util.Log
-import api.APIServiceFactory
+import app.network.api.ApiServiceFactory
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage
 
 suspend fun saveReflectionContinuation(page: CreateReflectionPage) {
@@ -21,6 +23,6 @@ suspend fun saveReflectionContinuation(page: CreateReflectionPage) {
     val requestFile2 = id.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
     val requestFile3 = title.toRequestBody("multipart/form-data".toMediaTypeOrNull())
     val requestFile4 = description.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-    APIServiceFactory.createService().createReflection(requestFile1, requestFile2, requestFile3, requestFile4, token).b0(
+    ApiServiceFactory.createService().createReflection(requestFile1, requestFile2, requestFile3, requestFile4, token).enqueue(
         CreateReflectionCallback(page, 2))
 }

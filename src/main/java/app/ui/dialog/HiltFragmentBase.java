@@ -48,7 +48,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements Generat
             return;
         }
         this.injected = true;
-        DeleteConfirmDialogInjector injector = (DeleteConfirmDialogInjector) h();
+        DeleteConfirmDialogInjector injector = (DeleteConfirmDialogInjector) generatedComponent();
         DeleteConfirmDialog dialog = (DeleteConfirmDialog) this;
         injector.getClass();
     }
@@ -61,7 +61,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements Generat
             return;
         }
         this.injected = true;
-        DeleteConfirmDialogInjector injector = (DeleteConfirmDialogInjector) h();
+        DeleteConfirmDialogInjector injector = (DeleteConfirmDialogInjector) generatedComponent();
         DeleteConfirmDialog dialog = (DeleteConfirmDialog) this;
         injector.getClass();
     }

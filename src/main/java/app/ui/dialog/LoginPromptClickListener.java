@@ -32,7 +32,7 @@ public final class LoginPromptClickListener implements View.OnClickListener {
                 int i2 = AuthActivity.$r8$clinit;
                 // Navigation happens after H0, using y0() as the context. The flag true is passed
                 // unchanged.
-                AuthNavigator.navigate(optionDialog.requireContext(), true);
+                AuthNavigator.start(optionDialog.requireContext(), true);
                 return;
             default:
                 int i3 = OptionDialog.DEFAULT_RESULT;

@@ -21,7 +21,7 @@ public final class SimpleDialog extends BaseViewBindingDialogFragment<WrapperBin
     }
 
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final WrapperBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558864, viewGroup, false);
         if (inflate != null) {

@@ -80,7 +80,7 @@ public final class CardAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final long o(int position) {
+    public final long getItemId(int position) {
         return 0L;
     }
 

@@ -2,7 +2,7 @@ package app.ui.share;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import databinding.FragmentMyDailyInspirationBinding;
+import app.ui.binding.InspirationBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function3;
  * Three-argument inflate for the daily inspiration fragment layout. HiltBaseFragment passes
  * INFLATER to its superclass.
  */
-public final class DailyInspirationBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class DailyInspirationBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final DailyInspirationBindingInflater INFLATER;
 
     static {
-        INFLATER = new DailyInspirationBindingInflater(3, FragmentMyDailyInspirationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentMyDailyInspirationBinding;", 0);
+        INFLATER = new DailyInspirationBindingInflater(3, InspirationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/qalby_kotlin_v2/databinding/FragmentMyDailyInspirationBinding;", 0);
     }
 
     public DailyInspirationBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -69,7 +69,7 @@ public final class DailyInspirationBindingInflater extends FunctionReferenceBase
                             i = 2131364032;
                             TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364032);
                             if (textView != null) {
-                                return new FragmentMyDailyInspirationBinding(linearLayout, recyclerView, swipeRefreshLayout, imageView, linearLayout2, textView);
+                                return new InspirationBinding(linearLayout, recyclerView, swipeRefreshLayout, imageView, linearLayout2, textView);
                             }
                         }
                     }

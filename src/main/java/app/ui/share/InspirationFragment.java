@@ -1,6 +1,5 @@
 package app.ui.share;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 import retrofit2.Retrofit;
 import android.content.Context;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.o0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,7 +33,6 @@ import callbacks.LoadingCallback;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel;
 
-import helpers.ViewInflater;
 
 
 import java.util.ArrayList;
@@ -49,13 +46,13 @@ import kotlin.jvm.internal.Reflection;
 
 import observers.LiveDataObserver;
 
-import runtime.TaggedCallback;
+import app.callbacks3.TaggedCallback;
 
-import strings.TextSearch;
+import kotlin.text.StringsKt;
 
 import theme.ThemeUtils;
 
-import util.StringUtils;
+import kotlin.LazyKt;
 
 
 /**
@@ -69,8 +66,10 @@ public final class InspirationFragment extends HiltBaseFragment {
         DailyInspirationBindingInflater inflater = DailyInspirationBindingInflater.INFLATER;
         // NONE means the lazy value is not synchronised, so the view model must first be read from
         // a single thread.
-        Lazy lazy = StringUtils.lazy(26, new o0_2(26, this), LazyThreadSafetyMode.NONE);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InspirationViewModel.class), new OwnerStoreProvider(lazy, 23), new OwnerFactoryProvider(lazy, 23), new CreationExtrasProducer(this, lazy, 23));
+        // The view model's owner is this fragment.
+        final InspirationFragment owner = this;
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> owner);
+        this.viewModel = (ViewModelLazy) new ViewModelLazy(Reflection.getOrCreateKotlinClass(InspirationViewModel.class), new OwnerStoreProvider(lazy, 23), new CreationExtrasProducer(this, lazy, 23), new OwnerFactoryProvider(lazy, 23));
     }
 
     // ── Data fetching ──────────────────────────────────────────────────────────
@@ -93,15 +92,14 @@ public final class InspirationFragment extends HiltBaseFragment {
 
         // The API uses "id" for Indonesian and "my" for Malay.
         String language = Locale.getDefault().getLanguage();
-        // Only "in" and "ms" are remapped. Every other language goes through
-        // StringUtils.languageOrDefault.
+        // Only "in" and "ms" are remapped. Every other language code is sent as it is.
         String lang = Intrinsics.areEqual(language, "in") ? "id"
                 : Intrinsics.areEqual(language, "ms") ? "my"
-                : StringUtils.languageOrDefault("getLanguage(...)");
+                : language;
 
         // A new Retrofit client is built on every call, including every pull-to-refresh.
         Retrofit.Builder builder = new Retrofit.Builder();
-        ViewInflater.applyBaseUrl(builder, "https://inspiration.example/api/");
+        builder.baseUrl("https://inspiration.example/api/");
         builder.client(ApiClientConfig.client);
         Object retrofit = builder.build().create(SoulApi.class);
         Intrinsics.checkNotNullExpressionValue(retrofit, "create(...)");
@@ -123,7 +121,7 @@ public final class InspirationFragment extends HiltBaseFragment {
         // below is attached either way.
         if (binding != null) {
             getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
             binding.recyclerView.setLayoutManager(layoutManager);
 
             MutableLiveData inspirationList = ((InspirationViewModel) viewModelLazy.getValue()).inspirationList;
@@ -131,14 +129,14 @@ public final class InspirationFragment extends HiltBaseFragment {
             inspirationList.observeForever(new LiveDataObserver(18, callback));
         }
 
-        MutableLiveData isLoading = ((InspirationViewModel) viewModelLazy.getValue()).isLoading;
+        MutableLiveData isLoading = ((InspirationViewModel) viewModelLazy.getValue()).loading;
         LoadingCallback loadingCallback = new LoadingCallback(InspirationFragment.this, 22);
         isLoading.observeForever(new LiveDataObserver(18, loadingCallback));
     }
 
     @Override
     public final void onResume() {
-        a0 = true;
+        super.onResume();
     }
 
     @Override
@@ -175,7 +173,7 @@ public final class InspirationFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullExpressionValue(h1, "getString(...)");
         // This finds the first match of startHere, so it lands in heroTitle if that text already
         // contains it. With heroTitle "Begin" (5 chars), n_0 is 6.
-        int n_0 = TextSearch.indexOf(spannable, h1, 0, false, 6);
+        int n_0 = StringsKt.indexOf(spannable, h1, 0, false);
         // n_1 is the space right after startHere. With startHere "Start here" (10 chars) and n_0 =
         // 6, n_1 is 16.
         int n_1 = getString(2131951848).length() + n_0;
@@ -206,8 +204,8 @@ public final class InspirationFragment extends HiltBaseFragment {
             SwipeRefreshLayout swipeLayout = binding3.swipeRefreshLayout;
             if (swipeLayout != null) {
                 // Each pull-to-refresh hands the fragment and the layout to this listener.
-                swipeLayout.setOnRefreshListener(
-                        new androidx.fragment.app.f_2(4, InspirationFragment.this, swipeLayout));
+                // Each pull-to-refresh requests the list again; the loading flag stops the indicator.
+                swipeLayout.setOnRefreshListener(() -> fetchInspiration());
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.ui.share;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import core.Empty;
 
-import runtime.CounterHolder;
 
 import common.ViewUtils;
 
@@ -50,9 +50,9 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
 
     public final InspirationShareActivity activity;
     public final ColorTheme selectedColor;
-    public final CounterHolder sizeConfig;
+    public final Ref.IntRef sizeConfig;
 
-    public InspirationImageRenderer(InspirationShareActivity inspirationShareActivity, ColorTheme colorTheme, CounterHolder counterHolder, CoroutineContinuation continuation) {
+    public InspirationImageRenderer(InspirationShareActivity inspirationShareActivity, ColorTheme colorTheme, Ref.IntRef counterHolder, CoroutineContinuation continuation) {
         super(2, continuation);
         this.activity = inspirationShareActivity;
         this.selectedColor = colorTheme;
@@ -66,7 +66,7 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
     public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
         InspirationShareActivity inspirationShareActivity = this.activity;
         ColorTheme colorTheme = this.selectedColor;
-        CounterHolder counterHolder = this.sizeConfig;
+        Ref.IntRef counterHolder = this.sizeConfig;
         return new InspirationImageRenderer(inspirationShareActivity, colorTheme, counterHolder, continuation);
     }
 
@@ -106,7 +106,7 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
         PostFormat postFormat = inspirationShareActivity.postFormat;
         FontFamily fontFamily = inspirationShareActivity.fontFamily;
         TextAlignment textAlignment = inspirationShareActivity.textAlignment;
-        int textSize = sizeConfig.counter;
+        int textSize = sizeConfig.element;
         String title = inspirationShareActivity.shareTitle;
         // Null title, content or hashtag become empty strings, so the layouts always get text.
         // With all three empty, the body is "\n\n".

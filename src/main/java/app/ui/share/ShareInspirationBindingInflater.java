@@ -1,10 +1,10 @@
 package app.ui.share;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityShareInpirationsBinding;
 
-import runtime.FunctionReferenceBase;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ import android.widget.TextView;
  * Function object that inflates the share screen layout and checks that every view the binding
  * needs is present. INFLATER is the shared instance.
  */
-public final class ShareInspirationBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class ShareInspirationBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The arguments only describe the referenced inflate method: arity 1, owner class, name and

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.azan.Country;
 import kotlin.jvm.functions.Function1;
 import app.listeners.ClickHandler;
-import app.recycler.DataSetNotifier;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
@@ -22,7 +21,7 @@ import java.util.List;
 /**
  * Mixed list of ZoneItem rows: headers (type 0), zone rows (type 1) and footers (type 2).
  */
-public final class ZoneListAdapter extends DataSetNotifier {
+public final class ZoneListAdapter extends RecyclerView.Adapter {
     public List items;
     public List sourceItems;
     public Function1 selectionListener;

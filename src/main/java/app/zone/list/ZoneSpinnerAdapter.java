@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickHandler;
-import app.recycler.DataSetNotifier;
 import app.ui.binding.ContainerBinding2;
 import app.ui.view.ViewInflater;
 import app.zone.spinner.OnZoneSelectedListener;
@@ -30,7 +29,7 @@ import java.util.List;
  * Dropdown rows for a PowerSpinnerView; a selection is passed to the spinner and then to the
  * listener.
  */
-public final class ZoneSpinnerAdapter extends DataSetNotifier implements ZoneSpinnerContract {
+public final class ZoneSpinnerAdapter extends RecyclerView.Adapter implements ZoneSpinnerContract {
     public int selectedIndex;
     public final PowerSpinnerView spinnerView;
     public OnZoneSelectedListener zoneSelectedListener;

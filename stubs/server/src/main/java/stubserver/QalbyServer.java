@@ -306,6 +306,7 @@ public final class QalbyServer {
         onUser("PATCH", "/api/user/avatar", this::uploadAvatar);
         onUser("GET", "/api/user/language", r -> Reply.ok(obj("language", r.user.language)));
         onUser("PATCH", "/api/user/language", this::updateLanguage);
+        onUser("PATCH", "/api/user/voice", this::updateVoice);
         on("GET", "/api/podcast", r -> Reply.ok(arr(content, "podcasts")));
         on("GET", "/files/(\\d+)", this::file);
 
@@ -628,6 +629,21 @@ public final class QalbyServer {
         if (err != null) return Reply.bad(err);
         r.user.language = f.get("language");
         return Reply.ok(obj("language", r.user.language));
+    }
+
+    /** The voice (Male/Female) the user recites with, kept per feature (e.g. recite_dua). */
+    Reply updateVoice(Req r) {
+        Map<String, String> f = r.fields();
+        String err = require(f, "feature", "voice");
+        if (err != null) return Reply.bad(err);
+        JsonObject o = obj("feature", f.get("feature"));
+        o.addProperty("voice", f.get("voice"));
+        List<JsonObject> voices = r.user.list("voices");
+        synchronized (voices) {
+            voices.removeIf(v -> f.get("feature").equals(s(v, "feature")));
+            voices.add(o);
+        }
+        return Reply.ok(o);
     }
 
     Reply file(Req r) {

@@ -161,6 +161,17 @@ public final class DuaViewModel extends ViewModel {
 
     }
 
+    /**
+     * Sends the voice the user recites with for feature (e.g. "recite_dua"). Blocks: callers run it on a background thread.
+     */
+    public final void updateUserVoice(String token, String feature, String voice) {
+        try {
+            DuaApiProvider.instance().updateUserVoice(token, feature, voice).execute();
+        } catch (java.io.IOException e) {
+            android.util.Log.e("DuaViewModel", "updateUserVoice", e);
+        }
+    }
+
     // Function to Load dua Details
     public final void loadDuaDetail(String token, String id) {
 

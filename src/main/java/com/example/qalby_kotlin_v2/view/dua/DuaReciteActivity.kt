@@ -30,7 +30,7 @@ import com.example.qalby_kotlin_v2.view.main.MainActivity
 import com.example.qalby_kotlin_v2.view.quran.services.OnClearFromRecentService
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
 import androidx.core.content.ContextCompat
-import app.ui.binding.DetailBinding
+import app.ui.binding.ActivityDuaReciteBinding
 import app.dua.ui2.DuaDetailFragment
 import app.dua.ui2.DuaListFragment2
 import app.dua.ui2.PlaylistsFragment
@@ -64,7 +64,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.concurrent.thread
 
-class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listener,
+class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Player.Listener,
     SeekBar.OnSeekBarChangeListener {
     lateinit var builder: AlertDialog
     private lateinit var handler: Handler
@@ -209,14 +209,14 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
         ThemeUtils.applyStatusBarPadding(binding.frameContainer)
         ThemeUtils.applyStatusBarPadding(binding.llHeaderCollapsed)
         sharedPrefManager = SharedPrefManager(this)
-        textColors = binding.infoSection.subtitleText.getTextColors()
+        textColors = binding.infoSection.secondText.getTextColors()
         handler = Handler()
         player = ExoPlayer.Builder(this).build()
         binding.volumeSeekBar.setClickable(false)
         binding.volumeSeekBar.setOnTouchListener(DuaReciteTouchListener(0))
-        binding.infoSection.titleText.setText(resources.getString(R.string.rooha_rahi_hai))
-        binding.infoSection.subtitleText.setText(resources.getString(R.string.may_be_you_r_quite_busy))
-        binding.infoSection.footerText.setText(resources.getString(R.string.if_you_want_some_relief_from_this_situation_then_you_should_recite_this_dua_daily_for_3_days))
+        binding.infoSection.firstText.setText(resources.getString(R.string.rooha_rahi_hai))
+        binding.infoSection.secondText.setText(resources.getString(R.string.may_be_you_r_quite_busy))
+        binding.infoSection.thirdText.setText(resources.getString(R.string.if_you_want_some_relief_from_this_situation_then_you_should_recite_this_dua_daily_for_3_days))
 
         val outRect = Rect()
         binding.scrollView.getHitRect(outRect)
@@ -279,13 +279,13 @@ class DuaReciteActivity : InjectedActivityBase<DetailBinding>(2), Player.Listene
         // The three info texts get different click handlers depending on whether a user token is
         // stored.
         if (sharedPrefManager.getUserToken().isEmpty()) {
-            binding.infoSection.titleText.setOnClickListener(DuaReciteClickListener(this, 13))
-            binding.infoSection.subtitleText.setOnClickListener(DuaReciteClickListener(this, 14))
-            binding.infoSection.footerText.setOnClickListener(DuaReciteClickListener(this, 15))
+            binding.infoSection.firstText.setOnClickListener(DuaReciteClickListener(this, 13))
+            binding.infoSection.secondText.setOnClickListener(DuaReciteClickListener(this, 14))
+            binding.infoSection.thirdText.setOnClickListener(DuaReciteClickListener(this, 15))
         } else {
-            binding.infoSection.titleText.setOnClickListener(DuaReciteClickListener(this, 10))
-            binding.infoSection.subtitleText.setOnClickListener(DuaReciteClickListener(this, 11))
-            binding.infoSection.footerText.setOnClickListener(DuaReciteClickListener(this, 12))
+            binding.infoSection.firstText.setOnClickListener(DuaReciteClickListener(this, 10))
+            binding.infoSection.secondText.setOnClickListener(DuaReciteClickListener(this, 11))
+            binding.infoSection.thirdText.setOnClickListener(DuaReciteClickListener(this, 12))
         }
 
         // duaList must be updated before onDuaListLoaded, which reads duaList[0] in its logged-in

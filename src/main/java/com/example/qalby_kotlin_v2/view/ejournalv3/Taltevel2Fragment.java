@@ -1,6 +1,5 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.SnapHelper;
 import kotlin.Lazy;
@@ -155,27 +154,27 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy ibadahOwnerLazy = kotlin.LazyKt.lazy(lazyMode, ibadahOwnerSupplier);
         CreationExtrasProducer ibadahCreationExtras = new CreationExtrasProducer(this, ibadahOwnerLazy, 4);
-        this.ibadahViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class), new OwnerStoreProvider(ibadahOwnerLazy, 3), new OwnerFactoryProvider(ibadahOwnerLazy, 3), ibadahCreationExtras);
+        this.ibadahViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IbadahByDateViewModel.class), new OwnerStoreProvider(ibadahOwnerLazy, 3), ibadahCreationExtras, new OwnerFactoryProvider(ibadahOwnerLazy, 3));
 
         o0_2 reflectionOwnerSupplier = new o0_2(7, this);
         Lazy reflectionOwnerLazy = kotlin.LazyKt.lazy(lazyMode, reflectionOwnerSupplier);
         CreationExtrasProducer reflectionCreationExtras = new CreationExtrasProducer(this, reflectionOwnerLazy, 0);
-        this.reflectionByDateViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReflectionByDateViewModel.class), new OwnerStoreProvider(reflectionOwnerLazy, 4), new OwnerFactoryProvider(reflectionOwnerLazy, 4), reflectionCreationExtras);
+        this.reflectionByDateViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReflectionByDateViewModel.class), new OwnerStoreProvider(reflectionOwnerLazy, 4), reflectionCreationExtras, new OwnerFactoryProvider(reflectionOwnerLazy, 4));
 
         o0_2 soulOwnerSupplier = new o0_2(3, this);
         Lazy soulOwnerLazy = kotlin.LazyKt.lazy(lazyMode, soulOwnerSupplier);
         CreationExtrasProducer soulCreationExtras = new CreationExtrasProducer(this, soulOwnerLazy, 1);
-        this.inspirationViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InspirationViewModel.class), new OwnerStoreProvider(soulOwnerLazy, 0), new OwnerFactoryProvider(soulOwnerLazy, 0), soulCreationExtras);
+        this.inspirationViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(InspirationViewModel.class), new OwnerStoreProvider(soulOwnerLazy, 0), soulCreationExtras, new OwnerFactoryProvider(soulOwnerLazy, 0));
 
         o0_2 khayrOwnerSupplier = new o0_2(4, this);
         Lazy khayrOwnerLazy = kotlin.LazyKt.lazy(lazyMode, khayrOwnerSupplier);
         CreationExtrasProducer khayrCreationExtras = new CreationExtrasProducer(this, khayrOwnerLazy, 2);
-        this.khayrToDoViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(khayrOwnerLazy, 1), new OwnerFactoryProvider(khayrOwnerLazy, 1), khayrCreationExtras);
+        this.khayrToDoViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KhayrToDoByDateViewModel.class), new OwnerStoreProvider(khayrOwnerLazy, 1), khayrCreationExtras, new OwnerFactoryProvider(khayrOwnerLazy, 1));
 
         o0_2 upcomingOwnerSupplier = new o0_2(6, this);
         Lazy upcomingOwnerLazy = kotlin.LazyKt.lazy(lazyMode, upcomingOwnerSupplier);
         CreationExtrasProducer upcomingCreationExtras = new CreationExtrasProducer(this, upcomingOwnerLazy, 3);
-        this.upComingViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpComingCalendarViewModel.class), new OwnerStoreProvider(upcomingOwnerLazy, 2), new OwnerFactoryProvider(upcomingOwnerLazy, 2), upcomingCreationExtras);
+        this.upComingViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UpComingCalendarViewModel.class), new OwnerStoreProvider(upcomingOwnerLazy, 2), upcomingCreationExtras, new OwnerFactoryProvider(upcomingOwnerLazy, 2));
 
         // The month is raised by one and lowered by one again, so the net value is the current
         // month. Month 3 and day 5 come out as "03" and "05".

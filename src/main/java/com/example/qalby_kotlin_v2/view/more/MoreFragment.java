@@ -3,7 +3,6 @@ package com.example.qalby_kotlin_v2.view.more;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -96,7 +95,7 @@ public final class MoreFragment extends HiltFragmentBase {
         // The view model's owner is this fragment (the default owner of a fragment's view models).
         Lazy lazyFragmentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> moreFragment);
         // The view model is not created here; it is resolved on the first getViewModel call.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(moreFragment, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new OwnerStoreProvider(lazyFragmentViewModel, 22), new OwnerFactoryProvider(lazyFragmentViewModel, 22), new CreationExtrasProducer(moreFragment, lazyFragmentViewModel, 22));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MoreViewModel.class), new OwnerStoreProvider(lazyFragmentViewModel, 22), new CreationExtrasProducer(moreFragment, lazyFragmentViewModel, 22), new OwnerFactoryProvider(lazyFragmentViewModel, 22));
         // Each integer picks the MoreMenuAction behaviour for its id. Indexes 0 to 16 each appear
         // once, so every id has its own action.
         this.menuActions = MapsKt.mapOf(new Pair(MenuId.ID_QJOURNAL, new MoreMenuAction(moreFragment, 8)), new Pair(MenuId.ID_INSPIRATION, new MoreMenuAction(moreFragment, 9)), new Pair(MenuId.ID_DUA, new MoreMenuAction(moreFragment, 10)), new Pair(MenuId.ID_LANTAREN, new MoreMenuAction(moreFragment, 11)), new Pair(MenuId.ID_ALQURAN, new MoreMenuAction(moreFragment, 12)), new Pair(MenuId.ID_QIBLAH, new MoreMenuAction(moreFragment, 13)), new Pair(MenuId.ID_COMMUNITY, new MoreMenuAction(moreFragment, 14)), new Pair(MenuId.ID_QALBYTV, new MoreMenuAction(moreFragment, 15)), new Pair(MenuId.ID_QALB, new MoreMenuAction(moreFragment, 16)), new Pair(MenuId.ID_BRATETEC, new MoreMenuAction(moreFragment, 0)), new Pair(MenuId.ID_HADITH, new MoreMenuAction(moreFragment, 1)), new Pair(MenuId.ID_PODCAST, new MoreMenuAction(moreFragment, 2)), new Pair(MenuId.ID_QALBY_TRAVEL, new MoreMenuAction(moreFragment, 3)), new Pair(MenuId.ID_JARIYAH, new MoreMenuAction(moreFragment, 4)), new Pair(MenuId.ID_REWARDS, new MoreMenuAction(moreFragment, 5)), new Pair(MenuId.ID_STUDIO, new MoreMenuAction(moreFragment, 6)), new Pair(MenuId.ID_SETTINGS, new MoreMenuAction(moreFragment, 7)));

@@ -227,6 +227,8 @@ class PodcastHomeActivity :
         f_2.m(!playerBuilder.t)
         playerBuilder.t = true
         player = Q0_2(playerBuilder)
+        // The activity hears the player's play/pause and state changes (L and t below).
+        player.addListener(this)
         handler = Handler()
         binding.btnPlayerFooterPlayPrevious.show()
         binding.btnPlayerFooterPlaySave.show()

@@ -2,7 +2,7 @@ package com.example.qalby_kotlin_v2.view.reward;
 
 import app.ui.binding.ActivityRewardBinding;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

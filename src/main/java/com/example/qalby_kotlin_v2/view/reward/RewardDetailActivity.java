@@ -22,7 +22,7 @@ import app.quran.mubtadi.CallbackHolder;
 
 import app.util.ThemeUtils;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import app.checklist.ParentChecklistBackListener;
 
@@ -70,7 +70,7 @@ public final class RewardDetailActivity extends InjectedActivityBase {
     public RewardDetailActivity() {
         super(22);
         ViewModelAccessor factoryProducer = new ViewModelAccessor(this, 8);
-        viewModel = new ViewModelLazy(Reflection.a(RewardViewModel.class), new ViewModelAccessor(this, 9), factoryProducer, new CreationExtrasLambda(this, 19));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RewardViewModel.class), new ViewModelAccessor(this, 9), factoryProducer, new CreationExtrasLambda(this, 19));
         rewardLink = "";
         rewardTitle = "";
     }

@@ -13,14 +13,13 @@ import app.taltevel.callbacks.IbadahChecklistClickListener;
 import app.taltevel.callbacks.ScrollChangeListener;
 import app.taltevel.callbacks.ScrollVisibilityListener;
 import app.taltevel.callbacks.SwipeDeleteCallback;
-import formatting.FormatUtils;
 import observers.LiveDataObserver;
 import app.network.api.ApiServiceFactory;
 import prefs.PrefsHelper;
 import app.ui.CreationExtrasLambda;
 import app.ui.ViewModelLambda;
-import recyclerhelpers.ItemTouchHelperCompat;
-import text.StringUtils;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import app.util.StringUtils;
 import views.ViewUtils;
 
 import android.content.SharedPreferences;
@@ -132,7 +131,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       formattedDate.append('-');
       // Integer.parseInt throws NumberFormatException on empty or non-numeric text. monthText and
       // dayText must hold digits before this runs, and onCreate sets them first.
-      FormatUtils.appendFormatted(new Object[]{Integer.parseInt(this.monthText)}, 1, "%02d", formattedDate, '-');
+      StringUtils.appendFormatted(new Object[]{Integer.parseInt(this.monthText)}, 1, "%02d", formattedDate, '-');
       String date = formattedDate.append(String.format("%02d",
             Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(this.dayText))}, 1))).toString();
       Log.d("datexxx", date);
@@ -205,7 +204,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       StringBuilder builder = new StringBuilder();
       builder.append(this.yearText);
       builder.append('-');
-      FormatUtils.appendFormatted(new Object[]{Integer.parseInt(this.monthText)}, 1, "%02d", builder, '-');
+      StringUtils.appendFormatted(new Object[]{Integer.parseInt(this.monthText)}, 1, "%02d", builder, '-');
       // datex holds today as "yyyy-MM-dd" and is passed to the delayed strip tasks.
       datex.element = StringUtils.formatToString(new Object[]{Integer.parseInt(this.dayText)}, 1, "%02d", builder);
       Log.e("APP_DEV_LOG", "IBADAH_CHECKLIST_PAGE setupCalendarView datex -> " + (String)datex.element);
@@ -292,7 +291,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       ibadahsByDate.observeForever(new LiveDataObserver(14, listCallback));
       SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(this, 0);
       // Swipe gestures on checklist rows go to SwipeDeleteCallback.
-      new ItemTouchHelperCompat(swipeCallback).attachToRecyclerView(recyclerView2);
+      new ItemTouchHelper(swipeCallback).attachToRecyclerView(recyclerView2);
       View addNewView = this.findViewById(2131362157);
       Intrinsics.checkNotNullExpressionValue(addNewView, "findViewById(...)");
       ((CardView)addNewView).setOnClickListener(new IbadahChecklistClickListener(this, 1));

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import C4.LocationCallback;
+import app.lantaren.callbacks.LocationCallback;
 
-import G4.LocationMapClickListener;
-import G4.LocationMapSettingsInflater;
+import app.prayer.settings.LocationMapClickListener;
+import app.prayer.settings.LocationMapSettingsInflater;
 
 import K7.b_2;
 import K7.c_2;
@@ -19,7 +19,7 @@ import I1.DecoderPools;
 
 import M2.CallbackDispatcher;
 
-import R2.SearchBarBinding;
+import app.ui.binding.SearchBarBinding;
 
 import Z8.v0_2;
 

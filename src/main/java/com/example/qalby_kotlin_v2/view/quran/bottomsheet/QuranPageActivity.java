@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.base.ViewBaseActivity;
 
-import snap.RecyclerSnapper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.quran.ui.PageCloseListener;
 import app.quran.ui.QuranPageBindingFactory;
@@ -53,7 +53,7 @@ public final class QuranPageActivity extends ViewBaseActivity<QuranPageBinding> 
         List resources = new ArrayList();
         resources.add(Integer.valueOf(R.drawable.page_facade));
 
-        RecyclerSnapper snapper = new RecyclerSnapper(1);
+        PagerSnapHelper snapper = new PagerSnapHelper();
         snapper.attachToRecyclerView(((QuranPageBinding) getBinding()).recyclerView);
 
         ((QuranPageBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, true));

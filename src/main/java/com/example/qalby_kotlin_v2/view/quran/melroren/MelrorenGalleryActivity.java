@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.melroren;
 
+import retrofit2.Call;
 import android.preference.PreferenceManager;
 import app.taltevel.callbacks.ChecklistScrollListener;
 
@@ -67,7 +68,6 @@ import app.profile.ViewModelAccessor;
 
 import app.quran.mubtadi.CallbackHolder;
 
-import network.ApiCall;
 
 import access.AccessChecker;
 
@@ -274,7 +274,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         SharedPreferences preferences = this.getApplicationContext().getSharedPreferences("isLogin", 0);
         String token = preferences != null ? preferences.getString("UserToken", "") : null;
         String url = "https://reader.example/api/bookmark/" + pageId + "/status";
-        ApiCall apiCall = MelrorenApiFactory.createMelrorenApi().getBookmarkStatus(url, token);
+        Call apiCall = MelrorenApiFactory.createMelrorenApi().getBookmarkStatus(url, token);
         Log.d("nadia", "URL: " + apiCall.request().url);
         apiCall.enqueue(new MelrorenResponseCallback(this, 0));
     }

@@ -91,10 +91,10 @@ public final class QuranMelrorenActivity extends InjectedActivityBase implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.bindActivity(QuranMelrorenBindingInflater.INSTANCE);
-        LinearLayout page = ((FragmentPagerBinding) this.getBinding()).melrorenPage;
+        this.setupBinding(QuranMelrorenBindingInflater.INSTANCE);
+        LinearLayout page = ((FragmentPagerBinding) this.getBinding()).rootView;
         ThemeUtils.applyWindowInsets(page);
-        ((FragmentPagerBinding) this.getBinding()).melrorenPage.setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876));
+        ((FragmentPagerBinding) this.getBinding()).rootView.setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876));
         ((FragmentPagerBinding) this.getBinding()).iconView.setOnClickListener(new MelrorenClickListener(this, 0));
         ((FragmentPagerBinding) this.getBinding()).iconNext.setOnClickListener(new MelrorenClickListener(this, 1));
         ((FragmentPagerBinding) this.getBinding()).includedBinding.firstText.setText("Surah");

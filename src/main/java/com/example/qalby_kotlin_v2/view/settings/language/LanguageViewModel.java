@@ -79,13 +79,13 @@ public final class LanguageViewModel extends ViewModel {
         String defaultLang = Locale.getDefault().getLanguage();
         String seedLanguage;
         // The platform reports Indonesian as "in" and Malay as "ms". These map to the app codes
-        // "id" and "my". Every other language goes through StringUtils.defaultLanguage.
+        // "id" and "my". Every other language code is used as it is.
         if (Intrinsics.areEqual(defaultLang, "in")) {
             seedLanguage = "id";
         } else if (Intrinsics.areEqual(defaultLang, "ms")) {
             seedLanguage = "my";
         } else {
-            seedLanguage = StringUtils.defaultLanguage("getLanguage(...)");
+            seedLanguage = defaultLang;
         }
         language.setValue(new ConsumableEvent(seedLanguage));
         ConsumableEvent languageEvent = (ConsumableEvent) language.getValue();

@@ -1,0 +1,29 @@
+package app.ui.common;
+
+import android.content.Context;
+
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Asks the fused location provider for a fresh fix and hands the outcome to the callback as a
+ * LocationResult2 (the solat settings' auto-detect switch waits on it).
+ */
+public final class LocationHelper {
+    private LocationHelper() {
+    }
+
+    public static void requestCurrentLocation(Context context, Function1 callback) {
+        try {
+            LocationServices.getFusedLocationProviderClient(context)
+                    .getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
+                    .addOnSuccessListener(location -> callback.invoke(new LocationResult2(location, null)))
+                    .addOnFailureListener(e -> callback.invoke(new LocationResult2(null, e)));
+        } catch (SecurityException e) {
+            // Without a location permission the request is refused at once.
+            callback.invoke(new LocationResult2(null, e));
+        }
+    }
+}

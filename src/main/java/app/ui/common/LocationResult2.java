@@ -1,0 +1,17 @@
+package app.ui.common;
+
+import android.location.Location;
+
+/**
+ * The outcome of one current-location request: the fix, or null with the failure (error is null
+ * too when the device simply has no fix).
+ */
+public final class LocationResult2 {
+    public final Location location;
+    public final Throwable error;
+
+    public LocationResult2(Location location, Throwable error) {
+        this.location = location;
+        this.error = error;
+    }
+}
