@@ -1,11 +1,11 @@
 package app.base
 
-import E6.V_2
-import a6.C_2
-import a6.F0_2
-import a6.G0_2
-import a6.Q0_2
-import a6.i0_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -50,46 +50,51 @@ import app.dua.DuaPreferenceChangeListener
 import app.dua.DuaReciteTouchListener
 import app.dua.ui.BackKeyDismissListener
 import app.dua.ui.BottomSheetShowListener
-import app.snap.BaseSnapHelper
-import app.snap.PlaylistSnapHelper
-import app.snap.PlaylistViewCallback
+import androidx.recyclerview.widget.SnapHelper
+import recyclerhelpers.PagerSnapper
+import app.dua.ui2.DuaScrollListener
 import app.tracking.AnalyticsTracker
 import app.ui.binding.PlayerSheetBinding
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import com.example.qalby_kotlin_v2.view.quran.services.OnClearFromRecentService
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
-import d7.K_2
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Player sheet for one playlist, shown as a dialog. It receives player callbacks through F0_2 (L,
- * t, H), seek bar changes, and EventBus playback events.
+ * Player sheet for one playlist, shown as a dialog. It receives player callbacks through Player.Listener
+ * (onIsPlayingChanged, onPlayerStateChanged, onPositionDiscontinuity), seek bar changes, and EventBus playback events.
  */
 class DuaPlaylistFragment(
     activity: FragmentActivity,
-    private val context: Context,
-    private val viewModel: DuaViewModel,
-    private val ownerFragment: PlaylistsFragment,
-    private val sharedPrefManager: SharedPrefManager,
-    private val playlistThumbnailUrl: String
-) : HiltFragment(), F0_2, SeekBar.OnSeekBarChangeListener {
+    @JvmField val context: Context,
+    @JvmField val viewModel: DuaViewModel,
+    @JvmField val ownerFragment: PlaylistsFragment,
+    @JvmField val sharedPrefManager: SharedPrefManager,
+    @JvmField val playlistThumbnailUrl: String
+) : HiltFragment(), Player.Listener, SeekBar.OnSeekBarChangeListener {
 
-    private val activity: Activity = activity
+    @JvmField val activity: Activity = activity
 
-    private lateinit var playlistId: String
+    lateinit var playlistId: String
     /**
      * Set at the end of onCreateView; onDestroy and every handler depend on it.
      */
-    private lateinit var player: Q0_2
-    private lateinit var duaPlaylistItemAdapter: DuaPlaylistItemAdapter
+    lateinit var player: ExoPlayer
+    lateinit var duaPlaylistItemAdapter: DuaPlaylistItemAdapter
     lateinit var eventAnalyticsHelper: AnalyticsTracker
     private var analyticsSessionId: String? = null
-    private var ready: Boolean = false
-    private var playlistLoaded: Boolean = false
+    @JvmField var ready: Boolean = false
+    @JvmField var playlistLoaded: Boolean = false
 
     private var alertDialog: AlertDialog? = null
     /**
@@ -108,9 +113,9 @@ class DuaPlaylistFragment(
      */
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        this.player.Q(0, 0L)
-        this.player.e(false)
-        this.player.X()
+        this.player.seekTo(0, 0L)
+        this.player.setPlayWhenReady(false)
+        this.player.release()
         if (Build.VERSION.SDK_INT >= 26) {
             this.notificationManager.cancelAll()
         }
@@ -122,16 +127,16 @@ class DuaPlaylistFragment(
     }
 
     // Player listener callback
-    override fun L(playWhenReady: Boolean) {
+    override fun onIsPlayingChanged(playWhenReady: Boolean) {
         // isEditMode follows play state here: true when playing, false otherwise. When not
-        // playing, R is called with 0, the same call the seek bar makes with its progress.
+        // playing, seekTo is called with 0, the same call the seek bar makes with its progress.
         if (playWhenReady) {
             this.viewModel.isEditMode = true
             syncPlayerState()
             return
         }
         this.viewModel.isEditMode = false
-        this.player.R(5, 0L)
+        this.player.seekTo(0L)
         syncPlayerState()
     }
 
@@ -165,7 +170,7 @@ class DuaPlaylistFragment(
      * DuaStartEvent posted last makes onDuaPlaylistStart build and load the media source for this
      * item again, after the caller has already loaded it.
      */
-    private fun selectDua(i: Int) {
+    fun selectDua(i: Int) {
         val vm = this.viewModel
         vm.totalCount = i
         val binding = this.binding as PlayerSheetBinding?
@@ -187,7 +192,7 @@ class DuaPlaylistFragment(
      * An empty URL for the chosen voice disables the play icon, shows the disabled drawable and
      * cancels notification 2. "notification" is the value of Context.NOTIFICATION_SERVICE.
      */
-    private fun updatePlayButton() {
+    fun updatePlayButton() {
         val sharedPref = this.sharedPrefManager
         val vm = this.viewModel
         val audioUrl = if (sharedPref.getVoice() == "male") {
@@ -209,15 +214,15 @@ class DuaPlaylistFragment(
     }
 
     /**
-     * Long values from the player are narrowed with toInt for the seek bar. When O() is false,
+     * Long values from the player are narrowed with toInt for the seek bar. When isPlaying is false,
      * updatePlayButton picks the icon, so an empty URL shows as disabled.
      */
     private fun syncPlayerState() {
         val targetBinding = this.binding as PlayerSheetBinding?
-        targetBinding?.seekBar?.max = this.player.E().toInt()
-        targetBinding?.seekBar?.progress = this.player.L().toInt()
+        targetBinding?.seekBar?.max = this.player.duration.toInt()
+        targetBinding?.seekBar?.progress = this.player.currentPosition.toInt()
         targetBinding?.seekBar?.setEnabled(true)
-        if (this.player.O()) {
+        if (this.player.isPlaying) {
             targetBinding?.repeatIcon?.setImageResource(R.drawable.ic_pause_recite_new)
         } else {
             updatePlayButton()
@@ -232,12 +237,12 @@ class DuaPlaylistFragment(
     private fun updateProgressAndAutoAdvance() {
         this.handler.postDelayed(this.progressUpdater, 0L)
         val binding = this.binding as PlayerSheetBinding?
-        binding?.seekBar?.progress = this.player.L().toInt()
+        binding?.seekBar?.progress = this.player.currentPosition.toInt()
         val vm = this.viewModel
         if (vm.isSearching) {
-            val position = this.player.L().toInt().toLong()
+            val position = this.player.currentPosition.toInt().toLong()
             // Long division: reaches 100 only once the position has reached the duration
-            if ((position / this.player.E() * 100).toInt() == 100 && vm.totalCount + 1 != vm.recentSearches.size) {
+            if ((position / this.player.duration * 100).toInt() == 100 && vm.totalCount + 1 != vm.recentSearches.size) {
                 notifyNext()
             }
         }
@@ -250,7 +255,7 @@ class DuaPlaylistFragment(
      * updateProgressAndAutoAdvance also reaches this call, not just drags.
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        this.player.R(5, progress.toLong())
+        this.player.seekTo(progress.toLong())
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -259,20 +264,20 @@ class DuaPlaylistFragment(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDuaPlaylistForward(duaRevampForward: DuaForwardEvent) {
-        // Skipped entirely, with no clamp, when the jump would pass E(): with L() = 50,000 and E()
+        // Skipped entirely, with no clamp, when the jump would pass duration: with currentPosition = 50,000 and duration
         // = 70,000, 80,000 is over the limit and nothing happens.
-        if (this.player.L() + 30000 <= this.player.E()) {
-            this.player.R(5, this.player.L() + 30000)
-            this.player.e(true)
+        if (this.player.currentPosition + 30000 <= this.player.duration) {
+            this.player.seekTo(this.player.currentPosition + 30000)
+            this.player.setPlayWhenReady(true)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDuaPlaylistRewind(duaRevampRewind: DuaRewindEvent) {
-        // Likewise skipped rather than clamped to 0: with L() = 10,000 the rewind does nothing.
-        if (this.player.L() - 15000 >= 0L) {
-            this.player.R(5, this.player.L() - 15000)
-            this.player.e(true)
+        // Likewise skipped rather than clamped to 0: with currentPosition = 10,000 the rewind does nothing.
+        if (this.player.currentPosition - 15000 >= 0L) {
+            this.player.seekTo(this.player.currentPosition - 15000)
+            this.player.setPlayWhenReady(true)
         }
     }
 
@@ -296,34 +301,33 @@ class DuaPlaylistFragment(
                 vm.recentSearches[vm.totalCount].femaleAudioUrl
             }
             val cacheDataSourceFactory = MainActivity.cacheFactory
-            val extractorsFactory = h6.k_2()
-            val extractorFactory = C_2(extractorsFactory, 3)
+            val extractorsFactory = DefaultExtractorsFactory()
+            val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
             val drmLock = Any()
-            val loadErrorHandlingPolicy = b7.B_2()
-            val mediaItem = i0_2.b(Uri.parse(nextAudio))
-            val drmConfiguration = mediaItem.b!!.c
+            val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+            val mediaItem = MediaItem.fromUri(Uri.parse(nextAudio))
+            val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
             // Same media-source setup as onDuaPlaylistStart and onDuaPlaylistPrevious; any change
             // to one should be made to all three.
-            val drmSessionManager: g6.s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                 synchronized(drmLock) {
-                    val manager = if (!K_2.a(drmConfiguration, null)) g6.i_2.a(drmConfiguration) else null
+                    val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                     manager!!
                 }
             } else {
-                g6.s_2.q
+                DrmSessionManager.DRM_UNSUPPORTED
             }
-            val mediaSource = V_2(
-                mediaItem,
+            val mediaSource = ProgressiveMediaSource.Factory(
                 cacheDataSourceFactory,
                 extractorFactory,
-                drmSessionManager,
+                DrmSessionManagerProvider { drmSessionManager },
                 loadErrorHandlingPolicy,
                 1048576
-            )
-            this.player.a0(mediaSource)
-            this.player.Q(0, 0L)
-            this.player.c()
-            this.player.e(false)
+            ).createMediaSource(mediaItem)
+            this.player.setMediaSource(mediaSource)
+            this.player.seekTo(0, 0L)
+            this.player.prepare()
+            this.player.setPlayWhenReady(false)
             updatePlayButton()
             selectDua(vm.totalCount)
         }
@@ -341,7 +345,7 @@ class DuaPlaylistFragment(
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDuaPlaylistPause(duaRevampPause: DuaPauseEvent) {
-        this.player.e(false)
+        this.player.setPlayWhenReady(false)
         this.viewModel.isEditMode = false
         syncPlayerState()
         val ref = Ref.ObjectRef<String>()
@@ -356,14 +360,14 @@ class DuaPlaylistFragment(
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDuaPlaylistPlay(duaRevampPlay: DuaPlayEvent) {
-        this.player.e(true)
+        this.player.setPlayWhenReady(true)
         syncPlayerState()
-        // The pause icon is set after syncPlayerState, so it shows regardless of what O()
+        // The pause icon is set after syncPlayerState, so it shows regardless of what isPlaying
         // reported.
         val binding = this.binding as PlayerSheetBinding?
         binding?.repeatIcon?.setImageResource(R.drawable.ic_pause_recite_new)
         this.viewModel.isEditMode = true
-        this.player.e(true)
+        this.player.setPlayWhenReady(true)
         val ref = Ref.ObjectRef<String>()
         ref.element =
             if (this.sharedPrefManager.getVoice() == "male") "Male" else "Female"
@@ -392,32 +396,31 @@ class DuaPlaylistFragment(
                 vm.recentSearches[vm.totalCount].femaleAudioUrl
             }
             val cacheDataSourceFactory = MainActivity.cacheFactory
-            val extractorsFactory = h6.k_2()
-            val extractorFactory = C_2(extractorsFactory, 3)
+            val extractorsFactory = DefaultExtractorsFactory()
+            val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
             val drmLock = Any()
-            val loadErrorHandlingPolicy = b7.B_2()
-            val mediaItem = i0_2.b(Uri.parse(prevAudio))
-            val drmConfiguration = mediaItem.b!!.c
-            val drmSessionManager: g6.s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+            val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+            val mediaItem = MediaItem.fromUri(Uri.parse(prevAudio))
+            val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
+            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                 synchronized(drmLock) {
-                    val manager = if (!K_2.a(drmConfiguration, null)) g6.i_2.a(drmConfiguration) else null
+                    val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                     manager!!
                 }
             } else {
-                g6.s_2.q
+                DrmSessionManager.DRM_UNSUPPORTED
             }
-            val prevSource = V_2(
-                mediaItem,
+            val prevSource = ProgressiveMediaSource.Factory(
                 cacheDataSourceFactory,
                 extractorFactory,
-                drmSessionManager,
+                DrmSessionManagerProvider { drmSessionManager },
                 loadErrorHandlingPolicy,
                 1048576
-            )
-            this.player.a0(prevSource)
-            this.player.Q(0, 0L)
-            this.player.c()
-            this.player.e(false)
+            ).createMediaSource(mediaItem)
+            this.player.setMediaSource(prevSource)
+            this.player.seekTo(0, 0L)
+            this.player.prepare()
+            this.player.setPlayWhenReady(false)
             updatePlayButton()
             selectDua(vm.totalCount)
         }
@@ -442,33 +445,32 @@ class DuaPlaylistFragment(
             vm.recentSearches[vm.totalCount].femaleAudioUrl
         }
         val cacheDataSourceFactory = MainActivity.cacheFactory
-        val extractorsFactory = h6.k_2()
-        val extractorFactory = C_2(extractorsFactory, 3)
+        val extractorsFactory = DefaultExtractorsFactory()
+        val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
         val drmLock = Any()
-        val loadErrorHandlingPolicy = b7.B_2()
-        val mediaItem = i0_2.b(Uri.parse(audioUrl))
-        val drmConfiguration = mediaItem.b!!.c
-        val drmSessionManager: g6.s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+        val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+        val mediaItem = MediaItem.fromUri(Uri.parse(audioUrl))
+        val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
+        val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
             synchronized(drmLock) {
-                val manager = if (!K_2.a(drmConfiguration, null)) g6.i_2.a(drmConfiguration) else null
+                val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                 manager!!
             }
         } else {
-            g6.s_2.q
+            DrmSessionManager.DRM_UNSUPPORTED
         }
-        this.player.a0(
-            V_2(
-                mediaItem,
+        this.player.setMediaSource(
+            ProgressiveMediaSource.Factory(
                 cacheDataSourceFactory,
                 extractorFactory,
-                drmSessionManager,
+                DrmSessionManagerProvider { drmSessionManager },
                 loadErrorHandlingPolicy,
                 1048576
-            )
+            ).createMediaSource(mediaItem)
         )
-        this.player.Q(0, 0L)
-        this.player.c()
-        this.player.e(false)
+        this.player.seekTo(0, 0L)
+        this.player.prepare()
+        this.player.setPlayWhenReady(false)
         updatePlayButton()
         updateProgressAndAutoAdvance()
         if (vm.isSearching) {
@@ -495,7 +497,7 @@ class DuaPlaylistFragment(
     }
 
     // Player listener callback; 3 and 4 are the playback states handled here
-    override fun t(playbackState: Int, playWhenReady: Boolean) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         if (playbackState == 3) {
             syncPlayerState()
             return
@@ -504,8 +506,8 @@ class DuaPlaylistFragment(
         // playing, with isEditMode cleared.
         if (playbackState == 4) {
             syncPlayerState()
-            this.player.R(5, 0L)
-            this.player.e(false)
+            this.player.seekTo(0L)
+            this.player.setPlayWhenReady(false)
             this.viewModel.isEditMode = false
         }
     }
@@ -524,11 +526,11 @@ class DuaPlaylistFragment(
         val binding = this.binding as PlayerSheetBinding?
         binding?.playerContainer?.adjustToScreen()
         binding?.firstOptionLayout?.addTouchEffect()
-        binding?.firstOptionLayout?.setOnClickListener(DuaPlaylistClickListener(this, 0))
+        binding?.firstOptionLayout?.setOnClickListener(PlayerMenuClickListener(this, 0))
         binding?.secondOptionLayout?.addTouchEffect()
-        binding?.secondOptionLayout?.setOnClickListener(DuaPlaylistClickListener(this, 1))
+        binding?.secondOptionLayout?.setOnClickListener(PlayerMenuClickListener(this, 1))
         binding?.thirdOptionLayout?.addTouchEffect()
-        binding?.thirdOptionLayout?.setOnClickListener(DuaPlaylistClickListener(this, 2))
+        binding?.thirdOptionLayout?.setOnClickListener(PlayerMenuClickListener(this, 2))
         this.duaPlaylistItemAdapter = DuaPlaylistItemAdapter(
             requireActivity(),
             arguments?.getString("playlist_id"),
@@ -538,13 +540,13 @@ class DuaPlaylistFragment(
         )
         binding?.playlistView?.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-        val snapHelper: BaseSnapHelper = PlaylistSnapHelper(1)
+        val snapHelper: SnapHelper = PagerSnapper(1)
         // SnapHelper.attachToRecyclerView throws IllegalStateException if the view already has an
         // OnFlingListener, so it is cleared first.
         binding?.playlistView?.onFlingListener = null
         snapHelper.attachToRecyclerView(binding?.playlistView)
         binding?.playlistView?.adapter = this.duaPlaylistItemAdapter
-        binding?.playlistView?.h(PlaylistViewCallback(this, 2))
+        binding?.playlistView?.addOnScrollListener(DuaScrollListener(this, 2))
         this.playlistLoaded = true
         val userToken = this.sharedPrefManager.getUserToken()
         this.viewModel.loadPlaylistDuas(userToken, this.playlistId)
@@ -552,12 +554,12 @@ class DuaPlaylistFragment(
             .registerOnSharedPreferenceChangeListener(this.preferenceListener)
         // LiveData observers registered with this fragment only receive values once it is at least
         // STARTED, which is after onCreateView has assigned player below.
-        this.viewModel.playlistDuas.observe(this, Observer(DuaPlaylistObserver(this, 0)))
-        this.viewModel.playlistDetails.observe(this, Observer(DuaPlaylistObserver(this, 1)))
-        this.viewModel.favouriteStatus.observe(this, Observer(DuaPlaylistObserver(this, 2)))
-        this.viewModel.pinStatus.observe(this, Observer(DuaPlaylistObserver(this, 3)))
-        this.viewModel.deleteStatus.observe(this, Observer(DuaPlaylistObserver(this, 4)))
-        this.viewModel.errorMessage.observe(this, Observer(DuaPlaylistObserver(this, 5)))
+        this.viewModel.playlistDuas.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 0)::invoke))
+        this.viewModel.playlistDetails.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 1)::invoke))
+        this.viewModel.favouriteStatus.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 2)::invoke))
+        this.viewModel.pinStatus.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 3)::invoke))
+        this.viewModel.deleteStatus.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 4)::invoke))
+        this.viewModel.errorMessage.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 5)::invoke))
         binding?.contentLayout?.visibility = View.VISIBLE
         binding?.secondaryIcon?.alpha = 1.0f
         binding?.repeatIcon?.addTouchEffect()
@@ -565,19 +567,18 @@ class DuaPlaylistFragment(
         binding?.previousIcon?.addTouchEffect()
         binding?.nextIcon?.addTouchEffect()
         binding?.voiceLayout?.addTouchEffect()
-        binding?.voiceLayout?.setOnClickListener(DuaPlaylistClickListener(this, 3))
-        binding?.nextIcon?.setOnClickListener(DuaPlaylistClickListener(this, 4))
-        binding?.previousIcon?.setOnClickListener(DuaPlaylistClickListener(this, 5))
-        binding?.secondaryIcon?.setOnClickListener(DuaPlaylistClickListener(this, 6))
-        binding?.repeatIcon?.setOnClickListener(DuaPlaylistClickListener(this, 7))
+        binding?.voiceLayout?.setOnClickListener(PlayerMenuClickListener(this, 3))
+        binding?.nextIcon?.setOnClickListener(PlayerMenuClickListener(this, 4))
+        binding?.previousIcon?.setOnClickListener(PlayerMenuClickListener(this, 5))
+        binding?.secondaryIcon?.setOnClickListener(PlayerMenuClickListener(this, 6))
+        binding?.repeatIcon?.setOnClickListener(PlayerMenuClickListener(this, 7))
         val voice = this.sharedPrefManager.getVoice()
         binding?.durationText?.text = if (voice != null) voice.replaceFirstChar{it.titlecase()} else null
-        val playerBuilder = a6.v_2(context)
-        I1.f_2.m(!playerBuilder.t)
-        playerBuilder.t = true
+        val playerBuilder = ExoPlayer.Builder(context)
         // player is assigned last; anything using it earlier in this method would throw
         // UninitializedPropertyAccessException.
-        this.player = Q0_2(playerBuilder)
+        this.player = playerBuilder.build()
+        this.player.addListener(this)
         // Taps on the seek bar are turned off; touches go through DuaReciteTouchListener instead.
         binding?.seekBar?.isClickable = false
         binding?.seekBar?.setOnTouchListener(DuaReciteTouchListener(2))
@@ -590,7 +591,7 @@ class DuaPlaylistFragment(
         if (sdkInt >= 26) {
             createNotificationChannel3()
             if (sdkInt >= 33) {
-                PlatformApiHelper.registerReceiver(
+                PlatformApiHelper.registerActivityReceiver(
                     this.activity,
                     this.trackReceiver,
                     IntentFilter("TRACKS_TRACKS")
@@ -611,7 +612,7 @@ class DuaPlaylistFragment(
             createNotificationChannel3()
             try {
                 if (sdkInt >= 33) {
-                    PlatformApiHelper.registerReceiver(
+                    PlatformApiHelper.registerActivityReceiver(
                         this.activity, this.trackReceiver, IntentFilter("TRACKS_TRACKS")
                     )
                 } else {
@@ -625,7 +626,7 @@ class DuaPlaylistFragment(
         } else {
             try {
                 if (sdkInt >= 33) {
-                    PlatformApiHelper.registerReceiver(
+                    PlatformApiHelper.registerActivityReceiver(
                         this.activity, this.trackReceiver, IntentFilter("TRACKS_TRACKS")
                     )
                 } else {
@@ -656,18 +657,18 @@ class DuaPlaylistFragment(
     }
 
     // Player listener callback: keeps the playlist scrolled to the current item
-    override fun H(reason: Int, oldPosition: G0_2, newPosition: G0_2) {
-        // player.a() of 1 reads playlistPositions[0]. Scrolling is skipped when a() is -1 or 0, or
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+        // nextMediaItemIndex of 1 reads playlistPositions[0]. Scrolling is skipped when nextMediaItemIndex is -1 or 0, or
         // when the list holds exactly one entry.
         if (this.playlistPositions.size != 1) {
-            if (this.player.a() != -1) {
-                if (this.player.a() != 0) {
+            if (this.player.nextMediaItemIndex != -1) {
+                if (this.player.nextMediaItemIndex != 0) {
                     val binding = this.binding as PlayerSheetBinding?
                     val layoutManager = binding?.playlistView?.layoutManager
                     val linearLayoutManager = layoutManager as? LinearLayoutManager
                     if (linearLayoutManager != null) {
                         linearLayoutManager.scrollToPositionWithOffset(
-                            this.playlistPositions[this.player.a() - 1],
+                            this.playlistPositions[this.player.nextMediaItemIndex - 1],
                             0
                         )
                     }

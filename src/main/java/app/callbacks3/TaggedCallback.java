@@ -110,7 +110,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object var1) {
-        // Every branch returns Unit.INSTANCE. Tags 8 to 27 each have their own case, and any other
+        // Every branch returns Unit.INSTANCE. Tags 8 to 16, 20 to 28 each have their own case, and any other
         // tag falls to the default surah branch, so first and second must hold the types that case
         // casts them to.
         switch (this.tag) {
@@ -291,6 +291,9 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 15:
+                this.onTokenReceived((GetTokenResult) var1);
+                return Unit.INSTANCE;
             case 16: {
                 final UpComingCalendar upComingCalendar = (UpComingCalendar) var1;
                 ((TextView) ((Ref.ObjectRef) this.second).element).setText(String.valueOf(upComingCalendar.getDayCountdown()));
@@ -377,6 +380,9 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 28:
+                this.onTokenReceived((GetTokenResult) var1);
+                return Unit.INSTANCE;
             default: {
                 final Surahs surahs = (Surahs) var1;
                 Intrinsics.checkNotNullParameter(surahs, "surahs");

@@ -2,47 +2,39 @@ package app.receiver
 
 import androidx.core.content.ContextCompat
 import org.greenrobot.eventbus.EventBus
-import app.analytics.AnalyticsFlags
-import app.analytics.AnalyticsService
-import app.audio.AudioCapabilitiesInfo
-import app.audio.AudioCapabilitiesMonitor
+// import app.analytics.AnalyticsFlags
+// import app.analytics.AnalyticsService
+// import app.audio.AudioCapabilitiesInfo
+// import app.audio.AudioCapabilitiesMonitor
 import app.base.DuaPlaylistFragment
-import app.connection.ConnectionCallback
-import app.connection.ConnectionCheckTask
-import app.connection.ConnectionListener
-import app.connection.ConnectionMonitor
-import app.dispatch.RequestDispatcher
+// import app.connection.ConnectionCallback
+// import app.connection.ConnectionCheckTask
+// import app.connection.ConnectionListener
+// import app.connection.ConnectionMonitor
+// import app.dispatch.RequestDispatcher
 import app.dua.ui.DuaHifzFragment
-import app.media.DeviceInfo
-import app.media.DisplayInfoCallback
-import app.media.SetCounter
-import app.messaging.SyncTask
-import network.NetworkBroadcastReceiver
-import app.prefs.PrefsHelper
+// import app.media.DeviceInfo
+// import app.media.DisplayInfoCallback
+// import app.media.SetCounter
+// import app.messaging.SyncTask
+// import network.NetworkBroadcastReceiver
+// import app.prefs.PrefsHelper
 import app.quran.menu.QuranSettingsFragment
 import app.util.Preconditions
 import app.util.ViewUtils
 
-import app.decor.DuaHifzForwardEvent
-import app.decor.DuaHifzPauseEvent
-import app.decor.DuaHifzPlayEvent
-import app.decor.DuaHifzRewindEvent
-import app.decor.DuaPlaylistForwardEvent
-import app.decor.DuaPlaylistPauseEvent
-import app.decor.DuaPlaylistPlayEvent
-import app.decor.DuaPlaylistRewindEvent
-import app.decor.DuaReciteForwardEvent
-import app.decor.DuaRecitePauseEvent
-import app.decor.DuaRecitePlayEvent
-import app.decor.DuaReciteRewindEvent
-import app.decor.PodcastForwardEvent
+import app.decor.DuaForwardEvent
+import app.decor.DuaPauseEvent
+import app.decor.DuaPlayEvent
+import app.decor.DuaRewindEvent
+import podcastevents.PodcastForwardEvent
 import app.decor.PodcastPauseEvent
 import app.decor.PodcastPlayEvent
-import app.decor.PodcastRewindEvent
+import podcastevents.PodcastRewindEvent
 
-import androidx.activity.f_2
-import com.bumptech.glide.manager.s_2
-import com.bumptech.glide.manager.t_2
+// import androidx.activity.f_2
+// import com.bumptech.glide.manager.s_2
+// import com.bumptech.glide.manager.t_2
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.DuaHifzdata
 import com.example.qalby_kotlin_v2.core.data.Duadata
@@ -53,8 +45,8 @@ import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity
 import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity
 import com.facebook.CustomTabActivity
 import com.facebook.CustomTabMainActivity
-import com.google.android.gms.internal.measurement.zzpg
-import com.google.firebase.messaging.FirebaseMessaging
+// import com.google.android.gms.internal.measurement.zzpg
+// import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 
 import android.content.BroadcastReceiver
@@ -107,6 +99,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
         this.receiverKind = kind
     }
 
+    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
     /**
      * Kind 13 is the AudioCapabilitiesMonitor branch, so this constructor keeps the kind and the
      * object type matched.
@@ -117,6 +110,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
      * Kind 14 is the SetCounter branch, which maps the active network to a type code.
      */
     constructor(counter : SetCounter) : this(counter, 14)
+    */
 
     /**
      * The third argument is not stored or used. This behaves exactly like the two-argument
@@ -124,6 +118,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
      */
     constructor(receiver : Any?, kind : Int, ignored : Int) : this(receiver, kind)
 
+    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
     /**
      * Only valid when receiverObject is a SyncTask, as used by kind 16. That branch unregisters
      * this receiver once a connection is seen, so register should be paired with that kind.
@@ -139,9 +134,11 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         (receiverObject as SyncTask).getContext().registerReceiver(this, filter)
     }
+    */
 
     override fun onReceive(context: Context, intent: Intent?) {
         when (receiverKind) {
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
             0 -> {
                 (receiverObject as ComposeRecord).handleBroadcast()
             }
@@ -177,6 +174,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                     }
                 }
             }
+            */
             4 -> {
                 // Kinds 4 to 8 require an intent with extras, or the non-null assertions throw. A
                 // null or unknown "actionname" posts nothing.
@@ -190,31 +188,31 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                             // otherwise.
                             if ((receiverObject as DuaReciteActivity).player.isPlaying) {
                                 val eventBus = EventBus.getDefault()
-                                (receiverObject as DuaReciteActivity).getViewModel()
+                                (receiverObject as DuaReciteActivity).viewModel
                                 // The list lookup runs before the post. If currentPosition is
                                 // outside duaList, this throws and no event is posted.
-                                val duadata = (receiverObject as DuaReciteActivity).getViewModel().duaList[(receiverObject as DuaReciteActivity).getViewModel().currentPosition] as Duadata
-                                eventBus.post(DuaRecitePlayEvent())
+                                val duadata = (receiverObject as DuaReciteActivity).viewModel.pendingDuaIds[(receiverObject as DuaReciteActivity).viewModel.selectedIndex] as Duadata
+                                eventBus.post(DuaPlayEvent())
                             } else {
                                 val eventBus = EventBus.getDefault()
-                                (receiverObject as DuaReciteActivity).getViewModel()
-                                val duadata = (receiverObject as DuaReciteActivity).getViewModel().duaList[(receiverObject as DuaReciteActivity).getViewModel().currentPosition] as Duadata
-                                eventBus.post(DuaRecitePauseEvent())
+                                (receiverObject as DuaReciteActivity).viewModel
+                                val duadata = (receiverObject as DuaReciteActivity).viewModel.pendingDuaIds[(receiverObject as DuaReciteActivity).viewModel.selectedIndex] as Duadata
+                                eventBus.post(DuaPauseEvent())
                             }
                         }
                         "duarevampactionforward" -> {
                             val eventBus = EventBus.getDefault()
-                            (receiverObject as DuaReciteActivity).getViewModel()
+                            (receiverObject as DuaReciteActivity).viewModel
                             // Same ordering as above: the item at currentPosition must exist for
                             // the forward event to be posted.
-                            val duadata = (receiverObject as DuaReciteActivity).getViewModel().duaList[(receiverObject as DuaReciteActivity).getViewModel().currentPosition] as Duadata
-                            eventBus.post(DuaReciteForwardEvent())
+                            val duadata = (receiverObject as DuaReciteActivity).viewModel.pendingDuaIds[(receiverObject as DuaReciteActivity).viewModel.selectedIndex] as Duadata
+                            eventBus.post(DuaForwardEvent())
                         }
                         "duarevampactionrewind" -> {
                             val eventBus = EventBus.getDefault()
-                            (receiverObject as DuaReciteActivity).getViewModel()
-                            val duadata = (receiverObject as DuaReciteActivity).getViewModel().duaList[(receiverObject as DuaReciteActivity).getViewModel().currentPosition] as Duadata
-                            eventBus.post(DuaReciteRewindEvent())
+                            (receiverObject as DuaReciteActivity).viewModel
+                            val duadata = (receiverObject as DuaReciteActivity).viewModel.pendingDuaIds[(receiverObject as DuaReciteActivity).viewModel.selectedIndex] as Duadata
+                            eventBus.post(DuaRewindEvent())
                         }
                     }
                 }
@@ -230,22 +228,22 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                 // downloadedDuaIds must contain selectedIndex, or the lookup
                                 // throws before the event is posted.
                                 val hifzdata = (receiverObject as DuaHifzFragment).viewModel.downloadedDuaIds[(receiverObject as DuaHifzFragment).viewModel.selectedIndex] as DuaHifzdata
-                                eventBus.post(DuaHifzPlayEvent())
+                                eventBus.post(DuaPlayEvent())
                             } else {
                                 val eventBus = EventBus.getDefault()
                                 val hifzdata = (receiverObject as DuaHifzFragment).viewModel.downloadedDuaIds[(receiverObject as DuaHifzFragment).viewModel.selectedIndex] as DuaHifzdata
-                                eventBus.post(DuaHifzPauseEvent())
+                                eventBus.post(DuaPauseEvent())
                             }
                         }
                         "duarevampactionforward" -> {
                             val eventBus = EventBus.getDefault()
                             val hifzdata = (receiverObject as DuaHifzFragment).viewModel.downloadedDuaIds[(receiverObject as DuaHifzFragment).viewModel.selectedIndex] as DuaHifzdata
-                            eventBus.post(DuaHifzForwardEvent())
+                            eventBus.post(DuaForwardEvent())
                         }
                         "duarevampactionrewind" -> {
                             val eventBus = EventBus.getDefault()
                             val hifzdata = (receiverObject as DuaHifzFragment).viewModel.downloadedDuaIds[(receiverObject as DuaHifzFragment).viewModel.selectedIndex] as DuaHifzdata
-                            eventBus.post(DuaHifzRewindEvent())
+                            eventBus.post(DuaRewindEvent())
                         }
                     }
                 }
@@ -261,22 +259,22 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                 // recentSearches must hold an element at index totalCount, or this
                                 // throws and no event is posted.
                                 val duadata = (receiverObject as DuaPlaylistFragment).viewModel.recentSearches[(receiverObject as DuaPlaylistFragment).viewModel.totalCount] as Duadata
-                                eventBus.post(DuaPlaylistPlayEvent())
+                                eventBus.post(DuaPlayEvent())
                             } else {
                                 val eventBus = EventBus.getDefault()
                                 val duadata = (receiverObject as DuaPlaylistFragment).viewModel.recentSearches[(receiverObject as DuaPlaylistFragment).viewModel.totalCount] as Duadata
-                                eventBus.post(DuaPlaylistPauseEvent())
+                                eventBus.post(DuaPauseEvent())
                             }
                         }
                         "duarevampactionforward" -> {
                             val eventBus = EventBus.getDefault()
                             val duadata = (receiverObject as DuaPlaylistFragment).viewModel.recentSearches[(receiverObject as DuaPlaylistFragment).viewModel.totalCount] as Duadata
-                            eventBus.post(DuaPlaylistForwardEvent())
+                            eventBus.post(DuaForwardEvent())
                         }
                         "duarevampactionrewind" -> {
                             val eventBus = EventBus.getDefault()
                             val duadata = (receiverObject as DuaPlaylistFragment).viewModel.recentSearches[(receiverObject as DuaPlaylistFragment).viewModel.totalCount] as Duadata
-                            eventBus.post(DuaPlaylistRewindEvent())
+                            eventBus.post(DuaRewindEvent())
                         }
                     }
                 }
@@ -390,9 +388,9 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                 )
                             }
                             (receiverObject as QuranReciteActivity).isPlaying = true
-                            (receiverObject as QuranReciteActivity).recyclerAdapter.player?.seekTo(5, 0L)
+                            (receiverObject as QuranReciteActivity).recyclerAdapter.player?.seekTo(0L)
                             (receiverObject as QuranReciteActivity).recyclerAdapter.player?.setPlayWhenReady(false)
-                            (receiverObject as QuranReciteActivity).playPlaylist((receiverObject as QuranReciteActivity).recyclerAdapter.currentPlaylist())
+                            (receiverObject as QuranReciteActivity).playPlaylist((receiverObject as QuranReciteActivity).recyclerAdapter.getAyahIds())
                             (receiverObject as QuranReciteActivity).getBinding().iconStart.setImageResource(2131231701)
 
 
@@ -439,8 +437,8 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                             val recitersresponse =
                                 Gson().fromJson(response, QuranRecitersData::class.java)
                             (receiverObject as QuranReciteActivity).intent?.let { launchIntent ->
-                                if ((receiverObject as QuranReciteActivity).isResumed) {
-                                    (receiverObject as QuranReciteActivity).isResumed = false
+                                if ((receiverObject as QuranReciteActivity).isRepeatOne) {
+                                    (receiverObject as QuranReciteActivity).isRepeatOne = false
                                     (receiverObject as QuranReciteActivity).player?.setRepeatMode(0)
                                     (receiverObject as QuranReciteActivity).player?.isPlaying
                                     // This passes the adapter's item count as the last argument,
@@ -453,10 +451,10 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                         2131231595,
                                         2131231593,
                                         0,
-                                        (receiverObject as QuranReciteActivity).recyclerAdapter.items.size
+                                        (receiverObject as QuranReciteActivity).recyclerAdapter.ayahs.size
                                     )
                                 } else {
-                                    (receiverObject as QuranReciteActivity).isResumed = true
+                                    (receiverObject as QuranReciteActivity).isRepeatOne = true
                                     (receiverObject as QuranReciteActivity).player?.setRepeatMode(1)
                                     (receiverObject as QuranReciteActivity).player?.isPlaying
                                     ViewUtils.showNotification(
@@ -467,7 +465,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                         2131231595,
                                         2131231594,
                                         0,
-                                        (receiverObject as QuranReciteActivity).recyclerAdapter.items.size
+                                        (receiverObject as QuranReciteActivity).recyclerAdapter.ayahs.size
                                     )
 
                                 }
@@ -522,7 +520,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                 if ((receiverObject as QuranSettingsFragment).file.exists()) {
                     // File download has finished
                     Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show()
-                    val path = Preconditions.folderName((receiverObject as QuranSettingsFragment).quranType)
+                    val path = Preconditions.quranTypeKey((receiverObject as QuranSettingsFragment).quranType)
 
                     // The target is the app's external downloads directory, then a separator, then
                     // the folder name for the current quranType.
@@ -534,7 +532,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                     // A broadcast can arrive after the fragment is detached, so binding text is
                     // only touched while it is added.
                     if ((receiverObject as QuranSettingsFragment).isAdded()){
-                        (receiverObject as QuranSettingsFragment).binding?.value1?.setText("Unzipping...")
+                        ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.value1?.setText("Unzipping...")
                     }
                     val inputStream = FileInputStream(file)
                     val zipInputStream = ZipInputStream(BufferedInputStream(inputStream))
@@ -597,14 +595,14 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                         // Success is reported only after the loop ends normally. An IOException
                         // skips this and shows the exception message instead.
                         if ((receiverObject as QuranSettingsFragment).isAdded()){
-                            (receiverObject as QuranSettingsFragment).binding?.progress?.visibility = View.INVISIBLE
-                            (receiverObject as QuranSettingsFragment).binding?.value1?.setText((receiverObject as QuranSettingsFragment).getString(R.string.mushaf_downloaded_successfully))
+                            ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.progress?.visibility = View.INVISIBLE
+                            ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.value1?.setText((receiverObject as QuranSettingsFragment).getString(R.string.mushaf_downloaded_successfully))
                         }
                     } catch (e: IOException) {
                         if ((receiverObject as QuranSettingsFragment).isAdded()){
-                            (receiverObject as QuranSettingsFragment).binding?.progress?.visibility = View.INVISIBLE
+                            ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.progress?.visibility = View.INVISIBLE
 
-                            (receiverObject as QuranSettingsFragment).binding?.value1?.setText(e.message)
+                            ((receiverObject as QuranSettingsFragment).binding as app.ui.binding.StatsCardsBinding?)?.value1?.setText(e.message)
                         }
                         // Files extracted before the failing entry are left on disk.
                         e.printStackTrace()
@@ -622,16 +620,17 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                 // the task receive this intent as a new intent. A second copy is not stacked on
                 // top of it.
                 val newIntent = Intent((receiverObject as CustomTabMainActivity), CustomTabMainActivity::class.java)
-                newIntent.action = CustomTabMainActivity.C
+                newIntent.action = CustomTabMainActivity.REFRESH_ACTION
                 // The value under key f is copied from the broadcast. A null broadcast intent
                 // throws here.
                 newIntent.putExtra(
-                    CustomTabMainActivity.f,
-                    intent!!.getStringExtra(CustomTabMainActivity.f)
+                    CustomTabMainActivity.EXTRA_URL,
+                    intent!!.getStringExtra(CustomTabMainActivity.EXTRA_URL)
                 )
                 newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 (receiverObject as CustomTabMainActivity).startActivity(newIntent)
             }
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
             12 -> {
                 PrefsHelper.handleBroadcast(receiverObject)
             }
@@ -776,6 +775,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                         handler.sendMessage(handler.obtainMessage(9, info))
                     }
                 }
+            */
 
         }
     }

@@ -1,6 +1,6 @@
 package app.api.callbacks
 
-import tasks.CallbackRunnable
+import app.util.StringUtils
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -16,9 +16,9 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.fragment.app.DialogFragment
-import api.ApiClient
+import app.network.api.ApiServiceFactory
 import app.ui.binding.ActivityMainBinding
-import checklist.IbadahChecklistAdapter
+import app.journal.IbadahAdapter as IbadahChecklistAdapter
 import com.bumptech.glide.Glide
 import com.example.qalby_kotlin_v2.core.data.DuaRemovedata
 import com.example.qalby_kotlin_v2.core.data.ErrorData
@@ -39,24 +39,23 @@ import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity
 import com.example.qalby_kotlin_v2.viewmodel.travel.DietaryViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
-import compat.FutureCompat
-import dialogs.AddIbadahDialog
-import dialogs.AddKhayrToDoDialog
-import dialogs.ReflectionDialog
-import taltevel.IbadahByDateAdapter
-import taltevel.InspirationListAdapter
-import ibadah.IbadahListAdapter
-import inspiration.SavedInspirationFragment
-import journal.JournalEntriesAdapter
-import listeners.SuccessListenerAdapter
-import notes.NotesFragment
+import app.support.CallbackLogging
+import app.datepicker.IbadahAddDialog as AddIbadahDialog
+import app.datepicker.KhayrToDoAddFragment as AddKhayrToDoDialog
+import app.datepicker.ReflectionByDateEditFragment as ReflectionDialog
+import app.taltevel.adapters.IbadahAdapter as IbadahByDateAdapter
+import app.taltevel.adapters.InspirationAdapter as InspirationListAdapter
+import journal.ui.IbadahFragment as IbadahListAdapter
+import app.ui.share.InspirationFragment as SavedInspirationFragment
+import app.planner.PlannerAdapter as JournalEntriesAdapter
+import app.listeners.ChildStartListener as SuccessListenerAdapter
+import app.journal.image.JournalNoteFragment as NotesFragment
 import okhttp3.ResponseBody
-import planner.PlannerAdapter
-import quran.HifzAdapter
-import recite.ReciteRunnable
-import retry.RetryAction
-import session.SessionAction
-import util.Outlines
+import app.planner2.PlannerAdapter
+import app.quran.adapter.QuranSurahAdapter as HifzAdapter
+import app.fragment.QuranReciteScrollTask as ReciteRunnable
+import app.callbacks3.TaggedCallback as RetryAction
+import app.callbacks.TaggedCallback as SessionAction
 
 import java.time.LocalDate
 
@@ -94,14 +93,14 @@ class ResponseCallback(
                         val context = vm.appContext!!
                         // a1() is only reached with a signed-in user. The session listener is
                         // attached only when it returns a task.
-                        val task = FirebaseAuth.getInstance().currentUser?.a1()
+                        val task = FirebaseAuth.getInstance().currentUser?.getIdToken(false)
                         if (task != null) {
-                            Outlines.addSuccessListener(8, SessionAction(context, 11), task)
+                            StringUtils.runWithCallback(8, SessionAction(context, 11), task)
                         }
                         // The delete is sent again with the token now in preferences, even with no
                         // signed-in user. extra must be the id String used by the first call.
                         vm.deleteDietary(
-                            vm.preferences.getToken(),
+                            vm.preferences.getUserToken(),
                             extra as String
                         )
                     } else {
@@ -124,14 +123,14 @@ class ResponseCallback(
                     if (sc == 401) {
                         val vm = target as DietaryViewModel
                         val context = vm.appContext!!
-                        val task = FirebaseAuth.getInstance().currentUser?.a1()
+                        val task = FirebaseAuth.getInstance().currentUser?.getIdToken(false)
                         if (task != null) {
-                            Outlines.addSuccessListener(8, SessionAction(context, 11), task)
+                            StringUtils.runWithCallback(8, SessionAction(context, 11), task)
                         }
                         // On 401 the stored body goes through createDietary. The outcome comes
                         // back through a new call, not through this callback.
                         vm.createDietary(
-                            vm.preferences.getToken(),
+                            vm.preferences.getUserToken(),
                             extra as DietaryData.MyDietaryBody
                         )
                     } else {
@@ -147,14 +146,14 @@ class ResponseCallback(
             // Any non-2xx status completes the future with an HttpException that wraps the
             // response, so the caller can read the status and error body.
             18 -> if (response.raw().isSuccessful) {
-                FutureCompat.complete(target as CompletableFuture<Any?>, response.body())
+                (target as CompletableFuture<Any?>).complete(response.body())
             } else {
-                FutureCompat.completeWithError(target as CompletableFuture<Any?>, HttpException(response))
+                (target as CompletableFuture<Any?>).completeExceptionally(HttpException(response))
             }
 
             // The future gets the whole Response whatever the status, so the caller must check the
             // code itself.
-            19 -> FutureCompat.complete(target as CompletableFuture<Any?>, response)
+            19 -> (target as CompletableFuture<Any?>).complete(response)
 
 
             // A null body does nothing, and the callback is never invoked. The user is stored
@@ -193,7 +192,7 @@ class ResponseCallback(
                     // The adapter receives the same list reference once per item, so it sees every
                     // item added so far.
                     adapter.ibadahs = list.element
-                    Log.e("jId", adapter.position.toString())
+                    Log.e("jId", adapter.itemPosition.toString())
                 }
             }
 
@@ -210,9 +209,9 @@ class ResponseCallback(
                 // A missing token becomes the text "null" through toString() and is sent that way.
                 val token = mPrefs.getString("UserToken", null)
 
-                presenter.events = ArrayList()
+                presenter.events = ArrayList<Any?>()
 
-                presenter.journalInterface.getPlanner(token.toString(), "en")
+                presenter.api.getPlanner(token.toString(), "en")
                     .enqueue(RequestCallback(presenter, 1))
             }
 
@@ -245,7 +244,7 @@ class ResponseCallback(
                         Log.d("User API", "X HEreeeee")
                     }
                 } else {
-                    FirebaseAuth.getInstance().currentUser?.a1()?.addOnSuccessListener(
+                    FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.addOnSuccessListener(
                         SuccessListenerAdapter(
                             11,
                             RetryAction(15, extra as SharedPreferences, target as NotesFragment)
@@ -289,7 +288,7 @@ class ResponseCallback(
                 Log.d("dailyInspirationzz", list.element.toString())
 
                 val frag = extra as Taltevel2Fragment
-                val viewModel = frag.inspirationViewModel.value as InspirationViewModel
+                val viewModel = frag.inspirationViewModelLazy.value as InspirationViewModel
                 viewModel.inspirationList.setValue(list.element)
             }
 
@@ -297,7 +296,7 @@ class ResponseCallback(
             // kind 3.
             6 -> if (response.raw().isSuccessful) {
                 val body = response.body() as ResponseBody?
-                Log.d("Delete Ibadah", body?.h().toString())
+                Log.d("Delete Ibadah", body?.string().toString())
 
                 val adapter = target as IbadahByDateAdapter
                 val v = extra as View
@@ -323,7 +322,7 @@ class ResponseCallback(
 
                 }.toString()
 
-                ApiClient.getService().getIbadahCheckListByDate(formattedMySQLDateString, token).enqueue(
+                ApiServiceFactory.createService().getIbadahsByDate(formattedMySQLDateString, token).enqueue(
                     RequestCallback(viewModel, 3)
                 )
                 Log.d("kai_debug", "pass getIbadahCheckListByDateAPI " + adapter.viewModel.dateLabel.value)
@@ -391,7 +390,7 @@ class ResponseCallback(
                     val errorBody = response.errorBody()
                     val gson = Gson()
                     val message: ErrorData = gson.fromJson(
-                        errorBody!!.a(),
+                        errorBody!!.string(),
                         ErrorData::class.java
                     )
                     Log.d("zzz", message.message[0] as String)
@@ -411,7 +410,7 @@ class ResponseCallback(
                 if (raw.isSuccessful) {
                     Log.d("DeleteReflection", response.body().toString())
                     val frag = target as ReflectionDialog
-                    val viewModel = frag.viewModel.value as ReflectionByDateViewModel
+                    val viewModel = frag.`viewModel$delegate`.value as ReflectionByDateViewModel
                     // The reflection list is refiltered before the dialogs close.
                     viewModel.applyFilter()
                     Toast.makeText((extra as View).context, "Delete reflection successful.", Toast.LENGTH_LONG).show()
@@ -531,7 +530,7 @@ class ResponseCallback(
                 val body = response.body() as List<QuranAyahData>?
 
                 if (body?.get(0).toString() == null || body?.get(0).toString() == "null") {
-                    FirebaseAuth.getInstance().currentUser?.a1()?.addOnSuccessListener(
+                    FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.addOnSuccessListener(
                         SuccessListenerAdapter(
                             14,
                             RetryAction(28, target as QuranReciteActivity, extra as String)
@@ -577,18 +576,20 @@ class ResponseCallback(
                     if (body?.data.equals("REMOVE")) {
                         Log.d("Quran Hifz Delete API", "kosong")
                         val adapter = target as HifzAdapter
-                        adapter.removeItem(extra as String)
+                        adapter.fetchHifzAyahs(extra as String)
                     } else {
                         Log.d("Quran Hifz Delete API", raw.toString())
                         val adapter = target as HifzAdapter
-                        adapter.removeItem(extra as String)
+                        adapter.fetchHifzAyahs(extra as String)
                     }
                 }
                 Log.d("Quran Hifz Delete API", raw.toString())
             }
 
             // Hands the response over to the call's callback executor.
+            /* Library internals merged into this class (Retrofit's executor hand-over; no app code builds these kinds); kept as text, not compiled:
             else -> (extra as Pc.p_2).a.execute(CallbackRunnable(this, response, 24))
+            */
 
         }
     }
@@ -606,7 +607,7 @@ class ResponseCallback(
 
             // Both future-based kinds finish exceptionally with the original throwable, so the
             // caller can tell a transport failure from an HTTP error.
-            18, 19 -> FutureCompat.completeExceptionally(target as CompletableFuture<Any?>, t)
+            18, 19 -> (target as CompletableFuture<Any?>).completeExceptionally(t)
 
             17 -> {
                 val vm = target as DietaryViewModel
@@ -650,12 +651,12 @@ class ResponseCallback(
 
             // The dialog closes without a toast, and the failure is only logged.
             8 -> run {
-                Outlines.logFailure(call, "call", t, "t", "KhayrToDo")
+                CallbackLogging.logFailure(call, "call", t, "t", "KhayrToDo")
                 (target as AddKhayrToDoDialog).dismiss()
             }
 
             9 -> {
-                Outlines.logFailure(call, "call", t, "t", "DeleteReflection")
+                CallbackLogging.logFailure(call, "call", t, "t", "DeleteReflection")
             }
             // The dialog closes on failure, so the user does not stay on a form that cannot
             // submit.
@@ -686,7 +687,9 @@ class ResponseCallback(
             }
 
             // Hands the failure over to the call's callback executor.
+            /* Library internals merged into this class (Retrofit's executor hand-over; no app code builds these kinds); kept as text, not compiled:
             else -> (extra as Pc.p_2).a.execute(CallbackRunnable(this, t, 25))
+            */
 
         }
     }

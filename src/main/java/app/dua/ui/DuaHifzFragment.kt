@@ -3,20 +3,20 @@ package app.dua.ui
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
-import E6.V_2
-import a6.B0_2
-import a6.C_2
-import a6.D0_2
-import a6.E0_2
-import a6.F0_2
-import a6.G0_2
-import a6.Q0_2
-import a6.Z0_2
-import a6.i0_2
-import a6.k0_2
-import a6.p_2
-import a6.q_2
-import a6.v_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.video.VideoSize
 import adapter.DuaHifzItemAdapter
 import app.tracking.AnalyticsTracker
 import anim.setFadeAnimation
@@ -43,14 +43,13 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import b7.B_2
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.DuaHifzdata
 import com.example.qalby_kotlin_v2.view.main.MainActivity
 import com.example.qalby_kotlin_v2.view.quran.services.OnClearFromRecentService
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel
-import d7.K_2
-import e7.z_2
+import com.google.android.exoplayer2.util.Util
 import events.DuaPlaylistEvent
 import app.decor.DuaForwardEvent
 import app.decor.DuaNextEvent
@@ -60,9 +59,9 @@ import app.decor.DuaPreviousEvent
 import app.decor.DuaRewindEvent
 import app.decor.ConfirmButtonLabel
 import ext.setScaleUpAnimation
-import g6.s_2
-import h1.n_2
-import h6.k_2
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import app.dua.ui2.DuaScrollListener
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -79,7 +78,7 @@ class DuaHifzFragment(
     val sharedPrefManager: SharedPrefManager,
     val duaList : ArrayList<DuaHifzdata>,
     val startIndex : Int
-) : DuaBaseFragment(), F0_2, SeekBar.OnSeekBarChangeListener {
+) : DuaBaseFragment(), Player.Listener, SeekBar.OnSeekBarChangeListener {
 
     val activity: Activity = activity
 
@@ -88,7 +87,7 @@ class DuaHifzFragment(
      * use throws UninitializedPropertyAccessException, including from j0, the receiver and the
      * event handlers.
      */
-    lateinit var player : Q0_2
+    lateinit var player : ExoPlayer
 
     /**
      * This is set only in createNotificationChannel2, which runs only on API 26+. j0 reads it
@@ -104,23 +103,23 @@ class DuaHifzFragment(
     lateinit var eventAnalyticsHelper: AnalyticsTracker
     var analyticsSessionId: String? = null
 
-    override fun I(timeline: i0_2, reason: Int) {}
-    override fun L(isPlaying: Boolean) {
+    override fun onMediaItemTransition(timeline: MediaItem?, reason: Int) {}
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         if (isPlaying) {
             viewModel.isPlaying = true
             updatePlaybackUi()
         } else {
             viewModel.isPlaying = false
-            player.R(5, DEFAULT_VALUE.toLong())
+            player.seekTo(DEFAULT_VALUE.toLong())
             updatePlaybackUi()
         }
     }
 
-    override fun C(loading: Boolean) {}
+    override fun onLoadingChanged(loading: Boolean) {}
 
-    override fun s(state: k0_2) {}
+    override fun onTracksChanged(state: Tracks) {}
 
-    override fun B(error: E0_2) {
+    override fun onPlayerError(error: PlaybackException) {
 
 
     }
@@ -145,8 +144,8 @@ class DuaHifzFragment(
 
                     1 -> {
                         updatePlaybackUi()
-                        player.R(5, DEFAULT_VALUE.toLong())
-                        player.e(false)
+                        player.seekTo(DEFAULT_VALUE.toLong())
+                        player.setPlayWhenReady(false)
                         viewModel.isPlaying = false
                     }
                 }
@@ -164,7 +163,7 @@ class DuaHifzFragment(
             binding?.timeCurrent?.text = voice?.let { it.replaceFirstChar{it.titlecase()} }
         }
 
-    override fun y(error: D0_2) {}
+    override fun onPlayerErrorChanged(error: PlaybackException?) {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -187,10 +186,10 @@ class DuaHifzFragment(
     }
 
     fun updatePlaybackUi() {
-        binding?.seekBar?.max = player.E().toInt()
-        binding?.seekBar?.progress = player.L().toInt()
+        binding?.seekBar?.max = player.duration.toInt()
+        binding?.seekBar?.progress = player.currentPosition.toInt()
         binding?.seekBar?.isEnabled = true
-        if (player.O()) {
+        if (player.isPlaying) {
             binding?.iconEnd?.setImageResource(R.drawable.ic_pause_phrase)
         } else {
             updatePlayButtonState()
@@ -202,22 +201,22 @@ class DuaHifzFragment(
 
     val playlistPositions = ArrayList<Int>()
 
-    override fun H(reason: Int, oldPosition: G0_2, newPosition: G0_2) {
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
         // With one entry nothing scrolls.
         if (playlistPositions.size == 1) {
             return
         }
-        if (player.a() == -1) {
+        if (player.nextMediaItemIndex == -1) {
 
-        } else if (player.a() == 0) {
+        } else if (player.nextMediaItemIndex == 0) {
             //FirstItem
         } else {
             val lm = binding?.recyclerView?.layoutManager as? LinearLayoutManager
             if (lm != null) {
-                // For a() of 2 this reads playlistPositions[1], so a() must not exceed
+                // For nextMediaItemIndex of 2 this reads playlistPositions[1], so nextMediaItemIndex must not exceed
                 // playlistPositions.size.
-                val item = playlistPositions[player.a() - 1]
-                lm.q1(item, 0)
+                val item = playlistPositions[player.nextMediaItemIndex - 1]
+                lm.scrollToPositionWithOffset(item, 0)
             }
 
         }
@@ -289,7 +288,7 @@ class DuaHifzFragment(
         binding?.playerLayout?.setFadeAnimation()
         binding?.contentLayout?.setScaleUpAnimation()
         binding?.contentLayout?.setOnClickListener {
-            player.e(true)
+            player.setPlayWhenReady(true)
         }
 
         requireContext()
@@ -333,19 +332,18 @@ class DuaHifzFragment(
             binding?.recyclerView?.adapter = duaHifzItemAdapter
 
 
-            binding?.recyclerView?.i0(startIndex)
+            binding?.recyclerView?.scrollToPosition(startIndex)
 
-            binding?.recyclerView?.h(
-                n_2(this, 1))
+            binding?.recyclerView?.addOnScrollListener(
+                DuaScrollListener(this, 1))
 
             Log.e("DUA_DEV_LOG", "bindplayer called")
             val actualContext: Context = context
 
 
-            val playerBuilder = v_2(actualContext)
-            I1.f_2.m(!playerBuilder.t)
-            playerBuilder.t = true
-            player = Q0_2(playerBuilder)
+            val playerBuilder = ExoPlayer.Builder(actualContext)
+            player = playerBuilder.build()
+            player.addListener(this)
 
             binding?.seekBar?.isClickable = false
             // The progress bar only shows progress and takes no touch input
@@ -368,42 +366,41 @@ class DuaHifzFragment(
             if (!cleanUrl.isNullOrEmpty()) {
 
                 val dataSourceFactory = MainActivity.cacheFactory
-                val extractorsFactory = k_2()
-                val extractorFactory = C_2(extractorsFactory, 3)
+                val extractorsFactory = DefaultExtractorsFactory()
+                val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
                 val drmLock = Any()
-                val loadErrorHandlingPolicy = B_2()
-                val mediaItem = i0_2.b(Uri.parse(cleanUrl))
-                checkNotNull(mediaItem.b)
-                checkNotNull(mediaItem.b)
-                val drmConfiguration = mediaItem.b.c
+                val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+                val mediaItem = MediaItem.fromUri(Uri.parse(cleanUrl))
+                checkNotNull(mediaItem.localConfiguration)
+                checkNotNull(mediaItem.localConfiguration)
+                val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
                 // The media-source steps from here down to the end of this block are repeated in
                 // onDuaHifzNext and onDuaHifzPrevious. A change here must be made in all three
                 // places.
-                val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+                val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                     synchronized(drmLock) {
-                        val manager = if (!K_2.a(drmConfiguration, null)) {
-                            g6.i_2.a(drmConfiguration)
+                        val manager = if (!Util.areEqual(drmConfiguration, null)) {
+                            DefaultDrmSessionManagerProvider().get(mediaItem)
                         } else {
                             null
                         }
                         checkNotNull(manager)
                     }
                 } else {
-                    s_2.q
+                    DrmSessionManager.DRM_UNSUPPORTED
                 }
-                val mediaSource = V_2(
-                    mediaItem,
+                val mediaSource = ProgressiveMediaSource.Factory(
                     dataSourceFactory,
                     extractorFactory,
-                    drmSessionManager,
+                    DrmSessionManagerProvider { drmSessionManager },
                     loadErrorHandlingPolicy,
                     1048576
-                )
-                player.a0(mediaSource)
+                ).createMediaSource(mediaItem)
+                player.setMediaSource(mediaSource)
 
-                player.Q(0, 0)
-                player.c()
-                player.e(false)
+                player.seekTo(0, 0)
+                player.prepare()
+                player.setPlayWhenReady(false)
             }
 
 
@@ -428,9 +425,9 @@ class DuaHifzFragment(
         binding?.iconPlay?.setOnClickListener { EventBus.getDefault().post(DuaNextEvent()) }
         binding?.iconView?.setOnClickListener { EventBus.getDefault().post(DuaPreviousEvent()) }
         binding?.iconStart?.setOnClickListener { EventBus.getDefault().post(DuaRewindEvent()) }
-        // Whether a tap pauses or plays depends on O() at the moment of the tap.
+        // Whether a tap pauses or plays depends on isPlaying at the moment of the tap.
         binding?.iconEnd?.setOnClickListener {
-            if (player.O()) {
+            if (player.isPlaying) {
                 EventBus.getDefault().post(DuaPauseEvent())
             } else {
                 EventBus.getDefault().post(DuaPlayEvent())
@@ -463,46 +460,46 @@ class DuaHifzFragment(
      fun startProgressUpdates() {
         // progressRunnable is posted with a delay of DEFAULT_VALUE, which is 0.
         handler.postDelayed(progressRunnable,     DEFAULT_VALUE.toLong())
-        binding?.seekBar?.progress = player.L().toInt()
+        binding?.seekBar?.progress = player.currentPosition.toInt()
 
     }
     val progressRunnable = androidx.activity.b_2(this, 11)
 
-    override fun p(isLoading: Boolean) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
     }
 
-    override fun v(metadata: q_2?) {
+    override fun onMediaMetadataChanged(metadata: MediaMetadata) {
     }
 
-    override fun g(metadata: q_2?) {
+    override fun onPlaylistMetadataChanged(metadata: MediaMetadata) {
     }
 
-    override fun a(state: Int) {
+    override fun onRepeatModeChanged(state: Int) {
     }
 
-    override fun c(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
     }
 
-    override fun j(state: Int) {
+    override fun onPlaybackSuppressionReasonChanged(state: Int) {
     }
 
-    override fun x(discontinuityReason: Int) {
+    override fun onPositionDiscontinuity(discontinuityReason: Int) {
     }
 
-    override fun f(mediaItem: B0_2?) {
+    override fun onAvailableCommandsChanged(mediaItem: Player.Commands) {
     }
 
-    override fun k(parameters: Z0_2?) {
+    override fun onPlaybackParametersChanged(parameters: PlaybackParameters) {
     }
 
-    override fun l(videoSize: z_2?) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
     }
 
     /**
-     * Only states 3 and 4 act. State 4 does the same as receiver action 1: it calls R(5, 0) and
-     * e(false) and clears isPlaying.
+     * Only states 3 and 4 act. State 4 does the same as receiver action 1: it calls seekTo(0) and
+     * setPlayWhenReady(false) and clears isPlaying.
      */
-    override fun t(playbackState: Int, playWhenReady: Boolean) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             3 -> {
                 updatePlaybackUi()
@@ -510,8 +507,8 @@ class DuaHifzFragment(
 
             4 -> {
                 updatePlaybackUi()
-                player.R(5, DEFAULT_VALUE.toLong())
-                player.e(false)
+                player.seekTo(DEFAULT_VALUE.toLong())
+                player.setPlayWhenReady(false)
                 viewModel.isPlaying = false
             }
         }
@@ -539,20 +536,20 @@ class DuaHifzFragment(
         }
     }
 
-    override fun r(cues: MutableList<*>) {
+    override fun onCues(cues: MutableList<com.google.android.exoplayer2.text.Cue>) {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDuaHifzRewind(duaRevampRewind: DuaRewindEvent) {
-        // Nothing happens unless 15000 can be subtracted without going below 0. For example, L()
-        // of 20000 gives R(5, 5000), while L() of 9000 does nothing instead of going to 0.
-        if (player.L() - 15000 >= 0) {
-            player.R(5, player.L() - 15000)
-            player.e(true)
+        // Nothing happens unless 15000 can be subtracted without going below 0. For example, currentPosition
+        // of 20000 gives seekTo(5000), while currentPosition of 9000 does nothing instead of going to 0.
+        if (player.currentPosition - 15000 >= 0) {
+            player.seekTo(player.currentPosition - 15000)
+            player.setPlayWhenReady(true)
         }
     }
 
 
-    override fun J(trackGroups: P6.c_2?) {
+    override fun onMetadata(trackGroups: com.google.android.exoplayer2.metadata.Metadata) {
     }
 
     override fun onStart() {
@@ -598,24 +595,24 @@ class DuaHifzFragment(
 
 
 
-    override fun m(isPlaying: Boolean) {
+    override fun onShuffleModeEnabledChanged(isPlaying: Boolean) {
     }
 
-    override fun K(p: p_2?) {
+    override fun onDeviceInfoChanged(p: DeviceInfo) {
     }
 
-    override fun n() {
+    override fun onRenderedFirstFrame() {
     }
 
     /**
-     * The Q, e and X calls on player come before super.onDestroy().
+     * The seekTo, setPlayWhenReady and release calls on player come before super.onDestroy().
      */
     override fun onDestroy() {
-        player.Q(0, 0)
+        player.seekTo(0, 0)
 
-        player.e(false)
+        player.setPlayWhenReady(false)
 
-        player.X()
+        player.release()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.cancelAll()
         }
@@ -632,14 +629,14 @@ class DuaHifzFragment(
 
     }
 
-    override fun u(playbackState: Int, playWhenReady: Boolean) {
+    override fun onDeviceVolumeChanged(playbackState: Int, playWhenReady: Boolean) {
     }
 
-    override fun D(position: Int, totalBufferedDuration: Int) {
+    override fun onSurfaceSizeChanged(position: Int, totalBufferedDuration: Int) {
     }
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        player.R(5, progress.toLong())
+        player.seekTo(progress.toLong())
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -661,7 +658,7 @@ class DuaHifzFragment(
         }
     }
 
-    override fun b(cueGroup: u6.b_2?) {
+    override fun onCues(cueGroup: com.google.android.exoplayer2.text.CueGroup) {
     }
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDuaHifzNext(duaRevampNext: DuaNextEvent) {
@@ -681,39 +678,38 @@ class DuaHifzFragment(
             }
             if (!audioUrl.isNullOrEmpty()) {
                 val dataSourceFactory = MainActivity.cacheFactory
-                val extractorsFactory = k_2()
-                val extractorFactory = C_2(extractorsFactory, 3)
+                val extractorsFactory = DefaultExtractorsFactory()
+                val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
                 val drmLock = Any()
-                val loadErrorHandlingPolicy = B_2()
-                val mediaItem = i0_2.b(Uri.parse(audioUrl))
-                checkNotNull(mediaItem.b)
-                checkNotNull(mediaItem.b)
-                val drmConfiguration = mediaItem.b.c
-                val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+                val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+                val mediaItem = MediaItem.fromUri(Uri.parse(audioUrl))
+                checkNotNull(mediaItem.localConfiguration)
+                checkNotNull(mediaItem.localConfiguration)
+                val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
+                val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                     synchronized(drmLock) {
-                        val manager = if (!K_2.a(drmConfiguration, null)) {
-                            g6.i_2.a(drmConfiguration)
+                        val manager = if (!Util.areEqual(drmConfiguration, null)) {
+                            DefaultDrmSessionManagerProvider().get(mediaItem)
                         } else {
                             null
                         }
                         checkNotNull(manager)
                     }
                 } else {
-                    s_2.q
+                    DrmSessionManager.DRM_UNSUPPORTED
                 }
-                val mediaSource = V_2(
-                    mediaItem,
+                val mediaSource = ProgressiveMediaSource.Factory(
                     dataSourceFactory,
                     extractorFactory,
-                    drmSessionManager,
+                    DrmSessionManagerProvider { drmSessionManager },
                     loadErrorHandlingPolicy,
                     1048576
-                )
+                ).createMediaSource(mediaItem)
 
-                player.a0(mediaSource)
-                player.Q(0, 0)
-                player.c()
-                player.e(false)
+                player.setMediaSource(mediaSource)
+                player.seekTo(0, 0)
+                player.prepare()
+                player.setPlayWhenReady(false)
             }
             updatePlayButtonState()
             playDua(viewModel.selectedIndex)
@@ -735,7 +731,7 @@ class DuaHifzFragment(
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDuaHifzPause(duaRevampPause: DuaPauseEvent) {
 
-        player.e(false)
+        player.setPlayWhenReady(false)
         viewModel.isPlaying = false
         updatePlaybackUi()
 
@@ -757,12 +753,12 @@ class DuaHifzFragment(
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDuaHifzForward(duaRevampForward: DuaForwardEvent) {
-        // This acts only if adding 30000 stays within E(). For example, L() of 50000 with E() of
+        // This acts only if adding 30000 stays within duration. For example, currentPosition of 50000 with duration of
         // 70000 would give 80000, so nothing happens.
-        if (player.L() + 30000 <= player.E()) {
+        if (player.currentPosition + 30000 <= player.duration) {
 
-            player.R(5, player.L() + 30000)
-            player.e(true)
+            player.seekTo(player.currentPosition + 30000)
+            player.setPlayWhenReady(true)
         }
     }
 
@@ -787,39 +783,38 @@ class DuaHifzFragment(
             }
             if (!audioUrl.isNullOrEmpty()) {
                 val dataSourceFactory = MainActivity.cacheFactory
-                val extractorsFactory = k_2()
-                val extractorFactory = C_2(extractorsFactory, 3)
+                val extractorsFactory = DefaultExtractorsFactory()
+                val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
                 val drmLock = Any()
-                val loadErrorHandlingPolicy = B_2()
-                val mediaItem = i0_2.b(Uri.parse(audioUrl))
-                checkNotNull(mediaItem.b)
-                checkNotNull(mediaItem.b)
-                val drmConfiguration = mediaItem.b.c
-                val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+                val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+                val mediaItem = MediaItem.fromUri(Uri.parse(audioUrl))
+                checkNotNull(mediaItem.localConfiguration)
+                checkNotNull(mediaItem.localConfiguration)
+                val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
+                val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                     synchronized(drmLock) {
-                        val manager = if (!K_2.a(drmConfiguration, null)) {
-                            g6.i_2.a(drmConfiguration)
+                        val manager = if (!Util.areEqual(drmConfiguration, null)) {
+                            DefaultDrmSessionManagerProvider().get(mediaItem)
                         } else {
                             null
                         }
                         checkNotNull(manager)
                     }
                 } else {
-                    s_2.q
+                    DrmSessionManager.DRM_UNSUPPORTED
                 }
-                val mediaSource = V_2(
-                    mediaItem,
+                val mediaSource = ProgressiveMediaSource.Factory(
                     dataSourceFactory,
                     extractorFactory,
-                    drmSessionManager,
+                    DrmSessionManagerProvider { drmSessionManager },
                     loadErrorHandlingPolicy,
                     1048576
-                )
+                ).createMediaSource(mediaItem)
 
-                player.a0(mediaSource)
-                player.Q(0, 0)
-                player.c()
-                player.e(false)
+                player.setMediaSource(mediaSource)
+                player.seekTo(0, 0)
+                player.prepare()
+                player.setPlayWhenReady(false)
             }
             updatePlayButtonState()
             playDua(viewModel.selectedIndex)
@@ -841,11 +836,11 @@ class DuaHifzFragment(
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDuaHifzPlay(duaRevampPlay: DuaPlayEvent) {
-        player.e(true)
+        player.setPlayWhenReady(true)
         updatePlaybackUi()
         binding?.iconEnd?.setImageResource(R.drawable.ic_pause_phrase)
         viewModel.isPlaying = true
-        player.e(true)
+        player.setPlayWhenReady(true)
         var audioVoice: String
 
         if (sharedPrefManager.getVoice() == "male") {

@@ -6,29 +6,28 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import A8.U_2
-import I1.f_2
+import com.google.common.collect.ImmutableList
 import app.network.api.QuranAyahApi
 import app.network.api.QuranAyahWithAuthApi
 import app.network.api.ApiClientConfig
 import app.api.callbacks.ResponseCallback
 import app.api.callbacks.CallbackDispatcher
-import P6.c_2
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.text.Cue
 import app.ui.binding.ActivityMainBinding
-import Z6.q_2
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import app.util.ViewUtils
-import a6.B0_2
-import a6.D0_2
-import a6.E0_2
-import a6.F0_2
-import a6.G0_2
-import a6.Q0_2
-import a6.Z0_2
-import a6.i0_2
-import a6.k0_2
-import a6.p_2
-import a6.s_2
-import a6.v_2
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.text.CueGroup
 import android.app.AlertDialog
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -52,7 +51,9 @@ import com.example.qalby_kotlin_v2.view.quran.services.NotificationActionService
 import com.example.qalby_kotlin_v2.view.quran.services.OnClearFromRecentService
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import e7.z_2
+import com.google.android.exoplayer2.video.VideoSize
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 import app.receiver.ActionBroadcastReceiver
 import event.DateSearchClickListener
 import app.decor.StateKeyHelper
@@ -65,21 +66,21 @@ import theme.ThemeUtils
 
 /**
  * Shows the ayahs of one surah, fetched with or without the stored user token, and plays them
- * through a Q0_2 player. Of the F0_2 callbacks below, only H and t act, L only logs, and the rest
+ * through an ExoPlayer. Of the Player.Listener callbacks below, only onPositionDiscontinuity and onPlayerStateChanged act, onIsPlayingChanged only logs, and the rest
  * are empty.
  */
-class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
-    private var isPlaying: Boolean = false
-    private lateinit var recyclerAdapter : SurahAyahAdapter
+class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), Player.Listener {
+    var isPlaying: Boolean = false
+    lateinit var recyclerAdapter : SurahAyahAdapter
     /**
-     * Null until playPlaylist runs. The !! uses in H and playPlaylist expect a player to exist
+     * Null until playPlaylist runs. The !! uses in onPositionDiscontinuity and playPlaylist expect a player to exist
      * when they run.
      */
-    private var player: Q0_2? = null
-    private var isResumed = false
+    var player: ExoPlayer? = null
+    var isRepeatOne = false
     private lateinit var builder : AlertDialog
     private var notificationManager: NotificationManager? = null
-    private var recyclerHelper: u2.b_2? = null
+    private var recyclerHelper: SkeletonScreen? = null
     /**
      * Registered for "TRACKS_TRACKS" in onResume and unregistered in onDestroy, not in onPause.
      */
@@ -176,21 +177,21 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             recyclerAdapter = SurahAyahAdapter( surahId, getDialog())
             // These skeleton settings are repeated in loadSurah. Change both together so the two
             // paths show the same placeholder.
-            val skeletonScreen = u2.a_2(this)
+            val skeletonScreen = RecyclerViewSkeletonScreen.Builder(this)
                 .also {
-                    it.a = getRecyclerAdapter()
-                    it.c = true
-                    it.h = 20
-                    it.i = false
-                    it.g = 1200
-                    it.d = 10
-                    it.e = R.layout.adapter_surah_shimmer
+                    it.adapter(getRecyclerAdapter())
+                    it.shimmer(true)
+                    it.angle(20)
+                    it.frozen(false)
+                    it.duration(1200)
+                    it.count(10)
+                    it.load(R.layout.adapter_surah_shimmer)
                 }
-                .a()
+                .show()
             // This call is posted on the RecyclerView and fires 3000 ms after setup, whether or
             // not the response has arrived.
             this.postDelayed({
-                skeletonScreen.b()
+                skeletonScreen.hide()
             },3000)
             var currentLanguage = Locale.getDefault().language
             // Locale reports Indonesian as the legacy code "in", and the request sends "id"
@@ -208,10 +209,10 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
 
             // The request URL is built per call. For example, surahId "2" with "en.sahih" gives
             // .../api/surah/2/en.sahih. The language code travels as a separate argument.
-            service.getSurah(
+            service.getAyahs(
                 "https://quran-api.example/api/surah/$surahId/$translationId",
-                currentLanguage).b0(
-                CallbackDispatcher(this@QuranReciteActivity,10)
+                currentLanguage).enqueue(
+                CallbackDispatcher(this@QuranReciteActivity,10) as retrofit2.Callback<List<com.example.qalby_kotlin_v2.core.data.QuranAyahData>>
             )
 
         }
@@ -225,17 +226,17 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             recyclerAdapter = SurahAyahAdapter( surahId, getDialog())
             // Unlike in loadNoAuthSurah, the skeleton is kept in recyclerHelper here instead of
             // being handled by a delayed post.
-            recyclerHelper = u2.a_2(binding.recyclerView)
+            recyclerHelper = RecyclerViewSkeletonScreen.Builder(binding.recyclerView)
                 .also {
-                    it.a = getRecyclerAdapter()
-                    it.c = true
-                    it.h = 20
-                    it.i = false
-                    it.g = 1200
-                    it.d = 10
-                    it.e = R.layout.adapter_surah_shimmer
+                    it.adapter(getRecyclerAdapter())
+                    it.shimmer(true)
+                    it.angle(20)
+                    it.frozen(false)
+                    it.duration(1200)
+                    it.count(10)
+                    it.load(R.layout.adapter_surah_shimmer)
                 }
-                .a()
+                .show()
             var currentLanguage = Locale.getDefault().language
             currentLanguage = if (currentLanguage == "in") "id"
             else if (currentLanguage == "ms") "my" else Locale.getDefault().language //gets the current language code
@@ -250,10 +251,10 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             val retrofit = retrofitBuilder.build()
             val service = retrofit.create(QuranAyahWithAuthApi::class.java)
 
-            service.getSurah(token,
+            service.fetchAyahs(token,
                 "https://quran-api.example/api/surah/$surahId/$translationId",
-                currentLanguage).b0(
-                ResponseCallback(14, this@QuranReciteActivity,surahId)
+                currentLanguage).enqueue(
+                ResponseCallback(14, this@QuranReciteActivity,surahId) as retrofit2.Callback<List<com.example.qalby_kotlin_v2.core.data.QuranAyahData>>
             )
         }
     }
@@ -460,10 +461,10 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
 
     public override fun onDestroy() {
         if (player != null) {
-            player!!.Q(0, 0L)
-            player?.e(false)
+            player!!.seekTo(0, 0L)
+            player?.setPlayWhenReady(false)
         }
-        player?.X()
+        player?.release()
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // notificationManager is assigned only in the O branch of onResume, so below O it is
             // null and this call is skipped either way.
@@ -490,23 +491,20 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
     fun getRecyclerAdapter() = recyclerAdapter
     fun getDialog() = builder
     fun playPlaylist(listReciter: ArrayList<*>) {
-        val rawExtractorsFactory = q_2(this@QuranReciteActivity, r8.e_2())
-        val playerBuilder = v_2(this@QuranReciteActivity)
-        f_2.m(!playerBuilder.t)
-        playerBuilder.e = s_2(rawExtractorsFactory, 0)
-        f_2.m(!playerBuilder.t)
-        playerBuilder.t = true
-        // Each call builds a new Q0_2 from a fresh builder and overwrites this field, so only the
+        val rawExtractorsFactory = DefaultMediaSourceFactory(this@QuranReciteActivity, DefaultExtractorsFactory())
+        val playerBuilder = ExoPlayer.Builder(this@QuranReciteActivity)
+        playerBuilder.setMediaSourceFactory(rawExtractorsFactory)
+        // Each call builds a new ExoPlayer from a fresh builder and overwrites this field, so only the
         // latest player is reachable from this activity.
-        player = Q0_2(playerBuilder)
-        player?.t(this@QuranReciteActivity)
+        player = playerBuilder.build()
+        player?.addListener(this@QuranReciteActivity)
         getRecyclerAdapter()
         player!!
         listReciter.forEachIndexed { index, item ->
             val s = item as String?
             Log.d("ssx",s)
-            // Index 0 is handed over with Z and every later entry with U. Null entries are
-            // skipped, so a null first entry means no item takes the Z path.
+            // Index 0 is handed over with setMediaItems and every later entry with addMediaItems. Null entries are
+            // skipped, so a null first entry means no item takes the setMediaItems path.
             if(index == 0){
                 if(s != null){
                     val getInstance = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
@@ -516,7 +514,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
                     val audioData = s
                     val surahAudio = getAudioBaseUrl(quranRecitersData.identifier) +quranRecitersData.identifier+"/"+audioData+".mp3"
                     Log.d("stt",surahAudio)
-                    player?.Z(U_2.w(i0_2.c(surahAudio)))
+                    player?.setMediaItems(ImmutableList.of(MediaItem.fromUri(surahAudio)))
                 }
             }else{
                 if(s != null){
@@ -526,15 +524,15 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
                     val quranRecitersData = Gson().fromJson(prefValue, QuranRecitersData::class.java) as QuranRecitersData
                     val audioData = s
                     val surahAudio = getAudioBaseUrl(quranRecitersData.identifier)+quranRecitersData.identifier+"/"+audioData+".mp3"
-                    player?.U(U_2.w(i0_2.c(surahAudio)))
+                    player?.addMediaItems(ImmutableList.of(MediaItem.fromUri(surahAudio)))
                 }
             }
 
         }
-        player?.e(false)
-        player?.Q(0,0L)
-        player?.c()
-        player?.e(true)
+        player?.setPlayWhenReady(false)
+        player?.seekTo(0,0L)
+        player?.prepare()
+        player?.setPlayWhenReady(true)
 
         Log.d("ss", listReciter.toString())
     }
@@ -551,10 +549,10 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         return "https://cdn.islamic.network/quran/audio" + kbps
     }
 
-    override fun m(isLoading: Boolean) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
     }
 
-    override fun L(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         if (isPlaying) {
             Log.d("isPlaying","yes")
         } else {
@@ -562,92 +560,92 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         }
     }
 
-    override fun j(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
 
     }
 
-    override fun l(trackSelections: z_2) {
+    override fun onVideoSizeChanged(trackSelections: VideoSize) {
 
     }
 
-    override fun p(isPlaygrounds: Boolean) {
+    override fun onShuffleModeEnabledChanged(isPlaygrounds: Boolean) {
     }
 
-    override fun a(shuffleModeEnabled: Int) {
+    override fun onPlaybackSuppressionReasonChanged(shuffleModeEnabled: Int) {
     }
 
-    override fun c(repeatMode: Int) {
+    override fun onRepeatModeChanged(repeatMode: Int) {
 
     }
-    override fun b(cues: u6.b_2) {
+    override fun onCues(cues: CueGroup) {
     }
 
-    override fun f(error: B0_2) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
 
     }
 
-    override fun x(reason: Int) {
+    override fun onPositionDiscontinuity(reason: Int) {
 
     }
-    override fun D(oldPosition: Int, newPosition: Int) {
+    override fun onSurfaceSizeChanged(oldPosition: Int, newPosition: Int) {
 
     }
-    override fun C(isLoading: Boolean) {
+    override fun onSkipSilenceEnabledChanged(isLoading: Boolean) {
     }
 
-    override fun H(reason: Int, oldPosition: G0_2, newPosition: G0_2) {
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
         val mLayoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
-        // a() - 1 turns the value from a() into a 0-based row, so 5 scrolls row 4 to the top with
+        // currentMediaItemIndex - 1 turns the index into a 0-based row, so 5 scrolls row 4 to the top with
         // no offset. The !! calls throw if player is null when this fires.
-        mLayoutManager?.scrollToPositionWithOffset(player?.a()!! - 1, 0)
+        mLayoutManager?.scrollToPositionWithOffset(player?.currentMediaItemIndex!! - 1, 0)
         val getInstance = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
         val defaultValue = Gson().toJson(QuranRecitersData("ar.alafasy","ar","مشاري العفاسي","Mishari Al Afasy","audio","versebyverse",null))
-        Log.d("positionz", player?.a()!!.toString())
+        Log.d("positionz", player?.currentMediaItemIndex!!.toString())
         val prefValue = getInstance?.getString("Reciter", defaultValue)
         val quranRecitersData = Gson().fromJson(prefValue, QuranRecitersData::class.java) as QuranRecitersData
         val bundle = intent?.extras ?: Bundle()
-        // No notification is posted while a() returns -1.
-        if (player?.a() != -1) {
-            // D() == 0 selects the plain repeat icon, and any other value, or a null player,
+        // No notification is posted while currentMediaItemIndex is -1.
+        if (player?.currentMediaItemIndex != -1) {
+            // getRepeatMode() == 0 selects the plain repeat icon, and any other value, or a null player,
             // selects the repeat-one icon. showPausedState and showPlayingState use the same rule.
-            val icon = if (player != null && player!!.D() == 0) R.drawable.quran_repeat_icon else R.drawable.quran_repeat_one_icon
+            val icon = if (player != null && player!!.getRepeatMode() == 0) R.drawable.quran_repeat_icon else R.drawable.quran_repeat_one_icon
             // ENGLISH_NAME is read from the current intent, and bundle falls back to an empty
             // Bundle. A missing extra therefore shows the text "null" through toString().
             ViewUtils.showNotification(
                 this, bundle.getString("ENGLISH_NAME").toString(),
                 quranRecitersData.englishName,
-                R.drawable.quran_pause_icon, icon, player?.a()!!, getRecyclerAdapter().ayahs.size
+                R.drawable.quran_pause_icon, icon, player?.currentMediaItemIndex!!, getRecyclerAdapter().ayahs.size
             )
         }
     }
 
-    override fun I(timeline: i0_2?, reason: Int) {
+    override fun onMediaItemTransition(timeline: MediaItem?, reason: Int) {
     }
 
-    override fun J(metadata: c_2) {
+    override fun onMetadata(metadata: Metadata) {
     }
 
-    override fun k(playbackParameters: Z0_2) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
     }
 
-    override fun n() {
+    override fun onRenderedFirstFrame() {
     }
 
-    override fun u(volume: Int, muted: Boolean) {
+    override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
     }
 
-    override fun v(trackGroups: a6.q_2) {
-
-    }
-
-    override fun g(trackSelectionParameters: a6.q_2) {
-    }
-
-    override fun K(mediaMetadata: p_2) {
+    override fun onMediaMetadataChanged(trackGroups: MediaMetadata) {
 
     }
 
-    override fun t(oldPosition: Int, withTransitionEffect: Boolean) {
+    override fun onPlaylistMetadataChanged(trackSelectionParameters: MediaMetadata) {
+    }
+
+    override fun onTrackSelectionParametersChanged(mediaMetadata: TrackSelectionParameters) {
+
+    }
+
+    override fun onPlayerStateChanged(withTransitionEffect: Boolean, oldPosition: Int) {
         when(oldPosition){
             // Case 4 clears isPlaying before the check below, so this case always ends in
             // showPausedState, which also re-posts the notification. Case 8 only logs, and other
@@ -655,8 +653,8 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             4->{
                 Log.d("end","end yes")
                 isPlaying = false
-                player?.R(5, 0L)
-                player?.e(false)
+                player?.seekTo(0L)
+                player?.setPlayWhenReady(false)
                 if(isPlaying){
                     binding.iconStart.setImageResource(R.drawable.ic_solid_stop_icon)
                     val color: ColorStateList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.red_700))
@@ -675,15 +673,15 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
             }
         }
     }
-    override fun r(positions: List<c_2>) {
+    override fun onCues(positions: List<Cue>) {
 
     }
 
-    override fun s(errorMessages: k0_2) {
+    override fun onDeviceInfoChanged(errorMessages: DeviceInfo) {
 
     }
     /**
-     * Reached from case 4 of t(). The notification is re-posted with the stop icon and position 1
+     * Reached from case 4 of onPlayerStateChanged(). The notification is re-posted with the stop icon and position 1
      * before isPlaying and the button are reset. A missing ENGLISH_NAME shows as "null".
      */
     fun showPausedState() {
@@ -691,17 +689,17 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         val defaultValue = QuranRecitersData("ar.alafasy","ar","مشاري العفاسي","Mishari Al Afasy","audio","versebyverse",null)
         val prefValue = getInstance?.getString("Reciter", Gson().toJson(defaultValue))
         val quranRecitersData = Gson().fromJson(prefValue, QuranRecitersData::class.java) as QuranRecitersData
-        val icon = if (player != null && player!!.D() == 0) R.drawable.quran_repeat_icon else R.drawable.quran_repeat_one_icon
+        val icon = if (player != null && player!!.getRepeatMode() == 0) R.drawable.quran_repeat_icon else R.drawable.quran_repeat_one_icon
         if (intent != null) {
             ViewUtils.showNotification(
                 this, intent.getStringExtra("ENGLISH_NAME").toString(),
                 quranRecitersData.englishName,
-                R.drawable.quran_stop_icon, icon, 1, recyclerAdapter.items.size
+                R.drawable.quran_stop_icon, icon, 1, recyclerAdapter.ayahs.size
             )
         }
         Log.d("on pause","yes")
         isPlaying = false
-        player?.b0()
+        player?.stop()
         binding.iconStart.setImageResource(R.drawable.quran_play_icon)
         binding.titleText.setText(getResources()?.getString(R.string.ui_play))
 
@@ -719,19 +717,19 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         val defaultValue = QuranRecitersData("ar.alafasy","ar","مشاري العفاسي","Mishari Al Afasy","audio","versebyverse",null)
         val prefValue = getInstance?.getString("Reciter", Gson().toJson(defaultValue))
         val quranRecitersData = Gson().fromJson(prefValue, QuranRecitersData::class.java) as QuranRecitersData
-        val icon = if (player != null && player!!.D() == 0) R.drawable.quran_repeat_icon else R.drawable.quran_repeat_one_icon
+        val icon = if (player != null && player!!.getRepeatMode() == 0) R.drawable.quran_repeat_icon else R.drawable.quran_repeat_one_icon
         ViewUtils.showNotification(
             this, intent?.getStringExtra("ENGLISH_NAME").toString(),
             quranRecitersData.englishName,
-            R.drawable.quran_pause_icon, icon, 0, recyclerAdapter.items.size
+            R.drawable.quran_pause_icon, icon, 0, recyclerAdapter.ayahs.size
         )
         Log.d("on play", "yes")
         if (!isPlaying) {
             isPlaying = true
-            // The adapter's player gets the same R(5, 0L)/e(false) pair that this activity applies
+            // The adapter's player gets the same seekTo(0L)/setPlayWhenReady(false) pair that this activity applies
             // on stop, before a playlist is built from the adapter's audio list.
-            getRecyclerAdapter().player?.R(5, 0L)
-            getRecyclerAdapter().player?.e(false)
+            getRecyclerAdapter().player?.seekTo(0L)
+            getRecyclerAdapter().player?.setPlayWhenReady(false)
             playPlaylist(getRecyclerAdapter().getAyahIds())
 
             binding.iconStart.setImageResource(R.drawable.ic_solid_stop_icon)
@@ -741,10 +739,10 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         }
     }
 
-    override fun y(trackSelections: D0_2) {
+    override fun onTracksChanged(trackSelections: Tracks) {
 
     }
-    override fun B(reason: E0_2) {
+    override fun onPlayerError(reason: PlaybackException) {
 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -754,10 +752,10 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), F0_2 {
         val verse = true
         Log.d("verse", verse.toString())
         if (verse == true) {
-            player?.R(5, 0L)
-            player?.e(false)
+            player?.seekTo(0L)
+            player?.setPlayWhenReady(false)
             isPlaying = false
-            player?.e(false)
+            player?.setPlayWhenReady(false)
 
             binding.iconStart.setImageResource(R.drawable.quran_play_icon)
             binding.titleText.setText(getResources().getString(R.string.ui_play))
