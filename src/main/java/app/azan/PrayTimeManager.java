@@ -31,7 +31,6 @@ import calculation.PrefsHelper;
 import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.CalculationParameters;
 import com.batoulapps.adhan.Coordinates;
-import com.batoulapps.adhan.HighLatitudeRule;
 import com.batoulapps.adhan.Madhab;
 import com.batoulapps.adhan.PrayerTimes;
 import com.batoulapps.adhan.data.DateComponents;
@@ -167,7 +166,7 @@ public final class PrayTimeManager {
             CalculationParameters params = PrefsHelper.createParams(prayTimeManager.settings.getCalculationMethod());
             params.method = CalculationMethod.values()[ArrayUtils.ordinal(prayTimeManager.settings.getCalculationMethod())];
             params.madhab = Madhab.values()[ArrayUtils.ordinal(prayTimeManager.settings.getMadhab())];
-            params.highLatitudeRule = HighLatitudeRule.values()[prayTimeManager.settings.prefs.getInt("HighLatitudeRule", 0)];
+            params.highLatitudeRule = prayTimeManager.settings.getHighLatitudeRule();
             params.adjustments = prayTimeManager.settings.getPrayerAdjustments();
             Coordinates coordinates = new Coordinates(prayTimeManager.settings.getLatitude(), prayTimeManager.settings.getLongitude());
             DateComponents fromDate = DateComponents.from(calendar.getTime());

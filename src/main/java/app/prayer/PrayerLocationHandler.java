@@ -17,7 +17,6 @@ import calculation.PrefsHelper;
 import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.CalculationParameters;
 import com.batoulapps.adhan.Coordinates;
-import com.batoulapps.adhan.HighLatitudeRule;
 import com.batoulapps.adhan.Madhab;
 import com.batoulapps.adhan.PrayerTimes;
 import com.batoulapps.adhan.data.DateComponents;
@@ -139,7 +138,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 CalculationParameters calculationParams = PrefsHelper.createParams(mainActivity2.settings.getCalculationMethod());
                 calculationParams.method = CalculationMethod.values()[ArrayUtils.ordinal(mainActivity2.settings.getCalculationMethod())];
                 calculationParams.madhab = Madhab.values()[ArrayUtils.ordinal(mainActivity2.settings.getMadhab())];
-                calculationParams.highLatitudeRule = HighLatitudeRule.values()[mainActivity2.settings.prefs.getInt("HighLatitudeRule", 0)];
+                calculationParams.highLatitudeRule = mainActivity2.settings.getHighLatitudeRule();
                 calculationParams.adjustments = mainActivity2.settings.getPrayerAdjustments();
                 double latitude = mainActivity2.settings.getLatitude();
                 double longitude = mainActivity2.settings.getLongitude();
@@ -370,7 +369,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         CalculationParameters calculationParams = PrefsHelper.createParams(mainActivity.settings.getCalculationMethod());
                         calculationParams.method = CalculationMethod.values()[ArrayUtils.ordinal(mainActivity.settings.getCalculationMethod())];
                         calculationParams.madhab = Madhab.values()[ArrayUtils.ordinal(mainActivity.settings.getMadhab())];
-                        calculationParams.highLatitudeRule = HighLatitudeRule.values()[mainActivity.settings.prefs.getInt("HighLatitudeRule", 0)];
+                        calculationParams.highLatitudeRule = mainActivity.settings.getHighLatitudeRule();
                         calculationParams.adjustments = mainActivity.settings.getPrayerAdjustments();
                         double latitude = mainActivity.settings.getLatitude();
                         double longitude = mainActivity.settings.getLongitude();
@@ -423,7 +422,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         CalculationParameters calculationParams = PrefsHelper.createParams(mainActivity.settings.getCalculationMethod());
                         calculationParams.method = CalculationMethod.values()[ArrayUtils.ordinal(mainActivity.settings.getCalculationMethod())];
                         calculationParams.madhab = Madhab.values()[ArrayUtils.ordinal(mainActivity.settings.getMadhab())];
-                        calculationParams.highLatitudeRule = HighLatitudeRule.values()[mainActivity.settings.prefs.getInt("HighLatitudeRule", 0)];
+                        calculationParams.highLatitudeRule = mainActivity.settings.getHighLatitudeRule();
                         calculationParams.adjustments = mainActivity.settings.getPrayerAdjustments();
                         double latitude = mainActivity.settings.getLatitude();
                         double longitude = mainActivity.settings.getLongitude();

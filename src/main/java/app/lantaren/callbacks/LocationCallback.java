@@ -15,7 +15,6 @@ import calculation.PrefsHelper;
 import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.CalculationParameters;
 import com.batoulapps.adhan.Coordinates;
-import com.batoulapps.adhan.HighLatitudeRule;
 import com.batoulapps.adhan.Madhab;
 import com.batoulapps.adhan.PrayerTimes;
 import com.batoulapps.adhan.data.DateComponents;
@@ -149,7 +148,7 @@ public final class LocationCallback extends Lambda implements Function1 {
                                 CalculationParameters params = PrefsHelper.createParams(prayTimeManager.settings.getCalculationMethod());
                                 params.method = CalculationMethod.values()[ArrayUtils.ordinal(prayTimeManager.settings.getCalculationMethod())];
                                 params.madhab = Madhab.values()[ArrayUtils.ordinal(prayTimeManager.settings.getMadhab())];
-                                params.highLatitudeRule = HighLatitudeRule.values()[prayTimeManager.settings.prefs.getInt("HighLatitudeRule", 0)];
+                                params.highLatitudeRule = prayTimeManager.settings.getHighLatitudeRule();
                                 params.adjustments = prayTimeManager.settings.getPrayerAdjustments();
                                 Coordinates coordinates = new Coordinates(prayTimeManager.settings.getLatitude(), prayTimeManager.settings.getLongitude());
                                 DateComponents todayDate = DateComponents.from(calendar.getTime());
@@ -224,7 +223,7 @@ public final class LocationCallback extends Lambda implements Function1 {
                             CalculationParameters params2 = PrefsHelper.createParams(prayTimeManager.settings.getCalculationMethod());
                             params2.method = CalculationMethod.values()[ArrayUtils.ordinal(prayTimeManager.settings.getCalculationMethod())];
                             params2.madhab = Madhab.values()[ArrayUtils.ordinal(prayTimeManager.settings.getMadhab())];
-                            params2.highLatitudeRule = HighLatitudeRule.values()[prayTimeManager.settings.prefs.getInt("HighLatitudeRule", 0)];
+                            params2.highLatitudeRule = prayTimeManager.settings.getHighLatitudeRule();
                             params2.adjustments = prayTimeManager.settings.getPrayerAdjustments();
                             Coordinates coordinates2 = new Coordinates(prayTimeManager.settings.getLatitude(), prayTimeManager.settings.getLongitude());
                             DateComponents todayDate2 = DateComponents.from(calendar2.getTime());

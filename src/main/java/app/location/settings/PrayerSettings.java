@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.livedata.LiveDataUtils;
 
+import com.batoulapps.adhan.HighLatitudeRule;
 import com.batoulapps.adhan.PrayerAdjustments;
 
 import app.listeners.ChildStartListener;
@@ -164,6 +165,11 @@ public final class PrayerSettings {
         this.prefs.edit().putInt("HighLatitudeRule", ArrayUtils.ordinal(rule)).apply();
         LiveDataUtils.update(this.highLatitudeRuleChanged, "");
         LiveDataUtils.update(this.settingsChanged, "");
+    }
+
+    /** The stored rule (kept as its ordinal by setHighLatitudeRule) as adhan's enum. */
+    public final HighLatitudeRule getHighLatitudeRule() {
+        return HighLatitudeRule.values()[this.prefs.getInt("HighLatitudeRule", 0)];
     }
 
     public final void setLatitude(double latitude) {

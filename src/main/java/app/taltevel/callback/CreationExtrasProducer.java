@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * extras (the owner's defaults, else empty); built with the fragment as well it gives the factory
  * (the owner's default factory, else the fragment's). The number only tells the callers apart.
  */
-public final class CreationExtrasProducer extends Lambda implements Function0 {
+public class CreationExtrasProducer extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
     public final int id;
