@@ -86,9 +86,17 @@ def drop_android_format(m):
     return FORMAT.sub('', tag) if g else tag
 
 
+# values and drawables for API 30 and up name framework resources that API 29 lacks (android:clipToOutline,
+# @android:color/system_*): dropped from the unpacked copy; the base folders hold the same names
+NEWER_API_FOLDER = re.compile(r'^(values|drawable)(-.+)?-v3\d$')
+
+
 def rewrite_res(res):
     for d in os.listdir(res):
         folder = os.path.join(res, d)
+        if NEWER_API_FOLDER.match(d):
+            shutil.rmtree(folder)
+            continue
         for f in os.listdir(folder):
             if not f.endswith('.xml'):
                 continue

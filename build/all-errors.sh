@@ -28,6 +28,8 @@ fi
 CP="$T/aar-classes:$(tr ':' '\n' < "$T/classpath.txt" | grep -v '\.aar$' | paste -sd: -)"
 KCP=$(cat "$T/kotlinc-classpath.txt")
 R=$T/generated-sources/r
+# the Compose compiler plugin (the widget's Glance content), as in pom.xml
+COMPOSE=$HOME/.m2/repository/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.2.21/kotlin-compose-compiler-plugin-embeddable-2.2.21.jar
 # the stand-ins' source roots (stubs/<name>/ without a pom.xml of its own; stubs/server is a module apart)
 STUBS=()
 for d in stubs/*/; do
@@ -45,7 +47,7 @@ find src/main/java "${STUBS[@]}" -name '*.kt' -o -name '*.java' | grep -vxF -f "
 echo "kotlinc over all sources ..." >&2
 set +e
 java -Xmx6g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xno-call-assertions -Xnullability-annotations=@android.annotation:warn \
+  -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xno-call-assertions -Xnullability-annotations=@android.annotation:warn -Xplugin="$COMPOSE" \
   -cp "$CP" -d "$OUT/kt-classes" @"$OUT/kotlinc-args.txt" > "$OUT/kotlinc.log" 2>&1
 KRC=$?
 # while kotlinc has errors it writes no classes: compile again without the .kt files that have errors
@@ -60,7 +62,7 @@ for round in 1 2 3 4 5 6; do
   echo "kotlinc again without $(wc -l < "$OUT/kt-bad.txt") .kt files with errors ..." >&2
   RETRY_LOG=$OUT/kotlinc-retry-$round.log
   java -Xmx6g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-    -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xno-call-assertions -Xnullability-annotations=@android.annotation:warn \
+    -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xno-call-assertions -Xnullability-annotations=@android.annotation:warn -Xplugin="$COMPOSE" \
     -cp "$CP" -d "$OUT/kt-classes" @"$OUT/kotlinc-retry-args.txt" > "$RETRY_LOG" 2>&1
 done
 
