@@ -1297,7 +1297,7 @@ public final class QalbyServer {
                 list.add(m);
             }
         }
-        return Reply.text("Bookmark added");
+        return Reply.text("OK");
     }
 
     Reply deletePageBookmark(Req r) {
@@ -1307,7 +1307,7 @@ public final class QalbyServer {
             if (m == null) return Reply.notFound("Bookmark " + r.g(1));
             list.remove(m);
         }
-        return Reply.text("Bookmark removed");
+        return Reply.text("OK");
     }
 
     Reply pageBookmarks(Req r) {
@@ -1327,8 +1327,8 @@ public final class QalbyServer {
     /** The page's recitation address for the reciter (the audio files are not served; the app gets the address). */
     Reply pageAudio(Req r) {
         JsonObject p = find(arr(quran, "pages"), "pageId", r.g(1));
-        if (p == null) return Reply.notFound("Page " + r.g(1));
-        if (find(arr(quran, "reciters"), "identifier", r.g(2)) == null) return Reply.notFound("Reciter " + r.g(2));
+        // the reader keeps its earlier audio address on this answer
+        if (p == null || find(arr(quran, "reciters"), "identifier", r.g(2)) == null) return Reply.text("AUDIO_NOT_FOUND");
         return Reply.text("https://cdn.islamic.network/quran/audio-surah/128/" + r.g(2) + "/" + i(p, "surahId") + ".mp3");
     }
 
