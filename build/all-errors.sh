@@ -53,10 +53,11 @@ KRC=$?
 # while kotlinc has errors it writes no classes: compile again without the .kt files that have errors
 # (a few rounds), so that javac sees the Kotlin classes that do compile; the report keeps the first round's errors
 cp "$OUT/kotlinc-args.txt" "$OUT/kotlinc-retry-args.txt"; RETRY_LOG=$OUT/kotlinc.log
-for round in 1 2 3 4 5 6; do
+rm -f "$OUT"/kotlinc-retry-*.log
+for round in $(seq 1 15); do
   [ -n "$(ls -A "$OUT/kt-classes")" ] && break
   grep -oE '^[^ :]+\.kt(:[0-9]+){2}: error' "$RETRY_LOG" | cut -d: -f1 | sort -u | sed "s|^$ROOT/||" > "$OUT/kt-bad.txt"
-  [ -s "$OUT/kt-bad.txt" ] || break
+  [ -s "$OUT/kt-bad.txt" ] || { echo "kotlinc wrote no classes and names no file with errors: see $RETRY_LOG" >&2; break; }
   grep -vxF -f "$OUT/kt-bad.txt" "$OUT/kotlinc-retry-args.txt" > "$OUT/kt-next.txt" || true
   mv "$OUT/kt-next.txt" "$OUT/kotlinc-retry-args.txt"
   echo "kotlinc again without $(wc -l < "$OUT/kt-bad.txt") .kt files with errors ..." >&2

@@ -312,6 +312,7 @@ public final class QalbyServer {
 
         // -- prayer times, computed
         onUser("GET", "/api/prayer-time/([A-Za-z0-9]+)/(\\d{4})", this::prayerTimes);
+        on("GET", "/api/zones/([A-Za-z0-9]+)", this::zones);
 
         // -- announcements, study finder, feedback
         on("GET", "/highlights", r -> Reply.ok(obj("data", arr(content, "highlights"))));
@@ -654,7 +655,8 @@ public final class QalbyServer {
     // ---- prayer times ----------------------------------------------------------------------------------------------
 
     Reply prayerTimes(Req r) {
-        JsonObject zone = find(arr(content, "zones"), "zone", r.g(1).toUpperCase(Locale.ROOT));
+        // the app asks by zone code or by the zone's numeric id
+        JsonObject zone = find(arr(content, "zones"), r.g(1).matches("\\d+") ? "zoneId" : "zone", r.g(1).toUpperCase(Locale.ROOT));
         if (zone == null) return Reply.notFound("Zone " + r.g(1));
         int year = Integer.parseInt(r.g(2));
         ZoneId tz = ZoneId.of(s(zone, "timezone"));
@@ -687,6 +689,30 @@ public final class QalbyServer {
         o.addProperty("locations", s(zone, "locations"));
         o.add("prayer_times", list);
         return Reply.ok(o);
+    }
+
+    /** The zones of a country (its ISO code) or the zone of a zone code, as the app's ZoneItem list. */
+    Reply zones(Req r) {
+        String key = r.g(1).toUpperCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(content, "zones")) {
+            JsonObject z = e.getAsJsonObject();
+            if (!key.equals(s(z, "country")) && !key.equals(s(z, "zone"))) continue;
+            JsonObject point = new JsonObject();
+            point.addProperty("description", s(z, "locations"));
+            point.add("latitude", z.get("lat"));
+            point.add("longitude", z.get("lon"));
+            JsonArray coordinate = new JsonArray();
+            coordinate.add(point);
+            JsonObject o = new JsonObject();
+            o.addProperty("zone", s(z, "zone"));
+            o.addProperty("state", s(z, "state"));
+            o.addProperty("description", s(z, "locations"));
+            o.add("coordinate", coordinate);
+            o.add("id", z.get("zoneId"));
+            out.add(o);
+        }
+        return Reply.ok(out);
     }
 
     // ---- announcements, study finder, feedback -----------------------------------------------------------------------
