@@ -8,6 +8,7 @@ import com.example.qalby_kotlin_v2.core.data.DuaPlaylistDataX;
 import com.example.qalby_kotlin_v2.core.data.DuaPlaylistTitleUpdateBodyRequest;
 import com.example.qalby_kotlin_v2.core.data.DuaPlaylistdata;
 import com.example.qalby_kotlin_v2.core.data.DuaRemovedata;
+import com.example.qalby_kotlin_v2.core.data.DuaReorderDetail;
 import com.example.qalby_kotlin_v2.core.data.Duadata;
 
 import java.util.List;
@@ -49,9 +50,10 @@ public interface DuaApiProvider {
     @GET("api/dua/category/{catId}")
     Call<List<Duadata>> getDuaCollection(@Header("Authorization") String token, @Path("catId") String id);
 
+    /** The rows of a playlist for its reorder dialog (DuaViewModel.loadDuaDetail, called with a playlist id). */
     @Headers({"Accept: application/json"})
-    @GET("api/dua/{id}")
-    Call<Duadata> getDuaDetail(@Header("Authorization") String token, @Path("id") String id, @Query("ln") String language);
+    @GET("api/dua/playlist/{id}/detail")
+    Call<List<DuaReorderDetail>> getDuaDetail(@Header("Authorization") String token, @Path("id") String id, @Query("ln") String language);
 
     @Headers({"Accept: application/json"})
     @GET("api/dua/{id}")

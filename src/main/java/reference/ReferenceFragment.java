@@ -5,11 +5,11 @@ import app.sheet.SuperBottomSheetDialogFragment;
 
 import app.audio.ClickDispatcher;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import theme.ThemeUtils;
 
-import compose.ComposeRecord;
+
 
 import android.os.Build;
 import android.os.Bundle;
@@ -61,13 +61,13 @@ public final class ReferenceFragment extends SuperBottomSheetDialogFragment {
         View findViewById = view.findViewById(R.id.hadithRef);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView referenceTextView = (TextView) findViewById;
-        // API 24 and above go through ComposeRecord.fromHtml, older versions through the
+        // API 24 and above go through the two-argument Html.fromHtml, older versions through the
         // one-argument Html.fromHtml. On both paths, null text shows "No reference info.".
-        referenceTextView.setText(Build.VERSION.SDK_INT >= 24 ? referenceText != null ? ComposeRecord.fromHtml(referenceText) : "No reference info." : referenceText != null ? Html.fromHtml(referenceText) : "No reference info.");
+        referenceTextView.setText(Build.VERSION.SDK_INT >= 24 ? referenceText != null ? Html.fromHtml(referenceText, Html.FROM_HTML_MODE_LEGACY) : "No reference info." : referenceText != null ? Html.fromHtml(referenceText) : "No reference info.");
         View findViewById2 = view.findViewById(R.id.backshare_btn);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         backShareLayout = (LinearLayout) findViewById2;
-        ViewUtils.bind(backShareLayout);
+        ViewUtils.applyClickEffect(backShareLayout);
         if (backShareLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backsharekhay_btn");
             throw null;

@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
 import app.taltevel.adapters.DismissClickListener;
 import app.ui.binding.ProfileBinding;
 
-import A1.z_2;
-import Z8.v0_2;
+import androidx.core.text.HtmlCompat;
+import views.ViewUtils;
 import app.listeners.ClickHandler;
 import app.podcast.playlist.Companion;
 
@@ -61,16 +61,16 @@ public final class RewardDetailUpdater extends Lambda implements Function1 {
                 ((ProfileBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$MyReward.getRewardName());
                 ((ProfileBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$MyReward.getRewardDescription());
                 ((ProfileBinding) rewardDetailActivity.getBinding()).followersText.setText(rewardsData$MyReward.getRewardValidity());
-                ((ProfileBinding) rewardDetailActivity.getBinding()).bioText.setText(z_2.h(rewardsData$MyReward.getRewardTerm()));
+                ((ProfileBinding) rewardDetailActivity.getBinding()).bioText.setText(HtmlCompat.fromHtml(rewardsData$MyReward.getRewardTerm(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 // The action and share buttons get `MyRewardClickListener` with types 3 and 4.
                 // This differs from the `Reward` branch below.
                 RoundedRelativeLayout roundedRelativeLayout = ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction;
                 Intrinsics.checkNotNullExpressionValue(roundedRelativeLayout, "btnRewardAction");
-                v0_2.e(roundedRelativeLayout);
+                ViewUtils.applyClickEffect(roundedRelativeLayout);
                 ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new MyRewardClickListener(rewardsData$MyReward, rewardDetailActivity, 3));
                 LinearLayout linearLayout = ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "btnShareReward");
-                v0_2.e(linearLayout);
+                ViewUtils.applyClickEffect(linearLayout);
                 ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new MyRewardClickListener(rewardsData$MyReward, rewardDetailActivity, 4));
                 return Unit.INSTANCE;
             // This mirrors case 0 for a `Reward`, except in the listeners attached to the two
@@ -89,16 +89,16 @@ public final class RewardDetailUpdater extends Lambda implements Function1 {
                 ((ProfileBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$Reward.getRewardName());
                 ((ProfileBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$Reward.getRewardDescription());
                 ((ProfileBinding) rewardDetailActivity.getBinding()).followersText.setText(rewardsData$Reward.getRewardValidity());
-                ((ProfileBinding) rewardDetailActivity.getBinding()).bioText.setText(z_2.h(rewardsData$Reward.getRewardTerm()));
+                ((ProfileBinding) rewardDetailActivity.getBinding()).bioText.setText(HtmlCompat.fromHtml(rewardsData$Reward.getRewardTerm(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 RoundedRelativeLayout roundedRelativeLayout2 = ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction;
                 Intrinsics.checkNotNullExpressionValue(roundedRelativeLayout2, "btnRewardAction");
                 // `RewardActionClickListener`'s constructor argument order picks the behaviour.
                 // (activity, reward) claims the reward and (reward, activity) shares it.
-                v0_2.e(roundedRelativeLayout2);
+                ViewUtils.applyClickEffect(roundedRelativeLayout2);
                 ((ProfileBinding) rewardDetailActivity.getBinding()).btnRewardAction.setOnClickListener(new RewardActionClickListener(rewardDetailActivity, rewardsData$Reward));
                 LinearLayout linearLayout2 = ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnShareReward");
-                v0_2.e(linearLayout2);
+                ViewUtils.applyClickEffect(linearLayout2);
                 ((ProfileBinding) rewardDetailActivity.getBinding()).btnShareReward.setOnClickListener(new RewardActionClickListener(rewardsData$Reward, rewardDetailActivity));
                 return Unit.INSTANCE;
             // This branch handles a claim result. Code 400 shows an error dialog, and every other

@@ -38,12 +38,12 @@ public final class ShimmerAdapter extends RecyclerView.Adapter {
             ((ShimmerLayout)viewHolder.itemView).setShimmerAnimationDuration(this.shimmerDuration);
             ((ShimmerLayout)viewHolder.itemView).setShimmerAngle(this.shimmerAngle);
             ((ShimmerLayout)viewHolder.itemView).setShimmerColor(this.shimmerColor);
-            ((ShimmerLayout)viewHolder.itemView).c();
+            ((ShimmerLayout)viewHolder.itemView).startShimmerAnimation();
 
         }
     }
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         LayoutInflater inflater;
         inflater = LayoutInflater.from(parent.getContext());

@@ -47,9 +47,9 @@ public final class ShimmerBuilder {
         // The placeholder adapter goes in right away. The real adapter replaces it later through
         // ShimmerConfig.applyAdapter().
         config.recyclerView.setAdapter(config.shimmerAdapter);
-        // With autoStart, layout is frozen unless P() returns true. While frozen, the RecyclerView
+        // With autoStart, layout is frozen unless isComputingLayout() returns true. While frozen, the RecyclerView
         // blocks layout and scrolling.
-        if (!config.recyclerView.P() && config.autoStart) {
+        if (!config.recyclerView.isComputingLayout() && config.autoStart) {
             config.recyclerView.setLayoutFrozen(true);
         }
         return config;

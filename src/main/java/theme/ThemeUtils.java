@@ -129,6 +129,11 @@ public final class ThemeUtils {
         return new OkHttpClient.Builder();
     }
 
+    /** Opens an outside address in the app that shows it (same as app.utils.ThemeUtils.openUrl). */
+    public static void openUrl(Context context, String url) {
+        app.utils.ThemeUtils.openUrl(context, url);
+    }
+
     /** A drop-down menu builder holding the given items (e.g. the dietary card languages). */
     public static PowerMenu.Builder createMenuBuilder(Context context, List<PowerMenuItem> items) {
         return new PowerMenu.Builder(context).addItemList(items);

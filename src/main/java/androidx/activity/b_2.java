@@ -18,6 +18,50 @@ public final class b_2 implements Runnable {
     @Override
     public final void run() {
         switch (id) {
+            case 13:
+                // The journal tab's calendar, once laid out on a fresh start, selects today.
+                ((com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment) target).setSelectedDate(java.time.LocalDate.now());
+                return;
+            case 14:
+                // The month/year picker's calendar, once laid out on a fresh start, selects today.
+                ((app.datepicker.MonthYearCalendarFragment) target).selectDate(java.time.LocalDate.now());
+                return;
+            case 15:
+                // The worship checklist's date strip settled on a new day: load that day's checklist.
+                ((com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage) target).refreshChecklist();
+                return;
+            case 16:
+                // The mubtadi gallery's seek bar follows the player (startProgressUpdates posts this again).
+                ((com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiGalleryActivity) target).startProgressUpdates();
+                return;
+            case 17:
+                // The mubtadi surah list's placeholder rows give way to the real list.
+                ((app.quran.mubtadi.QuranSurahFragment) target).paginator.applyAdapter();
+                return;
+            case 18:
+                // The melroren gallery's seek bar follows the player (startProgressUpdates posts this again).
+                ((com.example.qalby_kotlin_v2.view.quran.melroren.MelrorenGalleryActivity) target).startProgressUpdates();
+                return;
+            case 19:
+                // The melroren surah list's placeholder rows give way to the real list.
+                ((app.melroren.callbacks.QuranSurahFragment) target).paginator.applyAdapter();
+                return;
+            case 20: {
+                // The Quran settings' download has started: its progress bar shows until the status is read again.
+                app.ui.binding.StatsCardsBinding cards = (app.ui.binding.StatsCardsBinding) ((app.quran.menu.QuranSettingsFragment) target).binding;
+                if (cards != null) {
+                    cards.progress.setVisibility(android.view.View.VISIBLE);
+                }
+                return;
+            }
+            case 21:
+                // A reciter sample's seek bar follows the player (scheduleProgressUpdate posts this again).
+                ((app.reciter.ReciterAdapter) target).scheduleProgressUpdate();
+                return;
+            case 23:
+                // The Quran surah list's placeholder rows give way to the real list.
+                ((app.quran.fragment.QuranFragment) target).paginator.applyAdapter();
+                return;
             case 25:
                 ((PrayAlarmService) target).prayTimeManager.startLocationFetch();
                 return;

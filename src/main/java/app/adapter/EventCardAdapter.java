@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
+
 
 import app.ui.binding.ItemEventCardBinding;
 
@@ -67,7 +67,7 @@ public final class EventCardAdapter extends BaseBindingAdapter {
         String str2 = item.eventPrice;
         String str3 = item.eventTypeLabel;
         // With an empty price the label is shown on its own, with no " | " separator.
-        String strJoin = str2.length() > 0 ? StringUtils.join(str3, " | ", str2) : str3;
+        String strJoin = str2.length() > 0 ? str3 + " | " + str2 : str3;
         TextView textView = itemEventCardBinding.subtitle;
         textView.setText(strJoin);
         // A new listener is set on every bind, so a reused card always clicks through with its

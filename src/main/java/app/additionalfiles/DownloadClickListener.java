@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.module.AppNavigator;
 import app.tracking.AnalyticsTracker;
 import app.listeners.QuranType;
-import app.util.QuranTypeNames;
+import app.util.Preconditions;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -39,7 +39,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         switch (buttonIndex) {
             case 0:
                 {
-                    AppNavigator companion = AdditionalFilesActivity.Companion;
+                    AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     AnalyticsTracker eventAnalyticsHelper = activity.eventAnalyticsHelper;
                     // A null helper always ends the click in a throw, before any event is logged,
@@ -50,7 +50,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     }
                     // Each branch keeps the same order: event, footer visible (0 is View.VISIBLE),
                     // download, stored key, zip name.
-                    String quranType = QuranTypeNames.quranTypeName(QuranType.QURAN);
+                    String quranType = Preconditions.quranTypeKey(QuranType.QURAN);
                     eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
                     ((LoadingStatesBinding) activity.getBinding()).footerLayout.setVisibility(0);
                     activity.startDownload("https://downloads.example/quran/quran.zip", "quran.zip");
@@ -64,14 +64,14 @@ public final class DownloadClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    AppNavigator companion = AdditionalFilesActivity.Companion;
+                    AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     AnalyticsTracker eventAnalyticsHelper = activity.eventAnalyticsHelper;
                     if (eventAnalyticsHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
                         throw null;
                     }
-                    String quranType = QuranTypeNames.quranTypeName(QuranType.MUBTADI);
+                    String quranType = Preconditions.quranTypeKey(QuranType.MUBTADI);
                     eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
                     ((LoadingStatesBinding) activity.getBinding()).footerLayout.setVisibility(0);
                     activity.startDownload("https://downloads.example/quran/mubtadi.zip", "mubtadi.zip");
@@ -83,14 +83,14 @@ public final class DownloadClickListener implements View.OnClickListener {
             // mushlih.zip.
             default:
                 {
-                    AppNavigator companion = AdditionalFilesActivity.Companion;
+                    AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     AnalyticsTracker eventAnalyticsHelper = activity.eventAnalyticsHelper;
                     if (eventAnalyticsHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
                         throw null;
                     }
-                    String quranType = QuranTypeNames.quranTypeName(QuranType.MELROREN);
+                    String quranType = Preconditions.quranTypeKey(QuranType.MELROREN);
                     eventAnalyticsHelper.trackEvent("download_alquran", MapsKt.mapOf(new Pair("quran_type", quranType)));
                     ((LoadingStatesBinding) activity.getBinding()).footerLayout.setVisibility(0);
                     activity.startDownload("https://downloads.example/quran/mushlih.zip", "mushlih.zip");

@@ -27,7 +27,7 @@ public final class DownloadProgressPoller implements Runnable {
 
     @Override
     public final void run() {
-        AppNavigator companion = AdditionalFilesActivity.Companion;
+        AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
         String filename = this.filename;
         Intrinsics.checkNotNullParameter(filename, "$filename");
         AdditionalFilesActivity activity = this.activity;

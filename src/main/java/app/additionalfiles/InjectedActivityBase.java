@@ -1171,7 +1171,7 @@ public abstract class InjectedActivityBase<T extends ViewBinding> extends ViewBa
                     AppComponent appComponent = holder.appComponent;
                     // Variant 0 receives only this one binding, taken from the static
                     // createAddressNotifier on the shared AppComponent.
-                    injected.binding2 = AppComponent.createAddressNotifier(appComponent);
+                    injected.eventAnalyticsHelper = AppComponent.createAddressNotifier(appComponent);
                 }
                 return;
             case 1:
@@ -1342,7 +1342,7 @@ public abstract class InjectedActivityBase<T extends ViewBinding> extends ViewBa
                     QiblaActivity injected = (QiblaActivity) this;
                     AppComponentHolder holder = (AppComponentHolder) activity_generatedInjector;
                     AppComponent appComponent = holder.appComponent;
-                    injected.addressViewModel = (AddressViewModel) appComponent.addressViewModel.get();
+                    injected.setAddressViewModel((AddressViewModel) appComponent.addressViewModel.get());
                 }
                 return;
             case 16:

@@ -31,14 +31,14 @@ public final class ProgressUpdater implements Runnable {
         switch (buttonIndex) {
             case 0:
                 {
-                    AppNavigator companion = AdditionalFilesActivity.Companion;
+                    AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).firstProgress.setProgress(progress);
                     return;
                 }
             case 1:
                 {
-                    AppNavigator companion = AdditionalFilesActivity.Companion;
+                    AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).secondProgress.setProgress(progress);
                     return;
@@ -47,7 +47,7 @@ public final class ProgressUpdater implements Runnable {
             // mushlih bar.
             default:
                 {
-                    AppNavigator companion = AdditionalFilesActivity.Companion;
+                    AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).thirdProgress.setProgress(progress);
                     return;

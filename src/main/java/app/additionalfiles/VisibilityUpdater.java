@@ -28,14 +28,14 @@ public final class VisibilityUpdater implements Runnable {
         switch (buttonIndex) {
             case 0:
                 {
-                    AppNavigator companion = AdditionalFilesActivity.Companion;
+                    AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).fourthStatusRow.setVisibility(0);
                     return;
                 }
             case 1:
                 {
-                    AppNavigator companion = AdditionalFilesActivity.Companion;
+                    AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).fifthStatusRow.setVisibility(0);
                     return;
@@ -43,7 +43,7 @@ public final class VisibilityUpdater implements Runnable {
             // Index 2 and any other value show the sixth row; 0 is View.VISIBLE.
             default:
                 {
-                    AppNavigator companion = AdditionalFilesActivity.Companion;
+                    AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((LoadingStatesBinding) activity.getBinding()).sixthStatusRow.setVisibility(0);
                     return;

@@ -5,7 +5,9 @@ import app.prefs.SharedPrefManager;
 import android.content.Context;
 import android.content.res.Resources;
 
-import j$.time.LocalDateTime;
+import android.icu.util.IslamicCalendar;
+
+import java.time.LocalDateTime;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -34,7 +36,8 @@ public final class HijriDateFormatter {
         int offset = this.prefs.getLoginPrefs().getInt("OffsetHijriDate", 0);
         gCal.add(Calendar.DAY_OF_MONTH, offset);
 
-        M5.a_2 hijriCal = new M5.a_2();
+        IslamicCalendar hijriCal = new IslamicCalendar();
+        hijriCal.setCalculationType(IslamicCalendar.CalculationType.ISLAMIC_UMALQURA);
         hijriCal.setTime(gCal.getTime());
 
         int hYear = hijriCal.get(Calendar.YEAR);
@@ -77,7 +80,8 @@ public final class HijriDateFormatter {
      * Same format for the current time. Here the offset is added on the converted calendar itself.
      */
     public final String formatCurrentHijriDate() {
-        M5.a_2 hijriCal = new M5.a_2();
+        IslamicCalendar hijriCal = new IslamicCalendar();
+        hijriCal.setCalculationType(IslamicCalendar.CalculationType.ISLAMIC_UMALQURA);
         int offset = this.prefs.getLoginPrefs().getInt("OffsetHijriDate", 0);
         hijriCal.add(Calendar.DAY_OF_MONTH, offset);
 

@@ -1,20 +1,17 @@
 package app.audio;
 
 import androidx.core.content.ContextCompat;
-import a6.B0_2;
-import a6.D0_2;
-import a6.E0_2;
-import a6.F0_2;
-import a6.G0_2;
-import a6.Q0_2;
-import a6.Z0_2;
-import a6.e_2;
-import a6.i0_2;
-import a6.k0_2;
-import a6.p_2;
-import a6.q_2;
-
-import e7.z_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import android.content.Context;
 import android.util.Log;
@@ -26,7 +23,7 @@ import java.util.List;
 /**
  * Only the play-state and playback-state callbacks act; every other callback is empty.
  */
-public final class PlaybackUiListener implements F0_2 {
+public final class PlaybackUiListener implements Player.Listener {
 
     public final ImageView playButton;
     public final Context context;
@@ -46,103 +43,103 @@ public final class PlaybackUiListener implements F0_2 {
     }
 
     @Override
-    public void B(E0_2 error) {
+    public void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public void C(boolean isLoading) {
+    public void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public void D(int volume, int muted) {
+    public void onSurfaceSizeChanged(int volume, int muted) {
     }
 
     @Override
-    public void H(int reason, G0_2 oldPosition, G0_2 newPosition) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public void I(i0_2 timeline, int reason) {
+    public void onMediaItemTransition(MediaItem timeline, int reason) {
     }
 
     @Override
-    public void J(P6.c_2 cues) {
+    public void onCues(CueGroup cues) {
     }
 
     @Override
-    public void K(p_2 parameters) {
+    public void onDeviceInfoChanged(DeviceInfo parameters) {
     }
 
     @Override
-    public void a(int repeatMode) {
+    public void onPlaybackSuppressionReasonChanged(int repeatMode) {
     }
 
     @Override
-    public void b(u6.b_2 metadata) {
+    public void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public void c(int audioSessionId) {
+    public void onRepeatModeChanged(int audioSessionId) {
     }
 
     @Override
-    public void f(B0_2 error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public void g(q_2 mediaItem) {
+    public void onMediaMetadataChanged(MediaMetadata mediaItem) {
     }
 
     @Override
-    public void j(int reason) {
+    public void onAudioSessionIdChanged(int reason) {
     }
 
     @Override
-    public void k(Z0_2 metadata) {
+    public void onTracksChanged(Tracks metadata) {
     }
 
     @Override
-    public void l(z_2 cueGroup) {
+    public void onVideoSizeChanged(VideoSize cueGroup) {
     }
 
     @Override
-    public void v(q_2 commands) {
+    public void onPlaylistMetadataChanged(MediaMetadata commands) {
     }
 
     @Override
-    public void m(boolean skipSilenceEnabled) {
+    public void onShuffleModeEnabledChanged(boolean skipSilenceEnabled) {
     }
 
     @Override
-    public void n() {
+    public void onRenderedFirstFrame() {
     }
 
     @Override
-    public void p(boolean shuffleModeEnabled) {
+    public void onSkipSilenceEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
-    public void r(List tracks) {
+    public void onCues(List tracks) {
     }
 
     @Override
-    public void s(k0_2 metadata) {
+    public void onAvailableCommandsChanged(Player.Commands metadata) {
     }
 
     @Override
-    public void t(int deviceInfo, boolean muted) {
+    public void onDeviceVolumeChanged(int deviceInfo, boolean muted) {
     }
 
     /**
      * Only logs; the UI does not change here.
      */
     @Override
-    public void u(int playWhenReady, boolean reason) {
+    public void onPlayWhenReadyChanged(boolean reason, int playWhenReady) {
         Log.d("AudioPlayerManager", "onPlayWhenReadyChanged: ");
     }
 
     @Override
-    public void L(boolean isPlaying) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         // With no play button, isPlaying changes are ignored.
         ImageView btn = this.playButton;
         if (btn != null) {
@@ -153,18 +150,18 @@ public final class PlaybackUiListener implements F0_2 {
     }
 
     @Override
-    public void x(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
 
        Log.d("AudioPlayerManager", "onPlaybackStateChanged: "+playbackState);
-        // State 3 sizes the seek bar. State 4 pauses and then calls R(5, 0L). Other states only
+        // State 3 sizes the seek bar. State 4 pauses and then rewinds to 0. Other states only
         // log.
         switch (playbackState) {
             case 3:
                 SeekBar bar = this.progressBar;
                 if (bar != null) {
-                    Q0_2 player = this.progressController.player;
-                    // The value from E() is cast to int; the maximum is 0 when there is no player.
-                    bar.setMax(player != null ? (int) player.E() : 0);
+                    ExoPlayer player = this.progressController.player;
+                    // The duration is cast to int; the maximum is 0 when there is no player.
+                    bar.setMax(player != null ? (int) player.getDuration() : 0);
                 }
                 break;
 
@@ -172,12 +169,12 @@ public final class PlaybackUiListener implements F0_2 {
             case 4:
                 PlaybackProgressUpdater updater = this.progressController;
 
-                // Pausing first also cancels the pending progress callback before R(5, 0L) runs.
+                // Pausing first also cancels the pending progress callback before the rewind.
                 updater.pausePlayback();
 
-                e_2 endedPlayer = updater.player;
+                ExoPlayer endedPlayer = updater.player;
                 if (endedPlayer != null) {
-                    endedPlayer.R(5, 0L);
+                    endedPlayer.seekTo(0L);
                 }
                 break;
 
@@ -187,6 +184,6 @@ public final class PlaybackUiListener implements F0_2 {
     }
 
     @Override
-    public void y(D0_2 videoSize) {
+    public void onPlaybackParametersChanged(PlaybackParameters videoSize) {
     }
 }

@@ -11,7 +11,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public long lastClickTime;
     public final int mode;
     public final long debounceMs;
-    public final Lb.a_2 block;
+    public final kotlin.Function block;
 
     public DebouncedClickListener(long debounceMs, Lambda block, int mode) {
         this.mode = mode;
@@ -27,18 +27,18 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        Lb.a_2 block = this.block;
+        kotlin.Function block = this.block;
         long debounceMs = this.debounceMs;
         switch (mode) {
             case 0:
                 if (SystemClock.elapsedRealtime() - lastClickTime >= debounceMs) {
-                    ((Function0) block).b();
+                    ((Function0) block).invoke();
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 return;
             case 1:
                 if (SystemClock.elapsedRealtime() - lastClickTime >= debounceMs) {
-                    ((Function0) block).b();
+                    ((Function0) block).invoke();
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
                 return;

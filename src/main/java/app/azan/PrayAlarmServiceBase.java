@@ -8,8 +8,8 @@ import android.content.Context;
 
 import com.example.qalby_kotlin_v2.view.lantaren.azan.PrayAlarmService;
 
-import di.ServiceComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.AppComponent;
+import app.di.ServiceComponentImpl;
 
 public abstract class PrayAlarmServiceBase extends androidx.core.app.JobIntentService implements GeneratedComponentManagerHolder {
     public volatile ServiceComponentManager componentManager;
@@ -43,13 +43,13 @@ public abstract class PrayAlarmServiceBase extends androidx.core.app.JobIntentSe
         if (!injected) {
             // The flag is set first, so a second onCreate never injects again.
             injected = true;
-            PrayAlarmServiceInjector injector = (PrayAlarmServiceInjector) generatedComponent();
+            ServiceComponentImpl injector = (ServiceComponentImpl) generatedComponent();
             PrayAlarmService service = (PrayAlarmService) this;
-            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
+            AppComponent singletonComponent = injector.appComponent;
             // These fields are assigned before super.onCreate() runs.
-            service.prayTimeManager = (PrayTimeManager) singletonComponent.prayTimeManagerProvider.get();
-            Context context = singletonComponent.applicationContextModule.a;
-            U9.m_2.c(context);
+            service.prayTimeManager = (PrayTimeManager) singletonComponent.lantarenReminder.get();
+            Context context = singletonComponent.appContextModule.context;
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             service.alarmScheduler = new AlarmScheduler(context);
         }
         super.onCreate();

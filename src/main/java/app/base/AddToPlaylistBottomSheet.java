@@ -2,7 +2,7 @@ package app.base;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import app.dua.ui.BackKeyDismissListener;
 import app.dua.ui.BottomSheetShowListener;
@@ -110,7 +110,7 @@ public final class AddToPlaylistBottomSheet extends OwnerHost {
         if (binding != null) {
             ImageView imageView = binding.closeButton;
             if (imageView != null) {
-                ViewUtils.applyPressEffect(imageView);
+                ViewUtils.setupView(imageView);
             }
         }
         SearchListBinding3 binding2 = (SearchListBinding3) this.binding;
@@ -124,7 +124,7 @@ public final class AddToPlaylistBottomSheet extends OwnerHost {
         if (binding3 != null) {
             RoundedRelativeLayout roundedRelativeLayout = binding3.createButton;
             if (roundedRelativeLayout != null) {
-                ViewUtils.applyPressEffect(roundedRelativeLayout);
+                ViewUtils.setupView(roundedRelativeLayout);
             }
         }
         SearchListBinding3 binding4 = (SearchListBinding3) this.binding;

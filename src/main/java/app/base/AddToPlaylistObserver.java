@@ -83,7 +83,7 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
                     // The adapter holds the emitted list itself, not a copy. The empty list
                     // created above is discarded.
                     playlistAdapter.items = arrayList;
-                    playlistAdapter.refresh();
+                    playlistAdapter.refreshItems();
                     PlaylistAdapter playlistAdapter2 = addToPlaylistBottomSheet.addToPlaylistAdapter;
                     if (playlistAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("addToPlaylistAdapter");
@@ -92,7 +92,7 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
                     // Assigned after the items and before the adapter is attached, so the first
                     // bound rows already have the listener.
                     playlistAdapter2.listener = new PlaylistSelectionCallback(addToPlaylistBottomSheet);
-                    playlistAdapter2.refresh();
+                    playlistAdapter2.refreshItems();
                     SearchListBinding3 binding6 = (SearchListBinding3) addToPlaylistBottomSheet.binding;
                     RecyclerView recyclerView3 = binding6 != null ? binding6.playlistRecycler : null;
                     // Without a binding (view gone), the adapter is kept in the field but never
@@ -109,10 +109,10 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
                 break;
             case 1:
                 // Kinds 1 and 2 share handleResult, which switches on kind again.
-                handleResult((String) obj);
+                handleResult(String.valueOf(obj));
                 break;
             default:
-                handleResult((String) obj);
+                handleResult(String.valueOf(obj));
                 break;
         }
         return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,9 +42,9 @@ import app.decor.DuaRewindEvent
 import app.decor.DuaStartEvent
 import app.dialog.DialogHelper
 import app.ui.lists.DuaPlaylistItemAdapter
-import app.effects.addTouchEffect
+import extensions.applyTouchFeedback as addTouchEffect
 import glide.ThreadStarter
-import app.layout.adjustToScreen
+import ui.setupTopBar as adjustToScreen
 import app.prefs.SharedPrefManager
 import app.receiver.ActionBroadcastReceiver
 import app.dua.DuaPreferenceChangeListener
@@ -92,7 +93,11 @@ class DuaPlaylistFragment(
     lateinit var player: ExoPlayer
     lateinit var duaPlaylistItemAdapter: DuaPlaylistItemAdapter
     lateinit var eventAnalyticsHelper: AnalyticsTracker
-    private var analyticsSessionId: String? = null
+    @JvmField var analyticsSessionId: String? = null
+    /** The options popup of the current dua (PlayerMenuClickListener 1), built anew on each open. */
+    lateinit var menuBuilder: MenuBuilder
+    /** The rename-playlist dialog; PlayerMenuClickListener kinds above 7 dismiss it. */
+    lateinit var editPlaylistTitleBuilder: Dialog
     @JvmField var ready: Boolean = false
     @JvmField var playlistLoaded: Boolean = false
 
@@ -159,7 +164,7 @@ class DuaPlaylistFragment(
      * any increment; onDuaPlaylistNext does the advancing, so totalCount must already be a valid
      * index here.
      */
-    private fun notifyNext() {
+    fun notifyNext() {
         updatePlayButton()
         val vm = this.viewModel
         EventBus.getDefault().post(DuaNextEvent(vm.recentSearches[vm.totalCount]))
@@ -217,7 +222,7 @@ class DuaPlaylistFragment(
      * Long values from the player are narrowed with toInt for the seek bar. When isPlaying is false,
      * updatePlayButton picks the icon, so an empty URL shows as disabled.
      */
-    private fun syncPlayerState() {
+    fun syncPlayerState() {
         val targetBinding = this.binding as PlayerSheetBinding?
         targetBinding?.seekBar?.max = this.player.duration.toInt()
         targetBinding?.seekBar?.progress = this.player.currentPosition.toInt()
@@ -234,7 +239,7 @@ class DuaPlaylistFragment(
      * gives 1, and 1 * 100 == 100 posts DuaNextEvent. Auto-advance runs only while isSearching is
      * set and the current item is not the last one.
      */
-    private fun updateProgressAndAutoAdvance() {
+    fun updateProgressAndAutoAdvance() {
         this.handler.postDelayed(this.progressUpdater, 0L)
         val binding = this.binding as PlayerSheetBinding?
         binding?.seekBar?.progress = this.player.currentPosition.toInt()
@@ -524,13 +529,13 @@ class DuaPlaylistFragment(
         // Created here because updateProgressAndAutoAdvance posts progressUpdater on it.
         this.handler = Handler()
         val binding = this.binding as PlayerSheetBinding?
-        binding?.playerContainer?.adjustToScreen()
-        binding?.firstOptionLayout?.addTouchEffect()
-        binding?.firstOptionLayout?.setOnClickListener(PlayerMenuClickListener(this, 0))
-        binding?.secondOptionLayout?.addTouchEffect()
-        binding?.secondOptionLayout?.setOnClickListener(PlayerMenuClickListener(this, 1))
-        binding?.thirdOptionLayout?.addTouchEffect()
-        binding?.thirdOptionLayout?.setOnClickListener(PlayerMenuClickListener(this, 2))
+        binding?.artworkFrame?.adjustToScreen()
+        binding?.controlsRow?.addTouchEffect()
+        binding?.controlsRow?.setOnClickListener(PlayerMenuClickListener(this, 0))
+        binding?.progressRow?.addTouchEffect()
+        binding?.progressRow?.setOnClickListener(PlayerMenuClickListener(this, 1))
+        binding?.queueRow?.addTouchEffect()
+        binding?.queueRow?.setOnClickListener(PlayerMenuClickListener(this, 2))
         this.duaPlaylistItemAdapter = DuaPlaylistItemAdapter(
             requireActivity(),
             arguments?.getString("playlist_id"),
@@ -554,23 +559,23 @@ class DuaPlaylistFragment(
             .registerOnSharedPreferenceChangeListener(this.preferenceListener)
         // LiveData observers registered with this fragment only receive values once it is at least
         // STARTED, which is after onCreateView has assigned player below.
-        this.viewModel.playlistDuas.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 0)::invoke))
-        this.viewModel.playlistDetails.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 1)::invoke))
-        this.viewModel.favouriteStatus.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 2)::invoke))
-        this.viewModel.pinStatus.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 3)::invoke))
-        this.viewModel.deleteStatus.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 4)::invoke))
+        this.viewModel.duaList.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 0)::invoke))
+        this.viewModel.duaOrderState.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 1)::invoke))
+        this.viewModel.duaRemoved.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 2)::invoke))
+        this.viewModel.playlistState.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 3)::invoke))
+        this.viewModel.duaListState.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 4)::invoke))
         this.viewModel.errorMessage.observe(this, Observer<Any?>(PlaylistUpdateLambda(this, 5)::invoke))
-        binding?.contentLayout?.visibility = View.VISIBLE
-        binding?.secondaryIcon?.alpha = 1.0f
+        binding?.miniBar?.visibility = View.VISIBLE
+        binding?.likeIcon?.alpha = 1.0f
         binding?.repeatIcon?.addTouchEffect()
-        binding?.secondaryIcon?.addTouchEffect()
-        binding?.previousIcon?.addTouchEffect()
-        binding?.nextIcon?.addTouchEffect()
-        binding?.voiceLayout?.addTouchEffect()
-        binding?.voiceLayout?.setOnClickListener(PlayerMenuClickListener(this, 3))
-        binding?.nextIcon?.setOnClickListener(PlayerMenuClickListener(this, 4))
-        binding?.previousIcon?.setOnClickListener(PlayerMenuClickListener(this, 5))
-        binding?.secondaryIcon?.setOnClickListener(PlayerMenuClickListener(this, 6))
+        binding?.likeIcon?.addTouchEffect()
+        binding?.coverImage?.addTouchEffect()
+        binding?.bottomBar?.addTouchEffect()
+        binding?.artworkView?.addTouchEffect()
+        binding?.artworkView?.setOnClickListener(PlayerMenuClickListener(this, 3))
+        binding?.bottomBar?.setOnClickListener(PlayerMenuClickListener(this, 4))
+        binding?.coverImage?.setOnClickListener(PlayerMenuClickListener(this, 5))
+        binding?.likeIcon?.setOnClickListener(PlayerMenuClickListener(this, 6))
         binding?.repeatIcon?.setOnClickListener(PlayerMenuClickListener(this, 7))
         val voice = this.sharedPrefManager.getVoice()
         binding?.durationText?.text = if (voice != null) voice.replaceFirstChar{it.titlecase()} else null
@@ -682,5 +687,9 @@ class DuaPlaylistFragment(
         onCreateDialog.setOnShowListener(BottomSheetShowListener(this, 2))
         onCreateDialog.setOnKeyListener(BackKeyDismissListener(onCreateDialog, 2))
         return onCreateDialog
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -4,13 +4,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.dua.ui.BackKeyDismissListener;
 import app.dua.ui.BottomSheetShowListener;
-import app.lifecycle.LiveDataObserver;
+import observers.LiveDataObserver;
 import app.prefs.SharedPrefManager;
-import app.theme.ThemeUtils;
+import theme.ThemeUtils;
 import app.androidx.fragment.OwnerHost;
 import app.ui.binding.ItemRoundedBinding;
 import app.ui.lists.DuaPlaylistReorderAdapter;
-import app.utils.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -71,7 +71,7 @@ public final class DuaReorderDialogFragment extends OwnerHost {
     }
     @Override
     public final void onResume(){
-        a0=true;
+        super.onResume();
         SharedPrefManager sharedPrefManager=this.sharedPrefManager;
         if (sharedPrefManager != null) {
             // The detail is requested only when the user token is non-empty. Otherwise nothing
@@ -141,7 +141,7 @@ public final class DuaReorderDialogFragment extends OwnerHost {
             linearLayout = null;
         }
         if (linearLayout != null) {
-            ViewUtils.applyBackground(linearLayout);
+            ViewUtils.setupView(linearLayout);
         }
 
         ItemRoundedBinding itemRoundedBinding5= (ItemRoundedBinding) binding;
@@ -163,7 +163,7 @@ public final class DuaReorderDialogFragment extends OwnerHost {
             roundedRelativeLayout = null;
         }
         if (roundedRelativeLayout != null) {
-            ViewUtils.applyBackground(roundedRelativeLayout);
+            ViewUtils.setupView(roundedRelativeLayout);
         }
         ItemRoundedBinding itemRoundedBinding7= (ItemRoundedBinding) binding;
 
@@ -184,7 +184,7 @@ public final class DuaReorderDialogFragment extends OwnerHost {
             roundedRelativeLayout2 = null;
         }
         if (roundedRelativeLayout2 != null) {
-            ViewUtils.applyBackground(roundedRelativeLayout2);
+            ViewUtils.setupView(roundedRelativeLayout2);
         }
         ItemRoundedBinding itemRoundedBinding9= (ItemRoundedBinding) binding;
 
@@ -196,7 +196,7 @@ public final class DuaReorderDialogFragment extends OwnerHost {
         if (roundedRelativeLayout2 != null) {
             roundedRelativeLayout2.setOnClickListener(new ReorderDialogClickListener(this,2));
         }
-        LiveData favoriteStatus = this.viewModel.favoriteStatus;
+        LiveData favoriteStatus = this.viewModel.favoriteDuas;
         LifecycleOwner owner = getViewLifecycleOwner();
         ReorderListObserver listObserver = new ReorderListObserver(this, 0);
         // The kind 0 observer fills the list from favoriteStatus, and the kind 1 observer below

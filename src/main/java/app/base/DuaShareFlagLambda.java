@@ -1,6 +1,6 @@
 package app.base;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.example.qalby_kotlin_v2.core.data.Duadata;
 
@@ -43,12 +43,12 @@ public final class DuaShareFlagLambda extends Lambda implements Function0 {
             
             case 0:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.y0(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, isForceShareFlag);
+                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, isForceShareFlag);
                     return;
                 }
             default:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.y0(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, isForceShareFlag);
+                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, isForceShareFlag);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.example.qalby_kotlin_v2.core.data.Duadata;
 
@@ -56,7 +56,7 @@ public final class DuaShareLambda extends Lambda implements Function0 {
             
             case 2:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.y0(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, true);
+                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, true);
                     return;
                 }
             
@@ -64,19 +64,19 @@ public final class DuaShareLambda extends Lambda implements Function0 {
             
             case 1:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.y0(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
+                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
                     return;
                 }
             
             case 0:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.y0(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
+                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
                     return;
                 }
             
             default:
                 {
-                    ViewUtils.shareDuaContent(this.fragment.y0(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
+                    ViewUtils.shareDuaContent(this.fragment.requireContext(), ((Duadata) fragment.viewModel.recentSearches.get(fragment.viewModel.totalCount)).getName(), (String) textRef.element, fragment.playlistThumbnailUrl, false);
                     return;
                 }
         }

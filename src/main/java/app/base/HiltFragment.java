@@ -14,17 +14,17 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.FragmentComponentImpl;
-import di.InjectionProviders;
+import app.di.AppComponent;
 
 import app.androidx.fragment.OwnerHost;
 
 
 /**
  * Base fragment that supplies an injection component, wraps its context and layout inflater, and
- * injects ContentFragment's dependency on first attach. Subclasses must be ContentFragment, or the
+ * injects DuaPlaylistFragment's analytics tracker on first attach. Subclasses must be DuaPlaylistFragment, or the
  * casts in onAttach fail.
  */
 public abstract class HiltFragment extends OwnerHost implements GeneratedComponentManager {
@@ -39,17 +39,17 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
     public boolean injected = false;
 
     public HiltFragment() {
-        super(BindingInflater.INSTANCE);
+        super(ReciteBindingInflater.INFLATER);
     }
 
     /**
      * Built once and never replaced; contextReady records whether the base context at that moment
-     * passed ContextUtils.isHiltContext.
+     * passed FragmentGetContextFix.isFragmentGetContextFixDisabled.
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), HiltFragment.this);
-            contextReady = ContextUtils.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,8 +73,8 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
         if (!injected) {
             injected = true;
             ContentFragmentInjector injector = (ContentFragmentInjector) generatedComponent();
-            ((ContentFragment) this).dependency =
-                    InjectionProviders.provide(((FragmentComponentImpl) injector).appComponent);
+            ((DuaPlaylistFragment) this).eventAnalyticsHelper =
+                    AppComponent.createAddressNotifier(((FragmentComponentImpl) injector).appComponent);
         }
     }
 
@@ -87,8 +87,8 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
         if (!injected) {
             injected = true;
             ContentFragmentInjector injector = (ContentFragmentInjector) generatedComponent();
-            ((ContentFragment) this).dependency =
-                    InjectionProviders.provide(((FragmentComponentImpl) injector).appComponent);
+            ((DuaPlaylistFragment) this).eventAnalyticsHelper =
+                    AppComponent.createAddressNotifier(((FragmentComponentImpl) injector).appComponent);
         }
     }
 

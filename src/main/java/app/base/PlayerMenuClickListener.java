@@ -2,6 +2,7 @@ package app.base;
 
 import org.greenrobot.eventbus.EventBus;
 import app.api.callbacks.CallbackDispatcher;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.decor.DuaPauseEvent;
 import app.decor.DuaPlayEvent;
 import app.decor.StopDuaEvent;
@@ -16,12 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 
-import helpers.PrefsHelper;
-
-import player.MediaPlayerBase;
-import player.PlayerController;
-
-import tasks.BackgroundThread;
+import glide.ThreadStarter;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
@@ -65,10 +61,10 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(duaPlaylistFragment, "this$0");
                 // The player must be set. Otherwise UninitializedPropertyAccessException is thrown
                 // and the state is not refreshed.
-                MediaPlayerBase mediaPlayerBase = duaPlaylistFragment.player;
+                ExoPlayer mediaPlayerBase = duaPlaylistFragment.player;
                 if (mediaPlayerBase != null) {
-                    mediaPlayerBase.replay();
-                    duaPlaylistFragment.refreshPlayerState();
+                    mediaPlayerBase.seekTo(0L);
+                    duaPlaylistFragment.syncPlayerState();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -201,7 +197,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 FragmentActivity fragmentActivity = (FragmentActivity) duaPlaylistFragment.context;
                 Intrinsics.checkNotNull(fragmentActivity);
                 FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-                FragmentTransaction transaction = PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // "Tag" is the fragment tag the dialog is added under.
                 new VoiceSettingsDialog().show(transaction, "Tag");
                 break;
@@ -226,7 +222,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
             case 6: {
                 Intrinsics.checkNotNullParameter(duaPlaylistFragment, "this$0");
                 // Toggles ready. Turning it on dims likeIcon to 0.4 alpha, sets repeat mode 1 and
-                // starts LoopToggleTask with last argument 0. Turning it off restores alpha 1.0,
+                // starts DuaShareFlagLambda with last argument 0. Turning it off restores alpha 1.0,
                 // sets repeat mode 0 and uses 1.
                 boolean ready = duaPlaylistFragment.ready;
                 String female = "Female";
@@ -238,7 +234,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                     if (likeIcon != null) {
                         likeIcon.setAlpha(0.4f);
                     }
-                    MediaPlayerBase mediaPlayerBase = duaPlaylistFragment.player;
+                    ExoPlayer mediaPlayerBase = duaPlaylistFragment.player;
                     if (mediaPlayerBase == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
@@ -247,8 +243,8 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                     Ref.ObjectRef gender = new Ref.ObjectRef();
                     // Only an exact "male" gives "Male"; anything else, null included, gives
                     // "Female". The ObjectRef lets the task read the value.
-                    gender.element = Intrinsics.areEqual(sharedPrefManager.getGender(), "male") ? "Male" : female;
-                    PlayerController playerController = duaPlaylistFragment.player;
+                    gender.element = Intrinsics.areEqual(sharedPrefManager.getVoice(), "male") ? "Male" : female;
+                    ExoPlayer playerController = duaPlaylistFragment.player;
                     if (playerController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
@@ -256,8 +252,8 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                     // Read on the click thread before the background thread starts, so the task
                     // sees the state at click time.
                     boolean isPlaying = playerController.isPlaying();
-                    LoopToggleTask loopToggleTask = new LoopToggleTask(duaPlaylistFragment, gender, isPlaying, 0);
-                    new BackgroundThread(loopToggleTask).start();
+                    DuaShareFlagLambda loopToggleTask = new DuaShareFlagLambda(duaPlaylistFragment, gender, isPlaying, 0);
+                    new ThreadStarter(loopToggleTask).start();
                 } else {
                     duaPlaylistFragment.ready = false;
                     PlayerSheetBinding sheetBinding2 = (PlayerSheetBinding) duaPlaylistFragment.binding;
@@ -265,22 +261,22 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                     if (likeIcon2 != null) {
                         likeIcon2.setAlpha(1.0f);
                     }
-                    MediaPlayerBase mediaPlayerBase2 = duaPlaylistFragment.player;
+                    ExoPlayer mediaPlayerBase2 = duaPlaylistFragment.player;
                     if (mediaPlayerBase2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     mediaPlayerBase2.setRepeatMode(0);
                     Ref.ObjectRef gender2 = new Ref.ObjectRef();
-                    gender2.element = Intrinsics.areEqual(sharedPrefManager.getGender(), "male") ? "Male" : female;
-                    PlayerController playerController2 = duaPlaylistFragment.player;
+                    gender2.element = Intrinsics.areEqual(sharedPrefManager.getVoice(), "male") ? "Male" : female;
+                    ExoPlayer playerController2 = duaPlaylistFragment.player;
                     if (playerController2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     boolean isPlaying2 = playerController2.isPlaying();
-                    LoopToggleTask loopToggleTask2 = new LoopToggleTask(duaPlaylistFragment, gender2, isPlaying2, 1);
-                    new BackgroundThread(loopToggleTask2).start();
+                    DuaShareFlagLambda loopToggleTask2 = new DuaShareFlagLambda(duaPlaylistFragment, gender2, isPlaying2, 1);
+                    new ThreadStarter(loopToggleTask2).start();
                 }
                 break;
             }
@@ -314,13 +310,13 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(current, "get(...)");
                 Duadata duadata2 = (Duadata) current;
                 // Same gender rule as elsewhere: only an exact "male" selects the male audio URL.
-                String audioUrl = Intrinsics.areEqual(duaPlaylistFragment.sharedPrefManager.getGender(), "male") ? duadata2.getMaleAudioUrl() : duadata2.getFemaleAudioUrl();
+                String audioUrl = Intrinsics.areEqual(duaPlaylistFragment.sharedPrefManager.getVoice(), "male") ? duadata2.getMaleAudioUrl() : duadata2.getFemaleAudioUrl();
                 AnalyticsTracker analyticsTracker = duaPlaylistFragment.eventAnalyticsHelper;
                 if (analyticsTracker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
                     throw null;
                 }
-                String sessionId = duaPlaylistFragment.sessionId;
+                String sessionId = duaPlaylistFragment.analyticsSessionId;
                 // A null sessionId throws here, so no event is tracked.
                 Intrinsics.checkNotNull(sessionId);
                 Pair sessionPair = new Pair("session_id", sessionId);

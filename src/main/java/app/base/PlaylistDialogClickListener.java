@@ -5,7 +5,7 @@ import app.ui.binding.SearchListBinding3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsHelper;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.text.Editable;
@@ -56,11 +56,11 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
                     Editable text2 = (binding2 == null || (editText2 = binding2.playlistNameInput) == null) ? null : editText2.getText();
                     // Only the space character is tested, so a leading tab passes. Spaces inside
                     // the name are allowed, e.g. "My list" is accepted.
-                    if (!StringsHelper.startsWith(String.valueOf(text2), " ", false)) {
+                    if (!StringsKt.startsWith(String.valueOf(text2), " ", false)) {
                         SearchListBinding3 binding3 = (SearchListBinding3) addToPlaylistBottomSheet.binding;
                         EditText editText3;
                         Editable text3 = (binding3 == null || (editText3 = binding3.playlistNameInput) == null) ? null : editText3.getText();
-                        if (!StringsHelper.endsWith(String.valueOf(text3), " ")) {
+                        if (!StringsKt.endsWith(String.valueOf(text3), " ", false)) {
                             SearchListBinding3 binding4 = (SearchListBinding3) addToPlaylistBottomSheet.binding;
                             EditText editText4;
                             String valueOf = String.valueOf((binding4 == null || (editText4 = binding4.playlistNameInput) == null) ? null : editText4.getText());

@@ -109,23 +109,23 @@ public final class PlaylistUpdateLambda extends Lambda implements Function1 {
                 }
             
             case 4:
-                handleEvent((String)obj);
+                handleEvent(String.valueOf(obj));
                 return unit;
             
             case 3:
-                handleEvent((String)obj);
+                handleEvent(String.valueOf(obj));
                 return unit;
             
             case 1:
-                handleEvent((String)obj);
+                handleEvent(String.valueOf(obj));
                 return unit;
             
             case 2:
-                handleEvent((String)obj);
+                handleEvent(String.valueOf(obj));
                 return unit;
             
             default:
-                handleEvent((String)obj);
+                handleEvent(String.valueOf(obj));
                 return unit;
         }
     }
@@ -160,7 +160,7 @@ public final class PlaylistUpdateLambda extends Lambda implements Function1 {
                 }
             
             case 1:
-                this.fragment.refreshPlayerUi();
+                this.fragment.syncPlayerState();
                 return;
             
             

@@ -27,13 +27,13 @@ public final class ReorderDialogClickListener implements View.OnClickListener {
         switch(this.kind){
             case 0:
                 Intrinsics.checkNotNullParameter(this.screen,"this$0");
-                Dialog dialog=this.screen.dialog;
+                Dialog dialog=this.screen.getDialog();
                 // dialog is null before it has been created, and then the click does nothing.
                 if(dialog!=null) dialog.dismiss();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.screen,"this$0");
-                Dialog dialog2=this.screen.dialog;
+                Dialog dialog2=this.screen.getDialog();
                 if(dialog2!=null) dialog2.dismiss();
                 return;
             default:

@@ -34,11 +34,11 @@ public final class ReorderListObserver extends Lambda implements Function1 {
             default:
                 // The message is not read. Only reorderDone decides, so results that arrive before
                 // a submit are ignored.
-                String message=(String)obj;
+                String message=String.valueOf(obj);
                 if(this.fragment.reorderDone){
                     // A duration of 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this.fragment.getContext(),"Playlist items are successfully reordered",1).show();
-                    Dialog dialog=this.fragment.dialog;
+                    Dialog dialog=this.fragment.getDialog();
                     if(dialog!=null){
                         dialog.dismiss();
                     }

@@ -541,8 +541,8 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     // of March.
                     LocalDate date = yearMonth.atDay(1);
                     Intrinsics.checkNotNullExpressionValue(date, "atDay(...)");
-                    int unusedIndex = MonthYearCalendarFragment.UNUSED_INDEX;
-                    calendar.setSelectedDate(date);
+                    int unusedIndex = MonthYearCalendarFragment.INITIAL_VALUE;
+                    calendar.selectDate(date);
                     return unit;
                 }
             case 15:

@@ -19,7 +19,8 @@ class AddressLookupCoroutine(
     // The callback runs only when the lookup succeeds; a failed cast or geocoder error is printed
     // and the callback is skipped.
     try {
-        callback(((viewModel.locationUseCase as SourceDelegate).delegate as GeocoderDataSource).getAddressByLatLng(lat, lon))
+        // No address for the point (null) counts as a failed lookup too.
+        ((viewModel.locationUseCase as SourceDelegate).delegate as GeocoderDataSource).getAddressByLatLng(lat, lon)?.let(callback)
     }catch (e:Exception){
         e.printStackTrace()
     }

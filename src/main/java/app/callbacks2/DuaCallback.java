@@ -101,6 +101,8 @@ public final class DuaCallback implements Callback {
                 else {
                     // The body is posted as text, so a null body becomes the string "null".
                     this.viewModel.searchResults.setValue(String.valueOf(apiresponse.body()));
+                    // The playlist player reads the same rows from duaList (its later loads come through kind 3).
+                    this.viewModel.duaList.setValue(apiresponse.body());
                 }
                 return;
             }
@@ -153,7 +155,7 @@ public final class DuaCallback implements Callback {
                             StringUtils.runWithCallback(8, taggedCallback4, task3);
                         }
                     }
-                    duaviewmodel3.loadDuaList(duaviewmodel3.sharedPrefManager.getUserToken(), this.userId);
+                    duaviewmodel3.loadSortedPlaylistDuas(duaviewmodel3.sharedPrefManager.getUserToken(), this.userId);
                 }
                 else {
                     this.viewModel.duaListError.setValue(null);

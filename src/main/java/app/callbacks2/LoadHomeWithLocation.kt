@@ -1,6 +1,8 @@
 package app.callbacks2
 
 import androidx.lifecycle.viewModelScope
+import app.delegate.SourceDelegate
+import app.geocode.GeocoderDataSource
 import app.location.LocationEntity
 import com.example.qalby_kotlin_v2.core.data.home.WhatsNewData
 import com.example.qalby_kotlin_v2.viewmodel.HomeViewModel
@@ -19,7 +21,8 @@ class LoadHomeWithLocation(
         val lat = pref.getLatitude()
         val lng = pref.getLongitude()
 
-        viewModel.mutableUiState.value = viewModel.getLocationUseCase.invoke(lat, lng)
+        viewModel.mutableUiState.value = ((viewModel.getLocationUseCase as SourceDelegate).delegate as GeocoderDataSource).getAddressByLatLng(lat, lng)
+            ?: LocationEntity() // no address found: an empty location, as the state starts
 
         // The use case must return a LocationEntity, or this cast throws.
         var regionCode = (viewModel.mutableUiState.value as LocationEntity).regionCode

@@ -1,22 +1,18 @@
 package app.callbacks3;
 
-import androidx.viewbinding.ViewBindings;
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.column.ColumnModifier;
-import app.column.ColumnReceiver;
-import app.compose.ComposeFunctions;
 import kotlin.jvm.functions.Function3;
-import app.modifier.ModifierChain;
-import app.prefs.PrefsHelper;
-import app.style.TextStyleHolder;
-import app.text.TextDefaults;
-import app.text.TextOptions;
-import app.text.TextSpacing;
-import app.units.FontSizeValue;
-import app.widgets.TextComposables;
+import spacing.Paddings;
+import text.TextOptions;
 
 /**
  * Three-argument composable lambda of the inspiration widget (kind 3): composes two texts, second
@@ -172,28 +168,25 @@ implements Function3 {
             }
             */
             default: {
-                ColumnReceiver columnReceiver = (ColumnReceiver)object;
-                ComposerApi composer = (ComposerApi)object2;
+                ColumnScope columnReceiver = (ColumnScope)object;
+                Composer composer = (Composer)object2;
                 ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(columnReceiver, "$this$Column");
-                ModifierChain modifierChain = ViewBindings.withPadding(new ColumnModifier(), 0.0f, 10, 7);
-                TextStyleHolder textStyleHolder = (TextStyleHolder)this.first;
+                GlanceModifier modifierChain = Paddings.padding(GlanceModifier.Companion, 0.0f, 10, 7);
+                ColorProvider textStyleHolder = (ColorProvider)this.first;
                 float f = 15;
                 // font size packed together with its unit type
                 long l = 0x100000000L | Float.floatToIntBits(f) & 0xffffffffL;
-                FontSizeValue fontSizeValue = new FontSizeValue(l);
-                TextSpacing textSpacing = new TextSpacing();
-                TextDefaults textDefaults = TextDefaults.INSTANCE;
-                TextOptions textOptions = new TextOptions(textStyleHolder, fontSizeValue, null, textSpacing, textDefaults, 52);
-                // The first text gets the padded modifier. The second gets a plain ColumnModifier
+                long fontSizeValue = l;
+                TextStyle textOptions = TextOptions.create(textStyleHolder, fontSizeValue, 400);
+                // The first text gets the padded modifier. The second gets the plain GlanceModifier
                 // with the same style and font size.
-                TextComposables.text((String)this.second, modifierChain, textOptions, 6, composer, 3072, 0);
-                ColumnModifier columnModifier = new ColumnModifier();
+                TextKt.Text((String)this.second, modifierChain, textOptions, 6, composer, 3072, 0);
+                GlanceModifier columnModifier = GlanceModifier.Companion;
                 long l2 = 0x100000000L | Float.floatToIntBits(f) & 0xffffffffL;
-                FontSizeValue fontSizeValue2 = new FontSizeValue(l2);
-                TextSpacing textSpacing2 = new TextSpacing();
-                TextOptions textOptions2 = new TextOptions(textStyleHolder, fontSizeValue2, null, textSpacing2, textDefaults, 52);
-                TextComposables.text((String)this.third, columnModifier, textOptions2, 1, composer, 3072, 0);
+                long fontSizeValue2 = l2;
+                TextStyle textOptions2 = TextOptions.create(textStyleHolder, fontSizeValue2, 400);
+                TextKt.Text((String)this.third, columnModifier, textOptions2, 1, composer, 3072, 0);
                 return unit;
             }
         }

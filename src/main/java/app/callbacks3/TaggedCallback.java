@@ -783,10 +783,10 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 while (iterator.hasNext()) {
                     items.add(new PrayNotificationState((Pray) iterator.next(), salah, fullAzanActivity));
                 }
-                final Sa.b_2 prayAdapter = (Sa.b_2) fullAzanActivity.azanHelper$delegate.getValue();
-                // Q is called before P on each update.
-                prayAdapter.Q();
-                prayAdapter.P(items);
+                final app.lantaren.adapter.LantarenAdapter prayAdapter = (app.lantaren.adapter.LantarenAdapter) fullAzanActivity.azanHelper$delegate.getValue();
+                // clear is called before setItems on each update.
+                prayAdapter.clear();
+                prayAdapter.setItems(items);
                 /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
                 break;
             default:

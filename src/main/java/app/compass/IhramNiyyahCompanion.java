@@ -67,11 +67,15 @@ public final class IhramNiyyahCompanion {
     /** What Kotlin callers reach as IhramNiyyahCompanion.Companion. */
     public static final IhramNiyyahCompanion Companion = new IhramNiyyahCompanion(-1, 0);
 
-    /** Opens the screen this companion belongs to: 10 the settings menu. */
+    /** Opens the screen this companion belongs to: 10 the settings menu, 3 the beginner Quran reader. */
     public final void open(Context context) {
         switch (id) {
             case 10:
                 context.startActivity(new Intent(context, SettingsActivity.class));
+                return;
+            case 3:
+                // The Quran tab's reader choice: the beginner (mubtadi) reader.
+                context.startActivity(new Intent(context, com.example.qalby_kotlin_v2.view.quran.mubtadi.QuranMubtadiActivity.class));
                 return;
             default:
                 throw new IllegalStateException("no screen to open for companion " + id);

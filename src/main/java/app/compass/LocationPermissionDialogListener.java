@@ -32,7 +32,7 @@ public final class LocationPermissionDialogListener implements DialogInterface.O
                 // permission prompt appears.
                 dialog.dismiss();
                 // Request code 35 identifies this request when its result comes back.
-                S.e_2.a(this$0, new String[] {
+                androidx.core.app.ActivityCompat.requestPermissions(this$0, new String[] {
                         "android.permission.ACCESS_FINE_LOCATION"
                 }, 35);
             }

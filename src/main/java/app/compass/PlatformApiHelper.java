@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 
 import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity;
 
-import app.receiver.G_2;
+
 
 /**
  * Keeps calls to API 26+ platform methods in separate non-inlined methods, so callers must check
@@ -53,7 +53,7 @@ public  abstract class PlatformApiHelper {
 
     @DoNotInline
     public static void registerActivityReceiver(Activity activity,
-                                         G_2 actionBroadcastReceiver,
+                                         BroadcastReceiver actionBroadcastReceiver,
                                          IntentFilter intentFilter) {
         // Flag 2 is Context.RECEIVER_EXPORTED, so broadcasts from other apps can reach this
         // receiver.
@@ -68,7 +68,7 @@ public  abstract class PlatformApiHelper {
     }
 
     @DoNotInline
-    public static void registerContextReceiver(Context context, G_2 actionBroadcastReceiver, IntentFilter intentFilter) {
+    public static void registerContextReceiver(Context context, BroadcastReceiver actionBroadcastReceiver, IntentFilter intentFilter) {
         context.registerReceiver(actionBroadcastReceiver, intentFilter, 2);
     }
 

@@ -51,12 +51,12 @@ public final class QiblaMenuClickListener implements View.OnClickListener {
 
                 // The activity's compass listener is handed to the calibration fragment before it
                 // is shown, so the fragment gets whatever value the field holds at click time.
-                CompassSensor listener = this$0.compassListener;
+                CompassSensor listener = this$0.getCompassListener();
 
                 CompassCalibrationFragment fragment = new CompassCalibrationFragment(true);
                 fragment.calibrator = listener;
                 // The fragment is shown under its simple class name as tag.
-                fragment.M0(transaction, CompassCalibrationFragment.class.getSimpleName());
+                fragment.show(transaction, CompassCalibrationFragment.class.getSimpleName());
             }
 
             case 2 -> {
@@ -72,7 +72,7 @@ public final class QiblaMenuClickListener implements View.OnClickListener {
 
                 final QiblaInfoDialogFragment dialog = new QiblaInfoDialogFragment();
                 // The dialog is shown under the tag "QiblahInfoDialog".
-                dialog.M0(transaction, "QiblahInfoDialog");
+                dialog.show(transaction, "QiblahInfoDialog");
             }
 
             default -> {

@@ -52,7 +52,7 @@ public final class QiblaRotationHandler extends Lambda<Unit> implements Function
             activity.updateCompassStatus(true);
             // pendingCalibration makes the vibration fire once per entry into range. It is cleared
             // when the deviation leaves the range.
-            if (!activity.pendingCalibration) {
+            if (!activity.getPendingCalibration()) {
                 activity.updateCompassStatus(true);
                 // createVibrationEffect needs API 26, so older devices use the deprecated duration
                 // overload.
@@ -75,11 +75,11 @@ public final class QiblaRotationHandler extends Lambda<Unit> implements Function
                     vibrator.vibrate(200L);
                 }
 
-                activity.pendingCalibration = true;
+                activity.setPendingCalibration(true);
             }
-        } else if (activity.pendingCalibration) {
+        } else if (activity.getPendingCalibration()) {
             activity.updateCompassStatus(false);
-            activity.pendingCalibration = false;
+            activity.setPendingCalibration(false);
         }
 
         return Unit.INSTANCE;

@@ -25,8 +25,8 @@ public final class ConfirmDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // When F0 is null, the window background step is skipped and the view is still inflated.
-        Dialog dialog = this.F0;
+        // When getDialog() is null, the window background step is skipped and the view is still inflated.
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -52,7 +52,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         // gives 918 px. The height wraps content (-2).
         int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
         int i2 = getResources().getDisplayMetrics().heightPixels;
-        Dialog dialog = this.F0;
+        Dialog dialog = this.getDialog();
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(i, -2);

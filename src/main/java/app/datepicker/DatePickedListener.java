@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.callbacks3.ArrayUtils;
-import app.text.ContextUtils;
+
 import app.util.StringUtils;
 
 /**
@@ -86,7 +86,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                     char first = string.charAt(0);
                     String firstText;
                     if (Character.isLowerCase(first)) {
-                        firstText = ContextUtils.titlecase(first, Locale.getDefault());
+                        firstText = kotlin.text.CharsKt.titlecase(first, Locale.getDefault());
                     } else {
                         firstText = String.valueOf(first);
                     }
@@ -142,7 +142,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 char first2 = string2.charAt(0);
                 String firstText2;
                 if (Character.isLowerCase(first2)) {
-                    firstText2 = ContextUtils.titlecase(first2, Locale.getDefault());
+                    firstText2 = kotlin.text.CharsKt.titlecase(first2, Locale.getDefault());
                 } else {
                     firstText2 = String.valueOf(first2);
                 }

@@ -78,7 +78,7 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                     sb3.append(format7);
                     // The subtitle gets the date rebuilt from the LocalDate in yyyy-MM-dd form
                     // with padded month and day.
-                    CreateKhayrToDoPage.Companion.setPageSubtitle(sb3.toString());
+                    CreateKhayrToDoPage.navigator.setPageSubtitle(sb3.toString());
                     ViewBinding viewBinding = todoFilterSortFragment.binding;
                     ItemNoteBinding itemNoteBinding = (ItemNoteBinding) viewBinding;
                     StringBuilder sb4 = new StringBuilder();
@@ -154,7 +154,7 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                     String format14 = String.format("%02d", Arrays.copyOf(objArr12, objArr12.length));
                     sb8.append(format14);
                     // The title gets the end date as yyyy-MM-dd with padded month and day.
-                    CreateKhayrToDoPage.Companion.setPageTitle(sb8.toString());
+                    CreateKhayrToDoPage.navigator.setPageTitle(sb8.toString());
                     ViewBinding viewBinding2 = todoFilterSortFragment.binding;
                     ItemNoteBinding itemNoteBinding2 = (ItemNoteBinding) viewBinding2;
                     StringBuilder sb9 = new StringBuilder();

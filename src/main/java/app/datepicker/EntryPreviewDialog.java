@@ -41,7 +41,7 @@ public final class EntryPreviewDialog extends HiltSupportBottomSheetFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final Dialog dialog = this.dialog;
+        final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
@@ -52,7 +52,7 @@ public final class EntryPreviewDialog extends HiltSupportBottomSheetFragment {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Reads the "id", "imageurl", "entry" and "title" arguments. Any missing key replaces the
         // empty-string default with null.
-        final Bundle arguments = this.arguments;
+        final Bundle arguments = this.getArguments();
         if (arguments != null) {
             this.entryId = arguments.getString("id");
             this.imageUrl = arguments.getString("imageurl");
@@ -141,11 +141,11 @@ public final class EntryPreviewDialog extends HiltSupportBottomSheetFragment {
         // wraps the content (-2).
         final int n = (int)(this.getResources().getDisplayMetrics().widthPixels * 0.85);
         final int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
-        if (this.dialog == null) {
+        if (this.getDialog() == null) {
             Intrinsics.checkNotNull((Object) null);
             throw null;
         }
-        final Window window = this.dialog.getWindow();
+        final Window window = this.getDialog().getWindow();
         if (window != null) {
             window.setLayout(n, -2);
         }

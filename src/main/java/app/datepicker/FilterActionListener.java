@@ -62,30 +62,30 @@ public final class FilterActionListener implements View.OnClickListener {
                 ViewBinding viewBinding = todoFilterSortFragment.binding;
                 // Blank input leaves the previously stored keyword untouched rather than clearing
                 // it.
-                String obj = ((ItemNoteBinding) viewBinding).inputText.getText().toString();
+                String obj = ((ItemNoteBinding) viewBinding).searchBtn.getText().toString();
                 // Page id 18 is the to-do page; any other id stores the filter on the reflection page.
                 if (!(obj == null || obj.length() == 0)) {
                     ViewBinding viewBinding2 = todoFilterSortFragment.binding;
-                    String valueOf = ((ItemNoteBinding) viewBinding2).inputText.getText().toString();
-                    if (CreateKhayrToDoPage.Companion.pageId != 18) {
+                    String valueOf = ((ItemNoteBinding) viewBinding2).searchBtn.getText().toString();
+                    if (CreateKhayrToDoPage.navigator.variant != 18) {
                         ReflectionPage.keyword = valueOf;
                     } else {
-                        CreateKhayrToDoPage.sort = valueOf;
+                        CreateKhayrToDoPage.Companion.setSort(valueOf);
                     }
                 }
                 SelectionListAdapter selectionListAdapter = todoFilterSortFragment.adapter;
                 // Without an adapter, null is stored as the selection.
                 ArrayList arrayList = selectionListAdapter != null ? selectionListAdapter.selectedIds : null;
-                if (CreateKhayrToDoPage.Companion.pageId != 18) {
+                if (CreateKhayrToDoPage.navigator.variant != 18) {
                     ReflectionPage.selectedCids = arrayList;
                 } else {
-                    CreateKhayrToDoPage.items2 = arrayList;
+                    CreateKhayrToDoPage.Companion.setItems2(arrayList);
                 }
-                if (CreateKhayrToDoPage.Companion.pageId != 18) {
+                if (CreateKhayrToDoPage.navigator.variant != 18) {
                     // Every apply resets the page limit to "5" on whichever page is active.
                     ReflectionPage.pageLimit = "5";
                 } else {
-                    CreateKhayrToDoPage.pageLimit = "5";
+                    CreateKhayrToDoPage.Companion.setPageLimit("5");
                 }
                 KhayrToDoFilterAndSortViewModel khayrToDoFilterAndSortViewModel = (KhayrToDoFilterAndSortViewModel) todoFilterSortFragment.viewModel.getValue();
                 // The flag is raised only after every page field above has been written.

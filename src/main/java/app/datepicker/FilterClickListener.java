@@ -44,7 +44,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 reflectionFilterFragment.endYear = instance.get(Calendar.YEAR);
                 reflectionFilterFragment.endMonth = instance.get(Calendar.MONTH);
                 reflectionFilterFragment.endDay = instance.get(Calendar.DAY_OF_MONTH);
-                final DatePickerDialog datePickerDialog = new DatePickerDialog(view.getContext(), 2132017438, (DatePickerDialog.OnDateSetListener)new DateSetHandler(reflectionFilterFragment, 1), reflectionFilterFragment.endYear, reflectionFilterFragment.endMonth, reflectionFilterFragment.endDay);
+                final DatePickerDialog datePickerDialog = new DatePickerDialog(view.getContext(), 2132017438, (DatePickerDialog.OnDateSetListener)new DatePickedListener(reflectionFilterFragment, 1), reflectionFilterFragment.endYear, reflectionFilterFragment.endMonth, reflectionFilterFragment.endDay);
                 datePickerDialog.setMessage((CharSequence)"End Date");
                 datePickerDialog.show();
                 final Calendar instance2 = Calendar.getInstance();
@@ -53,7 +53,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 reflectionFilterFragment.startDay = instance2.get(Calendar.DAY_OF_MONTH);
                 // The start picker is shown last, so it appears above the end picker and is
                 // answered first.
-                final DatePickerDialog datePickerDialog2 = new DatePickerDialog(view.getContext(), 2132017438, (DatePickerDialog.OnDateSetListener)new DateSetHandler(reflectionFilterFragment, 0), reflectionFilterFragment.startYear, reflectionFilterFragment.startMonth, reflectionFilterFragment.startDay);
+                final DatePickerDialog datePickerDialog2 = new DatePickerDialog(view.getContext(), 2132017438, (DatePickerDialog.OnDateSetListener)new DatePickedListener(reflectionFilterFragment, 0), reflectionFilterFragment.startYear, reflectionFilterFragment.startMonth, reflectionFilterFragment.startDay);
                 datePickerDialog2.setMessage((CharSequence)"Start Date");
                 datePickerDialog2.show();
             }
@@ -63,18 +63,18 @@ public final class FilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(reflectionFilterFragment2, "this$0");
                 final ViewBinding settingsRowBinding = reflectionFilterFragment2.binding;
                 Intrinsics.checkNotNull(settingsRowBinding);
-                final String text = ((SettingsRowBinding) settingsRowBinding).inputField.getText().toString();
+                final String text = ((SettingsRowBinding) settingsRowBinding).searchBtn.getText().toString();
                 // The keyword or sort text is only replaced when the input is non-empty. An empty
                 // field keeps the previous value.
                 if (text != null && text.length() != 0) {
                     final AppNavigator companion = ReflectionPage.companion;
                     final ViewBinding settingsRowBinding2 = reflectionFilterFragment2.binding;
                     Intrinsics.checkNotNull(settingsRowBinding2);
-                    final String string = ((SettingsRowBinding) settingsRowBinding2).inputField.getText().toString();
+                    final String string = ((SettingsRowBinding) settingsRowBinding2).searchBtn.getText().toString();
                     switch (companion.variant) {
                         case 18 -> {
                             Intrinsics.checkNotNullParameter(string, "<set-?>");
-                            CreateKhayrToDoPage.sort = string;
+                            CreateKhayrToDoPage.Companion.setSort(string);
                         }
                         default -> {
                             Intrinsics.checkNotNullParameter(string, "<set-?>");
@@ -85,24 +85,24 @@ public final class FilterClickListener implements View.OnClickListener {
                 // Every apply resets the page limit to "5".
                 final int variant = ReflectionPage.companion.variant;
                 switch (variant) {
-                    case 18 -> CreateKhayrToDoPage.pageLimit = "5";
+                    case 18 -> CreateKhayrToDoPage.Companion.setPageLimit("5");
                     default -> ReflectionPage.pageLimit = "5";
                 }
                 final CategorySelectionAdapter adapter = reflectionFilterFragment2.adapter;
                 ArrayList selectedItems;
                 if (adapter != null) {
-                    selectedItems = adapter.selectedItems;
+                    selectedItems = adapter.selectedIds;
                 } else {
                     selectedItems = null;
                 }
                 // Throws if the category adapter was never created.
                 Intrinsics.checkNotNull((Object)selectedItems);
                 switch (variant) {
-                    case 18 -> CreateKhayrToDoPage.selectedCids = selectedItems;
+                    case 18 -> CreateKhayrToDoPage.Companion.setItems2(selectedItems);
                     default -> ReflectionPage.selectedCids = selectedItems;
                 }
-                ((ReflectionFilterAndSortViewModel)reflectionFilterFragment2.viewModel.getValue()).isSortApplied.setValue(Boolean.TRUE);
-                reflectionFilterFragment2.dismissInternal(false, false);
+                ((ReflectionFilterAndSortViewModel)reflectionFilterFragment2.viewModel$delegate.getValue()).isSortApplied.setValue(Boolean.TRUE);
+                reflectionFilterFragment2.dismiss();
             }
         }
     }

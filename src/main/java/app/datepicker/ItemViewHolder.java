@@ -7,20 +7,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.R;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.view.ViewContainer;
 
-public final class ItemViewHolder extends Ja.j_2 {
-	public final TextView titleView;
-	public final View startView;
-	public final View endView;
-	public Ia.a_2 callback;
+public final class ItemViewHolder extends ViewContainer {
+	public final TextView textView;
+	public final View dotView;
+	public final View dot2View;
+	public CalendarDay day;
 
 	public ItemViewHolder(MonthYearCalendarFragment fragment, View view) {
 		super(view);
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// findViewById returns null when the layout lacks an id, which leaves that field null.
-		titleView = (TextView) view.findViewById(R.id.text1);
-		startView = view.findViewById(R.id.selection_left);
-		endView = view.findViewById(R.id.selection_right);
+		textView = (TextView) view.findViewById(R.id.text1);
+		dotView = view.findViewById(R.id.selection_left);
+		dot2View = view.findViewById(R.id.selection_right);
 
 		// Each holder gets its own listener, which holds both this holder and the fragment.
 		view.setOnClickListener(new PlaylistClickListener(8, this, fragment));

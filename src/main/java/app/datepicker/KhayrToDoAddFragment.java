@@ -26,7 +26,7 @@ import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
 import app.util.StringUtils;
-import app.text.StringExtensions;
+import app.util.CapitalizeKt;
 import app.ui.lists.PlaylistClickListener;
 
 import com.example.qalby_kotlin_v2.R;
@@ -74,7 +74,7 @@ public final class KhayrToDoAddFragment extends HiltFragment {
      * by the unpadded day of month, the English short month name and the year, as "<Weekday>,
      * <day> <Mon> <year>".
      */
-    public final String todayLabel = LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()) + ", " + LocalDate.now().getDayOfMonth() + " " + StringExtensions.capitalize(LocalDate.now().getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)) + " " + LocalDate.now().getYear();
+    public final String todayLabel = LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()) + ", " + LocalDate.now().getDayOfMonth() + " " + CapitalizeKt.capitalize(LocalDate.now().getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)) + " " + LocalDate.now().getYear();
 
     public final Lazy addViewModel;
 
@@ -96,7 +96,7 @@ public final class KhayrToDoAddFragment extends HiltFragment {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        Dialog dialog = F0;
+        Dialog dialog = getDialog();
         // Without a dialog or window the soft input mode is left unchanged. 20 is adjust-resize
         // (16) plus state-visible (4), so the keyboard opens and the layout shrinks to fit above
         // it.

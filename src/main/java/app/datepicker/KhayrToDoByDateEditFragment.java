@@ -54,7 +54,7 @@ public final class KhayrToDoByDateEditFragment extends HiltSupportFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With no dialog or window the default background stays. Otherwise it becomes transparent,
         // so only the inflated layout is drawn.
-        Dialog dialog = this.F0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -122,7 +122,7 @@ public final class KhayrToDoByDateEditFragment extends HiltSupportFragment {
         int width = (int) ((double) screenWidth * 0.85);
         // Example: a 1080 px wide screen gives 918 px. The cast truncates, so 1081 px (918.85)
         // also gives 918.
-        Dialog dialog = F0;
+        Dialog dialog = getDialog();
         // Sizing throws when there is no dialog, unlike i0, which just skips the background step.
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();

@@ -33,7 +33,7 @@ import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
 
 import app.util.StringUtils;
-import va.ThemeUtils;
+
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahAddViewModel;
@@ -87,7 +87,7 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
                     Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, R.id.year_spinner);
                     if (spinner2 != null) {
                         // The spinners and the button are only checked for presence here.
-                        // initViews finds them again from the root.
+                        // setUpViews finds them again from the root.
                         return new ItemCalendarBinding(linearLayout, calendarView);
                     }
                 }
@@ -136,7 +136,7 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
         spinner2.setAdapter(arrayAdapter2);
         // The first entry of v is passed as the calendar's first day of week. An empty array
         // throws NoSuchElementException instead.
-        DayOfWeek[] v = ThemeUtils.daysOfWeek();
+        DayOfWeek[] v = com.kizitonwose.calendar.core.ExtensionsKt.daysOfWeek().toArray(new DayOfWeek[0]);
         YearMonth now = YearMonth.now();
         ViewBinding viewBinding2 = this.binding;
         CalendarView calendarView = ((ItemCalendarBinding) viewBinding2).calendarView;
@@ -198,7 +198,7 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        initViews();
+        setUpViews();
         // The runnable is posted only on first creation. After a restore, where bundle is
         // non-null, it is not scheduled again.
         if (bundle == null) {

@@ -56,7 +56,7 @@ public final class ReflectionByDateEditFragment extends HiltSupportDialogFragmen
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With no dialog or window the default background stays. Otherwise it becomes transparent,
         // so only the inflated layout is drawn.
-        Dialog dialog = F0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -122,7 +122,7 @@ public final class ReflectionByDateEditFragment extends HiltSupportDialogFragmen
         DisplayMetrics heightMetrics = getResources().getDisplayMetrics();
         int screenHeight = heightMetrics.heightPixels;
 
-        Dialog dialog = this.F0;
+        Dialog dialog = this.getDialog();
         // Sizing throws when there is no dialog, unlike i0, which just skips the background step.
         Intrinsics.checkNotNull(dialog);
 

@@ -26,7 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentOwnerSupplier;
+import androidx.fragment.app.o0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -80,7 +80,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         this.items = new ArrayList();
         // LazyThreadSafetyMode.NONE does no locking, so the view model must be read from one
         // thread only.
-        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(14, this));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new o0_2(14, this));
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReflectionFilterAndSortViewModel.class), new OwnerStoreProvider(lazy, 11), new OwnerFactoryProvider(this, lazy, 11), new CreationExtrasProducer(lazy, 11));
 
         this.endDate = "";
@@ -213,7 +213,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Dialog dialog = this.F0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -230,7 +230,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         super.onStart();
         int i = getResources().getDisplayMetrics().widthPixels;
         int i2 = getResources().getDisplayMetrics().heightPixels;
-        Dialog dialog = this.F0;
+        Dialog dialog = this.getDialog();
         Window window = dialog.getWindow();
         if (window != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, with the height

@@ -30,7 +30,7 @@ public final class SaveCancelDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With no dialog or window the default background stays. Otherwise it becomes transparent,
         // so only the inflated layout is drawn.
-        Dialog dialog = F0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -84,7 +84,7 @@ public final class SaveCancelDialogFragment extends DialogFragment {
         DisplayMetrics heightMetrics = getResources().getDisplayMetrics();
         int screenHeight = heightMetrics.heightPixels;
 
-        Dialog dialog = F0;
+        Dialog dialog = getDialog();
         // Sizing throws when there is no dialog, unlike i0, which just skips the background step.
         Intrinsics.checkNotNull(dialog);
 

@@ -42,11 +42,11 @@ public final class SortOrderListener implements CompoundButton.OnCheckedChangeLi
                     ((ItemNoteBinding) viewBinding).checkBoxFirst.setChecked(true);
                     ViewBinding viewBinding2 = baseViewBindingDialogFragment.binding;
                     ((ItemNoteBinding) viewBinding2).checkBoxSecond.setChecked(false);
-                    if (CreateKhayrToDoPage.Companion.pageId != 18) {
+                    if (CreateKhayrToDoPage.navigator.variant != 18) {
                         ReflectionPage.sortOrder = "DESC";
                         return;
                     } else {
-                        CreateKhayrToDoPage.order = "DESC";
+                        CreateKhayrToDoPage.Companion.setOrder("DESC");
                         return;
                     }
                 } else {
@@ -54,12 +54,12 @@ public final class SortOrderListener implements CompoundButton.OnCheckedChangeLi
                     // with ASC stored.
                     ViewBinding viewBinding3 = baseViewBindingDialogFragment.binding;
                     ((ItemNoteBinding) viewBinding3).checkBoxFirst.setChecked(false);
-                    if (CreateKhayrToDoPage.Companion.pageId != 18) {
+                    if (CreateKhayrToDoPage.navigator.variant != 18) {
                         str = "ASC";
                         ReflectionPage.sortOrder = str;
                         return;
                     }
-                    CreateKhayrToDoPage.order = "ASC";
+                    CreateKhayrToDoPage.Companion.setOrder("ASC");
                     return;
                 }
             default:
@@ -71,22 +71,22 @@ public final class SortOrderListener implements CompoundButton.OnCheckedChangeLi
                     ((ItemNoteBinding) viewBinding4).checkBoxFirst.setChecked(false);
                     ViewBinding viewBinding5 = baseViewBindingDialogFragment.binding;
                     ((ItemNoteBinding) viewBinding5).checkBoxSecond.setChecked(true);
-                    if (CreateKhayrToDoPage.Companion.pageId != 18) {
+                    if (CreateKhayrToDoPage.navigator.variant != 18) {
                         str = "ASC";
                         ReflectionPage.sortOrder = str;
                         return;
                     }
-                    CreateKhayrToDoPage.order = "ASC";
+                    CreateKhayrToDoPage.Companion.setOrder("ASC");
                     return;
                 }
                 // Unchecking only clears this box, so both can end up unchecked with DESC stored.
                 ViewBinding viewBinding6 = baseViewBindingDialogFragment.binding;
                 ((ItemNoteBinding) viewBinding6).checkBoxSecond.setChecked(false);
-                if (CreateKhayrToDoPage.Companion.pageId != 18) {
+                if (CreateKhayrToDoPage.navigator.variant != 18) {
                     ReflectionPage.sortOrder = "DESC";
                     return;
                 } else {
-                    CreateKhayrToDoPage.order = "DESC";
+                    CreateKhayrToDoPage.Companion.setOrder("DESC");
                     return;
                 }
         }

@@ -40,7 +40,7 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
                     Intrinsics.checkNotNull(settingsRowBinding2);
                     ((SettingsRowBinding) settingsRowBinding2).secondCheckBox.setChecked(false);
                     switch (ReflectionPage.companion.variant) {
-                        case 18 -> CreateKhayrToDoPage.order = "DESC";
+                        case 18 -> CreateKhayrToDoPage.Companion.setOrder("DESC");
                         default -> ReflectionPage.sortOrder = "DESC";
                     }
                 } else {
@@ -48,7 +48,7 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
                     Intrinsics.checkNotNull(settingsRowBinding3);
                     ((SettingsRowBinding) settingsRowBinding3).firstCheckBox.setChecked(false);
                     switch (ReflectionPage.companion.variant) {
-                        case 18 -> CreateKhayrToDoPage.order = "ASC";
+                        case 18 -> CreateKhayrToDoPage.Companion.setOrder("ASC");
                         default -> ReflectionPage.sortOrder = "ASC";
                     }
                 }
@@ -67,7 +67,7 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
                     Intrinsics.checkNotNull(settingsRowBinding5);
                     ((SettingsRowBinding) settingsRowBinding5).secondCheckBox.setChecked(true);
                     switch (ReflectionPage.companion.variant) {
-                        case 18 -> CreateKhayrToDoPage.order = "ASC";
+                        case 18 -> CreateKhayrToDoPage.Companion.setOrder("ASC");
                         default -> ReflectionPage.sortOrder = "ASC";
                     }
                 } else {
@@ -75,7 +75,7 @@ public final class SortOrderToggleListener implements CompoundButton.OnCheckedCh
                     Intrinsics.checkNotNull(settingsRowBinding6);
                     ((SettingsRowBinding) settingsRowBinding6).secondCheckBox.setChecked(false);
                     switch (ReflectionPage.companion.variant) {
-                        case 18 -> CreateKhayrToDoPage.order = "DESC";
+                        case 18 -> CreateKhayrToDoPage.Companion.setOrder("DESC");
                         default -> ReflectionPage.sortOrder = "DESC";
                     }
                 }

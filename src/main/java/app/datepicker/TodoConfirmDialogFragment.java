@@ -23,6 +23,7 @@ import com.example.qalby_kotlin_v2.R;
  * Confirmation dialog with save and cancel rows, sized to most of the screen width.
  */
 public final class TodoConfirmDialogFragment extends DialogFragment {
+    public static final int DEFAULT_ZERO = 0;
     public LinearLayout save_btn;
     public LinearLayout cancel_btn;
 
@@ -31,7 +32,7 @@ public final class TodoConfirmDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With no dialog or window the default background stays. Otherwise it becomes transparent,
         // so only the inflated layout is drawn.
-        Dialog dialog = F0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -100,7 +101,7 @@ public final class TodoConfirmDialogFragment extends DialogFragment {
 
         // Example: a 1080 px wide screen gives 918 px. The cast truncates, so 1081 px (918.85)
         // also gives 918.
-        Dialog dialog = F0;
+        Dialog dialog = getDialog();
         // Sizing throws when there is no dialog, unlike i0, which just skips the background step.
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();

@@ -161,7 +161,7 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
 
     @Override
     public final void setUpViews() {
-        final AppNavigator companion = CreateKhayrToDoPage.Companion;
+        final AppNavigator companion = CreateKhayrToDoPage.navigator;
         // Restores the sort boxes from the page title: "ASC" checks the first box, "DESC" checks
         // the second. Any other title leaves both boxes as inflated. This runs before the
         // listeners are attached, so restoring the state does not fire SortOrderListener.
@@ -250,7 +250,7 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.getDialog();
         // Throws if no dialog was created for this fragment.
         Intrinsics.checkNotNull(dialog);
         final Window window = dialog.getWindow();

@@ -63,7 +63,7 @@ public final class CircleIndicatorDecoration extends RecyclerView.ItemDecoration
     public final void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         final RecyclerView.Adapter adapter = parent.getAdapter();
         Intrinsics.checkNotNull(adapter);
-        final int itemCount = adapter.e();
+        final int itemCount = adapter.getItemCount();
         final float totalLength = dotDiameter * itemCount;
         // The gap count is clamped at zero so an empty adapter gives width 0 instead of a negative
         // width.
@@ -102,13 +102,13 @@ public final class CircleIndicatorDecoration extends RecyclerView.ItemDecoration
         final LinearLayoutManager llm = (LinearLayoutManager) parent.getLayoutManager();
         Intrinsics.checkNotNull(llm);
 
-        int activePosition = llm.a1();
+        int activePosition = llm.findFirstVisibleItemPosition();
         if (activePosition == -1) {
-            // When llm.a1() returns -1 only the inactive dots are drawn.
+            // When findFirstVisibleItemPosition() returns -1 only the inactive dots are drawn.
             return;
         }
 
-        final View activeChild = llm.C(activePosition);
+        final View activeChild = llm.findViewByPosition(activePosition);
 
         Intrinsics.checkNotNull(activeChild);
 

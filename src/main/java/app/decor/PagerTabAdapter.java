@@ -3,7 +3,6 @@ package app.decor;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import android.database.DataSetObserver;
 
 
 import app.androidx.fragment.BaseViewBindingFragment;
@@ -31,6 +30,11 @@ public final class PagerTabAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public final androidx.fragment.app.Fragment getItem(int i) {
+        return (androidx.fragment.app.Fragment) fragments.get(i);
+    }
+
+    @Override
     public final CharSequence getPageTitle(int i) {
         // An index outside the titles list throws IndexOutOfBoundsException.
         return (CharSequence) titles.get(i);
@@ -46,13 +50,7 @@ public final class PagerTabAdapter extends FragmentPagerAdapter {
     public final void addPage(BaseViewBindingFragment fragment, String str) {
         fragments.add(fragment);
         titles.add(str);
-        // Reads the observer field under the adapter's own lock.
-        synchronized (this) {
-            DataSetObserver dataSetObserver = this.b;
-            if (dataSetObserver != null) {
-                dataSetObserver.onChanged();
-            }
-        }
-        this.a.notifyChanged();
+        // Tells the pager's observer and every registered observer.
+        notifyDataSetChanged();
     }
 }

@@ -61,6 +61,7 @@ public final class AppComponent
     ThemeChangeListener,
     dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     LifecycleListener {
   public final AppComponent self = this;
 
@@ -256,6 +257,12 @@ public final class AppComponent
   @Override
   public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return MenuListenerHolder.builder(this);
+  }
+
+  /** The fragments' getContext fix flag: no module sets it, so the set is empty (the fix stays enabled, Hilt's default). */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
   }
 
   @Override

@@ -30,7 +30,27 @@ public final class FragmentComponentImpl
     app.base.ui.ThemeSettingsFragmentInjector,
     app.more.menu.MoreFragmentEntryPoint,
     app.ui.share.InspirationFragmentInjector,
-    app.language.ChildStartListener {
+    app.language.ChildStartListener,
+    app.ui.PrayerCacheTask1,
+    app.taltevel.callbacks.PodcastSearchMode,
+    app.player.PlayerQueueDialogInjector,
+    app.player.EpisodeListFragmentInjector,
+    app.podcast.playlist.AddToPlaylistDialogInjector,
+    app.podcast.playlist.PodcastPlaylistDetailFragmentInjector,
+    app.taltevel.callback.Taltevel2FragmentInjector,
+    app.datepicker.PickerSheetFragmentInjector,
+    app.datepicker.LegacyPickerSheetFragmentInjector,
+    app.datepicker.PickerFragmentInjector,
+    app.journal.image.JournalNoteFragment_GeneratedInjector,
+    journal.ui.IbadahFragmentInjector,
+    journal.ui.JournalFragmentInjector,
+    app.planner.ui.PlannerListInjector,
+    app.planner.ui.PlannerListSingleInjector,
+    app.ui.dialog.DeleteConfirmDialogInjector,
+    app.ui.dialogs.AuthorDescriptionDialogFragmentInjector,
+    app.datepicker.PodcastFilter,
+    app.reward.ui.MyRewardsEntryPoint,
+    app.reward.ui.RewardsEntryPoint {
   public final AppComponent appComponent;
 
   public final ActivityComponent activityComponent;

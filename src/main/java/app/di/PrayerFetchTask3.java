@@ -28,7 +28,7 @@ import app.continuation.IndexedStepInvoker;
 
 import app.coroutines.ListFetcher;
 
-import coroutines.CoroutineDispatchers;
+import app.network.NetworkModule;
 
 import retrofit2.Retrofit;
 
@@ -51,12 +51,11 @@ import app.decor.PermissionUtils;
 import app.audio.HijriDateFormatter;
 import app.audio.PlaybackProgressUpdater;
 
-import planner.PlannerAdapter;
+import app.planner.PlannerAdapter;
 import app.planner2.UserAdapter;
 
 import app.journal.IbadahAdapter;
 
-import journal.JournalAdapter;
 import app.planner.UserListAdapter;
 
 import app.tracking.AlarmScheduler;
@@ -201,9 +200,9 @@ public final class PrayerFetchTask3 implements Provider {
         Context context = component.appContextModule.context;
         Preconditions.checkNotNullFromProvides(context);
         PlannerAdapter adapter = new PlannerAdapter(context);
-        // The dispatcher is assigned after the constructor returns, so the adapter's constructor
+        // The planner API is assigned after the constructor returns, so the adapter's constructor
         // cannot use it. The same holds for ids 17 to 20.
-        adapter.dispatcher = CoroutineDispatchers.dispatcher();
+        adapter.journalInterface = NetworkModule.provideJournalInterface();
         return adapter;
       }
 
@@ -211,7 +210,7 @@ public final class PrayerFetchTask3 implements Provider {
         Context context = component.appContextModule.context;
         Preconditions.checkNotNullFromProvides(context);
         IbadahAdapter adapter = new IbadahAdapter(context);
-        adapter.dispatcher = CoroutineDispatchers.dispatcher();
+        adapter.journalInterface = NetworkModule.provideJournalInterface();
         return adapter;
       }
 
@@ -220,24 +219,24 @@ public final class PrayerFetchTask3 implements Provider {
         UserAdapter adapter = new UserAdapter();
         // Starts with a fresh empty list. This adapter takes no context, though the module's
         // context is still passed to requireNonNull above.
-        adapter.items = new ArrayList<>();
-        adapter.dispatcher = CoroutineDispatchers.dispatcher();
+        adapter.users = new ArrayList<>();
+        adapter.setApi(NetworkModule.provideJournalInterface());
         return adapter;
       }
 
       case 19: {
         Context context = component.appContextModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        JournalAdapter adapter = new JournalAdapter(context);
-        adapter.dispatcher = CoroutineDispatchers.dispatcher();
+        app.planner2.PlannerAdapter adapter = new app.planner2.PlannerAdapter(context);
+        adapter.api = NetworkModule.provideJournalInterface();
         return adapter;
       }
 
       case 20: {
         Preconditions.checkNotNullFromProvides(component.appContextModule.context);
         UserListAdapter adapter = new UserListAdapter();
-        adapter.items = new ArrayList<>();
-        adapter.dispatcher = CoroutineDispatchers.dispatcher();
+        adapter.users = new ArrayList<>();
+        adapter.setListener(NetworkModule.provideJournalInterface());
         return adapter;
       }
 

@@ -13,7 +13,7 @@ import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import media.GalleryController;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Reacts to shared preference changes for the screen passed as owner. classId fixes the owner's
@@ -39,18 +39,18 @@ public final class DuaPreferenceChangeListener implements SharedPreferences.OnSh
                 if (key != null && key.hashCode() == 112386354 && key.equals("voice")) {
                     // The hash check is only a quick pre-test; equals decides. A null key, which
                     // Android passes when preferences are cleared, matches nothing here.
-                    GalleryController player = duaRecite.player;
+                    ExoPlayer player = duaRecite.player;
                     // A missing player throws UninitializedPropertyAccessException, so the voice
                     // key must not change before the player is set.
                     if (player != null) {
                         player.stop();
-                        GalleryController galleryController = duaRecite.player;
+                        ExoPlayer galleryController = duaRecite.player;
                         if (galleryController != null) {
                             galleryController.setPlayWhenReady(false);
                             // Resetting isEditMode makes the next press of the play control in the
                             // activity take the play branch.
                             duaRecite.getViewModel().isEditMode = false;
-                            duaRecite.selectDua(duaRecite.getViewModel().currentIndex);
+                            duaRecite.selectDua(duaRecite.getViewModel().selectedIndex);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -66,16 +66,16 @@ public final class DuaPreferenceChangeListener implements SharedPreferences.OnSh
                 int defaultValue = DuaHifzFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (key != null && key.hashCode() == 112386354 && key.equals("voice")) {
-                    GalleryController player = fragment.player;
+                    ExoPlayer player = fragment.player;
                     if (player != null) {
                         player.stop();
-                        GalleryController galleryController = fragment.player;
+                        ExoPlayer galleryController = fragment.player;
                         if (galleryController != null) {
                             galleryController.setPlayWhenReady(false);
                             DuaViewModel duaViewModel = fragment.viewModel;
                             duaViewModel.isEditMode = false;
                             // The hifz fragment reloads at selectedIndex rather than currentIndex.
-                            fragment.selectDua(duaViewModel.selectedIndex);
+                            fragment.playDua(duaViewModel.selectedIndex);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -88,13 +88,13 @@ public final class DuaPreferenceChangeListener implements SharedPreferences.OnSh
             }
             case 2: {
                 DuaPlaylistFragment fragment = (DuaPlaylistFragment) this.owner;
-                int defaultState = DuaPlaylistFragment.defaultState;
+                int defaultState = DuaPlaylistFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (key != null && key.hashCode() == 112386354 && key.equals("voice")) {
-                    GalleryController player = fragment.player;
+                    ExoPlayer player = fragment.player;
                     if (player != null) {
                         player.stop();
-                        GalleryController galleryController = fragment.player;
+                        ExoPlayer galleryController = fragment.player;
                         if (galleryController != null) {
                             galleryController.setPlayWhenReady(false);
                             DuaViewModel duaViewModel = fragment.viewModel;

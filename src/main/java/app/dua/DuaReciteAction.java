@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.example.qalby_kotlin_v2.core.data.Duadata;
 import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
@@ -33,8 +33,8 @@ public final class DuaReciteAction extends Lambda implements Function0 {
         switch (this.duaActionType) {
             case 0: {
                 // An empty duaList makes this type do nothing, so get is never reached.
-                if (!duaReciteActivity.getViewModel().duaList.isEmpty()) {
-                    String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
+                if (!duaReciteActivity.getViewModel().pendingDuaIds.isEmpty()) {
+                    String name = ((Duadata) duaReciteActivity.getViewModel().pendingDuaIds.get(duaReciteActivity.getViewModel().selectedIndex)).getName();
                     String translation = (String) this.duaTranslationRef.element;
                     String thumbnail = this.duaActivity.categoryThumbnail;
                     // A null category thumbnail ends in an exception here, so shareDua never
@@ -43,7 +43,7 @@ public final class DuaReciteAction extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                         throw null;
                     }
-                    ViewUtils.shareDua(duaReciteActivity, name, translation, thumbnail, false);
+                    ViewUtils.shareDuaContent(duaReciteActivity, name, translation, thumbnail, false);
                     return;
                 }
                 return;
@@ -51,18 +51,18 @@ public final class DuaReciteAction extends Lambda implements Function0 {
             case 1: {
                 // Types 1 to 3 have no empty check. duaList must hold an entry at currentIndex, or
                 // get throws.
-                String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
+                String name = ((Duadata) duaReciteActivity.getViewModel().pendingDuaIds.get(duaReciteActivity.getViewModel().selectedIndex)).getName();
                 String translation = (String) this.duaTranslationRef.element;
                 String thumbnail = this.duaActivity.categoryThumbnail;
                 if (thumbnail == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
-                ViewUtils.shareDua(duaReciteActivity, name, translation, thumbnail, false);
+                ViewUtils.shareDuaContent(duaReciteActivity, name, translation, thumbnail, false);
                 return;
             }
             case 2: {
-                String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
+                String name = ((Duadata) duaReciteActivity.getViewModel().pendingDuaIds.get(duaReciteActivity.getViewModel().selectedIndex)).getName();
                 String translation = (String) this.duaTranslationRef.element;
                 String thumbnail = this.duaActivity.categoryThumbnail;
                 if (thumbnail == null) {
@@ -70,31 +70,31 @@ public final class DuaReciteAction extends Lambda implements Function0 {
                     throw null;
                 }
                 // This is the only type that passes true as the last shareDua argument.
-                ViewUtils.shareDua(duaReciteActivity, name, translation, thumbnail, true);
+                ViewUtils.shareDuaContent(duaReciteActivity, name, translation, thumbnail, true);
                 return;
             }
             case 3: {
-                String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
+                String name = ((Duadata) duaReciteActivity.getViewModel().pendingDuaIds.get(duaReciteActivity.getViewModel().selectedIndex)).getName();
                 String translation = (String) this.duaTranslationRef.element;
                 String thumbnail = this.duaActivity.categoryThumbnail;
                 if (thumbnail == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
-                ViewUtils.shareDua(duaReciteActivity, name, translation, thumbnail, false);
+                ViewUtils.shareDuaContent(duaReciteActivity, name, translation, thumbnail, false);
                 return;
             }
             default: {
                 // Any type outside 0 to 3 behaves like type 0, including the empty-list guard.
-                if (!duaReciteActivity.getViewModel().duaList.isEmpty()) {
-                    String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
+                if (!duaReciteActivity.getViewModel().pendingDuaIds.isEmpty()) {
+                    String name = ((Duadata) duaReciteActivity.getViewModel().pendingDuaIds.get(duaReciteActivity.getViewModel().selectedIndex)).getName();
                     String translation = (String) this.duaTranslationRef.element;
                     String thumbnail = this.duaActivity.categoryThumbnail;
                     if (thumbnail == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                         throw null;
                     }
-                    ViewUtils.shareDua(duaReciteActivity, name, translation, thumbnail, false);
+                    ViewUtils.shareDuaContent(duaReciteActivity, name, translation, thumbnail, false);
                     return;
                 }
                 return;

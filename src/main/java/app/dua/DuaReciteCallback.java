@@ -55,7 +55,7 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
                     viewModel.pageSize = Integer.parseInt(duaId);
                     activity.getViewModel().duaOrderState.setValue(0);
                     DuaReciteActivity.onDuaListLoaded(activity, list);
-                    DuaReciteActivity.checkHifzStatus(activity);
+                    DuaReciteActivity.readHifzState(activity);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("duaId");
@@ -73,7 +73,7 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
                     viewModel.pageSize = Integer.parseInt(duaId);
                     activity.getViewModel().duaOrderState.setValue(0);
                     DuaReciteActivity.onDuaListLoaded(activity, list);
-                    DuaReciteActivity.checkHifzStatus(activity);
+                    DuaReciteActivity.readHifzState(activity);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("duaId");
@@ -109,7 +109,7 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
                     // sharedPrefManager must be initialised. The user token and the height as a
                     // string are passed along with false.
                     viewModel.setDuaFavorite(sharedPrefManager.getUserToken(), heightValue, false);
-                    DuaReciteActivity.checkHifzStatus(activity);
+                    DuaReciteActivity.readHifzState(activity);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
@@ -132,7 +132,7 @@ public final class DuaReciteCallback extends Lambda implements Function1 {
                 // The counter is 1-based: currentIndex 0 in a five-item list shows "1 / 5".
                 String counter = (activity.getViewModel().selectedIndex + 1) + " / " + activity.getViewModel().pendingDuaIds.size();
                 counterBinding.titleText.setText(counter);
-                DuaReciteActivity.checkHifzStatus(activity);
+                DuaReciteActivity.readHifzState(activity);
                 activity.selectDua(activity.getViewModel().selectedIndex);
                 return unit;
             }

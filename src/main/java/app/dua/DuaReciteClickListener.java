@@ -29,8 +29,7 @@ import glide.ThreadStarter;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import media.GalleryController;
-import media.MediaPlayerBase;
+import com.google.android.exoplayer2.ExoPlayer;
 
 
 /**
@@ -64,7 +63,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 DuaReciteActivity activity = this.activity;
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getDialog().dismiss();
+                activity.builder.dismiss();
                 return;
             }
             case 2: {
@@ -102,7 +101,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 // index of pendingDuaIds, including when the list is empty.
                 EventBus livePlayEvent = EventBus.getDefault();
                 activity.getViewModel();
-                Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
+                Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().selectedIndex);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Duadata duaData = (Duadata) item;
                 livePlayEvent.post(new DuaPreviousEvent());
@@ -117,7 +116,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 if (activity.isActive) {
                     activity.isActive = false;
                     ((ActivityDuaReciteBinding) activity.getBinding()).shuffleDua.setAlpha(1.0f);
-                    GalleryController player = activity.player;
+                    ExoPlayer player = activity.player;
                     // The voice label defaults to "Female". Only a stored voice equal to lowercase
                     // "male" gives "Male", so any other value, null included, counts as female.
                     String voice = "Female";
@@ -133,12 +132,12 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                         } else if (Intrinsics.areEqual(sharedPrefManager.getVoice(), "male")) {
                             voice = "Male";
                         }
-                        MediaPlayerBase mediaPlayerBase = activity.player;
+                        ExoPlayer mediaPlayerBase = activity.player;
                         if (mediaPlayerBase != null) {
                             // The task receives the new repeat mode, the voice label and whether
                             // the player was playing at click time. It is started through
                             // ThreadStarter.
-                            new ThreadStarter(new PrayerFetchTask6(0, activity, voice, mediaPlayerBase.isPlaying())).start();
+                            new ThreadStarter(new DuaShareAction(0, activity, voice, mediaPlayerBase.isPlaying())).start();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -151,7 +150,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 } else {
                     activity.isActive = true;
                     ((ActivityDuaReciteBinding) activity.getBinding()).shuffleDua.setAlpha(0.4f);
-                    GalleryController player = activity.player;
+                    ExoPlayer player = activity.player;
                     String voice = "Female";
                     if (player != null) {
                         player.setRepeatMode(1);
@@ -162,11 +161,11 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                         } else if (Intrinsics.areEqual(sharedPrefManager.getVoice(), "male")) {
                             voice = "Male";
                         }
-                        MediaPlayerBase mediaPlayerBase = activity.player;
+                        ExoPlayer mediaPlayerBase = activity.player;
                         if (mediaPlayerBase != null) {
                             // Same as the branch above, except with mode 1, which matches the
                             // dimmed state.
-                            new ThreadStarter(new PrayerFetchTask6(1, activity, voice, mediaPlayerBase.isPlaying())).start();
+                            new ThreadStarter(new DuaShareAction(1, activity, voice, mediaPlayerBase.isPlaying())).start();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -192,7 +191,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                     if (!activity.getViewModel().pendingDuaIds.isEmpty()) {
                         EventBus xmlPlayEvent = EventBus.getDefault();
                         activity.getViewModel();
-                        Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
+                        Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().selectedIndex);
                         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                         Duadata duaData = (Duadata) item;
                         xmlPlayEvent.post(new DuaPlayEvent());
@@ -202,7 +201,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                     activity.updatePlayButtonState();
                     EventBus pauseEventBus = EventBus.getDefault();
                     activity.getViewModel();
-                    Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex);
+                    Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().selectedIndex);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     Duadata duaData = (Duadata) item;
                     pauseEventBus.post(new DuaPauseEvent());
@@ -216,8 +215,8 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 // The logged audio_url follows the same voice rule: "male" picks the male URL, and
                 // anything else picks the female one.
                 String audioUrl = Intrinsics.areEqual(sharedPrefManager.getVoice(), "male")
-                        ? ((Duadata) activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex)).getMaleAudioUrl()
-                        : ((Duadata) activity.getViewModel().pendingDuaIds.get(activity.getViewModel().currentIndex)).getFemaleAudioUrl();
+                        ? ((Duadata) activity.getViewModel().pendingDuaIds.get(activity.getViewModel().selectedIndex)).getMaleAudioUrl()
+                        : ((Duadata) activity.getViewModel().pendingDuaIds.get(activity.getViewModel().selectedIndex)).getFemaleAudioUrl();
                 AnalyticsTracker eventAnalyticsHelper = activity.eventAnalyticsHelper;
                 if (eventAnalyticsHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("eventAnalyticsHelper");
@@ -313,14 +312,14 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 DuaReciteActivity activity = this.activity;
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getDialog().show();
+                activity.builder.show();
                 return;
             }
             default: {
                 DuaReciteActivity activity = this.activity;
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getDialog().show();
+                activity.builder.show();
                 return;
             }
         }

@@ -9,8 +9,6 @@ import app.hadith.ui.HadithDetailFragment;
 
 import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
 
-import solat.SolatSettingBinding;
-
 /**
  * Touch listener shared by several screens. Only id 3 consumes the event. Every other id returns
  * false, so the view's normal touch handling still runs.
@@ -34,7 +32,7 @@ public final class DuaReciteTouchListener implements View.OnTouchListener {
                 return false;
             }
             case 2: {
-                int defaultState = DuaPlaylistFragment.defaultState;
+                int defaultState = DuaPlaylistFragment.DEFAULT_VALUE;
                 return false;
             }
             case 3: {
@@ -42,7 +40,6 @@ public final class DuaReciteTouchListener implements View.OnTouchListener {
                 return true;
             }
             default: {
-                int defaultValue = SolatSettingBinding.DEFAULT_VALUE;
                 // Give the touched view focus without consuming the touch
                 if (!view.hasFocus()) {
                     view.requestFocus();

@@ -4,9 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import X0.m_2;
-import X0.p_2;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.example.qalby_kotlin_v2.core.data.Duadata;
 import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
@@ -37,7 +35,7 @@ public final class DuaShareAction extends Lambda implements Function0 {
                 int i = DuaReciteActivity.INITIAL_POSITION;
                 // There is no empty check here. duaList must hold an entry at currentIndex, or get
                 // throws.
-                String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
+                String name = ((Duadata) duaReciteActivity.getViewModel().pendingDuaIds.get(duaReciteActivity.getViewModel().selectedIndex)).getName();
                 String description = (String) this.shareDescription;
                 String thumbnail = duaReciteActivity.categoryThumbnail;
                 // A null thumbnail ends in an exception before anything is shared.
@@ -45,28 +43,30 @@ public final class DuaShareAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
-                ViewUtils.shareDua(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
+                ViewUtils.shareDuaContent(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
                 return;
             }
             case 1: {
                 DuaReciteActivity duaReciteActivity = (DuaReciteActivity) this.shareContext;
                 int i = DuaReciteActivity.INITIAL_POSITION;
-                String name = ((Duadata) duaReciteActivity.getViewModel().duaList.get(duaReciteActivity.getViewModel().currentIndex)).getName();
+                String name = ((Duadata) duaReciteActivity.getViewModel().pendingDuaIds.get(duaReciteActivity.getViewModel().selectedIndex)).getName();
                 String description = (String) this.shareDescription;
                 String thumbnail = duaReciteActivity.categoryThumbnail;
                 if (thumbnail == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("duaCatThumbnail");
                     throw null;
                 }
-                ViewUtils.shareDua(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
+                ViewUtils.shareDuaContent(duaReciteActivity, name, description, thumbnail, this.isDuaShare);
                 return;
             }
             default: {
                 // These casts throw ClassCastException if the constructor got other types for this
                 // task type. isDuaShare is ignored on this path.
+                /* androidx.navigation internals (X0.p_2, X0.m_2), no navigation library in the build; not compiled:
                 p_2 navigatorState = (p_2) this.shareContext;
                 m_2 backStackEntry = (m_2) this.shareDescription;
                 navigatorState.e(backStackEntry);
+                */
                 return;
             }
         }

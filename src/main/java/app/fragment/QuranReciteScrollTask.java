@@ -5,7 +5,7 @@ import app.ui.binding.ActivityMainBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shimmer.ShimmerConfig;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity;
 
@@ -29,9 +29,9 @@ public final class QuranReciteScrollTask implements Runnable{
            case 0:
                // When recyclerHelper is null the adapter step is skipped, but index 0 still goes
                // on to the position step.
-               ShimmerConfig helper = this.activity.recyclerHelper;
+               SkeletonScreen helper = this.activity.recyclerHelper;
                if (helper != null) {
-                   helper.applyAdapter();
+                   helper.hide();
                }
 
                RecyclerView.LayoutManager layoutManager = ((ActivityMainBinding) this.activity.getBinding()).recyclerView.getLayoutManager();
@@ -46,13 +46,13 @@ public final class QuranReciteScrollTask implements Runnable{
                    // ayahPosition must hold a decimal integer, because null or non-numeric text
                    // makes parseInt throw NumberFormatException. manager is null, and the step is
                    // skipped, when the RecyclerView has no LinearLayoutManager.
-                   manager.q1(Integer.parseInt(QuranReciteActivity.ayahPosition), 4);
+                   manager.scrollToPositionWithOffset(Integer.parseInt(QuranReciteActivity.ayahPosition), 4);
                }
             break;
            default:
-               ShimmerConfig refreshHelper = this.activity.recyclerHelper;
+               SkeletonScreen refreshHelper = this.activity.recyclerHelper;
                if (refreshHelper != null) {
-                   refreshHelper.applyAdapter();
+                   refreshHelper.hide();
                }
        }
     }

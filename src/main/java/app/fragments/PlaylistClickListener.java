@@ -41,7 +41,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 // empty.
                 intent2.putExtra("playlistId", "playlistId");
                 intent2.putExtra("playlistName", "");
-                frag.F0(intent2);
+                frag.startActivity(intent2);
                 break;
             case 1:
                 frag = this.fragment;
@@ -49,7 +49,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 intent2.putExtra("isEditing", false);
                 intent2.putExtra("playlistId", "playlistId");
                 intent2.putExtra("playlistName", "");
-                frag.F0(intent2);
+                frag.startActivity(intent2);
                 break;
             default:
                 var assignedFragment = this.fragment;

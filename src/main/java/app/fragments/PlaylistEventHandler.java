@@ -21,13 +21,12 @@ import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData.Playlist;
 
 import java.util.List;
 
-import app.ui.dialog.AlertDialogBinding;
+import dialogs.ConfirmDialogBinding;
 
 import app.podcast.playlist.PodcastPlaylistDetailFragment;
 
 import app.podcast.ui3.PlaylistAdapter2;
 
-import app.ui.lists.IndexedClickListener;
 
 
 /**
@@ -65,9 +64,9 @@ public final class PlaylistEventHandler extends Lambda implements Function1 {
                 // latest one can be dismissed that way.
                 AlertDialog assignedDeleteDialog = fragment.deletePlaylistAlertBuilder = builder.create();
                 if (assignedDeleteDialog != null) {
-                    AlertDialogBinding alertbinding = AlertDialogBinding.inflate(fragment.getLayoutInflater());
-                    alertbinding.titleText.setText("Delete");
-                    alertbinding.messageText.setText("Do you want to this playlist?");
+                    ConfirmDialogBinding alertbinding = ConfirmDialogBinding.inflate(fragment.getLayoutInflater());
+                    alertbinding.tvTitle.setText("Delete");
+                    alertbinding.tvMessage.setText("Do you want to this playlist?");
 
                     View v = alertbinding.btnPositive;
                     Intrinsics.checkNotNullExpressionValue(v, "btnPositive");
@@ -78,8 +77,8 @@ public final class PlaylistEventHandler extends Lambda implements Function1 {
                     negativeBtn.setOnClickListener(new PlaylistClickListener(fragment, 2));
                     // The positive button gets the fragment and this playlist, so the action is
                     // tied to the row that was clicked.
-                    v.setOnClickListener(new IndexedClickListener(28, fragment, playlist));
-                    fragment.deletePlaylistAlertBuilder.setView((RelativeLayout) alertbinding.rootView);
+                    v.setOnClickListener(new app.ui.lists.PlaylistClickListener(28, fragment, playlist));
+                    fragment.deletePlaylistAlertBuilder.setView((RelativeLayout) alertbinding.rootLayout);
                     // Each later step reads the field again rather than the local, so all of them
                     // act on the dialog currently stored.
                     assignedDeleteDialog = fragment.deletePlaylistAlertBuilder;

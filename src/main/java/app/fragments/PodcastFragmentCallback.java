@@ -14,7 +14,7 @@ import app.decor.PermissionUtils;
 import app.decor.SpacingItemDecoration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.location.LocationUtils;
+import util.LocationUtils;
 import app.podcast.playlist.AddToPlaylistDialog;
 import app.podcast.ui2.PodcastDetailFragment;
 import app.podcast.ui3.EpisodeSaveAdapter;
@@ -56,22 +56,22 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(episode, "event");
                 // handleEpisode kinds 6 and 7 check this flag before opening the detail sheet.
                 fragment.viewModel.fromEpisode = true;
-                int length = fragment.getSharedPrefManager().getSearchQuery().length();
+                int length = fragment.getSharedPrefManager().getUserToken().length();
                 PodcastViewModel viewModel = fragment.viewModel;
-                // An empty saved search query selects the plain details request; otherwise the
-                // saved query is sent along with the id.
+                // An empty user token selects the plain details request; otherwise the
+                // token is sent along with the id.
                 if (length == 0) {
                     viewModel.loadEpisodeDetails(String.valueOf(episode.getEpisodeId()));
                 } else {
-                    viewModel.loadEpisodeSeries(fragment.getSharedPrefManager().getSearchQuery(), String.valueOf(episode.getEpisodeId()));
+                    viewModel.loadEpisodeSeries(fragment.getSharedPrefManager().getUserToken(), String.valueOf(episode.getEpisodeId()));
                 }
                 return;
             }
             case 3:
                 Intrinsics.checkNotNullParameter(episode, "event");
-                // With no saved query, the builder dialog is shown instead of the add-to-playlist
+                // With no user token, the builder dialog is shown instead of the add-to-playlist
                 // dialog.
-                if (fragment.getSharedPrefManager().getSearchQuery().length() == 0) {
+                if (fragment.getSharedPrefManager().getUserToken().length() == 0) {
                     Dialog dialog = fragment.builder;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("builder");
@@ -137,10 +137,10 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
                             throw null;
                         }
                         TaggedCallback callback = new TaggedCallback(25, series, fragment);
-                        String[] permissions = LocationUtils.requiredPermissions();
+                        String[] permissions = LocationUtils.getRequiredPermissions();
                         // A copy of the permission array is passed, not the array returned by
                         // requiredPermissions.
-                        permissionUtils.request(callback, Arrays.copyOf(permissions, permissions.length), false);
+                        permissionUtils.requestPermissions(callback, Arrays.copyOf(permissions, permissions.length), false);
                     } catch (Exception e) {
                         System.out.println(e);
                     }
@@ -218,7 +218,7 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
     }
 
     /**
-     * The query argument is never read; every kind uses the saved search query instead.
+     * The query argument is never read; every kind uses the user token instead.
      */
     public final void handleQuery(String query) {
         int kind = this.kind;
@@ -236,7 +236,7 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("lastPlayedAdapter");
                             throw null;
                         }
-                        lastPlayedAdapter.setSelectedIndex(viewModel.selectedEpisodeIndex);
+                        lastPlayedAdapter.toggleSaved(viewModel.selectedEpisodeIndex);
                     }
                 } else {
                     SeriesAdapter seriesAdapter = fragment.seriesListAdapter;
@@ -244,14 +244,14 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("seriesListAdapter");
                         throw null;
                     }
-                    seriesAdapter.setSelectedIndex(viewModel.selectedEpisodeIndex);
+                    seriesAdapter.toggleSaved(viewModel.selectedEpisodeIndex);
                 }
-                // With no saved query the top episodes are loaded; otherwise the recent episodes
-                // for that query.
-                if (fragment.getSharedPrefManager().getSearchQuery().length() == 0) {
+                // With no user token the top episodes are loaded; otherwise the recent episodes
+                // for that token.
+                if (fragment.getSharedPrefManager().getUserToken().length() == 0) {
                     viewModel.loadTopEpisodes();
                 } else {
-                    viewModel.loadRecentEpisodes(fragment.getSharedPrefManager().getSearchQuery());
+                    viewModel.loadRecentEpisodes(fragment.getSharedPrefManager().getUserToken());
                 }
                 return;
             }
@@ -266,7 +266,7 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("lastPlayedAdapter");
                             throw null;
                         }
-                        lastPlayedAdapter.setSelectedIndex(viewModel.selectedEpisodeIndex);
+                        lastPlayedAdapter.toggleSaved(viewModel.selectedEpisodeIndex);
                     }
                 } else {
                     SeriesAdapter seriesAdapter = fragment.seriesListAdapter;
@@ -274,18 +274,18 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("seriesListAdapter");
                         throw null;
                     }
-                    seriesAdapter.setSelectedIndex(viewModel.selectedEpisodeIndex);
+                    seriesAdapter.toggleSaved(viewModel.selectedEpisodeIndex);
                 }
-                if (fragment.getSharedPrefManager().getSearchQuery().length() == 0) {
+                if (fragment.getSharedPrefManager().getUserToken().length() == 0) {
                     viewModel.loadTopEpisodes();
                 } else {
-                    viewModel.loadRecentEpisodes(fragment.getSharedPrefManager().getSearchQuery());
+                    viewModel.loadRecentEpisodes(fragment.getSharedPrefManager().getUserToken());
                 }
                 return;
             }
-            // Kind 13 and any other unlisted kind run a search with the saved query.
+            // Kind 13 and any other unlisted kind run a search with the user token.
             default:
-                fragment.viewModel.search(fragment.getSharedPrefManager().getSearchQuery());
+                fragment.viewModel.search(fragment.getSharedPrefManager().getUserToken());
                 return;
         }
     }
@@ -381,12 +381,12 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
                                 // handleEpisode kinds 6 and 7 check this flag before opening the
                                 // detail sheet for the loaded episode.
                                 fragment.viewModel.fromHighlight = true;
-                                int length = fragment.getSharedPrefManager().getSearchQuery().length();
+                                int length = fragment.getSharedPrefManager().getUserToken().length();
                                 PodcastViewModel viewModel = fragment.viewModel;
                                 if (length == 0) {
                                     viewModel.loadEpisodeDetails(String.valueOf(event.getNavigationId()));
                                 } else {
-                                    viewModel.loadEpisodeSeries(fragment.getSharedPrefManager().getSearchQuery(), String.valueOf(event.getNavigationId()));
+                                    viewModel.loadEpisodeSeries(fragment.getSharedPrefManager().getUserToken(), String.valueOf(event.getNavigationId()));
                                 }
                             }
                             break;

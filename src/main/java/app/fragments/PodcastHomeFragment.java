@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.TripleRecyclerBinding;
 
-import app.callbacks.FragmentCallback;
+import app.podcast.ui.MenuListenerHolder;
 
 import app.callbacks2.PodcastCallback;
 
@@ -54,7 +54,7 @@ public final class PodcastHomeFragment extends HiltBaseFragment {
     public PodcastHomeFragment(PodcastViewModel viewModel) {
         super();
         // Touches the binding inflater so its class is initialised.
-        TripleRecyclerBindingInflater inflater = TripleRecyclerBindingInflater.INSTANCE;
+        PodcastMainBindingInflater inflater = PodcastMainBindingInflater.INSTANCE;
         this.viewModel = viewModel;
     }
 
@@ -74,11 +74,11 @@ public final class PodcastHomeFragment extends HiltBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // A new loading dialog is built on every u0 call and replaces the one held in builder.
+        // A new loading dialog is built on every onViewCreated call and replaces the one held in builder.
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity());
         this.builder = dialogBuilder.create();
 
-        View dialogView = (View)this.Q().inflate(R.layout.item_loading, null);
+        View dialogView = (View)this.getLayoutInflater().inflate(R.layout.item_loading, null);
         builder.setView(dialogView);
 
         // The dialog cannot be dismissed by back press or an outside tap; only code can close it.
@@ -102,9 +102,9 @@ public final class PodcastHomeFragment extends HiltBaseFragment {
             second.setOnClickListener(new FragmentClickListener(this, 2));
         }
 
-        // getSharedPrefManager throws if the manager is not set yet, so it must be set before u0
+        // getSharedPrefManager throws if the manager is not set yet, so it must be set before onViewCreated
         // runs.
-        this.seriesListAdapter = new SeriesAdapter(this.getSharedPrefManager(), new PodcastFragmentCallback(this, 0), new FragmentCallback(this, 4), new PodcastFragmentCallback(this, 1));
+        this.seriesListAdapter = new SeriesAdapter(this.getSharedPrefManager(), new PodcastFragmentCallback(this, 0), new MenuListenerHolder(this, 4), new PodcastFragmentCallback(this, 1));
         this.lastPlayedAdapter = new EpisodeSaveAdapter(new PodcastFragmentCallback(this, 2), new PodcastFragmentCallback(this, 3));
         PodcastViewModel vm = this.viewModel;
         // Each of the nine streams is registered with the owner from getViewLifecycleOwner(), fetched anew for each
@@ -151,7 +151,7 @@ public final class PodcastHomeFragment extends HiltBaseFragment {
         // length().
         if (this.getSharedPrefManager().getUserToken().length() == 0) {
             vm.loadTopEpisodes();
-            this.showState(PrayerFetchTask1.GUEST);
+            this.showState(ContentState.GUEST);
         } else {
             String token = this.getSharedPrefManager().getUserToken();
             vm.loadRecentEpisodes(token);
@@ -162,11 +162,11 @@ public final class PodcastHomeFragment extends HiltBaseFragment {
 
     /**
      * Exactly one of the three rows is made visible, chosen by the enum's ordinal: 0 shows the
-     * body, 1 the first row, 2 the second row. Reordering the PrayerFetchTask1 constants changes
+     * body, 1 the first row, 2 the second row. Reordering the ContentState constants changes
      * which row appears. Other ordinals, or a null binding, leave the views untouched.
      */
-    public void showState(PrayerFetchTask1 state) {
-        final TripleRecyclerBinding binding = this.binding;
+    public void showState(ContentState state) {
+        final TripleRecyclerBinding binding = (TripleRecyclerBinding) this.binding;
         if (binding!= null) {
             View llPlaylistAndNowPlaying = binding.bodyLayout;
             View llSignupAndFindCourse = binding.firstRow;

@@ -29,9 +29,9 @@ public final class SavedSeriesSwipeHandler extends SwipeDeleteCallback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        // The value from d() indexes seriesList directly, so it must lie within the list's bounds
+        // The adapter position indexes seriesList directly, so it must lie within the list's bounds
         // or get() throws.
         int adapterPosition = viewHolder.getAdapterPosition();
         FeaturedSeriesAdapter wv = this.fragment.savedPodcastAdapter;

@@ -28,7 +28,7 @@ import app.podcast.ui2.PodcastDetailFragment;
 
 import app.callbacks3.TaggedCallback;
 
-import app.location.LocationUtils;
+import util.LocationUtils;
 
 
 import java.io.IOException;
@@ -79,7 +79,7 @@ public final class SeriesEventHandler extends Lambda implements Function1 {
                             // The series and the fragment travel in the callback, so the result
                             // can be tied back to this item.
                             TaggedCallback event = new TaggedCallback(26, series, this.fragment);
-                            String[] permissions = LocationUtils.getLocationPermissions();
+                            String[] permissions = LocationUtils.getRequiredPermissions();
                             // Arrays.copyOf hands the callee its own copy of the permission array.
                             pu.requestPermissions(event, Arrays.copyOf(permissions, permissions.length), false);
                         } else {

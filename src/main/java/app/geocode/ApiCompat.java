@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Messenger;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.p_2;
+import android.window.OnBackInvokedCallback;
 
 /**
  * These overloads exist only from API 33, so callers must check the SDK level first.
@@ -44,7 +44,7 @@ public abstract class ApiCompat {
     }
 
     // 1000000 is the overlay priority
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, p_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 }

@@ -66,7 +66,7 @@ public final class HadithLanguageFragment extends HiltFragmentC {
             list = CollectionsKt.toList(arrayList);
         } else {
             Gson create = new GsonBuilder().create();
-            Object[] objArr = (Object[]) create.fromJson(LanguageData[].class, string);
+            Object[] objArr = (Object[]) create.fromJson(string, LanguageData[].class);
             Intrinsics.checkNotNullExpressionValue(objArr, "fromJson(...)");
             list = ArraysKt.toList(objArr);
         }

@@ -33,7 +33,7 @@ import net.igenius.customcheckbox.CustomCheckBox;
 import prefs.PrefsHelper;
 
 
-import viewbind.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows the Ibadah items as check rows. Each check box gets a listener that carries its row index.
@@ -98,7 +98,7 @@ public final class IbadahAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The view is inflated against the parent for its layout params but not attached, because
         // the RecyclerView attaches it itself.
@@ -118,7 +118,7 @@ public final class IbadahAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding viewBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         ItemCheckBinding itemCheckBinding = (ItemCheckBinding) viewBinding;
         return new IbadahViewHolder(itemCheckBinding);
     }

@@ -12,7 +12,7 @@ public final class IbadahViewHolder extends RecyclerView.ViewHolder {
     public final ItemCheckBinding binding;
 
     public IbadahViewHolder(ItemCheckBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

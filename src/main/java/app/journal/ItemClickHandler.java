@@ -42,7 +42,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import assertions.StateChecks;
 
 import com.example.qalby_kotlin_v2.core.data.Inspiration;
 import com.example.qalby_kotlin_v2.core.data.PlannerGet;
@@ -56,16 +55,15 @@ import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity;
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
 import com.google.gson.Gson;
 
-import common.DefaultDrmProvider;
-import common.DrmProvider;
-import common.DrmProviders;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import datasource.LoadErrorPolicy;
-import datasource.MediaDataFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-import extractor.ExtractorSet;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import common.ViewInflater;
 
@@ -74,24 +72,23 @@ import kotlin.jvm.internal.Ref;
 
 import retrofit2.Retrofit;
 
-import lazy.LazyAdapterHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 
-import platform.Platform;
+import com.google.android.exoplayer2.util.Util;
 
-import player.DrmSettings;
-import player.FactorySupplier;
-import player.FactoryWrapper;
-import player.GalleryController;
-import player.MediaEntry;
-import player.MediaPlayerBase;
-import player.PlayerBuilder;
-import player.PlayerCore;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.Player;
 
 
 
-import source.ProgressiveSource;
-import source.SourceFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -218,14 +215,14 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 String userToken = sharedPreferences.getString("UserToken", null);
                 PlannerPatch patch = new PlannerPatch(editText.getText().toString());
-                IlmIbadahPlannerApi journalInterface = plannerAdapter.journalInterface;
+                IlmIbadahPlannerApi journalInterface = plannerAdapter.api;
                 if (journalInterface == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
                     throw null;
                 }
                 // The dialog and adapter are handed to ResponseCallback so that the reply can act
                 // on both.
-                journalInterface.updatePlannerNote(id, patch, String.valueOf(userToken)).enqueue(new ResponseCallback(2, dialog, plannerAdapter));
+                journalInterface.updatePlannerNote(id, patch, String.valueOf(userToken)).enqueue((retrofit2.Callback) new ResponseCallback(2, dialog, plannerAdapter));
                 return;
             }
             case 2: {
@@ -257,7 +254,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 Intrinsics.checkNotNull(userToken);
-                journalInterface.updatePlannerNote(position, patch, userToken).enqueue(new ResponseCallback(4, dialog, plannerListAdapter));
+                journalInterface.updatePlannerNote(position, patch, userToken).enqueue((retrofit2.Callback) new ResponseCallback(4, dialog, plannerListAdapter));
                 return;
             }
             case 3: {
@@ -320,7 +317,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             quranSurahAdapter.showPlayIcon(quranSurahAdapter.playingHolder);
                         }
                         Log.d("x", "enta 3");
-                        GalleryController galleryController = quranSurahAdapter.player;
+                        ExoPlayer galleryController = quranSurahAdapter.player;
                         Intrinsics.checkNotNull(galleryController);
                         // Released before it is replaced, so that only the newest player keeps
                         // running.
@@ -359,79 +356,71 @@ public final class ItemClickHandler implements View.OnClickListener {
                     Log.d("ss", url);
                     Uri parse = Uri.parse(url);
                     LazyWrapperFactory lazyWrapper = new LazyWrapperFactory(quranSurahAdapter, 1);
-                    LazyAdapterHolder lazyAdapterHolder = new LazyAdapterHolder(lazyWrapper);
-                    MediaDataFactory factory = (MediaDataFactory) lazyAdapterHolder.getValue();
-                    ExtractorSet drmSessionManagerProvider = new ExtractorSet();
-                    FactoryWrapper loadErrorHandlingPolicy = new FactoryWrapper(drmSessionManagerProvider, 3);
+                    Lazy lazyAdapterHolder = LazyKt.lazy(lazyWrapper);
+                    DataSource.Factory factory = (DataSource.Factory) lazyAdapterHolder.getValue();
+                    DefaultExtractorsFactory drmSessionManagerProvider = new DefaultExtractorsFactory();
+                    ProgressiveMediaExtractor.Factory loadErrorHandlingPolicy = playerId -> new BundledExtractorsAdapter(drmSessionManagerProvider);
                     Object lock = new Object();
-                    LoadErrorPolicy extractorsFactory = new LoadErrorPolicy();
-                    MediaEntry mediaEntry = MediaEntry.fromUri(parse);
+                    DefaultLoadErrorHandlingPolicy extractorsFactory = new DefaultLoadErrorHandlingPolicy();
+                    MediaItem mediaEntry = MediaItem.fromUri(parse);
                     mediaEntry.localConfiguration.getClass();
                     mediaEntry.localConfiguration.getClass();
-                    DrmSettings drmSettings = mediaEntry.localConfiguration.drmConfiguration;
-                    DrmProvider drmProvider;
+                    MediaItem.DrmConfiguration drmSettings = mediaEntry.localConfiguration.drmConfiguration;
+                    DrmSessionManager drmProvider;
                     // A DRM provider is created only when the entry carries DRM settings and the
                     // platform is at API 18 or higher. Otherwise the unsupported provider is used.
-                    if (drmSettings != null && Platform.sdkVersion >= 18) {
+                    if (drmSettings != null && Util.SDK_INT >= 18) {
                         synchronized (lock) {
-                            DefaultDrmProvider created = null;
-                            if (!Platform.areEqual(drmSettings, null)) {
-                                created = DrmProviders.create(drmSettings);
+                            DrmSessionManager created = null;
+                            if (!Util.areEqual(drmSettings, null)) {
+                                created = new DefaultDrmSessionManagerProvider().get(mediaEntry);
                             }
                             created.getClass();
                             drmProvider = created;
                         }
                     } else {
-                        drmProvider = DrmProvider.UNSUPPORTED;
+                        drmProvider = DrmSessionManager.DRM_UNSUPPORTED;
                     }
                     // 1048576 is 1024 * 1024.
-                    ProgressiveSource mediaSource = new ProgressiveSource(mediaEntry, factory, loadErrorHandlingPolicy, drmProvider, extractorsFactory, 1048576);
-                    MediaDataFactory factory2 = (MediaDataFactory) lazyAdapterHolder.getValue();
-                    SourceFactory factory3 = new SourceFactory(factory2);
-                    PlayerBuilder builder = new PlayerBuilder(context3);
-                    // The builder can be configured only before built is set. built is set just
-                    // before GalleryController takes the builder, so any later change would fail
-                    // these checks.
-                    StateChecks.checkState(!builder.built);
-                    builder.mediaSourceFactory = new FactorySupplier(factory3, 1);
-                    StateChecks.checkState(!builder.built);
-                    builder.built = true;
-                    GalleryController newPlayer = new GalleryController(builder);
+                    DrmSessionManager drmSessionManager = drmProvider;
+                    ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(factory, loadErrorHandlingPolicy, item -> drmSessionManager, extractorsFactory, 1048576).createMediaSource(mediaEntry);
+                    DataSource.Factory factory2 = (DataSource.Factory) lazyAdapterHolder.getValue();
+                    DefaultMediaSourceFactory factory3 = new DefaultMediaSourceFactory(factory2);
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(context3);
+                    // The builder can be configured only before build() is called.
+                    builder.setMediaSourceFactory(factory3);
+                    ExoPlayer newPlayer = builder.build();
                     quranSurahAdapter.player = newPlayer;
-                    newPlayer.checkThread();
-                    PlayerCore core = newPlayer.core;
-                    // Thread checks come before touching the core. The new source is appended
-                    // after any sources already held.
-                    core.verifyThread();
-                    List mediaSources = Collections.singletonList(mediaSource);
-                    core.verifyThread();
-                    core.addMediaSources(core.mediaSourceHolders.size(), mediaSources);
+                    ExoPlayer core = newPlayer;
+                    // The new source is appended after any sources already held.
+                    List<MediaSource> mediaSources = Collections.singletonList(mediaSource);
+                    core.addMediaSources(mediaSources);
                     // The order is prepare, seek, start, set repeat, then register the listener.
-                    GalleryController g = quranSurahAdapter.player;
+                    ExoPlayer g = quranSurahAdapter.player;
                     if (g != null) {
                         g.prepare();
                     }
-                    MediaPlayerBase mediaPlayerBase = quranSurahAdapter.player;
+                    Player mediaPlayerBase = quranSurahAdapter.player;
                     if (mediaPlayerBase != null) {
-                        mediaPlayerBase.seek(5, 0L);
+                        mediaPlayerBase.seekTo(0L);
                     }
-                    GalleryController g2 = quranSurahAdapter.player;
+                    ExoPlayer g2 = quranSurahAdapter.player;
                     if (g2 != null) {
                         g2.setPlayWhenReady(true);
                     }
                     // Repeat is on only when extra is exactly TRUE. Null or FALSE turns it off.
                     if (Intrinsics.areEqual(repeat, Boolean.TRUE)) {
-                        GalleryController g3 = quranSurahAdapter.player;
+                        ExoPlayer g3 = quranSurahAdapter.player;
                         if (g3 != null) {
                             g3.setRepeatMode(1);
                         }
                     } else {
-                        GalleryController g4 = quranSurahAdapter.player;
+                        ExoPlayer g4 = quranSurahAdapter.player;
                         if (g4 != null) {
                             g4.setRepeatMode(0);
                         }
                     }
-                    GalleryController g5 = quranSurahAdapter.player;
+                    ExoPlayer g5 = quranSurahAdapter.player;
                     if (g5 != null) {
                         // The adapter listens to each new player it creates. Each earlier player
                         // was released above.
@@ -439,16 +428,16 @@ public final class ItemClickHandler implements View.OnClickListener {
                     }
                 } else {
                     Log.d("OnClick", "same position");
-                    MediaPlayerBase mediaPlayerBase3 = quranSurahAdapter.player;
+                    Player mediaPlayerBase3 = quranSurahAdapter.player;
                     // Same row and playing: rewind, pause, and update the holder's icon and label.
                     // Otherwise resume and switch the icon and label the other way.
                     if (mediaPlayerBase3 != null && mediaPlayerBase3.isPlaying()) {
                         Log.d("on click isplaying", "true");
-                        MediaPlayerBase mediaPlayerBase4 = quranSurahAdapter.player;
+                        Player mediaPlayerBase4 = quranSurahAdapter.player;
                         if (mediaPlayerBase4 != null) {
-                            mediaPlayerBase4.seek(5, 0L);
+                            mediaPlayerBase4.seekTo(0L);
                         }
-                        GalleryController galleryController2 = quranSurahAdapter.player;
+                        ExoPlayer galleryController2 = quranSurahAdapter.player;
                         if (galleryController2 != null) {
                             galleryController2.setPlayWhenReady(false);
                         }
@@ -469,11 +458,11 @@ public final class ItemClickHandler implements View.OnClickListener {
                         }
                     } else {
                         Log.d("on click isplaying", "false");
-                        GalleryController galleryController3 = quranSurahAdapter.player;
+                        ExoPlayer galleryController3 = quranSurahAdapter.player;
                         if (galleryController3 != null) {
                             galleryController3.setPlayWhenReady(true);
                         }
-                        GalleryController galleryController4 = quranSurahAdapter.player;
+                        ExoPlayer galleryController4 = quranSurahAdapter.player;
                         if (galleryController4 != null) {
                             galleryController4.setPlayWhenReady(true);
                         }
@@ -492,7 +481,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             tintedIcon = null;
                         }
                         if (tintedIcon != null) {
-                            tintedIcon.setImageTintList(ColorStateList.valueOf(ColorCompat.getColor(context3, 2131100464)));
+                            tintedIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, 2131100464)));
                         }
                         AyahViewHolder2 ayahViewHolder6 = quranSurahAdapter.playingHolder;
                         TextView playText = null;
@@ -524,7 +513,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 serviceBuilder.client(ApiClientConfig.client);
                 Object create = serviceBuilder.build().create(DuaApi.class);
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                ((DuaApi) create).removeDua("https://quran.api.example/api/hifz/".concat(ayatId), userToken).enqueue(new ResponseCallback(15, quranSurahAdapter1, userToken));
+                ((DuaApi) create).removeDua("https://quran.api.example/api/hifz/".concat(ayatId), userToken).enqueue((retrofit2.Callback) new ResponseCallback(15, quranSurahAdapter1, userToken));
                 // The dialog closes right after the request is queued, without waiting.
                 // ResponseCallback handles the reply with the adapter and the token.
                 alertDialog2.dismiss();

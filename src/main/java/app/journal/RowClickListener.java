@@ -3,10 +3,10 @@ package app.journal;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import retrofit2.Retrofit;
-import Oa.b_2;
+import common.ViewInflater;
 
 
-import a6.Q0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -85,7 +85,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 2:
                 SurahAyahAdapter surahAyahAdapter = (SurahAyahAdapter) target;
                 Intrinsics.checkNotNullParameter(surahAyahAdapter, "this$0");
-                Context context = surahAyahAdapter.context;
+                Context context = surahAyahAdapter.adapterContext;
                 if (context != null) {
                     // A missing token comes back as "", not null.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", 0);
@@ -95,11 +95,11 @@ public final class RowClickListener implements View.OnClickListener {
                     if (!StringsKt.equals(token, "", false)) {
                         String ayahId = String.valueOf(((QuranAyahData) surahAyahAdapter.ayahs.get(position)).getAyatId());
                         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                        n2.d_2.g(retrofitBuilder, "https://quran.api.service.example/api/hifz/1/");
+                        ViewInflater.setBaseUrl(retrofitBuilder, "https://quran.api.service.example/api/hifz/1/");
                         retrofitBuilder.client(ApiClientConfig.client);
                         Object api = retrofitBuilder.build().create(SavedQuranDataApi.class);
                         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
-                        ((SavedQuranDataApi) api).submitSavedData("https://quran.api.service.example/api/hifz/" + ayahId, token).enqueue(new ApiResponseHandler(surahAyahAdapter, 3));
+                        ((SavedQuranDataApi) api).submitSavedData("https://quran.api.service.example/api/hifz/" + ayahId, token).enqueue((retrofit2.Callback) new ApiResponseHandler(surahAyahAdapter, 3));
                         return;
                     }
                     surahAyahAdapter.dialog.show();
@@ -119,9 +119,9 @@ public final class RowClickListener implements View.OnClickListener {
                 if (loginPrefs != null) {
                     userToken = loginPrefs.getString("UserToken", "");
                 }
-                Q0_2 player = quranSurahAdapter.player;
+                ExoPlayer player = quranSurahAdapter.player;
                 if (player != null) {
-                    player.e(false);
+                    player.setPlayWhenReady(false);
                 }
                 AlertDialog dialog = new AlertDialog.Builder(adapterContext).create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
@@ -154,11 +154,14 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             default:
                 // Any clickType other than 0–4 lands here, including negative ones.
+                return;
+                /* Library internals merged into this class (a list popup's item click, which no app code builds); kept as text, not compiled:
                 b_2 listHolder = (b_2) target;
                 // The reported position counts header rows, but the id does not. With 2 headers,
                 // row 0 reports position 2 and id 0.
                 listHolder.b.getOnItemClickListener().onItemClick(listHolder.b, view, position + listHolder.b.getHeaderViewsCount(), position);
                 return;
+                */
         }
     }
 }

@@ -22,7 +22,7 @@ import app.melroren.callbacks.CreationExtrasLambda;
 import app.melroren.callbacks.ViewModelFactoryLambda;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.K_2;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -106,7 +106,7 @@ public final class LanguageFragment extends HiltBaseFragment {
 		getViewModel().mutableZone.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new LanguageCallback(this, 4)));
 		getViewModel().mode.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new LanguageCallback(this, 5)));
 		getViewModel().display.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new LanguageCallback(this, 6)));
-		K_2 backCallback = new K_2(this);
+		LanguageBackCallback backCallback = new LanguageBackCallback(this);
 		ComponentActivity activityBase = requireActivity();
 		LifecycleOwner owner = getViewLifecycleOwner();
 		// The back callback is also tied to the view lifecycle, so it is removed together with the

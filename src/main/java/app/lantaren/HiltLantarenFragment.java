@@ -20,7 +20,7 @@ import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
 import app.audio.HijriDateFormatter;
 import app.azan.PrayTimeManager;
 import app.androidx.fragment.BaseViewBindingFragment;
-import app.di.ActivityComponent;
+import app.di.FragmentComponentImpl;
 import app.di.AppComponent;
 
 /**
@@ -42,7 +42,7 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
         if (componentManager == null) {
             // Created once on first need and then reused; contextReady is computed from the same
             // base context.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -52,12 +52,12 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
         // Both f0 and g0 call this method, and the flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            Solahv2FragmentInjector injector = (Solahv2FragmentInjector) generatedComponent();
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
             Solahv2Fragment solahv2Fragment = (Solahv2Fragment) this;
-            AppComponent appComponent = ((ActivityComponent) injector).appComponent;
+            AppComponent appComponent = injector.appComponent;
             HijriDateFormatter dateFormatter = (HijriDateFormatter) appComponent.dateHelper.get();
             solahv2Fragment.prayersManager = (PrayTimeManager) appComponent.lantarenReminder.get();
-            solahv2Fragment.addressViewModel = (AddressViewModel) appComponent.addressViewModelProvider.get();
+            solahv2Fragment.addressViewModel = (AddressViewModel) appComponent.addressViewModel.get();
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
         // A retained fragment that is reattached to a different activity fails this check.
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -108,7 +108,7 @@ public abstract class HiltLantarenFragment extends BaseViewBindingFragment imple
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so inflated views receive the component's
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

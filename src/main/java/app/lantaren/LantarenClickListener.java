@@ -34,7 +34,7 @@ public final class LantarenClickListener implements View.OnClickListener {
                 // When N() returns null, the click is ignored.
                 if (activity != null) {
                     int i2 = SolatSettingActivity.initialValue;
-                    this.fragment.F0(IhramNiyyahCompanion.createSolatSettingIntent(activity));
+                    this.fragment.startActivity(IhramNiyyahCompanion.createSolatSettingIntent(activity));
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class LantarenClickListener implements View.OnClickListener {
                 int i3 = Solahv2Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // P() can return null before attach, as HiltLantarenFragment.P shows.
-                this.fragment.F0(new Intent(this.fragment.getContext(), QiblaActivity.class));
+                this.fragment.startActivity(new Intent(this.fragment.getContext(), QiblaActivity.class));
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class LantarenFieldUpdater extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(s, "it");
                     int i = Solahv2Fragment.DEFAULT_INDEX;
-                    this.fragment.reloadPrayers();
+                    this.fragment.viewModel.refreshPrayerTimes();
                     return;
                 }
         }

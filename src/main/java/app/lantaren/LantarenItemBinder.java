@@ -30,7 +30,7 @@ public final class LantarenItemBinder extends Lambda implements Function3 {
 
     // Inflates the layout and binds its required child views.
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;

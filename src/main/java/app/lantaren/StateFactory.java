@@ -2,10 +2,10 @@ package app.lantaren;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import state.SolahState;
+import app.lantaren.adapter.LantarenAdapter;
 
 /**
- * Each call returns a new SolahState; no instance is shared.
+ * Each call returns a new LantarenAdapter; no instance is shared.
  */
 public final class StateFactory extends Lambda implements Function0 {
     public static final StateFactory instance = new StateFactory(0);
@@ -16,6 +16,6 @@ public final class StateFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new SolahState();
+        return new LantarenAdapter();
     }
 }

@@ -42,13 +42,13 @@ public final class SetupClickListener implements View.OnClickListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(setupWizardActivity, "this$0");
-                int defaultInt = SolatSettingActivity.DEFAULT_INT;
+                int defaultInt = SolatSettingActivity.initialValue;
                 setupWizardActivity.startActivity(IhramNiyyahCompanion.newIntent(setupWizardActivity));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(setupWizardActivity, "this$0");
-                int defaultInt = SolatSettingActivity.DEFAULT_INT;
+                int defaultInt = SolatSettingActivity.initialValue;
                 setupWizardActivity.startActivity(IhramNiyyahCompanion.newIntent(setupWizardActivity));
                 return;
             }

@@ -2,6 +2,7 @@ package app.location;
 
 
 
+import app.receiver.ImageHeaderParserUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class SetupContinuation extends Lambda implements Function1 {
                     }
                     if (language.length() == 0) {
                         ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner3.selectItemByIndex(2);
-                        g.b_2.w("in");
+                        ImageHeaderParserUtils.applyLocale("in");
                         return;
                     }
                     return;
@@ -79,7 +80,7 @@ public final class SetupContinuation extends Lambda implements Function1 {
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
                     ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
                     ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint("JAKIM (MALAYSIA)");
-                    SetupWizardActivity.populateStateSpinner(setupWizardActivity);
+                    setupWizardActivity.populateStateSpinner();
                     return;
                 } else if (StringsKt.equals(countryCode, "ID", true)) {
                     ArrayList calculationMethods = new ArrayList();
@@ -144,7 +145,7 @@ public final class SetupContinuation extends Lambda implements Function1 {
                 // Only a Malaysian location refreshes the state spinner; any other location leaves
                 // it unchanged in this mode.
                 if (Intrinsics.areEqual(locationEntity.countryCode, "MY")) {
-                    SetupWizardActivity.populateStateSpinner(setupWizardActivity);
+                    setupWizardActivity.populateStateSpinner();
                     return;
                 }
                 return;
@@ -177,11 +178,11 @@ public final class SetupContinuation extends Lambda implements Function1 {
                         }
                         binding.spinner1.setText(spacedState);
                         setupWizardActivity.showSelectedZone(zoneItem);
-                        SetupWizardActivity.populateStateSpinner(setupWizardActivity);
+                        setupWizardActivity.populateStateSpinner();
                     }
                     // Mode 8 then loads zones for the refreshed address, and mode 7 replaces
                     // zoneItems with the result.
-                    SetupWizardActivity.updateAddressFromSettings(setupWizardActivity, new SetupContinuation(setupWizardActivity, 8));
+                    setupWizardActivity.updateAddressFromSettings(new SetupContinuation(setupWizardActivity, 8));
                     return;
                 }
                 return;

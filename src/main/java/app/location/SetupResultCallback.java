@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import app.callbacks3.SortComparator;
 import app.callbacks3.ArrayUtils;
+import app.receiver.ImageHeaderParserUtils;
 import app.location.settings.PrayerSettings;
 import app.ui.binding.SpinnerFormBinding;
 import app.zone.list.ZoneSpinnerAdapter;
@@ -27,7 +28,6 @@ import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import i1.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,10 +35,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import m1.i_2;
 
 // The mode selects which spinner callback runs; the last mode acts as a SQLite cursor factory.
-public final class SetupResultCallback extends Lambda implements Function4 {
+public final class SetupResultCallback extends Lambda implements Function4, com.skydoves.powerspinner.OnSpinnerItemSelectedListener<Object> {
     /**
      * Modes 0 to 4 need a SetupWizardActivity as target and send spinner picks to onResult. Any
      * other mode needs an i_2 target and builds SQLite cursors in invoke.
@@ -78,14 +77,14 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                         spannableString.setSpan(new UnderlineSpan(), 0, 4, 0);
                         textView.setText(spannableString);
                         ((SpinnerFormBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere.setOnClickListener(new SetupClickListener(setupWizardActivity, 2));
-                        SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
+                        setupWizardActivity.resetMuisPrayerSelection();
                         // Positions start at 1 here, so position 1 maps to
                         // ArrayUtils.values(11)[0] and position 14 maps to index 13.
                         setupWizardActivity.getSettings().setCalculationMethod(ArrayUtils.values(11)[position - 1]);
                         break;
                     } else {
                         ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
-                        SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
+                        setupWizardActivity.resetMuisPrayerSelection();
                         setupWizardActivity.getSettings().setCalculationMethod(ArrayUtils.values(11)[position - 1]);
                         break;
                     }
@@ -93,7 +92,7 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
                     ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
-                    SetupWizardActivity.populateStateSpinner(setupWizardActivity);
+                    setupWizardActivity.populateStateSpinner();
                     break;
                 }
             case 1:
@@ -107,17 +106,17 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                             FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
                             FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
                             FirebaseMessaging.getInstance().subscribeToTopic("IDN");
-                            g.b_2.w("in");
-                            SetupWizardActivity.saveTranslationForLanguage((SetupWizardActivity) target, "in");
+                            ImageHeaderParserUtils.applyLocale("in");
+                            ((SetupWizardActivity) target).saveTranslationForLanguage("in");
                             break;
                         }
                     } else {
                         FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
                         FirebaseMessaging.getInstance().subscribeToTopic("MYS");
                         FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
-                        g.b_2.w("ms");
+                        ImageHeaderParserUtils.applyLocale("ms");
                         SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
-                        SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "ms");
+                        setupWizardActivity.saveTranslationForLanguage("ms");
                         // Only the "ms" and "en" branches write setup_language; the "in" branch
                         // leaves the key as it was.
                         setupWizardActivity.getSharedPrefManager().getEditor().putString("setup_language", "ms").apply();
@@ -127,9 +126,9 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                     FirebaseMessaging.getInstance().subscribeToTopic("ENG");
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
-                    g.b_2.w("en");
+                    ImageHeaderParserUtils.applyLocale("en");
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
-                    SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "en");
+                    setupWizardActivity.saveTranslationForLanguage("en");
                     setupWizardActivity.getSharedPrefManager().getEditor().putString("setup_language", "en").apply();
                     break;
                 }
@@ -144,9 +143,9 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                             FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
                             FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
                             FirebaseMessaging.getInstance().subscribeToTopic("IDN");
-                            g.b_2.w("in");
+                            ImageHeaderParserUtils.applyLocale("in");
                             SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
-                            SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "in");
+                            setupWizardActivity.saveTranslationForLanguage("in");
                             setupWizardActivity.setFlagImage("id");
                             break;
                         }
@@ -154,9 +153,9 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                         FirebaseMessaging.getInstance().unsubscribeFromTopic("ENG");
                         FirebaseMessaging.getInstance().subscribeToTopic("MYS");
                         FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
-                        g.b_2.w("ms");
+                        ImageHeaderParserUtils.applyLocale("ms");
                         SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
-                        SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "ms");
+                        setupWizardActivity.saveTranslationForLanguage("ms");
                         setupWizardActivity.setFlagImage("my");
                         break;
                     }
@@ -164,9 +163,9 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                     FirebaseMessaging.getInstance().subscribeToTopic("ENG");
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("MYS");
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("IDN");
-                    g.b_2.w("en");
+                    ImageHeaderParserUtils.applyLocale("en");
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
-                    SetupWizardActivity.saveTranslationForLanguage(setupWizardActivity, "en");
+                    setupWizardActivity.saveTranslationForLanguage("en");
                     setupWizardActivity.setFlagImage("en");
                     break;
                 }
@@ -187,11 +186,11 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                         spannableString.setSpan(new UnderlineSpan(), 0, 4, 0);
                         textView.setText(spannableString);
                         ((SpinnerFormBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere.setOnClickListener(new SetupClickListener(setupWizardActivity, 3));
-                        SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
+                        setupWizardActivity.resetMuisPrayerSelection();
                         break;
                     } else {
                         ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
-                        SetupWizardActivity.resetMuisPrayerSelection(setupWizardActivity);
+                        setupWizardActivity.resetMuisPrayerSelection();
                         break;
                     }
                 } else {
@@ -263,12 +262,18 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                 PowerSpinnerView powerSpinnerView = ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinnerJakimZone;
                 Intrinsics.checkNotNullExpressionValue(powerSpinnerView, "spinnerJakimZone");
                 ZoneSpinnerAdapter zoneSpinnerAdapter = new ZoneSpinnerAdapter(powerSpinnerView);
-                zoneSpinnerAdapter.onItemSelectedListener = new ZoneSelectionListener(setupWizardActivity);
+                zoneSpinnerAdapter.setOnSpinnerItemSelectedListener((com.skydoves.powerspinner.OnSpinnerItemSelectedListener) new ZoneSelectionListener(setupWizardActivity));
                 PowerSpinnerView jakimZoneSpinner = ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinnerJakimZone;
                 jakimZoneSpinner.setSpinnerAdapter(zoneSpinnerAdapter);
                 jakimZoneSpinner.setItems(sortedMergedZones);
                 break;
         }
+    }
+
+    // The spinner's Java listener form (the Function4 form is not visible from Java).
+    @Override
+    public final void onItemSelected(int oldIndex, Object oldItem, int newIndex, Object newItem) {
+        invoke(oldIndex, oldItem, newIndex, newItem);
     }
 
     @Override
@@ -311,6 +316,8 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                 // The arguments line up with SQLiteDatabase.CursorFactory.newCursor. The query
                 // goes to supportQuery, wrapped in u_2, before the cursor is built, and only this
                 // mode returns a cursor instead of Unit.INSTANCE.
+                /* androidx.sqlite's FrameworkSQLiteDatabase cursor factory merged into this class (no app code builds
+                   this mode; FrameworkSQLiteProgram is package-private in sqlite-framework), not compiled:
                 SQLiteDatabase database = (SQLiteDatabase) obj;
                 SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
                 String editTable = (String) obj3;
@@ -319,6 +326,8 @@ public final class SetupResultCallback extends Lambda implements Function4 {
                 Intrinsics.checkNotNull(query);
                 supportQuery.a(new u_2(query));
                 return new SQLiteCursor(driver, editTable, query);
+                */
+                break;
             }
         }
         return unit;

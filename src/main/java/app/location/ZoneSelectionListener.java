@@ -8,7 +8,7 @@ import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
  * This listener is attached to the zone spinner adapter built in SetupResultCallback's default
  * mode, and each pick is handed to the activity as a ZoneItem.
  */
-public final class ZoneSelectionListener implements Pa.d_2 {
+public final class ZoneSelectionListener implements com.skydoves.powerspinner.OnSpinnerItemSelectedListener<Object> {
     public final SetupWizardActivity activity;
 
     public ZoneSelectionListener(SetupWizardActivity setupWizardActivity) {
@@ -16,7 +16,7 @@ public final class ZoneSelectionListener implements Pa.d_2 {
     }
 
     @Override
-    public final void a(Object obj, int oldIndex, int newIndex, Object newObj) {
+    public final void onItemSelected(int oldIndex, Object obj, int newIndex, Object newObj) {
         // Non-null item arguments must be ZoneItem instances, or these casts throw
         // ClassCastException.
         ZoneItem oldItem = (ZoneItem) obj;

@@ -1,10 +1,12 @@
 package app.module;
 
-import com.batoulapps.adhan.data.DateComponents;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import com.google.gson.GsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
+/* not compiled: the measurement library's flag supplier internals (see c() below)
 import P7.u_2;
 import P7.z_2;
+*/
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,14 +23,18 @@ import com.example.qalby_kotlin_v2.view.calletia.CalleTiaCourseDetailActivity;
 import com.example.qalby_kotlin_v2.view.calletia.model.CalleTiaCourseDetailUiModel;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
+/* not compiled (see c() below)
 import com.google.android.gms.internal.measurement.zzmz;
 import com.google.android.gms.internal.measurement.zznk;
 import com.google.android.gms.internal.measurement.zznx;
 import com.google.android.gms.internal.measurement.zzod;
 import com.google.android.gms.internal.measurement.zzpa;
+*/
 
-import h6.o_2;
-import h6.w_2;
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import java.util.List;
 import java.util.Locale;
@@ -39,37 +45,37 @@ import app.calletia.EventCategory;
 /**
  * The variant field selects the branch in nearly every instance method.
  */
-public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
+public final class AppNavigator implements ModuleLoaderStrategy, ExtractorOutput {
 	public int variant;
 	
 	@Override
-	public DateComponents chooseModule(Context context, String moduleId, ModuleVersionSource source) {
+	public SelectionResult chooseModule(Context context, String moduleId, ModuleVersionSource source) {
 		int remoteVersion;
 		switch (this.variant) {
 			case 0:
-				DateComponents result = new DateComponents(4);
-				result.a = source.getLocalVersion(context, moduleId);
+				SelectionResult result = new SelectionResult();
+				result.localVersion = source.getLocalVersion(context, moduleId);
 				remoteVersion = source.getRemoteVersion(context, moduleId, true);
-				result.b = remoteVersion;
+				result.remoteVersion = remoteVersion;
 				// Both versions 0 gives c = 0; otherwise c is 1 only when remote is strictly
 				// newer, else -1.
-				if (result.a == 0 && remoteVersion == 0) {
-					result.c = 0;
+				if (result.localVersion == 0 && remoteVersion == 0) {
+					result.selection = 0;
 					return result;
 				}
-				result.c = remoteVersion > result.a ? 1 : -1;
+				result.selection = remoteVersion > result.localVersion ? 1 : -1;
 				return result;
 			default:
-				DateComponents outcome = new DateComponents(4);
-				outcome.a = source.getLocalVersion(context, moduleId);
+				SelectionResult outcome = new SelectionResult();
+				outcome.localVersion = source.getLocalVersion(context, moduleId);
 				remoteVersion = source.getRemoteVersion(context, moduleId, true);
-				outcome.b = remoteVersion;
-				if (outcome.a == 0 && remoteVersion == 0) {
-					outcome.c = 0;
+				outcome.remoteVersion = remoteVersion;
+				if (outcome.localVersion == 0 && remoteVersion == 0) {
+					outcome.selection = 0;
 					return outcome;
 				}
 				// Here a tie also gives 1: local 5 and remote 5 give 1, but -1 under variant 0.
-				outcome.c = remoteVersion >= outcome.a ? 1 : -1;
+				outcome.selection = remoteVersion >= outcome.localVersion ? 1 : -1;
 				return outcome;
 		}
 	}
@@ -224,11 +230,11 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 	}
 	
 	/**
-	 * Only variant 0 supports a(), h() and j(); every other variant throws
+	 * Only variant 0 supports endTracks(), track() and seekMap(); every other variant throws
 	 * UnsupportedOperationException.
 	 */
 	@Override
-	public void a() {
+	public void endTracks() {
 		switch (this.variant) {
 			case 0:
 				return;
@@ -237,11 +243,11 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 		}
 	}
 	@Override
-	public h6.z_2 h(int id, int type) {
+	public TrackOutput track(int id, int type) {
 		switch (this.variant) {
 			case 0:
-				// A fresh h6.l_2 on every call; id and type do not affect it.
-				return new h6.l_2();
+				// A fresh DummyTrackOutput on every call; id and type do not affect it.
+				return new DummyTrackOutput();
 			default:
 				throw new UnsupportedOperationException();
 		}
@@ -256,7 +262,7 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 	}
 	
 	public static void applyTypefaceWithSyntheticStyle(Paint paint, Typeface typeface) {
-		int missingStyle = BoldTypefaceSpan.STYLE_DEFAULT;
+		int missingStyle = BoldTypefaceSpan.DEFAULT_MODE;
 		Typeface current = paint.getTypeface();
 		Intrinsics.checkNotNullExpressionValue(current, "getTypeface(...)");
 		// Style bits the current typeface has and the new one lacks; bold-italic (3) over normal
@@ -272,7 +278,7 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 		}
 		paint.setTypeface(typeface);
 	}
-	@Override
+	/* not compiled: the measurement library's flag supplier (P7 and zz* internals, not in the build); nothing in the app calls c()
 	public Object c(){
 		// Reading this field makes sure its class is initialized before the flag lookups.
 		List<?> ignored = u_2.a;
@@ -335,6 +341,7 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 				return zzod.zza();
 		}
 	}
+	*/
 	
 	public static com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory getCacheDataSourceFactory() {
 		// Valid only after MainActivity's onCreate has built the factory; before that the read throws.
@@ -397,20 +404,20 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 			// Variant 18 routes to CreateKhayrToDoPage; every other variant routes to
 			// ReflectionPage.
 			case 18:
-				return CreateKhayrToDoPage.currentTitle;
+				return CreateKhayrToDoPage.Companion.getOrder();
 			default:
-				return ReflectionPage.currentTitle;
+				return ReflectionPage.sortOrder;
 		}
 	}
 	public void setPageTitle(String title) {
 		switch (this.variant) {
 			case 18:
 				Intrinsics.checkNotNullParameter(title, "<set-?>");
-				CreateKhayrToDoPage.pageTitle = title;
+				CreateKhayrToDoPage.Companion.setEndDate(title);
 				return;
 			default:
 				Intrinsics.checkNotNullParameter(title, "<set-?>");
-				ReflectionPage.pageTitle = title;
+				ReflectionPage.endDate = title;
 				return;
 		}
 	}
@@ -418,11 +425,11 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 		switch (variant) {
 			case 18:
 				Intrinsics.checkNotNullParameter(subtitle, "<set-?>");
-				CreateKhayrToDoPage.pageSubtitle = subtitle;
+				CreateKhayrToDoPage.Companion.setKeyword(subtitle);
 				return;
 			default:
 				Intrinsics.checkNotNullParameter(subtitle, "<set-?>");
-				ReflectionPage.pageSubtitle = subtitle;
+				ReflectionPage.startDate = subtitle;
 				return;
 		}
 	}
@@ -438,7 +445,7 @@ public final class AppNavigator implements ModuleLoaderStrategy, z_2, o_2 {
 		context.startActivity(intent);
 	}
 	@Override
-	public void j(w_2 map) {
+	public void seekMap(SeekMap map) {
 		switch (this.variant) {
 			case 0:
 				return;

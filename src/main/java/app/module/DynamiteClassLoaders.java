@@ -2,12 +2,14 @@ package app.module;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+/* not compiled: Compose runtime internals (short names, no Compose in the build), used only by the methods kept not compiled below
 import B0.n_2;
 import B0.p_2;
 import B0.q_2;
 import B0.r_2;
 import B0.s_2;
 import B0.t_2;
+*/
 
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -18,9 +20,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+/* not compiled (see above)
 import app.callbacks3.A_2;
 import app.callbacks3.B_2;
 import app.callbacks3.k0_2;
+*/
 
 public abstract class DynamiteClassLoaders {
 	public static ClassLoader cachedClassLoader;
@@ -30,6 +34,7 @@ public abstract class DynamiteClassLoaders {
 	 * Each parameter owns a two-bit field in dirty: 0x6, 0x30, 0x180, 0xc00, 0x6000. A default
 	 * sets both bits; otherwise the result of d() picks the high (true) or low bit.
 	 */
+	/* not compiled: a copy of a Compose UI layout composable (Compose internals under short names); nothing calls it
 	public static final void describedLayout(t_2 content, String description, p_2 modifier, int mode, v.j_2 composer, int changed, int defaults) {
 		A_2 composerImpl = (A_2) composer;
 		composerImpl.M(491792371);
@@ -129,6 +134,7 @@ public abstract class DynamiteClassLoaders {
 			scope.d = new r_2(content, description, usedModifier, mode, changed, defaults);
 		}
 	}
+	*/
 
 	public static final String formatDate(String format) {
 		// Locale.ENGLISH fixes month and day names whatever the device language.
@@ -145,6 +151,7 @@ public abstract class DynamiteClassLoaders {
 	public abstract float getFloatValue(Object target);
 
 	// True when the first text of the node's semantics is missing or empty.
+	/* not compiled: a copy of a Compose semantics check (Compose internals under short names); nothing calls it
 	public static final boolean isFirstTextEmpty(B0.j_2 node) {
 		p_2 holder = node.a;
 		B0.e_2 key = B0.e_2.B;
@@ -166,6 +173,7 @@ public abstract class DynamiteClassLoaders {
 		}
 		return first == null || first.length() == 0;
 	}
+	*/
 
 	public static String interleave(String str1, String str2) {
 		// str1 must be as long as str2 or one longer: "ace" with "bd" gives "abcde".

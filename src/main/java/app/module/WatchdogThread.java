@@ -51,6 +51,7 @@ public final class WatchdogThread extends Thread {
             android.os.Process.setThreadPriority(10);
             super.run();
             return;
+         /* not compiled: Okio's AsyncTimeout watchdog loop (okio internals under short names Lc/Jc); nothing constructs the mode-3 thread
          case 3:
             while (true) {
                try {
@@ -80,6 +81,7 @@ public final class WatchdogThread extends Thread {
                   // keep watching
                }
             }
+         */
          default:
             super.run();
             return;

@@ -18,7 +18,7 @@ import app.taltevel.adapters.IbadahAdapter;
 import app.taltevel.adapters.ReflectionAdapter;
 import app.taltevel.callbacks.ReflectionItemBinder;
 import kotlin.jvm.functions.Function1;
-import app.lifecycle.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import com.example.qalby_kotlin_v2.core.data.Reflection;
 import com.example.qalby_kotlin_v2.core.data.ReflectionData;
@@ -66,6 +66,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
         Unit result = Unit.INSTANCE;
 
         return switch(this.kind){
+            /* not compiled: the navigation library's pop-up observer (NavController internals, PrayerAlarmTask2 exists nowhere); no app code builds kind 0
             case 0 -> {
                 NavBackStackEntry observerPopUpEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(observerPopUpEntry, "it");
@@ -73,6 +74,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
                 ((PrayerAlarmTask2) this.navigator).navigate((NavDestination) this.cardEmpty, (Bundle)this.layoutEmpty, observerPopUpEntry, (List<NavBackStackEntry>) EmptyList.INSTANCE);
                 yield result;
             }
+            */
             case 1 -> {
                 List reflectionList = (List) obj;
                 if (reflectionList.size() > 0) {
@@ -87,7 +89,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
                         IbadahByDateViewModel ibadahByDateViewModel = fragment.ibadahByDateViewModel();
                         ibadahchecklistadapter.items = reflectionList;
                         ibadahchecklistadapter.viewModel = ibadahByDateViewModel;
-                        ibadahchecklistadapter.refresh();
+                        ibadahchecklistadapter.notifyDataSetChanged();
                         RecyclerView recyclerView = fragment.ibadahChecklistRecyclerView;
                         if (recyclerView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ibadahchecklistRV");
@@ -119,7 +121,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
                 RecyclerView recyclerView = (RecyclerView) this.host;
                 // drop every existing item decoration before rebinding
                 while (recyclerView.getItemDecorationCount() > 0) {
-                    recyclerView.d0();
+                    recyclerView.removeItemDecorationAt(0);
                 }
                 // Empty data shows both empty-state views and hides the list. The list also keeps
                 // no decoration, since all were dropped above.
@@ -152,7 +154,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
                 // attaches another one.
                 if (((Boolean) obj).equals(true)) {
                     ReflectionDetailPage fragment =  (ReflectionDetailPage) this.host;
-                    MutableLiveData data = ((ReflectionDetailViewModel) fragment.detailViewModelLazy.getValue()).reflectionDetail;
+                    MutableLiveData data = ((ReflectionDetailViewModel) fragment.detailViewModel.getValue()).reflectionDetail;
                     Ref.ObjectRef titleRef = (Ref.ObjectRef) this.navigator ;
                     Ref.ObjectRef entryRef = (Ref.ObjectRef) this.cardEmpty;
                     Ref.ObjectRef imageRef = (Ref.ObjectRef) this.layoutEmpty;

@@ -65,6 +65,7 @@ public final class TaltevelListLambda extends Lambda implements Function1 {
 
         return switch (this.kind)
         {
+            /* not compiled: the navigation library's back-stack restore lambda (NavController internals, PrayerAlarmTask2 exists nowhere); no app code builds kind 0
             case 0 ->
             {
                 NavBackStackEntry popUpEntry = (NavBackStackEntry) obj;
@@ -91,6 +92,7 @@ public final class TaltevelListLambda extends Lambda implements Function1 {
                 ((PrayerAlarmTask2) pendingTo).navigate(popUpEntry.destination , (Bundle) navOptions, popUpEntry, (List<NavBackStackEntry>) intermediateEntries);
                 yield result;
             }
+            */
             default ->
             {
                 List khayrlist = (List) obj;

@@ -150,7 +150,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
 
         // The position and holder are captured here, so the handler acts on the row as bound now.
         ClickHandler clickHandler = new ClickHandler(this, position, holder, 2);
-        holder.a.setOnClickListener(clickHandler);
+        holder.itemView.setOnClickListener(clickHandler);
     }
 
     @Override

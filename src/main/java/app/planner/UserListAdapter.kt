@@ -16,7 +16,7 @@ import java.util.ArrayList
 
 class UserListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var users: ArrayList<User>? = null
+    @JvmField var users: ArrayList<User>? = null
      var listener: IlmIbadahPlannerApi? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

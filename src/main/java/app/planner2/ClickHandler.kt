@@ -27,7 +27,7 @@ import app.taltevel.adapters.ReflectionHolder
 import app.journal.ItemClickHandler
 import app.journal.image.JournalNoteFragment
 import app.journal.image.SaveCallback
-import app.network.api.ApplicationProvider
+import app.network.api.ApiClientConfig as ApplicationProvider
 import app.network.api.BookmarkApi
 import app.planner.PlannerAdapter as EventAdapter
 import app.planner.EventViewHolder
@@ -45,6 +45,22 @@ import com.example.qalby_kotlin_v2.core.data.QuranAyahData
 import com.example.qalby_kotlin_v2.core.data.QuranRecitersData
 import kotlin.jvm.internal.Ref
 import java.util.Collections
+import common.ViewInflater
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.MediaSource
+import retrofit2.Callback
+import okhttp3.ResponseBody
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.util.Util
 
 /**
  * One listener shared by several lists. kind picks the branch and fixes the types of first and
@@ -67,7 +83,7 @@ class ClickHandler(
         when (kind) {
             0 -> {
                 val adapter = first as PlannerAdapter
-                val holder = second as PlannerViewHolder
+                val holder = second as PlannerEventViewHolder
                 val events = adapter.events
                 val event = events!![index] as PlannerGet
                 Log.d("test", event.title)
@@ -102,7 +118,7 @@ class ClickHandler(
                 // For this kind index carries the note id, not a list position.
                 val noteId = index
                 fragment.journalInterface.updateIlmNote(noteId, note, fragment.userToken)
-                    .b0(SaveCallback(fragment, editDialog, 0))
+                    .enqueue(SaveCallback(fragment, editDialog, 0) as Callback<ResponseBody>)
                 // Dismissed straight after the update call is made; SaveCallback also receives the
                 // same dialog.
                 editDialog.dismiss()
@@ -175,20 +191,20 @@ class ClickHandler(
                         // A new client is built on every click. Both branches use the same base
                         // URL and HTTP client and differ only in the call and the handler mode.
                         val retrofit = Retrofit.Builder()
-                        n2.d_2.g(retrofit, "https://quran.api.example")
+                        ViewInflater.setBaseUrl(retrofit, "https://quran.api.example")
                         retrofit.client(ApplicationProvider.client)
                         val apis = retrofit.build().create(BookmarkApi::class.java) as BookmarkApi
                         // ApiResponseHandler mode 1 follows a delete and mode 0 follows an add.
-                        apis.deleteBookmark("https://quran.api.example/api/bookmark/" + surahnoReq, token).b0(ApiResponseHandler(adapter, 1))
+                        apis.deleteBookmark("https://quran.api.example/api/bookmark/" + surahnoReq, token).enqueue(ApiResponseHandler(adapter, 1) as Callback<String>)
 
                     } else {
                         val surahnoReq = ayahData.ayatId.toString()
 
                         val retrofit = Retrofit.Builder()
-                        n2.d_2.g(retrofit, "https://quran.api.example")
+                        ViewInflater.setBaseUrl(retrofit, "https://quran.api.example")
                         retrofit.client(ApplicationProvider.client)
                         val apis = retrofit.build().create(BookmarkApi::class.java) as BookmarkApi
-                        apis.addBookmark("https://quran.api.example/api/bookmark/" + surahnoReq, token).b0(ApiResponseHandler(adapter, 0))
+                        apis.addBookmark("https://quran.api.example/api/bookmark/" + surahnoReq, token).enqueue(ApiResponseHandler(adapter, 0) as Callback<String>)
                     }
                 } else {
                     adapter.dialog.show()
@@ -215,12 +231,12 @@ class ClickHandler(
                             adapter.resetPlayButton(adapter.currentHolder!!)
                         }
                         Log.d("x", "enta 3")
-                        adapter.player!!.X()
+                        adapter.player!!.release()
                     }
                     Log.d("x", "entah 4")
 
                     adapter.currentHolder = holder
-                    val fkText = adapter.adapter_context.getSharedPreferences("isLogin", 0)
+                    val fkText = adapter.adapterContext.getSharedPreferences("isLogin", 0)
                     // Used when no Reciter preference is saved. It is serialized to JSON, so the
                     // fallback is parsed the same way as a stored value.
                     val defaultValue = QuranRecitersData(
@@ -244,73 +260,67 @@ class ClickHandler(
                     Log.d("ss", x.toString())
                     val y = Uri.parse(x.toString())
                     val lazy = lazy(AyahAdapterLazy(adapter, 1))
-                    val factory = lazy.value as b7.m_2
-                    val extractors = h6.k_2()
-                    val extractorFactory = a6.C_2(extractors, 3)
+                    val factory = lazy.value as DataSource.Factory
+                    val extractors = DefaultExtractorsFactory()
+                    val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractors) }
                     val lock = Any()
-                    val policy = b7.B_2()
-                    val mediaItem = a6.i0_2.b(y)
-                    val drmConfig = mediaItem.b.c
-                    val drmProtection: g6.s_2 = if (drmConfig != null && d7.K_2.a >= 18) {
+                    val policy = DefaultLoadErrorHandlingPolicy()
+                    val mediaItem = MediaItem.fromUri(y)
+                    val drmConfig = mediaItem.localConfiguration!!.drmConfiguration
+                    val drmProtection: DrmSessionManager = if (drmConfig != null && Util.SDK_INT >= 18) {
                         synchronized(lock) {
-                            val manager: g6.h_2? = if (!d7.K_2.a(drmConfig, null)) {
-                                g6.i_2.a(drmConfig)
+                            val manager: DrmSessionManager? = if (!Util.areEqual(drmConfig, null)) {
+                                DefaultDrmSessionManagerProvider().get(mediaItem)
                             } else {
                                 null
                             }
                             manager!!
                         }
                     } else {
-                        g6.s_2.q
+                        DrmSessionManager.DRM_UNSUPPORTED
                     }
-                    val mediaSource = E6.V_2(mediaItem, factory, extractorFactory, drmProtection, policy, 1048576)
-                    val sourceFactory = E6.m_2(lazy.value as b7.m_2)
-                    val builder = a6.v_2(adapter.adapter_context)
-                    I1.f_2.m(!builder.t)
-                    builder.d = a6.s_2(sourceFactory, 1)
-                    I1.f_2.m(!builder.t)
-                    builder.t = true
-                    val player = a6.Q0_2(builder)
+                    val mediaSource = ProgressiveMediaSource.Factory(factory, extractorFactory, { drmProtection }, policy, 1048576).createMediaSource(mediaItem)
+                    val sourceFactory = DefaultMediaSourceFactory(lazy.value as DataSource.Factory)
+                    val builder = ExoPlayer.Builder(adapter.adapterContext)
+                    builder.setMediaSourceFactory(sourceFactory)
+                    val player = builder.build()
                     // Stored on the adapter so later taps and the next ayah's reset reach this
                     // player.
                     adapter.player = player
-                    player.V()
-                    val internalPlayer = player.b
-                    internalPlayer.w0()
-                    val imList = Collections.singletonList(mediaSource)
-                    internalPlayer.w0()
-                    internalPlayer.V(internalPlayer.o.size, imList)
-                    adapter.player?.c()
+                    val internalPlayer = player
+                    val imList = Collections.singletonList<MediaSource>(mediaSource)
+                    internalPlayer.addMediaSources(imList)
+                    adapter.player?.prepare()
                     val playerP = adapter.player
                     // The tapped row's view is attached to the new player before playback starts.
                     holder.exoPlayerView.setPlayer(playerP)
-                    adapter.player?.R(5, 0L)
-                    adapter.player?.e(true)
-                    adapter.player?.t(adapter)
+                    adapter.player?.seekTo(0L)
+                    adapter.player?.playWhenReady = true
+                    adapter.player?.addListener(adapter)
 
                 } else {
                     Log.d("OnClick", "same position")
                     // Pausing keeps the player and switches the current row to the play icon and
                     // label. Otherwise playback resumes and the row shows the stop icon and label.
-                    if (adapter.player != null && adapter.player!!.O()) {
+                    if (adapter.player != null && adapter.player!!.isPlaying) {
                         Log.d("on click isplaying", "true")
-                        adapter.player?.R(5, 0L)
-                        adapter.player?.e(false)
+                        adapter.player?.seekTo(0L)
+                        adapter.player?.playWhenReady = false
                         adapter.currentHolder?.playPauseIcon?.setImageResource(R.drawable.ic_play)
                         adapter.currentHolder?.playPauseText?.text =
-                            adapter.adapter_context.getResources().getString(R.string.play_quran)
+                            adapter.adapterContext.getResources().getString(R.string.play_quran)
 
                     } else {
                         Log.d("on click isplaying", "false")
 
-                        adapter.player?.e(true)
-                        adapter.player?.e(true)
+                        adapter.player?.playWhenReady = true
+                        adapter.player?.playWhenReady = true
                         adapter.currentHolder?.playPauseIcon?.setImageResource(R.drawable.ic_stop_black_24dp)
                         adapter.currentHolder?.playPauseIcon?.imageTintList = ColorStateList.valueOf(
-                            ContextCompat.getColor(adapter.adapter_context, R.color.colorPrimary)
+                            ContextCompat.getColor(adapter.adapterContext, R.color.colorPrimary)
                         )
                         adapter.currentHolder?.playPauseText?.text =
-                            adapter.adapter_context.getResources().getString(R.string.stop_quran)
+                            adapter.adapterContext.getResources().getString(R.string.stop_quran)
                     }
                 }
 

@@ -128,7 +128,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
             vh.statusView.setBackgroundResource(2131231652);
         }
 
-        View card = vh.a;
+        View card = vh.itemView;
         // The row's click handler gets the position as it was at bind time.
         card.setOnClickListener(new ClickHandler(this, pos, vh, 0));
     }

@@ -12,21 +12,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.network.api.IlmIbadahPlannerApi
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.User
-import n2.d_2
+import common.ViewInflater
+import app.planner.PlannerViewHolder
 
-class UserAdapter : RecyclerView.Adapter() {
-    var users: ArrayList<User>? = null
+class UserAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField var users: ArrayList<User>? = null
     var api: IlmIbadahPlannerApi? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Safe only because G below always creates a PlannerEventViewHolder; a holder from
+        // Safe only because onCreateViewHolder below always creates a PlannerViewHolder; a holder from
         // elsewhere would fail this cast.
-        val holder = holder as PlannerEventViewHolder
+        val holder = holder as PlannerViewHolder
         // Throws if users is null or position is outside its size, so users must be set before
         // binding.
         val event = users?.get(position)!!
-        holder.titleText.setText(event.name)
-        holder.timeText.setText(event.address)
+        holder.titleView.setText(event.name)
+        holder.timeView.setText(event.address)
         // The event's time field is treated as the image URI here, not as a time.
         val uri = Uri.parse(event.time)
         Log.e("gggg", event.time.toString())
@@ -38,10 +39,10 @@ class UserAdapter : RecyclerView.Adapter() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = d_2.d(parent, "parent", R.layout.row_planner_ilm_ibadah, parent, false)
-        val holder = PlannerEventViewHolder(view)
-        holder.titleText = view.findViewById(R.id.tvTitle)
-        holder.timeText = view.findViewById(R.id.tvTime)
+        val view = ViewInflater.inflate(parent, "parent", R.layout.row_planner_ilm_ibadah, parent, false)
+        val holder = PlannerViewHolder(view)
+        holder.titleView = view.findViewById(R.id.tvTitle)
+        holder.timeView = view.findViewById(R.id.tvTime)
         // Throws ClassCastException if the imgEdit view in this layout is not a TextView.
         val editBtn = view.findViewById<View>(R.id.imgEdit) as TextView
         val deleteBtn: View = view.findViewById(R.id.imgDelete)

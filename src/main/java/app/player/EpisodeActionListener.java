@@ -24,7 +24,7 @@ import app.decor.PodcastStopEvent;
 import podcastevents.PodcastForwardEvent;
 import podcastevents.PodcastRewindEvent;
 
-import app.location.LocationUtils;
+import util.LocationUtils;
 
 import app.network.api2.AuthNavigator;
 
@@ -58,7 +58,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int existingPlaylistCode = AuthActivity.defaultValue;
                 // Opens the auth screen with the flag set to true.
-                AuthNavigator.navigateToAuth(fragment.requireContext(), true);
+                AuthNavigator.start(fragment.requireContext(), true);
                 break;
             }
             case 1: {
@@ -74,8 +74,8 @@ public final class EpisodeActionListener implements View.OnClickListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Dialog bottomDialog = fragment.bottomSheet;
-                // bottomSheet is optional; nothing happens when it is null.
+                Dialog bottomDialog = fragment.getDialog();
+                // The dialog is optional; nothing happens when it is null.
                 if (bottomDialog != null) {
                     bottomDialog.dismiss();
                 }
@@ -101,10 +101,10 @@ public final class EpisodeActionListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");
                         throw null;
                     }
-                    // Permissions come from LocationUtils; the callback carries the episode and
+                    // Permissions come from util.LocationUtils (storage, to save the share image); the callback carries the episode and
                     // the fragment.
                     TaggedCallback callback = new TaggedCallback(23, episode, fragment);
-                    String[] permissions = LocationUtils.getLocationPermissions();
+                    String[] permissions = LocationUtils.getRequiredPermissions();
                     permissionUtils.requestPermissions(
                             callback, Arrays.copyOf(permissions, permissions.length),
                             false);
@@ -133,7 +133,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                     // Uses the episode at currentIndex and passes its id as a string.
                     AddToPlaylistDialog adapter = new AddToPlaylistDialog(fragment.viewModel,
                             String.valueOf(((PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)).getEpisodeId()));
-                    adapter.N0(fragment.getChildFragmentManager(), "playlist");
+                    adapter.show(fragment.getChildFragmentManager(), "playlist");
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import app.decor.PermissionUtils;
 
 import app.di.AppComponent;
-import app.di.FragmentComponent;
+import app.di.FragmentComponentImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,15 +66,15 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
             // else throws ClassCastException.
             PlayerQueueDialogInjector injector = (PlayerQueueDialogInjector) generatedComponent();
             PlayerQueueDialog fragment = (PlayerQueueDialog) this;
-            AppComponent appComponent = ((FragmentComponent) injector).appComponent;
+            AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
             fragment.sharedPrefManager = appComponent.createLocalStorage();
-            fragment.permissionUtils = (PermissionUtils) appComponent.permissionUtilsProvider.get();
+            fragment.permissionUtils = (PermissionUtils) appComponent.preferences.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
         // Attaching again to a different activity fails this check; the fragment must not be
         // retained.
@@ -109,7 +109,7 @@ public abstract class HiltBaseFragment extends OwnerHost implements GeneratedCom
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

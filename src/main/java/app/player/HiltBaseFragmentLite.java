@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
-import app.di.FragmentComponent;
+import app.di.FragmentComponentImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Generate
         if (componentManager == null) {
             // The wrapper is built on first need; contextAttached keeps the check result taken
             // then.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Generate
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper cm = this.componentManager;
         // Attaching again to a different activity fails here; the fragment must not be retained.
         Preconditions.checkState(cm == null || FragmentComponentManager.findActivity(cm) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Generate
             // These casts fail unless this is an EpisodeListFragment with a FragmentComponent.
             EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) generatedComponent();
             EpisodeListFragment fragment = (EpisodeListFragment) this;
-            fragment.sharedPrefManager = ((FragmentComponent) entryPoint).appComponent.createLocalStorage();
+            fragment.sharedPrefManager = ((FragmentComponentImpl) entryPoint).appComponent.createLocalStorage();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Generate
             injected = true;
             EpisodeListFragmentInjector entryPoint = (EpisodeListFragmentInjector) generatedComponent();
             EpisodeListFragment fragment = (EpisodeListFragment) this;
-            fragment.sharedPrefManager = ((FragmentComponent) entryPoint).appComponent.createLocalStorage();
+            fragment.sharedPrefManager = ((FragmentComponentImpl) entryPoint).appComponent.createLocalStorage();
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltBaseFragmentLite extends OwnerHost implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

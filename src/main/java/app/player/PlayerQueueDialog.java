@@ -122,7 +122,7 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
         }
         PlayerBinding binding2 = (PlayerBinding) this.binding;
         if (binding2 != null) {
-            binding2.carousel.i0(viewModel.selectedEpisodeIndex);
+            binding2.carousel.scrollToPosition(viewModel.selectedEpisodeIndex);
         }
     }
 

@@ -66,7 +66,7 @@ public final class PodcastPlayerCallback extends Lambda implements Function1 {
 
             PlayerBinding currentBinding = (PlayerBinding)dialog.binding;
             if (currentBinding != null) {
-               alternateButton = currentBinding.alternateButton;
+               alternateButton = currentBinding.shuffleButton;
             }
 
             if (alternateButton != null) {
@@ -95,7 +95,7 @@ public final class PodcastPlayerCallback extends Lambda implements Function1 {
 
             PlayerBinding currentBinding = (PlayerBinding)dialog.binding;
             if (currentBinding != null) {
-               alternateButton = currentBinding.alternateButton;
+               alternateButton = currentBinding.shuffleButton;
             }
 
             if (alternateButton != null) {

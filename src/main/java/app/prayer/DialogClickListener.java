@@ -8,9 +8,6 @@ import android.util.Log;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import app.module.AppNavigator;
-import app.module.DialogFragmentHost;
-import app.module.DialogState;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
 /**
@@ -32,7 +29,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.mode) {
             case 0:
                 MainActivity activity = (MainActivity) this.target;
-                AppNavigator appNavigator = MainActivity.companion;
                 Log.d("Location Permission", "Asking for GPS");
                 // Launching through the activity's launcher lets MainActivity receive the result
                 // when the user returns from location settings.
@@ -50,6 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.cancel();
                 negativeCallback.invoke();
                 return;
+            /* A kind no app code builds (a dialog-fragment internal merged into this class), not compiled:
             default:
                 // Every mode other than 0 to 2 lands here and rebuilds the dialog view.
                 DialogFragmentHost host = (DialogFragmentHost) this.target;
@@ -65,6 +62,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     host.applyDialogState(dialogState);
                     return;
                 }
+                return;
+            */
+            default:
                 return;
         }
     }

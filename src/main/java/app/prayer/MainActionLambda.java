@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
-import app.theme.ThemeUtils;
+import app.utils.ThemeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class MainActionLambda
     }
 
     private void openAdditionalFiles() {
-        AdditionalFilesActivity.Companion.launch(activity);
+        AdditionalFilesActivity.start(activity);
     }
 
     private void requestExactAlarmPermission() {

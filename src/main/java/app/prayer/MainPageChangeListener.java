@@ -36,7 +36,7 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
                 Intrinsics.throwUninitializedPropertyAccessException("viewpagerAdapter");
             }
             // Looks at the fragment at index 0, not at the page being shown.
-            final Fragment fragment = pagerTabAdapter.fragments.get(0);
+            final Fragment fragment = (Fragment) pagerTabAdapter.fragments.get(0);
             if (fragment instanceof QuranMainFragment) {
                 // For the Quran fragment, the access check runs with opening additional files as
                 // its action.

@@ -132,7 +132,7 @@ public final class PrayerAlarmCoroutine extends SuspendLambda implements Functio
         Calendar localAlarmCal = Calendar.getInstance();
         localAlarmCal.add(Calendar.DATE, -1);
         if (calendar.after(localAlarmCal)) {
-            AlarmScheduler alarmScheduler = this.activity.qalbyAlarmManager;
+            AlarmScheduler alarmScheduler = this.activity.alarmScheduler;
             if (alarmScheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("qalbyAlarmManager");
             }

@@ -12,7 +12,6 @@ import android.util.Log;
 import androidx.fragment.app.FragmentManager;
 
 import app.tracking.AlarmScheduler;
-import auth.AccessTokenData;
 import calculation.PrefsHelper;
 import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.CalculationParameters;
@@ -29,8 +28,7 @@ import app.location.LocationEntity;
 import kotlin.jvm.functions.Function1;
 import app.utils.AlertHelper;
 import app.utils.LocationUtils;
-import logging.DebugLogger;
-import results.LocationResult2;
+import app.ui.common.LocationResult2;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import scopes.AppScope;
@@ -83,7 +81,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
         switch (this.id) {
             case 0:
                 list.size();
-                DebugLogger.i(new Object[0]);
+                Log.i("PrayerLocationHandler", "");
                 if (!list.isEmpty()) {
                     MainActivity mainActivity = this.activity;
                     DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("dd-MM-yyyy");
@@ -194,7 +192,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                DebugLogger.i(new Object[0]);
+                Log.i("PrayerLocationHandler", "");
                 MainActivity mainActivity4 = this.activity;
                 // Pick the zone whose first coordinate is closest to the saved location
                 float[] fArr = new float[1];
@@ -229,10 +227,10 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 if (zoneItem != null) {
                     mainActivity4.settings.getLatitude();
                     mainActivity4.settings.getLongitude();
-                    DebugLogger.e(new Object[0]);
+                    Log.e("PrayerLocationHandler", "");
                     // The times for the chosen zone come back to a handler with id 0, which takes
                     // the API-list branch above.
-                    mainActivity4.viewModel.fetchPrayerTimes(String.valueOf(zoneItem.getId()), new PrayerLocationHandler(mainActivity4, 0));
+                    mainActivity4.lantarenTimeViewModel.loadZone(String.valueOf(zoneItem.getId()), new PrayerLocationHandler(mainActivity4, 0));
                 }
                 return;
         }
@@ -269,6 +267,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
             case 2:
                 onLocationResult((LocationEntity) value);
                 return unit;
+            /* A kind no app code builds (a sign-in token kept as UserToken; its AccessTokenData type exists nowhere), not compiled:
             case 3: {
                 AccessTokenData accessTokenData = (AccessTokenData) value;
                 // String.valueOf turns a null token into the text "null", which is then stored.
@@ -288,6 +287,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 }
                 return unit;
             }
+            */
             case 4: {
                 LocationResult2 locationResult = (LocationResult2) value;
                 Location location = locationResult.location;
@@ -349,7 +349,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         ConfirmDialog confirmDialog = new ConfirmDialog(new MainActionLambda(mainActivity, 1));
                         mainActivity.exactAlarmDialog = confirmDialog;
                         FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-                        confirmDialog.showDialog(fragmentManager);
+                        confirmDialog.show(fragmentManager, null);
                     }
                 } else if (!Double.valueOf(mainActivity.settings.getLatitude()).equals(0.0)) {
                     String str = locationEntity.countryCode;

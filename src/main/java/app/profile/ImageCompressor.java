@@ -3,7 +3,7 @@ package app.profile;
 import android.graphics.Bitmap;
 
 import id.zelory.compressor.constraint.Compression;
-import id.zelory.compressor.constraint.DefaultConstraintKt;
+import id.zelory.compressor.constraint.DefaultConstraint;
 import id.zelory.compressor.constraint.FormatConstraintKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +26,8 @@ public final class ImageCompressor extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Compression compressorBuilder = (Compression) obj;
         Intrinsics.checkNotNullParameter(compressorBuilder, "$this$compress");
-        // The library's default constraint with all its default values (mask 15).
-        DefaultConstraintKt.default$default(compressorBuilder, 0, 0, null, 0, 15, null);
+        // The library's default constraint with all its default values (what default() adds; Java cannot name that keyword).
+        compressorBuilder.constraint(new DefaultConstraint());
         // JPEG is set after the defaults, so it replaces any format they may set.
         FormatConstraintKt.format(compressorBuilder, Bitmap.CompressFormat.JPEG);
         return Unit.INSTANCE;

@@ -47,7 +47,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.PICK");
                 intent.setType("image/*");
                 intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png"});
-                profileActivity3.imagePickerLauncher.launch(intent);
+                // The launcher is a GetContent picker: its input is the MIME type the intent names.
+                profileActivity3.getImagePickerLauncher().launch(intent.getType());
                 return;
             case 2:
                 int i2 = ProfileActivity.PICKER_REQUEST_CODE;

@@ -183,10 +183,9 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                 action?.let {
                     when (it) {
                         "duarevampactionplay" -> {
-                            // The posted event reflects the player's state at the moment of the
-                            // tap: a play event while the player is playing, a pause event
-                            // otherwise.
-                            if ((receiverObject as DuaReciteActivity).player.isPlaying) {
+                            // The button toggles: a paused player gets the play event, a playing
+                            // one the pause event.
+                            if (!(receiverObject as DuaReciteActivity).player.isPlaying) {
                                 val eventBus = EventBus.getDefault()
                                 (receiverObject as DuaReciteActivity).viewModel
                                 // The list lookup runs before the post. If currentPosition is
@@ -223,7 +222,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                 action?.let {
                     when (action) {
                         "duarevampactionplay" -> {
-                            if ((receiverObject as DuaHifzFragment).player.isPlaying) {
+                            if (!(receiverObject as DuaHifzFragment).player.isPlaying) {
                                 val eventBus = EventBus.getDefault()
                                 // downloadedDuaIds must contain selectedIndex, or the lookup
                                 // throws before the event is posted.
@@ -254,7 +253,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                 action?.let {
                     when (action) {
                         "duarevampactionplay" -> {
-                            if ((receiverObject as DuaPlaylistFragment).player.isPlaying) {
+                            if (!(receiverObject as DuaPlaylistFragment).player.isPlaying) {
                                 val eventBus = EventBus.getDefault()
                                 // recentSearches must hold an element at index totalCount, or this
                                 // throws and no event is posted.
@@ -287,7 +286,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                         "podcastactionplay" -> {
                             // The icon is set before the event is posted. Observers of the event
                             // see the icon already updated.
-                            if ((receiverObject as PodcastHomeActivity).player.isPlaying) {
+                            if (!(receiverObject as PodcastHomeActivity).player.isPlaying) {
                                 (receiverObject as PodcastHomeActivity).getBinding().iconNext.setImageResource(2131231330)
 
                                 // Each podcast event carries both the selected index and the

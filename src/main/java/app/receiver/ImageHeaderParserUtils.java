@@ -2,10 +2,12 @@ package app.receiver;
 
 import android.widget.ImageView;
 
+import java.util.Locale;
+
 import com.bumptech.glide.Glide;
 
 /**
- * Image loading into image views, through Glide.
+ * Image loading into image views, through Glide; and the app language the language screens pick.
  */
 public final class ImageHeaderParserUtils {
     private ImageHeaderParserUtils() {
@@ -17,5 +19,10 @@ public final class ImageHeaderParserUtils {
 
     public static void loadImage(ImageView imageView, String url) {
         Glide.with(imageView).load(url).into(imageView);
+    }
+
+    /** Makes languageTag ("en", "ms", "in") the process's default locale, which formatting and the screens built after it read. */
+    public static void applyLocale(String languageTag) {
+        Locale.setDefault(Locale.forLanguageTag(languageTag));
     }
 }

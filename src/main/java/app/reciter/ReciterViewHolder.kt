@@ -12,19 +12,19 @@ import android.widget.SeekBar
 import com.example.qalby_kotlin_v2.R
 import app.ui.binding.ThumbLabelBinding
 
-class ReciterViewHolder(val adapter: ReciterAdapter,
-                        val binding: ThumbLabelBinding
+class ReciterViewHolder(@JvmField val adapter: ReciterAdapter,
+                        @JvmField val binding: ThumbLabelBinding
 ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener, SeekBar.OnSeekBarChangeListener,
     View.OnLongClickListener {
-    val imgPager: ImageView
-    val seekBar: SeekBar
+    @JvmField val playButton: ImageView
+    @JvmField val seekBar: SeekBar
 
     init {
         val viewTrack: LinearLayout = binding.root.findViewById<LinearLayout>(R.id.content)!!
         viewTrack.setOnClickListener(this)
         viewTrack.setOnLongClickListener(this)
-        imgPager = binding.root.findViewById<ImageView>(R.id.thumb_label)!!
-        seekBar = binding.root.findViewById<SeekBar>(R.id.time_bar)!!
+        playButton = binding.root.findViewById<ImageView>(R.id.play_button)!!
+        seekBar = binding.root.findViewById<SeekBar>(R.id.seek_bar)!!
         seekBar.setOnSeekBarChangeListener(this)
     }
 

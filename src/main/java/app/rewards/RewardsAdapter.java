@@ -2,8 +2,8 @@ package app.rewards;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.ui.binding.TripleCardBinding;
 
@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import strings.StringExtensions;
 
 import adapter.BaseBindingAdapter;
 
@@ -127,16 +126,16 @@ public final class RewardsAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RewardViewHolder rewardHolder = (RewardViewHolder) holder;
         RewardsData.Reward item = (RewardsData.Reward) rewardList.get(position);
         TripleCardBinding binding = rewardHolder.binding;
 
         // With a null or empty image URL no load is made and the ImageView is left as it was.
         if (item.getRewardImage() != null && !item.getRewardImage().isEmpty()) {
-            ImageRequest request = ImageLoader.getInstance().load(item.getRewardImage());
+            RequestCreator request = Picasso.get().load(item.getRewardImage());
             request.fit();
-            request.noFade = true;
+            request.noFade();
             request.into(binding.imageView);
         }
 
@@ -148,7 +147,7 @@ public final class RewardsAdapter extends BaseBindingAdapter {
         String tagColor = item.getRewardTagColor();
         // Spaces are stripped before parsing, e.g. "# FF 00 00" becomes "#FF0000". A string
         // parseColor cannot read throws IllegalArgumentException and ends the bind.
-        int color = Color.parseColor(tagColor != null ? StringExtensions.replace(tagColor, " ", "") : null);
+        int color = Color.parseColor(tagColor != null ? tagColor.replace(" ", "") : null);
         View middleCard = binding.middleCard;
         middleCard.setBackgroundColor(color);
 

@@ -2,8 +2,8 @@ package app.rewards;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.ui.binding.SimpleRewardBinding;
 
@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qalby_kotlin_v2.core.data.rewards.RewardsData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import strings.StringExtensions;
 
 import adapter.BaseBindingAdapter;
 
@@ -114,15 +113,15 @@ public final class SimpleRewardsAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SimpleRewardViewHolder h = (SimpleRewardViewHolder) holder;
         RewardsData.Reward reward = (RewardsData.Reward) rewardList.get(position);
 
         // With a null or empty image URL no load is made and the ImageView is left as it was.
         if (reward.getRewardImage() != null && !reward.getRewardImage().isEmpty()) {
-            ImageRequest request = ImageLoader.getInstance().load(reward.getRewardImage());
+            RequestCreator request = Picasso.get().load(reward.getRewardImage());
             request.fit();
-            request.noFade = true;
+            request.noFade();
             request.into(h.binding.imageView);
         }
         h.binding.nameText.setText(reward.getRewardName());
@@ -132,7 +131,7 @@ public final class SimpleRewardsAdapter extends BaseBindingAdapter {
         String tagColor = reward.getRewardTagColor();
         // Spaces are stripped before parsing, e.g. "# FF 00 00" becomes "#FF0000"; a string
         // parseColor cannot read throws and ends the bind.
-        int color = Color.parseColor(tagColor != null ? StringExtensions.replace(tagColor, " ", "") : null);
+        int color = Color.parseColor(tagColor != null ? tagColor.replace(" ", "") : null);
         h.binding.middleCard.setBackgroundColor(color);
         // Raises middleCard above its siblings, then asks for a new layout pass for the changed
         // order.

@@ -6,7 +6,7 @@ import app.audio.PlaybackProgressUpdater;
 
 /**
  * Seek bar listener of the audio players; the number picks the owner. 1: the hadith detail player
- * (PlaybackProgressUpdater): a drag by the user moves playback to the chosen position (ms).
+ * (PlaybackProgressUpdater): a drag by the user moves playback to the chosen position (ms); 2: the full-screen azan.
  */
 public final class SeekChangeListener implements SeekBar.OnSeekBarChangeListener {
     public final Object owner;
@@ -23,6 +23,13 @@ public final class SeekChangeListener implements SeekBar.OnSeekBarChangeListener
             PlaybackProgressUpdater updater = (PlaybackProgressUpdater) owner;
             if (updater.player != null) {
                 updater.player.seekTo(progress);
+            }
+        } else if (number == 2 && fromUser) {
+            // The full-screen azan: a drag moves the azan sound to the chosen position (ms).
+            app.azan.AzanPlayer azanPlayer = app.compass.IhramNiyyahCompanion.getAzanPlayer(((android.content.Context) owner).getApplicationContext());
+            android.media.MediaPlayer p = azanPlayer != null ? azanPlayer.mediaPlayer : null;
+            if (p != null) {
+                p.seekTo(progress);
             }
         }
     }

@@ -10,14 +10,15 @@ import app.prefs.SharedPrefManager;
 
 import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel;
 
-import diagnostics.DebugLogger;
+import android.util.Log;
 
 import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyAdapterHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Events are not sent directly. trackEvent first has the address view model resolve the
@@ -29,14 +30,14 @@ public final class AnalyticsTracker {
     public final SharedPrefManager store;
     public final PrayerSettings locationProvider;
     public final AddressViewModel addressViewModel;
-    public final LazyAdapterHolder eventSender;
+    public final Lazy eventSender;
 
     public AnalyticsTracker(Context context, SharedPrefManager store, PrayerSettings locationProvider, AddressViewModel addressViewModel) {
         this.context = context;
         this.store = store;
         this.locationProvider = locationProvider;
         this.addressViewModel = addressViewModel;
-        this.eventSender = new LazyAdapterHolder(new ActionDispatcher(this, 12));
+        this.eventSender = LazyKt.lazy(new ActionDispatcher(12, this));
     }
 
     /**
@@ -45,7 +46,7 @@ public final class AnalyticsTracker {
      */
     public static String generateDeviceId() {
         String deviceId = "Android_" + UUID.randomUUID();
-        DebugLogger.log(new Object[0]);
+        Log.d("AnalyticsTracker", deviceId);
         return deviceId;
     }
 

@@ -71,7 +71,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     // All cases route to getCreationExtras, so any int, negatives included, gives the same value.
     switch (variant) {
       case 0:

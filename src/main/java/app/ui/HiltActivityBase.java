@@ -42,13 +42,13 @@ public abstract class HiltActivityBase extends FragmentHostActivity
     // Variant 0 and values above 2 share the default listener.
     switch (variant) {
       case 1:
-        G(new ContextListener(this, 5));
+        addOnContextAvailableListener(new ContextListener(this, 5));
         break;
       case 2:
-        G(new ContextListener(this, 26));
+        addOnContextAvailableListener(new ContextListener(this, 26));
         break;
       default:
-        G(new ContextListener(this, 2));
+        addOnContextAvailableListener(new ContextListener(this, 2));
     }
   }
 

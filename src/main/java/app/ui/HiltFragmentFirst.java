@@ -37,7 +37,7 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
     // Created once, so later calls keep the first context.
     if (fragmentComponentManager == null) {
       Context context = super.getContext();
-      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -55,7 +55,7 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
 
   @Override
   public final void onAttach(Activity activity) {
-    a0 = true;
+    super.onAttach(activity);
     // manager is null on the first attach; on later ones it must belong to the same activity.
     ViewComponentManager.FragmentContextWrapper manager = fragmentComponentManager;
     Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -103,7 +103,7 @@ public abstract class HiltFragmentFirst extends BaseViewBindingFragment
     // The inflater is cloned with a context that wraps this fragment, and a new wrapper is built
     // on each call.
     return baseLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

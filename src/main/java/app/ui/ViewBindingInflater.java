@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.ScrollFormBinding2;
 import app.views.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,25 +66,25 @@ public final class ViewBindingInflater extends Lambda implements Function3 {
             // id always holds the ID of the lookup in progress. When a lookup returns null, the
             // later lookups are skipped and the error names that first missing view.
             int id = R.id.btn_login;
-            AppCompatButton loginButton = ViewHelper.findChildViewById(inflatedView, id);
+            AppCompatButton loginButton = ViewBindings.findChildViewById(inflatedView, id);
             if (loginButton != null) {
                 id = R.id.et_name;
-                EditText nameInput = ViewHelper.findChildViewById(inflatedView, id);
+                EditText nameInput = ViewBindings.findChildViewById(inflatedView, id);
                 if (nameInput != null) {
                     id = R.id.et_surname;
-                    EditText secondInput = ViewHelper.findChildViewById(inflatedView, id);
+                    EditText secondInput = ViewBindings.findChildViewById(inflatedView, id);
                     if (secondInput != null) {
                         id = R.id.iv_facebook;
-                        ImageView leftIcon = ViewHelper.findChildViewById(inflatedView, id);
+                        ImageView leftIcon = ViewBindings.findChildViewById(inflatedView, id);
                         if (leftIcon != null) {
                             id = R.id.iv_google;
-                            ImageView rightIcon = ViewHelper.findChildViewById(inflatedView, id);
+                            ImageView rightIcon = ViewBindings.findChildViewById(inflatedView, id);
                             if (rightIcon != null) {
                                 id = R.id.tv_forgot_password;
-                                TextView forgotPasswordText = ViewHelper.findChildViewById(inflatedView, id);
+                                TextView forgotPasswordText = ViewBindings.findChildViewById(inflatedView, id);
                                 if (forgotPasswordText != null) {
                                     id = R.id.tv_signup;
-                                    TextView signupText = ViewHelper.findChildViewById(inflatedView, id);
+                                    TextView signupText = ViewBindings.findChildViewById(inflatedView, id);
                                     if (signupText != null) {
                                         // fragment_login must have a LinearLayout as its root or
                                         // this cast throws. The argument order decides which view
@@ -115,45 +116,45 @@ public final class ViewBindingInflater extends Lambda implements Function3 {
         }
 
         int id = R.id.btn_submit;
-        AppCompatButton submitButton = ViewHelper.findChildViewById(inflatedView, id);
+        AppCompatButton submitButton = ViewBindings.findChildViewById(inflatedView, id);
         if (submitButton != null) {
             id = R.id.cb_government_official;
-            CheckBox governmentCheckBox = ViewHelper.findChildViewById(inflatedView, id);
+            CheckBox governmentCheckBox = ViewBindings.findChildViewById(inflatedView, id);
             if (governmentCheckBox != null) {
                 id = R.id.et_email;
-                EditText emailInput = ViewHelper.findChildViewById(inflatedView, id);
+                EditText emailInput = ViewBindings.findChildViewById(inflatedView, id);
                 if (emailInput != null) {
                     id = R.id.et_name;
-                    EditText nameInput = ViewHelper.findChildViewById(inflatedView, id);
+                    EditText nameInput = ViewBindings.findChildViewById(inflatedView, id);
                     if (nameInput != null) {
                         id = R.id.et_surname;
-                        EditText secondInput = ViewHelper.findChildViewById(inflatedView, id);
+                        EditText secondInput = ViewBindings.findChildViewById(inflatedView, id);
                         if (secondInput != null) {
                             id = R.id.et_username;
-                            EditText usernameInput = ViewHelper.findChildViewById(inflatedView, id);
+                            EditText usernameInput = ViewBindings.findChildViewById(inflatedView, id);
                             if (usernameInput != null) {
                                 id = R.id.iv_facebook;
-                                ImageView leftIcon = ViewHelper.findChildViewById(inflatedView, id);
+                                ImageView leftIcon = ViewBindings.findChildViewById(inflatedView, id);
                                 if (leftIcon != null) {
                                     id = R.id.iv_google;
-                                    ImageView rightIcon = ViewHelper.findChildViewById(inflatedView, id);
+                                    ImageView rightIcon = ViewBindings.findChildViewById(inflatedView, id);
                                     if (rightIcon != null) {
                                         id = 2131362771;
-                                        ImageView logoImage = ViewHelper.findChildViewById(inflatedView, id);
+                                        ImageView logoImage = ViewBindings.findChildViewById(inflatedView, id);
                                         if (logoImage != null) {
                                             // ll_buttons, ll_layout_root, pb_loading and tv_policy
                                             // must exist for binding to succeed, but the binding
                                             // does not keep them.
                                             id = R.id.ll_buttons;
-                                            if (((LinearLayout) ViewHelper.findChildViewById(inflatedView, id)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(inflatedView, id)) != null) {
                                                 id = R.id.ll_layout_root;
-                                                if (((LinearLayout) ViewHelper.findChildViewById(inflatedView, id)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(inflatedView, id)) != null) {
                                                     id = R.id.pb_loading;
-                                                    if (((ContentLoadingProgressBar) ViewHelper.findChildViewById(inflatedView, id)) != null) {
+                                                    if (((ContentLoadingProgressBar) ViewBindings.findChildViewById(inflatedView, id)) != null) {
                                                         id = R.id.tv_policy;
-                                                        if (((TextView) ViewHelper.findChildViewById(inflatedView, id)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflatedView, id)) != null) {
                                                             id = R.id.tv_terms_condition;
-                                                            TextView termsText = ViewHelper.findChildViewById(inflatedView, id);
+                                                            TextView termsText = ViewBindings.findChildViewById(inflatedView, id);
                                                             if (termsText != null) {
                                                                 // fragment_signup must have a ScrollView as its root
                                                                 // or this cast throws. The argument order decides

@@ -24,7 +24,7 @@ public final class ViewModelLambda extends Lambda implements Function0 {
 
     // Even variants from 0 to 28 return the factory, all others the store
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = variant;
         // For example, 6 and 28 give the factory, while 27, 29 and -2 give the store.
         return ((i & 1) == 0 && i >= 0 && i <= 28) ? getDefaultViewModelFactory() : getViewModelStore();

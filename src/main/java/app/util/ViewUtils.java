@@ -3,6 +3,12 @@ package app.util;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+
+import java.io.InputStream;
+import java.net.URL;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -47,5 +53,43 @@ public final class ViewUtils {
     private static PendingIntent action(Context context, String actionName) {
         Intent intent = new Intent(context, NotificationActionService.class).setAction(actionName);
         return PendingIntent.getBroadcast(context, actionName.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    /** The notification id of the dua players' notification (the players cancel 2 when the dua has no audio). */
+    public static final int DUA_NOTIFICATION_ID = 2;
+
+    /**
+     * The dua players' media notification (DuaReciteActivity, DuaPlaylistFragment, DuaHifzFragment;
+     * channel "channel1"): the dua's name, the voice ("Male"/"Female"), the category or playlist
+     * picture, and the rewind / play-pause / forward actions, broadcast as "duarevampaction..." the
+     * way the Quran notification's are. The picture is fetched first, so callers run this on a
+     * background thread; without it the notification shows no picture.
+     */
+    public static void shareDuaContent(Context context, String duaName, String voice, String thumbnailUrl, boolean playing) {
+        Bitmap picture = null;
+        if (thumbnailUrl != null && thumbnailUrl.length() != 0) {
+            try (InputStream in = new URL(thumbnailUrl).openStream()) {
+                picture = BitmapFactory.decodeStream(in);
+            } catch (Exception e) {
+                Log.w("ViewUtils", "dua notification picture: " + e);
+            }
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(R.drawable.play_dua_icon)
+                .setContentTitle(duaName)
+                .setContentText(voice)
+                .setLargeIcon(picture)
+                .setOnlyAlertOnce(true)
+                .setShowWhen(false)
+                .setPriority(NotificationCompat.PRIORITY_LOW)
+                .addAction(R.drawable.ic_podcast_rewind, "Rewind", action(context, "duarevampactionrewind"))
+                .addAction(playing ? R.drawable.pause_dua_icon : R.drawable.play_dua_icon, playing ? "Pause" : "Play", action(context, "duarevampactionplay"))
+                .addAction(R.drawable.ic_podcast_forward, "Forward", action(context, "duarevampactionforward"));
+        NotificationManagerCompat.from(context).notify(DUA_NOTIFICATION_ID, builder.build());
+    }
+
+    /** The same notification without a picture (the memorise player's duas have none). */
+    public static void shareText(Context context, String duaName, String voice, boolean playing) {
+        shareDuaContent(context, duaName, voice, null, playing);
     }
 }

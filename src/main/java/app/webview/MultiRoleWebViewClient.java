@@ -230,7 +230,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                     // Runs on every resource load. Script errors stay inside the page; the catch
                     // only covers failures on the Java side.
                     TravelActivity activity = (TravelActivity)this.host;
-                    Companion companion = TravelActivity.companion;
+                    Companion companion = TravelActivity.defaultConfig;
                     ((ActivityTravelBinding) activity.getBinding()).webView
                             .loadUrl("javascript:(function() { var head = document.getElementsByClassName('header')[0].style.display='none'; })()");
                 } catch (Exception e) {
@@ -240,7 +240,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
             case 2:
                 try {
                     TravelChecklistInfoActivity activity1 = (TravelChecklistInfoActivity)this.host;
-                    Companion companion = TravelChecklistInfoActivity.companion;
+                    Companion companion = TravelChecklistInfoActivity.defaultConfig;
                     ((ActivityTravelChecklistInfoBinding) activity1.getBinding()).webView
                             .loadUrl("javascript:(function() { var head = document.getElementsByClassName('header')[0].style.display='none'; })()");
                 } catch (Exception e) {

@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.ui.binding.InspirationShareClick;
+import com.example.qalby_kotlin_v2.databinding.ActivityRamadhanBinding;
 import app.ui.binding.WebProgressBinding;
 
 import android.webkit.WebChromeClient;
@@ -34,7 +34,7 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 super.onProgressChanged(view, progress);
                 RamadhanActivity activity1 = (RamadhanActivity)this.activity;
                 int defaultValue = RamadhanActivity.defaultValue;
-                ((InspirationShareClick) activity1.getBinding()).progressIndicator.setProgress(progress);
+                ((ActivityRamadhanBinding) activity1.getBinding()).progressBar.setProgress(progress);
                 break;
         }
     }

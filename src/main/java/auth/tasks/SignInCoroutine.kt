@@ -16,3 +16,15 @@ internal suspend fun AuthViewModel.signInCoroutine(email: String, password: Stri
         setVerifying(false)
     }
 }
+
+/** The sign-in job as the login form launches it (callbacks3.TaggedCallback); the last argument is the launcher's continuation slot (null). */
+class SignInCoroutine(
+    private val viewModel: AuthViewModel,
+    private val email: String,
+    private val password: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.signInCoroutine(email, password)
+    }
+}

@@ -24,3 +24,16 @@ internal suspend fun AuthViewModel.signUpCoroutine(email: String, password: Stri
             postError(ex.localizedMessage)
         }
 }
+
+/** The sign-up job as the sign-up form launches it (callbacks3.TaggedCallback); the last argument is the launcher's continuation slot (null). */
+class SignUpCoroutine(
+    private val viewModel: AuthViewModel,
+    private val email: String,
+    private val password: String,
+    private val name: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.signUpCoroutine(email, password, name)
+    }
+}

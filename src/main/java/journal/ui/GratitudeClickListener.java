@@ -8,7 +8,7 @@ import app.feedback.dialog.LightInputDialog;
 import app.feedback.dialog.MaterialInputDialog;
 import app.feedback.dialog.TranslucentInputDialog;
 
-import bundles.ViewModelDelegates;
+import androidx.core.os.BundleKt;
 
 
 
@@ -39,7 +39,7 @@ public final class GratitudeClickListener implements View.OnClickListener {
                 translucentInputDialog.listener = journalFragment;
                 String obj = journalFragment.getGratefulView().getText().toString();
                 // The current text is passed under the key "text" so the dialog opens with it.
-                translucentInputDialog.B0(ViewModelDelegates.bundleOf(new Pair<>("text", obj)));
+                translucentInputDialog.setArguments(BundleKt.bundleOf(new Pair<>("text", obj)));
                 // All three dialogs use the same tag, "GratitudeFragment".
                 translucentInputDialog.show(journalFragment.requireActivity().getSupportFragmentManager(), "GratitudeFragment");
                 return;
@@ -49,7 +49,7 @@ public final class GratitudeClickListener implements View.OnClickListener {
                 LightInputDialog lightInputDialog = new LightInputDialog();
                 lightInputDialog.listener = journalFragment;
                 String obj2 = journalFragment.getReflectionView().getText().toString();
-                lightInputDialog.B0(ViewModelDelegates.bundleOf(new Pair<>("text", obj2)));
+                lightInputDialog.setArguments(BundleKt.bundleOf(new Pair<>("text", obj2)));
                 lightInputDialog.show(journalFragment.requireActivity().getSupportFragmentManager(), "GratitudeFragment");
                 return;
             default:
@@ -60,7 +60,7 @@ public final class GratitudeClickListener implements View.OnClickListener {
                 // Any kind other than 0 or 1 ends up here, including the 2 that JournalFragment
                 // uses.
                 String obj3 = journalFragment.getTipsView().getText().toString();
-                materialInputDialog.B0(ViewModelDelegates.bundleOf(new Pair<>("text", obj3)));
+                materialInputDialog.setArguments(BundleKt.bundleOf(new Pair<>("text", obj3)));
                 materialInputDialog.show(journalFragment.requireActivity().getSupportFragmentManager(), "GratitudeFragment");
                 return;
         }

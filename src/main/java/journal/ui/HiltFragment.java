@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.ActivityComponent;
+import app.di.FragmentComponentImpl;
 import app.journal.IbadahAdapter;
 
 
@@ -53,7 +53,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             // injection still happens only once.
             injected = true;
 
-            ((IbadahFragment) this).ibadahAdapter = (IbadahAdapter) ((ActivityComponent) ((IbadahFragmentInjector) generatedComponent())).singletonComponent.ibadahAdapterProvider.get();
+            ((IbadahFragment) this).ibadahAdapter = (IbadahAdapter) ((FragmentComponentImpl) ((IbadahFragmentInjector) generatedComponent())).appComponent.widgetUpdater.get();
 
             ((IbadahFragment) this).journalApi = NetworkModule.provideJournalInterface();
 

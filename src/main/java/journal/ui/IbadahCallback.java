@@ -69,8 +69,8 @@ public final class IbadahCallback implements Callback {
                             throw null;
                         }
                         // The adapter gets the fragment's list object itself, not a copy.
-                        adapter.items = fragment.getIbadahList();
-                        adapter.journalId = fragment.journalId;
+                        adapter.ibadahs = fragment.getIbadahList();
+                        adapter.itemPosition = fragment.journalId;
                         adapter.notifyDataSetChanged();
                         RecyclerView recyclerView = fragment.recyclerView;
                         if (recyclerView == null) {

@@ -7,7 +7,9 @@ import com.example.qalby_kotlin_v2.view.widget.v.DailyInspirationWidgetProvider;
 
 import app.di.AppComponent;
 
-import injection.ContextUtils;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import widget.InspirationWidgetListener;
 
 import widgetbase.WidgetReceiverBase;
 
@@ -27,12 +29,12 @@ public abstract class DailyInspirationWidgetReceiver extends WidgetReceiverBase 
         if (!this.isInjected) {
             synchronized (this.lock) {
                 if (!this.isInjected) {
-                    ComponentSupplier componentSupplier = (ComponentSupplier) ContextUtils.getComponent(context);
+                    InspirationWidgetListener componentSupplier = (InspirationWidgetListener) BroadcastReceiverComponentManager.generatedComponent(context);
                     // Any subclass other than DailyInspirationWidgetProvider fails this cast.
                     DailyInspirationWidgetProvider dailyInspirationWidgetProvider = (DailyInspirationWidgetProvider) this;
                     AppComponent appComponent = (AppComponent) componentSupplier;
-                    dailyInspirationWidgetProvider.localStorage = appComponent.createLocalStorage();
-                    // The flag is set last, so a thread that sees true also sees localStorage
+                    dailyInspirationWidgetProvider.sharedPrefManager = appComponent.createLocalStorage();
+                    // The flag is set last, so a thread that sees true also sees sharedPrefManager
                     // assigned.
                     this.isInjected = true;
                 }

@@ -9,8 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import prefs.EditablePreferences;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import widget.InspirationWidget;
 
 /**
  * Stores the inspiration's id, text and source in the widget preferences.
@@ -32,8 +34,8 @@ public final class InspirationPreferencesWriter extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before anything is written.
         ResultKt.throwOnFailure(result);
-        EditablePreferences mutablePreferences = (EditablePreferences) this.preferences;
-        PreferenceKey stringKey = InspirationWidget.KEY_ID;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
+        Preferences.Key stringKey = InspirationWidget.KEY_ID;
         // The id is stored as text, so readers must parse it back.
         mutablePreferences.set(InspirationWidget.KEY_ID, String.valueOf(this.inspiration.getId()));
         mutablePreferences.set(InspirationWidget.KEY_TEXT, this.inspiration.getInspirationText());
@@ -45,7 +47,7 @@ public final class InspirationPreferencesWriter extends SuspendLambda implements
     public final Object invoke(Object preferences, Object continuation) {
         // Each call gets a fresh copy bound to the given preferences, so calls never share the
         // preferences field.
-        InspirationPreferencesWriter inspirationPreferencesWriter = (InspirationPreferencesWriter) create((EditablePreferences) preferences, (Continuation) continuation);
+        InspirationPreferencesWriter inspirationPreferencesWriter = (InspirationPreferencesWriter) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it finishes here and Unit is returned directly.
         inspirationPreferencesWriter.invokeSuspend(unit);

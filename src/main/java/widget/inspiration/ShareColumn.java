@@ -1,17 +1,17 @@
 package widget.inspiration;
 
-import actions.ClickHandler;
-import actions.ShareExtra;
-import actions.ShareExtras;
+import androidx.glance.action.ActionModifier;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
 
-import align.AlignmentValue;
+import androidx.glance.layout.Alignment;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
 
-import container.Containers;
+import androidx.glance.layout.BoxKt;
 
 import java.util.Arrays;
 
@@ -20,35 +20,32 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import launch.ActivityLauncher;
+import androidx.glance.appwidget.action.StartActivityIntentAction;
 
-import layout.ColumnContext;
-import layout.ColumnModifier;
+import androidx.glance.layout.ColumnScope;
 import layout.ColumnSpacing;
-import layout.ModifierElement;
-import layout.PaddingModifier;
+import androidx.glance.layout.WidthModifier;
 
-import modifier.ColorModifier;
-import modifier.ModifierChain;
+import androidx.glance.BackgroundModifier;
+import androidx.glance.GlanceModifier;
 
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
-import runtime.ComposerHandle;
-import runtime.ComposerHandleImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.callbacks3.MovableContentLambda;
 
 import spacing.Paddings;
 
-import theme.ThemeUtils;
+import widget.InspirationWidget;
 
-import themecolors.ThemeColor;
-
-import unit.ColorResource;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.unit.Dimension;
+import androidx.glance.unit.ResourceColorProvider;
 import unit.DpDimension;
-import unit.FillDimension;
-import unit.TextStyleHolder;
 
-import widgetbase.ComposerBridge;
+import androidx.glance.layout.HeightModifier;
 
 import widgets.WidgetViews;
 
@@ -61,10 +58,10 @@ public final class ShareColumn extends Lambda implements Function3 {
     public final InspirationWidget onShare;
     public final Context context;
     public final String hashtag;
-    public final TextStyleHolder contentLambda;
+    public final ColorProvider contentLambda;
 
     public ShareColumn(String content, InspirationWidget onShare,
-                        Context context, String hashtag, ThemeColor contentLambda) {
+                        Context context, String hashtag, ColorProvider contentLambda) {
         super(3);
         this.content = content;
         this.onShare = onShare;
@@ -75,70 +72,70 @@ public final class ShareColumn extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object columnScope, Object composer, Object changed) {
-        ColumnContext cs = (ColumnContext) columnScope;
-        ComposerHandle c = (ComposerHandle) composer;
+        ColumnScope cs = (ColumnScope) columnScope;
+        Composer c = (Composer) composer;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(cs, "$this$Column");
 
-        ModifierChain headerModifier = Paddings.padding(new ColumnModifier(), 0.0F, 8, 7);
-        AlignmentValue alignment = ColumnSpacing.ALIGNMENT;
-        int j = alignment.horizontal();
+        GlanceModifier headerModifier = Paddings.padding(GlanceModifier.Companion, 0.0F, 8, 7);
+        Alignment alignment = ColumnSpacing.ALIGNMENT;
+        int j = ColumnSpacing.horizontal(alignment);
 
         // The fixed key ties the remembered row content to this call site.
-        ThemeUtils.row(headerModifier,
+        WidgetViews.row(headerModifier,
                 0,
                 j,
-                ThemeUtils.rememberLambda(c, 2007194450,
+                (Function3) ComposableLambdaKt.composableLambda(c, 2007194450, true,
                         new AppHeaderRow(contentLambda)),
                 c, 3072, 2);
 
         float horizontalPadding = 12;
-        ModifierChain splitModifier = Paddings.paddingSymmetric(new ColumnModifier(), horizontalPadding, 0);
+        GlanceModifier splitModifier = Paddings.paddingSymmetric(GlanceModifier.Companion, horizontalPadding, 0);
 
         // This is a 0.8 dp box used as a divider. Its content lambda draws nothing, so only the
         // colour modifier shows.
-        ModifierChain splitModifier2 = splitModifier.then(new ModifierElement(new DpDimension((float) 0.8)));
-        Containers.box(splitModifier2.then(
-                new ColorModifier(new ColorResource(2131100490))),
+        GlanceModifier splitModifier2 = splitModifier.then(new WidthModifier(DpDimension.of((float) 0.8)));
+        BoxKt.Box(splitModifier2.then(
+                new BackgroundModifier.Color(new ResourceColorProvider(2131100490))),
                 null,
                 ShareComposables.shareHeaderLambda,
                 c,
                 384, 2);
 
         // The text column fills the width with paddings of 6, 12, 6 and 18 dp.
-        ModifierChain textModifier = new ModifierElement(FillDimension.INSTANCE).then(new PaddingModifier(
+        GlanceModifier textModifier = new WidthModifier(Dimension.Fill.INSTANCE).then(Paddings.paddingOf(
                 Paddings.dp(6),
                 Paddings.dp(horizontalPadding),
                 Paddings.dp(6),
                 Paddings.dp(18)));
-        int j1 = alignment.horizontal();
+        int j1 = ColumnSpacing.horizontal(alignment);
 
         // Text and hashtag are drawn by the remembered lambda under its own fixed key.
         WidgetViews.column(textModifier,
                 j1,
                 0,
-                ThemeUtils.rememberLambda(c, 784747876,
+                (Function3) ComposableLambdaKt.composableLambda(c, 784747876, true,
                         new MovableContentLambda(3, contentLambda, content, hashtag)),
                 c, 3072, 4);
 
         // content must be non-null, or this throws. The share button is shown only for non-empty
         // text.
         if (content.length() > 0) {
-            ModifierChain shareBtnModifier = new ColorModifier(new ColorResource(2131100542))
-                    .then(new ComposerBridge(new DpDimension(30)));
-            ModifierChain adjusted = Paddings.paddingSymmetric(shareBtnModifier, 16, 4);
+            GlanceModifier shareBtnModifier = new BackgroundModifier.Color(new ResourceColorProvider(2131100542))
+                    .then(new HeightModifier(DpDimension.of(30)));
+            GlanceModifier adjusted = Paddings.paddingSymmetric(shareBtnModifier, 16, 4);
 
             Context ctx = context;
             String body = content;
             String tag = hashtag;
 
-            PreferenceKey key = InspirationWidget.KEY_ID;
+            Preferences.Key key = InspirationWidget.KEY_ID;
 
             // Group around building the click action that opens the share screen
-            ComposerHandleImpl cc = (ComposerHandleImpl) c;
+            ComposerImpl cc = (ComposerImpl) c;
             // startGroup and endGroup must pair. Any return or throw between them leaves the
             // composer unbalanced.
-            cc.startGroup(2084645939);
+            cc.startReplaceableGroup(2084645939);
 
             int slot = InspirationShareActivity.defaultSlot;
             Intent intent = new Intent(ctx, InspirationShareActivity.class);
@@ -148,13 +145,13 @@ public final class ShareColumn extends Lambda implements Function3 {
             if (tag != null) intent.putExtra("hashtag", tag);
 
             // No extra launch parameters are passed, only the intent's own extras.
-            ShareExtras extras = com.bumptech.glide.d_2.w(Arrays.copyOf(new ShareExtra[0], 0));
-            ActivityLauncher launcher = new ActivityLauncher(intent, extras);
-            cc.endGroup(false);
+            ActionParameters extras = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+            StartActivityIntentAction launcher = new StartActivityIntentAction(intent, extras, null);
+            cc.endReplaceableGroup();
 
             // Tapping the button starts InspirationShareActivity with the title, content and
             // optional hashtag.
-            Containers.box(adjusted.then(new ClickHandler(launcher)), null,
+            BoxKt.Box(adjusted.then(new ActionModifier(launcher, 0)), null,
                     ShareComposables.shareButtonLambda, c, 384, 2);
         }
         return Unit.INSTANCE;

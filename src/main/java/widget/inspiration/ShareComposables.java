@@ -1,8 +1,8 @@
 package widget.inspiration;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import theme.ThemeUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas for the share widget: the empty divider content and the share button label.
@@ -11,8 +11,8 @@ public abstract class ShareComposables {
     /**
      * Both blocks are built once at class load and reused by every composition.
      */
-    public static final ComposableBlock shareHeaderLambda =
-            ThemeUtils.lambdaInstance(1799404876, ShareLambda.EMPTY, false);
-    public static final ComposableBlock shareButtonLambda =
-            ThemeUtils.lambdaInstance(419385383, ShareLambda.SHARE_TEXT, false);
+    public static final Function2 shareHeaderLambda =
+            ComposableLambdaKt.composableLambdaInstance(1799404876, false, ShareLambda.EMPTY);
+    public static final Function2 shareButtonLambda =
+            ComposableLambdaKt.composableLambdaInstance(419385383, false, ShareLambda.SHARE_TEXT);
 }

@@ -4,20 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.glance.unit.ColorProvider;
+
 import palette.ColorToken;
 
-import runtime.ComposerHandle;
-import runtime.ComposerHandleImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import text.TextOptions;
-import text.TextSize;
 
-import textunit.SizeUnit;
-import textunit.SizeUnitType;
-
-import unit.FixedColorSource;
-
-import widgets.WidgetViews;
+import androidx.glance.text.TextKt;
 
 /**
  * Composable content for the share widget: variant 0 draws nothing, any other
@@ -36,22 +32,22 @@ public final class ShareLambda extends Lambda implements Function2 {
         // Both cases do the same. The variant is only told apart inside render.
         switch (variant) {
             case 0:
-                render((ComposerHandle) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                render((ComposerHandle) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void render(ComposerHandle composer, int changed) {
+    public final void render(Composer composer, int changed) {
         switch (variant) {
             case 0:
                 // (changed & 0xb) == 2 marks a call with unchanged inputs. The group is skipped
                 // only if the composer is skipping as well.
                 if ((changed & 0xb) == 2) {
-                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
                 }
@@ -59,19 +55,18 @@ public final class ShareLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((changed & 0xb) == 2) {
-                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
                 // font size 14, packed together with its unit type
                 long m = (1L << 32) | (Float.floatToIntBits(14) & 0xFFFFFFFFL);
-                SizeUnitType[] types = SizeUnit.TYPES;
-                FixedColorSource h = new FixedColorSource(ColorToken.LABEL);
-                WidgetViews.text("Share this",
+                ColorProvider h = ColorToken.LABEL;
+                TextKt.Text("Share this",
                         null,
-                        new TextOptions(h, new SizeUnit(m), new TextSize(400), null, null, 120),
+                        TextOptions.create(h, m, 400),
                         0, composer,
                         6,
                         10);

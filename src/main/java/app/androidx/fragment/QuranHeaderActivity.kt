@@ -14,6 +14,10 @@ abstract class QuranHeaderActivity : ViewBaseActivity<ActivityHeaderBinding>() {
 
     lateinit var fragment: Fragment
 
+    // Told by the reciter page after it saves a new reciter: back to the settings list.
+    @JvmField
+    val settingsListener = app.reciter.SettingsChangeListener { supportFragmentManager.popBackStack() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -55,7 +59,7 @@ abstract class QuranHeaderActivity : ViewBaseActivity<ActivityHeaderBinding>() {
             }
             supportFragmentManager
                 .beginTransaction()
-                .add(R.id.contentFrame, fragment, "baseFragment")
+                .add(R.id.activity_hadith_settings_frame_layout, fragment, "baseFragment")
                 .commit()
         }
 

@@ -44,9 +44,10 @@ import retrofit2.Response;
  * for a guest, 11 and 14 the page bookmarks of the two page readers, 12 and 15 their juz lists,
  * 13, 16 and 19 the surah lists, 18 and 20 the saved (hifz) ayahs. For the journal: 0 a worship
  * entry's tick (the list already shows it), 2 the planner's events, 5 a deleted to-do, 6 and 7 the
- * categories of the to-do and reflection filters, 8 a reflection's detail.
+ * categories of the to-do and reflection filters, 8 a reflection's detail. As a menu callback: 3 the
+ * dua playlist player's options.
  */
-public final class CallbackDispatcher implements Callback, SearchView.OnQueryTextListener {
+public final class CallbackDispatcher implements Callback, SearchView.OnQueryTextListener, androidx.appcompat.view.menu.MenuBuilder.Callback {
     public final Object target;
     public final int kind;
 
@@ -244,5 +245,54 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
         if (binding != null) {
             binding.swipeRefresh.setRefreshing(false);
         }
+    }
+
+    /**
+     * Kind 3: the options of the dua on screen in the dua playlist player (menu_dua_options, opened by
+     * PlayerMenuClickListener kind 1). Each action's reply reaches the player through the LiveData it observes:
+     * add and remove (duaRemoved), rename (playlistState), reorder (duaListState), hifz (duaOrderState); delete
+     * opens the playlists tab's DeletePlaylistDialog for this playlist.
+     */
+    @Override
+    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, android.view.MenuItem item) {
+        app.base.DuaPlaylistFragment fragment = (app.base.DuaPlaylistFragment) target;
+        com.example.qalby_kotlin_v2.viewmodel.DuaViewModel viewModel = fragment.viewModel;
+        com.example.qalby_kotlin_v2.core.data.Duadata dua = viewModel.recentSearches.get(viewModel.totalCount);
+        String token = fragment.sharedPrefManager.getUserToken();
+        String duaId = String.valueOf(dua.getDuaId());
+        int id = item.getItemId();
+        if (id == com.example.qalby_kotlin_v2.R.id.dua_option_playlist) {
+            new app.base.AddToPlaylistBottomSheet(fragment.requireActivity(), viewModel, duaId)
+                    .show(fragment.getChildFragmentManager(), "AddToPlaylistBottomSheet");
+        } else if (id == com.example.qalby_kotlin_v2.R.id.dua_option_remove) {
+            viewModel.removeDuaFromPlaylist(token, fragment.playlistId, duaId);
+        } else if (id == com.example.qalby_kotlin_v2.R.id.dua_option_rename) {
+            android.app.Dialog dialog = new android.app.Dialog(fragment.requireContext());
+            dialog.setContentView(com.example.qalby_kotlin_v2.R.layout.dialog_dua_playlist_rename);
+            android.widget.EditText input = dialog.findViewById(com.example.qalby_kotlin_v2.R.id.rename_input);
+            dialog.findViewById(com.example.qalby_kotlin_v2.R.id.rename_save).setOnClickListener(new app.ui.lists.PlaylistClickListener(1, fragment, input));
+            dialog.findViewById(com.example.qalby_kotlin_v2.R.id.rename_cancel).setOnClickListener(new app.base.PlayerMenuClickListener(fragment, 8));
+            fragment.editPlaylistTitleBuilder = dialog;
+            dialog.show();
+        } else if (id == com.example.qalby_kotlin_v2.R.id.dua_option_reorder) {
+            String name = fragment.getArguments() != null ? fragment.getArguments().getString("playlist_name", "") : "";
+            new app.base.DuaReorderDialogFragment(fragment.requireActivity(), viewModel, fragment.playlistId, name)
+                    .show(fragment.getChildFragmentManager(), "DuaReorderDialogFragment");
+        } else if (id == com.example.qalby_kotlin_v2.R.id.dua_option_delete) {
+            app.ui.playlist.DeletePlaylistDialog dialog = new app.ui.playlist.DeletePlaylistDialog(fragment.ownerFragment);
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putString("playlist_id", fragment.playlistId);
+            dialog.setArguments(arguments);
+            dialog.show(fragment.getChildFragmentManager(), "DeletePlaylistDialog");
+        } else if (id == com.example.qalby_kotlin_v2.R.id.dua_option_hifz) {
+            viewModel.setDuaFavorite(token, duaId, !dua.isHifz());
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu) {
     }
 }

@@ -544,7 +544,7 @@ class ResponseCallback(
                             (activity.binding as ActivityMainBinding).contentLayout.isEnabled = false
                         } else {
                             val activity = target as QuranReciteActivity
-                            val ayahAdapter = activity.getRecyclerAdapter()
+                            val ayahAdapter = activity.recyclerAdapter
                             // The adapter takes the response list itself. The cast needs it to be
                             // mutable.
                             ayahAdapter.ayahs = body as MutableList<QuranAyahData>

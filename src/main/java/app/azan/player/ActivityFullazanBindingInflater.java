@@ -88,9 +88,13 @@ public final class ActivityFullazanBindingInflater extends FunctionReferenceImpl
                                                                         missingId = 2131363970;
                                                                         TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, 2131363970);
                                                                         if (textView6 != null) {
-                                                                            return new NowPlayingBinding(rootLayout, textView1, imageView1, imageView2,
+                                                                            NowPlayingBinding binding = new NowPlayingBinding(rootLayout, textView1, imageView1, imageView2,
                                                                                     textView2, textView3, pauseBtn, playBtn, progressBar, textView4,
                                                                                     remainingText, rootLayout, lyricsText, textView5, textView6);
+                                                                            binding.locationContainer = ViewBindings.findChildViewById(rootView, 2131363517);
+                                                                            binding.dividerTop = ViewBindings.findChildViewById(rootView, 2131362606);
+                                                                            binding.dividerBottom = ViewBindings.findChildViewById(rootView, 2131363730);
+                                                                            return binding;
                                                                         }
                                                                     }
                                                                 }

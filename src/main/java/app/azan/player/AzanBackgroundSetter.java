@@ -8,7 +8,7 @@ import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity;
  * Sets a delivered resource as the root layout background of the full azan screen. Every variant
  * does the same thing.
  */
-public final class AzanBackgroundSetter extends o2.e_2 {
+public final class AzanBackgroundSetter extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     public final int variant;
     public final FullAzanActivity activity;
 
@@ -45,7 +45,7 @@ public final class AzanBackgroundSetter extends o2.e_2 {
     }
 
     @Override
-    public final void l(Object resource, p2.e_2 transition) {
+    public final void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         switch (this.variant) {
             case 0:
                 applyBackground((Drawable) resource);
@@ -66,5 +66,10 @@ public final class AzanBackgroundSetter extends o2.e_2 {
                 applyBackground((Drawable) resource);
                 return;
         }
+    }
+
+    // Nothing holds the drawable, so there is nothing to release.
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

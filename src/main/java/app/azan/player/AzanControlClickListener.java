@@ -1,13 +1,12 @@
 package app.azan.player;
 
-import androidx.viewbinding.ViewBindings;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.azan.AzanPlayer;
 
-import app.playback.AzanPlayerFactory;
+import app.compass.IhramNiyyahCompanion;
 
 
 import android.content.Context;
@@ -38,7 +37,7 @@ public final class AzanControlClickListener implements View.OnClickListener {
             case 0: {
                 Ref.ObjectRef mediaPlayerRef = new Ref.ObjectRef();
                 Context applicationContext = this.activity.getApplicationContext();
-                AzanPlayer instance = AzanPlayerFactory.getInstance(applicationContext);
+                AzanPlayer instance = IhramNiyyahCompanion.getAzanPlayer(applicationContext);
                 MediaPlayer mediaPlayer = instance != null ? instance.mediaPlayer : null;
                 mediaPlayerRef.element = mediaPlayer;
                 // Starts only when a player exists and is idle, so repeated taps never queue extra
@@ -46,10 +45,10 @@ public final class AzanControlClickListener implements View.OnClickListener {
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
                     ((MediaPlayer) mediaPlayerRef.element).start();
                     // The seek bar range is set before the first tick reports a position.
-                    this.activity.getBinding().progressBar.setMax(ViewBindings.u((MediaPlayer) mediaPlayerRef.element));
+                    this.activity.getBinding().progressBar.setMax((((MediaPlayer) mediaPlayerRef.element).getDuration() / 1000));
                     // Stored in activity.runnable before posting, because ProgressRunnable reposts
                     // and cancels whatever the activity holds, not itself.
-                    ProgressRunnable progressRunnable = this.activity.runnable = new ProgressRunnable(mediaPlayerRef, this.activity, 1);
+                    ProgressRunnable progressRunnable = this.activity.progressUpdater = new ProgressRunnable(mediaPlayerRef, this.activity, 1);
                     this.activity.handler.postDelayed(progressRunnable, 1000L);
                     this.activity.getBinding().playBtn.setVisibility(View.GONE);
                     this.activity.getBinding().pauseBtn.setEnabled(true);
@@ -66,7 +65,7 @@ public final class AzanControlClickListener implements View.OnClickListener {
             }
             default: {
                 Context applicationContext2 = this.activity.getApplicationContext();
-                AzanPlayer instance2 = AzanPlayerFactory.getInstance(applicationContext2);
+                AzanPlayer instance2 = IhramNiyyahCompanion.getAzanPlayer(applicationContext2);
                 MediaPlayer mediaPlayer2 = instance2 != null ? instance2.mediaPlayer : null;
                 // Pausing leaves the progress runnable scheduled, so it keeps ticking every
                 // second.

@@ -95,7 +95,7 @@ public final class LantarenSettingsCallback extends FunctionReferenceImpl implem
     public LantarenSettingsCallback(Object receiver, int variant) {
         // The superclass metadata names the declared method, which can differ from what
         // handleString actually calls.
-        super(receiver, ownerOf(variant), nameOf(variant), signatureOf(variant));
+        super(1, receiver, ownerOf(variant), nameOf(variant), signatureOf(variant), 0);
         this.variant = variant;
     }
 
@@ -137,7 +137,7 @@ public final class LantarenSettingsCallback extends FunctionReferenceImpl implem
 
     public final void handleString(String str) {
         int i = this.variant;
-        Object obj = this.b;
+        Object obj = this.receiver;
         // Only variants 1 to 6 arrive here. Variants 2 to 5 ignore the string and just refresh a
         // setting, and 6 falls to the default branch.
         switch (i) {
@@ -176,7 +176,7 @@ public final class LantarenSettingsCallback extends FunctionReferenceImpl implem
 
     public final void handleList(List list) {
         int i = this.variant;
-        Object obj = this.b;
+        Object obj = this.receiver;
         // Only variants 0, 7 and 8 arrive here. Each defers its callback until the prayers manager
         // has fetched a location, passing the list along.
         switch (i) {

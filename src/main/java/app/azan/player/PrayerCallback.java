@@ -41,9 +41,9 @@ public final class PrayerCallback extends Lambda implements Function1 {
                 if (pray != null) {
                     DispatchingLambda callback = new DispatchingLambda(5, this.activity, pray, this.holder);
                     AddressViewModel addressViewModel = this.activity.addressViewModel;
-                    PrayerSettings settings = this.activity.settings;
+                    PrayerSettings settings = this.activity.azanHelper;
                     double latitude = settings.getLatitude();
-                    addressViewModel.fetchAddress(latitude, this.activity.settings.getLongitude(), callback);
+                    addressViewModel.fetchAddress(latitude, this.activity.azanHelper.getLongitude(), callback);
                 }
                 return unit;
             }

@@ -1,7 +1,6 @@
 package app.azan.player;
 
 
-import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Ref;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -29,34 +28,34 @@ public final class ProgressRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0: {
-                int remainingTime = ViewBindings.u((MediaPlayer) this.player.element) - ViewBindings.s((MediaPlayer) this.player.element);
-                int currentPosition = ViewBindings.s((MediaPlayer) this.player.element);
+                int remainingTime = (((MediaPlayer) this.player.element).getDuration() / 1000) - (((MediaPlayer) this.player.element).getCurrentPosition() / 1000);
+                int currentPosition = (((MediaPlayer) this.player.element).getCurrentPosition() / 1000);
                 this.activity.getBinding().progressBar.setProgress(currentPosition);
                 this.activity.getBinding().lyricsText.setText(remainingTime + " sec");
                 Handler handler = this.activity.handler;
                 // Reposts the activity's current runnable rather than this instance, so replacing
                 // activity.runnable redirects the loop.
-                handler.postDelayed(this.activity.runnable, 1000L);
-                Log.d("current second", ViewBindings.u((MediaPlayer) this.player.element) + "x " + ViewBindings.s((MediaPlayer) this.player.element));
+                handler.postDelayed(this.activity.progressUpdater, 1000L);
+                Log.d("current second", (((MediaPlayer) this.player.element).getDuration() / 1000) + "x " + (((MediaPlayer) this.player.element).getCurrentPosition() / 1000));
                 // Stop the updates once playback has reached the end.
-                if (Integer.valueOf(ViewBindings.u((MediaPlayer) this.player.element)).equals(ViewBindings.s((MediaPlayer) this.player.element))) {
+                if (Integer.valueOf((((MediaPlayer) this.player.element).getDuration() / 1000)).equals((((MediaPlayer) this.player.element).getCurrentPosition() / 1000))) {
                     // This removal comes after the repost on purpose: it cancels the tick just
                     // queued. Checking before posting would let the post add it again.
-                    handler.removeCallbacks(this.activity.runnable);
+                    handler.removeCallbacks(this.activity.progressUpdater);
                 }
                 return;
             }
             default: {
-                int remainingTime2 = ViewBindings.u((MediaPlayer) this.player.element) - ViewBindings.s((MediaPlayer) this.player.element);
-                int currentPosition2 = ViewBindings.s((MediaPlayer) this.player.element);
+                int remainingTime2 = (((MediaPlayer) this.player.element).getDuration() / 1000) - (((MediaPlayer) this.player.element).getCurrentPosition() / 1000);
+                int currentPosition2 = (((MediaPlayer) this.player.element).getCurrentPosition() / 1000);
                 this.activity.getBinding().progressBar.setProgress(currentPosition2);
                 this.activity.getBinding().lyricsText.setText(remainingTime2 + " sec");
                 Handler handler2 = this.activity.handler;
-                handler2.postDelayed(this.activity.runnable, 1000L);
-                Log.d("current second", ViewBindings.u((MediaPlayer) this.player.element) + "x " + ViewBindings.s((MediaPlayer) this.player.element));
+                handler2.postDelayed(this.activity.progressUpdater, 1000L);
+                Log.d("current second", (((MediaPlayer) this.player.element).getDuration() / 1000) + "x " + (((MediaPlayer) this.player.element).getCurrentPosition() / 1000));
                 // Stop the updates once playback has reached the end.
-                if (Integer.valueOf(ViewBindings.u((MediaPlayer) this.player.element)).equals(ViewBindings.s((MediaPlayer) this.player.element))) {
-                    handler2.removeCallbacks(this.activity.runnable);
+                if (Integer.valueOf((((MediaPlayer) this.player.element).getDuration() / 1000)).equals((((MediaPlayer) this.player.element).getCurrentPosition() / 1000))) {
+                    handler2.removeCallbacks(this.activity.progressUpdater);
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 
 /**
- * Kind 0 calls applySelection(false), and any other kind calls applySelection(true). The fragment
+ * Kind 0 calls applyDarkMode(false), and any other kind calls applyDarkMode(true). The fragment
  * must be non-null, or the check throws.
  */
 public final class BooleanClickListener implements View.OnClickListener {
@@ -21,15 +21,15 @@ public final class BooleanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int flags = ThemeSettingsFragment.classFlags;
+                int flags = ThemeSettingsFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.applySelection(false);
+                fragment.applyDarkMode(false);
                 return;
             }
             default: {
-                int flags = ThemeSettingsFragment.classFlags;
+                int flags = ThemeSettingsFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.applySelection(true);
+                fragment.applyDarkMode(true);
                 return;
             }
         }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import databinding.FragmentRadioSheetItemBinding;
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.functions.Function3;
 
 /**

@@ -102,7 +102,7 @@ public final class BackKeyDismissListener implements DialogInterface.OnKeyListen
             default:
                 if (keyCode == 4) {
                     PodcastDetailFragment fragment = (PodcastDetailFragment) target;
-                    int sharedState = PodcastDetailFragment.sharedState;
+                    int sharedState = PodcastDetailFragment.ZERO_INDEX;
                     DetailsPanelBinding panel = (DetailsPanelBinding) fragment.binding;
                     // A null binding or badge is skipped, and the dialog still closes.
                     if (panel != null) {
@@ -112,7 +112,7 @@ public final class BackKeyDismissListener implements DialogInterface.OnKeyListen
                             badge.setImageResource(2131099903);
                         }
                     }
-                    Dialog fragmentDialog = fragment.dialog;
+                    Dialog fragmentDialog = fragment.getDialog();
                     if (fragmentDialog != null) {
                         fragmentDialog.dismiss();
                     }

@@ -5,8 +5,7 @@ import app.decor.DuaNextEvent;
 import app.decor.DuaPauseEvent;
 import app.decor.DuaPlayEvent;
 import app.decor.DuaPreviousEvent;
-import app.media.MediaPlayerBase;
-import app.media.MediaPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.tracking.AnalyticsTracker;
 import app.ui.playlist.VoiceSettingsDialog;
 
@@ -52,7 +51,7 @@ public final class DuaClickListener implements View.OnClickListener {
             case 0: {
                 // Throws if fragment is null. Every branch starts with this check.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MediaPlayerImpl player = fragment.player;
+                ExoPlayer player = fragment.player;
                 // An unset player fails with an uninitialized-property exception. The following
                 // throw null never runs, because that call always throws.
                 if (player == null) {
@@ -61,7 +60,7 @@ public final class DuaClickListener implements View.OnClickListener {
                 }
                 player.pause();
                 // Runs after pause() so the screen is refreshed from the paused player.
-                fragment.updatePlayerUi();
+                fragment.updatePlaybackUi();
                 return;
             }
             case 1: {
@@ -111,7 +110,7 @@ public final class DuaClickListener implements View.OnClickListener {
                     // Any voice other than exactly "male", including null, maps to "Female".
                     gender.element = Intrinsics.areEqual(fragment.sharedPrefManager.getVoice(), "male")
                             ? "Male" : "Female";
-                    MediaPlayerBase basePlayer = fragment.player;
+                    ExoPlayer basePlayer = fragment.player;
                     if (basePlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
@@ -122,7 +121,7 @@ public final class DuaClickListener implements View.OnClickListener {
                     new ThreadStarter(new PrayerFetchTask1(fragment, gender, wasPlaying, 0)).start();
                 } else {
                     fragment.isStarted = false;
-                    MediaPlayerImpl player = fragment.player;
+                    ExoPlayer player = fragment.player;
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
@@ -133,7 +132,7 @@ public final class DuaClickListener implements View.OnClickListener {
                     Ref.ObjectRef<String> gender2 = new Ref.ObjectRef<>();
                     gender2.element = Intrinsics.areEqual(fragment.sharedPrefManager.getVoice(), "male")
                             ? "Male" : "Female";
-                    MediaPlayerBase basePlayer = fragment.player;
+                    ExoPlayer basePlayer = fragment.player;
                     if (basePlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;

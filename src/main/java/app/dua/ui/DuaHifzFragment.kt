@@ -73,9 +73,9 @@ import app.prefs.SharedPrefManager
  */
 class DuaHifzFragment(
     activity: FragmentActivity,
-    val context: Context,
-    val viewModel: DuaViewModel,
-    val sharedPrefManager: SharedPrefManager,
+    @JvmField val context: Context,
+    @JvmField val viewModel: DuaViewModel,
+    @JvmField val sharedPrefManager: SharedPrefManager,
     val duaList : ArrayList<DuaHifzdata>,
     val startIndex : Int
 ) : DuaBaseFragment(), Player.Listener, SeekBar.OnSeekBarChangeListener {
@@ -94,14 +94,14 @@ class DuaHifzFragment(
      * under the same version check.
      */
     lateinit var notificationManager: NotificationManager
-    var isStarted = false
+    @JvmField var isStarted = false
 
     lateinit var handler: Handler
 
     lateinit var duaHifzItemAdapter: DuaHifzItemAdapter
 
     lateinit var eventAnalyticsHelper: AnalyticsTracker
-    var analyticsSessionId: String? = null
+    @JvmField var analyticsSessionId: String? = null
 
     override fun onMediaItemTransition(timeline: MediaItem?, reason: Int) {}
     override fun onIsPlayingChanged(isPlaying: Boolean) {

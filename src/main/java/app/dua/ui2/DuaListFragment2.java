@@ -25,7 +25,7 @@ public final class DuaListFragment2 extends BaseViewBindingFragment {
     public SharedPrefManager sharedPrefManager;
 
     public DuaListFragment2() {
-        super(BindingInflater.LIST);
+        super(BindingInflater.listBinder);
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment implement
     public boolean parentIsHilt;
 
     public HiltBaseFragment() {
-        super(BindingInflater.BASE);
+        super(BindingInflater.detailBinder);
     }
 
     /**

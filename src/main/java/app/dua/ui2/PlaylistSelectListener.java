@@ -8,7 +8,8 @@ import com.example.qalby_kotlin_v2.core.data.DuaPlaylistDataX;
 
 /**
  * Holds the playlists fragment. It is set as the playlist adapter's select listener: a chosen
- * playlist opens in the playlist player sheet, which reads its id from "playlist_id".
+ * playlist opens in the playlist player sheet, which reads its id from "playlist_id" (and its name,
+ * shown by the reorder dialog, from "playlist_name").
  */
 public final class PlaylistSelectListener {
     public final PlaylistsFragment fragment;
@@ -24,6 +25,7 @@ public final class PlaylistSelectListener {
                 fragment.viewModel, fragment, fragment.sharedPrefManager, thumbnail);
         Bundle arguments = new Bundle();
         arguments.putString("playlist_id", String.valueOf(playlist.getPlaylistId()));
+        arguments.putString("playlist_name", playlist.getName());
         player.setArguments(arguments);
         player.show(fragment.getChildFragmentManager(), "DuaPlaylistFragment");
     }

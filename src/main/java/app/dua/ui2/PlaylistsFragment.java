@@ -34,7 +34,7 @@ public final class PlaylistsFragment extends BaseViewBindingFragment implements 
     public DuaViewModel viewModel;
 
     public PlaylistsFragment() {
-        super(BindingInflater.PLAYLIST);
+        super(BindingInflater.headerBinder);
         new ArrayList<>();
     }
 
@@ -93,17 +93,17 @@ public final class PlaylistsFragment extends BaseViewBindingFragment implements 
         }
         PlaylistsFragmentBinding playlistsFragmentBinding2 = (PlaylistsFragmentBinding) this.binding;
         if (playlistsFragmentBinding2 != null) {
-            LinearLayout linearLayout = playlistsFragmentBinding2.headerLayout;
+            View linearLayout = playlistsFragmentBinding2.headerLayout;
             if (linearLayout != null) {
-                // Layout direction is applied to both the header container and its text.
-                ViewUtils.applyDirection(linearLayout);
+                // Press feedback on both the header container and its text.
+                ViewUtils.setupView(linearLayout);
             }
         }
         PlaylistsFragmentBinding playlistsFragmentBinding3 = (PlaylistsFragmentBinding) this.binding;
         if (playlistsFragmentBinding3 != null) {
             TextView textView = playlistsFragmentBinding3.headerText;
             if (textView != null) {
-                ViewUtils.applyDirection(textView);
+                ViewUtils.setupView(textView);
             }
         }
         PlaylistsFragmentBinding playlistsFragmentBinding4 = (PlaylistsFragmentBinding) this.binding;

@@ -7,25 +7,21 @@ import kotlin.LazyThreadSafetyMode;
 import app.audio.PlaybackProgressUpdater;
 import app.audio.ClickDispatcher;
 import app.audio.PlaybackUiListener;
-import app.checks.CameraUpdates;
-import app.drm.ConfiguredDrmManager;
-import app.drm.DrmManager;
-import app.drm.DrmManagers;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
 import app.events.ConsumableEventObserver;
-import app.player.DrmSettings;
-import app.player.ExtractorFactoryAdapter;
-import app.player.MediaPlayer;
-import app.player.MediaPlayerBase;
-import app.player.PlayableItem;
-import app.player.PlayerBuilder;
-import app.player.cache.CachedSourceFactory;
-import app.player.extractor.ExtractorSet;
-import app.player.source.PanelView;
-import app.player.upstream.LoadRetryPolicy;
-import app.player.util.DeviceUtil;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 import app.receiver.ProgressRunnable;
 import app.seekbar.SeekChangeListener;
 import app.ui.dialog.VoiceGender;
@@ -110,7 +106,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         getViewModel().gender = voiceGender;
         PlaybackProgressUpdater audioPlayerManager = getAudioPlayerManager();
         audioPlayerManager.pausePlayback();
-        MediaPlayer mediaPlayer = audioPlayerManager.player;
+        ExoPlayer mediaPlayer = audioPlayerManager.player;
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -135,33 +131,30 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         // The progress handler uses the main looper because the runnable updates seekBar.
         audioPlayerManager2.handler = new Handler(Looper.getMainLooper());
         audioPlayerManager2.progressUpdateRunnable = new ProgressRunnable(11, audioPlayerManager2, seekBar);
-        PlayerBuilder playerBuilder = new PlayerBuilder(contextY0);
-        // A PlayerBuilder builds only once: checkState throws if built is already set, so the flag
-        // is set right after the check.
-        CameraUpdates.checkState(!playerBuilder.built);
-        playerBuilder.built = true;
-        (audioPlayerManager2.player = new MediaPlayer(playerBuilder))
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(contextY0);
+        // A Builder builds only once: build() throws if it was already called.
+        (audioPlayerManager2.player = playerBuilder.build())
                 .addListener(new PlaybackUiListener(btnPlay, contextY0, seekBar, audioPlayerManager2));
-        MediaPlayer mediaPlayer2 = audioPlayerManager2.player;
+        ExoPlayer mediaPlayer2 = audioPlayerManager2.player;
         if (mediaPlayer2 != null) {
             mediaPlayer2.setPlayWhenReady(true);
         }
-        CachedSourceFactory cacheDataSourceFactory = MainActivity.Companion.getCacheFactory();
-        ExtractorSet extractorSet = new ExtractorSet();
-        ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractorSet, 3);
+        CacheDataSource.Factory cacheDataSourceFactory = MainActivity.Companion.getCacheFactory();
+        DefaultExtractorsFactory extractorSet = new DefaultExtractorsFactory();
+        ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(extractorSet);
         Object lock = new Object();
-        LoadRetryPolicy loadRetryPolicy = new LoadRetryPolicy();
-        PlayableItem playableItem = PlayableItem.fromUri(audioUrl);
-        playableItem.localConfig.getClass();
-        playableItem.localConfig.getClass();
-        DrmSettings drmSettings = playableItem.localConfig.drmConfig;
-        DrmManager drmManager;
+        DefaultLoadErrorHandlingPolicy loadRetryPolicy = new DefaultLoadErrorHandlingPolicy();
+        MediaItem playableItem = MediaItem.fromUri(audioUrl);
+        playableItem.localConfiguration.getClass();
+        playableItem.localConfiguration.getClass();
+        MediaItem.DrmConfiguration drmSettings = playableItem.localConfiguration.drmConfiguration;
+        DrmSessionManager drmManager;
         // A DRM manager is only built for protected items on supported platform versions
-        if (drmSettings != null && DeviceUtil.sdkVersion >= 18) {
+        if (drmSettings != null && Util.SDK_INT >= 18) {
             synchronized (lock) {
-                ConfiguredDrmManager configuredDrmManager;
-                if (!DeviceUtil.areEqual(drmSettings, null)) {
-                    configuredDrmManager = DrmManagers.forConfig(drmSettings);
+                DrmSessionManager configuredDrmManager;
+                if (!Util.areEqual(drmSettings, null)) {
+                    configuredDrmManager = new DefaultDrmSessionManagerProvider().get(playableItem);
                 } else {
                     configuredDrmManager = null;
                 }
@@ -169,33 +162,34 @@ public final class HadithDetailFragment extends HiltFragmentBase {
                 drmManager = configuredDrmManager;
             }
         } else {
-            // Unprotected items, and devices below API 18, get DrmManager.UNSUPPORTED.
-            drmManager = DrmManager.UNSUPPORTED;
+            // Unprotected items, and devices below API 18, get DrmSessionManager.DRM_UNSUPPORTED.
+            drmManager = DrmSessionManager.DRM_UNSUPPORTED;
         }
         // 1048576 is 1024 × 1024.
-        PanelView panelView = new PanelView(playableItem, cacheDataSourceFactory, extractorFactory, drmManager, loadRetryPolicy, 1048576);
-        MediaPlayer mediaPlayer4 = audioPlayerManager2.player;
+        ProgressiveMediaSource panelView = new ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorFactory, item -> drmManager, loadRetryPolicy, 1048576).createMediaSource(playableItem);
+        ExoPlayer mediaPlayer4 = audioPlayerManager2.player;
         if (mediaPlayer4 != null) {
             mediaPlayer4.setMediaSource(panelView);
         }
-        MediaPlayerBase mediaPlayer5 = audioPlayerManager2.player;
+        ExoPlayer mediaPlayer5 = audioPlayerManager2.player;
         if (mediaPlayer5 != null) {
-            mediaPlayer5.seekTo(5, 0L);
+            // Starts from the beginning of the item (5 was the seek command number, not an item index).
+            mediaPlayer5.seekTo(0L);
         }
-        MediaPlayer mediaPlayer6 = audioPlayerManager2.player;
+        ExoPlayer mediaPlayer6 = audioPlayerManager2.player;
         if (mediaPlayer6 != null) {
             // This overrides the setPlayWhenReady(true) above before prepare, so preparing does
             // not start sound.
             mediaPlayer6.setPlayWhenReady(false);
         }
-        MediaPlayer mediaPlayer7 = audioPlayerManager2.player;
+        ExoPlayer mediaPlayer7 = audioPlayerManager2.player;
         if (mediaPlayer7 != null) {
             mediaPlayer7.prepare();
         }
         // seekBar and btnPlay are null when the binding or header is absent. The player is still
         // created and prepared in that case.
         if (seekBar != null) {
-            MediaPlayer mediaPlayer8 = audioPlayerManager2.player;
+            ExoPlayer mediaPlayer8 = audioPlayerManager2.player;
             seekBar.setProgress(mediaPlayer8 != null ? (int) mediaPlayer8.getCurrentPosition() : 0);
         }
         if (seekBar != null) {
@@ -265,7 +259,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
         // player.
         PlaybackProgressUpdater audioPlayerManager = getAudioPlayerManager();
         audioPlayerManager.pausePlayback();
-        MediaPlayer mediaPlayer = audioPlayerManager.player;
+        ExoPlayer mediaPlayer = audioPlayerManager.player;
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }

@@ -37,7 +37,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void initComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             // Field injection for the notes fragment.
             JournalNoteFragment_GeneratedInjector injector = (JournalNoteFragment_GeneratedInjector) generatedComponent();
             JournalNoteFragment fragment = (JournalNoteFragment) this;
-            fragment.notesAdapter = (UserListAdapter) ((FragmentComponentImpl) injector).singletonComponent.userListAdapterProvider.get();
+            fragment.notesAdapter = (UserListAdapter) ((FragmentComponentImpl) injector).appComponent.userListAdapter.get();
             fragment.journalInterface = NetworkModule.provideJournalInterface();
         }
     }
@@ -111,7 +111,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so view-level injection can find its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     @Override

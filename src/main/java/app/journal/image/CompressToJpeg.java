@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Bitmap;
+import id.zelory.compressor.constraint.Compression;
+import id.zelory.compressor.constraint.FormatConstraintKt;
+import id.zelory.compressor.constraint.QualityConstraintKt;
+import id.zelory.compressor.constraint.ResolutionConstraintKt;
+import id.zelory.compressor.constraint.SizeConstraintKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every call. Arity 1 matches its single receiver
@@ -15,12 +21,12 @@ public final class CompressToJpeg extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        db.a_2 compressOutput = (db.a_2) obj;
-        R9.b_2.checkNotNullParameter(compressOutput, "$this$compress");
-        U9.m_2.v(compressOutput);
-        K9.d_2.h(compressOutput);
-        Z8.v0_2.r(compressOutput, Bitmap.CompressFormat.JPEG);
-        R9.b_2.R(compressOutput);
+        Compression compressOutput = (Compression) obj;
+        Intrinsics.checkNotNullParameter(compressOutput, "$this$compress");
+        ResolutionConstraintKt.resolution(compressOutput, 1280, 720);
+        QualityConstraintKt.quality(compressOutput, 80);
+        FormatConstraintKt.format(compressOutput, Bitmap.CompressFormat.JPEG);
+        SizeConstraintKt.size(compressOutput, 2097152L, 10, 10);
         // Returns Unit; only the effect on the receiver matters.
         return Unit.INSTANCE;
     }

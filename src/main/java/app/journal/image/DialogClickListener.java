@@ -55,7 +55,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 fragment.noteIconView = (ImageView) dialog.findViewById(R.id.noteIcon);
                 ImageView iconview = fragment.noteIconView;
                 if (iconview != null) {
-                    Z8.v0_2.show(iconview);
+                    views.ViewUtils.show(iconview);
                 }
                 EditText editText = fragment.title;
                 // The throw ends the branch, so the next lines can use the field as non-null.

@@ -18,13 +18,19 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.compressor.Compressor
+import id.zelory.compressor.Compressor
 import app.network.api.ApiClientConfig
 import app.network.api.IlmIbadahPlannerApi
 import app.network.api.NotesApi
 import app.planner.UserListAdapter
 import com.example.qalby_kotlin_v2.R
 import files.getFileName
+import app.api.callbacks.ResponseCallback
+import app.planner2.ClickHandler
+import com.example.qalby_kotlin_v2.core.data.User
+import id.zelory.compressor.constraint.Compression
+import com.example.qalby_kotlin_v2.core.data.GetNotes
+import retrofit2.Callback
 import extensions.applyTouchFeedback
 import com.squareup.picasso.Picasso
 import kotlinx.coroutines.Dispatchers
@@ -46,27 +52,27 @@ import java.util.Locale
 class JournalNoteFragment : BaseHiltFragment() {
 
     private lateinit var addNoteLayout: LinearLayout
-    private var notesRecyclerView: RecyclerView? = null
-    private var userToken = ""
-    private var previewImageView: ImageView? = null
+    @JvmField var notesRecyclerView: RecyclerView? = null
+    @JvmField var userToken = ""
+    @JvmField var previewImageView: ImageView? = null
     private var selectedImageUri: Uri? = null
 
     private lateinit var noteImageView: ImageView
-    private lateinit var backButton: ImageButton
+    lateinit var back_btn: ImageButton
     private lateinit var editIconView: ImageView
-    private lateinit var addButton: Button
-    private lateinit var titleEditText: EditText
-    private lateinit var contentEditText: EditText
-    private var noteIconView: ImageView? = null
-    private lateinit var notesAdapter: UserListAdapter
+    lateinit var btn_add: Button
+    lateinit var title: EditText
+    lateinit var entry: EditText
+    @JvmField var noteIconView: ImageView? = null
+    lateinit var notesAdapter: UserListAdapter
     private var closeButton: ImageButton? = null
-    private lateinit var users: ArrayList<NotePayload>
+    lateinit var users: ArrayList<User>
     /**
      * Paging starts at 0, and onCreateView loads that page first.
      */
-    private var pageNumber = 0
+    @JvmField var pageNumber = 0
 
-    private lateinit var journalApi: IlmIbadahPlannerApi
+    lateinit var journalInterface: IlmIbadahPlannerApi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +90,7 @@ class JournalNoteFragment : BaseHiltFragment() {
     }
 
     companion object {
-        private const val NO_REQUEST = 0
+        const val initMarker = 0
     }
 
     override fun onCreateView(
@@ -164,14 +170,14 @@ class JournalNoteFragment : BaseHiltFragment() {
 
     }
 
-    private fun loadNotes(page : Int) {
+    fun loadNotes(page : Int) {
         // Each load starts from an empty list, so earlier pages are not kept.
-        users = ArrayList<NotePayload>()
+        users = ArrayList<User>()
 
         // The list always asks for English, while the note detail request uses the device
         // language.
-        journalApi.getIlmNotes(page,userToken,"en").enqueue(
-            RetrofitCallback(this, 1))
+        journalInterface.getIlmNotes(page,userToken,"en").enqueue(
+            NotesCallback(this, 1) as Callback<List<GetNotes>>)
     }
 
     private fun fetchNoteDetail(auth: String?) {
@@ -191,14 +197,14 @@ class JournalNoteFragment : BaseHiltFragment() {
             .create(NotesApi::class.java)
 
         api.getNote("https://journal.api.notes.example/api/ilmnotes/{ilmid}",auth,currentLocale).enqueue(
-            RetrofitCallback(this, 3, sharedPreferences))
+            ResponseCallback(3, this, sharedPreferences) as Callback<GetNotes>)
     }
 
     /**
      * Called with no arguments for a new note, so position defaults to -1 and the text fields
      * start empty.
      */
-    private fun openAddNoteDialog(position: Int=-1, title: String?="", body: String?="", noteImageURL: String?="") {
+    fun openAddNoteDialog(position: Int=-1, title: String?="", body: String?="", noteImageURL: String?="") {
         val dialog = Dialog(requireActivity(),android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -206,11 +212,11 @@ class JournalNoteFragment : BaseHiltFragment() {
         dialog.window!!.setBackgroundDrawableResource(R.color.white_default)
         dialog.setContentView(R.layout.note_add_details)
 
-        addButton = dialog.findViewById(R.id.save_btn)
-        titleEditText = dialog.findViewById(R.id.title_et)
-        titleEditText.setText(title)
-        contentEditText = dialog.findViewById(R.id.content_et)
-        contentEditText.setText(body)
+        btn_add = dialog.findViewById(R.id.save_btn)
+        this.title = dialog.findViewById(R.id.title_et)
+        this.title.setText(title)
+        entry = dialog.findViewById(R.id.content_et)
+        entry.setText(body)
         noteImageView = dialog.findViewById(R.id.note_iv)
         // The image is only fetched when a non-empty URL is given; otherwise the view keeps its
         // layout default.
@@ -218,7 +224,7 @@ class JournalNoteFragment : BaseHiltFragment() {
         } else {
             Picasso.get().load(noteImageURL).into(noteImageView)
         }
-        backButton = dialog.findViewById(R.id.note_close_btn)
+        back_btn = dialog.findViewById(R.id.note_close_btn)
         editIconView = dialog.findViewById(R.id.edit_icon)
 
         editIconView.applyTouchFeedback()
@@ -226,24 +232,33 @@ class JournalNoteFragment : BaseHiltFragment() {
             openImagePicker()
         }
 
-        addButton.setOnClickListener(){
+        btn_add.setOnClickListener(){
             position?.let { positionInt -> editNoteModel(
                 position = positionInt,
-                title = titleEditText.text.toString(),
-                content = contentEditText.text.toString(),
+                title = this.title.text.toString(),
+                content = entry.text.toString(),
                 avatarColor = null,
                 dialog = dialog
             ) }
         }
 
-        backButton.setOnClickListener(){
+        back_btn.setOnClickListener(){
             dialog.dismiss()
         }
 
         dialog.show()
     }
 
-    private fun openImagePicker() {
+    /**
+     * Saves the dialog's note: position -1 posts a new note, any other position is the id of the
+     * note to update. Both read the text from the title and entry fields.
+     */
+    private fun editNoteModel(position: Int, title: String, content: String, avatarColor: Int?, dialog: Dialog) {
+        if (position == -1) SaveNoteClickListener(this, dialog, 1).onClick(btn_add)
+        else ClickHandler(this, position, dialog, 1).onClick(btn_add)
+    }
+
+    fun openImagePicker() {
         val pickImageIntent = Intent(Intent.ACTION_PICK)
         pickImageIntent.type = "image/*"
         pickImageIntent.putExtra(
@@ -309,7 +324,7 @@ class JournalNoteFragment : BaseHiltFragment() {
             }
         }
     }
-    private var imageUrl: String = ""
+    @JvmField var imageUrl: String = ""
     /**
      * Does nothing when no image is picked, the fragment has no context, or the descriptor can't
      * be opened. Otherwise it copies the image into the cache, compresses it to JPEG and posts it,
@@ -326,7 +341,7 @@ class JournalNoteFragment : BaseHiltFragment() {
         val parcelFileDescriptor = contentResolver.openFileDescriptor(selectedImageUri!!, "r", null) ?: return
         val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
         val cacheDir = context?.cacheDir
-        val file = File(cacheDir, context?.contentResolver?.getFileName(selectedImageUri!!))
+        val file = File(cacheDir, context?.contentResolver?.let { getFileName(it, selectedImageUri!!) })
         // The picked file's display name becomes a path under the cache directory. Canonical paths
         // resolve "..", so a name like "../x.jpg" lands outside the cache and is rejected before
         // anything is written. The trailing separator stops a sibling such as "cache2" from
@@ -339,7 +354,7 @@ class JournalNoteFragment : BaseHiltFragment() {
         val outputStream = FileOutputStream(file)
         inputStream.copyTo(outputStream)
 
-        val bmat = Compressor.compress(requireActivity(), file, CompressToJpeg)
+        val bmat = Compressor.compress(requireActivity(), file, Dispatchers.IO, CompressToJpeg.INSTANCE as (Compression) -> Unit)
 
         Log.d("ddd", bmat.toString())
 
@@ -355,7 +370,7 @@ class JournalNoteFragment : BaseHiltFragment() {
             .build()
             .create(NotesApi::class.java)
 
-        api.postNoteWithFile("https://journal.api.notes.example/api/ilmnote/image/v2",token,body).enqueue(RetrofitCallback(this, 2))
+        api.postNoteWithFile("https://journal.api.notes.example/api/ilmnote/image/v2",token,body).enqueue(NotesCallback(this, 2) as Callback<String>)
     }
 
 }

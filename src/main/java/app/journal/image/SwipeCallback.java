@@ -102,7 +102,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
                 String address = arrayList4.get(position2).getAddress();
                 ArrayList<User> arrayList5 = fragment.getNotesAdapter().users;
                 Intrinsics.checkNotNull(arrayList5 != null ? arrayList5.get(position2) : null);
-                fragment.showEditNoteDialog(position3, name, address, arrayList5.get(position2).getTime());
+                fragment.openAddNoteDialog(position3, name, address, arrayList5.get(position2).getTime());
                 return;
         }
     }

@@ -34,7 +34,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.k_2;
 import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Salah;
@@ -48,13 +47,12 @@ import app.utils.LocationUtils;
 
 import app.location.LocationEntity;
 
-import app.lantaren.adapter.LantarenState;
+import app.lantaren.adapter.LantarenAdapter;
 
 import app.lantaren.LantarenClickListener;
 import app.lantaren.settings.DataType;
 import app.lantaren.settings.DataTypeDialog;
 import app.location.settings.PrayerSettings;
-import app.login.LoginHost;
 import app.callbacks3.PrayerUpdateLambda;
 
 import java.time.LocalDate;
@@ -130,7 +128,7 @@ public final class LocationCallback extends Lambda implements Function1 {
                 // This loop runs only when no prayer in the list is still ahead. It starts from
                 // the first Salah entry, and its time is filled in only when a latitude is set.
                 while (pray == null || pray.getSecondsLeft() <= 0L) {
-                    Salah salah = (Salah) SalahEntries.entries.get(0);
+                    Salah salah = (Salah) SalahEntries.$ENTRIES.get(0);
                     pray = new Pray(prayTimeManager.context, salah, null, 4, null);
                     pray.setName(prayTimeManager.salahNames[salah.ordinal()]);
                     pray.setMoazin(prayTimeManager.settings.getMoazin(pray));
@@ -387,7 +385,7 @@ public final class LocationCallback extends Lambda implements Function1 {
                 }
                 MarkerOptions markerOptions2 = new MarkerOptions();
                 markerOptions2.position(latLng2);
-                markerOptions2.b = (String) this.extra;
+                markerOptions2.title((String) this.extra);
                 map5.addMarker(markerOptions2);
                 GoogleMap map6 = locationMapSettings2.map;
                 if (map6 != null) {
@@ -424,11 +422,11 @@ public final class LocationCallback extends Lambda implements Function1 {
                 while (it.hasNext()) {
                     // Each row gets the salah of the next prayer, so every row can be compared
                     // against the upcoming one.
-                    arrayList.add(new PrayNotificationState((Pray) it.next(), salah, ((Solahv2Fragment) this.extra).generatedComponent()));
+                    arrayList.add(new PrayNotificationState((Pray) it.next(), salah, ((Solahv2Fragment) this.extra).requireContext()));
                 }
                 Solahv2Fragment solahv2Fragment = (Solahv2Fragment) this.extra;
                 int i3 = Solahv2Fragment.DEFAULT_INDEX;
-                LantarenState lantarenState = (LantarenState) solahv2Fragment.adapterHolder.getValue();
+                LantarenAdapter lantarenState = (LantarenAdapter) solahv2Fragment.adapterHolder.getValue();
                 // The adapter state is cleared before the new items are set, so no rows from the
                 // previous next prayer are left behind.
                 lantarenState.clear();
@@ -446,7 +444,7 @@ public final class LocationCallback extends Lambda implements Function1 {
                 solahv2Fragment2.observeViewModel();
                 solahv2Fragment2.observeSettings();
                 solahv2Fragment2.loadAddress();
-                ListItemBinding2 viewBinding = (ListItemBinding2) solahv2Fragment2.viewBinding;
+                ListItemBinding2 viewBinding = (ListItemBinding2) solahv2Fragment2.binding;
                 if (viewBinding != null) {
                     View view = viewBinding.imageView3;
                     if (view != null) {
@@ -474,6 +472,7 @@ public final class LocationCallback extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            /* Kinds no app code builds (a login result, coroutine and HTTP-call internals merged into this class); kept as text, not compiled:
             case 6:
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
@@ -519,6 +518,9 @@ public final class LocationCallback extends Lambda implements Function1 {
                 synchronized (lock) {
                     task.g();
                 }
+                return Unit.INSTANCE;
+            */
+            default:
                 return Unit.INSTANCE;
         }
     }

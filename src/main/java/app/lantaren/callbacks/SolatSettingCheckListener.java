@@ -57,7 +57,7 @@ public final class SolatSettingCheckListener implements CompoundButton.OnChecked
          // The stored value, the activity flag and the schedule are updated on every change,
          // whether or not the dialog is shown.
          activity.getSharedPrefManager().getEditor().putBoolean("IsRecommendSettingEnabled", isChecked).apply();
-         activity.setRecommendSettingEnabled(isChecked);
+         activity.setAutoDetectVisible(isChecked);
          PrayTimeManager prayersManager = activity.getPrayersManager();
          prayersManager.loadPrayTimes(0, true, true);
       }

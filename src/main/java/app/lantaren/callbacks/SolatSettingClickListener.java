@@ -66,10 +66,10 @@ public final class SolatSettingClickListener implements View.OnClickListener {
          break;
       case 8:
          // Both pickers pass 0 and the activity and differ only in the DataType they list.
-         activity.openLocationPicker(new LocationPickerCallback(0, DataType.STATE, activity));
+         activity.loadAddress(new LocationCallback(0, DataType.STATE, activity));
          break;
       case 9:
-         activity.openLocationPicker(new LocationPickerCallback(0, DataType.ZONE, activity));
+         activity.loadAddress(new LocationCallback(0, DataType.ZONE, activity));
          break;
       default:
          Intent intent = new Intent(activity, ReportActivity.class);

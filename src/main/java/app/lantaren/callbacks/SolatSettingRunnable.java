@@ -24,14 +24,14 @@ public final class SolatSettingRunnable implements Runnable {
       SolatSettingActivity activity = this.activity;
       switch(type) {
       case 0:
-         activity.loadLocation();
+         activity.refreshLocation();
          break;
       default:
          SettingsBinding binding = (SettingsBinding)activity.getBinding();
          String locationName = activity.locationName;
          // This touches a view, so it must run on the UI thread. updateLocationName posts it with
          // type 1 through runOnUiThread.
-         binding.locationText.setText(locationName);
+         binding.logoutText.setText(locationName);
       }
 
    }

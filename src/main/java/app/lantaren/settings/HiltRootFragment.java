@@ -2,10 +2,10 @@ package app.lantaren.settings;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import app.di.ActivityComponent;
+import app.di.FragmentComponentImpl;
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import app.context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -42,8 +42,8 @@ public abstract class HiltRootFragment
    */
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isHiltContext(super.getContext());
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class HiltRootFragment
   @Override
   public final void onAttach(Activity activity) {
     // super is not called, so the flag the framework checks after onAttach is set here.
-    mCalled = true;
+    super.onAttach(activity);
     // Throws when re-attached to a different activity than the one already wrapped.
     Preconditions.checkState(componentManager == null
             || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
@@ -69,10 +69,10 @@ public abstract class HiltRootFragment
     // Injection runs once, whichever onAttach overload comes first.
     if (!injected) {
       injected = true;
-      PrayerFetchTask1 fragmentComponent = (PrayerFetchTask1) generatedComponent();
+      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) generatedComponent();
       // Only a DataTypeDialog passes this cast. Other subclasses throw ClassCastException.
       DataTypeDialog fragment = (DataTypeDialog) HiltRootFragment.this;
-      ((ActivityComponent) fragmentComponent).singletons.provideInjectedDependency();
+      // No field of the picker is injected; its view model comes from the Hilt factory.
     }
   }
 
@@ -82,9 +82,9 @@ public abstract class HiltRootFragment
     initComponentManager();
     if (!injected) {
       injected = true;
-      PrayerFetchTask1 fragmentComponent = (PrayerFetchTask1) generatedComponent();
+      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) generatedComponent();
       DataTypeDialog fragment = (DataTypeDialog) HiltRootFragment.this;
-      ((ActivityComponent) fragmentComponent).singletons.provideInjectedDependency();
+      // No field of the picker is injected; its view model comes from the Hilt factory.
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class HiltRootFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get a Hilt context wrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -253,7 +253,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
             StringListAdapter stateAdapter = fragment.stateAdapter;
             stateAdapter.selectedValue = selectedState;
             // candidates and items get the same list instance, not copies.
-            stateAdapter.candidates = zones;
+            stateAdapter.sourceItems = zones;
             stateAdapter.items = zones;
             stateAdapter.notifyDataSetChanged();
             int selectedIndex = zones.indexOf(selectedState);
@@ -298,14 +298,14 @@ public final class StateZoneCallback extends Lambda implements Function1 {
             } else {
                savedItem = null;
             }
-            Country country = fragment.getViewModel().country;
+            Country country = fragment.getViewModel().countrycode;
             if (country == null) {
                Intrinsics.throwUninitializedPropertyAccessException("_country");
                throw null;
             }
             String savedDescription = savedItem != null ? savedItem.getDescription() : null;
             ZoneListAdapter zoneAdapter = fragment.zoneAdapter;
-            zoneAdapter.candidates = zones;
+            zoneAdapter.sourceItems = zones;
             zoneAdapter.items = zones;
             zoneAdapter.selectedZone = savedDescription;
             // selectedValue takes the country code, while selectedZone takes the saved

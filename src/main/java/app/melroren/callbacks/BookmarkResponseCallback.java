@@ -5,27 +5,22 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.auth.FirebaseUser;
-import app.assertions.CameraUpdates;
-import app.cache.CacheSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import app.callbacks.TaggedCallback;
-import app.extractors.ExtractorsProvider;
-import app.loading.LoadErrorPolicy;
-import app.module.AppNavigator;
-import app.player.DrmConfig;
-import app.player.ExtractorAdapter;
-import app.player.GalleryController;
-import app.player.MediaEntry;
-import app.player.MediaPlayerBase;
-import app.player.PlayerBuilder;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import app.podcast.playlist.Companion;
-import app.rawhttp.RawResponse;
-import app.source.PanelView;
-import app.support.DefaultSessionManager;
-import app.support.SessionManager;
-import app.support.SessionManagerProvider;
-import app.tasks.StringUtils;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import app.util.StringUtils;
 import app.ui.binding.PlayerBinding2;
-import app.util.SdkUtil;
+import com.google.android.exoplayer2.util.Util;
 
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -94,17 +89,17 @@ public final class BookmarkResponseCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                RawResponse rawResponse0 = apiResponse.raw;
+                okhttp3.Response rawResponse0 = apiResponse.raw();
                 // An expired session: refresh the token and retry
-                if (rawResponse0.code == 401) {
+                if (rawResponse0.code() == 401) {
                     Intrinsics.checkNotNullParameter(melrorenGalleryActivity, "context");
                     // With no signed-in user no token task starts, but the delete below is still
                     // re-sent. The re-send does not wait for the token task.
                     FirebaseUser user0 = FirebaseAuth.getInstance().getCurrentUser();
                     if (user0 != null) {
-                        Task tokenTask0 = user0.tokenTask();
+                        Task tokenTask0 = user0.getIdToken(false);
                         if (tokenTask0 != null) {
-                            StringUtils.onTaskSuccess(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask0);
+                            StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask0);
                         }
                     }
                     Companion defaultConfig0 = MelrorenGalleryActivity.DEFAULT_CONFIG;
@@ -128,17 +123,17 @@ public final class BookmarkResponseCallback implements Callback {
             case 1:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                RawResponse rawResponse = apiResponse.raw;
-                int i5 = rawResponse.code;
+                okhttp3.Response rawResponse = apiResponse.raw();
+                int i5 = rawResponse.code();
                 // Same token refresh as the delete case, but here loadAudio is re-sent for the
                 // same position.
                 if (401 == i5) {
                     Intrinsics.checkNotNullParameter(melrorenGalleryActivity, "context");
                     FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                     if (user != null) {
-                        Task tokenTask = user.tokenTask();
+                        Task tokenTask = user.getIdToken(false);
                         if (tokenTask != null) {
-                            StringUtils.onTaskSuccess(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask);
+                            StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask);
                         }
                     }
                     Companion defaultConfig2 = MelrorenGalleryActivity.DEFAULT_CONFIG;
@@ -158,13 +153,10 @@ public final class BookmarkResponseCallback implements Callback {
                     ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setClickable(true);
                     // A new player is built on every successful audio response and replaces
                     // mediaPlayer.
-                    PlayerBuilder playerBuilder = new PlayerBuilder(melrorenGalleryActivity);
-                    // A builder may be built only once. The flag is set so a second build of this
-                    // builder fails the check.
-                    CameraUpdates.checkState(!playerBuilder.buildCalled);
-                    playerBuilder.buildCalled = true;
-                    melrorenGalleryActivity.mediaPlayer = new GalleryController(playerBuilder);
-                    GalleryController galleryController = melrorenGalleryActivity.mediaPlayer;
+                    ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(melrorenGalleryActivity);
+                    // A builder may be built only once: build() throws if it was already called.
+                    melrorenGalleryActivity.mediaPlayer = playerBuilder.build();
+                    ExoPlayer galleryController = melrorenGalleryActivity.mediaPlayer;
                     if (galleryController != null) {
                         // The activity receives this player's events.
                         galleryController.addListener(melrorenGalleryActivity);
@@ -174,23 +166,22 @@ public final class BookmarkResponseCallback implements Callback {
                         // The media source is assembled from the URL, the shared cache data source
                         // factory and the extractors.
                         Uri parse = Uri.parse(str);
-                        AppNavigator companion = MainActivity.Companion;
-                        CacheSourceFactory cacheSourceFactory = AppNavigator.getCacheDataSourceFactory();
-                        ExtractorsProvider extractorsProvider = new ExtractorsProvider();
-                        ExtractorAdapter extractorAdapter = new ExtractorAdapter(extractorsProvider, 3);
+                        CacheDataSource.Factory cacheSourceFactory = MainActivity.getCacheDataSourceFactory();
+                        DefaultExtractorsFactory extractorsProvider = new DefaultExtractorsFactory();
+                        ProgressiveMediaExtractor.Factory extractorAdapter = playerId -> new BundledExtractorsAdapter(extractorsProvider);
                         Object lock = new Object();
-                        LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
-                        MediaEntry mediaEntry = MediaEntry.fromUri(parse);
-                        mediaEntry.playback.getClass();
-                        mediaEntry.playback.getClass();
-                        DrmConfig drmConfig = mediaEntry.playback.drmConfig;
-                        SessionManager sessionManager;
+                        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+                        MediaItem mediaEntry = MediaItem.fromUri(parse);
+                        mediaEntry.localConfiguration.getClass();
+                        mediaEntry.localConfiguration.getClass();
+                        MediaItem.DrmConfiguration drmConfig = mediaEntry.localConfiguration.drmConfiguration;
+                        DrmSessionManager sessionManager;
                         // DRM sessions are only resolved for protected media on API 18+
-                        if (drmConfig != null && SdkUtil.SDK_INT >= 18) {
+                        if (drmConfig != null && Util.SDK_INT >= 18) {
                             synchronized (lock) {
-                                DefaultSessionManager defaultSessionManager = null;
-                                if (!SdkUtil.areEqual(drmConfig, null)) {
-                                    defaultSessionManager = SessionManagerProvider.create(drmConfig);
+                                DrmSessionManager defaultSessionManager = null;
+                                if (!Util.areEqual(drmConfig, null)) {
+                                    defaultSessionManager = new DefaultDrmSessionManagerProvider().get(mediaEntry);
                                 }
                                 defaultSessionManager.getClass();
                                 sessionManager = defaultSessionManager;
@@ -198,10 +189,11 @@ public final class BookmarkResponseCallback implements Callback {
                         } else {
                             // Media without a DRM config, or devices below API 18, use the
                             // unsupported session manager.
-                            sessionManager = SessionManager.UNSUPPORTED;
+                            sessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                         }
-                        PanelView panelView = new PanelView(mediaEntry, cacheSourceFactory, extractorAdapter, sessionManager, loadErrorPolicy, 1048576);
-                        GalleryController galleryController2 = melrorenGalleryActivity.mediaPlayer;
+                        DrmSessionManager drmSessionManager = sessionManager;
+                        ProgressiveMediaSource panelView = new ProgressiveMediaSource.Factory(cacheSourceFactory, extractorAdapter, item -> drmSessionManager, loadErrorPolicy, 1048576).createMediaSource(mediaEntry);
+                        ExoPlayer galleryController2 = melrorenGalleryActivity.mediaPlayer;
                         if (galleryController2 != null) {
                             galleryController2.setMediaSource(panelView);
                         }
@@ -215,18 +207,18 @@ public final class BookmarkResponseCallback implements Callback {
                         playerBinding2.imageView5.setColorFilter(colorMatrixColorFilter);
                         ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setClickable(false);
                     }
-                    GalleryController galleryController3 = melrorenGalleryActivity.mediaPlayer;
+                    ExoPlayer galleryController3 = melrorenGalleryActivity.mediaPlayer;
                     if (galleryController3 != null) {
                         // The player always starts paused at position 0 of the first item, so
                         // playback waits for the play button. The source is set before prepare, so
                         // prepare loads it.
                         galleryController3.setPlayWhenReady(false);
                     }
-                    MediaPlayerBase mediaPlayerBase = melrorenGalleryActivity.mediaPlayer;
+                    Player mediaPlayerBase = melrorenGalleryActivity.mediaPlayer;
                     if (mediaPlayerBase != null) {
                         mediaPlayerBase.seekTo(0, 0L);
                     }
-                    GalleryController galleryController4 = melrorenGalleryActivity.mediaPlayer;
+                    ExoPlayer galleryController4 = melrorenGalleryActivity.mediaPlayer;
                     if (galleryController4 != null) {
                         galleryController4.prepare();
                     }
@@ -237,15 +229,15 @@ public final class BookmarkResponseCallback implements Callback {
             default:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
-                RawResponse rawResponse2 = apiResponse.raw;
-                int i6 = rawResponse2.code;
+                okhttp3.Response rawResponse2 = apiResponse.raw();
+                int i6 = rawResponse2.code();
                 if (401 == i6) {
                     Intrinsics.checkNotNullParameter(melrorenGalleryActivity, "context");
                     FirebaseUser user2 = FirebaseAuth.getInstance().getCurrentUser();
                     if (user2 != null) {
-                        Task tokenTask2 = user2.tokenTask();
+                        Task tokenTask2 = user2.getIdToken(false);
                         if (tokenTask2 != null) {
-                            StringUtils.onTaskSuccess(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask2);
+                            StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask2);
                         }
                     }
                     Companion defaultConfig = MelrorenGalleryActivity.DEFAULT_CONFIG;

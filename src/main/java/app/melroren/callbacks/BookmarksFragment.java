@@ -10,7 +10,6 @@ import app.dispatch.RefreshListener;
 import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
-import app.lazyinit.LazyFactory;
 import app.quran.mubtadi.DataObserver;
 import app.quran.mubtadi.ViewModelResolver;
 import app.quran.mubtadi.ViewModelStoreProvider;
@@ -58,7 +57,7 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
         } else {
             string = null;
         }
-        PrayerAlarmTaskB4.getService().fetchBookmarks("https://bookmarks.api.example/api/bookmarks/", string).enqueue(new CallbackDispatcher(this, 14));
+        MelrorenApiFactory.createMelrorenApi().getBookmarks("https://bookmarks.api.example/api/bookmarks/", string).enqueue(new CallbackDispatcher(this, 14));
     }
 
     @Override

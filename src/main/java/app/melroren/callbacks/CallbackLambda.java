@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Intrinsics;
-import app.result.ResultBox;
 import kotlin.Unit;
 
 
@@ -43,13 +42,13 @@ import app.lantaren.settings.ZoneSuspendLambdaZone;
 
 import app.tracking.AlarmScheduler;
 
-import app.main.MainLauncher;
+import app.module.AppNavigator;
 
 import app.prayer.settings.SalahAdjustmentFragment;
 
 import app.quran.fragment.HifzFragment;
 
-import app.quran.gallery.GalleryLauncher;
+import app.podcast.playlist.Companion;
 
 import app.ui.lists.DuaVerseAdapter;
 
@@ -57,28 +56,32 @@ import app.events.ConsumableEvent;
 
 import app.callbacks3.SortComparator;
 
+/* Imports of the library internals below (not compiled):
 import app.viewtree.ContentDragHelper;
 
 
 
-import app.logging.DebugLogger;
-import app.logging.holder.LoggerHolder;
-
 import app.collections.AbstractCollection;
 import app.collections.AbstractMap;
-import app.collections.Collections2;
+*/
+/* Imports of onUserResult below (not compiled):
+import app.logging.DebugLogger;
+import app.logging.holder.LoggerHolder;
+import app.result.ResultBox;
+*/
 
-import app.collections.guards.CollectionGuards;
 
-
-import app.auth.token.AccessTokenData;
+import com.google.firebase.auth.GetTokenResult;
 
 import app.location.LocationEntity;
 
+/* Imports of the library internals below (not compiled):
 import app.text.regex.Regex;
+*/
 
 import ui.dietary.DietaryRowAdapter;
 
+/* Imports of the library internals below (not compiled):
 import app.serial.PolymorphicSerializer;
 import app.serial.builders.DescriptorFactory;
 import app.serial.descriptors.ClassSerialDescriptorBuilder;
@@ -87,16 +90,17 @@ import app.serial.descriptors.EnumDescriptor;
 import app.serial.descriptors.PolymorphicKind;
 import app.serial.descriptors.SerialDescriptor;
 import app.serial.internal.StringSerializer;
+*/
 
+/* Imports of the library internals below (not compiled):
 import app.io.Base64Tables;
 import app.io.cache.SyncLock;
 
 import calendar.ui.CalendarAdapter;
+*/
 
 import com.example.qalby_kotlin_v2.core.data.UserDetail;
-import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData$MyDietaryDetail;
-import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData$Rows;
-import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData$Section;
+import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData;
 import com.example.qalby_kotlin_v2.core.data.quran_data;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs;
@@ -151,6 +155,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
      * Copies the calendar view's month paddings and margins onto the month root. The new layout
      * params, with -2 meaning WRAP_CONTENT, replace any params root already had.
      */
+    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
     public final void applyMonthLayout(ViewGroup root) {
         Intrinsics.checkNotNullParameter(root, "root");
         Object t = target;
@@ -167,6 +172,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
         lp.setMarginEnd(((CalendarAdapter) t).calendarView.getMonthMarginEnd());
         root.setLayoutParams(lp);
     }
+    */
 
     /**
      * Kind 5 hands the prayer to a waiting continuation. Every other kind schedules the alarm
@@ -211,6 +217,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
      * result is either a UserDetail or a wrapped failure, and exceptionOrNull tells them apart.
      * Kind 13 updates the home view model; all other kinds update the profile view model.
      */
+    /* App code that no caller builds (kinds 13 and 15, the home and profile user refresh); it needs
+       ResultBox, DebugLogger and ProfileViewModel members that exist nowhere. Kept as text, not compiled:
     public final void onUserResult(Object result) {
         int i = kind;
         Object t = target;
@@ -249,6 +257,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
             }
         }
     }
+    */
 
     public final void onListResult(List result) {
         List list = result;
@@ -288,9 +297,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         String zoneCode = (String) entry.getKey();
                         List group = (List) entry.getValue();
                         Iterable entries = (Iterable) group;
-                        String joined = CollectionsKt.joinToString(entries, ", ", null, null,
-                                ZoneDescriptionFormatter.instance, 30);
-                        ArrayList coordinates = new ArrayList<>(Collections2.collectionSizeOrDefault(entries, 10));
+                        String joined = CollectionsKt.joinToString(entries, ", ", "", "", -1, "...",
+                                ZoneDescriptionFormatter.INSTANCE);
+                        ArrayList coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                         // Each location of the zone contributes its first coordinate
                         for (ZoneItem entryItem : (Iterable<ZoneItem>) entries) {
@@ -369,7 +378,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                             // A negative index can only come from int overflow of the counter, and
                             // it is rejected.
                             if (index < 0) {
-                                CollectionGuards.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ZoneItem zone = (ZoneItem) obj;
@@ -446,7 +455,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 MelrorenGalleryActivity activity = (MelrorenGalleryActivity) t;
                 Intrinsics.checkNotNull(position);
                 int it = position.intValue();
-                GalleryLauncher launcher = MelrorenGalleryActivity.Companion;
+                Companion launcher = MelrorenGalleryActivity.DEFAULT_CONFIG;
                 activity.updateSurahInfo(it);
                 return unit;
             }
@@ -458,7 +467,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 // The selection flag is written with apply, which does not wait for the disk
                 // write, before the gallery starts.
                 sharedPreferences.edit().putString("MelrorenSurahSelected", "YES").apply();
-                GalleryLauncher launcher = MelrorenGalleryActivity.Companion;
+                Companion launcher = MelrorenGalleryActivity.DEFAULT_CONFIG;
                 String surahId = String.valueOf(melrorenJuzSurahData.getId());
                 String startPage = String.valueOf(melrorenJuzSurahData.getStartPage());
 
@@ -505,14 +514,14 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 if (activity != null) {
                     PreferenceManager.getDefaultSharedPreferences(fragment.getContext()).edit()
                             .putString("MelrorenSurahSelected", "YES").apply();
-                    MelrorenGalleryActivity.Companion.start(activity, String.valueOf(quranData.getId()), "");
+                    MelrorenGalleryActivity.DEFAULT_CONFIG.start(activity, String.valueOf(quranData.getId()), "");
                 }
                 return unit;
             }
             case 4: {
-                AccessTokenData accessTokenData = (AccessTokenData) p1;
+                GetTokenResult accessTokenData = (GetTokenResult) p1;
                 // A null token becomes the text "null" and is stored and used as such.
-                String strToken = String.valueOf(accessTokenData.token);
+                String strToken = String.valueOf(accessTokenData.getToken());
                 Log.d("tagTokeeen", "token received");
                 HifzFragment fragment = (HifzFragment) t;
                 Context context = fragment.getContext();
@@ -543,7 +552,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 7: {
                 Intrinsics.checkNotNullParameter((String) p1, "it");
                 SalahAdjustmentFragment fragment = (SalahAdjustmentFragment) t;
-                int viewType = SalahAdjustmentFragment.VIEW_TYPE;
+                int viewType = SalahAdjustmentFragment.DEFAULT_POSITION;
                 fragment.showAdjustments();
                 return unit;
             }
@@ -554,7 +563,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 boolean loading = (Boolean) p1;
                 switch (i) {
                     case 9: {
-                        MainLauncher companion = MainActivity.companion;
+                        AppNavigator companion = new AppNavigator();
                         Activity activity = (SplashActivity) t;
                         // The splash is finished after launching the start screen, so it does not
                         // stay on the back stack.
@@ -586,12 +595,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 11: {
-                DietaryData$MyDietaryDetail detail = (DietaryData$MyDietaryDetail) p1;
+                DietaryData.MyDietaryDetail detail = (DietaryData.MyDietaryDetail) p1;
                 ArrayList rowList = new ArrayList<>();
                 // Flattens every section's rows, in order, into one list for the adapter.
                 Iterator iterator = ((Iterable) detail.getSections()).iterator();
                 while (iterator.hasNext()) {
-                    for (DietaryData$Rows row : ((DietaryData$Section) iterator.next()).getRows()) {
+                    for (DietaryData.Rows row : ((DietaryData.Section) iterator.next()).getRows()) {
                         rowList.add(row);
                     }
                 }
@@ -599,7 +608,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 DietaryCardActivity dietaryCardActivity = (DietaryCardActivity) t;
                 dietaryCardActivity.dietaryCardContentAdapter = new DietaryRowAdapter(rowList);
 
-                RecyclerView recycler = (RecyclerView) ((NamedCardBinding) dietaryCardActivity.getBinding()).includedFooter.listRecycler;
+                RecyclerView recycler = (RecyclerView) ((NamedCardBinding) dietaryCardActivity.getBinding()).includedFooter.list;
                 DietaryRowAdapter adapter1 = dietaryCardActivity.dietaryCardContentAdapter;
 
                 if (adapter1 == null) {
@@ -614,14 +623,16 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 12:
                 onListResult((List) p1);
                 return unit;
+            /* App code that no caller builds (see onUserResult above); not compiled:
             case 13:
                 onUserResult(((ResultBox) p1).value);
                 return unit;
+            */
             case 14: {
                 boolean loading1 = (Boolean) p1;
                 switch (i) {
                     case 9: {
-                        MainLauncher companion = MainActivity.companion;
+                        AppNavigator companion = new AppNavigator();
                         Activity activity = (SplashActivity) t;
                         companion.launchStartScreen(activity);
                         activity.finish();
@@ -640,9 +651,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
                 return unit;
             }
+            /* App code that no caller builds (see onUserResult above); not compiled:
             case 15:
                 onUserResult(((ResultBox) p1).value);
                 return unit;
+            */
+            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
             case 16:
                 applyMonthLayout((ViewGroup) p1);
                 return unit;
@@ -726,6 +740,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 syncLock.locked = true;
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("no body for " + i);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.melroren.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.network.api2.AuthNavigator;
-import app.player.GalleryController;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.podcast.playlist.Companion;
 import app.ui.binding.PlayerBinding2;
 
@@ -43,7 +43,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // builder must be set before this button is used. Otherwise throwUninitialized
                 // throws and the dialog is left as it was.
-                Dialog dialog = this.gallery.builder;
+                Dialog dialog = this.gallery.progressDialog2;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
@@ -55,7 +55,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.gallery, "this$0");
                 // The current flag decides between add and delete. The status check then runs for
                 // the same position.
-                if (!this.gallery.isBookmarked) {
+                if (!this.gallery.isPrepared) {
                     this.gallery.addBookmark(this.gallery.currentPosition);
                 } else {
                     this.gallery.deleteBookmark(this.gallery.currentPosition);
@@ -65,7 +65,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             case 3:
                 Companion defaultConfig4 = MelrorenGalleryActivity.DEFAULT_CONFIG;
                 Intrinsics.checkNotNullParameter(this.gallery, "this$0");
-                Dialog dialog2 = this.gallery.builder;
+                Dialog dialog2 = this.gallery.progressDialog2;
                 if (dialog2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;
@@ -83,7 +83,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // isPlaying and the icon change even when no media player exists yet.
                 if (!this.gallery.isPlaying) {
                     this.gallery.isPlaying = true;
-                    GalleryController galleryController = this.gallery.mediaPlayer;
+                    ExoPlayer galleryController = this.gallery.mediaPlayer;
                     if (galleryController != null) {
                         galleryController.setPlayWhenReady(true);
                     }
@@ -91,7 +91,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     return;
                 }
                 this.gallery.isPlaying = false;
-                GalleryController galleryController2 = this.gallery.mediaPlayer;
+                ExoPlayer galleryController2 = this.gallery.mediaPlayer;
                 if (galleryController2 != null) {
                     galleryController2.setPlayWhenReady(false);
                 }
@@ -105,9 +105,9 @@ public final class GalleryClickListener implements View.OnClickListener {
                 if (!this.gallery.isAutoPlay) {
                     this.gallery.isAutoPlay = true;
                     PlayerBinding2 playerBinding2 = (PlayerBinding2) this.gallery.getBinding();
-                    ColorStateList valueOf = ColorStateList.valueOf(ResourceCompat.getColor(this.gallery, R.color.green));
+                    ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.green));
                     playerBinding2.imageView7.setImageTintList(valueOf);
-                    GalleryController galleryController3 = this.gallery.mediaPlayer;
+                    ExoPlayer galleryController3 = this.gallery.mediaPlayer;
                     if (galleryController3 != null) {
                         galleryController3.setRepeatMode(1);
                         return;
@@ -116,9 +116,9 @@ public final class GalleryClickListener implements View.OnClickListener {
                 }
                 this.gallery.isAutoPlay = false;
                 PlayerBinding2 playerBinding22 = (PlayerBinding2) this.gallery.getBinding();
-                ColorStateList valueOf2 = ColorStateList.valueOf(ResourceCompat.getColor(this.gallery, R.color.red));
+                ColorStateList valueOf2 = ColorStateList.valueOf(ContextCompat.getColor(this.gallery, R.color.red));
                 playerBinding22.imageView7.setImageTintList(valueOf2);
-                GalleryController galleryController4 = this.gallery.mediaPlayer;
+                ExoPlayer galleryController4 = this.gallery.mediaPlayer;
                 if (galleryController4 != null) {
                     galleryController4.setRepeatMode(0);
                     return;

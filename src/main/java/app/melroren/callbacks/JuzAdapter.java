@@ -78,7 +78,7 @@ public final class JuzAdapter extends BaseBindingAdapter {
         // The whole row root is clickable. The handler receives the item, the adapter and this
         // holder, so it can act on the row without looking up its position.
         View.OnClickListener click = new ClickDispatcher(8, item, viewHolder.adapter, viewHolder);
-        viewHolder.a.setOnClickListener(click);
+        viewHolder.itemView.setOnClickListener(click);
     }
 
     @Override

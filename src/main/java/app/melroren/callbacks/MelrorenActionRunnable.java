@@ -38,7 +38,7 @@ public final class MelrorenActionRunnable extends Lambda implements Function0 {
             default:
                 MelrorenGalleryActivity melrorenGalleryActivity2 = this.activity;
                 int i = QuranSettingsActivity.defaultValue;
-                IhramNiyyahCompanion.h(melrorenGalleryActivity2, QuranType.MELROREN);
+                IhramNiyyahCompanion.start(melrorenGalleryActivity2, QuranType.MELROREN);
                 return;
         }
     }

@@ -46,5 +46,9 @@ public interface MelrorenApi {
 
     @GET("")
     @Headers("Accept: application/json")
+    Call<String> getAudio(@Url String url);
+
+    @GET("")
+    @Headers("Accept: application/json")
     Call<List<MubtadiPagesModel>> getPages(@Url String url);
 }

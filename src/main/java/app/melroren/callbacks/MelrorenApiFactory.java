@@ -17,9 +17,9 @@ public final class MelrorenApiFactory {
         OkHttpClient.Builder clientBuilder = ThemeUtils.getClientBuilder();
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        // Interceptors are appended in this order, the configured HttpLoggingInterceptor first and La.a_2 second.
+        // Interceptors are appended in this order, the configured HttpLoggingInterceptor first and ProfilerInterceptor second.
         clientBuilder.addInterceptor(interceptor);
-        clientBuilder.addInterceptor(new La.a_2());
+        clientBuilder.addInterceptor(new profiler.ProfilerInterceptor());
         clientBuilder.addInterceptor(new app.network.ServerSetting());
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();

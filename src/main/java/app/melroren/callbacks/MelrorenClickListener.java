@@ -33,7 +33,7 @@ public final class MelrorenClickListener implements View.OnClickListener {
             case 0:
                 int defaultTab = QuranMelrorenActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.C.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 int defaultValue = QuranSettingsActivity.defaultValue;
@@ -50,7 +50,7 @@ public final class MelrorenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // builder must be assigned before this button can be clicked; a null builder ends
                 // in an exception.
-                Dialog dialog = activity.builder;
+                Dialog dialog = activity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     break;

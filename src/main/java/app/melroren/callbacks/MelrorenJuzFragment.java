@@ -65,7 +65,7 @@ public final class MelrorenJuzFragment extends HiltFragmentBaseB {
         }
         Intrinsics.checkNotNull(adapter);
         this.juzAdapter = adapter;
-        SimpleListBinding binding = (SimpleListBinding) this.viewBinding;
+        SimpleListBinding binding = (SimpleListBinding) this.binding;
         RecyclerView juzRecyclerView = binding != null ? binding.listRecycler : null;
         // viewBinding may be null, so the layout manager is set only when the recycler is
         // available.

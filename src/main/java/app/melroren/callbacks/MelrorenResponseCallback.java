@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 import okhttp3.Response;
 import retrofit2.Call;
 import retrofit2.Callback;
-import app.utils.StringUtils;
+import app.util.StringUtils;
 import app.callbacks.TaggedCallback;
 import app.handlers.PageClickHandler;
 import app.ui.binding.PlayerBinding2;
@@ -85,7 +85,7 @@ public final class MelrorenResponseCallback implements Callback {
                     if (currentUser != null) {
                         Task task = currentUser.getIdToken(false);
                         if (task != null) {
-                            StringUtils.t(8, new TaggedCallback(this.activity, 11), task);
+                            StringUtils.runWithCallback(8, new TaggedCallback(this.activity, 11), task);
                         }
                     }
                 }
@@ -115,7 +115,7 @@ public final class MelrorenResponseCallback implements Callback {
                     if (currentUser2 != null) {
                         Task task2 = currentUser2.getIdToken(false);
                         if (task2 != null) {
-                            StringUtils.t(8, new TaggedCallback(this.activity, 11), task2);
+                            StringUtils.runWithCallback(8, new TaggedCallback(this.activity, 11), task2);
                         }
                     }
                     // After a 401 the page list is requested again with a new type-1 callback.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ItemSimpleBinding;
 import app.quran.mubtadi.DebouncedItemClick;
-import actions.PageClickAction;
+import app.handlers.PageClickHandler;
 
 import android.content.Context;
 import android.os.Environment;
@@ -36,7 +36,7 @@ public final class PageAdapter extends BaseBindingAdapter {
     public final Function0 onPageImage;
     public List pages;
 
-    public PageAdapter(PageClickAction onPageClick, MelrorenActionRunnable onPageImage) {
+    public PageAdapter(PageClickHandler onPageClick, MelrorenActionRunnable onPageImage) {
         this.onPageClick = onPageClick;
         this.onPageImage = onPageImage;
         this.pages = new ArrayList<>();
@@ -60,15 +60,15 @@ public final class PageAdapter extends BaseBindingAdapter {
         // The local file takes priority over the network. Its existence is checked again on every
         // bind, so a newly saved page is picked up when the row is rebound.
         if (file.exists() == true) {
-            RequestBuilder load = (RequestBuilder) com.bumptech.glide.b_2.b(context).c(context).s(file).s(2131231626);
-            load.into(viewHolder.binding.pageImage);
+            RequestBuilder load = (RequestBuilder) com.bumptech.glide.Glide.with(context).load(file).placeholder(2131231626);
+            load.into(viewHolder.binding.image);
         } else {
-            RequestBuilder load2 = (RequestBuilder) com.bumptech.glide.b_2.b(context).c(context).u(String.valueOf(item.getQuranImage())).s(2131231626);
-            load2.into(viewHolder.binding.pageImage);
+            RequestBuilder load2 = (RequestBuilder) com.bumptech.glide.Glide.with(context).load(String.valueOf(item.getQuranImage())).placeholder(2131231626);
+            load2.into(viewHolder.binding.image);
         }
         // The click handler receives only the adapter, not the item or position.
         DebouncedItemClick itemClick = new DebouncedItemClick(viewHolder.adapter, 1);
-        viewHolder.a.setOnClickListener(itemClick);
+        viewHolder.itemView.setOnClickListener(itemClick);
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
      * is used for file lookup and image loading.
      */
     public PageViewHolder(PageAdapter pageAdapter, ItemSimpleBinding itemSimpleBinding) {
-        super(itemSimpleBinding.root);
+        super(itemSimpleBinding.getRoot());
         this.adapter = pageAdapter;
         this.binding = itemSimpleBinding;
-        View root = itemSimpleBinding.root;
+        View root = itemSimpleBinding.getRoot();
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;

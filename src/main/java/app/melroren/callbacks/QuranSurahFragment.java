@@ -1,5 +1,7 @@
 package app.melroren.callbacks;
 
+import app.quran.mubtadi.SurahListAdapter;
+
 import androidx.lifecycle.ViewModelLazy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -39,7 +41,7 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
     public static final int defaultValue;
     public SurahListAdapter surahAdapter;
     public final Lazy viewModel;
-    public u2.b_2 paginator;
+    public shimmer.ShimmerConfig paginator;
 
     static {
         defaultValue = 0;
@@ -66,7 +68,7 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
         // The trailing slash keeps relative endpoint paths resolving under /api/ rather than
         // replacing its last segment.
         retrofit.baseUrl("https://quran.api.example/api/");
-        retrofit.client(ApiClientConfig.smartClient);
+        retrofit.client(ApiClientConfig.client);
         retrofit.addConverterFactory(GsonConverterFactory.create(gson));
 
         // A new client and API object are built on every call, once per view creation through u0.
@@ -95,21 +97,21 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
         if (Intrinsics.areEqual(String.valueOf(((QuranSurahViewModel) viewModel.getValue()).surahs.getValue()), "null")) {
             SearchListBinding searchListBinding2 = (SearchListBinding) this.binding;
             RecyclerView recyclerView2 = searchListBinding2 != null ? searchListBinding2.listRecycler : null;
-            u2.a_2 shimmerBuilder = new u2.a_2(recyclerView2);
+            shimmer.ShimmerBuilder shimmerBuilder = new shimmer.ShimmerBuilder(recyclerView2);
             SurahListAdapter surahListAdapter = this.surahAdapter;
             if (surahListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("surahAdapter");
                 throw null;
             }
-            shimmerBuilder.a = surahListAdapter;
-            shimmerBuilder.c = true;
-            shimmerBuilder.h = 20;
-            shimmerBuilder.i = false;
-            shimmerBuilder.g = 1000;
-            shimmerBuilder.d = 10;
-            shimmerBuilder.e = R.layout.item_prayer_details2;
+            shimmerBuilder.adapter = surahListAdapter;
+            shimmerBuilder.shimmerEnabled = true;
+            shimmerBuilder.angle = 20;
+            shimmerBuilder.autoStart = false;
+            shimmerBuilder.duration = 1000;
+            shimmerBuilder.itemCount = 10;
+            shimmerBuilder.itemLayoutRes = R.layout.item_prayer_details2;
 
-            this.paginator = shimmerBuilder.a();
+            this.paginator = shimmerBuilder.build();
             SearchListBinding searchListBinding3 = (SearchListBinding) this.binding;
             if (searchListBinding3 != null && searchListBinding3.listRecycler != null) {
                 // The posted task holds this fragment for the 1000 ms delay and is scheduled only

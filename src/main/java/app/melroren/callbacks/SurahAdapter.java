@@ -52,7 +52,7 @@ public final class SurahAdapter extends BaseBindingAdapter {
         // The click handler captures the item itself rather than the position, so a recycled
         // holder gets a fresh handler on every bind.
         View.OnClickListener click = new ClickHandler(5, viewHolder.parentAdapter, item);
-        viewHolder.a.setOnClickListener(click);
+        viewHolder.itemView.setOnClickListener(click);
     }
 
     @Override

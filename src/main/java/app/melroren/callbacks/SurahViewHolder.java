@@ -1,5 +1,7 @@
 package app.melroren.callbacks;
 
+import app.quran.mubtadi.SurahListAdapter;
+
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ItemPrayerBinding;

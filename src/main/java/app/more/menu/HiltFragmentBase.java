@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BindingFragment;
+import app.androidx.fragment.OwnerHost;
 
 import com.example.qalby_kotlin_v2.view.more.MoreFragment;
 
@@ -29,7 +29,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for MoreFragment that wraps the host context for Hilt and injects eventAnalyticsHelper on
  * attach. It casts this to MoreFragment, so no other subclass can use it.
  */
-public abstract class HiltFragmentBase extends BindingFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBase extends OwnerHost implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;

@@ -61,7 +61,7 @@ public final class MoreMenuLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(menuItem, "item");
                 MoreViewModel viewModel = moreFragment.getViewModel();
                 MenuId key = menuItem.id;
-                i = key.ordinal();
+                i = key.id;
                 // Clears the per-item flag. For example, id 7 writes more_item_id_7 = false.
                 // apply() saves asynchronously.
                 viewModel.getSettingsStore().getEditor().putBoolean("more_item_id_".concat(String.valueOf(i)), false).apply();

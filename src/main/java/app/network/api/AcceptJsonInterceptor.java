@@ -9,10 +9,10 @@ import okhttp3.Response;
 /** Adds an "accept: application/json" header to every request. */
 public final class AcceptJsonInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
-        Request.Builder requestBuilder = chain.e.q();
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder();
         // Header names are case-insensitive, so lowercase "accept" is the same header as "Accept".
-        requestBuilder.b("accept", "application/json");
-        return chain.b(requestBuilder.a());
+        requestBuilder.addHeader("accept", "application/json");
+        return chain.proceed(requestBuilder.build());
     }
 }

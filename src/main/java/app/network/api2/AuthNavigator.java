@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.ejournalv3.JournalActivity;
+import com.example.qalby_kotlin_v2.view.hadith.HadithActivity;
 
 /**
  * Opens the sign-in screen from a screen that needs an account: login true shows the login form,
@@ -23,10 +24,12 @@ public final class AuthNavigator {
         context.startActivity(intent);
     }
 
-    /** Opens the screen of companion 15, the journal (the more menu's journal rows). */
+    /** Opens the screen of companion 15, the journal (the more menu's journal rows), or 22, the hadith (the home deep link). */
     public final void open(Context context) {
         if (id == 15) {
             context.startActivity(new Intent(context, JournalActivity.class));
+        } else if (id == 22) {
+            context.startActivity(new Intent(context, HadithActivity.class));
         }
     }
 }

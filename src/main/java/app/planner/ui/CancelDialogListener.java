@@ -2,7 +2,7 @@ package app.planner.ui;
 
 import android.content.DialogInterface;
 
-import app.module.AppNavigator;
+
 
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
@@ -28,7 +28,7 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
             case 4:
                 break;
             default:
-                AppNavigator navigator = MainActivity.navigator;
+                Object navigator = MainActivity.Companion;
                 dialogInterface.cancel();
                 break;
         }

@@ -83,10 +83,10 @@ public final class PlannerItemTouchCallback extends ItemTouchHelper.SimpleCallba
                 return;
             default:
                 Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
-                // d indexes getAdapter().d. If that list is null, plannerGet stays null and the
+                // d indexes getAdapter().events. If that list is null, plannerGet stays null and the
                 // check below throws. An out-of-range d throws from get().
                 int d = recyclerViewHolder.getAdapterPosition();
-                ArrayList arrayList = this.fragment.getAdapter().d;
+                ArrayList arrayList = this.fragment.getAdapter().events;
                 PlannerGet plannerGet = arrayList != null ? (PlannerGet) arrayList.get(d) : null;
                 Intrinsics.checkNotNull(plannerGet);
                 plannerGet.getId();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerList2Fragment;
 
-import navigation.LocationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * action picks the behaviour. 0 dismisses the alert dialog, 1 goes back, 2 shows the dialog, and
@@ -45,7 +45,7 @@ public final class PlannerListButtonClickListener implements View.OnClickListene
       default:
          selection = MyPlannerList2Fragment.NO_SELECTION;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         LocationUtils.findNavController(fragment).navigate(R.id.action_calendarFragment);
+         NavHostFragment.findNavController(fragment).navigate(R.id.action_calendarFragment);
       }
 
    }

@@ -17,7 +17,7 @@ import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerList2Fragment;
 import app.planner.PlannerAdapter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import app.di.ActivityComponent;
+import app.di.FragmentComponentImpl;
 import app.network.NetworkModule;
 
 public abstract class PlannerListHiltBase extends Fragment implements GeneratedComponentManager {
@@ -37,7 +37,7 @@ public abstract class PlannerListHiltBase extends Fragment implements GeneratedC
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -76,7 +76,7 @@ public abstract class PlannerListHiltBase extends Fragment implements GeneratedC
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater get a context that wraps this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -113,7 +113,7 @@ public abstract class PlannerListHiltBase extends Fragment implements GeneratedC
          PlannerListInjector injector = (PlannerListInjector) this.generatedComponent();
          // This cast holds only when the concrete subclass is MyPlannerList2Fragment.
          MyPlannerList2Fragment fragment = (MyPlannerList2Fragment) this;
-         fragment.adapter = (PlannerAdapter) ((ActivityComponent) injector).parentComponent.plannerAdapterProvider.get();
+         fragment.adapter = (PlannerAdapter) new PlannerAdapter(((FragmentComponentImpl) injector).activityComponent.activity);
          fragment.journalInterface = NetworkModule.provideJournalInterface();
       }
    }

@@ -14,7 +14,7 @@ import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
 
 import app.journal.image.JournalNoteFragment;
 
-import recycler.TouchInterceptListener;
+
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * and any other value means JournalNoteFragment. The fragment passed in must match, or the cast in
  * the tap branch fails.
  */
-public final class PlannerListTouchListener extends TouchInterceptListener {
+public final class PlannerListTouchListener extends RecyclerView.SimpleOnItemTouchListener {
    /**
     * Set by a down event and cleared by any other action, so only a down directly followed by an
     * up counts as a tap.
@@ -64,7 +64,7 @@ public final class PlannerListTouchListener extends TouchInterceptListener {
                // nothing.
                View child = list.findChildViewUnder(event.getX(), event.getY());
                if (child != null) {
-                  RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+                  RecyclerView.ViewHolder holder = list.getChildViewHolder(child);
                   if (holder != null) {
                      position = holder.getAdapterPosition();
                   }
@@ -100,7 +100,7 @@ public final class PlannerListTouchListener extends TouchInterceptListener {
                Intrinsics.checkNotNull(list);
                View child = list.findChildViewUnder(event.getX(), event.getY());
                if (child != null) {
-                  RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+                  RecyclerView.ViewHolder holder = list.getChildViewHolder(child);
                   if (holder != null) {
                      position = holder.getAdapterPosition();
                   }
@@ -131,13 +131,13 @@ public final class PlannerListTouchListener extends TouchInterceptListener {
                Intrinsics.checkNotNull(list);
                View child = list.findChildViewUnder(event.getX(), event.getY());
                if (child != null) {
-                  RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+                  RecyclerView.ViewHolder holder = list.getChildViewHolder(child);
                   if (holder != null) {
                      position = holder.getAdapterPosition();
                   }
-                  // Each of the four fields passed to showEditNoteDialog is read from the same
+                  // Each of the four fields passed to openAddNoteDialog is read from the same
                   // item at one adapter position.
-                  ArrayList positionEvents = noteFragment.getNotesAdapter().events;
+                  ArrayList positionEvents = noteFragment.getNotesAdapter().users;
                   User positionUser;
                   if (positionEvents != null) {
                      positionUser = (User) positionEvents.get(position);
@@ -147,7 +147,7 @@ public final class PlannerListTouchListener extends TouchInterceptListener {
                   Intrinsics.checkNotNull(positionUser);
                   // The dialog gets the item's own position field, not the adapter position.
                   int userPosition = positionUser.getPosition();
-                  ArrayList nameEvents = noteFragment.getNotesAdapter().events;
+                  ArrayList nameEvents = noteFragment.getNotesAdapter().users;
                   User nameUser;
                   if (nameEvents != null) {
                      nameUser = (User) nameEvents.get(position);
@@ -156,7 +156,7 @@ public final class PlannerListTouchListener extends TouchInterceptListener {
                   }
                   Intrinsics.checkNotNull(nameUser);
                   String name = nameUser.getName();
-                  ArrayList addressEvents = noteFragment.getNotesAdapter().events;
+                  ArrayList addressEvents = noteFragment.getNotesAdapter().users;
                   User addressUser;
                   if (addressEvents != null) {
                      addressUser = (User) addressEvents.get(position);
@@ -165,12 +165,12 @@ public final class PlannerListTouchListener extends TouchInterceptListener {
                   }
                   Intrinsics.checkNotNull(addressUser);
                   String address = addressUser.getAddress();
-                  ArrayList timeEvents = noteFragment.getNotesAdapter().events;
+                  ArrayList timeEvents = noteFragment.getNotesAdapter().users;
                   if (timeEvents != null) {
                      user = (User) timeEvents.get(position);
                   }
                   Intrinsics.checkNotNull(user);
-                  noteFragment.showEditNoteDialog(userPosition, name, address, user.getTime());
+                  noteFragment.openAddNoteDialog(userPosition, name, address, user.getTime());
                }
             }
          } else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
 
-import h5.j_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class SinglePlannerClickListener implements View.OnClickListener {
             case 1:
                 int i2 = MyPlannerListSingle2Fragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                j_2.g(this.fragment).j(2131362428);
+                NavHostFragment.findNavController(this.fragment).navigate(2131362428);
                 return;
             case 2:
                 int i3 = MyPlannerListSingle2Fragment.NO_SELECTION;
@@ -45,7 +45,7 @@ public final class SinglePlannerClickListener implements View.OnClickListener {
             default:
                 int i4 = MyPlannerListSingle2Fragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                j_2.g(this.fragment).j(2131362428);
+                NavHostFragment.findNavController(this.fragment).navigate(2131362428);
                 return;
         }
     }

@@ -45,10 +45,10 @@ public final class SinglePlannerItemTouchCallback extends ItemTouchHelper.Simple
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
-                // d is used both to read getAdapter().d and to remove from getPlannersList(), so
+                // d is used both to read getAdapter().events and to remove from getPlannersList(), so
                 // the two lists must be in the same order.
                 int d = recyclerViewHolder.getAdapterPosition();
-                ArrayList arrayList = this.fragment.getAdapter().d;
+                ArrayList arrayList = this.fragment.getAdapter().events;
                 PlannerGet plannerGet = arrayList != null ? (PlannerGet) arrayList.get(d) : null;
                 Intrinsics.checkNotNull(plannerGet);
                 MyPlannerListSingle2Fragment myPlannerListSingle2Fragment = this.fragment;
@@ -61,7 +61,7 @@ public final class SinglePlannerItemTouchCallback extends ItemTouchHelper.Simple
             default:
                 Intrinsics.checkNotNullParameter(recyclerViewHolder, "viewHolder");
                 int d2 = recyclerViewHolder.getAdapterPosition();
-                ArrayList arrayList2 = this.fragment.getAdapter().d;
+                ArrayList arrayList2 = this.fragment.getAdapter().events;
                 PlannerGet plannerGet2 = arrayList2 != null ? (PlannerGet) arrayList2.get(d2) : null;
                 Intrinsics.checkNotNull(plannerGet2);
                 plannerGet2.getId();

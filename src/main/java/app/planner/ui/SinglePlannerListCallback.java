@@ -89,7 +89,7 @@ public final class SinglePlannerListCallback implements Callback {
                     }
                     // The adapter receives the whole accumulated list, and only after every item
                     // has been appended.
-                    this.fragment.getAdapter().R(this.fragment.getPlannersList());
+                    this.fragment.getAdapter().setEvents(this.fragment.getPlannersList());
                     RecyclerView recyclerView3 = this.fragment.recyclerView;
                     // Above, recyclerView was only null-guarded for visibility. Here a null view
                     // throws instead of being skipped.

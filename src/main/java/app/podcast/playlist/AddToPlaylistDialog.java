@@ -6,7 +6,7 @@ import app.dua.ui.BackKeyDismissListener;
 import app.dua.ui.BottomSheetShowListener;
 import observers.LiveDataObserver;
 import app.prefs.SharedPrefManager;
-import util.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -85,7 +85,7 @@ public final class AddToPlaylistDialog extends HiltFragment {
       if (iconBinding != null) {
          ImageView icon = iconBinding.closeButton;
          if (icon != null) {
-            ViewUtils.applyClickAnimation(icon);
+            ViewUtils.applyClickEffect(icon);
          }
       }
 
@@ -101,7 +101,7 @@ public final class AddToPlaylistDialog extends HiltFragment {
       if (buttonBinding != null) {
          RoundedRelativeLayout button = buttonBinding.createButton;
          if (button != null) {
-            ViewUtils.applyClickAnimation(button);
+            ViewUtils.applyClickEffect(button);
          }
       }
 

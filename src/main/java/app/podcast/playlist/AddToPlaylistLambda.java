@@ -45,7 +45,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
       case 1:
          if (dialog.wasAddedToPlaylist) {
             Toast.makeText(dialog.requireContext(), "Successfully added to playlist", 1).show();
-            Dialog fragmentDialog = dialog.fragmentDialog;
+            Dialog fragmentDialog = dialog.getDialog();
             if (fragmentDialog != null) {
                fragmentDialog.dismiss();
             }

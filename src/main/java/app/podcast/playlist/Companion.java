@@ -53,12 +53,19 @@ public final class Companion {
         return name;
     }
 
-    /** Opens the screen of companion 11 (appearance settings) or 12 (language settings). */
+    /**
+     * Opens the screen of companion 11 (appearance settings), 12 (language settings), 1 (the Quran
+     * screen) or 21 (the travel guide).
+     */
     public final void start(Context context) {
         if (id == 11) {
             context.startActivity(new Intent(context, AppearanceActivity.class));
         } else if (id == 12) {
             context.startActivity(new Intent(context, LanguageActivity.class));
+        } else if (id == 1) {
+            context.startActivity(new Intent(context, com.example.qalby_kotlin_v2.view.quran.QuranActivity.class));
+        } else if (id == 21) {
+            context.startActivity(new Intent(context, com.example.qalby_kotlin_v2.view.travel.TravelActivity.class));
         }
     }
 

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
-import app.di.ActivityComponent;
+import app.di.FragmentComponentImpl;
 import app.di.AppComponent;
 
 /**
@@ -40,11 +40,11 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
   }
 
   /**
-   * Runs once. contextInjected keeps the result of ca.e_2.L for the base context at that moment.
+   * Runs once. contextInjected keeps the result of FragmentGetContextFix.isFragmentGetContextFixDisabled for the base context at that moment.
    */
   public final void ensureComponentManager() {
     if (this.fragmentComponentManager == null) {
-      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -62,7 +62,7 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
 
   @Override
   public final void onAttach(Activity activity) {
-    a0 = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentComponentManager;
     // A second attach to a different activity fails this check. The first attach, with no wrapper
     // yet, always passes.
@@ -74,7 +74,7 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
       injected = true;
         AddToPlaylistDialog addToPlaylistDialog = (AddToPlaylistDialog) this;
         AppComponent appComponent =
-            ((ActivityComponent) ((AddToPlaylistDialogInjector) generatedComponent())).appComponent;
+            ((FragmentComponentImpl) ((AddToPlaylistDialogInjector) generatedComponent())).appComponent;
         addToPlaylistDialog.sharedPrefManager = appComponent.createLocalStorage();
     }
   }
@@ -87,7 +87,7 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
       injected = true;
         AddToPlaylistDialog addToPlaylistDialog = (AddToPlaylistDialog) this;
         AppComponent appComponent =
-            ((ActivityComponent) ((AddToPlaylistDialogInjector) generatedComponent())).appComponent;
+            ((FragmentComponentImpl) ((AddToPlaylistDialogInjector) generatedComponent())).appComponent;
         addToPlaylistDialog.sharedPrefManager = appComponent.createLocalStorage();
     }
   }
@@ -111,7 +111,7 @@ public abstract class HiltFragment extends app.androidx.fragment.OwnerHost imple
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflater handed out is cloned around a new wrapper built from the parent's inflater.
     return onGetLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override

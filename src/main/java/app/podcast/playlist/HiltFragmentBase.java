@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 
 import app.decor.PermissionUtils;
 
-import app.di.ActivityComponent;
+import app.di.FragmentComponentImpl;
 import app.di.AppComponent;
 
 /**
@@ -42,11 +42,11 @@ public abstract class HiltFragmentBase extends app.androidx.fragment.OwnerHost i
   }
 
   /**
-   * Runs once. contextInjected keeps the result of ca.e_2.L for the base context at that moment.
+   * Runs once. contextInjected keeps the result of FragmentGetContextFix.isFragmentGetContextFixDisabled for the base context at that moment.
    */
   public final void ensureComponentManager() {
     if (this.fragmentComponentManager == null) {
-      fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase extends app.androidx.fragment.OwnerHost i
           injected = true;
           PodcastPlaylistDetailFragment podcastPlaylistDetailFragment = (PodcastPlaylistDetailFragment) this;
           AppComponent appComponent =
-                  ((ActivityComponent) ((PodcastPlaylistDetailFragmentInjector) generatedComponent())).appComponent;
+                  ((FragmentComponentImpl) ((PodcastPlaylistDetailFragmentInjector) generatedComponent())).appComponent;
           podcastPlaylistDetailFragment.permissionUtils = (PermissionUtils) appComponent.preferences.get();
           podcastPlaylistDetailFragment.sharedPrefManager = appComponent.createLocalStorage();
       }
@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase extends app.androidx.fragment.OwnerHost i
 
   @Override
   public final void onAttach(Activity activity) {
-    a0 = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentComponentManager;
     // Re-attaching to a different activity fails here; the first attach always passes.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
@@ -112,7 +112,7 @@ public abstract class HiltFragmentBase extends app.androidx.fragment.OwnerHost i
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each returned inflater is cloned around a new wrapper.
     return onGetLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.dispatch.CallbackDispatcher;
-import menu.MenuAnchorCallback;
 
 import com.skydoves.powermenu.AbstractPowerMenu;
 import com.skydoves.powermenu.PowerMenu;
@@ -41,11 +40,10 @@ public final class PlaylistClickListener implements View.OnClickListener {
          // exception is thrown.
          PowerMenu menu = fragment.topMenu;
          if (menu != null) {
-            menu.k(view, new MenuAnchorCallback(menu, view, 0));
+            menu.showAsAnchorRightTop(view);
             AbstractPowerMenu shownMenu = fragment.topMenu;
             if (shownMenu != null) {
-               shownMenu.B = new CallbackDispatcher(fragment, 8);
-               shownMenu.f.setOnItemClickListener(shownMenu.I);
+               shownMenu.setOnMenuItemClickListener(new CallbackDispatcher(fragment, 8));
                break;
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("topMenu");

@@ -14,14 +14,13 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.podcast.ui3.EpisodeAdapter2;
-import alerts.AlertDialogBinding;
+import dialogs.ConfirmDialogBinding;
 import app.ui.binding.FragmentPodcastPlaylistDetailBinding;
-import clicks.TaggedClickListener;
-import location.LocationUtils;
+import util.LocationUtils;
 import app.decor.PermissionUtils;
 import app.player.PlayerQueueDialog;
 import app.callbacks3.TaggedCallback;
-import util.ViewUtils;
+import views.ViewUtils;
 
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
@@ -62,7 +61,7 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                 // Playback gets a one-element queue holding just this episode, starting at index
                 // 0.
                 episodes.add(event);
-                new PlayerQueueDialog(this.fragment.getContext(), this.fragment.viewModel, episodes, 0).show(this.fragment.getParentFragmentManager(), "podcast_player");
+                new PlayerQueueDialog(this.fragment.requireActivity(), this.fragment.viewModel, episodes, 0).show(this.fragment.getParentFragmentManager(), "podcast_player");
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(event, "event");
@@ -82,7 +81,7 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                         PermissionUtils permissionUtils = this.fragment.permissionUtils;
                         if (permissionUtils != null) {
                             TaggedCallback callback = new TaggedCallback(24, event, this.fragment);
-                            String[] permissions = LocationUtils.getPermissions();
+                            String[] permissions = LocationUtils.getRequiredPermissions();
                             // Arrays.copyOf hands requestPermissions its own copy of the
                             // permission array.
                             permissionUtils.requestPermissions(callback, Arrays.copyOf(permissions, permissions.length), false);
@@ -104,17 +103,17 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                 AlertDialog dialog = new AlertDialog.Builder(this.fragment.requireActivity()).create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                 this.fragment.deleteEpisodeAlertBuilder = dialog;
-                AlertDialogBinding dialogBinding = AlertDialogBinding.inflate(this.fragment.getLayoutInflater());
-                ((TextView) dialogBinding.titleText).setText("Delete");
-                ((TextView) dialogBinding.messageText).setText("Do you want to delete this episode from playlist?");
+                ConfirmDialogBinding dialogBinding = ConfirmDialogBinding.inflate(this.fragment.getLayoutInflater());
+                ((TextView) dialogBinding.tvTitle).setText("Delete");
+                ((TextView) dialogBinding.tvMessage).setText("Do you want to delete this episode from playlist?");
                 LinearLayout positiveButton = (LinearLayout) dialogBinding.btnPositive;
                 Intrinsics.checkNotNullExpressionValue(positiveButton, "btnPositive");
-                ViewUtils.applyClickAnimation(positiveButton);
+                ViewUtils.applyClickEffect(positiveButton);
                 LinearLayout negativeButton = (LinearLayout) dialogBinding.btnNegative;
                 Intrinsics.checkNotNullExpressionValue(negativeButton, "btnNegative");
-                ViewUtils.applyClickAnimation(negativeButton);
+                ViewUtils.applyClickEffect(negativeButton);
                 negativeButton.setOnClickListener(new PlaylistClickListener(this.fragment, 4));
-                positiveButton.setOnClickListener(new TaggedClickListener(27, this.fragment, event));
+                positiveButton.setOnClickListener(new app.ui.lists.PlaylistClickListener(27, this.fragment, event));
                 // The field was assigned just above, so this throw and the two below cannot fire
                 // on this path.
                 AlertDialog alertDialog = this.fragment.deleteEpisodeAlertBuilder;
@@ -122,7 +121,7 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("deleteEpisodeAlertBuilder");
                     throw null;
                 }
-                alertDialog.setView((RelativeLayout) dialogBinding.root);
+                alertDialog.setView((RelativeLayout) dialogBinding.rootLayout);
                 Dialog styledDialog = this.fragment.deleteEpisodeAlertBuilder;
                 if (styledDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("deleteEpisodeAlertBuilder");
@@ -212,7 +211,7 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                 if (this.fragment.binding != null) {
                     TextView titleText = ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText;
                     if (titleText != null) {
-                        ViewUtils.applyClickAnimation(titleText);
+                        ViewUtils.applyClickEffect(titleText);
                     }
                 }
                 // String.valueOf turns a null name into the text "null", while the subtitle below
@@ -251,7 +250,7 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                     // The title click listener receives the episode list. The empty branch sets no
                     // listener, since the title is disabled there.
                     if (episodes != null && this.fragment.binding != null) {
-                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText.setOnClickListener(new TaggedClickListener(26, this.fragment, episodes));
+                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText.setOnClickListener(new app.ui.lists.PlaylistClickListener(26, this.fragment, episodes));
                     }
                     if (this.fragment.binding != null) {
                         ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), 2131100441));

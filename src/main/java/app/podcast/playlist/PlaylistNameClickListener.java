@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.ui.binding.SearchListBinding3;
 
 /**
- * switching_field 0 dismisses fragment.F0 when it is set. Any other value creates a playlist from
+ * switching_field 0 dismisses the fragment's dialog when it is set. Any other value creates a playlist from
  * the edit text.
  */
 public final class PlaylistNameClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class PlaylistNameClickListener implements View.OnClickListener {
         switch (switching_field) {
             case 0:
                 {
-                    Dialog dialog = fragment.F0;
+                    Dialog dialog = fragment.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -56,7 +56,7 @@ public final class PlaylistNameClickListener implements View.OnClickListener {
                         } else {
                             text1 = null;
                         }
-                        // fc.j_2.v0 with a single space and false must return false for the name
+                        // StringsKt.startsWith with a single space and false must return false for the name
                         // to pass.
                         if (!StringsKt.startsWith(String.valueOf(text1), " ", false)) {
                             SearchListBinding3 binding2 = (SearchListBinding3) fragment.binding;
@@ -67,7 +67,7 @@ public final class PlaylistNameClickListener implements View.OnClickListener {
                             } else {
                                 text2 = null;
                             }
-                            // fc.j_2.X with a single space must also return false.
+                            // StringsKt.endsWith with a single space must also return false.
                             if (!StringsKt.endsWith(String.valueOf(text2), " ", false)) {
                                 String token = fragment.getSharedPrefManager().getUserToken();
                                 SearchListBinding3 binding3 = (SearchListBinding3) fragment.binding;
@@ -85,7 +85,7 @@ public final class PlaylistNameClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    // Any failed check ends here with a long toast, using fragment.N() as the
+                    // Any failed check ends here with a long toast, using fragment.getActivity() as the
                     // context.
                     Toast.makeText(fragment.getActivity(), "Playlist name cannot be empty or contains whitespace. Please try again", 1)
                             .show();

@@ -10,7 +10,7 @@ import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 import app.ui.binding.ItemSearchBinding;
 
 /**
- * One listener serves two buttons. switching_field 0 calls activity.C.b(); any other value saves
+ * One listener serves two buttons. switching_field 0 calls activity.getOnBackPressedDispatcher().onBackPressed(); any other value saves
  * the name from the edit text.
  */
 public final class PodcastPlaylistClickListener implements View.OnClickListener {
@@ -26,13 +26,13 @@ public final class PodcastPlaylistClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (switching_field) {
             case 0:
-                activity.C.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 // Update the playlist when editing, otherwise create a new one
-                if (activity.isEditMode) {
+                if (activity.isEditing) {
                     String name = ((ItemSearchBinding) activity.getBinding()).searchInput.getText().toString();
-                    // The name must be non-empty and both fc.j_2 checks against a single space
+                    // The name must be non-empty and both StringsKt checks against a single space
                     // must be false. The text is read again from the field for each check and for
                     // the request.
                     if (name != null && name.length() != 0

@@ -63,10 +63,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.List;
 import java.util.Locale;
 
-import browser.ThemeUtils;
+import theme.ThemeUtils;
 
-import outline.StringUtils;
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 import app.tracking.AnalyticsTracker;
 import app.prefs.SharedPrefManager;
@@ -78,12 +77,13 @@ import app.journal.VideoAdapter;
 import app.home.model.HomeIlmFindersUiModel;
 import app.location.LocationEntity;
 import app.menu.MenuItem2;
-import app.menu.MenuType;
+import app.menu.MenuId;
 import adapters.InspirationCardBinder;
 import adapters.HighlightAdapter;
-import reward.RewardLauncher;
+import app.podcast.playlist.Companion;
 import launch.ScreenLauncher;
-import detail.DetailLauncher;
+import app.module.AppNavigator;
+import app.compass.IhramNiyyahCompanion;
 
 /**
  * One function object whose behaviour is fixed by `which`. invoke switches on it and casts the
@@ -133,16 +133,16 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 this.fragment.getEventAnalyticsHelper().trackEvent("click_home_profile", null);
                 // A blank token counts as signed out, so the auth screen opens instead of the
                 // profile.
-                if (StringHelper.isBlank(this.fragment.getHomeViewModel().userPrefs.getToken())) {
-                    int requestCode = AuthActivity.REQUEST_CODE;
-                    AuthNavigator.openAuth(this.fragment.requireContext(), false);
+                if (StringsKt.isBlank(this.fragment.getHomeViewModel().sharedPrefManager.getUserToken())) {
+                    int requestCode = AuthActivity.defaultValue;
+                    AuthNavigator.start(this.fragment.requireContext(), false);
                 } else {
                     this.fragment.startActivity(new Intent(this.fragment.getContext(), ProfileActivity.class));
                 }
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(it, "it");
-                LanguageActivity.launcher.open(this.fragment.requireContext());
+                LanguageActivity.Companion.start(this.fragment.requireContext());
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -164,7 +164,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
         switch (this.which) {
             case 0:
                 Intrinsics.checkNotNullParameter(inspiration, "it");
-                inspirationCardBinder = this.fragment.pagerAdapter;
+                inspirationCardBinder = this.fragment.getPagerAdapter();
                 if (inspirationCardBinder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dailyInspirationAdapter");
                     throw null;
@@ -172,9 +172,9 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 // indexOf relies on Inspiration equality. The flag is flipped in place only while
                 // the item is still in the adapter's current list, which code 8 replaces wholesale
                 // on reload.
-                int indexOf = inspirationCardBinder.items.indexOf(inspiration);
+                int indexOf = inspirationCardBinder.getItems().indexOf(inspiration);
                 if (indexOf != -1) {
-                    ((Inspiration) inspirationCardBinder.items.get(indexOf)).setSaved(!((Inspiration) inspirationCardBinder.items.get(indexOf)).isSaved());
+                    ((Inspiration) inspirationCardBinder.getItems().get(indexOf)).setSaved(!((Inspiration) inspirationCardBinder.getItems().get(indexOf)).isSaved());
                 }
                 inspirationCardBinder.notifyItemChanged(indexOf);
                 return;
@@ -212,7 +212,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
             }
             case 5: {
                 int initialPage = HomeFragment.INITIAL_PAGE;
-                HomeBinding homeBinding = this.fragment.binding;
+                HomeBinding homeBinding = (HomeBinding) this.fragment.binding;
                 TextView textView = homeBinding != null ? homeBinding.footerText : null;
                 // The binding is null once the fragment's view is gone, and a late emission is
                 // then dropped instead of touching a detached view.
@@ -228,10 +228,10 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 // Only the first emission restarts the lantaren view model, and only when the stored
                 // latitude is not exactly 0.0. Every emission, the first included, reloads home
                 // with the location.
-                if (!homeFragment.isInitialized) {
-                    homeFragment.isInitialized = true;
-                    if (!Double.valueOf(homeFragment.getHomeViewModel().locationPrefs.getLatitude()).equals(0.0)) {
-                        homeFragment.getLantarenViewModel().restart();
+                if (!homeFragment.isInitialized()) {
+                    homeFragment.setInitialized(true);
+                    if (!Double.valueOf(homeFragment.getHomeViewModel().preferenceStore.getLatitude()).equals(0.0)) {
+                        homeFragment.getLantarenViewModel().refreshPrayerTimes();
                     }
                 }
                 HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
@@ -244,10 +244,10 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 // begins. Any other format, for example "0:00:00", does not trigger it.
                 if (Intrinsics.areEqual(str, "00:00:00")) {
                     int initialPage = HomeFragment.INITIAL_PAGE;
-                    this.fragment.getLantarenViewModel().restart();
+                    this.fragment.getLantarenViewModel().refreshPrayerTimes();
                 }
                 int initialPage = HomeFragment.INITIAL_PAGE;
-                HomeBinding homeBinding = this.fragment.binding;
+                HomeBinding homeBinding = (HomeBinding) this.fragment.binding;
                 TextView textView = homeBinding != null ? homeBinding.countText : null;
                 if (textView == null) {
                     return;
@@ -270,16 +270,16 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
         switch (this.which) {
             case 8: {
                 Intrinsics.checkNotNullParameter(list, "it");
-                inspirationCardBinder = this.fragment.pagerAdapter;
+                inspirationCardBinder = this.fragment.getPagerAdapter();
                 if (inspirationCardBinder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dailyInspirationAdapter");
                     throw null;
                 }
                 // The list is replaced wholesale and every item redrawn. The pager then goes back
                 // to page 0 so it never points past the end of a shorter list.
-                inspirationCardBinder.items = list;
+                inspirationCardBinder.setItems(list);
                 inspirationCardBinder.notifyDataSetChanged();
-                HomeBinding homeBinding = this.fragment.binding;
+                HomeBinding homeBinding = (HomeBinding) this.fragment.binding;
                 ViewPager2 viewPager2 = homeBinding != null ? homeBinding.pager : null;
                 if (viewPager2 == null) {
                     return;
@@ -293,13 +293,13 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 // hides both, so the section takes no space.
                 if (!list.isEmpty()) {
                     int initialPage = HomeFragment.INITIAL_PAGE;
-                    HomeBinding homeBinding = this.fragment.binding;
+                    HomeBinding homeBinding = (HomeBinding) this.fragment.binding;
                     View view = homeBinding != null ? homeBinding.container : null;
                     if (view != null) {
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         view.setVisibility(8);
                     }
-                    HomeBinding homeBinding2 = this.fragment.binding;
+                    HomeBinding homeBinding2 = (HomeBinding) this.fragment.binding;
                     View view2 = homeBinding2 != null ? homeBinding2.recentList : null;
                     if (view2 != null) {
                         view2.setVisibility(0);
@@ -311,17 +311,17 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     }
                     // On an empty list the adapter is not updated, so it keeps its previous items
                     // while hidden.
-                    highlightAdapter.items = list;
+                    highlightAdapter.setItems(list);
                     highlightAdapter.notifyDataSetChanged();
                     return;
                 }
                 int initialPage = HomeFragment.INITIAL_PAGE;
-                HomeBinding homeBinding3 = this.fragment.binding;
+                HomeBinding homeBinding3 = (HomeBinding) this.fragment.binding;
                 View view3 = homeBinding3 != null ? homeBinding3.container : null;
                 if (view3 != null) {
                     view3.setVisibility(8);
                 }
-                HomeBinding homeBinding4 = this.fragment.binding;
+                HomeBinding homeBinding4 = (HomeBinding) this.fragment.binding;
                 View view4 = homeBinding4 != null ? homeBinding4.recentList : null;
                 if (view4 != null) {
                     view4.setVisibility(8);
@@ -330,7 +330,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
             }
             case 10:
                 Intrinsics.checkNotNullParameter(list, "it");
-                eventPosterAdapter = this.fragment.infoAdapter;
+                eventPosterAdapter = this.fragment.getInfoAdapter();
                 if (eventPosterAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("eventAdapter");
                     throw null;
@@ -397,7 +397,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         if (!navigationType.equals("quran_view_surah_detail")) {
                             break;
                         }
-                        QuranActivity.launcher.open(this.fragment.requireContext());
+                        QuranActivity.launcher.start(this.fragment.requireContext());
                         break;
                     case -1820761141:
                         if (!navigationType.equals("external")) {
@@ -418,15 +418,15 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        activity.showDuaTab();
+                        activity.selectDuaTab();
                         // Reads back the key written just above. It is non-empty unless the
                         // payload was empty.
-                        String duaDeeplink = this.fragment.getSharedPrefManager().getPrefs().getString("deeplink_dua_category_detail", "");
+                        String duaDeeplink = this.fragment.getSharedPrefManager().getLoginPrefs().getString("deeplink_dua_category_detail", "");
                         if (!Intrinsics.areEqual(duaDeeplink == null ? "" : duaDeeplink, "")) {
                             Context context = this.fragment.getContext();
                             Intent intent = new Intent(context, DuaReciteActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            String duaId = this.fragment.getSharedPrefManager().getPrefs().getString("deeplink_dua_category_detail", "");
+                            String duaId = this.fragment.getSharedPrefManager().getLoginPrefs().getString("deeplink_dua_category_detail", "");
                             intent.putExtra("dua_id", duaId == null ? "" : duaId);
                             // The key is cleared before starting the screen, so the deeplink is
                             // consumed once and not replayed on a later visit.
@@ -456,7 +456,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         if (!navigationType.equals("travel_view_article_list")) {
                             break;
                         }
-                        TravelActivity.launcher.open(this.fragment.requireContext());
+                        TravelActivity.defaultConfig.start(this.fragment.requireContext());
                         break;
                     case -1419634677:
                         navigationType.equals("journal_view_daily_inspiration_list");
@@ -469,12 +469,12 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         String value = it.getPayload();
                         Intrinsics.checkNotNullParameter(value, "value");
                         sharedPrefManager.getEditor().putString("deeplink_reward_detail", value).apply();
-                        RewardLauncher rewardLauncher = RewardDetailActivity.launcher;
+                        Companion rewardLauncher = RewardDetailActivity.Companion;
                         Context context = this.fragment.requireContext();
-                        String rewardId = this.fragment.getSharedPrefManager().getPrefs().getString("deeplink_reward_detail", "");
+                        String rewardId = this.fragment.getSharedPrefManager().getLoginPrefs().getString("deeplink_reward_detail", "");
                         // The id comes back from the preference just written, with "" as the
                         // fallback if it returns null.
-                        rewardLauncher.openDetail(context, "ACTIVE", rewardId != null ? rewardId : "");
+                        rewardLauncher.start(context, "ACTIVE", rewardId != null ? rewardId : "");
                         break;
                     }
                     case -182186497: {
@@ -494,20 +494,20 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         menu.getItem(0).setChecked(true);
                         Menu currentMenu = navigation.getMenu();
                         Intrinsics.checkNotNullExpressionValue(currentMenu, "getMenu(...)");
-                        activity.onTabSelected(currentMenu.getItem(0).getItemId(), navigation);
+                        activity.setNavigationIconSize(currentMenu.getItem(0).getItemId(), navigation);
                         break;
                     }
                     case 516904756: {
                         if (!navigationType.equals("setting_view")) {
                             break;
                         }
-                        ScreenLauncher settingsLauncher = SettingsActivity.launcher;
+                        IhramNiyyahCompanion settingsLauncher = SettingsActivity.Companion;
                         MainActivity activity = this.fragment.mainActivity;
                         if (activity == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        settingsLauncher.openSettings(activity);
+                        settingsLauncher.open(activity);
                         break;
                     }
                     case 606929278: {
@@ -539,7 +539,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        DetailLauncher mainLauncher = MainActivity.launcher;
+                        MainActivity.Companion mainLauncher = MainActivity.Companion;
                         // Empty type and id open the podcast list rather than a specific item.
                         activity.openPodcast("", "");
                         break;
@@ -572,14 +572,14 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         }
                         // The solat tab is selected first, so the main screen is already on it
                         // when the settings screen closes.
-                        activity.showSolatTab();
-                        int requestCode = SolatSettingActivity.REQUEST_CODE;
+                        activity.selectLantarenTab();
+                        int requestCode = SolatSettingActivity.initialValue;
                         MainActivity settingActivity = this.fragment.mainActivity;
                         if (settingActivity == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        this.fragment.startActivity(ScreenLauncher.solatSettingIntent(settingActivity));
+                        this.fragment.startActivity(IhramNiyyahCompanion.createSolatSettingIntent(settingActivity));
                         break;
                     }
                     case 1690872485: {
@@ -607,7 +607,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 // Only a value of 0 stops the refresh spinner. Any other value leaves it running.
                 if (((Number) obj).intValue() == 0) {
                     int initialPage = HomeFragment.INITIAL_PAGE;
-                    HomeBinding homeBinding = this.fragment.binding;
+                    HomeBinding homeBinding = (HomeBinding) this.fragment.binding;
                     SwipeRefreshLayout swipeRefreshLayout = homeBinding != null ? homeBinding.refreshLayout : null;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
@@ -643,29 +643,29 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(location, "it");
                 Country[] countries = Country.values();
                 // Here the country comparison ignores case, unlike code 13.
-                boolean isIndonesia = StringHelper.equalsIgnoreCase(location.country, "Indonesia", true);
+                boolean isIndonesia = StringsKt.equals(location.country, "Indonesia", true);
                 int initialPage = HomeFragment.INITIAL_PAGE;
                 boolean showHeader;
                 if (isIndonesia) {
                     String language = Locale.getDefault().getLanguage();
                     // Maps the device language to the app's language code
                     String languageCode = !Intrinsics.areEqual(language, "in")
-                            ? Intrinsics.areEqual(language, "ms") ? "my" : StringUtils.checkedLanguage("getLanguage(...)") : "id";
+                            ? Intrinsics.areEqual(language, "ms") ? "my" : language : "id";
                     Region region = Region.MALAYSIA;
                     // The header shows only for an Indonesian location whose mapped language code
                     // is not "ID", ignoring case. For example, device language "in" maps to "id"
                     // and hides the header, "en" shows it, and a location outside Indonesia always
                     // hides it.
-                    showHeader = !StringHelper.equalsIgnoreCase(languageCode, "ID", true);
+                    showHeader = !StringsKt.equals(languageCode, "ID", true);
                 } else {
                     showHeader = false;
                 }
-                HomeBinding homeBinding = this.fragment.binding;
+                HomeBinding homeBinding = (HomeBinding) this.fragment.binding;
                 View header = homeBinding != null ? homeBinding.header : null;
                 if (header != null) {
                     header.setVisibility(showHeader ? 0 : 8);
                 }
-                HomeBinding homeBinding2 = this.fragment.binding;
+                HomeBinding homeBinding2 = (HomeBinding) this.fragment.binding;
                 TextView title = homeBinding2 != null ? homeBinding2.title : null;
                 if (title != null) {
                     // The title is formatted with the location name through home_solat_title.
@@ -688,18 +688,18 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
             case 17: {
                 Pair courseData = (Pair) obj;
                 Intrinsics.checkNotNullParameter(courseData, "courseData");
-                CharSequence message = (CharSequence) courseData.second;
+                CharSequence message = (CharSequence) courseData.getSecond();
                 // A non-empty message means an error and wins: it is shown as a toast and nothing
                 // opens. Otherwise the detail screen opens when the model is non-null. If both are
                 // null, nothing happens.
                 if (message != null && message.length() != 0) {
                     Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_LONG).show();
                 } else {
-                    Object first = courseData.first;
+                    Object first = courseData.getFirst();
                     if (first != null) {
                         CalleTiaCourseDetailUiModel model = (CalleTiaCourseDetailUiModel) first;
-                        int requestCode = CalleTiaCourseDetailActivity.REQUEST_CODE;
-                        DetailLauncher.openCourseDetail(this.fragment.requireContext(), model);
+                        int requestCode = CalleTiaCourseDetailActivity.DEFAULT_INT;
+                        AppNavigator.openCalleTiaCourseDetail(this.fragment.requireContext(), model);
                     }
                 }
                 return unit;
@@ -724,7 +724,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         }
                     }
                 } else if (!isLive && event.isEvent) {
-                    int requestCode = IlmFindersDetailsActivity.REQUEST_CODE;
+                    int requestCode = IlmFindersDetailsActivity.DEFAULT_INT;
                     Context context = this.fragment.requireContext();
                     Intent intent = new Intent(context, IlmFindersDetailsActivity.class);
                     // The finder id is sent as an int extra under "id".
@@ -743,14 +743,14 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 MenuItem2 item = (MenuItem2) obj;
                 Intrinsics.checkNotNullParameter(item, "item");
                 SharedPrefManager sharedPrefManager = this.fragment.getSharedPrefManager();
-                MenuType menuType = item.id;
-                int itemId = menuType.id;
+                MenuId menuType = item.id;
+                int itemId = menuType.ordinal();
                 // Clears the item's "new" flag before navigating. For example, id 7 writes false
                 // under "more_item_id_7".
                 sharedPrefManager.getEditor().putBoolean("more_item_id_" + itemId, false).apply();
                 // Routing depends on the enum ordinal, not on the constant: 3 opens the dua tab, 6
                 // opens qibla, 10 opens the podcast list, and any other selects the More tab.
-                // Reordering MenuType constants changes where items go.
+                // Reordering MenuId constants changes where items go.
                 switch (menuType.ordinal()) {
                     case 3: {
                         MainActivity activity = this.fragment.mainActivity;
@@ -758,7 +758,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        activity.showDuaTab();
+                        activity.selectDuaTab();
                         break;
                     }
                     case 6: {
@@ -776,7 +776,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        DetailLauncher mainLauncher = MainActivity.launcher;
+                        MainActivity.Companion mainLauncher = MainActivity.Companion;
                         activity.openPodcast("", "");
                         break;
                     }

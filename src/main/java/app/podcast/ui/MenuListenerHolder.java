@@ -27,7 +27,8 @@ import app.fragments.PodcastHomeFragment;
 import app.receiver.ProgressRunnable;
 
 
-import v5.MainThread;
+import android.os.Handler;
+import android.os.Looper;
 
 import android.app.Dialog;
 import android.widget.SeekBar;
@@ -140,7 +141,7 @@ public final class MenuListenerHolder extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(qalbyTvId, "qalbyTvId");
                 HomeFragment homeFragment = (HomeFragment) target;
-                homeFragment.getEventAnalyticsHelper().logEvent("click_home_qalbytv", MapsKt.mapOf(new Pair("qalbytv_id", qalbyTvId)));
+                homeFragment.getEventAnalyticsHelper().trackEvent("click_home_qalbytv", MapsKt.mapOf(new Pair("qalbytv_id", qalbyTvId)));
                 String string = homeFragment.getString(R.string.openQuran);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 homeFragment.forwardToMain(url, string);
@@ -157,7 +158,7 @@ public final class MenuListenerHolder extends Lambda implements Function2 {
                 // An empty user id shows the dialog instead of saving or removing, and the view
                 // model is not touched.
                 if (podcastHomeActivity.getSharedPrefManager().getUserToken().length() == 0) {
-                    Dialog dialog = podcastHomeActivity.dialog;
+                    Dialog dialog = podcastHomeActivity.builder;
                     if (dialog != null) {
                         dialog.show();
                         return unit;
@@ -202,7 +203,7 @@ public final class MenuListenerHolder extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(series, "event");
                 PodcastHomeFragment podcastHomeFragment = (PodcastHomeFragment) target;
                 if (podcastHomeFragment.getSharedPrefManager().getUserToken().length() == 0) {
-                    Dialog dialog = podcastHomeFragment.loadingDialog;
+                    Dialog dialog = podcastHomeFragment.builder;
                     if (dialog != null) {
                         dialog.show();
                         return unit;
@@ -226,7 +227,7 @@ public final class MenuListenerHolder extends Lambda implements Function2 {
                 String str = (String) first;
                 Integer num = (Integer) second;
                 List list = (List) target;
-                MainThread.post(new ProgressRunnable(22, num, list));
+                new Handler(Looper.getMainLooper()).post(new ProgressRunnable(22, num, list));
                 return unit;
             }
             default: {

@@ -37,7 +37,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                     // The image is swapped even when there is no dialog to dismiss.
                     imageView.setImageResource(2131099903);
                 }
-                Dialog dialog = podcastDetailFragment.F0;
+                Dialog dialog = podcastDetailFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -45,7 +45,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");
-                int flag = AuthActivity.FLAG;
+                int flag = AuthActivity.defaultValue;
                 AuthNavigator.start(podcastDetailFragment.requireContext(), true);
                 return;
             default:

@@ -12,11 +12,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
-import app.di.ActivityComponent;
+import app.di.FragmentComponentImpl;
 
 import app.androidx.fragment.OwnerHost;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -38,8 +38,8 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
     public final void initComponentManager() {
         // Created once, so later calls keep the context wrapped on the first call.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.attachedToHilt = ContextUtils.isContextFlagSet(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.attachedToHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
         // A second attach from a different activity is rejected, because the cached manager still
         // wraps the first one.
@@ -68,7 +68,7 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
             return;
         }
         this.injected = true;
-        ((PodcastDetailFragment) this).sharedPrefManager = ((ActivityComponent) ((FragmentComponent) generatedComponent())).appComponent.createLocalStorage();
+        ((PodcastDetailFragment) this).sharedPrefManager = ((FragmentComponentImpl) generatedComponent()).appComponent.createLocalStorage();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
             return;
         }
         this.injected = true;
-        ((PodcastDetailFragment) this).sharedPrefManager = ((ActivityComponent) ((FragmentComponent) generatedComponent())).appComponent.createLocalStorage();
+        ((PodcastDetailFragment) this).sharedPrefManager = ((FragmentComponentImpl) generatedComponent()).appComponent.createLocalStorage();
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class HiltFragment extends OwnerHost implements GeneratedCompone
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a clone built on a new wrapper and leaves the superclass inflater unchanged.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

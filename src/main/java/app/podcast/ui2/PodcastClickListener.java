@@ -51,7 +51,7 @@ public final class PodcastClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(podcastData$SeriesDetail, "$seriesDetail");
                 // The queue dialog receives the series' full episode list and the fragment's
                 // viewModel.
-                new PlayerQueueDialog(podcastDetailFragment.requireActivity(), podcastDetailFragment.viewModel, podcastData$SeriesDetail.getEpisodes(), 0).N0(podcastDetailFragment.getChildFragmentManager(), "player");
+                new PlayerQueueDialog(podcastDetailFragment.requireActivity(), podcastDetailFragment.viewModel, podcastData$SeriesDetail.getEpisodes(), 0).show(podcastDetailFragment.getChildFragmentManager(), "player");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(podcastDetailFragment, "this$0");

@@ -19,8 +19,8 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
 
 import app.ui.binding.TextCardBinding;
 
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import listeners.ActionClickListener;
 
@@ -98,9 +98,9 @@ public final class PodcastDescriptionDialog extends OwnerHost {
             bottomView.setOnClickListener(new ActionClickListener(this, 2));
         }
         // Loads the series cover into iconImage. A null binding passes a null target.
-        ImageRequest request = ImageLoader.instance().load(this.seriesDetail.getCoverImageUrl());
-        request.prepare();
-        request.deferred = true;
+        RequestCreator request = Picasso.get().load(this.seriesDetail.getCoverImageUrl());
+        request.centerCrop();
+        request.fit();
         TextCardBinding textCardBinding9 = (TextCardBinding) this.binding;
         request.into(textCardBinding9 != null ? textCardBinding9.iconImage : null);
         TextCardBinding textCardBinding10 = (TextCardBinding) this.binding;

@@ -3,8 +3,8 @@ package app.podcast.ui2;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.podcast.playlist.AddToPlaylistDialog;
 import app.podcast.ui3.EpisodeAdapter;
 import app.prefs.SharedPrefManager;
@@ -113,7 +113,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // Every branch returns Unit, because Function1 must return a value.
-      Unit result = Unit.a;
+      Unit result = Unit.INSTANCE;
 
       switch(this.id) {
       case 0:
@@ -136,9 +136,9 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
          return result;
       case 6: {
          PodcastData.Author author = (PodcastData.Author)value;
-         ImageRequest request = ImageLoader.get().load(author.getAuthorAvatarUrl());
+         RequestCreator request = Picasso.get().load(author.getAuthorAvatarUrl());
          request.centerCrop();
-         request.deferred = true;
+         request.fit();
          request.placeholder(2131099909);
          DetailsPanelBinding panel = (DetailsPanelBinding)this.fragment.binding;
          ImageView avatar;
@@ -173,7 +173,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
                // The episode id is handed to the dialog as a string.
                String episodeId = String.valueOf(selected.getEpisodeId());
                PodcastViewModel model = this.fragment.viewModel;
-               (new AddToPlaylistDialog(model, episodeId)).N0(this.fragment.getChildFragmentManager(), "playlist");
+               (new AddToPlaylistDialog(model, episodeId)).show(this.fragment.getChildFragmentManager(), "playlist");
                return result;
             }
          } else {

@@ -1,6 +1,8 @@
 package app.podcast.ui2;
 
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
 import app.ui.binding.DetailsPanelBinding;
 import views.ViewUtils;
 import app.prefs.SharedPrefManager;
@@ -12,10 +14,10 @@ import observers.LiveDataObserver;
 import app.network.ApiClient;
 import callbacks.ViewModelCallback;
 import app.player.PlayerQueueDialog;
-import app.image.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import android.app.AlertDialog;
@@ -82,8 +84,8 @@ public final class PodcastDetailFragment extends HiltFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       // Reads the platform dimen "status_bar_height". If the platform lacks it, getIdentifier
       // returns 0 and getDimensionPixelSize throws.
-      int statusBarId = this.T().getIdentifier("status_bar_height", "dimen", "android");
-      int statusBarHeight = this.T().getDimensionPixelSize(statusBarId);
+      int statusBarId = this.getResources().getIdentifier("status_bar_height", "dimen", "android");
+      int statusBarHeight = this.getResources().getDimensionPixelSize(statusBarId);
       LinearLayout.LayoutParams footerBase = new LinearLayout.LayoutParams(-1, -1);
       ViewGroup.MarginLayoutParams footerParams = new LinearLayout.LayoutParams(footerBase);
       // A negative top margin pulls the footer up by the status bar height. For example, a 63 px
@@ -141,12 +143,12 @@ public final class PodcastDetailFragment extends HiltFragment {
          body.requestLayout();
       }
 
-      FragmentActivity activity = this.N();
+      FragmentActivity activity = this.getActivity();
       // A new dialog is created every time the view is created, replacing any earlier instance.
       AlertDialog created = (new AlertDialog.Builder(activity)).create();
       Intrinsics.checkNotNullExpressionValue(created, "create(...)");
       this.loadingDialog = created;
-      View dialogView = this.Q().inflate(2131558506, (ViewGroup)null);
+      View dialogView = this.getLayoutInflater().inflate(2131558506, (ViewGroup)null);
       AlertDialog dialog = this.loadingDialog;
       if (dialog != null) {
          dialog.setView(dialogView);
@@ -189,7 +191,7 @@ public final class PodcastDetailFragment extends HiltFragment {
                card.setOnClickListener(new DialogButtonListener(this, 0));
             }
 
-            this.y0();
+            this.requireContext();
             // Orientation 1 is RecyclerView's vertical constant, and items are not reversed.
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
             panel = (DetailsPanelBinding)this.binding;
@@ -230,19 +232,19 @@ public final class PodcastDetailFragment extends HiltFragment {
             // seriesDetail is observed twice, through ids 0 and 2, but only id 2 binds the detail.
             // userSeriesDetail binds through id 1, so either source can fill the screen.
             LiveData liveData = this.viewModel.seriesDetail;
-            FragmentViewLifecycleOwner owner = this.W();
+            LifecycleOwner owner = this.getViewLifecycleOwner();
             PodcastDetailCallback callback = new PodcastDetailCallback(this, 0);
             liveData.observe(owner, new LiveDataObserver(19, callback));
             liveData = this.viewModel.userSeriesDetail;
-            owner = this.W();
+            owner = this.getViewLifecycleOwner();
             callback = new PodcastDetailCallback(this, 1);
             liveData.observe(owner, new LiveDataObserver(19, callback));
             liveData = this.viewModel.seriesDetail;
-            owner = this.W();
+            owner = this.getViewLifecycleOwner();
             callback = new PodcastDetailCallback(this, 2);
             liveData.observe(owner, new LiveDataObserver(19, callback));
             liveData = this.viewModel.startPlayer;
-            owner = this.W();
+            owner = this.getViewLifecycleOwner();
             callback = new PodcastDetailCallback(this, 3);
             liveData.observe(owner, new LiveDataObserver(19, callback));
             liveData = this.viewModel.pausePlayer;
@@ -250,7 +252,7 @@ public final class PodcastDetailFragment extends HiltFragment {
             liveData = this.viewModel.playerCompleted;
             liveData.observe(this, new LiveDataObserver(19, new PodcastDetailCallback(this, 5)));
             liveData = this.viewModel.author;
-            owner = this.W();
+            owner = this.getViewLifecycleOwner();
             callback = new PodcastDetailCallback(this, 6);
             liveData.observe(owner, new LiveDataObserver(19, callback));
             // Each show flag is a one-shot request. All four flags are cleared before a player
@@ -262,11 +264,11 @@ public final class PodcastDetailFragment extends HiltFragment {
                this.viewModel.showEpisodePlayer = false;
                this.viewModel.showEpisodePlayerFromList = false;
                this.viewModel.showEpisodePlayerFromPlaylist = false;
-               FragmentActivity host = this.x0();
+               FragmentActivity host = this.requireActivity();
                List queue = this.viewModel.queue;
                int queueIndex = this.viewModel.queueIndex;
                PlayerQueueDialog playerDialog = new PlayerQueueDialog(host, this.viewModel, queue, queueIndex);
-               playerDialog.N0(this.S(), "player");
+               playerDialog.show(this.getParentFragmentManager(), "player");
             }
 
             // The remaining three branches open a single-episode queue, started at index 0, built
@@ -280,9 +282,9 @@ public final class PodcastDetailFragment extends HiltFragment {
                PodcastData.Episode current = this.episode;
                Intrinsics.checkNotNull(current);
                episodes.add(current);
-               FragmentActivity host = this.x0();
+               FragmentActivity host = this.requireActivity();
                PlayerQueueDialog playerDialog = new PlayerQueueDialog(host, this.viewModel, episodes, 0);
-               playerDialog.N0(this.S(), "player");
+               playerDialog.show(this.getParentFragmentManager(), "player");
             }
 
             if (this.viewModel.showEpisodePlayerFromList) {
@@ -294,9 +296,9 @@ public final class PodcastDetailFragment extends HiltFragment {
                PodcastData.Episode current = this.episode;
                Intrinsics.checkNotNull(current);
                episodes.add(current);
-               FragmentActivity host = this.x0();
+               FragmentActivity host = this.requireActivity();
                PlayerQueueDialog playerDialog = new PlayerQueueDialog(host, this.viewModel, episodes, 0);
-               playerDialog.N0(this.S(), "player");
+               playerDialog.show(this.getParentFragmentManager(), "player");
             }
 
             if (this.viewModel.showEpisodePlayerFromPlaylist) {
@@ -308,9 +310,9 @@ public final class PodcastDetailFragment extends HiltFragment {
                PodcastData.Episode current = this.episode;
                Intrinsics.checkNotNull(current);
                episodes.add(current);
-               FragmentActivity host = this.x0();
+               FragmentActivity host = this.requireActivity();
                PlayerQueueDialog playerDialog = new PlayerQueueDialog(host, this.viewModel, episodes, 0);
-               playerDialog.N0(this.S(), "player");
+               playerDialog.show(this.getParentFragmentManager(), "player");
             }
 
             return;
@@ -326,7 +328,7 @@ public final class PodcastDetailFragment extends HiltFragment {
 
    @Override
    public final void onResume() {
-      this.a0 = true;
+      super.onResume();
       SharedPrefManager prefs = this.sharedPrefManager;
       if (prefs != null) {
          // Without a user token, the series is fetched directly through ApiClient with callback id
@@ -412,13 +414,13 @@ public final class PodcastDetailFragment extends HiltFragment {
 
       String coverImageUrl = detail.getCoverImageUrl();
       TextView text;
-      ImageRequest request;
+      RequestCreator request;
       if (coverImageUrl != null) {
-         request = ImageLoader.get().load(coverImageUrl);
+         request = Picasso.get().load(coverImageUrl);
          request.centerCrop();
-         request.deferred = true;
-         request.memoryPolicy(2);
-         request.networkPolicy(2);
+         request.fit();
+         request.memoryPolicy(MemoryPolicy.NO_STORE);
+         request.networkPolicy(NetworkPolicy.NO_STORE);
          panel = (DetailsPanelBinding)fragment.binding;
          ImageView cover;
          if (panel != null) {

@@ -1,24 +1,24 @@
 package app.podcast.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
-import results.NoResult;
+import kotlin.Unit;
 
 import utils.ViewUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import callables.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 
 import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
 /**
- * Shares the entry at selectedEpisodeIndex in audioQueues rather than the view model's current
- * episode. The flag given at construction is passed through unchanged as the last sharePodcast
- * argument.
+ * Posts the player notification (ViewUtils.sharePodcast) for the entry at selectedEpisodeIndex in
+ * audioQueues rather than the view model's current episode. The flag given at construction (the
+ * player's playing state) is passed through unchanged as the last sharePodcast argument.
  */
-public final class PodcastEpisodeShareAction extends ArityFunction implements Function0 {
+public final class PodcastEpisodeShareAction extends Lambda implements Function0 {
     public final PodcastHomeActivity activity;
     public final boolean showCover;
 
@@ -55,6 +55,6 @@ public final class PodcastEpisodeShareAction extends ArityFunction implements Fu
         String coverImageUrl = viewModel3.audioQueues.get(viewModel3.selectedEpisodeIndex).getCoverImageUrl();
         Intrinsics.checkNotNull(coverImageUrl);
         ViewUtils.sharePodcast(activity, title, authorName, coverImageUrl, this.showCover);
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

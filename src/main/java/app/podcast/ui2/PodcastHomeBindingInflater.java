@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FragmentHomeBinding;
 import kotlin.jvm.functions.Function1;
 
-import callables.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 
@@ -30,10 +30,10 @@ import me.grantland.widget.AutofitTextView;
  * absent, the whole inflation fails. Callers use the shared static instance and call it with a
  * single LayoutInflater argument.
  */
-public final class PodcastHomeBindingInflater extends MethodReference implements Function1 {
+public final class PodcastHomeBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance. The arity 1, the "inflate" name and the descriptor go to
-     * MethodReference unchanged and describe the call this object stands for.
+     * FunctionReferenceImpl unchanged and describe the call this object stands for.
      */
     public static final PodcastHomeBindingInflater inflater = new PodcastHomeBindingInflater(1, FragmentHomeBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityPodcastHomeBinding;",
@@ -341,7 +341,7 @@ public final class PodcastHomeBindingInflater extends MethodReference implements
     }
 
     /**
-     * All five values go to MethodReference as they are; this class keeps no state of its own.
+     * All five values go to FunctionReferenceImpl as they are; this class keeps no state of its own.
      */
     public PodcastHomeBindingInflater(int i, Class owner, String name, String
             desc, int flags) {

@@ -107,15 +107,15 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
-                a6.e_2 player = podcastHomeActivity.player;
+                com.google.android.exoplayer2.ExoPlayer player = podcastHomeActivity.player;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 // The icon is changed before the event is posted. Both branches post the selected
                 // index together with the episode at that index, so the index must be valid for
-                // audioQueues.
-                if (player.O()) {
+                // audioQueues. A paused player gets the play event, a playing one the pause event.
+                if (!player.isPlaying()) {
                     ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconPause.setImageResource(R.drawable.icon_play_btn);
                     EventBus eventBus = EventBus.getDefault();
                     PodcastViewModel podcastViewModel = podcastHomeActivity.viewModel;
@@ -225,7 +225,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 }
                 // This needs a valid selectedEpisodeIndex. The episode id is passed on as a
                 // string.
-                new AddToPlaylistDialog(podcastViewModel, String.valueOf(((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getEpisodeId())).N0(podcastHomeActivity.getSupportFragmentManager(), "playlist");
+                new AddToPlaylistDialog(podcastViewModel, String.valueOf(((PodcastData.Episode) podcastViewModel.audioQueues.get(podcastViewModel.selectedEpisodeIndex)).getEpisodeId())).show(podcastHomeActivity.getSupportFragmentManager(), "playlist");
                 return;
             }
             case 11: {
@@ -233,7 +233,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 // The stop event goes out first. Then the flags are set, the toolbar is hidden,
-                // b0() is called on the player, and finally the queue and index are reset. The
+                // stop() is called on the player, and finally the queue and index are reset. The
                 // view model flag becomes false while the activity flag becomes true; they are
                 // separate fields.
                 EventBus.getDefault().post(new PodcastStopEvent());
@@ -245,12 +245,12 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 podcastViewModel.shouldAutoPlay = false;
                 podcastHomeActivity.shouldAutoPlay = true;
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).toolbarLayout.setVisibility(8);
-                a6.Q0_2 player = podcastHomeActivity.player;
+                com.google.android.exoplayer2.ExoPlayer player = podcastHomeActivity.player;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                player.b0();
+                player.stop();
                 PodcastViewModel currentViewModel = podcastHomeActivity.viewModel;
                 if (currentViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -286,12 +286,12 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                     }
                 }
                 // Cases 1, 2 and 3 style the same views, except that case 1 uses the clicked view
-                // where cases 2 and 3 use backButton. Each case highlights its own items and
+                // where cases 2 and 3 use cardLayout. Each case highlights its own items and
                 // resets the rest, so only the chosen tab stays highlighted whichever tab was
                 // active before. A view added to one of these cases must be added to all three.
                 podcastHomeActivity.selectSearchTab(SearchTab.PLAYLISTS);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).backButton.setBackground(null);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).nameText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cardLayout.setBackground(null);
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon);
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.white_color_name));
@@ -317,8 +317,8 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                     }
                 }
                 podcastHomeActivity.selectSearchTab(SearchTab.SAVES);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).backButton.setBackground(null);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).nameText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).cardLayout.setBackground(null);
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon_filled);
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageTintList(ContextCompat.getColorStateList(podcastHomeActivity, R.color.app_theme_color));
@@ -336,7 +336,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // Case 1 puts the highlight background on the clicked view itself rather than on a
                 // binding field.
                 podcastHomeActivity.selectSearchTab(podcastFilter);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerBarTitle.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).nameText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.app_theme_color));
                 view.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.drawable.card_background_box_player_music));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).countryText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_name));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconRight.setImageResource(R.drawable.row_left_icon);
@@ -352,7 +352,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 int defaultInt = PodcastHomeActivity.defaultInt;
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
-                int authDefaultInt = AuthActivity.defaultInt;
+                int authDefaultInt = AuthActivity.defaultValue;
                 // Case 4 opens the login screen without checking the token first.
                 AuthNavigator.start(podcastHomeActivity, true);
                 return;
@@ -365,7 +365,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // the shadow color, and reset the other three label and divider pairs, so the four
                 // cases must stay in step.
                 podcastHomeActivity.searchFilter = SearchFilter.ALL;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
@@ -393,7 +393,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 podcastHomeActivity.searchFilter = SearchFilter.AUTHOR;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.green_color));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.shadow_color));
@@ -418,7 +418,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 podcastHomeActivity.searchFilter = SearchFilter.SERIES;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
@@ -443,7 +443,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 podcastHomeActivity.searchFilter = SearchFilter.EPISODE;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).allText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).hijriText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).separatorTop.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).statusText.setTextColor(ContextCompat.getColor(podcastHomeActivity, R.color.white_color_descText));
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).divider1.setBackground(ContextCompat.getDrawable(podcastHomeActivity, R.color.divider_background));

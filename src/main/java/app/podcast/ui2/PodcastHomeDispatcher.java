@@ -19,7 +19,7 @@ import app.ui.podcast.AuthorAdapter;
 import app.ui.podcast.EpisodeAdapter;
 import app.ui.podcast.SeriesAdapter;
 
-import utils.LocationUtils;
+import util.LocationUtils;
 
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
@@ -175,7 +175,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                             activity.viewModel,
                             String.valueOf(selectedAuthor.getAuthorId())
                     );
-                    dialog.N0(activity.getSupportFragmentManager(), "author");
+                    dialog.show(activity.getSupportFragmentManager(), "author");
                     return unit;
 
                 case 14:
@@ -251,7 +251,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                             String.valueOf(episode.getSeriesId()),
                             episode
                     );
-                    fragment.N0(podcastHomeActivity4.getSupportFragmentManager(), "podcast_detail");
+                    fragment.show(podcastHomeActivity4.getSupportFragmentManager(), "podcast_detail");
                 }
                 if (podcastHomeActivity4.viewModel.isListOpen) {
                     PodcastDetailFragment fragment = new PodcastDetailFragment(
@@ -259,7 +259,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                             String.valueOf(episode.getSeriesId()),
                             episode
                     );
-                    fragment.N0(podcastHomeActivity4.getSupportFragmentManager(), "podcast_detail");
+                    fragment.show(podcastHomeActivity4.getSupportFragmentManager(), "podcast_detail");
                     return;
                 }
                 return;
@@ -271,7 +271,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                             String.valueOf(episode.getSeriesId()),
                             episode
                     );
-                    fragment.N0(podcastHomeActivity5.getSupportFragmentManager(), "podcast_detail");
+                    fragment.show(podcastHomeActivity5.getSupportFragmentManager(), "podcast_detail");
                 }
                 if (!podcastHomeActivity5.viewModel.isListOpen) {
                     return;
@@ -281,7 +281,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                         String.valueOf(episode.getSeriesId()),
                         episode
                 );
-                fragment.N0(podcastHomeActivity5.getSupportFragmentManager(), "podcast_detail");
+                fragment.show(podcastHomeActivity5.getSupportFragmentManager(), "podcast_detail");
                 return;
             case 16:
                 PodcastHomeActivity podcastHomeActivity6 = this.activity;
@@ -307,7 +307,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                 } else {
                     PodcastViewModel viewModel = activity6.viewModel;
                     AddToPlaylistDialog dialog = new AddToPlaylistDialog(viewModel, String.valueOf(episode.getEpisodeId()));
-                    dialog.N0(activity6.getSupportFragmentManager(), "playlist");
+                    dialog.show(activity6.getSupportFragmentManager(), "playlist");
                     return;
                 }
             default:
@@ -324,7 +324,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                     // 21; series sharing uses tag 22.
                     permissionUtils.requestPermissions(
                             new TaggedCallback(21, episode, activity4),
-                            LocationUtils.getLocationPermissions(),
+                            LocationUtils.getRequiredPermissions(),
                             false
                     );
                     return;
@@ -342,7 +342,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                         String.valueOf(series.getSeriesId()),
                         null
                 );
-                fragment.N0(this.activity.getSupportFragmentManager(), "author");
+                fragment.show(this.activity.getSupportFragmentManager(), "author");
 
                 return;
 
@@ -358,7 +358,7 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                 // then does nothing further.
                 try {
                     PermissionUtils permissionUtils = activity3.stateHolder;
-                    permissionUtils.requestPermissions(new TaggedCallback(22, series, activity3), LocationUtils.getLocationPermissions(), false);
+                    permissionUtils.requestPermissions(new TaggedCallback(22, series, activity3), LocationUtils.getRequiredPermissions(), false);
                     return;
                 } catch (Exception e222) {
                     System.out.println(e222);
@@ -375,17 +375,17 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
             case 1:
                 // The selection changes only when sourceType is the constant with ordinal 2, which
                 // ties this check to the enum's declaration order. The value passed to
-                // setSelectedId is currentEpisodeIndex.
+                // toggleSaved is selectedEpisodeIndex.
                 if (this.activity.viewModel.sourceType.ordinal() == 2) {
                     SeriesAdapter seriesAdapter = this.activity.searchSeriesAdapter;
-                    seriesAdapter.setSelectedId(this.activity.viewModel.currentEpisodeIndex);
+                    seriesAdapter.toggleSaved(this.activity.viewModel.selectedEpisodeIndex);
                     return;
                 }
                 return;
             default:
                 if (this.activity.viewModel.sourceType.ordinal() == 2) {
                     SeriesAdapter seriesAdapter2 = this.activity.searchSeriesAdapter;
-                    seriesAdapter2.setSelectedId(this.activity.viewModel.currentEpisodeIndex);
+                    seriesAdapter2.toggleSaved(this.activity.viewModel.selectedEpisodeIndex);
                     return;
                 }
                 return;

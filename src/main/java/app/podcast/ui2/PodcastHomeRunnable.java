@@ -7,7 +7,7 @@ import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 import glide.ThreadStarter;
 
 /**
- * Runs work for PodcastHomeActivity. Action 0 starts a PlayerStateTask on a new thread; any other
+ * Runs work for PodcastHomeActivity. Action 0 starts a PodcastEpisodeShareAction (the player notification) on a new thread; any other
  * code refreshes the progress display.
  */
 public final class PodcastHomeRunnable implements Runnable {
@@ -33,12 +33,12 @@ public final class PodcastHomeRunnable implements Runnable {
                 }
                 // This is skipped while the queue is empty, such as after the stop in case 11 of
                 // PodcastHomeClickListener, so the player field is not read. When the queue is not
-                // empty, player.O() is read here before the thread starts, and the task receives
+                // empty, player.isPlaying() is read here before the thread starts, and the task receives
                 // that value.
                 if (!podcastViewModel.audioQueues.isEmpty()) {
-                    a6.e_2 player = podcastHomeActivity.player;
+                    com.google.android.exoplayer2.ExoPlayer player = podcastHomeActivity.player;
                     if (player != null) {
-                        new ThreadStarter(new PlayerStateTask(podcastHomeActivity, player.O())).start();
+                        new ThreadStarter(new PodcastEpisodeShareAction(podcastHomeActivity, player.isPlaying())).start();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("player");

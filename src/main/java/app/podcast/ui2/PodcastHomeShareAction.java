@@ -1,23 +1,24 @@
 package app.podcast.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
-import results.NoResult;
+import kotlin.Unit;
 
 import utils.ViewUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import callables.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 
 import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
 /**
- * No-argument action tied to one PodcastHomeActivity. variant only selects the final flag given to
- * ViewUtils.sharePodcast.
+ * No-argument action tied to one PodcastHomeActivity: the player notification for the current
+ * episode, run on its own thread after a pause (variant 0) or a play (1). variant only selects the
+ * final flag given to ViewUtils.sharePodcast.
  */
-public final class PodcastHomeShareAction extends ArityFunction implements Function0 {
+public final class PodcastHomeShareAction extends Lambda implements Function0 {
     public final int variant;
     public final PodcastHomeActivity activity;
 
@@ -29,9 +30,9 @@ public final class PodcastHomeShareAction extends ArityFunction implements Funct
     }
     @Override
     public final Object invoke() {
-        // Every variant runs share and returns the same NoResult value, so the switch never
+        // Every variant runs share and returns the same Unit value, so the switch never
         // changes the result.
-        NoResult unit = NoResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 share();

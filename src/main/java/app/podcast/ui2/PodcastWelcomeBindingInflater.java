@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.PodcastWelcomeBinding;
 import kotlin.jvm.functions.Function1;
 
-import callables.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 
@@ -21,7 +21,7 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
  * Uses the same lookup scheme as the home binding, here for the welcome layout. Every listed view
  * must exist, or inflation fails with the missing resource's name.
  */
-public final class PodcastWelcomeBindingInflater extends MethodReference implements Function1 {
+public final class PodcastWelcomeBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PodcastWelcomeBindingInflater inflater = new PodcastWelcomeBindingInflater(1, PodcastWelcomeBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityPodcastWelcomeBinding;",
             0);

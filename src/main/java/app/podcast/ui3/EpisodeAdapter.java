@@ -26,17 +26,17 @@ import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 
-import viewext.ViewUtils;
+import app.utils.ViewUtils;
 
 
 /**
@@ -64,7 +64,7 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) viewHolder;
-        PodcastData.Episode item = (PodcastData.Episode) this.episodeList.get(episodeViewHolder.getItemPosition());
+        PodcastData.Episode item = (PodcastData.Episode) this.episodeList.get(episodeViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(item, "item");
         ItemEpisodeBinding binding = episodeViewHolder.binding;
         ImageView imageView = binding.btnPodcastAddPlaylist;
@@ -74,9 +74,9 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
         String coverImageUrl = item.getCoverImageUrl();
         // A null or empty URL loads nothing.
         if (coverImageUrl != null && !coverImageUrl.isEmpty()) {
-            ImageRequest request = ImageLoader.getInstance().load(item.getCoverImageUrl());
-            request.reset();
-            request.fadeIn = true;
+            RequestCreator request = Picasso.get().load(item.getCoverImageUrl());
+            request.centerCrop();
+            request.fit();
             request.into(binding.coverImage);
         }
         binding.episodeTitle.setText(item.getEpisodeTitle());
@@ -119,7 +119,7 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = layoutInflater.inflate(2131559369, recyclerView, false);
         // Each required child view is looked up in turn; the first missing one is reported
@@ -166,7 +166,7 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding layoutBinding) {
         ItemEpisodeBinding episodeItemBinding = (ItemEpisodeBinding) layoutBinding;
         return new EpisodeViewHolder(this, episodeItemBinding);
     }

@@ -3,9 +3,9 @@ package app.podcast.ui3;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import imageloader.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 
 
 import views.ViewUtils;
@@ -125,10 +125,10 @@ public final class EpisodeAdapter2 extends BaseBindingAdapter {
         // The cover loads only for a non-null, non-empty URL. Otherwise the image view is left as
         // it was.
         if (episode.getCoverImageUrl() != null && episode.getCoverImageUrl().length() != 0) {
-            ImageLoader imageLoader = ImageLoader.getInstance();
-            ImageRequest load = imageLoader.load(episode.getCoverImageUrl());
+            Picasso imageLoader = Picasso.get();
+            RequestCreator load = imageLoader.load(episode.getCoverImageUrl());
             load.centerCrop();
-            load.crossFade = true;
+            load.fit();
             load.into(episodeItemBinding2.coverImage);
         }
         episodeItemBinding2.seriesTitleText.setText(episode.getSeriesTitle());

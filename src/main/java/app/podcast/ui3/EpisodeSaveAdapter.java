@@ -20,18 +20,18 @@ import app.ui.binding.EpisodeSaveItemBinding;
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 
-import viewext.ViewUtils;
+import app.utils.ViewUtils;
 
 
 /**
@@ -52,7 +52,7 @@ public final class EpisodeSaveAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = layoutInflater.inflate(2131559373, recyclerView, false);
         // Each required child view is looked up in turn; the first missing one is reported
@@ -98,7 +98,7 @@ public final class EpisodeSaveAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding layoutBinding) {
         EpisodeSaveItemBinding episodeSaveItemBinding = (EpisodeSaveItemBinding) layoutBinding;
         return new EpisodeSaveViewHolder(this, episodeSaveItemBinding);
     }
@@ -106,7 +106,7 @@ public final class EpisodeSaveAdapter extends BaseBindingAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EpisodeSaveViewHolder episodeSaveViewHolder = (EpisodeSaveViewHolder) viewHolder;
-        PodcastData.Episode episode = (PodcastData.Episode) this.episodes.get(episodeSaveViewHolder.getItemPosition());
+        PodcastData.Episode episode = (PodcastData.Episode) this.episodes.get(episodeSaveViewHolder.getAdapterPosition());
         ImageView imageView = episodeSaveViewHolder.binding.btnPodcastSave;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnPodcastSave");
         // The save button is hidden on every bind.
@@ -116,9 +116,9 @@ public final class EpisodeSaveAdapter extends BaseBindingAdapter {
         if (episode != null) {
             String coverImageUrl = episode.getCoverImageUrl();
             if (coverImageUrl != null) {
-                ImageRequest request = ImageLoader.getInstance().load(coverImageUrl);
-                request.reset();
-                request.fadeIn = true;
+                RequestCreator request = Picasso.get().load(coverImageUrl);
+                request.centerCrop();
+                request.fit();
                 request.into(episodeSaveViewHolder.binding.coverImage);
             }
         }

@@ -3,9 +3,9 @@ package app.podcast.ui3;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import imageloader.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 
 
 import views.ViewUtils;
@@ -109,10 +109,10 @@ public final class FeaturedSeriesAdapter extends BaseBindingAdapter {
         // Only a null URL skips the load. An empty one is still requested, using the same
         // placeholder resource ID as SeriesAdapter.
         if (coverImageUrl != null) {
-            ImageLoader imageLoader = ImageLoader.getInstance();
-            ImageRequest load = imageLoader.load(coverImageUrl);
+            Picasso imageLoader = Picasso.get();
+            RequestCreator load = imageLoader.load(coverImageUrl);
             load.centerCrop();
-            load.crossFade = true;
+            load.fit();
             load.placeholder(2131099743);
             load.into(featuredSeriesItemBinding.coverImage);
         }

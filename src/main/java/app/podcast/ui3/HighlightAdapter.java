@@ -17,14 +17,14 @@ import app.ui.lists.PlaylistClickListener;
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 
 
@@ -45,7 +45,7 @@ public final class HighlightAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = layoutInflater.inflate(2131559372, recyclerView, false);
         ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, 2131362823);
@@ -58,7 +58,7 @@ public final class HighlightAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding layoutBinding) {
         ThumbnailItemBinding thumbnailItemBinding = (ThumbnailItemBinding) layoutBinding;
         return new HighlightViewHolder(this, thumbnailItemBinding);
     }
@@ -66,15 +66,15 @@ public final class HighlightAdapter extends BaseBindingAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HighlightViewHolder highlightViewHolder = (HighlightViewHolder) viewHolder;
-        PodcastData.Highlight item = (PodcastData.Highlight) this.highlights.get(highlightViewHolder.getItemPosition());
+        PodcastData.Highlight item = (PodcastData.Highlight) this.highlights.get(highlightViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(item, "item");
         PodcastData.Highlight highlightItem = item;
         String imageUrl = highlightItem.getImageUrl();
         // A null image URL loads nothing, so the placeholder is not shown either.
         if (imageUrl != null) {
-            ImageRequest request = ImageLoader.getInstance().load(imageUrl);
-            request.reset();
-            request.fadeIn = true;
+            RequestCreator request = Picasso.get().load(imageUrl);
+            request.centerCrop();
+            request.fit();
             // The placeholder is shown while the image loads.
             request.placeholder(2131099743);
             request.into(highlightViewHolder.binding.thumbnailImage);

@@ -20,14 +20,14 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 
 
@@ -41,7 +41,7 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
     public FragmentHolder playlistListener;
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated without attaching, since RecyclerView attaches the row itself.
         View view = layoutInflater.inflate(2131559375, recyclerView, false);
@@ -102,7 +102,7 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding layoutBinding) {
         IconGridBinding iconGridBinding = (IconGridBinding) layoutBinding;
         return new PlaylistViewHolder(iconGridBinding);
     }
@@ -111,7 +111,7 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PlaylistViewHolder holder = (PlaylistViewHolder) viewHolder;
         // The item is looked up by the holder's position, not the position argument.
-        PodcastData.Playlist item = (PodcastData.Playlist) this.playlists.get(holder.getItemPosition());
+        PodcastData.Playlist item = (PodcastData.Playlist) this.playlists.get(holder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(item, "item");
         // Visibility 8 is GONE and 0 is VISIBLE. With no thumbnails, the grid is hidden and the
         // single image is shown.
@@ -121,16 +121,16 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
         } else if (item.getPlaylistThumbnails().size() == 4) {
             holder.binding.contentLayout.setVisibility(0);
             holder.binding.imageOne.setVisibility(8);
-            ImageRequest firstRequest = ImageLoader.getInstance().load(item.getPlaylistThumbnails().get(0));
+            RequestCreator firstRequest = Picasso.get().load(item.getPlaylistThumbnails().get(0));
             firstRequest.placeholder(R.drawable.ic_audio);
             firstRequest.into(holder.binding.imageThree);
-            ImageRequest secondRequest = ImageLoader.getInstance().load(item.getPlaylistThumbnails().get(1));
+            RequestCreator secondRequest = Picasso.get().load(item.getPlaylistThumbnails().get(1));
             secondRequest.placeholder(R.drawable.ic_audio);
             secondRequest.into(holder.binding.imageFive);
-            ImageRequest thirdRequest = ImageLoader.getInstance().load(item.getPlaylistThumbnails().get(2));
+            RequestCreator thirdRequest = Picasso.get().load(item.getPlaylistThumbnails().get(2));
             thirdRequest.placeholder(R.drawable.ic_audio);
             thirdRequest.into(holder.binding.imageFour);
-            ImageRequest fourthRequest = ImageLoader.getInstance().load(item.getPlaylistThumbnails().get(3));
+            RequestCreator fourthRequest = Picasso.get().load(item.getPlaylistThumbnails().get(3));
             fourthRequest.placeholder(R.drawable.ic_audio);
             fourthRequest.into(holder.binding.imageTwo);
         } else {
@@ -138,11 +138,11 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
             ImageView singleImage = holder.binding.imageOne;
             singleImage.setVisibility(0);
             if (!item.getPlaylistThumbnails().isEmpty()) {
-                ImageLoader.getInstance().load(item.getPlaylistThumbnails().get(0)).into(singleImage);
+                Picasso.get().load(item.getPlaylistThumbnails().get(0)).into(singleImage);
             }
         }
         // The shown number is 1-based: display position 0 shows "1".
-        holder.binding.labelTwo.setText(String.valueOf(holder.getDisplayPosition() + 1));
+        holder.binding.labelTwo.setText(String.valueOf(holder.getLayoutPosition() + 1));
         holder.binding.labelThree.setText(item.getPlaylistName());
         // For example, a total of 12 shows "12 Audios".
         holder.binding.labelOne.setText(item.getPlaylistTotal() + " Audios");

@@ -3,9 +3,9 @@ package app.podcast.ui3;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import imageloader.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 
 
 import views.ViewUtils;
@@ -149,20 +149,20 @@ public final class PlaylistAdapter2 extends BaseBindingAdapter {
                 // List order maps to the views crosswise: index 0 goes to thumbnail2, 1 to
                 // thumbnail4, 2 to thumbnail3 and 3 to thumbnail1. Reordering either side changes
                 // which image appears where.
-                ImageLoader imageLoader = ImageLoader.getInstance();
-                ImageRequest load = imageLoader.load((String) playlist.getPlaylistThumbnails().get(0));
+                Picasso imageLoader = Picasso.get();
+                RequestCreator load = imageLoader.load((String) playlist.getPlaylistThumbnails().get(0));
                 load.placeholder(R.drawable.cover_placehodler);
                 load.into(playlistItemBinding.thumbnail2);
-                ImageLoader imageLoader2 = ImageLoader.getInstance();
-                ImageRequest load2 = imageLoader2.load((String) playlist.getPlaylistThumbnails().get(1));
+                Picasso imageLoader2 = Picasso.get();
+                RequestCreator load2 = imageLoader2.load((String) playlist.getPlaylistThumbnails().get(1));
                 load2.placeholder(R.drawable.cover_placehodler);
                 load2.into(playlistItemBinding.thumbnail4);
-                ImageLoader imageLoader3 = ImageLoader.getInstance();
-                ImageRequest load3 = imageLoader3.load((String) playlist.getPlaylistThumbnails().get(2));
+                Picasso imageLoader3 = Picasso.get();
+                RequestCreator load3 = imageLoader3.load((String) playlist.getPlaylistThumbnails().get(2));
                 load3.placeholder(R.drawable.cover_placehodler);
                 load3.into(playlistItemBinding.thumbnail3);
-                ImageLoader imageLoader4 = ImageLoader.getInstance();
-                ImageRequest load4 = imageLoader4.load((String) playlist.getPlaylistThumbnails().get(3));
+                Picasso imageLoader4 = Picasso.get();
+                RequestCreator load4 = imageLoader4.load((String) playlist.getPlaylistThumbnails().get(3));
                 load4.placeholder(R.drawable.cover_placehodler);
                 load4.into(playlistItemBinding.thumbnail1);
             } else {
@@ -171,7 +171,7 @@ public final class PlaylistAdapter2 extends BaseBindingAdapter {
                 List playlistThumbnails = playlist.getPlaylistThumbnails();
                 // Guards against a null or empty list before index 0 is read.
                 if (!(playlistThumbnails == null || playlistThumbnails.isEmpty())) {
-                    ImageLoader imageLoader5 = ImageLoader.getInstance();
+                    Picasso imageLoader5 = Picasso.get();
                     imageLoader5.load((String) playlist.getPlaylistThumbnails().get(0)).into(imageView2);
                 }
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.prefs.SharedPrefManager;
 
-import app.podcast.ui.PodcastCallback;
+import app.podcast.ui.MenuListenerHolder;
 
 import app.fragments.PodcastFragmentCallback;
 
@@ -47,7 +47,7 @@ public final class SeriesAdapter extends BaseBindingAdapter {
     public final Function1 onShareClick;
     public List seriesList;
 
-    public SeriesAdapter(SharedPrefManager sharedPrefManager, PodcastFragmentCallback podcastFragmentCallback, PodcastCallback podcastCallback, PodcastFragmentCallback podcastFragmentCallback2) {
+    public SeriesAdapter(SharedPrefManager sharedPrefManager, PodcastFragmentCallback podcastFragmentCallback, MenuListenerHolder podcastCallback, PodcastFragmentCallback podcastFragmentCallback2) {
         this.session = sharedPrefManager;
         this.onItemClick = podcastFragmentCallback;
         this.onSavedChanged = podcastCallback;

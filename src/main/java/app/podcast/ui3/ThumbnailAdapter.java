@@ -14,14 +14,14 @@ import app.ui.binding.AvatarItemBinding;
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 
 
@@ -33,7 +33,7 @@ public final class ThumbnailAdapter extends BaseBindingAdapter {
     public List episodes;
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = layoutInflater.inflate(2131559370, recyclerView, false);
         ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, 2131362845);
@@ -46,7 +46,7 @@ public final class ThumbnailAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(LayoutBinding layoutBinding) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewBinding layoutBinding) {
         AvatarItemBinding avatarItemBinding = (AvatarItemBinding) layoutBinding;
         return new ThumbnailViewHolder(avatarItemBinding);
     }
@@ -54,15 +54,15 @@ public final class ThumbnailAdapter extends BaseBindingAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) viewHolder;
-        PodcastData.Episode item = (PodcastData.Episode) this.episodes.get(thumbnailViewHolder.getItemPosition());
+        PodcastData.Episode item = (PodcastData.Episode) this.episodes.get(thumbnailViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(item, "item");
         String coverImageUrl = item.getCoverImageUrl();
         // Only a null URL is skipped. Unlike in EpisodeAdapter, an empty URL is still passed to
         // the loader.
         if (coverImageUrl != null) {
-            ImageRequest request = ImageLoader.getInstance().load(coverImageUrl);
-            request.reset();
-            request.fadeIn = true;
+            RequestCreator request = Picasso.get().load(coverImageUrl);
+            request.centerCrop();
+            request.fit();
             request.into(thumbnailViewHolder.binding.avatarImage);
         }
     }

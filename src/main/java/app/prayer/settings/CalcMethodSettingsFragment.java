@@ -117,7 +117,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
             // for the two areas to match.
             backgroundView.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? 2131099688 : 2131230876));
         }
-        WrapperBinding calculationWrapper = ((DetailLayoutBinding) this.binding) != null ? ((DetailLayoutBinding) this.binding).rlCalculationLayout : null;
+        WrapperBinding calculationWrapper = ((DetailLayoutBinding) this.binding) != null ? ((DetailLayoutBinding) this.binding).wrapperBinding : null;
         View vRlCalculationLayout = calculationWrapper != null ? calculationWrapper.getRoot() : null;
         if (vRlCalculationLayout != null) {
             vRlCalculationLayout.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? 2131099688 : 2131230876));

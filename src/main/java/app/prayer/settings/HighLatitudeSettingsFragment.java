@@ -4,9 +4,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.OptionsPanelBinding;
-import helpers.ViewUtils;
+import views.ViewUtils;
 import app.callbacks3.ArrayUtils;
-import themes.ThemeUtils;
+import theme.ThemeUtils;
 import app.location.settings.PrayerSettings;
 import app.androidx.fragment.BaseViewBindingFragment;
 
@@ -19,10 +19,10 @@ import android.widget.CompoundButton;
  * ArrayUtils.values(3).
  */
 public final class HighLatitudeSettingsFragment
-        extends BaseViewBindingFragment<OptionsPanelBinding> {
+        extends BaseViewBindingFragment {
 
     public HighLatitudeSettingsFragment() {
-        super(ComposeScopeHolder.INSTANCE);
+        super(ViewBindingFactory.FirstLayoutFactory);
     }
 
     public PrayerSettings settings;
@@ -121,7 +121,7 @@ public final class HighLatitudeSettingsFragment
         if (s != null) {
             s.setHighLatitudeRule(rule);
             FragmentManager r = getChildFragmentManager();
-            r.v(new androidx.fragment.app.T_2(r, null, -1, 0), false);
+            r.popBackStack();
             return;
         }
 
@@ -133,7 +133,7 @@ public final class HighLatitudeSettingsFragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // settings must be assigned before refreshHighLatitudeRule, which throws without it.
-        PrayerSettings i = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(this.y0());
+        PrayerSettings i = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(this.requireContext());
         Intrinsics.checkNotNullParameter(i, "<set-?>");
         this.settings = i;
 
@@ -150,15 +150,15 @@ public final class HighLatitudeSettingsFragment
         }
 
         if (vb != null && vb.leftPanel != null) {
-            ViewUtils.decorate(vb.leftPanel);
+            ViewUtils.applyClickEffect(vb.leftPanel);
         }
 
         if (vb != null && vb.centerPanel != null) {
-            ViewUtils.decorate(vb.centerPanel);
+            ViewUtils.applyClickEffect(vb.centerPanel);
         }
 
         if (vb != null && vb.rightPanel != null) {
-            ViewUtils.decorate(vb.rightPanel);
+            ViewUtils.applyClickEffect(vb.rightPanel);
         }
 
         if (vb != null && vb.leftPanel != null) {
@@ -182,16 +182,16 @@ public final class HighLatitudeSettingsFragment
             // one otherwise.
             vb.overlayLayout
                     .setBackground(ContextCompat.getDrawable(
-                                    this.y0(),
-                                    ThemeUtils.isDarkTheme(this.y0()) ? 2131099688 : 2131230876)
+                                    this.requireContext(),
+                                    ThemeUtils.isDarkTheme(this.requireContext()) ? 2131099688 : 2131230876)
                     );
         }
 
         if (((vb != null) && vb.headerView != null ? vb.headerView.getRoot() : null) != null) {
             (vb.headerView.getRoot())
                     .setBackground(ContextCompat.getDrawable(
-                                    this.y0(),
-                                    ThemeUtils.isDarkTheme(this.y0()) ? 2131099688 : 2131230876)
+                                    this.requireContext(),
+                                    ThemeUtils.isDarkTheme(this.requireContext()) ? 2131099688 : 2131230876)
                     );
         }
     }

@@ -3,7 +3,7 @@ package app.prayer.settings;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import contextutils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.AppComponent;
 import app.di.FragmentComponentImpl;
 import app.androidx.fragment.BaseViewBindingFragment;
@@ -31,7 +31,7 @@ public abstract class InjectedBaseFragment extends BaseViewBindingFragment imple
     public boolean injected = false;
 
     public InjectedBaseFragment() {
-        super(ComposeScopeHolder.INSTANCE);
+        super(ViewBindingFactory.SecondLayoutFactory);
     }
 
     /**
@@ -42,8 +42,8 @@ public abstract class InjectedBaseFragment extends BaseViewBindingFragment imple
         if (this.componentManager == null) {
             Context context = super.getContext();
 
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.componentContextReady = ContextUtils.isComponentContextReady(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class InjectedBaseFragment extends BaseViewBindingFragment imple
         if (!this.injected) {
             this.injected = true;
 
-            PrayerFetchTask1 prayerComponent = (PrayerFetchTask1) generatedComponent();
+            FragmentComponentImpl prayerComponent = (FragmentComponentImpl) generatedComponent();
             // This cast assumes the concrete fragment is CalcMethodSettingsFragment. Any other
             // subclass throws ClassCastException here.
             CalcMethodSettingsFragment injected = (CalcMethodSettingsFragment) this;
@@ -117,7 +117,7 @@ public abstract class InjectedBaseFragment extends BaseViewBindingFragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 
         // Views inflated through this inflater get the component wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.RadioOptionsBinding;
 import app.ui.binding.WrapperBinding;
 
-import app.views.ViewUtils;
-import app.theme.ThemeUtils;
+import views.ViewUtils;
+import theme.ThemeUtils;
 import app.callbacks3.ArrayUtils;
 import app.location.settings.PrayerSettings;
 import app.androidx.fragment.BaseViewBindingFragment;
@@ -27,7 +27,7 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
     public PrayerSettings settings;
 
     public MadhabSettingsFragment() {
-        super(ViewBindingFactory.MADHAB_SETTINGS);
+        super(ViewBindingFactory.ThirdLayoutFactory);
     }
 
     /**

@@ -42,11 +42,11 @@ public final class MinuteAdjustClickListener implements View.OnClickListener {
                 prayerSettings.prefs.edit().putInt("MinuteAdjustmentFor" + pray.getName(), minutes).apply();
                 prayerSettings.adjustmentsChanged.setValue("");
                 prayerSettings.settingsChanged.setValue("");
-                minuteAdjustmentDialog.G0();
+                minuteAdjustmentDialog.dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(minuteAdjustmentDialog, "this$0");
-                minuteAdjustmentDialog.G0();
+                minuteAdjustmentDialog.dismiss();
                 return;
         }
     }

@@ -15,14 +15,14 @@ import com.example.qalby_kotlin_v2.view.lantaren.azan.Salah;
 
 import java.util.ArrayList;
 
-import app.theme.ThemeUtils;
+import theme.ThemeUtils;
 import app.location.settings.PrayerSettings;
 
 /**
  * Picker dialog for one prayer's minute offset. salahIndex must be a valid position in
  * Salah.values(), or building the view and confirming both throw.
  */
-public final class MinuteAdjustmentDialog extends N1.d_2 {
+public final class MinuteAdjustmentDialog extends app.sheet.SuperBottomSheetDialogFragment {
     public final Context context;
     public final int salahIndex;
     public PrayerSettings settings;
@@ -32,8 +32,8 @@ public final class MinuteAdjustmentDialog extends N1.d_2 {
 
     // sheet background: black in dark mode, white otherwise
     @Override
-    public final int O0() {
-        return ThemeUtils.isDarkMode(y0()) ? -16777216 : -1;
+    public final int getBackgroundColor() {
+        return ThemeUtils.isDarkMode(requireContext()) ? -16777216 : -1;
     }
 
     public MinuteAdjustmentDialog(Context context, int i) {
@@ -42,7 +42,7 @@ public final class MinuteAdjustmentDialog extends N1.d_2 {
     }
 
     /**
-     * Throws through the "numberPicker" failure path if called before i0 has set the field.
+     * Throws through the "numberPicker" failure path if called before onCreateView has set the field.
      */
     public final NumberPicker getNumberPicker() {
         NumberPicker numberPicker2 = this.numberPicker;
@@ -54,13 +54,13 @@ public final class MinuteAdjustmentDialog extends N1.d_2 {
     }
 
     @Override
-    public final View i0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        super.i0(layoutInflater, viewGroup, bundle);
+        super.onCreateView(layoutInflater, viewGroup, bundle);
         // The container is passed only for layout params. The view is not attached and is returned
-        // from i0.
+        // from onCreateView.
         View inflate = layoutInflater.inflate((int) R.layout.layout_number, viewGroup, false);
-        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(y0());
+        PrayerSettings prayerSettings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(requireContext());
         Intrinsics.checkNotNullParameter(prayerSettings, "<set-?>");
         this.settings = prayerSettings;
         View findViewById = inflate.findViewById(R.id.numberPicker);

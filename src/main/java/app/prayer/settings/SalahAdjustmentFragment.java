@@ -9,8 +9,8 @@ import com.batoulapps.adhan.PrayerAdjustments;
 import app.ui.binding.WrapperBinding;
 import app.ui.binding.SettingsBinding3;
 
-import app.views.ViewUtils;
-import app.theme.ThemeUtils;
+import views.ViewUtils;
+import theme.ThemeUtils;
 import app.helpers.PrefsHelper;
 import app.location.settings.PrayerSettings;
 import app.melroren.callbacks.CallbackLambda;
@@ -31,7 +31,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
     public PrayerSettings settings;
 
     public SalahAdjustmentFragment() {
-        super(ViewBindingFactory.SALAH_ADJUSTMENT);
+        super(ViewBindingFactory.FourthLayoutFactory);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
     public final void openMinuteDialog(int i) {
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentTransaction transaction = PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
-        new MinuteAdjustmentDialog(requireContext(), i).M0(transaction, "TAG");
+        new MinuteAdjustmentDialog(requireContext(), i).show(transaction, "TAG");
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
         this.salahAdjustment = prayerSettings.getPrayerAdjustments();
         SettingsBinding3 binding = (SettingsBinding3) this.binding;
         if (!(binding == null || (linearLayout = binding.contentLayout) == null)) {
-            ThemeUtils.adjustForStatusBar(linearLayout);
+            ThemeUtils.applyStatusBarPadding(linearLayout);
         }
         SettingsBinding3 binding2 = (SettingsBinding3) this.binding;
         View backgroundView = binding2 != null ? binding2.backgroundView : null;

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function3;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One instance per layout. variant picks which layout invoke inflates and which binding it
@@ -26,7 +26,7 @@ import lambdas.BaseLambda;
  * and every other value gives SettingsBinding3. invoke either returns a fully populated binding or
  * throws.
  */
-public final class ViewBindingFactory extends BaseLambda implements Function3{
+public final class ViewBindingFactory extends Lambda implements Function3{
     /**
      * Read only by the switch in invoke. Values 0, 1 and 2 select their own case. Any other value,
      * negative ones included, falls to the default case.

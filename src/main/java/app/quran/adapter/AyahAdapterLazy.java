@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
-import b7.w_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 /**
- * Produces a w_2 from the adapter's context. Both index values take the same path.
+ * Produces a DefaultDataSource.Factory from the adapter's context. Both index values take the same path.
  */
 public final class AyahAdapterLazy extends Lambda implements Function0 {
     public final int index;
@@ -20,14 +20,14 @@ public final class AyahAdapterLazy extends Lambda implements Function0 {
         this.adapter = adapter;
     }
 
-    public final w_2 createHelper() {
+    public final DefaultDataSource.Factory createHelper() {
         switch (this.index) {
             case 0: {
                 // adapterContext must be set before this runs, or it ends in an exception. Each
-                // call builds a new w_2.
+                // call builds a new factory.
                 Context context = adapter.adapterContext;
                 if (context != null) {
-                    return new w_2(context, (Object) null);
+                    return new DefaultDataSource.Factory(context);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
                 throw null;
@@ -35,7 +35,7 @@ public final class AyahAdapterLazy extends Lambda implements Function0 {
             default: {
                 Context context = adapter.adapterContext;
                 if (context != null) {
-                    return new w_2(context, (Object) null);
+                    return new DefaultDataSource.Factory(context);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter_context");
                 throw null;

@@ -3,52 +3,52 @@ package app.quran.adapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import b7.LazyHolder;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 
 /**
- * Supplies a LazyHolder built from the owner's context.
+ * Supplies a DefaultDataSource.Factory built from the owner's context.
  */
 public final class LazyWrapperFactory extends Lambda implements Function0 {
    public final int index;
-   public final ChildStartListener owner;
+   public final QuranSurahAdapter owner;
 
-   public LazyWrapperFactory(ChildStartListener owner, int index) {
+   public LazyWrapperFactory(QuranSurahAdapter owner, int index) {
       super(0);
       this.index = index;
       this.owner = owner;
    }
 
    /**
-    * Every index and branch gives the same result. Each call creates a new LazyHolder with the
-    * owner's context and a null second argument.
+    * Every index and branch gives the same result. Each call creates a new factory with the
+    * owner's context.
     */
    @Override
    public final Object invoke() {
-      ChildStartListener owner = this.owner;
+      QuranSurahAdapter owner = this.owner;
       int index = this.index;
       switch (index) {
          case 0: {
-            LazyHolder holder;
+            DefaultDataSource.Factory holder;
             switch (index) {
                case 0:
-                  holder = new LazyHolder(owner.context, (Object)null);
+                  holder = new DefaultDataSource.Factory(owner.context);
                   break;
                default:
-                  holder = new LazyHolder(owner.context, (Object)null);
+                  holder = new DefaultDataSource.Factory(owner.context);
                   break;
             }
 
             return holder;
          }
          default: {
-            LazyHolder holder;
+            DefaultDataSource.Factory holder;
             switch (index) {
                case 0:
-                  holder = new LazyHolder(owner.context, (Object)null);
+                  holder = new DefaultDataSource.Factory(owner.context);
                   break;
                default:
-                  holder = new LazyHolder(owner.context, (Object)null);
+                  holder = new DefaultDataSource.Factory(owner.context);
                   break;
             }
 

@@ -16,22 +16,18 @@ import app.ui.binding.CardTextBinding;
 import adapter.BaseBindingAdapter;
 
 
-import imaging.ImageRequest;
-import imaging.ImageLoader;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
-import playback.AvailableCommands;
-import playback.GalleryController;
-import playback.MediaInfo;
-import playback.MediaPlayerBase;
-import playback.PlaybackParams;
-import playback.PlayerBuilder;
-import playback.PlayerErrorInfo;
-import playback.PlayerFailure;
-import playback.PlayerQueueItem;
-import playback.PlayerSink;
-import playback.PlayerTimeline;
-import playback.PositionState;
-import playback.TrackSelectionSettings;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -55,14 +51,13 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.QuranSavedData;
 import com.google.gson.Gson;
 
-import cues.CueSet;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import helpers.ViewInflater;
-
-import mediadata.MediaDetails;
+import common.ViewInflater;
 
 
-import video.VideoDimensions;
+
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.io.File;
 import java.util.List;
@@ -71,15 +66,12 @@ import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
 
-import playerutil.CameraUpdates;
-
-import util.StringUtils;
 
 /**
  * Adapter for the saved ayah list. It also receives its own player's events, and those callbacks
  * update only the views of playingHolder.
  */
-public final class QuranSurahAdapter extends BaseBindingAdapter implements PlayerSink {
+public final class QuranSurahAdapter extends BaseBindingAdapter implements Player.Listener {
 
     public final Context context;
 
@@ -88,7 +80,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
 
     public List items;
 
-    public GalleryController player;
+    public ExoPlayer player;
     public AyahViewHolder2 playingHolder;
     public Integer selectedIndex;
 
@@ -153,7 +145,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
         // getIdentifier returns 0 when no drawable has this name.
         int drawableResId = this.context.getResources().getIdentifier(key, "drawable", this.context.getPackageName());
 
-        View playBtn = holder1.playButton;
+        View playBtn = holder1.playBtn;
         // The listener keeps the position and bookmark flag captured at this bind. A later rebind
         // replaces the listener.
         playBtn.setOnClickListener(new ItemClickHandler(this, position, holder1, bookmarkedData,4));
@@ -178,9 +170,9 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
         // The downloaded image is loaded over the drawable set above. Without the file, the icon
         // is hidden even if a drawable exists.
         if(file.exists()){
-            ImageLoader imageLoader = ImageLoader.get();
+            Picasso imageLoader = Picasso.get();
             Uri fromFile = Uri.fromFile(file);
-            ImageRequest request = new ImageRequest(imageLoader, fromFile, 0);
+            RequestCreator request = imageLoader.load(fromFile);
             request.into(ayatNameIcon);
 
             ayatNameIcon.setVisibility(View.VISIBLE);
@@ -223,11 +215,9 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
         CardTextBinding binding = (CardTextBinding) viewBinding;
 
         final Context context = binding.root.getContext();
-        final PlayerBuilder playerBuilder = new PlayerBuilder(context);
-        CameraUpdates.checkState(!playerBuilder.buildCalled);
-        playerBuilder.buildCalled = true;
+        final ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
 
-        player = new GalleryController(playerBuilder);
+        player = playerBuilder.build();
 
         return new AyahViewHolder2(binding);
     }
@@ -239,7 +229,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
     public void fetchHifzAyahs(String userId){
         String language = Locale.getDefault().getLanguage();
 
-        String lang = "in".equals(language) ? "id" : "ms".equals(language) ? "my" : StringUtils.defaultLanguage("getLanguage(...)");
+        String lang = "in".equals(language) ? "id" : "ms".equals(language) ? "my" : B.c_2.i("getLanguage(...)");
 
         Retrofit.Builder builder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(builder,"https://api.quranapp.example/api/hifz/1/");
@@ -283,7 +273,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
      * icon also gets the neutral tint, while the play branch leaves the tint as it was.
      */
     public final void updatePlayButton() {
-        MediaPlayerBase currentPlayer = player;
+        ExoPlayer currentPlayer = player;
         Log.d("betulke xxx", String.valueOf(currentPlayer != null ? currentPlayer.isPlaying() : null));
 
         ImageView imageView;
@@ -339,13 +329,13 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
 
     }
 
-    @Override public void onMediaMetadataChanged(MediaDetails mediaMetadata) {}
+    @Override public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
-    @Override public void onPlaybackParametersChanged(PlaybackParams playbackParameters) {}
+    @Override public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
-    @Override public void onAvailableCommandsChanged(AvailableCommands availableCommands) {}
+    @Override public void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
-    @Override public void onCuesList(List list) {}
+    @Override public void onCues(List list) {}
 
     @Override public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {}
 
@@ -356,8 +346,8 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
         if (isPlaying) {
             Log.d("isPlaying", "yes");
 
-            GalleryController currentPlayer = player;
-            Log.d("seek", String.valueOf(currentPlayer != null ? currentPlayer.currentPosition() : null));
+            ExoPlayer currentPlayer = player;
+            Log.d("seek", String.valueOf(currentPlayer != null ? currentPlayer.getCurrentPosition() : null));
 
             updatePlayButton();
         } else {
@@ -366,36 +356,36 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
         }
     }
 
-    @Override public void onCues(CueSet cueGroup) {}
+    @Override public void onCues(CueGroup cueGroup) {}
 
-    @Override public void onTracksChanged(PlayerQueueItem trackGroups) {}
+    @Override public void onTracksChanged(Tracks trackGroups) {}
 
-    @Override public void onTimelineChanged(PlayerTimeline timeline, int reason) {}
+    @Override public void onTimelineChanged(Timeline timeline, int reason) {}
 
-    @Override public void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {}
+    @Override public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {}
 
-    @Override public void onVideoSizeChanged(VideoDimensions videoSize) {}
+    @Override public void onVideoSizeChanged(VideoSize videoSize) {}
 
-    @Override public void onPlayerError(PlayerFailure error) {}
+    @Override public void onPlayerError(PlaybackException error) {}
 
-    @Override public void onDeviceInfoChanged(MediaInfo deviceInfo) {}
+    @Override public void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 
     /**
      * In the branch logged as ended, the player is rewound to 0 ms and playWhenReady is cleared so
      * it does not start again. The play icon is then restored.
      */
-    @Override public void onPlayerStateChanged(int playbackState, boolean playWhenReady) {
+    @Override public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if(playbackState == 4){
             Log.d("sss", "State Ended");
 
             updatePlayButton();
 
-            MediaPlayerBase endedPlayer = player;
+            ExoPlayer endedPlayer = player;
             if (endedPlayer != null) {
-                endedPlayer.seekToCurrentItem(5, 0L);
+                endedPlayer.seekTo(0L);
             }
 
-            GalleryController stoppedPlayer = player;
+            ExoPlayer stoppedPlayer = player;
             if (stoppedPlayer != null) {
                 stoppedPlayer.setPlayWhenReady(false);
             }
@@ -411,13 +401,13 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
 
     @Override public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 
-    @Override public void onPlayerErrorChanged(PlayerErrorInfo error) {}
+    @Override public void onPlayerErrorChanged(PlaybackException error) {}
 
-    @Override public void onPositionDiscontinuity(int reason, PositionState oldPosition, PositionState newPosition) {}
+    @Override public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
-    @Override public void onPlaylistMetadataChanged(MediaInfo mediaMetadata) {}
+    @Override public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {}
 
-    @Override public void onSeekBackIncrementChanged(int seekBackIncrementMs) {}
+    @Override public void onSeekBackIncrementChanged(long seekBackIncrementMs) {}
 
     @Override public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {}
 
@@ -427,9 +417,9 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
 
     @Override public void onAudioSessionIdChanged(int audioSessionId) {}
 
-    @Override public void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {}
+    @Override public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
 
-    @Override public void onSeekProcessed(int first, int second) {}
+    public void onSeekProcessed(int first, int second) {}
 
     @Override public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         View view = inflater.inflate(2131559525, parent, false);

@@ -13,13 +13,12 @@ import app.network.api.QuranAyahWithAuthApi;
 import app.ui.binding.ItemVideoBinding;
 
 
-import Qa.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 
-import Z8.ViewUtils;
+import app.utils.ViewUtils;
 
 
-import B.StringUtils;
 
 
 
@@ -42,6 +41,7 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -59,8 +59,6 @@ import com.google.gson.GsonBuilder;
 
 import com.google.android.exoplayer2.video.VideoSize;
 
-import app.decor.FileImageSource;
-import app.decor.ResourceImageSource;
 
 
 import java.io.File;
@@ -73,7 +71,6 @@ import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.text.CueGroup;
 
 
-import va.ThemeUtils;
 
 
 /**
@@ -182,7 +179,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       }
 
       int noQuranId = placeholderResources.getIdentifier("no_quran", "drawable", context.getPackageName());
-      ImageView bismillahImage = ayahHolder.bismillahImage;
+      ImageView bismillahImage = ayahHolder.ayahBismillahImage;
       // Hidden first so that a recycled holder from row 0 does not keep the bismillah on other
       // rows.
       bismillahImage.setVisibility(8);
@@ -211,7 +208,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
          }
 
          // The bismillah stays hidden if the bitmap cannot be decoded.
-         Bitmap bitmap = ThemeUtils.loadBitmap(context, new ResourceImageSource(bismillahId));
+         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), bismillahId);
          if (bitmap != null) {
             bismillahImage.setImageBitmap(bitmap);
             bismillahImage.setVisibility(0);
@@ -242,7 +239,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
             throw null;
          }
 
-         Bitmap bitmap = ThemeUtils.loadBitmap(context, new FileImageSource(imageFile));
+         Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
          if (bitmap != null) {
             ayahImage.setImageBitmap(bitmap);
             ayahImage.setVisibility(0);
@@ -250,7 +247,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       } else {
          // The placeholder is loaded into the view and the view is then hidden, so a missing image
          // takes up no space.
-         ImageLoader.get().load(noQuranId).into(ayahImage);
+         Picasso.get().load(noQuranId).into(ayahImage);
          ayahImage.setVisibility(8);
       }
 
@@ -271,7 +268,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       // Label is "<ayah number>:<number of loaded ayahs>"; for example, ayah 3 of 7 loaded gives
       // "3:7".
       String ayahNumber = ((QuranAyahData)this.ayahs.get(position)).getAyatNumber() + ":" + this.ayahs.size();
-      ayahHolder.ayahNumberText.setText(ayahNumber);
+      ayahHolder.verseText.setText(ayahNumber);
       Boolean hifz = ((QuranAyahData)this.ayahs.get(position)).isHifz();
       Boolean isTrue = Boolean.TRUE;
       // A null hifz flag counts as not hifz; the same applies to the saved flag below.
@@ -290,9 +287,9 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       // JSON of an empty ayah, used only when no "BookmarkAyah" entry is stored.
       String defaultBookmark = defaultGson.toJson(new QuranAyahData(isFalse, isTrue, zero, "", zeroIndex, "", "", "", "", "0", ""));
       String bookmarkJson = sharedPreferences != null ? sharedPreferences.getString("BookmarkAyah", defaultBookmark) : null;
-      QuranAyahData bookmarkedAyah = (QuranAyahData)this.gson.fromJson(QuranAyahData.class, bookmarkJson);
+      QuranAyahData bookmarkedAyah = (QuranAyahData)this.gson.fromJson(bookmarkJson, QuranAyahData.class);
       boolean isSaved = Intrinsics.areEqual(((QuranAyahData)this.ayahs.get(position)).isSaved(), isTrue);
-      ImageView savedIcon = ayahHolder.savedIcon;
+      ImageView savedIcon = ayahHolder.bookmarkIcon;
       if (isSaved) {
          savedIcon.setImageResource(2131231670);
       } else {
@@ -309,7 +306,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       bookmarkButton.setOnClickListener(new ClickHandler(sharedPreferences, this, position, 5));
       hifzButton.setOnClickListener(new RowClickListener(position, 2, this));
       ClickHandler playClickHandler = new ClickHandler(this, position, ayahHolder, 6);
-      ayahHolder.playButton.setOnClickListener(playClickHandler);
+      ayahHolder.playAyahLayout.setOnClickListener(playClickHandler);
    }
 
    @Override
@@ -466,20 +463,20 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       // needed.
       String language = Locale.getDefault().getLanguage();
       // The API expects "id" for Indonesian and "my" for Malay
-      String languageCode = Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : StringUtils.checkedValue("getLanguage(...)");
+      String languageCode = Intrinsics.areEqual(language, "in") ? "id" : Intrinsics.areEqual(language, "ms") ? "my" : B.c_2.i("getLanguage(...)");
       GsonBuilder gsonBuilder = new GsonBuilder();
       // Lenient parsing lets the converter accept JSON that strict Gson would reject.
       gsonBuilder.setLenient();
       Gson apiGson = gsonBuilder.create();
       Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
       retrofitBuilder.baseUrl("https://surah-data.example/api/");
-      retrofitBuilder.client(ApiClientConfig.httpClient);
+      retrofitBuilder.client(ApiClientConfig.client);
       retrofitBuilder.addConverterFactory(GsonConverterFactory.create(apiGson));
       Object api = retrofitBuilder.build().create(QuranAyahWithAuthApi.class);
       // A new Retrofit client is built on every call; the response goes to ApiResponseHandler.
       Intrinsics.checkNotNullExpressionValue(api, "create(...)");
-      ((QuranAyahWithAuthApi)api).getSurah(token, "https://surah-data.example/api/surah/" + surahId + "/" + translationId, languageCode)
-         .enqueue(new ApiResponseHandler(this, 2));
+      ((QuranAyahWithAuthApi)api).fetchAyahs(token, "https://surah-data.example/api/surah/" + surahId + "/" + translationId, languageCode)
+         .enqueue((retrofit2.Callback) new ApiResponseHandler(this, 2));
    }
 
    /**

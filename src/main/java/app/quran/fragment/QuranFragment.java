@@ -35,7 +35,7 @@ import shimmer.ShimmerConfig;
 
 
 
-import access.Preconditions;
+import app.util.Preconditions;
 
 
 import kotlin.jvm.internal.Intrinsics;

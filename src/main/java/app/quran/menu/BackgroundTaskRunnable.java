@@ -1,8 +1,8 @@
 package app.quran.menu;
 
 import kotlin.jvm.internal.Intrinsics;
-import a6.D_2;
-import a6.G_2;
+/* not compiled (kinds 1 and 2 below): import a6.D_2;
+import a6.G_2; */
 
 import android.app.Activity;
 import android.app.DownloadManager;
@@ -10,20 +10,20 @@ import android.content.Context;
 import android.database.Cursor;
 import android.view.Surface;
 
-import b6.s_2;
+/* not compiled (kinds 1 and 2 below): import b6.s_2; */
 
-import d7.K_2;
+/* not compiled (kinds 1 and 2 below): import d7.K_2; */
 
-import e7.y_2;
+/* not compiled (kinds 1 and 2 below): import e7.y_2; */
 
 import java.io.File;
 
-import p5.l_2;
+/* not compiled (kinds 1 and 2 below): import p5.l_2; */
 
 import progress.DownloadProgressRunnable;
 
-import v5.x_2;
-import v5.z_2;
+/* not compiled (kinds 1 and 2 below): import v5.x_2;
+import v5.z_2; */
 
 /**
  * One Runnable for three jobs, picked by kind: 0 polls a download for the settings fragment, 1
@@ -44,6 +44,8 @@ public final class BackgroundTaskRunnable implements Runnable {
         this.resource = dm;
     }
 
+    /* not compiled: kinds 1 and 2 are library internals (an app-events session logger, a video renderer's
+     * surface) merged into this class; nothing in the app makes them.
     public BackgroundTaskRunnable(long downloadId, final Context appContext, final String activityName) {
         this.kind = 1;
         this.downloadId = downloadId;
@@ -57,6 +59,7 @@ public final class BackgroundTaskRunnable implements Runnable {
         this.resource = surface;
         this.downloadId = downloadId;
     }
+    */
 
     @Override
     public void run() {
@@ -97,13 +100,13 @@ public final class BackgroundTaskRunnable implements Runnable {
                         }
                         cursor.close();
                     } else {
-                        final File file = fragment.quranFile;
+                        final File file = fragment.file;
                         if (file == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("file");
                             throw null;
                         }
                         if (file.exists()) {
-                            final File file2 = fragment.quranFile;
+                            final File file2 = fragment.file;
                             if (file2 != null) {
                                 file2.delete();
                             } else {
@@ -116,6 +119,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 }
                 return;
             }
+            /* not compiled (see the constructors above):
             case 1: {
                 final long downloadId = this.downloadId;
                 final String activityName = (String) this.target;
@@ -180,6 +184,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                     renderer.l.l(26, cacheEntry);
                 }
             }
+            */
         }
     }
 }

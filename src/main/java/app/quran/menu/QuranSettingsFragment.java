@@ -234,7 +234,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         // From API 33, registration goes through PlatformApiHelper. Earlier releases use the plain
         // registerReceiver call. In both cases only "reload_additional_data" is received.
         if (Build.VERSION.SDK_INT >= 33) {
-            PlatformApiHelper.registerReceiver(this.requireContext(), downloadReceiver, intentFilter);
+            PlatformApiHelper.registerContextReceiver(this.requireContext(), downloadReceiver, intentFilter);
         } else {
             requireContext().registerReceiver(this.downloadReceiver, intentFilter);
         }

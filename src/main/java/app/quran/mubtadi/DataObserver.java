@@ -147,19 +147,19 @@ public final class DataObserver implements Observer {
             case 4:
                 app.melroren.callbacks.QuranSurahFragment quranSurahFragment2 = (app.melroren.callbacks.QuranSurahFragment) this.target;
                 ArrayList arrayList5 = (ArrayList) obj;
-                int stableFlag = app.melroren.callbacks.QuranSurahFragment.STABLE_FLAG;
+                int stableFlag = app.melroren.callbacks.QuranSurahFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(quranSurahFragment2, "this$0");
                 SearchListBinding searchListBinding2 = (SearchListBinding) quranSurahFragment2.binding;
                 final RecyclerView listRecycler2 = searchListBinding2 != null ? searchListBinding2.listRecycler : null;
                 if (listRecycler2 != null) {
-                    final app.melroren.callbacks.SurahListAdapter surahListAdapter3 = quranSurahFragment2.surahAdapter;
+                    final SurahListAdapter surahListAdapter3 = quranSurahFragment2.surahAdapter;
                     if (surahListAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("surahAdapter");
                         throw null;
                     }
                     listRecycler2.setAdapter(surahListAdapter3);
                 }
-                app.melroren.callbacks.SurahListAdapter surahListAdapter4 = quranSurahFragment2.surahAdapter;
+                SurahListAdapter surahListAdapter4 = quranSurahFragment2.surahAdapter;
                 if (surahListAdapter4 != null) {
                     Intrinsics.checkNotNull(arrayList5);
                     surahListAdapter4.filteredItems = arrayList5;

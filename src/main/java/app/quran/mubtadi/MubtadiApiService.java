@@ -29,6 +29,11 @@ public interface MubtadiApiService {
 
     @GET("")
     @Headers("Accept: application/json")
+    Call<String> getAudio(
+        @Url String nextUrl);
+
+    @GET("")
+    @Headers("Accept: application/json")
     Call<List<MubtadiJuzModel>> getJuzList(
         @Url String nextUrl);
 

@@ -5,15 +5,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import android.preference.PreferenceManager;
 import kotlin.jvm.internal.Ref;
-import source.PanelView;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 
-import player.DrmConfiguration;
-import player.ExtractorFactory;
-import player.GalleryController;
-import player.MediaItem;
-import player.MediaPlayerBase;
-import player.PlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 
 import android.content.SharedPreferences;
 import android.graphics.ColorMatrix;
@@ -25,15 +24,14 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.module.AppNavigator;
 import app.ui.binding.AudioPlayerBinding;
-import app.callbacks3.PageItemHandler;
+import app.handlers.PageClickHandler;
 
-import loading.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
-import upstream.DataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
-import collections.ContextUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.Metadata;
@@ -43,15 +41,14 @@ import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiPagesModel;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiPagesViewModel;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.SurahIds;
 
-import util.Util;
+import com.google.android.exoplayer2.util.Util;
 
-import drm.DrmSessionFactory;
-import drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
 
-import extractor.ExtractorProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
-import common.CameraUpdates;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +81,7 @@ public final class MubtadiGalleryCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(res, "response");
-                if (res.http.isSuccessful()) {
+                if (res.isSuccessful()) {
                     Object body = res.body();
                     // Only the exact body "OK" counts as success. Any other body is cast to String
                     // and shown in the error toast. The icon set here is the one case 2 uses for
@@ -100,7 +97,7 @@ public final class MubtadiGalleryCallback implements Callback {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(res, "response");
-                if (res.http.isSuccessful()) {
+                if (res.isSuccessful()) {
                     Object body = res.body();
                     // The sentinel leaves surahName unchanged. String.valueOf turns a null body
                     // into the text "null", so surahName is non-null after the other branch.
@@ -112,27 +109,25 @@ public final class MubtadiGalleryCallback implements Callback {
                     }
                     int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
                     ((AudioPlayerBinding)activity.getBinding()).imageView5.setClickable(true);
-                    PlayerBuilder builder = new PlayerBuilder(activity);
-                    // A builder may build only once, and checkState throws if it is reused. The
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(activity);
+                    // A builder may build only once: build() throws if it is reused. The
                     // player is created even when there is no audio URL.
-                    CameraUpdates.checkState(!builder.built);
-                    builder.built = true;
-                    (activity.player = new GalleryController(builder)).attachView(activity);
+                    (activity.player = builder.build()).addListener(activity);
                     // Playback is set up only from surahName. This covers a value left by an
                     // earlier response as well as one set just above.
                     String surahName = activity.surahName;
                     if (surahName != null) {
                         Uri uri = Uri.parse(surahName);
-                        AppNavigator appNavigator = MainActivity.companion;
-                        DataSourceFactory cacheDataSourceFactory = AppNavigator.getCacheDataSourceFactory();
-                        ExtractorFactory extractorFactory = new ExtractorFactory(new ExtractorProvider(), 3);
+                        CacheDataSource.Factory cacheDataSourceFactory = MainActivity.getCacheDataSourceFactory();
+                        DefaultExtractorsFactory extractorProvider = new DefaultExtractorsFactory();
+                        ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(extractorProvider);
                         Object lock = new Object();
                         DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
                         MediaItem mediaItem = MediaItem.fromUri(uri);
                         // localConfiguration must be non-null before its DRM settings are read.
                         Intrinsics.checkNotNull(mediaItem.localConfiguration);
                         Intrinsics.checkNotNull(mediaItem.localConfiguration);
-                        DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
+                        MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
                         DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                         // A DRM session is created only for items with a DRM configuration on SDK
                         // 18 or newer. Otherwise the manager stays DRM_UNSUPPORTED.
@@ -140,12 +135,13 @@ public final class MubtadiGalleryCallback implements Callback {
                             synchronized(lock) {
                                 // drmConfiguration is non-null here, so the factory always runs.
                                 // requireNonNull throws if it returns null.
-                                drmSessionManager = Util.areEqual(drmConfiguration, null) ? null : DrmSessionFactory.create(drmConfiguration);
+                                drmSessionManager = Util.areEqual(drmConfiguration, null) ? null : new DefaultDrmSessionManagerProvider().get(mediaItem);
                                 Objects.requireNonNull(drmSessionManager);
                             }
                         }
-                        PanelView panelView = new PanelView(mediaItem, cacheDataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576);
-                        GalleryController galleryController2 = activity.player;
+                        DrmSessionManager sessionManager = drmSessionManager;
+                        ProgressiveMediaSource panelView = new ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorFactory, item -> sessionManager, loadErrorHandlingPolicy, 1048576).createMediaSource(mediaItem);
+                        ExoPlayer galleryController2 = activity.player;
                         if (galleryController2 != null) {
                             galleryController2.setMediaSource(panelView);
                         }
@@ -162,15 +158,15 @@ public final class MubtadiGalleryCallback implements Callback {
                     // Order matters. playWhenReady is turned off before prepare so that loading
                     // does not start playback, and the seek to position 0 of item 0 also comes
                     // before prepare.
-                    GalleryController galleryController3 = activity.player;
+                    ExoPlayer galleryController3 = activity.player;
                     if (galleryController3 != null) {
                         galleryController3.setPlayWhenReady(false);
                     }
-                    MediaPlayerBase mediaPlayerBase = activity.player;
+                    Player mediaPlayerBase = activity.player;
                     if (mediaPlayerBase != null) {
                         mediaPlayerBase.seekTo(0, 0L);
                     }
-                    GalleryController galleryController4 = activity.player;
+                    ExoPlayer galleryController4 = activity.player;
                     if (galleryController4 != null) {
                         galleryController4.prepare();
                     }
@@ -181,7 +177,7 @@ public final class MubtadiGalleryCallback implements Callback {
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(res, "response");
-                if (res.http.isSuccessful()) {
+                if (res.isSuccessful()) {
                     MubtadiBookmarkStatusModel model = (MubtadiBookmarkStatusModel)res.body();
                     // A null body throws here.
                     Intrinsics.checkNotNull(model);
@@ -201,7 +197,7 @@ public final class MubtadiGalleryCallback implements Callback {
             case 3:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(res, "response");
-                if (res.http.isSuccessful()) {
+                if (res.isSuccessful()) {
                     List list = (List)res.body();
                     // A null body makes checkNotNull throw. An empty list only logs "Empty".
                     Boolean b = list != null ? Boolean.valueOf(list.isEmpty()) : null;
@@ -218,7 +214,7 @@ public final class MubtadiGalleryCallback implements Callback {
                         Ref.BooleanRef scrolled = new Ref.BooleanRef();
                         RecyclerView recyclerView = ((AudioPlayerBinding)activity.getBinding()).recyclerView1;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "mubtadiRv");
-                        PageItemHandler listener = new PageItemHandler(11, scrolled, activity);
+                        PageClickHandler listener = new PageClickHandler(11, scrolled, activity);
                         MubtadiGalleryAction onClick = new MubtadiGalleryAction(activity, 0);
                         MubtadiPagesAdapter adapter = new MubtadiPagesAdapter(recyclerView, listener, onClick);
                         activity.audioPlayer = adapter;
@@ -233,7 +229,7 @@ public final class MubtadiGalleryCallback implements Callback {
                             throw null;
                         }
                         notifier.notifyDataSetChanged();
-                        List pages = ContextUtils.toList((List)res.body());
+                        List pages = CollectionsKt.toList((List)res.body());
                         // 1 is Configuration.ORIENTATION_PORTRAIT. Both branches pad the same way:
                         // the top by relativeLayout1's height and the bottom by linearLayout3's
                         // height. Only the hint text differs.
@@ -373,7 +369,7 @@ public final class MubtadiGalleryCallback implements Callback {
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(res, "response");
-                if (res.http.isSuccessful()) {
+                if (res.isSuccessful()) {
                     Object body = res.body();
                     if (Intrinsics.areEqual(body, "OK")) {
                         Toast.makeText(activity.getApplicationContext(), "Penanda Disimpan", Toast.LENGTH_SHORT).show();

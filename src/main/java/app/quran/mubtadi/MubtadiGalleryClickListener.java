@@ -1,6 +1,6 @@
 package app.quran.mubtadi;
 
-import app.gallery.GalleryController;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.network.api2.AuthNavigator;
 import app.ui.binding.AudioPlayerBinding;
 
@@ -110,8 +110,8 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                     if (sp != null) {
                         token = sp.getString("UserToken", "");
                     }
-                    ApiService service = MubtadiServiceFactory.create2();
-                    service.post(new StringBuilder().append("https://quran-mubtadi.api.app.example/api/bookmark/").append(page).toString(), token).enqueue(new MubtadiGalleryCallback(mubtadiGalleryActivity5, 4));
+                    MubtadiApiService service = MubtadiServiceFactory.create();
+                    service.addBookmark(new StringBuilder().append("https://quran-mubtadi.api.app.example/api/bookmark/").append(page).toString(), token).enqueue(new MubtadiGalleryCallback(mubtadiGalleryActivity5, 4));
                 } else {
                     int page2 = mubtadiGalleryActivity5.currentPage;
                     String token2 = null;
@@ -119,8 +119,8 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                     if (sp2 != null) {
                         token2 = sp2.getString("UserToken", "");
                     }
-                    ApiService service2 = MubtadiServiceFactory.create2();
-                    service2.delete(new StringBuilder().append("https://quran-mubtadi.api.app.example/api/bookmark/").append(page2).toString(), token2).enqueue(new MubtadiGalleryCallback(mubtadiGalleryActivity5, 0));
+                    MubtadiApiService service2 = MubtadiServiceFactory.create();
+                    service2.deleteBookmark(new StringBuilder().append("https://quran-mubtadi.api.app.example/api/bookmark/").append(page2).toString(), token2).enqueue(new MubtadiGalleryCallback(mubtadiGalleryActivity5, 0));
                 }
                 // runs straight after enqueue, not from the response callback
                 mubtadiGalleryActivity5.checkBookmarkStatus(mubtadiGalleryActivity5.currentPage);
@@ -150,17 +150,17 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 // the flag and the icon change even when player is null
                 if (!mubtadiGalleryActivity8.isPlaying) {
                     mubtadiGalleryActivity8.isPlaying = true;
-                    GalleryController galleryController = mubtadiGalleryActivity8.player;
+                    ExoPlayer galleryController = mubtadiGalleryActivity8.player;
                     if (galleryController != null) {
-                        galleryController.setPlaying(true);
+                        galleryController.setPlayWhenReady(true);
                     }
                     ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(2131231036);
                     return;
                 } else {
                     mubtadiGalleryActivity8.isPlaying = false;
-                    GalleryController galleryController2 = mubtadiGalleryActivity8.player;
+                    ExoPlayer galleryController2 = mubtadiGalleryActivity8.player;
                     if (galleryController2 != null) {
-                        galleryController2.setPlaying(false);
+                        galleryController2.setPlayWhenReady(false);
                     }
                     ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(2131231037);
                     return;
@@ -174,7 +174,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 if (!mubtadiGalleryActivity9.isRepeat) {
                     mubtadiGalleryActivity9.isRepeat = true;
                     ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, 2131100506)));
-                    GalleryController galleryController3 = mubtadiGalleryActivity9.player;
+                    ExoPlayer galleryController3 = mubtadiGalleryActivity9.player;
                     if (galleryController3 != null) {
                         galleryController3.setRepeatMode(1);
                         return;
@@ -183,7 +183,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 }
                 mubtadiGalleryActivity9.isRepeat = false;
                 ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, 2131100508)));
-                GalleryController galleryController4 = mubtadiGalleryActivity9.player;
+                ExoPlayer galleryController4 = mubtadiGalleryActivity9.player;
                 if (galleryController4 != null) {
                     galleryController4.setRepeatMode(0);
                     return;

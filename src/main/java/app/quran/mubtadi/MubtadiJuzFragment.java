@@ -12,12 +12,10 @@ import app.taltevel.callback.CreationExtrasProducer;
 import app.taltevel.callback.OwnerFactoryProvider;
 import app.taltevel.callback.OwnerStoreProvider;
 import retrofit2.Call;
-import util.StringUtils;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentOwnerSupplier;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,6 +76,6 @@ public final class MubtadiJuzFragment extends HiltInjectedDialogFragment {
         }
 
         // --- VIEW MODEL ---
-        ((MubtadiJuzViewModel) viewModel.getValue()).juzList.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+        ((MubtadiJuzViewModel) viewModel.getValue()).juzList.observe(getViewLifecycleOwner(), new DataObserver(this, 1));
     }
 }

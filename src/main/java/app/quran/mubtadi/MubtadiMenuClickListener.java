@@ -35,12 +35,12 @@ public final class MubtadiMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
 
-                quranMubtadiActivity.C.b();
+                quranMubtadiActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
 
                 // Settings open for the MUBTADI Quran type.
-                IhramNiyyahCompanion.openSettings(quranMubtadiActivity, QuranType.MUBTADI);
+                IhramNiyyahCompanion.start(quranMubtadiActivity, QuranType.MUBTADI);
                 return;
             case 2:
 
@@ -51,7 +51,7 @@ public final class MubtadiMenuClickListener implements View.OnClickListener {
 
                 // builder must be set before this listener fires, or an uninitialized-property
                 // exception is thrown.
-                Dialog dialog = quranMubtadiActivity.builder;
+                Dialog dialog = quranMubtadiActivity.dialog;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("builder");
                     throw null;

@@ -3,7 +3,7 @@ package app.quran.mubtadi;
 import com.bumptech.glide.RequestBuilder;
 import app.ui.binding.RelativeItemBinding;
 
-import app.callbacks3.PageClickCallback;
+import app.handlers.PageClickHandler;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,7 +48,7 @@ public final class MubtadiPagesAdapter extends BaseBindingAdapter {
     /**
      * The RecyclerView argument is not kept.
      */
-    public MubtadiPagesAdapter(RecyclerView recyclerView, PageClickCallback pageClickCallback, MubtadiGalleryAction mubtadiGalleryAction) {
+    public MubtadiPagesAdapter(RecyclerView recyclerView, PageClickHandler pageClickCallback, MubtadiGalleryAction mubtadiGalleryAction) {
         this.onPageClick = pageClickCallback;
         this.onRetry = mubtadiGalleryAction;
         this.items = new ArrayList();
@@ -79,10 +79,10 @@ public final class MubtadiPagesAdapter extends BaseBindingAdapter {
         ImageView imageView = relativeItemBinding.imageView1;
         if (file.exists()) {
             // Page already downloaded: load it from local storage.
-            ((RequestBuilder) com.bumptech.glide.b_2.b(context).c(context).s(file).s(R.drawable.loading_shape)).into(imageView);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(file).placeholder(R.drawable.loading_shape)).into(imageView);
         } else {
-            ((RequestBuilder) com.bumptech.glide.b_2.b(context).c(context)
-                    .u(String.valueOf(mubtadiPagesModel.getQuranImage())).s(R.drawable.loading_shape)).into(imageView);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(context)
+                    .load(String.valueOf(mubtadiPagesModel.getQuranImage())).placeholder(R.drawable.loading_shape)).into(imageView);
         }
         // Reset on every bind because holders are reused; in mode 0 a double click calls this
         // adapter's onRetry.

@@ -1,6 +1,6 @@
 package app.quran.mubtadi;
 
-import converters.ConverterFactories;
+import retrofit2.converter.gson.GsonConverterFactory;
 import theme.ThemeUtils;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -26,7 +26,7 @@ public final class MubtadiServiceFactory {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
         // Add converter factories using the helper function
-        retrofitBuilder.addConverterFactory(ConverterFactories.create());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         // Retrofit needs a base URL even though every endpoint takes a @Url. Relative @Url values
         // resolve against it, and absolute ones replace it.
         retrofitBuilder.baseUrl("https://backend.example");

@@ -1,6 +1,6 @@
 package app.quran.mubtadi;
 
-import app.callbacks.TaggedCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.ItemPrayerBinding;
 import app.ui.filter.AdapterFilter;
 
@@ -18,17 +18,17 @@ import com.example.qalby_kotlin_v2.core.data.quran_data;
 import java.util.ArrayList;
 
 /**
- * The surah list of the page reader: number, name, Arabic name and meaning of each surah. A tap
+ * The surah list of the page readers (mubtadi and melroren): number, name, Arabic name and meaning of each surah. A tap
  * hands the surah to onSurahClick. The search box filters by English name through AdapterFilter
  * type 4, which keeps the full list in filteredItems and the matches in allItems.
  */
 public final class SurahListAdapter extends BaseBindingAdapter implements Filterable {
-    public final TaggedCallback onSurahClick;
+    public final Function1 onSurahClick;
     public ArrayList<quran_data> items = new ArrayList<>();
     public ArrayList<quran_data> allItems = new ArrayList<>();
     public ArrayList<quran_data> filteredItems = new ArrayList<>();
 
-    public SurahListAdapter(TaggedCallback onSurahClick) {
+    public SurahListAdapter(Function1 onSurahClick) {
         this.onSurahClick = onSurahClick;
     }
 

@@ -87,7 +87,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("onDialogDismissListener");
                     throw null;
                 }
-                QuranMubtadiActivity.companion.start(st.activity);
+                QuranMubtadiActivity.companion.open(st.activity);
                 f.dismiss();
                 break;
             }

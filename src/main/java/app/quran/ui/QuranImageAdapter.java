@@ -4,16 +4,16 @@ import app.ui.binding.ImageConstraintBinding;
 
 import adapter.BaseBindingAdapter;
 
-import a6.B0_2;
-import a6.D0_2;
-import a6.E0_2;
-import a6.F0_2;
-import a6.G0_2;
-import a6.Z0_2;
-import a6.i0_2;
-import a6.k0_2;
-import a6.p_2;
-import a6.q_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,15 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import e7.z_2;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Shows one drawable resource per item for the Quran page viewer. The player listener
 // callbacks it implements all do nothing.
-public final class QuranImageAdapter extends BaseBindingAdapter implements F0_2 {
+public final class QuranImageAdapter extends BaseBindingAdapter implements Player.Listener {
 
     /**
      * Must be set before the adapter is queried; a null list makes getItemCount throw. Every
@@ -80,30 +78,30 @@ public final class QuranImageAdapter extends BaseBindingAdapter implements F0_2 
         return this.items.size();
     }
 
-    @Override public final void a(int ignored) {}
-    @Override public final void b(u6.b_2 ignored) {}
-    @Override public final void B(E0_2 ignored) {}
-    @Override public final void C(boolean ignored) {}
-    @Override public final void c(int ignored) {}
-    @Override public final void D(int ignored1, int ignored2) {}
-    @Override public final void f(B0_2 ignored) {}
-    @Override public final void g(q_2 ignored) {}
-    @Override public final void H(int ignored1, G0_2 ignored2, G0_2 ignored3) {}
-    @Override public final void I(i0_2 ignored1, int ignored2) {}
-    @Override public final void J(P6.c_2 ignored) {}
-    @Override public final void j(int ignored) {}
-    @Override public final void k(Z0_2 ignored) {}
-    @Override public final void K(p_2 ignored) {}
-    @Override public final void L(boolean ignored) {}
-    @Override public final void l(z_2 ignored) {}
-    @Override public final void m(boolean ignored) {}
-    @Override public final void n() {}
-    @Override public final void p(boolean ignored) {}
-    @Override public final void r(List ignored) {}
-    @Override public final void s(k0_2 ignored) {}
-    @Override public final void t(int ignored1, boolean ignored2) {}
-    @Override public final void u(int ignored1, boolean ignored2) {}
-    @Override public final void v(q_2 ignored) {}
-    @Override public final void y(D0_2 ignored) {}
-    @Override public final void x(int ignored) {}
+    @Override public final void onPlaybackSuppressionReasonChanged(int ignored) {}
+    @Override public final void onMetadata(Metadata ignored) {}
+    @Override public final void onPlayerError(PlaybackException ignored) {}
+    @Override public final void onIsLoadingChanged(boolean ignored) {}
+    @Override public final void onRepeatModeChanged(int ignored) {}
+    @Override public final void onSurfaceSizeChanged(int ignored1, int ignored2) {}
+    @Override public final void onPlayerErrorChanged(PlaybackException ignored) {}
+    @Override public final void onMediaMetadataChanged(MediaMetadata ignored) {}
+    @Override public final void onPositionDiscontinuity(Player.PositionInfo ignored2, Player.PositionInfo ignored3, int ignored1) {}
+    @Override public final void onMediaItemTransition(MediaItem ignored1, int ignored2) {}
+    @Override public final void onCues(CueGroup ignored) {}
+    @Override public final void onAudioSessionIdChanged(int ignored) {}
+    @Override public final void onTracksChanged(Tracks ignored) {}
+    @Override public final void onDeviceInfoChanged(DeviceInfo ignored) {}
+    @Override public final void onIsPlayingChanged(boolean ignored) {}
+    @Override public final void onVideoSizeChanged(VideoSize ignored) {}
+    @Override public final void onShuffleModeEnabledChanged(boolean ignored) {}
+    @Override public final void onRenderedFirstFrame() {}
+    @Override public final void onSkipSilenceEnabledChanged(boolean ignored) {}
+    @Override public final void onCues(List ignored) {}
+    @Override public final void onAvailableCommandsChanged(Player.Commands ignored) {}
+    @Override public final void onDeviceVolumeChanged(int ignored1, boolean ignored2) {}
+    @Override public final void onPlayWhenReadyChanged(boolean ignored2, int ignored1) {}
+    @Override public final void onPlaylistMetadataChanged(MediaMetadata ignored) {}
+    @Override public final void onPlaybackParametersChanged(PlaybackParameters ignored) {}
+    @Override public final void onPlaybackStateChanged(int ignored) {}
 }

@@ -39,7 +39,7 @@ public class QuranOptionDialogFragment extends HiltBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
-        dialog.setView((RelativeLayout) container.root);
+        dialog.setView((RelativeLayout) container.rootView);
         if (this.dialogBuilder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;

@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import app.androidx.fragment.BaseViewBindingFragment;
-import app.di.ActivityComponent;
+import app.di.FragmentComponentImpl;
 
 
 import android.app.Activity;
@@ -40,7 +40,7 @@ public abstract class HiltMyRewardsFragmentBase extends BaseViewBindingFragment 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class HiltMyRewardsFragmentBase extends BaseViewBindingFragment 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
         // A repeat attach must land in the same activity as the existing wrapper. A retained
         // fragment that moves to a new activity fails this check.
@@ -69,7 +69,7 @@ public abstract class HiltMyRewardsFragmentBase extends BaseViewBindingFragment 
             this.injected = true;
             // Hilt field injection
             MyRewardsEntryPoint myRewardsEntryPoint = (MyRewardsEntryPoint) generatedComponent();
-            ((MyRewardsFragment) this).sharedPrefManager = ((ActivityComponent) myRewardsEntryPoint).appComponent.createLocalStorage();
+            ((MyRewardsFragment) this).sharedPrefManager = ((FragmentComponentImpl) myRewardsEntryPoint).appComponent.createLocalStorage();
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltMyRewardsFragmentBase extends BaseViewBindingFragment 
         if (!this.injected) {
             this.injected = true;
             MyRewardsEntryPoint myRewardsEntryPoint = (MyRewardsEntryPoint) generatedComponent();
-            ((MyRewardsFragment) this).sharedPrefManager = ((ActivityComponent) myRewardsEntryPoint).appComponent.createLocalStorage();
+            ((MyRewardsFragment) this).sharedPrefManager = ((FragmentComponentImpl) myRewardsEntryPoint).appComponent.createLocalStorage();
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class HiltMyRewardsFragmentBase extends BaseViewBindingFragment 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapper bound to it, so view-level
         // lookups resolve through this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -117,9 +117,8 @@ public final class RewardsFragment extends HiltRewardsFragmentBase {
 
     @Override
     public final void onResume() {
-        // Sets mCalled itself instead of calling super.onResume(). The fragment manager checks
-        // this flag after onResume returns.
-        this.mCalled = true;
+        // The fragment manager checks that super.onResume() ran.
+        super.onResume();
         // The list is reloaded on every resume. With an empty token, the coroutine launches on the
         // view-model scope without a token.
         if (getSharedPrefManager().getUserToken().length() == 0) {

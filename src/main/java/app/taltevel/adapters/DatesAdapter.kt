@@ -28,7 +28,7 @@ class DatesAdapter(val columnWidth: Int, val  dates: ArrayList<DateList>?) : Rec
      * -1 means no row is centred. The centred date row is only logged, and its colour and size are
      * left as they are.
      */
-    var centerPosition= -1
+    @JvmField var centerPosition= -1
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,

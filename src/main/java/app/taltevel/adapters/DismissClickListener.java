@@ -4,10 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.main.MainActivityCompanion;
-import app.reward.RewardDetailCompanion;
 import app.reward.ui.RewardsFragment;
-import app.settings.SettingsCompanion;
 
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.reward.RewardDetailActivity;
@@ -42,7 +39,7 @@ public final class DismissClickListener implements View.OnClickListener {
             case 1:
                 // Reading a static field initialises its class first, and that happens before the
                 // dismiss runs.
-                MainActivityCompanion companion = MainActivity.Companion;
+                Object companion = MainActivity.Companion;
                 alertDialog.dismiss();
                 return;
             case 2:
@@ -54,15 +51,15 @@ public final class DismissClickListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             case 4:
-                RewardDetailCompanion companion2 = RewardDetailActivity.Companion;
+                Object companion2 = RewardDetailActivity.Companion;
                 alertDialog.dismiss();
                 return;
             case 5:
-                int defaultIndex = RewardsFragment.DEFAULT_INDEX;
+                int defaultIndex = RewardsFragment.CLASS_INIT;
                 alertDialog.dismiss();
                 return;
             case 6:
-                SettingsCompanion companion3 = SettingsActivity.Companion;
+                Object companion3 = SettingsActivity.Companion;
                 Intrinsics.checkNotNullParameter(alertDialog, "$builder");
                 alertDialog.dismiss();
                 return;

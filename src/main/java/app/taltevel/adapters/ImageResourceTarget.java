@@ -1,11 +1,13 @@
 package app.taltevel.adapters;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image load target that puts the finished drawable into the holder's save icon.
  */
-public final class ImageResourceTarget extends o2.e_2 {
+public final class ImageResourceTarget extends CustomTarget {
 
     public final int kind;
 
@@ -22,7 +24,11 @@ public final class ImageResourceTarget extends o2.e_2 {
      * drawable, so kind never changes the outcome.
      */
     @Override
-    public final void l(Object resource, p2.e_2 transition) {
+    public final void onLoadCleared(Drawable placeholder) {
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, Transition transition) {
         InspirationHolder holder = this.holder;
         int kind = this.kind;
         switch (kind) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.audio.HolderClickListener;
+import app.audio.ClickDispatcher;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ejournalv3.adapters.ItemsViewModel;
@@ -32,7 +32,7 @@ public final class ImageTextAdapter extends RecyclerView.Adapter {
         ItemsViewModel itemsViewModel = (ItemsViewModel) this.items.get(i);
         // A new listener is attached on every bind and replaces the one from the holder's previous
         // entry.
-        imageTextHolder.itemView.setOnClickListener(new HolderClickListener(imageTextHolder, 12));
+        imageTextHolder.itemView.setOnClickListener(new ClickDispatcher(imageTextHolder, 12));
         imageTextHolder.image.setImageResource(itemsViewModel.getImage());
         imageTextHolder.text.setText(itemsViewModel.getText());
     }

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.journal.ItemClickHandler;
-import app.lang.StringUtils;
+
 import common.ViewInflater;
 
 import com.example.qalby_kotlin_v2.core.data.Inspiration;
@@ -61,7 +61,7 @@ public final class InspirationAdapter extends RecyclerView.Adapter {
         } else if (Intrinsics.areEqual(language, "ms")) {
             languageToUse = "my";
         } else {
-            languageToUse = StringUtils.toLanguageCode("getLanguage(...)");
+            languageToUse = language;
         }
         Inspiration inspiration = (Inspiration) this.items.get(position);
         String inspirationTextMy;
@@ -86,22 +86,22 @@ public final class InspirationAdapter extends RecyclerView.Adapter {
         holder.sourceText.setText(inspirationSource);
         // Saved and unsaved items load different drawables but apply the same tint colour.
         boolean saved = inspiration.isSaved();
-        g.t_2 alertDialogBenefitBinding = r2.f_2.a;
+        java.util.concurrent.Executor alertDialogBenefitBinding = com.bumptech.glide.util.Executors.mainThreadExecutor();
         if (saved) {
             // Glide loads the drawable asynchronously, and the target writes it into saveIcon when
             // it arrives.
-            RequestBuilder common = Glide.with(holder.a.getContext()).load(2131231514);
+            RequestBuilder common = Glide.with(holder.itemView.getContext()).load(2131231514);
             ImageResourceTarget nhModel = new ImageResourceTarget(holder, 0);
-            common.N(nhModel, null, common, alertDialogBenefitBinding);
-            holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.a.getContext(), 2131099924));
+            common.into(nhModel);
+            holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), 2131099924));
         } else {
-            RequestBuilder common2 = Glide.with(holder.a.getContext()).load(2131231513);
+            RequestBuilder common2 = Glide.with(holder.itemView.getContext()).load(2131231513);
             ImageResourceTarget nhModel2 = new ImageResourceTarget(holder, 1);
-            common2.N(nhModel2, null, common2, alertDialogBenefitBinding);
-            holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.a.getContext(), 2131099924));
+            common2.into(nhModel2);
+            holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), 2131099924));
         }
         // The share listener receives the resolved language code along with the item and holder.
-        ShareClickListener dueAction = new ShareClickListener(this, holder, inspiration, languageToUse,
+        InspirationShareClick dueAction = new InspirationShareClick(this, holder, inspiration, languageToUse,
                 0);
         holder.shareButton.setOnClickListener(dueAction);
         // Listeners are recreated on every bind so they capture this row's item and position.

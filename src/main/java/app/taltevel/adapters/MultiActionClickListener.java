@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import retrofit2.Retrofit;
-import a6.Q0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -70,7 +70,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String message = (String) textValue;
                 // valueOf turns a null message into the text "null" instead of failing.
                 String messageText = String.valueOf(message);
-                View view2 = inspirationHolder.a;
+                View view2 = inspirationHolder.itemView;
                 Context context = view2.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // A new API client is built on every click, using the shared HTTP client from
@@ -103,9 +103,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // and store true under "QuranHifzAyah" plus the ayah id.
                     ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, 2131100506)));
                     ayahViewHolder2.repeatText.setTextColor(context2.getResources().getColorStateList(2131100506));
-                    Q0_2 player = quranSurahAdapter.player;
+                    ExoPlayer player = quranSurahAdapter.player;
                     if (player != null) {
-                        player.y(1);
+                        player.setRepeatMode(1);
                     }
                     ((SharedPreferences.Editor) stringRef.element).putBoolean("QuranHifzAyah" + ((QuranSavedData) quranSurahAdapter.items.get(this.position)).getAyatId(), true);
                     ((SharedPreferences.Editor) stringRef.element).commit();
@@ -115,16 +115,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Context context3 = quranSurahAdapter.context;
                     ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, 2131100464)));
                     ayahViewHolder2.repeatText.setTextColor(context3.getResources().getColorStateList(2131100464));
-                    Q0_2 player2 = quranSurahAdapter.player;
+                    ExoPlayer player2 = quranSurahAdapter.player;
                     if (player2 != null) {
-                        player2.y(0);
+                        player2.setRepeatMode(0);
                     }
                     ((SharedPreferences.Editor) stringRef.element).putBoolean("QuranHifzAyah" + ((QuranSavedData) quranSurahAdapter.items.get(this.position)).getAyatId(), false);
                     ((SharedPreferences.Editor) stringRef.element).commit();
                 }
                 // Both branches commit synchronously before refreshing, so the stored flag is
                 // written when the rows update.
-                quranSurahAdapter.refresh();
+                quranSurahAdapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.audio.HolderClickListener;
+import app.audio.ClickDispatcher;
 
 import com.example.qalby_kotlin_v2.R;
 
@@ -26,7 +26,7 @@ public final class PlainAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ((PlainHolder) holder).itemView.setOnClickListener(new HolderClickListener(holder, 14));
+        ((PlainHolder) holder).itemView.setOnClickListener(new ClickDispatcher(holder, 14));
     }
 
     @Override

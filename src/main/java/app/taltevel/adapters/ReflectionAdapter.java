@@ -52,7 +52,7 @@ public final class ReflectionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ReflectionHolder holder = (ReflectionHolder) viewHolder;
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         ClickHandler onClickListenerChallenges = new ClickHandler(holder, this, position, 4);
         itemView.setOnClickListener(onClickListenerChallenges);
         String reflectionTitle = ((ReflectionData) this.items.get(position)).getTitle();
@@ -70,16 +70,16 @@ public final class ReflectionAdapter extends RecyclerView.Adapter {
         holder.dateText.setText(reflectionDate);
         RequestBuilder moreIcon = Glide.with(itemView.getContext()).load(2131231190);
         ReflectionImageTarget dataModel = new ReflectionImageTarget(holder, 0);
-        g.t_2 alertDialogBenefitBinding = r2.f_2.a;
+        java.util.concurrent.Executor alertDialogBenefitBinding = com.bumptech.glide.util.Executors.mainThreadExecutor();
         // The more icon is reloaded through Glide on every bind.
-        moreIcon.N(dataModel, null, moreIcon, alertDialogBenefitBinding);
+        moreIcon.into(dataModel);
         String thumbnailUrl = ((ReflectionData) this.items.get(position)).getImageUrl();
         // A null or empty URL gets a placeholder drawable in the thumbnail; otherwise the URL is
         // loaded straight into it.
         if (thumbnailUrl == null || thumbnailUrl.length() == 0) {
             RequestBuilder moreIcon2 = Glide.with(itemView.getContext()).load(2131231476);
             ReflectionImageTarget dueAction = new ReflectionImageTarget(holder, 1);
-            moreIcon2.N(dueAction, null, moreIcon2, alertDialogBenefitBinding);
+            moreIcon2.into(dueAction);
         } else {
             Picasso.get().load(((ReflectionData) this.items.get(position)).getImageUrl()).into(holder.thumbnail);
         }

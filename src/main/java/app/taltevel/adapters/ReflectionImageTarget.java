@@ -1,11 +1,13 @@
 package app.taltevel.adapters;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image load target for reflection cards; kind decides which view receives the drawable.
  */
-public final class ReflectionImageTarget extends o2.e_2 {
+public final class ReflectionImageTarget extends CustomTarget {
 
     public final int kind;
 
@@ -18,7 +20,11 @@ public final class ReflectionImageTarget extends o2.e_2 {
     }
 
     @Override
-    public final void l(Object resource, p2.e_2 transition) {
+    public final void onLoadCleared(Drawable placeholder) {
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, Transition transition) {
         ReflectionHolder holder = this.holder;
         int kind = this.kind;
         // Only kind matters: 0 fills moreIcon and any other value fills thumbnail. Both outer

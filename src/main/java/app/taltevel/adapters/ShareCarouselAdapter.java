@@ -42,7 +42,7 @@ public final class ShareCarouselAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CarouselHolder holder = (CarouselHolder) viewHolder;
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         itemView.getContext();
         // A new layout manager, decoration and snapping helper are attached to the inner list each
         // time a card binds.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.audio.HolderClickListener;
+import app.audio.ClickDispatcher;
 
 import com.example.qalby_kotlin_v2.R;
 
@@ -26,7 +26,7 @@ public final class SimpleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ((SimpleHolder) holder).itemView.setOnClickListener(new HolderClickListener(holder, 13));
+        ((SimpleHolder) holder).itemView.setOnClickListener(new ClickDispatcher(holder, 13));
     }
 
     @Override

@@ -42,6 +42,6 @@ public final class DeleteIbadahClickListener implements DialogInterface.OnClickL
         String token = String.valueOf(sharedPreferences.getString("UserToken", null));
         // The request runs asynchronously. This method never edits the list itself;
         // Taltevel2Callback handles the response.
-        ApiServiceFactory.getService().deleteIbadah(String.valueOf(id), token).enqueue(new Taltevel2Callback(this.fragment, 0));
+        ApiServiceFactory.createService().deleteIbadah(String.valueOf(id), token).enqueue((retrofit2.Callback) new Taltevel2Callback(this.fragment, 0));
     }
 }

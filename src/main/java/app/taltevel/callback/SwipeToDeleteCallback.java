@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment;
 
-import recycler.SwipeCallback;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import listeners.ItemDeleteClickListener;
+import app.dialog.ItemDeleteClickListener;
 
 /**
  * Swipe handler that asks for confirmation before any deletion.
  */
-public final class SwipeToDeleteCallback extends SwipeCallback {
+public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
     public final Taltevel2Fragment fragment;
     public final View view;
 

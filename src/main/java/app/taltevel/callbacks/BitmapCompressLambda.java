@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.Bitmap;
 
-import app.compression.CompressionConfig;
-import app.compression.CompressionQuality;
-import app.fragment.FragmentViewModels;
+import id.zelory.compressor.constraint.Compression;
+import id.zelory.compressor.constraint.FormatConstraintKt;
+import id.zelory.compressor.constraint.QualityConstraintKt;
 import kotlin.jvm.functions.Function1;
-import app.support.Intrinsics;
-import app.view.ViewUtils;
+import id.zelory.compressor.constraint.SizeConstraintKt;
+import id.zelory.compressor.constraint.ResolutionConstraintKt;
 
 /**
  * Compression-settings lambda. It always applies resolution, then quality, then JPEG format, then
@@ -27,33 +27,33 @@ public final class BitmapCompressLambda extends Lambda implements Function1 {
     }
 
     // Configures the image compression to produce a JPEG
-    public final void configure(CompressionConfig config) {
+    public final void configure(Compression config) {
         switch (id) {
             case 0 -> {
-                FragmentViewModels.applyResolution(config);
-                CompressionQuality.applyQuality(config);
-                ViewUtils.applyFormat(config, Bitmap.CompressFormat.JPEG);
-                Intrinsics.applySize(config);
+                ResolutionConstraintKt.resolution(config, 1280, 720);
+                QualityConstraintKt.quality(config, 80);
+                FormatConstraintKt.format(config, Bitmap.CompressFormat.JPEG);
+                SizeConstraintKt.size(config, 2097152L, 10, 10);
             }
             default -> {
-                FragmentViewModels.applyResolution(config);
-                CompressionQuality.applyQuality(config);
-                ViewUtils.applyFormat(config, Bitmap.CompressFormat.JPEG);
-                Intrinsics.applySize(config);
+                ResolutionConstraintKt.resolution(config, 1280, 720);
+                QualityConstraintKt.quality(config, 80);
+                FormatConstraintKt.format(config, Bitmap.CompressFormat.JPEG);
+                SizeConstraintKt.size(config, 2097152L, 10, 10);
             }
         }
     }
 
     /**
-     * Returns Unit as a Kotlin-style function result. The argument must be a CompressionConfig, or
+     * Returns Unit as a Kotlin-style function result. The argument must be a Compression, or
      * the cast throws ClassCastException.
      */
     @Override
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            case 0 -> configure((CompressionConfig) o);
-            default -> configure((CompressionConfig) o);
+            case 0 -> configure((Compression) o);
+            default -> configure((Compression) o);
         }
         return unit;
     }

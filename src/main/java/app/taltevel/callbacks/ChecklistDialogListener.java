@@ -70,9 +70,9 @@ public final class ChecklistDialogListener implements DialogInterface.OnClickLis
 
              String token = PrefsHelper.getString(this.page.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
 
-                // The delete is asynchronous. Its result is handled by ComposeRecord with kind 0,
+                // The delete is asynchronous. Its result is handled by IbadahCallback with kind 0,
                 // not here.
-                ApiServiceFactory.createService().deleteIbadah(String.valueOf(id), token).enqueue(new ComposeRecord(this.page, 0));
+                ApiServiceFactory.createService().deleteIbadah(String.valueOf(id), token).enqueue(new IbadahCallback(this.page, 0));
 
                 return;
 

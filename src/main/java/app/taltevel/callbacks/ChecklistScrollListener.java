@@ -9,11 +9,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks3.ArrayUtils;
-import app.player.GalleryController;
-import app.player.MediaPlayerBase;
-import app.receiver.PrayerCacheTask2;
-import app.recycler.ScrollListenerBase;
-import app.text.StringUtils;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import app.util.StringUtils;
 import app.ui.binding.AudioPlayerBinding;
 import app.ui.binding.PlayerBinding2;
 
@@ -35,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 // Scroll listener for the ibadah date strip and the Mubtadi / Melroren Quran page galleries.
-public final class ChecklistScrollListener extends ScrollListenerBase {
+public final class ChecklistScrollListener extends RecyclerView.OnScrollListener {
 
     // 0 -> IbadahChecklistPage
     // 1 -> MubtadiGalleryActivity
@@ -46,7 +44,7 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
      * Cast to IbadahChecklistPage, MubtadiGalleryActivity or MelrorenGalleryActivity according to
      * kind. A mismatch throws ClassCastException.
      */
-    public final PrayerCacheTask2 owner;
+    public final Object owner;
 
     // 0 -> Ref.ObjectRef holding the last requested date
     // otherwise -> SharedPreferences storing the last page
@@ -55,7 +53,7 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
     /**
      * The type of state must match kind, because each branch casts it without checking.
      */
-    public ChecklistScrollListener(PrayerCacheTask2 owner, Object state, int kind) {
+    public ChecklistScrollListener(Object owner, Object state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;
@@ -102,7 +100,7 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
                 sb.append(page.yearText).append('-');
                 
                 ArrayUtils.appendFormatted(new Object[]{Integer.parseInt(page.monthText)}, 1, "%02d", sb, '-');
-                String currentDate = StringUtils.format(new Object[]{Integer.parseInt(page.dayText)}, 1, "%02d", sb);
+                String currentDate = StringUtils.appendFormattedAndBuild(new Object[]{Integer.parseInt(page.dayText)}, 1, "%02d", sb);
                 
                 DateTimeFormatter fmt = DateTimeFormatter.ofPattern("yyyy-MM-dd");
                 Intrinsics.checkNotNullExpressionValue(fmt, "ofPattern(...)");
@@ -183,15 +181,15 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
 
 
                         // Each player call is null-checked on its own, because player can be null.
-                        MediaPlayerBase galleryController = mubtadiGalleryActivity.player;
+                        Player galleryController = mubtadiGalleryActivity.player;
                         if (galleryController != null) {
                             galleryController.seekTo(0, 0L);
                         }
-                        GalleryController galleryController2 = mubtadiGalleryActivity.player;
+                        ExoPlayer galleryController2 = mubtadiGalleryActivity.player;
                         if (galleryController2 != null) {
-                            galleryController2.setPlaying(false);
+                            galleryController2.setPlayWhenReady(false);
                         }
-                        GalleryController galleryController3 = mubtadiGalleryActivity.player;
+                        ExoPlayer galleryController3 = mubtadiGalleryActivity.player;
                         if (galleryController3 != null) {
                             galleryController3.pause();
                         }
@@ -202,13 +200,13 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
                                 ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity.getApplicationContext(),
                                         R.color.color_20C941)));
 
-                        GalleryController galleryController4 = mubtadiGalleryActivity.player;
+                        ExoPlayer galleryController4 = mubtadiGalleryActivity.player;
                         if (galleryController4 != null) {
-                            galleryController4.setPosition(0);
+                            galleryController4.setRepeatMode(Player.REPEAT_MODE_OFF);
                         }
 
-                        // Audio for the new page is loaded only after the player has been reset to
-                        // a stopped state at position 0.
+                        // Audio for the new page is loaded only after the player has been rewound,
+                        // paused and its repeat turned off.
                         mubtadiGalleryActivity.loadAudio(i2);
                     }
 
@@ -231,17 +229,17 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
                         mubtadiGalleryActivity.checkBookmarkStatus(i2);
                         mubtadiGalleryActivity.currentPage = i2;
 
-                        MediaPlayerBase galleryController = mubtadiGalleryActivity.player;
+                        Player galleryController = mubtadiGalleryActivity.player;
                         if (galleryController != null) {
                             galleryController.seekTo(0, 0L);
                         }
 
-                        GalleryController galleryController2 = mubtadiGalleryActivity.player;
+                        ExoPlayer galleryController2 = mubtadiGalleryActivity.player;
                         if (galleryController2 != null) {
-                            galleryController2.setPlaying(false);
+                            galleryController2.setPlayWhenReady(false);
                         }
 
-                        GalleryController galleryController3 = mubtadiGalleryActivity.player;
+                        ExoPlayer galleryController3 = mubtadiGalleryActivity.player;
                         if (galleryController3 != null) {
                             galleryController3.pause();
                         }
@@ -254,9 +252,9 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
                                 ContextCompat.getColor(mubtadiGalleryActivity.getApplicationContext(),
                                         R.color.color_20C941)));
 
-                        GalleryController galleryController4 = mubtadiGalleryActivity.player;
+                        ExoPlayer galleryController4 = mubtadiGalleryActivity.player;
                         if (galleryController4 != null) {
-                            galleryController4.setPosition(0);
+                            galleryController4.setRepeatMode(Player.REPEAT_MODE_OFF);
                         }
 
                         mubtadiGalleryActivity.loadAudio(i2);
@@ -267,7 +265,7 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
                 MubtadiGalleryActivity galleryActivity = (MubtadiGalleryActivity) owner;
                 AudioPlayerBinding binding2 = (AudioPlayerBinding) galleryActivity.getBinding();
                 // Moves the outer scroll view to vertical offset 100 each time.
-                binding2.scrollView1.smoothScrollTo(0, 100, false);
+                binding2.scrollView1.smoothScrollTo(0, 100);
 
                 return;
             }
@@ -296,17 +294,17 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
                             activity.checkBookmarkStatus(pageNumber);
                             activity.currentPosition = pageNumber;
 
-                            MediaPlayerBase player = activity.mediaPlayer;
+                            Player player = activity.mediaPlayer;
                             if (player != null) {
 
                                 player.seekTo(0, 0L);
                             }
-                            GalleryController player2 = activity.mediaPlayer;
+                            ExoPlayer player2 = activity.mediaPlayer;
                             if (player2 != null) {
 
-                                player2.setPlaying(false);
+                                player2.setPlayWhenReady(false);
                             }
-                            GalleryController player3 = activity.mediaPlayer;
+                            ExoPlayer player3 = activity.mediaPlayer;
                             if (player3 != null) {
                                 player3.pause();
                             }
@@ -319,11 +317,11 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
                                     ColorStateList.valueOf(ContextCompat.getColor(activity.getApplicationContext(),
                                             R.color.color_20C941)));
 
-                            GalleryController player4 = activity.mediaPlayer;
+                            ExoPlayer player4 = activity.mediaPlayer;
                             if (player4 != null) {
-                                player4.setPosition(0);
+                                player4.setRepeatMode(Player.REPEAT_MODE_OFF);
                             }
-                            // Audio loads last, after playback has been stopped and rewound.
+                            // Audio loads last, after playback has been paused and rewound.
                             activity.loadAudio(pageNumber);
                         }
 
@@ -345,19 +343,19 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
                             activity.checkBookmarkStatus(pageNumber);
                             activity.currentPosition = pageNumber;
 
-                            MediaPlayerBase player = activity.mediaPlayer;
+                            Player player = activity.mediaPlayer;
 
                             if (player != null) {
 
                                 player.seekTo(0, 0L);
                             }
 
-                            GalleryController player2 = activity.mediaPlayer;
+                            ExoPlayer player2 = activity.mediaPlayer;
 
                             if (player2 != null) {
-                                player2.setPlaying(false);
+                                player2.setPlayWhenReady(false);
                             }
-                            GalleryController player3 = activity.mediaPlayer;
+                            ExoPlayer player3 = activity.mediaPlayer;
                             if (player3 != null) {
                                 player3.pause();
                             }
@@ -369,9 +367,9 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
                                     ColorStateList.valueOf(ContextCompat.getColor(activity.getApplicationContext(),
                                             R.color.color_20C941)));
 
-                            GalleryController player4 = activity.mediaPlayer;
+                            ExoPlayer player4 = activity.mediaPlayer;
                             if (player4 != null) {
-                                player4.setPosition(0);
+                                player4.setRepeatMode(Player.REPEAT_MODE_OFF);
                             }
                             activity.loadAudio(pageNumber);
                         }
@@ -381,7 +379,7 @@ public final class ChecklistScrollListener extends ScrollListenerBase {
                     MelrorenGalleryActivity galleryActivity = (MelrorenGalleryActivity) owner;
                     PlayerBinding2 binding = (PlayerBinding2) galleryActivity.getBinding();
                     // Applied on every callback, as in the Mubtadi branch.
-                    binding.scrollView1.smoothScrollTo(0, 100, false);
+                    binding.scrollView1.smoothScrollTo(0, 100);
 
                     return;
                 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.taltevel.adapters.DatesAdapter;
 import app.taltevel.adapters.IbadahAdapter;
-import app.view.ViewUtils;
+
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel;
@@ -151,7 +151,7 @@ public final class ChecklistUpdateHandler extends Lambda implements Function1 {
                         // Nearest item index from the accumulated offset, plus one. E.g. offset
                         // 170 with itemWidth 85 gives 2 + 1 = 3. Float division, because itemWidth
                         // is a float.
-                        int selectedTodayIndex = ViewUtils.roundToInt(this.page.scrollOffset / this.page.itemWidth) + 1;
+                        int selectedTodayIndex = Math.round(this.page.scrollOffset / this.page.itemWidth) + 1;
                         DatesAdapter datesAdapter = page.checklistAdapter;
                         
                         // checklistAdapter is created only once the strip has been measured.

@@ -41,8 +41,8 @@ public final class IbadahChecklistClickListener implements View.OnClickListener 
                 FragmentManager fragmentManager = ibadahChecklistPage.getSupportFragmentManager();
                 // A transaction is built from the page's fragment manager and handed to the
                 // calendar fragment, instead of passing the manager itself.
-                FragmentTransaction transaction = Q5.a_2.n(fragmentManager, fragmentManager);
-                new MonthYearCalendarFragment().M0(transaction, "Tag");
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                new MonthYearCalendarFragment().show(transaction, "Tag");
                 break;
             }
             case 2: {

@@ -9,7 +9,6 @@ import android.view.View;
 
 import app.datepicker.KhayrToDoAddFragment;
 import app.datepicker.TodoFilterSortFragment;
-import app.module.AppNavigator;
 import app.helpers.PrefsHelper;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage;
@@ -34,36 +33,36 @@ public final class KhayrToDoClickListener implements View.OnClickListener {
         CreateKhayrToDoPage createKhayrToDoPage = this.page;
         switch (mode) {
             case 0:
-                AppNavigator appNavigator = CreateKhayrToDoPage.companion;
+                CreateKhayrToDoPage.Companion appNavigator = CreateKhayrToDoPage.Companion;
                 createKhayrToDoPage.onBackPressed();
                 return;
             case 1:
-                AppNavigator appNavigator2 = CreateKhayrToDoPage.companion;
+                CreateKhayrToDoPage.Companion appNavigator2 = CreateKhayrToDoPage.Companion;
                 FragmentManager supportFragmentManager = createKhayrToDoPage.getSupportFragmentManager();
                 FragmentTransaction n = PrefsHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
-                new TodoFilterSortFragment().M0(n, "Tag");
+                new TodoFilterSortFragment().show(n, "Tag");
                 return;
             case 2:
                 // Load five more to-dos with the current filters
-                AppNavigator appNavigator3 = CreateKhayrToDoPage.companion;
+                CreateKhayrToDoPage.Companion appNavigator3 = CreateKhayrToDoPage.Companion;
                 // pageLimit must parse as an integer; "10" becomes "15" and is stored before the
                 // fetch.
-                int parseInt = Integer.parseInt(CreateKhayrToDoPage.pageLimit) + 5;
+                int parseInt = Integer.parseInt(CreateKhayrToDoPage.Companion.getPageLimit()) + 5;
                 String newLimit = String.valueOf(parseInt);
-                CreateKhayrToDoPage.pageLimit = newLimit;
-                List Adapters = CreateKhayrToDoPage.items2;
-                String sort = CreateKhayrToDoPage.sort;
-                String dateKey = CreateKhayrToDoPage.dateKey;
-                String order = CreateKhayrToDoPage.order;
-                String keyword = CreateKhayrToDoPage.keyword;
-                String endDate = CreateKhayrToDoPage.endDate;
-                String currentPage = CreateKhayrToDoPage.pageNumber;
+                CreateKhayrToDoPage.Companion.setPageLimit(newLimit);
+                List Adapters = CreateKhayrToDoPage.Companion.getItems2();
+                String sort = CreateKhayrToDoPage.Companion.getSort();
+                String dateKey = CreateKhayrToDoPage.Companion.getDateKey();
+                String order = CreateKhayrToDoPage.Companion.getOrder();
+                String keyword = CreateKhayrToDoPage.Companion.getKeyword();
+                String endDate = CreateKhayrToDoPage.Companion.getEndDate();
+                String currentPage = CreateKhayrToDoPage.Companion.getPageNumber();
                 // Argument order is fixed by fetchTodos; the page number is not reset when the
                 // limit grows.
                 createKhayrToDoPage.fetchTodos(Adapters, sort, dateKey, order, keyword, endDate, currentPage, newLimit);
                 return;
             default:
-                AppNavigator appNavigator4 = CreateKhayrToDoPage.companion;
+                CreateKhayrToDoPage.Companion appNavigator4 = CreateKhayrToDoPage.Companion;
                 KhayrToDoAddFragment khayrToDoAddFragment = new KhayrToDoAddFragment();
 
                 Bundle bundle = new Bundle();
@@ -71,10 +70,10 @@ public final class KhayrToDoClickListener implements View.OnClickListener {
                 bundle.putInt("categoryId", createKhayrToDoPage.page);
 
                 Log.d("categoryIddd", String.valueOf(createKhayrToDoPage.page));
-                khayrToDoAddFragment.B0(bundle);
+                khayrToDoAddFragment.setArguments(bundle);
 
                 // The dialog is shown with the tag "AddKhayrDialog".
-                khayrToDoAddFragment.N0(createKhayrToDoPage.getSupportFragmentManager(), "AddKhayrDialog");
+                khayrToDoAddFragment.show(createKhayrToDoPage.getSupportFragmentManager(), "AddKhayrDialog");
                 return;
         }
     }

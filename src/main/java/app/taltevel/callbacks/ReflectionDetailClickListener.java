@@ -56,7 +56,7 @@ public final class ReflectionDetailClickListener implements View.OnClickListener
                 Intent intent = new Intent(this.page.getApplicationContext(), EditReflectionPage.class);
 
                 // The page id travels under the key "id", the same key the edit fragment receives.
-                intent.putExtra("id", this.page.getPageId());
+                intent.putExtra("id", this.page.getId());
                 this.page.startActivity(intent);
                 return;
             }
@@ -73,7 +73,7 @@ public final class ReflectionDetailClickListener implements View.OnClickListener
                 ReflectionByDateEditFragment viewModel = new ReflectionByDateEditFragment();
 
                 Bundle bundle = new Bundle();
-                bundle.putString("id", this.page.getPageId());
+                bundle.putString("id", this.page.getId());
 
                 // Arguments are set before show, so the fragment has them when it is created.
                 viewModel.setArguments(bundle);

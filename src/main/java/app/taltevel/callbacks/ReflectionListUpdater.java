@@ -45,14 +45,14 @@ public final class ReflectionListUpdater extends Lambda implements Function1 {
                 // Repeats until getItemDecorationCount reports zero, so decorations from earlier
                 // updates do not pile up.
                 while (recyclerView.getItemDecorationCount() > 0) {
-                    recyclerView.d0();
+                    recyclerView.removeItemDecorationAt(0);
                 }
 
                 // With empty data the old adapter stays in place, now without decorations.
                 if (!reflection.getData().isEmpty()) {
                     List<ReflectionData> data = reflection.getData();
                     AppNavigator appNavigator = ReflectionPage.companion;
-                    recyclerView.setAdapter(new ReflectionAdapter(data, (ReflectionByDateViewModel) reflectionPage.dateViewModelDelegate.getValue()));
+                    recyclerView.setAdapter(new ReflectionAdapter(data, (ReflectionByDateViewModel) reflectionPage.dateViewModel.getValue()));
 
                     // At most one CircleIndicatorDecoration is passed per update.
                     if (recyclerView.getItemDecorationCount() == 0) {
@@ -67,7 +67,7 @@ public final class ReflectionListUpdater extends Lambda implements Function1 {
                     recyclerView.setVisibility(0);
                     List<ReflectionData> data2 = reflection.getData();
                     AppNavigator appNavigator2 = ReflectionPage.companion;
-                    recyclerView.setAdapter(new ReflectionAdapter(data2, (ReflectionByDateViewModel) reflectionPage.dateViewModelDelegate.getValue()));
+                    recyclerView.setAdapter(new ReflectionAdapter(data2, (ReflectionByDateViewModel) reflectionPage.dateViewModel.getValue()));
                     TextView textView = reflectionPage.countView;
                     // countView and emptyLayout may be null; each is skipped on its own.
                     if (textView != null) {

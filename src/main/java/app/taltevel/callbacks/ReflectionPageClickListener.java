@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 
-import app.datepicker.ReflectionFilterDialog;
+import app.datepicker.ReflectionFilterFragment;
 import app.module.AppNavigator;
 import app.helpers.PrefsHelper;
 
@@ -38,10 +38,10 @@ public final class ReflectionPageClickListener implements View.OnClickListener {
                 AppNavigator appNavigator = ReflectionPage.companion;
                 FragmentManager supportFragmentManager = reflectionPage.getSupportFragmentManager();
                 FragmentTransaction n = PrefsHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
-                ReflectionFilterDialog reflectionFilterDialog = new ReflectionFilterDialog();
+                ReflectionFilterFragment reflectionFilterDialog = new ReflectionFilterFragment();
                 String str = "Tag";
                 // The transaction and the tag "Tag" go to the dialog together.
-                reflectionFilterDialog.M0(n, str);
+                reflectionFilterDialog.show(n, str);
                 return;
             case 1:
                 // Load five more reflections with the current filters

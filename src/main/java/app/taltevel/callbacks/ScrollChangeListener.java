@@ -2,7 +2,7 @@ package app.taltevel.callbacks;
 
 import android.view.ViewTreeObserver;
 
-import app.reflection.ReflectionPageCompanion;
+import app.module.AppNavigator;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.DailyInspirationPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.EventsPage;
@@ -53,7 +53,7 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
             }
             // Any version above 5, or a negative one, lands here.
             default: {
-                ReflectionPageCompanion companion = ReflectionPage.companion;
+                AppNavigator companion = ReflectionPage.companion;
                 return;
             }
         }

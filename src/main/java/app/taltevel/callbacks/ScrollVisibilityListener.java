@@ -21,7 +21,7 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
  * All six caseIndex branches run the same scan, so an edit to one branch must be copied to the
  * others to keep the pages consistent.
  */
-public final class ScrollVisibilityListener implements k0.l_2 {
+public final class ScrollVisibilityListener implements NestedScrollView.OnScrollChangeListener {
     public final int caseIndex;
     public final LinearLayout container;
     /**
@@ -39,8 +39,8 @@ public final class ScrollVisibilityListener implements k0.l_2 {
     }
 
     // Shows the indicator only while the container's second child is the first visible one.
-    @Override // k0.l_2
-    public final void i(NestedScrollView scrollView) {
+    @Override
+    public final void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int caseIndex = this.caseIndex;
         Rect rect = this.scrollBounds;
         LinearLayout indicator = this.indicator;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * Abstract base holding two labels. Subclasses pass in the inflated view, which goes to the
  * superclass first.
  */
-public abstract class BaseItemBinding extends androidx.databinding.e_2 {
+public abstract class BaseItemBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final TextView firstLabel;
     @NonNull

@@ -86,6 +86,10 @@ public final class HomeBinding implements ViewBinding {
   @NonNull
   public final RecyclerView mostLikeList;
 
+  /** The list of recent highlights (HomeFragmentCallback 9 shows it when there are some). */
+  @NonNull
+  public final RecyclerView recentList;
+
   @NonNull
   public final LinearLayout root;
 
@@ -101,7 +105,8 @@ public final class HomeBinding implements ViewBinding {
       @NonNull RecyclerView categoriesList, @NonNull RecyclerView featuredList,
       @NonNull RecyclerView frequentlyVisitList, @NonNull RecyclerView mostLikeList,
       @NonNull TextView title, @NonNull TabLayout tabs, @NonNull TextView tvSeeMore,
-      @NonNull CircleImageView profileImage, @NonNull ViewPager2 pager) {
+      @NonNull CircleImageView profileImage, @NonNull ViewPager2 pager,
+      @NonNull RecyclerView recentList) {
     this.root = rootView;
     this.avatar = avatar;
     this.banner = banner;
@@ -123,6 +128,7 @@ public final class HomeBinding implements ViewBinding {
     this.categoriesList = categoriesList;
     this.frequentlyVisitList = frequentlyVisitList;
     this.mostLikeList = mostLikeList;
+    this.recentList = recentList;
   }
 
   /**

@@ -40,8 +40,8 @@ public final class ItemAzanBinding extends ContentBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    // Called only after mDirtyFlags is 1, so z() reports pending work until y() clears it.
-    B();
+    // Called only after mDirtyFlags is 1, so hasPendingBindings() reports pending work until executeBindings() clears it.
+    requestRebind();
   }
 
   // Collects the root view and the views listed in sViewsWithIds before the binding is built.
@@ -49,19 +49,19 @@ public final class ItemAzanBinding extends ContentBinding {
     // Seven slots hold the root at index 0 plus indexes 1 to 6. A new entry with index 7 needs a
     // larger array.
     Object[] bindings = new Object[7];
-    ViewDataBinding.A(root, bindings, sViewsWithIds, true);
+    ViewDataBinding.mapBindings(root, bindings, sViewsWithIds, true);
     return bindings;
   }
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
 
-import va.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Concrete prayer time row. When flag bit 0 or 1 is set, y() hands mPray's time and titleText to
- * l_2.U.
+ * Concrete prayer time row. When flag bit 0 or 1 is set, executeBindings() hands mPray's time and titleText to
+ * TextViewBindingAdapter.setText.
  */
 public final class ItemPrayerTimeDetailBinding extends ItemPrayerTimeBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,12 +26,12 @@ public final class ItemPrayerTimeDetailBinding extends ItemPrayerTimeBinding {
   }
 
   /**
-   * Has no initializer, so it starts at 0 and z() returns false until a bit is set.
+   * Has no initializer, so it starts at 0 and hasPendingBindings() returns false until a bit is set.
    */
   public long mDirtyFlags;
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
     // Reading and clearing under the lock means a flag set during this update survives for the
     // next pass.
     long dirtyFlags = 0;
@@ -50,12 +50,12 @@ public final class ItemPrayerTimeDetailBinding extends ItemPrayerTimeBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      l_2.U(this.titleText, prayString);
+      TextViewBindingAdapter.setText(this.titleText, prayString);
     }
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

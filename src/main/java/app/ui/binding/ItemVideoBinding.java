@@ -11,71 +11,71 @@ import androidx.annotation.NonNull;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Holds a video row's views, including a PlayerView and a separate thumbnail ImageView.
+ * Holds a video row's views, including a PlayerView and a separate bookmarkIcon ImageView.
  */
 public final class ItemVideoBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ayah;
 
   @NonNull
-  public final ImageView iconStart;
+  public final ImageView ayahBismillah;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView ayahTranslation;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout bookmarkBtn;
 
   @NonNull
-  public final ImageView thumbnail;
+  public final ImageView bookmarkIcon;
 
   @NonNull
-  public final PlayerView playerView;
+  public final PlayerView exoplayerView;
 
   @NonNull
-  public final LinearLayout controlsLayout;
+  public final LinearLayout hifzBtn;
 
   @NonNull
-  public final ImageView iconPlay;
+  public final ImageView hifzIcon;
 
   @NonNull
-  public final ImageView iconNext;
+  public final ImageView ivPlayPause;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView ivPlayPausetxt;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout playAyah;
 
   @NonNull
-  public final TextView descText;
+  public final TextView verse;
 
   /**
    * There are thirteen positional arguments: five ImageViews, four LinearLayouts counting the root
    * and three TextViews. A swap of same-typed arguments compiles and binds the wrong view.
    */
-  public ItemVideoBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconView,
-      @NonNull ImageView iconStart, @NonNull TextView titleText,
-      @NonNull LinearLayout contentLayout, @NonNull ImageView thumbnail,
-      @NonNull PlayerView playerView, @NonNull LinearLayout controlsLayout,
-      @NonNull ImageView iconPlay, @NonNull ImageView iconNext, @NonNull TextView timeText,
-      @NonNull LinearLayout footerLayout, @NonNull TextView descText) {
-    this.rootView = rootView;
-    this.iconView = iconView;
-    this.iconStart = iconStart;
-    this.titleText = titleText;
-    this.contentLayout = contentLayout;
-    this.thumbnail = thumbnail;
-    this.playerView = playerView;
-    this.controlsLayout = controlsLayout;
-    this.iconPlay = iconPlay;
-    this.iconNext = iconNext;
-    this.timeText = timeText;
-    this.footerLayout = footerLayout;
-    this.descText = descText;
+  public ItemVideoBinding(@NonNull LinearLayout root, @NonNull ImageView ayah,
+      @NonNull ImageView ayahBismillah, @NonNull TextView ayahTranslation,
+      @NonNull LinearLayout bookmarkBtn, @NonNull ImageView bookmarkIcon,
+      @NonNull PlayerView exoplayerView, @NonNull LinearLayout hifzBtn,
+      @NonNull ImageView hifzIcon, @NonNull ImageView ivPlayPause, @NonNull TextView ivPlayPausetxt,
+      @NonNull LinearLayout playAyah, @NonNull TextView verse) {
+    this.root = root;
+    this.ayah = ayah;
+    this.ayahBismillah = ayahBismillah;
+    this.ayahTranslation = ayahTranslation;
+    this.bookmarkBtn = bookmarkBtn;
+    this.bookmarkIcon = bookmarkIcon;
+    this.exoplayerView = exoplayerView;
+    this.hifzBtn = hifzBtn;
+    this.hifzIcon = hifzIcon;
+    this.ivPlayPause = ivPlayPause;
+    this.ivPlayPausetxt = ivPlayPausetxt;
+    this.playAyah = playAyah;
+    this.verse = verse;
   }
 
   /**
@@ -84,6 +84,6 @@ public final class ItemVideoBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 }

@@ -71,6 +71,12 @@ public final class NowPlayingBinding implements ViewBinding {
   public final TextView tvLocation;
   public final TextView tvPrayTime;
   public final TextView tvPrayerTimeFullazan;
+  public final TextView tvTitle;
+  public final TextView tvSeekLabel;
+  /** The location box and the two dividers the per-prayer theme tints (DispatchingLambda 5); set by the inflater. */
+  public View locationContainer;
+  public View dividerTop;
+  public View dividerBottom;
 
   /**
    * Stores fifteen views unchanged, with no lookup or null check. Eight parameters are TextView,
@@ -108,6 +114,8 @@ public final class NowPlayingBinding implements ViewBinding {
     this.tvLocation = remainingText;
     this.tvPrayTime = albumText;
     this.tvPrayerTimeFullazan = genreText;
+    this.tvTitle = elapsedText;
+    this.tvSeekLabel = lyricsText;
   }
 
   /**

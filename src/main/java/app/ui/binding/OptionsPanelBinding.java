@@ -26,7 +26,7 @@ public final class OptionsPanelBinding implements ViewBinding {
   public final LinearLayout rightPanel;
 
   @NonNull
-  public final LayoutTransaction headerView;
+  public final WrapperBinding headerView;
 
   @NonNull
   public final LinearLayout footerPanel;
@@ -56,7 +56,7 @@ public final class OptionsPanelBinding implements ViewBinding {
    */
   public OptionsPanelBinding(@NonNull RelativeLayout root, @NonNull LinearLayout leftPanel,
       @NonNull LinearLayout centerPanel, @NonNull LinearLayout rightPanel,
-      @NonNull LayoutTransaction headerView, @NonNull LinearLayout footerPanel,
+      @NonNull WrapperBinding headerView, @NonNull LinearLayout footerPanel,
       @NonNull LinearLayout optionsPanel, @NonNull RadioButton optionOne,
       @NonNull RadioButton optionTwo, @NonNull RadioButton optionThree,
       @NonNull RelativeLayout overlayLayout) {

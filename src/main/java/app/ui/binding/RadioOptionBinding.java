@@ -24,7 +24,7 @@ public final class RadioOptionBinding extends BaseItemBinding {
   // Collects the layout's views into an array indexed by binding position
   private static Object[] mapBindings(View root) {
       Object[] bindings = new Object[4];
-      androidx.databinding.e_2.A(root, bindings, sViewIds, true);
+      androidx.databinding.ViewDataBinding.mapBindings(root, bindings, sViewIds, true);
       return bindings;
   }
 
@@ -41,15 +41,15 @@ public final class RadioOptionBinding extends BaseItemBinding {
       this.secondLabel.setTag(null);
       // links the root view to this binding
       root.setTag(2131362390, this);
-      // 0x2 lies inside the 0x3 mask checked in y(), so the next y() call updates both labels.
+      // 0x2 lies inside the 0x3 mask checked in executeBindings(), so the next executeBindings() call updates both labels.
       synchronized(this) {
           mDirtyFlags = 0x2L;
       }
-      B();
+      requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -59,7 +59,7 @@ public final class RadioOptionBinding extends BaseItemBinding {
   }
 
   @Override
-  public final void y() {
+  public final void executeBindings() {
       long dirtyFlags = 0;
       // The flags are read and cleared under one lock. Any flag set during the update is therefore
       // kept for the next pass.
@@ -68,8 +68,8 @@ public final class RadioOptionBinding extends BaseItemBinding {
           mDirtyFlags = 0;
       }
       if ((dirtyFlags & 0x3L) != 0) {
-          va.l_2.U(this.firstLabel, null);
-          va.l_2.U(this.secondLabel, null);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, null);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, null);
       }
   }
 }

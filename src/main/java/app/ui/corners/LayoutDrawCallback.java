@@ -33,11 +33,11 @@ public final class LayoutDrawCallback extends Lambda implements Function1 {
                     switch (variant) {
                         case 0:
                             Intrinsics.checkNotNullParameter(it, "it");
-                            RoundedRelativeLayout.callSuperDispatchDraw(roundedLayout, it);
+                            RoundedRelativeLayout.superDispatchDraw(roundedLayout, it);
                             break;
                         default:
                             Intrinsics.checkNotNullParameter(it, "it");
-                            RoundedRelativeLayout.callSuperDraw(roundedLayout, it);
+                            RoundedRelativeLayout.superDraw(roundedLayout, it);
                             break;
                     }
 
@@ -47,11 +47,11 @@ public final class LayoutDrawCallback extends Lambda implements Function1 {
                     switch (variant) {
                         case 0:
                             Intrinsics.checkNotNullParameter(it2, "it");
-                            RoundedRelativeLayout.callSuperDispatchDraw(roundedLayout, it2);
+                            RoundedRelativeLayout.superDispatchDraw(roundedLayout, it2);
                             break;
                         default:
                             Intrinsics.checkNotNullParameter(it2, "it");
-                            RoundedRelativeLayout.callSuperDraw(roundedLayout, it2);
+                            RoundedRelativeLayout.superDraw(roundedLayout, it2);
                             break;
                     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ItemLabelsBinding;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.os.BaseBundle;
@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 
 import app.hadith.ui.HadithDetailsTarget;
 
-import app.text.StringHelper;
+import kotlin.text.StringsKt;
 
 
 
@@ -39,8 +39,8 @@ public final class AudioGenderDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Dialog dialog = this.F0;
-        // Unlike OkDialog and OptionDialog, this path requires F0 to be non-null.
+        Dialog dialog = getDialog();
+        // Unlike OkDialog and OptionDialog, this path requires the dialog to be non-null.
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -50,16 +50,16 @@ public final class AudioGenderDialog extends DialogFragment {
         this.binding = inflate;
         LinearLayout linearLayout = inflate.rightColumn;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "maleContainer");
-        ViewUtils.applyStyle(linearLayout);
+        ViewUtils.setupView(linearLayout);
         LinearLayout linearLayout2 = inflate.leftColumn;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "femaleContainer");
-        ViewUtils.applyStyle(linearLayout2);
+        ViewUtils.setupView(linearLayout2);
         // Only a non-null "default" argument highlights anything. A value starting with "MALE"
         // colors valueText, and any other value colors headerText.
-        BaseBundle baseBundle = this.B_3;
+        BaseBundle baseBundle = getArguments();
         if ((baseBundle != null ? baseBundle.getString("default") : null) != null) {
-            BaseBundle baseBundle2 = this.B_3;
-            if (StringHelper.startsWith(baseBundle2 != null ? baseBundle2.getString("default") : null, "MALE", false)) {
+            BaseBundle baseBundle2 = getArguments();
+            if (StringsKt.startsWith(baseBundle2 != null ? baseBundle2.getString("default") : null, "MALE", false)) {
                 ItemLabelsBinding itemLabelsBinding = this.binding;
                 Intrinsics.checkNotNull(itemLabelsBinding);
                 int color = ContextCompat.getColor(requireContext(), 2131100505);
@@ -81,7 +81,7 @@ public final class AudioGenderDialog extends DialogFragment {
         itemLabelsBinding4.leftColumn.setOnClickListener(new AudioClickListener(this, 1));
         ItemLabelsBinding itemLabelsBinding5 = this.binding;
         Intrinsics.checkNotNull(itemLabelsBinding5);
-        RelativeLayout root = itemLabelsBinding5.rootView;
+        RelativeLayout root = itemLabelsBinding5.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -92,7 +92,7 @@ public final class AudioGenderDialog extends DialogFragment {
         // The width is 85% of the screen, e.g. 1080 px gives 918 px.
         int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.85d);
         int i2 = getResources().getDisplayMetrics().heightPixels;
-        Dialog dialog = this.F0;
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {

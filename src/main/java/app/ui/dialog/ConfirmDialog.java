@@ -34,7 +34,7 @@ public final class ConfirmDialog extends BaseViewBindingDialogFragment<ButtonPai
     }
 
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ButtonPairBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the view comes back unattached. The layout root must be a
         // LinearLayout for the cast into ButtonPairBinding.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.profile.ProfileActionHandler;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -100,7 +100,7 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        K0(2132017502);
+        setStyle(0, 2132017502);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
         Intrinsics.checkNotNull(containerBinding2);
         AppCompatButton appCompatButton = (AppCompatButton) containerBinding2.first;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnDelete");
-        ViewUtils.applyStyle(appCompatButton);
+        ViewUtils.styleButton(appCompatButton);
         ContainerBinding2 containerBinding22 = this.binding;
         Intrinsics.checkNotNull(containerBinding22);
         TextInputEditText textInputEditText = (TextInputEditText) containerBinding22.second;

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 
-import app.context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 import android.app.Activity;
@@ -37,7 +37,7 @@ public abstract class HiltFragmentBase extends DialogFragment implements Generat
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
         // The first attach always passes because the manager is still null. A later attach must
         // come from the same activity.
@@ -102,8 +102,8 @@ public abstract class HiltFragmentBase extends DialogFragment implements Generat
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextChecked = ContextUtils.isActivityContext(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,6 +111,6 @@ public abstract class HiltFragmentBase extends DialogFragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloned so views inflated here receive the wrapping ViewComponentManager.FragmentContextWrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -29,7 +29,7 @@ public final class LoginPromptClickListener implements View.OnClickListener {
                 int i = OptionDialog.DEFAULT_RESULT;
                 Intrinsics.checkNotNullParameter(optionDialog, "this$0");
                 optionDialog.dismiss();
-                int i2 = AuthActivity.$r8$clinit;
+                int i2 = AuthActivity.defaultValue;
                 // Navigation happens after H0, using y0() as the context. The flag true is passed
                 // unchanged.
                 AuthNavigator.start(optionDialog.requireContext(), true);

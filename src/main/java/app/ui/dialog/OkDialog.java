@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.RecyclerBinding;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -34,8 +34,8 @@ public final class OkDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Dialog dialog = this.F0;
-        // The background is set only when F0 and its window both exist. Either may be null here,
+        Dialog dialog = getDialog();
+        // The background is set only when the dialog and its window both exist. Either may be null here,
         // and an unguarded call would throw.
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setBackgroundDrawableResource(2131231651);
@@ -66,7 +66,7 @@ public final class OkDialog extends DialogFragment {
         Intrinsics.checkNotNull(recyclerBinding);
         LinearLayout linearLayout = (LinearLayout) recyclerBinding.list;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "btnOk");
-        ViewUtils.applyStyle(linearLayout);
+        ViewUtils.setupView(linearLayout);
         RecyclerBinding recyclerBinding2 = (RecyclerBinding) this.binding;
         Intrinsics.checkNotNull(recyclerBinding2);
         ((LinearLayout) recyclerBinding2.list).setOnClickListener(new ClickDispatcher(this, 7));

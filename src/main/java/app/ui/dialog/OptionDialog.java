@@ -27,8 +27,8 @@ public final class OptionDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Dialog dialog = this.F0;
-        // Both F0 and its window may be absent at this point, so the background is applied only
+        Dialog dialog = getDialog();
+        // Both the dialog and its window may be absent at this point, so the background is applied only
         // when both exist.
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setBackgroundDrawableResource(2131231651);

@@ -34,7 +34,7 @@ public final class SingleButtonDialog extends BaseViewBindingDialogFragment<Butt
     }
 
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ButtonBarBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558871, viewGroup, false);
         // The same resource ID is used for the lookup and for the error message below. Both must

@@ -4,10 +4,10 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import reference.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
-import databinding.FragmentAuthorDescriptionBinding;
+import app.ui.binding.ItemQuranBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,15 +22,15 @@ import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeL
 
 
 /**
- * Function reference to FragmentAuthorDescriptionBinding.inflate, handed to the base class to
+ * Function reference to ItemQuranBinding.inflate, handed to the base class to
  * build the binding. The descriptor string must match that method's signature.
  */
-public final class AuthorDescriptionBindingInflater extends FunctionReference implements Function1 {
+public final class AuthorDescriptionBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared stateless instance with arity 1.
      */
     public static final AuthorDescriptionBindingInflater inflaterInstance = new
-            AuthorDescriptionBindingInflater(1, FragmentAuthorDescriptionBinding.class, "inflate",
+            AuthorDescriptionBindingInflater(1, ItemQuranBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/FragmentAuthorDescriptionBinding;", 0);
 
     public AuthorDescriptionBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -79,7 +79,7 @@ public final class AuthorDescriptionBindingInflater extends FunctionReference im
                                         i = 2131364000;
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364000);
                                         if (textView2 != null) {
-                                            return new FragmentAuthorDescriptionBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, linearLayout2, textView, textView2);
+                                            return new ItemQuranBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, linearLayout2, textView, textView2);
                                         }
                                     }
                                 }

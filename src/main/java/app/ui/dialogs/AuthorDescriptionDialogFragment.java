@@ -3,9 +3,9 @@ package app.ui.dialogs;
 import kotlin.jvm.internal.Intrinsics;
 import observers.LiveDataObserver;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
-import databinding.FragmentAuthorDescriptionBinding;
+import app.ui.binding.ItemQuranBinding;
 
 import listeners.ParentChecklistBackListener;
 
@@ -54,8 +54,8 @@ public final class AuthorDescriptionDialogFragment extends HiltDialogFragmentBas
 
     @Override
     public final void onResume() {
-        // Setting mCalled satisfies Fragment's check that the super lifecycle call happened.
-        mCalled = true;
+        // The super call satisfies Fragment's check that the lifecycle call happened.
+        super.onResume();
         // Reloads on every resume, so returning to the dialog refreshes the text.
         viewModel.loadAuthorDescription(podcastId);
     }
@@ -77,12 +77,12 @@ public final class AuthorDescriptionDialogFragment extends HiltDialogFragmentBas
         layoutParams.setMargins(0, 0 - statusBarHeight, 0, 0);
         // binding is null before inflation and after the view is destroyed. Each step then does
         // nothing.
-        FragmentAuthorDescriptionBinding contentBinding = (FragmentAuthorDescriptionBinding) binding;
+        ItemQuranBinding contentBinding = (ItemQuranBinding) binding;
         View contentLayout = null;
         if (contentBinding != null) contentLayout = contentBinding.contentLayout;
         // These are LinearLayout params, so they take effect only under a LinearLayout parent.
         if (contentLayout != null) { contentLayout.setLayoutParams(layoutParams); }
-        FragmentAuthorDescriptionBinding _binding = (FragmentAuthorDescriptionBinding) binding;
+        ItemQuranBinding _binding = (ItemQuranBinding) binding;
         if (_binding != null) {
             View contentLay = _binding.contentLayout;
             if (contentLay != null) { contentLay.requestLayout(); }
@@ -92,22 +92,22 @@ public final class AuthorDescriptionDialogFragment extends HiltDialogFragmentBas
         // The footer sits below the status bar plus 50 raw pixels. For example, 24 + 50 gives a 74
         // px top margin.
         params.setMargins(0, statusBarHeight + 50, 0, 0);
-        FragmentAuthorDescriptionBinding _binding_ = (FragmentAuthorDescriptionBinding) binding;
+        ItemQuranBinding _binding_ = (ItemQuranBinding) binding;
         View footerLayout = null;
         if (_binding_ != null) footerLayout = _binding_.footerLayout;
         if (footerLayout != null) { footerLayout.setLayoutParams(params); }
-        FragmentAuthorDescriptionBinding _bindingQ = (FragmentAuthorDescriptionBinding) binding;
+        ItemQuranBinding _bindingQ = (ItemQuranBinding) binding;
         if (_bindingQ != null) {
             View footerStickLayout = _bindingQ.footerLayout;
             if (footerStickLayout != null) { footerStickLayout.requestLayout(); }
         }
 
-        FragmentAuthorDescriptionBinding cardBinding = (FragmentAuthorDescriptionBinding) binding;
+        ItemQuranBinding cardBinding = (ItemQuranBinding) binding;
         RoundedRelativeLayout cardLayout = null;
         if (cardBinding != null) cardLayout = cardBinding.cardLayout;
-        if (cardLayout != null) { ViewUtils.applyStyle(cardLayout); }
+        if (cardLayout != null) { ViewUtils.setupView(cardLayout); }
 
-        FragmentAuthorDescriptionBinding _cardBinding = (FragmentAuthorDescriptionBinding) binding;
+        ItemQuranBinding _cardBinding = (ItemQuranBinding) binding;
         if (_cardBinding != null) {
             View cardLayout2 = _cardBinding.cardLayout;
             if(cardLayout2 != null) cardLayout2.setOnClickListener(new ParentChecklistBackListener(this, 3));

@@ -47,7 +47,7 @@ public abstract class HiltDialogFragmentBase extends OwnerHost implements Genera
     public final void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltDialogFragmentBase extends OwnerHost implements Genera
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper over the old one,
         // so a different activity is rejected.
@@ -75,9 +75,9 @@ public abstract class HiltDialogFragmentBase extends OwnerHost implements Genera
         // The injected flag keeps injection to one run, even when both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            MenuListenerHolder mh = (MenuListenerHolder) generatedComponent();
+            AuthorDescriptionDialogFragmentInjector mh = (AuthorDescriptionDialogFragmentInjector) generatedComponent();
             AuthorDescriptionDialogFragment fragment = (AuthorDescriptionDialogFragment) this;
-            ((ActivityComponent) mh).singletonComponent.initialize();
+            mh.getClass();
         }
     }
 
@@ -88,10 +88,9 @@ public abstract class HiltDialogFragmentBase extends OwnerHost implements Genera
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            MenuListenerHolder mh = (MenuListenerHolder) this.generatedComponent();
+            AuthorDescriptionDialogFragmentInjector mh = (AuthorDescriptionDialogFragmentInjector) this.generatedComponent();
             AuthorDescriptionDialogFragment fragment = (AuthorDescriptionDialogFragment) this;
-            ActivityComponent wrapper = (ActivityComponent) mh;
-            wrapper.singletonComponent.initialize();
+            mh.getClass();
         }
     }
 
@@ -115,7 +114,7 @@ public abstract class HiltDialogFragmentBase extends OwnerHost implements Genera
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment must see the wrapper context, so the inflater is cloned
         // around it.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

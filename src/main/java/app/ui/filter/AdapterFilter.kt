@@ -112,19 +112,19 @@ class AdapterFilter : Filter {
         }else{
             val input = constraint.toString()
             if (input.isEmpty()) {
-                (source as app.melroren.callbacks.SurahListAdapter).allItems = (source as app.melroren.callbacks.SurahListAdapter).filteredItems
+                (source as SurahListAdapter).allItems = (source as SurahListAdapter).filteredItems
             } else {
-                val filteredList = (source as app.melroren.callbacks.SurahListAdapter).filteredItems
+                val filteredList = (source as SurahListAdapter).filteredItems
                     .filter {
                         it.englishName.lowercase(Locale.ROOT).contains(input.lowercase(Locale.ROOT))
                     }
                     .toMutableList()
 
-                (source as app.melroren.callbacks.SurahListAdapter).allItems = ArrayList(filteredList)
+                (source as SurahListAdapter).allItems = ArrayList(filteredList)
             }
 
             val results = FilterResults()
-            results.values = (source as app.melroren.callbacks.SurahListAdapter).allItems
+            results.values = (source as SurahListAdapter).allItems
             return results
         }
 
@@ -169,8 +169,8 @@ class AdapterFilter : Filter {
 
         }else{
             if(results!=null&&results.values!=null){
-                (source as app.melroren.callbacks.SurahListAdapter).items = results.values as ArrayList<quran_data>?
-                (source as app.melroren.callbacks.SurahListAdapter).notifyDataSetChanged()
+                (source as SurahListAdapter).items = results.values as ArrayList<quran_data>?
+                (source as SurahListAdapter).notifyDataSetChanged()
             }
 
         }
@@ -341,19 +341,19 @@ class AdapterFilter : Filter {
         }else{
             val input = constraint.toString()
             if (input.isEmpty()) {
-                (source as app.melroren.callbacks.SurahListAdapter).allItems = (source as app.melroren.callbacks.SurahListAdapter).filteredItems
+                (source as SurahListAdapter).allItems = (source as SurahListAdapter).filteredItems
             } else {
-                val filteredList = (source as app.melroren.callbacks.SurahListAdapter).filteredItems
+                val filteredList = (source as SurahListAdapter).filteredItems
                     .filter {
                         it.englishName.lowercase(Locale.ROOT).contains(input.lowercase(Locale.ROOT))
                     }
                     .toMutableList()
 
-                (source as app.melroren.callbacks.SurahListAdapter).allItems = ArrayList(filteredList)
+                (source as SurahListAdapter).allItems = ArrayList(filteredList)
             }
 
             val results = FilterResults()
-            results.values = (source as app.melroren.callbacks.SurahListAdapter).allItems
+            results.values = (source as SurahListAdapter).allItems
             return results
         }
 
@@ -407,8 +407,8 @@ class AdapterFilter : Filter {
 
         }else{
             if(results!=null&&results.values!=null){
-                (source as app.melroren.callbacks.SurahListAdapter).items = results.values as ArrayList<quran_data>?
-                (source as app.melroren.callbacks.SurahListAdapter).w()
+                (source as SurahListAdapter).items = results.values as ArrayList<quran_data>?
+                (source as SurahListAdapter).w()
             }
 
         }

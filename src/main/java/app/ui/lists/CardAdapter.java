@@ -52,17 +52,17 @@ public final class CardAdapter extends BaseBindingAdapter {
         final String icon = (String) this.icons.get(position);
         final String cardtitle = (String) this.titles.get(position);
         Uri uri = Uri.parse(icon);
-        n2.a_2 options = ((n2.h_2) ((n2.h_2) new n2.h_2().f(a2.p_2.a)).s(R.drawable.menu_background)).h();
-        n2.h_2 requestOptions = (n2.h_2) options;
+        com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.menu_background).centerCrop();
+        com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) options;
         CardAdapter owner = holder.owner;
         ConstraintItemBinding2 binding = holder.binding;
-        Glide.with(owner.context).load(uri).I_3(requestOptions).M(binding.imageView1);
+        Glide.with(owner.context).load(uri).apply(requestOptions).into(binding.imageView1);
         binding.textView1.setText(cardtitle);
         binding.rootLayout.setOnClickListener(new ClickDispatcher(0, owner, holder, icon));
     }
 
     @Override
-    public final ViewBinding onCreateViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         View inflate = inflater.inflate(R.layout.constraint_item2, parent, false);
         // i records which view is being looked up, so the exception below names the one that is
         // missing.

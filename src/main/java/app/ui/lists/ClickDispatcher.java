@@ -12,18 +12,13 @@ import app.dua.ui2.DuaListFragment2;
 import app.dua.ui2.DuaSection;
 import app.dua.ui2.EmptyCancelListener;
 import app.dua.ui2.EmptyDismissListener;
-import app.menu.MenuBuilders;
 import app.network.api.IlmIbadahPlannerApi;
-import app.network.api.ValueKey;
-import app.podcast.list.SeriesListAdapter;
-import app.podcast.list.SeriesListViewHolder;
+import app.network.api.DuaSortKey;
 import app.podcast.ui3.EpisodeAdapter;
 import app.podcast.ui3.EpisodeViewHolder;
 import app.podcast.ui3.SeriesAdapter;
 import app.podcast.ui3.SeriesViewHolder;
 import app.prefs.SharedPrefManager;
-import app.quran.juz.JuzListAdapter;
-import app.quran.juz.JuzListViewHolder;
 import app.quran.mubtadi.JuzAdapter;
 import app.quran.mubtadi.JuzViewHolder;
 import app.bratetec.checklist.ChecklistItemAdapter;
@@ -31,9 +26,6 @@ import app.bratetec.checklist.ChecklistItemCheckListener;
 import app.bratetec.checklist.ChecklistItemViewHolder;
 import app.bratetec.model.CheckListType;
 import app.util.net.NetworkUtils;
-import ui.dietary.DietaryListener;
-import ui.dietary.DietaryMenuListener;
-import ui.dietary.DietaryViewHolder;
 import journal.ui.IbadahCallback;
 import journal.ui.IbadahFragment;
 
@@ -102,13 +94,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String item = (String) this.third;
                 // The id list holds strings; a non-numeric id throws NumberFormatException here,
                 // before the activity is started.
-                Integer id = Integer.parseInt((String) adapter.ids.get(holder.f()));
-                ValueKey.HEIGHT.setValue(id);
+                Integer id = Integer.parseInt((String) adapter.ids.get(holder.getAdapterPosition()));
+                DuaSortKey.HEIGHT.update(id);
                 Intent intent = new Intent(adapter.context, DuaReciteActivity.class);
                 // setFlags replaces any flags set before it. FLAG_ACTIVITY_NEW_TASK is needed
                 // because the adapter's context need not be an activity.
                 intent.setFlags(268435456);
-                intent.putExtra("dua_id", (String) adapter.ids.get(holder.f()));
+                intent.putExtra("dua_id", (String) adapter.ids.get(holder.getAdapterPosition()));
                 // CardAdapter passes the card's icon string as the third object, so the thumbnail
                 // is the same URI the card showed.
                 intent.putExtra("dua_cat_thumbnail", item);
@@ -124,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Without a section this branch never returns normally: after the call below,
                 // "throw null" raises NullPointerException.
                 if (section != null) {
-                    int clickPosition = itemHolder.f();
+                    int clickPosition = itemHolder.getAdapterPosition();
                     DuaListFragment2 fr = section.section;
                     Object host = fr.getHost();
                     // Throws ClassCastException if the fragment's host is not a FragmentActivity.
@@ -176,8 +168,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("journalInterface");
                     throw null;
                 }
-                journalApi.postIbadah(fragment.journalId, ibadahPost, fragment.userToken)
-                        .b0(new ResponseCallback(12, dialog, fragment));
+                ((retrofit2.Call) journalApi.postIbadah(fragment.journalId, ibadahPost, fragment.userToken))
+                        .enqueue(new ResponseCallback(12, dialog, fragment));
                 return;
             }
             case 3: {
@@ -221,11 +213,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 6: {
-                SeriesListAdapter adapter = (SeriesListAdapter) this.first;
-                SeriesListViewHolder holder = (SeriesListViewHolder) this.second;
+                app.ui.podcast.SeriesAdapter adapter = (app.ui.podcast.SeriesAdapter) this.first;
+                app.ui.podcast.SeriesViewHolder holder = (app.ui.podcast.SeriesViewHolder) this.second;
                 PodcastData.Series series = (PodcastData.Series) this.third;
-                int viewType = SeriesListViewHolder.VIEW_TYPE;
-                Integer position = holder.d();
+                int viewType = app.ui.podcast.SeriesViewHolder.VIEW_TYPE;
+                Integer position = holder.getAdapterPosition();
                 // Here the position comes first again: (position, series).
                 adapter.onSaveChanged.invoke(position, series);
                 return;
@@ -234,22 +226,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MubtadiJuzModel item = (MubtadiJuzModel) this.first;
                 JuzAdapter adapter = (JuzAdapter) this.second;
                 JuzViewHolder holder = (JuzViewHolder) this.third;
-                int viewType = JuzViewHolder.VIEW_TYPE;
                 // Flips the expanded state before the adapter is notified at this holder's
                 // position.
                 item.setExpandable(!item.isExpandable());
                 item.getSurahs();
-                adapter.z(holder.getAdapterPosition());
+                adapter.notifyItemChanged(holder.getAdapterPosition());
                 return;
             }
             case 8: {
                 MubtadiJuzModel item = (MubtadiJuzModel) this.first;
-                JuzListAdapter adapter = (JuzListAdapter) this.second;
-                JuzListViewHolder holder = (JuzListViewHolder) this.third;
-                int viewType = JuzListViewHolder.VIEW_TYPE;
+                app.melroren.callbacks.JuzAdapter adapter = (app.melroren.callbacks.JuzAdapter) this.second;
+                app.melroren.callbacks.JuzViewHolder holder = (app.melroren.callbacks.JuzViewHolder) this.third;
+                int viewType = app.melroren.callbacks.JuzViewHolder.VIEW_TYPE;
                 item.setExpandable(!item.isExpandable());
                 item.getSurahs();
-                adapter.z(holder.d());
+                adapter.notifyItemChanged(holder.getAdapterPosition());
                 return;
             }
             case 9: {
@@ -303,7 +294,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditText editText = (EditText) this.first;
                 DietaryHistoryActivity activity = (DietaryHistoryActivity) this.second;
                 DietaryData.MyDietaryDetail event = (DietaryData.MyDietaryDetail) this.third;
-                int flags = DietaryHistoryActivity.DEFAULT_FLAGS;
+                int flags = DietaryHistoryActivity.DEFAULT_VALUE;
                 String string = editText.getText().toString();
                 // An empty field sends no update and gives no feedback to the user.
                 if (string != null && string.length() != 0) {
@@ -312,7 +303,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DietaryViewModel dietaryViewModel = activity.viewModel;
                     if (dietaryViewModel != null) {
                         // The detail id is sent as a string path value.
-                        dietaryViewModel.updateDietary(activity.getPrefs().getUserToken(), String.valueOf(event.getId()), myDietaryUpdateBody);
+                        dietaryViewModel.updateDietary(activity.getSharedPrefManager().getUserToken(), String.valueOf(event.getId()), myDietaryUpdateBody);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -322,6 +313,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 11: {
+                /* The dietary history row's Edit/Delete menu. No screen passes kind 11, and the row holder, its
+                   listeners (ui.dietary.DietaryViewHolder/DietaryListener/DietaryMenuListener) and the menu library's
+                   internals it uses (Oa.*, MenuBuilders) exist nowhere; not compiled:
                 DietaryViewHolder dietaryHolder = (DietaryViewHolder) this.first;
                 DietaryListener listener = (DietaryListener) this.second;
                 DietaryData.MyDietaryDetail detail = (DietaryData.MyDietaryDetail) this.third;
@@ -338,16 +332,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 menu.k(it, new Oa.a_2(menu, it, 0));
                 menu.B = new DietaryMenuListener(0, listener, detail, menu);
                 menu.f.setOnItemClickListener(menu.I);
+                */
                 return;
             }
             default: {
                 ChecklistItemAdapter adapter = (ChecklistItemAdapter) this.first;
                 ChecklistItemViewHolder holder = (ChecklistItemViewHolder) this.second;
                 BratetecData.ChecklistItem item = (BratetecData.ChecklistItem) this.third;
-                int viewType = ChecklistItemViewHolder.VIEW_TYPE;
+                int viewType = ChecklistItemViewHolder.DEFAULT_VALUE;
                 ChecklistItemCheckListener listener = adapter.onEventClickListener;
                 if (listener != null) {
-                    int clickPosition = holder.f();
+                    int clickPosition = holder.getAdapterPosition();
                     ChecklistItemAdapter target = listener.adapter;
                     // When offline, the click does nothing: no request and no local change.
                     if (NetworkUtils.isConnected(target.context)) {

@@ -17,21 +17,18 @@ import app.datepicker.KhayrToDoByDateEditFragment;
 import app.datepicker.MonthYearCalendarFragment;
 import app.datepicker.ReflectionByDateEditFragment;
 import app.taltevel.adapters.ReflectionHolder;
-import app.taltevel.callback.TaltevelDayCallback;
+import app.taltevel.callback.TaltevelDayContainer;
 import app.fragments.PodcastPlaylistFragment;
 import kotlin.jvm.functions.Function0;
 import app.hadith.ui.HadithDetailFragment;
 import app.hadith.ui.HadithDetailsTarget;
 import app.home.model.HomeIlmFindersUiModel;
-import app.home.whatsnew.WhatsNewAdapter;
-import app.home.whatsnew.WhatsNewViewHolder;
 import journal.ui.IbadahFragment;
 import app.ilm.ui.CalleTiaFragment;
 import app.calletia.model.IlmFindersUiModel;
 import app.calletia.model.LatestLiveSessionUiModel;
 import app.menu.MenuItem2;
-import app.menu.list.MenuAdapter;
-import app.menu.list.MenuViewHolder;
+import grid.MenuAdapter;
 import app.network.api.ApiServiceFactory;
 import app.planner.PlannerAdapter;
 import app.player.PlayerQueueDialog;
@@ -42,7 +39,6 @@ import app.podcast.ui3.EpisodeAdapter;
 import app.podcast.ui3.EpisodeViewHolder;
 import app.podcast.ui3.HighlightAdapter;
 import app.podcast.ui3.HighlightViewHolder;
-import app.podcast.ui3.PodcastPlaylistAdapter;
 import app.prefs.SharedPrefManager;
 import app.ui.dialog.AudioGenderDialog;
 import app.ui.hadith.BookmarkAdapter;
@@ -52,11 +48,12 @@ import app.ui.hadith.HadithViewHolder;
 import app.ui.hadith.LanguageAdapter;
 import app.ui.hadith.LanguageViewHolder;
 import app.ui.podcast.AuthorAdapter;
-import calendar.ui.CalendarDay;
-import format.FormatUtils;
-import helpers.PrefsHelper;
-import links.Browser;
-import strings.TextUtils;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
+import app.util.StringUtils;
+import prefs.PrefsHelper;
+import theme.ThemeUtils;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -136,9 +133,9 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 AddToPlaylistBottomSheet addToPlaylistBottomSheet = playlistSelectionCallback.fragment;
                 // The selection is recorded even when the dua is already in a playlist. Only the
                 // add request below is skipped in that case.
-                addToPlaylistBottomSheet.playlistSelected = true;
-                addToPlaylistBottomSheet.selectedPlaylistId = duaPlaylistDataX.getPlaylistId();
-                if (!addToPlaylistBottomSheet.alreadyAdded) {
+                addToPlaylistBottomSheet.playlistAdded = true;
+                addToPlaylistBottomSheet.selectedPlaylistIndex = duaPlaylistDataX.getPlaylistId();
+                if (!addToPlaylistBottomSheet.isEnabled) {
                     SharedPrefManager sharedPrefManager = addToPlaylistBottomSheet.sharedPrefManager;
                     if (sharedPrefManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPrefManager");
@@ -165,7 +162,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("playlistId");
                     throw null;
                 }
-                duaPlaylistFragment.viewModel.editPlaylistTitle(userToken2, str, duaPlaylistTitleUpdateBodyRequest);
+                duaPlaylistFragment.viewModel.updatePlaylistTitle(userToken2, str, duaPlaylistTitleUpdateBodyRequest);
                 // The dialog is dismissed right after the edit call returns, whatever the outcome
                 // of the request.
                 Dialog dialog = duaPlaylistFragment.editPlaylistTitleBuilder;
@@ -181,11 +178,11 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Dialog confirmDialog = (Dialog) this.second;
                 Intrinsics.checkNotNullParameter(plannerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(confirmDialog, "$dialog");
-                plannerAdapter.onConfirmed();
+                plannerAdapter.loadJournal();
                 confirmDialog.dismiss();
                 return;
             case 3:
-                TaltevelDayCallback taltevelDayCallback = (TaltevelDayCallback) this.first;
+                TaltevelDayContainer taltevelDayCallback = (TaltevelDayContainer) this.first;
                 Taltevel2Fragment taltevel2Fragment = (Taltevel2Fragment) this.second;
                 Intrinsics.checkNotNullParameter(taltevelDayCallback, "this$0");
                 Intrinsics.checkNotNullParameter(taltevel2Fragment, "this$1");
@@ -194,9 +191,9 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("day");
                     throw null;
                 }
-                // Only days whose position is 2 react to a tap. A tap on any other day does
+                // Only days of the shown month react to a tap. A tap on any other day does
                 // nothing.
-                if (calendarDay.position == 2) {
+                if (calendarDay.getPosition() == DayPosition.MonthDate) {
                     if (calendarDay == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("day");
                         throw null;
@@ -204,21 +201,21 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     int defaultValue2 = Taltevel2Fragment.$stable;
                     // The fragment's selected date changes before the bundle is built from the
                     // same day.
-                    taltevel2Fragment.selectDate(calendarDay.date);
+                    taltevel2Fragment.setSelectedDate(calendarDay.getDate());
                     Bundle bundle = new Bundle();
                     CalendarDay calendarDay2 = taltevelDayCallback.day;
                     if (calendarDay2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("day");
                         throw null;
                     }
-                    bundle.putString("DATE", calendarDay2.date.toString());
+                    bundle.putString("DATE", calendarDay2.getDate().toString());
                     return;
                 }
                 return;
             case 4:
                 ReflectionHolder reflectionHolder = (ReflectionHolder) this.first;
                 List mList = (List) this.second;
-                int defaultValue3 = ReflectionHolder.DEFAULT_VALUE;
+                int defaultValue3 = ReflectionHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(reflectionHolder, "this$0");
                 Intrinsics.checkNotNullParameter(mList, "$mList");
                 Intrinsics.checkNotNullParameter(view, "v");
@@ -234,50 +231,49 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 5:
                 KhayrToDoAddFragment khayrToDoAddFragment = (KhayrToDoAddFragment) this.first;
                 View view2 = (View) this.second;
-                int initialValue = KhayrToDoAddFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(khayrToDoAddFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "$view");
                 // The view model and the POST request each get their own UpdateKhayr
                 // built from the same fields. The entry text is read from entryET each time.
-                KhayrToDoAddViewModel khayrToDoAddViewModel = (KhayrToDoAddViewModel) khayrToDoAddFragment.viewModel.getValue();
-                EditText editText2 = khayrToDoAddFragment.entryET;
+                KhayrToDoAddViewModel khayrToDoAddViewModel = (KhayrToDoAddViewModel) khayrToDoAddFragment.addViewModel.getValue();
+                EditText editText2 = khayrToDoAddFragment.eventTitle;
                 if (editText2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entryET");
                     throw null;
                 }
                 String entry = editText2.getText().toString();
-                String str2 = khayrToDoAddFragment.date;
-                int khayrType = khayrToDoAddFragment.khayrType;
+                String str2 = khayrToDoAddFragment.formattedDate;
+                int khayrType = khayrToDoAddFragment.categoryId;
                 StringBuilder startBuilder = new StringBuilder();
-                FormatUtils.appendFormatted(new Object[]{khayrToDoAddFragment.startHour}, 1, "%02d", startBuilder, ':');
+                StringUtils.appendFormatted(new Object[]{khayrToDoAddFragment.startHour}, 1, "%02d", startBuilder, ':');
                 // Minutes are zero-padded to two digits and seconds are always ":00", so minute 5
                 // ends the string with "05:00".
                 startBuilder.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.startMinute)}, 1)));
                 startBuilder.append(":00");
                 String startTime = startBuilder.toString();
                 StringBuilder endBuilder = new StringBuilder();
-                FormatUtils.appendFormatted(new Object[]{khayrToDoAddFragment.endHour}, 1, "%02d", endBuilder, ':');
+                StringUtils.appendFormatted(new Object[]{khayrToDoAddFragment.endHour}, 1, "%02d", endBuilder, ':');
                 endBuilder.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.endMinute)}, 1)));
                 endBuilder.append(":00");
                 UpdateKhayr updateKhayr = new UpdateKhayr(entry, str2, khayrType, startTime, endBuilder.toString());
                 // The view model receives the new khayr before the request is enqueued, so it does
                 // not wait for the server's answer.
                 khayrToDoAddViewModel.newKhayr.setValue(updateKhayr);
-                String str3 = khayrToDoAddFragment.date;
-                EditText editText3 = khayrToDoAddFragment.entryET;
+                String str3 = khayrToDoAddFragment.formattedDate;
+                EditText editText3 = khayrToDoAddFragment.eventTitle;
                 if (editText3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entryET");
                     throw null;
                 }
                 String entry2 = editText3.getText().toString();
-                int khayrType2 = khayrToDoAddFragment.khayrType;
+                int khayrType2 = khayrToDoAddFragment.categoryId;
                 StringBuilder startBuilder2 = new StringBuilder();
-                FormatUtils.appendFormatted(new Object[]{khayrToDoAddFragment.startHour}, 1, "%02d", startBuilder2, ':');
+                StringUtils.appendFormatted(new Object[]{khayrToDoAddFragment.startHour}, 1, "%02d", startBuilder2, ':');
                 startBuilder2.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.startMinute)}, 1)));
                 startBuilder2.append(":00");
                 String startTime2 = startBuilder2.toString();
                 StringBuilder endBuilder2 = new StringBuilder();
-                FormatUtils.appendFormatted(new Object[]{khayrToDoAddFragment.endHour}, 1, "%02d", endBuilder2, ':');
+                StringUtils.appendFormatted(new Object[]{khayrToDoAddFragment.endHour}, 1, "%02d", endBuilder2, ':');
                 endBuilder2.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.endMinute)}, 1)));
                 endBuilder2.append(":00");
                 String endTime2 = endBuilder2.toString();
@@ -294,12 +290,11 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 String token = String.valueOf(sharedPreferences.getString("UserToken", ""));
                 // The request runs asynchronously. The date is handed to the callback so the
                 // response can be tied to it.
-                ApiServiceFactory.createService().postKhayr(postKhayr, token).enqueue(new ResponseCallback(8, khayrToDoAddFragment, str3));
+                ((retrofit2.Call) ApiServiceFactory.createService().postKhayr(postKhayr, token)).enqueue(new ResponseCallback(8, khayrToDoAddFragment, str3));
                 return;
             case 6:
                 KhayrToDoByDateEditFragment khayrToDoByDateEditFragment = (KhayrToDoByDateEditFragment) this.first;
                 View view3 = (View) this.second;
-                int defaultZero = KhayrToDoByDateEditFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(khayrToDoByDateEditFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view3, "$view");
                 String str4 = khayrToDoByDateEditFragment.eventId;
@@ -313,14 +308,13 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 7:
                 ReflectionByDateEditFragment reflectionByDateEditFragment = (ReflectionByDateEditFragment) this.first;
                 View view4 = (View) this.second;
-                int defaultZero2 = ReflectionByDateEditFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(reflectionByDateEditFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view4, "$view");
                 String reflectionIdText = String.valueOf(reflectionByDateEditFragment.reflectionId);
                 Log.d("deletereflectionz", reflectionIdText);
                 String token3 = PrefsHelper.getString(view4.getContext().getSharedPreferences("isLogin", 0),
                         "getSharedPreferences(...)", "UserToken", "");
-                ApiServiceFactory.createService().deleteReflection(reflectionIdText, token3).enqueue(new ResponseCallback(9, reflectionByDateEditFragment, view4));
+                ((retrofit2.Call) ApiServiceFactory.createService().deleteReflection(reflectionIdText, token3)).enqueue(new ResponseCallback(9, reflectionByDateEditFragment, view4));
                 // The host activity finishes right after the delete is enqueued, without waiting
                 // for the response. If the fragment is detached, getActivity returns null and
                 // nothing is finished.
@@ -340,22 +334,22 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("day");
                     throw null;
                 }
-                // This is the same rule as in the journal calendar: only days with position 2
+                // This is the same rule as in the journal calendar: only days of the shown month
                 // change the selected date.
-                if (calendarDay3.position == 2) {
+                if (calendarDay3.getPosition() == DayPosition.MonthDate) {
                     if (calendarDay3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("day");
                         throw null;
                     }
-                    int defaultValue4 = MonthYearCalendarFragment.DEFAULT_VALUE;
-                    monthYearCalendarFragment.setSelectedDate(calendarDay3.date);
+                    int defaultValue4 = MonthYearCalendarFragment.INITIAL_VALUE;
+                    monthYearCalendarFragment.selectDate(calendarDay3.getDate());
                     Bundle bundle2 = new Bundle();
                     CalendarDay calendarDay4 = itemViewHolder.day;
                     if (calendarDay4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("day");
                         throw null;
                     }
-                    bundle2.putString("DATE", calendarDay4.date.toString());
+                    bundle2.putString("DATE", calendarDay4.getDate().toString());
                     return;
                 }
                 return;
@@ -367,11 +361,11 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view5, "$view");
                 // The date is checked before the entry text, so with both missing only the date
                 // message is shown. Both toasts use Toast.LENGTH_LONG (1).
-                if (ibadahAddDialog.date.length() == 0) {
+                if (ibadahAddDialog.dateText.length() == 0) {
                     Toast.makeText(ibadahAddDialog.getContext(), "Please choose your date.", 1).show();
                     return;
                 }
-                EditText editText4 = ibadahAddDialog.entryInput;
+                EditText editText4 = ibadahAddDialog.textInput;
                 if (editText4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entryInput");
                     throw null;
@@ -382,14 +376,14 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     Toast.makeText(ibadahAddDialog.getContext(), "Please enter your entry.", 1).show();
                     return;
                 }
-                IbadahAddViewModel ibadahAddViewModel = (IbadahAddViewModel) ibadahAddDialog.viewModel.getValue();
-                String pendingEntry = ibadahAddDialog.entry;
+                IbadahAddViewModel ibadahAddViewModel = (IbadahAddViewModel) ibadahAddDialog.ibadahAddModel.getValue();
+                String pendingEntry = ibadahAddDialog.blankText;
                 Intrinsics.checkNotNullParameter(pendingEntry, "entry");
                 // The view model gets the dialog's entry field. The request below uses the live
                 // EditText text, so the two can differ.
                 ibadahAddViewModel.newEntry.setValue(pendingEntry);
-                String str5 = ibadahAddDialog.date;
-                EditText editText5 = ibadahAddDialog.entryInput;
+                String str5 = ibadahAddDialog.dateText;
+                EditText editText5 = ibadahAddDialog.textInput;
                 if (editText5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entryInput");
                     throw null;
@@ -403,21 +397,21 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 String token4 = String.valueOf(sharedPreferences2.getString("UserToken", ""));
                 // The token is passed first here, unlike postKhayr, which takes the body first.
-                ApiServiceFactory.createService().addIbadah(token4, addIbadah).enqueue(new ResponseCallback(10, ibadahAddDialog, str5));
+                ((retrofit2.Call) ApiServiceFactory.createService().addIbadah(token4, addIbadah)).enqueue(new ResponseCallback(10, ibadahAddDialog, str5));
                 return;
             case 10:
                 IbadahFragment ibadahFragment = (IbadahFragment) this.first;
                 Dialog alertDialog2 = (AlertDialog) this.second;
                 Intrinsics.checkNotNullParameter(ibadahFragment, "this$0");
-                // Confirmation runs before the dialog is dismissed. If onConfirmed throws, the
+                // Confirmation runs before the dialog is dismissed. If loadIbadah throws, the
                 // dialog stays open.
-                ibadahFragment.onConfirmed();
+                ibadahFragment.loadIbadah();
                 alertDialog2.dismiss();
                 return;
             case 11:
                 HadithDetailFragment hadithDetailFragment = (HadithDetailFragment) this.first;
                 HadithResponse.HadithDetail hadithDetail = (HadithResponse.HadithDetail) this.second;
-                int defaultValue5 = HadithDetailFragment.DEFAULT_VALUE;
+                int defaultValue5 = HadithDetailFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(hadithDetailFragment, "this$0");
                 FragmentActivity hostActivity = hadithDetailFragment.activity;
                 if (hostActivity == null) {
@@ -427,13 +421,13 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                 // The transaction is begun here and handed to show(), which adds the dialog and
                 // commits it.
-                FragmentTransaction transaction = PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
+                FragmentTransaction transaction = app.helpers.PrefsHelper.beginTransaction(fragmentManager, fragmentManager);
                 HadithDetailsTarget hadithDetailsTarget = new HadithDetailsTarget(hadithDetailFragment, hadithDetail);
                 AudioGenderDialog audioGenderDialog = new AudioGenderDialog(hadithDetailsTarget);
                 Bundle bundle3 = new Bundle();
                 // The dialog is preselected with the view model's current gender, stored as its
                 // enum constant name under "default".
-                bundle3.putString("default", hadithDetailFragment.getViewModel().selectedGender.name());
+                bundle3.putString("default", hadithDetailFragment.getViewModel().gender.name());
                 audioGenderDialog.setArguments(bundle3);
                 audioGenderDialog.show(transaction, AudioGenderDialog.class.getCanonicalName());
                 return;
@@ -456,7 +450,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 14:
                 HadithResponse.HadithCategoryItem hadithCategoryItem = (HadithResponse.HadithCategoryItem) this.first;
                 HadithListAdapter hadithListAdapter = (HadithListAdapter) this.second;
-                int defaultValue6 = HadithViewHolder.DEFAULT_VALUE;
+                int defaultValue6 = HadithViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(hadithListAdapter, "this$0");
                 // A null hadith item is ignored in the same way.
                 if (hadithCategoryItem != null) {
@@ -467,7 +461,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 15:
                 LanguageData languageData = (LanguageData) this.first;
                 LanguageAdapter languageAdapter = (LanguageAdapter) this.second;
-                int defaultValue7 = LanguageViewHolder.DEFAULT_VALUE;
+                int defaultValue7 = LanguageViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 if (languageData != null) {
                     SharedPrefManager languageStore = languageAdapter.languageStore;
@@ -477,32 +471,35 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     languageStore.getEditor().putString("hadith_language", languageJson).apply();
                     // Every row is rebound with no payload, so each row redraws its selected state
                     // against the newly stored language.
-                    languageAdapter.observable.notifyItemRangeChanged(0, languageAdapter.getItemCount(), null);
+                    languageAdapter.notifyItemRangeChanged(0, languageAdapter.getItemCount(), null);
                     return;
                 }
                 return;
             case 16:
+                /* The home tab's "what's new" row. No screen passes kind 16: the home tab's highlights
+                   (adapters.HighlightAdapter) hand their clicks on themselves, and this row's adapter and holder
+                   (app.home.whatsnew.*) exist nowhere; not compiled:
                 WhatsNewAdapter whatsNewAdapter = (WhatsNewAdapter) this.first;
                 WhatsNewData.HighlightData highlightData = (WhatsNewData.HighlightData) this.second;
                 int defaultValue8 = WhatsNewViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(whatsNewAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(highlightData, "$item");
                 whatsNewAdapter.onItemClick.invoke(highlightData);
+                */
                 return;
             case 17:
                 CalleTiaData.Event event = (CalleTiaData.Event) this.first;
                 CalleTiaEventDetailActivity calleTiaEventDetailActivity = (CalleTiaEventDetailActivity) this.second;
-                int defaultValue9 = CalleTiaEventDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(event, "$event");
                 Intrinsics.checkNotNullParameter(calleTiaEventDetailActivity, "this$0");
                 String url = event.getLink();
                 // A null link does nothing.
                 if (url != null) {
                     try {
-                        if (Uri.parse(url).getScheme() == null || (!TextUtils.startsWith(url, "https://", false) && !TextUtils.startsWith(url, "http://", false))) {
+                        if (Uri.parse(url).getScheme() == null || (!StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false))) {
                             url = "https://".concat(url);
                         }
-                        Browser.openUrl(calleTiaEventDetailActivity, url);
+                        ThemeUtils.openUrl(calleTiaEventDetailActivity, url);
                         return;
                     } catch (Exception e5) {
                         e5.printStackTrace();
@@ -513,16 +510,16 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 18:
                 CalleTiaFragment calleTiaFragment = (CalleTiaFragment) this.first;
                 LatestLiveSessionUiModel latestLiveSessionUiModel = (LatestLiveSessionUiModel) this.second;
-                int defaultValue10 = CalleTiaFragment.DEFAULT_VALUE;
+                int defaultValue10 = CalleTiaFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(calleTiaFragment, "this$0");
                 // The video URL is opened as given, without the scheme normalisation used for
                 // event links.
-                Browser.openUrl(calleTiaFragment.requireContext(), latestLiveSessionUiModel.videoUrl);
+                ThemeUtils.openUrl(calleTiaFragment.requireContext(), latestLiveSessionUiModel.videoUrl);
                 return;
             case 19:
                 EventPosterAdapter eventPosterAdapter = (EventPosterAdapter) this.first;
                 HomeIlmFindersUiModel homeFinderUiModel = (HomeIlmFindersUiModel) this.second;
-                int defaultValue11 = EventPosterViewHolder.DEFAULT_VALUE;
+                int defaultValue11 = EventPosterViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(eventPosterAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(homeFinderUiModel, "$item");
                 eventPosterAdapter.clickHandler.invoke(homeFinderUiModel);
@@ -530,7 +527,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 20:
                 EventCardAdapter eventCardAdapter = (EventCardAdapter) this.first;
                 IlmFindersUiModel ilmFindersUiModel = (IlmFindersUiModel) this.second;
-                int defaultValue12 = EventCardViewHolder.DEFAULT_VALUE;
+                int defaultValue12 = EventCardViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(eventCardAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(ilmFindersUiModel, "$item");
                 eventCardAdapter.clickHandler.invoke(ilmFindersUiModel);
@@ -538,13 +535,12 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 21:
                 MenuAdapter menuAdapter = (MenuAdapter) this.first;
                 MenuItem2 menuItem2 = (MenuItem2) this.second;
-                int defaultValue13 = MenuViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(menuAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(menuItem2, "$item");
-                menuAdapter.onItemClick.invoke(menuItem2);
+                menuAdapter.getOnClick().invoke(menuItem2);
                 return;
             case 22:
-                PodcastPlaylistAdapter podcastPlaylistAdapter = (PodcastPlaylistAdapter) this.first;
+                app.podcast.ui3.PlaylistAdapter podcastPlaylistAdapter = (app.podcast.ui3.PlaylistAdapter) this.first;
                 PodcastData.Playlist playlist = (PodcastData.Playlist) this.second;
                 Intrinsics.checkNotNullParameter(podcastPlaylistAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(playlist, "$item");
@@ -580,7 +576,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 24:
                 HighlightAdapter highlightAdapter = (HighlightAdapter) this.first;
                 PodcastData.Highlight highlight = (PodcastData.Highlight) this.second;
-                int defaultValue14 = HighlightViewHolder.DEFAULT_VALUE;
+                int defaultValue14 = HighlightViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(highlightAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(highlight, "$item");
                 highlightAdapter.onHighlightClick.invoke(highlight);

@@ -18,8 +18,6 @@ import com.example.qalby_kotlin_v2.R;
 
 import app.ui.binding.AddPlaylistBinding;
 
-import fc.j_2;
-
 import java.util.HashMap;
 
 import network.ResponseCallback;
@@ -47,13 +45,17 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
       case 0:
         int i6 = AddPlaylistDialog.UNSET;
         Intrinsics.checkNotNullParameter(this_dialog, "this$0");
+        /* a logging library's internals (o9.c_2, Sc.a_2: a debug log of the typed name), no such library in the build; not compiled:
         o9.c_2 debugLogger = Sc.a_2.a;
+        */
         ViewBinding viewBinding = this_dialog.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((AddPlaylistBinding) viewBinding).input.getText().toString();
+        /* not compiled (the same log call):
         Object[] args = new Object[0];
         debugLogger.getClass();
         o9.c_2.e(args);
+        */
         ViewBinding viewBinding2 = this_dialog.binding;
         Intrinsics.checkNotNull(viewBinding2);
         // The emptiness check runs on the result of j_2.z0, while the value sent below is the raw
@@ -97,7 +99,7 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(api, "create(...)");
           FormPostApi api2 = (FormPostApi) api;
           api2.submitForm("https://api.playlists.example/api/playlist", hashMap, valueOf)
-              .b0(new ResponseCallback(0));
+              .enqueue(new ResponseCallback(0));
           // H0 is called as soon as submitForm returns, without waiting for ResponseCallback to
           // see a result.
           this_dialog.dismiss();

@@ -102,6 +102,6 @@ public final class AuthorAdapter extends BaseBindingAdapter {
         photoItemBinding.captionText.setText(author.getAuthorName());
         // A new listener is set on every bind, so a recycled row always reports the author it
         // currently shows.
-        authorViewHolder.a.setOnClickListener(new PlaylistClickListener(25, this, author));
+        authorViewHolder.itemView.setOnClickListener(new PlaylistClickListener(25, this, author));
     }
 }

@@ -118,10 +118,10 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
         // A null or empty cover URL skips loading, so a recycled row keeps its previous cover.
         if (!(episode.getCoverImageUrl() == null || episode.getCoverImageUrl().length() == 0)) {
             RequestCreator request = Picasso.get().load(episode.getCoverImageUrl());
-            request.g();
-            request.f();
-            request.a();
-            request.c = true;
+            request.noPlaceholder();
+            request.noFade();
+            request.centerCrop();
+            request.fit();
             request.into(episodeItemBinding.coverImage);
         }
         episodeItemBinding.titleText.setText(episode.getEpisodeName());

@@ -71,7 +71,7 @@ public final class SeriesAdapter extends BaseBindingAdapter {
         String coverImageUrl = series.getCoverImageUrl();
         CoverItemBinding coverItemBinding = seriesViewHolder.binding;
         if (coverImageUrl != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(seriesViewHolder.a.getContext()).load(coverImageUrl).c()).placeholder(2131099743)).into(coverItemBinding.iconImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(seriesViewHolder.itemView.getContext()).load(coverImageUrl).centerCrop()).placeholder(2131099743)).into(coverItemBinding.iconImage);
         }
         coverItemBinding.durationText.setText(series.getSeriesName());
         coverItemBinding.titleText.setText(series.getAuthorName());
@@ -101,11 +101,11 @@ public final class SeriesAdapter extends BaseBindingAdapter {
     }
 
     /**
-     * Flips the saved flag of the item at position, then calls z for that row. position must index
+     * Flips the saved flag of the item at position, then calls notifyItemChanged for that row. position must index
      * seriesList, and true becomes false.
      */
     public final void toggleSaved(int position) {
         ((PodcastData.Series) this.seriesList.get(position)).setSaved(!Intrinsics.areEqual(((PodcastData.Series) this.seriesList.get(position)).isSaved(), Boolean.TRUE));
-        z(position);
+        notifyItemChanged(position);
     }
 }

@@ -78,12 +78,12 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
         // calibrator, nothing is wired and no status is shown.
         if (this.calibrator != null) {
             CompassSensor sensor = this.calibrator;
-            sensor.listener = new CompassDialogHolder();
+            sensor.setListener(new CompassDialogHolder());
         }
 
         if (this.calibrator != null) {
             CompassSensor sensor = this.calibrator;
-            CompassDialogHolder holder = sensor.listener;
+            CompassDialogHolder holder = sensor.getListener();
             if (holder != null) {
                 holder.dialog = new CalibrationListener(this);
             }
@@ -93,7 +93,7 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
             CompassSensor sensor = this.calibrator;
             // Shows the accuracy the sensor already has, so the status is filled in as soon as the
             // dialog opens.
-            this.showCalibrationStatus(sensor.accuracy);
+            this.showCalibrationStatus(sensor.getAccuracy());
         }
 
         CompassCalibrationFragment.setUpDoneButton(binding, this);
@@ -106,8 +106,8 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
      */
     public final void showCalibrationStatus(int status) {
 
-        Context ctx = this.P();
-        // When P() returns null, neither text nor colour is updated.
+        Context ctx = this.getContext();
+        // When getContext() returns null, neither text nor colour is updated.
         if (ctx != null) {
             Resources resources = ctx.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
@@ -172,10 +172,10 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
     public final void onDestroy() {
         // Drops the sensor's holder, so the sensor no longer refers back to this fragment through
         // it.
-        this.a0 = true;
+        super.onDestroy();
         if (this.calibrator != null) {
             CompassSensor sensor = this.calibrator;
-            sensor.listener = null;
+            sensor.setListener(null);
         }
     }
 

@@ -27,7 +27,7 @@ public final class QiblaInfoDialogFragment extends OwnerHost {
         if (dialogBinding != null) {
             ImageView iconView = dialogBinding.iconView;
             if (iconView != null) {
-                ViewUtils.styleIcon(iconView);
+                ViewUtils.applyClickEffect(iconView);
             }
         }
         QiblaInfoDialogBinding clickBinding = (QiblaInfoDialogBinding) binding;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import component.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * models resolve through this fragment. Its layout comes from DailyInspirationBindingInflater.
  */
 public abstract class HiltBaseFragment extends BaseViewBindingFragment
-        implements ComponentSource {
+        implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentHolder;
     public final Object lock = new Object();
@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -110,7 +110,7 @@ public abstract class HiltBaseFragment extends BaseViewBindingFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

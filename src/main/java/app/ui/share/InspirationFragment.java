@@ -104,7 +104,7 @@ public final class InspirationFragment extends HiltBaseFragment {
         Object retrofit = builder.build().create(SoulApi.class);
         Intrinsics.checkNotNullExpressionValue(retrofit, "create(...)");
 
-        ((SoulApi) retrofit).getSouls(token, lang)
+        ((retrofit2.Call) ((SoulApi) retrofit).getSouls(token, lang))
                 .enqueue(new ResponseCallback(13, ref, InspirationFragment.this));
     }
 

@@ -3,12 +3,12 @@ package app.ui.share;
 import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import core.Empty;
+import kotlin.Unit;
 
 
-import common.ViewUtils;
+import kotlin.math.MathKt;
 
-import errors.Disposable;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -25,34 +25,34 @@ import android.text.TextPaint;
 
 import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspensionMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 
-import fonts.Fonts;
+import androidx.core.content.res.ResourcesCompat;
 
-import text.TextCompat;
+
 
 /**
  * Coroutine body that draws the title and body text onto a background picked by color and post
  * format. It stores the result in the activity's shareBitmap. It never returns the suspended
  * marker, so each run finishes in one call.
  */
-public final class InspirationImageRenderer extends ContinuationImpl2 implements Function2 {
+public final class InspirationImageRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InspirationShareActivity activity;
     public final ColorTheme selectedColor;
     public final Ref.IntRef sizeConfig;
 
-    public InspirationImageRenderer(InspirationShareActivity inspirationShareActivity, ColorTheme colorTheme, Ref.IntRef counterHolder, CoroutineContinuation continuation) {
+    public InspirationImageRenderer(InspirationShareActivity inspirationShareActivity, ColorTheme colorTheme, Ref.IntRef counterHolder, Continuation continuation) {
         super(2, continuation);
         this.activity = inspirationShareActivity;
         this.selectedColor = colorTheme;
@@ -63,7 +63,7 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
      * Each run gets a fresh instance carrying the same captured activity, color and size holder.
      */
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InspirationShareActivity inspirationShareActivity = this.activity;
         ColorTheme colorTheme = this.selectedColor;
         Ref.IntRef counterHolder = this.sizeConfig;
@@ -72,13 +72,13 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((InspirationImageRenderer) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Empty.INSTANCE);
-        return Empty.INSTANCE;
+        ((InspirationImageRenderer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspensionMarker suspensionMarker = SuspensionMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspensionMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int slot = InspirationShareActivity.defaultSlot;
         InspirationShareActivity inspirationShareActivity = this.activity;
@@ -101,7 +101,7 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
                 backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? 2131230877 : 2131230881;
                 break;
             default:
-                throw new Disposable();
+                throw new NoWhenBranchMatchedException();
         }
         PostFormat postFormat = inspirationShareActivity.postFormat;
         FontFamily fontFamily = inspirationShareActivity.fontFamily;
@@ -133,15 +133,15 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
         int fontOrdinal = fontFamily.ordinal();
         if (fontOrdinal != 1) {
             if (fontOrdinal != 2) {
-                typeface = Fonts.getFont(inspirationShareActivity, 2131296268);
+                typeface = ResourcesCompat.getFont(inspirationShareActivity, 2131296268);
                 lineSpacing = 1.0F;
             }
             else {
-                typeface = Fonts.getFont(inspirationShareActivity, 2131296263);
+                typeface = ResourcesCompat.getFont(inspirationShareActivity, 2131296263);
             }
         }
         else {
-            typeface = Fonts.getFont(inspirationShareActivity, 2131296256);
+            typeface = ResourcesCompat.getFont(inspirationShareActivity, 2131296256);
         }
         boolean justify = false;
         Layout.Alignment alignment;
@@ -196,7 +196,7 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
         // The size is treated as dp. For example, 18 at density 2.625 gives 47.25, rounded to 47
         // px.
         float scaledTextSize = textSize * density;
-        textPaint.setTextSize(ViewUtils.roundToInt(scaledTextSize));
+        textPaint.setTextSize(MathKt.roundToInt(scaledTextSize));
         textPaint.setTypeface(Typeface.create(typeface, 1));
         textPaint.setShadowLayer(1.0f, 0.0f, 1.0f, textColor);
         Layout titleLayout = StaticLayout.Builder.obtain(title, 0, title.length(), textPaint, textWidth).setAlignment(alignment).setLineSpacing(0.0f, 1.0f).setIncludePad(false).build();
@@ -207,7 +207,7 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
         titleLayout.draw(canvas);
         TextPaint textPaint2 = new TextPaint(1);
         textPaint2.setColor(textColor);
-        textPaint2.setTextSize(ViewUtils.roundToInt(scaledTextSize));
+        textPaint2.setTextSize(MathKt.roundToInt(scaledTextSize));
         textPaint2.setTypeface(Typeface.create(typeface, 0));
         textPaint2.setShadowLayer(1.0f, 0.0f, 1.0f, textColor);
         StaticLayout.Builder bodyBuilder = StaticLayout.Builder.obtain(body, 0, body.length(), textPaint2, textWidth).setAlignment(alignment).setTextDirection(TextDirectionHeuristics.LOCALE).setLineSpacing(0.0f, lineSpacing).setIncludePad(false);
@@ -215,7 +215,7 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
         // Justification is requested only on API 26 and later. Older devices keep plain normal
         // alignment.
         if (justify && Build.VERSION.SDK_INT >= 26) {
-            TextCompat.setJustified(bodyBuilder);
+            bodyBuilder.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
         Layout bodyLayout = bodyBuilder.build();
         Intrinsics.checkNotNullExpressionValue(bodyLayout, "build(...)");
@@ -229,6 +229,6 @@ public final class InspirationImageRenderer extends ContinuationImpl2 implements
         bodyLayout.draw(canvas);
         canvas.restore();
         inspirationShareActivity.shareBitmap = bitmapCopy;
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

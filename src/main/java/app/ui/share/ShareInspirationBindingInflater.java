@@ -3,7 +3,7 @@ package app.ui.share;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import databinding.ActivityShareInpirationsBinding;
+import app.ui.binding.OptionsScrollBinding;
 
 
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ShareInspirationBindingInflater extends FunctionReferenceImpl
      * The arguments only describe the referenced inflate method: arity 1, owner class, name and
      * signature. invoke below does the inflation itself.
      */
-    public static final ShareInspirationBindingInflater INFLATER = new ShareInspirationBindingInflater(1, ActivityShareInpirationsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityShareInpirationsBinding;", 0);
+    public static final ShareInspirationBindingInflater INFLATER = new ShareInspirationBindingInflater(1, OptionsScrollBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/qalby_kotlin_v2/databinding/ActivityShareInpirationsBinding;", 0);
 
     public ShareInspirationBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -118,7 +118,7 @@ public final class ShareInspirationBindingInflater extends FunctionReferenceImpl
                                                                                             if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131364125) != null) {
                                                                                                 // The root must be a ScrollView or the cast throws.
                                                                                                 // Argument order must match the binding constructor.
-                                                                                                return new ActivityShareInpirationsBinding((ScrollView) viewInflate, frameLayout, imageView, frameLayout2, frameLayout3, frameLayout4, linearLayout, frameLayout5, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, textView, textView2, textView3, textView4, textView5);
+                                                                                                return new OptionsScrollBinding((ScrollView) viewInflate, frameLayout, imageView, frameLayout2, frameLayout3, frameLayout4, linearLayout, frameLayout5, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, textView, textView2, textView3, textView4, textView5);
                                                                                             }
                                                                                         }
                                                                                     }

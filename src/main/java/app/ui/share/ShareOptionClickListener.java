@@ -9,7 +9,7 @@ import app.callbacks.TaggedCallback;
 
 import app.decor.PermissionUtils;
 
-import location.LocationUtils;
+import util.LocationUtils;
 
 
 import java.util.Arrays;
@@ -65,13 +65,13 @@ public final class ShareOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inspirationShareActivity, "this$0");
                 // permissionUtils is assigned outside this class. While it is still null, a click
                 // throws rather than skipping the request.
-                PermissionUtils permissionUtils = inspirationShareActivity.permissionUtils;
+                PermissionUtils permissionUtils = inspirationShareActivity.shareController;
                 if (permissionUtils != null) {
                     TaggedCallback taggedCallback = new TaggedCallback(inspirationShareActivity, 21);
-                    String[] permissions = LocationUtils.getPermissions();
+                    String[] permissions = LocationUtils.getRequiredPermissions();
                     // The request gets a copy of the permissions array, never the array
                     // LocationUtils returned.
-                    permissionUtils.request(taggedCallback, (String[]) Arrays.copyOf(permissions, permissions.length), false);
+                    permissionUtils.requestPermissions(taggedCallback, (String[]) Arrays.copyOf(permissions, permissions.length), false);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("permissionUtils");

@@ -12,9 +12,9 @@ import com.example.qalby_kotlin_v2.view.widget.MediumTwoWidget;
 import com.example.qalby_kotlin_v2.view.widget.MediumWidget;
 import com.example.qalby_kotlin_v2.view.widget.SmallWidget;
 
-import di.AppComponentImpl;
+import app.di.AppComponent;
 
-import injection.ContextUtils;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Shared base for the five widget providers. widgetType picks the subclass cast and entry point: 0
@@ -34,8 +34,8 @@ public abstract class HiltWidgetProvider extends AppWidgetProvider {
             synchronized (this.injectLock) {
                 if (!this.injected) {
                     // The entry point is reached through the context's application component.
-                    BigWidgetEntryPoint entryPoint = (BigWidgetEntryPoint) ContextUtils.getEntryPoint(context);
-                    ((BigWidget) this).prayersManager = (PrayTimeManager) ((AppComponentImpl) entryPoint).prayersManagerProvider.get();
+                    BigWidgetEntryPoint entryPoint = (BigWidgetEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                    ((BigWidget) this).prayersManager = (PrayTimeManager) ((AppComponent) entryPoint).lantarenReminder.get();
                     this.injected = true;
                 }
             }
@@ -46,8 +46,8 @@ public abstract class HiltWidgetProvider extends AppWidgetProvider {
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    MediumTimelineWidgetEntryPoint entryPoint = (MediumTimelineWidgetEntryPoint) ContextUtils.getEntryPoint(context);
-                    ((MediumTimelineWidget) this).prayersManager = (PrayTimeManager) ((AppComponentImpl) entryPoint).prayersManagerProvider.get();
+                    MediumTimelineWidgetEntryPoint entryPoint = (MediumTimelineWidgetEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                    ((MediumTimelineWidget) this).prayersManager = (PrayTimeManager) ((AppComponent) entryPoint).lantarenReminder.get();
                     this.injected = true;
                 }
             }
@@ -58,8 +58,8 @@ public abstract class HiltWidgetProvider extends AppWidgetProvider {
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    MediumTwoWidgetEntryPoint entryPoint = (MediumTwoWidgetEntryPoint) ContextUtils.getEntryPoint(context);
-                    ((MediumTwoWidget) this).prayersManager = (PrayTimeManager) ((AppComponentImpl) entryPoint).prayersManagerProvider.get();
+                    MediumTwoWidgetEntryPoint entryPoint = (MediumTwoWidgetEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                    ((MediumTwoWidget) this).prayersManager = (PrayTimeManager) ((AppComponent) entryPoint).lantarenReminder.get();
                     this.injected = true;
                 }
             }
@@ -70,8 +70,8 @@ public abstract class HiltWidgetProvider extends AppWidgetProvider {
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    MediumWidgetEntryPoint entryPoint = (MediumWidgetEntryPoint) ContextUtils.getEntryPoint(context);
-                    ((MediumWidget) this).prayersManager = (PrayTimeManager) ((AppComponentImpl) entryPoint).prayersManagerProvider.get();
+                    MediumWidgetEntryPoint entryPoint = (MediumWidgetEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                    ((MediumWidget) this).prayersManager = (PrayTimeManager) ((AppComponent) entryPoint).lantarenReminder.get();
                     this.injected = true;
                 }
             }
@@ -99,8 +99,8 @@ public abstract class HiltWidgetProvider extends AppWidgetProvider {
                 if (!this.injected) {
                     synchronized (this.injectLock) {
                         if (!this.injected) {
-                            SmallWidgetEntryPoint entryPoint = (SmallWidgetEntryPoint) ContextUtils.getEntryPoint(context);
-                            ((SmallWidget) this).prayersManager = (PrayTimeManager) ((AppComponentImpl) entryPoint).prayersManagerProvider.get();
+                            SmallWidgetEntryPoint entryPoint = (SmallWidgetEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                            ((SmallWidget) this).prayersManager = (PrayTimeManager) ((AppComponent) entryPoint).lantarenReminder.get();
                             this.injected = true;
                         }
                     }

@@ -10,8 +10,6 @@ import java.util.Comparator;
 import java.util.PriorityQueue;
 import java.util.concurrent.CompletableFuture;
 
-import holders.GeneratedComponentHolder;
-
 /**
  * Static wrappers, each making one platform or library call.
  */
@@ -26,10 +24,10 @@ public abstract class ApiCompat {
     }
 
     /**
-     * The holder is passed as the failure cause, so it must be a Throwable subtype.
+     * The cause is passed as the failure of the future.
      */
     public static void failFuture(CompletableFuture completableFuture,
-            GeneratedComponentHolder generatedComponentHolder) {
+            Throwable generatedComponentHolder) {
         completableFuture.completeExceptionally(generatedComponentHolder);
     }
 

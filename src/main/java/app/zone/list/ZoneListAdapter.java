@@ -32,7 +32,7 @@ public final class ZoneListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Must match getItemViewType: 0 is a header, 2 a footer, any other value a zone row.
         if (viewType == 0) {

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickHandler;
 import app.ui.binding.ContainerBinding2;
-import app.ui.view.ViewInflater;
-import app.zone.spinner.OnZoneSelectedListener;
-import app.zone.spinner.ZoneSpinnerContract;
+import views.ViewInflater;
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
+import com.skydoves.powerspinner.PowerSpinnerInterface;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
@@ -29,10 +29,10 @@ import java.util.List;
  * Dropdown rows for a PowerSpinnerView; a selection is passed to the spinner and then to the
  * listener.
  */
-public final class ZoneSpinnerAdapter extends RecyclerView.Adapter implements ZoneSpinnerContract {
+public final class ZoneSpinnerAdapter extends RecyclerView.Adapter implements PowerSpinnerInterface<ZoneItem> {
     public int selectedIndex;
     public final PowerSpinnerView spinnerView;
-    public OnZoneSelectedListener zoneSelectedListener;
+    public OnSpinnerItemSelectedListener<ZoneItem> zoneSelectedListener;
     public ArrayList<ZoneItem> zoneItems;
 
     public ZoneSpinnerAdapter(PowerSpinnerView spinnerView) {
@@ -44,7 +44,7 @@ public final class ZoneSpinnerAdapter extends RecyclerView.Adapter implements Zo
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View itemView = ViewInflater.inflate(parent, "parent", R.layout.item_zone_spinner, parent, false);
         // Tracks the child being looked up, so the exception names the first one absent from the
         // layout.
@@ -89,8 +89,33 @@ public final class ZoneSpinnerAdapter extends RecyclerView.Adapter implements Zo
     }
 
     @Override
-    public void setOnZoneSelectedListener(OnZoneSelectedListener onZoneSelectedListener) {
+    public void setOnSpinnerItemSelectedListener(OnSpinnerItemSelectedListener<ZoneItem> onZoneSelectedListener) {
         this.zoneSelectedListener = onZoneSelectedListener;
+    }
+
+    @Override
+    public OnSpinnerItemSelectedListener<ZoneItem> getOnSpinnerItemSelectedListener() {
+        return this.zoneSelectedListener;
+    }
+
+    @Override
+    public int getIndex() {
+        return this.selectedIndex;
+    }
+
+    @Override
+    public void setIndex(int index) {
+        this.selectedIndex = index;
+    }
+
+    @Override
+    public PowerSpinnerView getSpinnerView() {
+        return this.spinnerView;
+    }
+
+    @Override
+    public void notifyItemSelected(int index) {
+        selectItem(index);
     }
 
     @Override
@@ -108,7 +133,6 @@ public final class ZoneSpinnerAdapter extends RecyclerView.Adapter implements Zo
         notifyDataSetChanged();
     }
 
-    @Override
     public void selectItem(int newIndex) {
         // -1 is ignored; any other out-of-range index throws from get.
         if (newIndex == -1) {
@@ -123,7 +147,7 @@ public final class ZoneSpinnerAdapter extends RecyclerView.Adapter implements Zo
         // A zone with a null code throws here, before the spinner or listener is told.
         Intrinsics.checkNotNull(zoneCode);
         this.spinnerView.notifyItemSelected(newIndex, zoneCode);
-        OnZoneSelectedListener onZoneSelectedListener = this.zoneSelectedListener;
+        OnSpinnerItemSelectedListener<ZoneItem> onZoneSelectedListener = this.zoneSelectedListener;
         if (onZoneSelectedListener != null) {
             Integer previous = Integer.valueOf(previousIndex);
             // The first pick has no previous item: choosing index 3 from -1 reports (null, -1, 3,
@@ -131,7 +155,7 @@ public final class ZoneSpinnerAdapter extends RecyclerView.Adapter implements Zo
             if (previousIndex == -1) {
                 previous = null;
             }
-            onZoneSelectedListener.onZoneSelected(previous != null ? (ZoneItem) this.zoneItems.get(previousIndex) : null, previousIndex, newIndex, zoneItem);
+            onZoneSelectedListener.onItemSelected(previousIndex, previous != null ? (ZoneItem) this.zoneItems.get(previousIndex) : null, newIndex, zoneItem);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.example.qalby_kotlin_v2;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.work.Configuration;
 
+import com.google.firebase.FirebaseApp;
+
 import app.di.GeneratedComponentApplication;
 import app.prefs.SharedPrefManager;
 
@@ -21,6 +23,9 @@ public final class App extends GeneratedComponentApplication implements Configur
     @Override
     public void onCreate() {
         super.onCreate();
+        // Firebase (messaging: token, topics) reads its app values from resources; on a device the
+        // merged FirebaseInitProvider does this first and the call returns that same app.
+        FirebaseApp.initializeApp(this);
         // The dua list and playlist screens listen to it for connectivity changes.
         InternetAvailabilityChecker.init(this);
         // The appearance chosen in the theme settings (stored by ThemeSettingsFragment) holds from

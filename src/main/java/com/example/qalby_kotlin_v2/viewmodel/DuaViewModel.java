@@ -71,6 +71,14 @@ public final class DuaViewModel extends ViewModel {
     /** Whether the memorise player is playing now (set by DuaHifzFragment's player listener). */
     public boolean isPlaying;
     public final MutableLiveData duaIdsState = new MutableLiveData();
+    /** Results and errors the request callbacks post (DuaCallback kinds 2, 3 and 6; DuaIdCallback kinds 0 and 1). */
+    public final MutableLiveData duaList = new MutableLiveData();
+    public final MutableLiveData duaListError = new MutableLiveData();
+    public final MutableLiveData favoriteDuasError = new MutableLiveData();
+    public final MutableLiveData favoriteDuasFailure = new MutableLiveData();
+    public final MutableLiveData newPlaylist = new MutableLiveData();
+    public final MutableLiveData newPlaylistError = new MutableLiveData();
+    public final MutableLiveData duaRemoveError = new MutableLiveData();
     public boolean hasMore;
     public int totalCount;
     public ArrayList<Duadata> pendingDuaIds = new ArrayList<>();

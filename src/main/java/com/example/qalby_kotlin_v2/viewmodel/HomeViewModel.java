@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.api.callbacks.AnnouncementRepository;
-import repository.AppRepository;
+import app.api.callbacks.QalbyRepository;
 import app.api.callbacks.InspirationRepository;
 import app.api.callbacks.UserRepository;
 
 import usecase.GetEventAndCourseUseCase;
-import usecase.GetIlmFinderCourseDetailsUseCase;
+import usecase.CourseDetailsUseCase;
 
 import app.callbacks2.HomeListCoroutine;
 import app.callbacks2.LoadHomeContent;
@@ -26,7 +26,7 @@ import app.location.settings.PrayerSettings;
 
 
 
-import location.GetLocationUseCase;
+import domain.GetLocationUseCase;
 
 import app.prefs.SharedPrefManager;
 
@@ -40,11 +40,11 @@ public final class HomeViewModel extends ViewModel {
     public final GetEventAndCourseUseCase getEventAndCourseUseCase;
     public final UserRepository eventRepository;
     public final InspirationRepository inspirationRepository;
-    public final AppRepository settingsRepository;
+    public final QalbyRepository settingsRepository;
     public final SharedPrefManager sharedPrefManager;
     public final PrayerSettings preferenceStore;
     public final GetLocationUseCase getLocationUseCase;
-    public final GetIlmFinderCourseDetailsUseCase getCalleTiaCourseDetailsUseCase;
+    public final CourseDetailsUseCase getCalleTiaCourseDetailsUseCase;
     public final MutableLiveData mutableEvents;
     public final MutableLiveData events;
     public final MutableLiveData mutableCourses;
@@ -69,14 +69,14 @@ public final class HomeViewModel extends ViewModel {
                           GetEventAndCourseUseCase getEventAndCourseUseCase,
                           UserRepository eventRepository,
                           InspirationRepository inspirationRepository,
-                          AppRepository homeRepository,
+                          QalbyRepository homeRepository,
                           SharedPrefManager sharedPrefManager,
                           PrayerSettings preferenceStore,
                           GetLocationUseCase getLocationUseCase,
-                          GetIlmFinderCourseDetailsUseCase getCalleTiaCourseDetailsUseCase) {
+                          CourseDetailsUseCase getCalleTiaCourseDetailsUseCase) {
 
         // The names cross over: the AnnouncementRepository parameter called settingsRepository is
-        // stored in homeRepository, and the AppRepository parameter called homeRepository is
+        // stored in homeRepository, and the QalbyRepository parameter called homeRepository is
         // stored in settingsRepository.
         this.homeRepository = settingsRepository;
         this.getEventAndCourseUseCase = getEventAndCourseUseCase;

@@ -10,16 +10,18 @@ import app.glide2.GlideBaseFragment;
 
 import app.glide.OkHttpLoaderFactory;
 
-import network.ComposeRecord;
+import com.bumptech.glide.load.model.GlideUrl;
+
+import java.io.InputStream;
 
 import theme.ThemeUtils;
 
 public class QAppGlideModule extends GlideBaseFragment {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
-        // Registers OkHttpLoaderFactory, so Glide fetches images through the client returned by
-        // ThemeUtils.getSharedClient().
-        registry.register(new OkHttpLoaderFactory(new ComposeRecord(ThemeUtils.getSharedClient())));
+        // Registers OkHttpLoaderFactory for URLs, so Glide fetches images through the client returned by
+        // OkHttpLoaderFactory.getSharedClient().
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpLoaderFactory(OkHttpLoaderFactory.getSharedClient()));
     }
 
     // No custom builder options.

@@ -4,7 +4,7 @@ import alarm.AlarmScheduler;
 
 import injection.BaseBootReceiver;
 
-import com.example.qalby_kotlin_v2.core.local.SharedPrefManager;
+import app.prefs.SharedPrefManager;
 
 import android.content.Context;
 import android.content.Intent;

@@ -62,6 +62,6 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
      * Orientation 0 with no reverse layout. Only horizontal scrolling applies the scaling.
      */
     protected CenterZoomLayoutManager() {
-        super(0, false);
+        super(null, 0, false);
     }
 }

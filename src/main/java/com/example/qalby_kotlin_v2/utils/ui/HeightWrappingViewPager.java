@@ -9,13 +9,13 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import w1.h_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Sizes its own height to the tallest child when the parent leaves the height open. Swiping stays
  * off until it is enabled.
  */
-public final class HeightWrappingViewPager extends h_2 {
+public final class HeightWrappingViewPager extends ViewPager {
     public boolean swipePagingEnabled;
 
     public HeightWrappingViewPager(Context context, AttributeSet attributeSet) {

@@ -3,6 +3,7 @@ package com.example.qalby_kotlin_v2.view.addtionalfiles
 import android.preference.PreferenceManager
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
@@ -17,6 +18,7 @@ import app.additionalfiles.DownloadProgressPoller
 import app.additionalfiles.InjectedActivityBase
 import app.audio.ClickDispatcher
 import app.compass.PlatformApiHelper
+import app.module.AppNavigator
 import theme.ThemeUtils
 import app.additionalfiles.ActivityBindingInflater
 import app.tracking.AnalyticsTracker
@@ -37,7 +39,7 @@ class AdditionalFilesActivity : InjectedActivityBase<LoadingStatesBinding>(0) {
     lateinit var receiver: BroadcastReceiver
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var eventAnalyticsHelper: AnalyticsTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,6 +145,13 @@ class AdditionalFilesActivity : InjectedActivityBase<LoadingStatesBinding>(0) {
     }
 
     companion object {
+        /** Opens the downloadable-files screen (the settings menu's download row). */
+        @JvmStatic
+        fun start(context: Context) {
+            AppNavigator(6).launchStartScreen(context)
+        }
+
+        @JvmStatic
         fun extractZip(additionalFilesActivity: AdditionalFilesActivity, destinationDir: String,file: File, filenameZip: String) {
             val fis: FileInputStream
             val BUFFER_SIZE = 1024

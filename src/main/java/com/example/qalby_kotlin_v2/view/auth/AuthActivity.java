@@ -37,7 +37,7 @@ public final class AuthActivity extends HiltActivityBase {
     public GoogleSignInClient googleSignInClient;
     public CallbackManager callbackManager;
     public final ViewModelLazy authViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelLambda(this, 1), new ViewModelLambda(this, defaultValue), new CreationExtrasLambda(this, defaultValue));
-    public final ActivityResultLauncher signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 3));
+    public final ActivityResultLauncher signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new CallbackDispatcher(this, 3));
 
     public AuthActivity() {
         super(0);

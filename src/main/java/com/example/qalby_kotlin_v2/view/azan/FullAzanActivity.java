@@ -1,6 +1,5 @@
 package com.example.qalby_kotlin_v2.view.azan;
 
-import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -14,7 +13,7 @@ import app.azan.PrayTimeManager;
 
 
 
-import S.S_2;
+import androidx.core.app.NotificationManagerCompat;
 
 
 import android.content.Context;
@@ -53,7 +52,7 @@ import app.azan.player.LantarenSettingsCallback;
 
 import app.azan.player.PrayerCallback;
 
-import seekbar.SeekBarListener;
+import app.seekbar.SeekChangeListener;
 
 public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBinding> {
    public static final int DEFAULT_INDEX = 0;
@@ -72,7 +71,8 @@ public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBindi
    public String sessionId;
    public LantarenViewModel viewModel;
    public PrayTimeManager prayersManager;
-   public PrayerSettings prayerSettings;
+   // Set by the DI injector (InjectedActivityBase variant 1, appComponent.createPrayerStore()).
+   public PrayerSettings azanHelper;
 
    public FullAzanActivity() {
       super(1);
@@ -107,7 +107,7 @@ public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBindi
          azanPlayer.onDestroy();
       }
 
-      (new S_2(this)).b.cancelAll();
+      NotificationManagerCompat.from(this).cancelAll();
       // Without intent extras, the title and muadhin labels keep their layout defaults.
       BaseBundle extras = this.getIntent().getExtras();
       if (extras != null) {
@@ -261,7 +261,7 @@ public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBindi
          MediaPlayer mediaPlayer = (MediaPlayer)playerRef.element;
          Integer duration;
          if (mediaPlayer != null) {
-            duration = ViewBindings.getDuration(mediaPlayer);
+            duration = mediaPlayer.getDuration();
          } else {
             duration = null;
          }
@@ -296,7 +296,7 @@ public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBindi
       ((NowPlayingBinding)this.getBinding()).playBtn.setOnClickListener(new AzanControlClickListener(this, 0));
       ((NowPlayingBinding)this.getBinding()).pauseBtn.setOnClickListener(new AzanControlClickListener(this, 1));
       ((NowPlayingBinding)this.getBinding()).seekBar.setProgressTintList(ColorStateList.valueOf(-16777216));
-      ((NowPlayingBinding)this.getBinding()).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
+      ((NowPlayingBinding)this.getBinding()).seekBar.setOnSeekBarChangeListener(new SeekChangeListener(this, 2));
       // The view model needs prayersManager, so a null manager throws here before any observer is
       // registered.
       PrayTimeManager manager = this.prayersManager;
@@ -309,14 +309,14 @@ public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBindi
       // Both PrayerCallback instances get this same holder object.
       Ref.ObjectRef prayerRef = new Ref.ObjectRef();
       prayerRef.element = "";
-      model.settings.observe(this, new LantarenSettingsCallback(this, 0));
+      model.prayListLiveData.observe(this, new LantarenSettingsCallback(this, 0)::invoke);
       LantarenViewModel currentModel = this.viewModel;
       if (currentModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
-      currentModel.prayers.observe(this, new PrayerCallback(this, prayerRef));
+      currentModel.nextTimeLiveData.observe(this, new PrayerCallback(this, prayerRef)::invoke);
       LantarenViewModel latestModel = this.viewModel;
       if (latestModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -325,7 +325,7 @@ public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBindi
 
       // The three observers are registered in order: settings, then prayers, then prayerTimes. All
       // of them are tied to this activity.
-      latestModel.prayerTimes.observe(this, new PrayerCallback(prayerRef, this));
+      latestModel.prayTimesLiveData.observe(this, new PrayerCallback(prayerRef, this)::invoke);
    }
 
    @Override

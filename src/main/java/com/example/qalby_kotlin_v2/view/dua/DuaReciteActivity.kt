@@ -68,20 +68,20 @@ class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Pla
     SeekBar.OnSeekBarChangeListener {
     lateinit var builder: AlertDialog
     private lateinit var handler: Handler
-    private lateinit var duaId: String
-    private lateinit var sharedPrefManager: SharedPrefManager
+    lateinit var duaId: String
+    lateinit var sharedPrefManager: SharedPrefManager
 
     @Inject
     lateinit var eventAnalyticsHelper: AnalyticsTracker
 
     lateinit var player: ExoPlayer
     private var currentAudioUrl: String? = null
-    private var textColors: ColorStateList? = null
+    @JvmField var textColors: ColorStateList? = null
     private var notificationManager: NotificationManager? = null
 
-    private var duaList: List<Duadata> = ArrayList()
-    private var categoryThumbnail: String = ""
-    private var isActive = false
+    @JvmField var duaList: List<Duadata> = ArrayList()
+    @JvmField var categoryThumbnail: String = ""
+    @JvmField var isActive = false
     val trackList = ArrayList<Duadata?>()
 
     val viewModel: DuaViewModel by viewModels()
@@ -598,7 +598,7 @@ class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Pla
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit()
     }
 
-    private fun showTabFragment(tabIndex: Int) {
+    fun showTabFragment(tabIndex: Int) {
         when (tabIndex) {
             0 -> replaceFragment(DuaDetailFragment())
             1 -> replaceFragment(PlaylistsFragment())
@@ -722,7 +722,7 @@ class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Pla
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
     }
 
-    private var sessionId: String? = null
+    @JvmField var sessionId: String? = null
 
     fun getCurrentDua() {
         updatePlayButtonState()

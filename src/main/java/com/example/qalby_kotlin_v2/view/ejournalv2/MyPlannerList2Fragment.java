@@ -235,7 +235,7 @@ public final class MyPlannerList2Fragment extends PlannerListHiltBase {
 		public final void setupRecyclerView()
 		{
 			PlannerAdapter plannerAdapter = this.getAdapter();
-			plannerAdapter.setItems(this.getPlannersList());
+			plannerAdapter.setEvents(this.getPlannersList());
 			RecyclerView list = this.recyclerView;
 			Intrinsics.checkNotNull(list);
 			this.getContext();

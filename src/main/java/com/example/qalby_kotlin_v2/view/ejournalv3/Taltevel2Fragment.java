@@ -126,6 +126,8 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
     public RecyclerView ibadahChecklistRecyclerView;
     public IbadahAdapter ibadahChecklistAdapter;
     public final ArrayList<ItemsViewModel> items = new ArrayList<>();
+    /** The journal's entry dates (yyyy-MM-dd) that the calendar marks with dots. */
+    public final ArrayList entryDates = new ArrayList<>();
     public LocalDate selectedDate;
     /**
      * Fixed when the fragment is built; it does not move if the day changes while the fragment
@@ -216,13 +218,13 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         // With no stored token, String.valueOf turns the null into the text "null", and that text
         // is sent as the token.
         String token = String.valueOf(preferences != null ? preferences.getString("UserToken", null) : null);
-        ApiServiceFactory.createService().getKhayrsByDateRange(date, date, token).enqueue(new Taltevel2Callback(this, 3));
+        ApiServiceFactory.createService().getKhayrsByDateRange(date, date, token).enqueue((retrofit2.Callback) new Taltevel2Callback(this, 3));
     }
 
     public final void fetchKhayrToDo(Context context, String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         String token = PrefsHelper.getString(context.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
-        ApiServiceFactory.createService().getReflections("create", "5", token).enqueue(new Taltevel2Callback(this, 4));
+        ApiServiceFactory.createService().getReflections("create", "5", token).enqueue((retrofit2.Callback) new Taltevel2Callback(this, 4));
     }
 
     /**
@@ -428,11 +430,11 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         // built on each resume. It still shares the common HTTP client.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         ViewInflater.setBaseUrl(retrofitBuilder, "https://inspiration.api.example/api/");
-        retrofitBuilder.addClient(ApiClientConfig.client);
+        retrofitBuilder.client(ApiClientConfig.client);
         Object create = retrofitBuilder.build().create(SoulApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         SoulApi SoulApi = (SoulApi) create;
-        SoulApi.getSouls(token, obj).enqueue(new ResponseCallback(5, names, this));
+        SoulApi.getSouls(token, obj).enqueue((retrofit2.Callback) new ResponseCallback(5, names, this));
     }
 
     @Override
@@ -519,7 +521,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
             Intrinsics.throwUninitializedPropertyAccessException("spinner2");
         }
 
-        ApiServiceFactory.createService().getUpcomingCalendar().enqueue(new Taltevel2Callback(this, 1));
+        ApiServiceFactory.createService().getUpcomingCalendar().enqueue((retrofit2.Callback) new Taltevel2Callback(this, 1));
 
         RecyclerView recyclerView3 = (RecyclerView) view.findViewById(R.id.rv_event);
         RecyclerView recyclerView4 = (RecyclerView) view.findViewById(R.id.rv_freetime_schedule);
@@ -666,7 +668,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
 
             // The same array sets the calendar's first weekday and feeds the month header binder,
             // so both agree on column order.
-            DayOfWeek[] daysOfWeek = ThemeUtils.getWeekDays();
+            DayOfWeek[] daysOfWeek = com.kizitonwose.calendar.core.ExtensionsKt.daysOfWeek().toArray(new DayOfWeek[0]);
 
             YearMonth currentMonth = YearMonth.now();
             Ejournal2Binding calendarBinding = (Ejournal2Binding) this.binding;
@@ -734,7 +736,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
     public final void fetchIbadahByDate(Context context, String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         String token = PrefsHelper.getString(context.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
-        ApiServiceFactory.createService().getIbadahsByDate(date, token).enqueue(new Taltevel2Callback(this, 2));
+        ApiServiceFactory.createService().getIbadahsByDate(date, token).enqueue((retrofit2.Callback) new Taltevel2Callback(this, 2));
     }
 
 }

@@ -139,7 +139,7 @@ public final class HadithActivity extends InjectedActivityBase {
         // parsed and stored again on every create.
         if (str.length() > 0) {
             GsonBuilder builder = new GsonBuilder();
-            Object obj = builder.create().fromJson(LanguageData[].class, str);
+            Object obj = builder.create().fromJson(str, LanguageData[].class);
             Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
             LanguageData[] languages = (LanguageData[]) obj;
 

@@ -241,7 +241,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             // The whole list is replaced, so every row is rebound.
             highlightAdapter.notifyDataSetChanged()
         }
-        owner.observeValue(homeViewModel.loading) { loading -> binding?.refreshLayout?.isRefreshing = loading as Boolean }
+        // The view model counts its running loads (adjustCounter); the spinner runs until the count is back at 0.
+        owner.observeValue(homeViewModel.counter) { loading -> binding?.refreshLayout?.isRefreshing = loading != 0 }
         owner.observeValue(homeViewModel.ayat) { ayat -> binding?.tvAyat?.text = ayat.toString() }
         // Any error stops the refresh indicator, whatever value it carries.
         owner.observeValue(homeViewModel.mutableError) { binding?.refreshLayout?.isRefreshing = false }

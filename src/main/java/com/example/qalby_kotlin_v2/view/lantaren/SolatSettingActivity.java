@@ -22,7 +22,6 @@ import app.lantaren.callbacks.SolatSettingClickListener;
 
 import app.lantaren.callbacks.SolatSettingRunnable;
 
-import solat.SolatSettingSyncJob;
 
 import solat.EdgeToEdgeStyle;
 
@@ -35,7 +34,7 @@ import app.dispatch.CallbackDispatcher;
 
 import app.ui.binding.SettingsBinding;
 
-import Z8.v0_2;
+import views.ViewUtils;
 
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -58,7 +57,8 @@ import app.location.settings.PrayerSettings;
 
 import app.decor.PermissionUtils;
 
-import hc.E_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 
 import app.additionalfiles.InjectedActivityBase;
@@ -67,7 +67,6 @@ import app.azan.player.LantarenSettingsCallback;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import o9.c_2;
 
 
 import theme.ThemeUtils;
@@ -78,7 +77,6 @@ import helper.PrefsHelper;
 
 import text.StringUtils;
 
-import R9.b_2;
 
 import java.time.LocalDateTime;
 
@@ -89,7 +87,7 @@ import java.time.LocalDateTime;
  */
 public final class SolatSettingActivity extends InjectedActivityBase<SettingsBinding> implements CoroutineScope {
 
-    public final CoroutineScope coroutineScope;
+    public final Job coroutineScope;
     public String locationName;
 
     public Fragment currentFragment;
@@ -110,20 +108,17 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
     public SolatSettingActivity() {
         super(24);
         this.locationName = "";
-        this.coroutineScope = E_2.c();
+        this.coroutineScope = JobKt.Job(null);
 
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        locationPermissionLauncher = N(new CallbackDispatcher(this, 13), contract);
+        locationPermissionLauncher = registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new CallbackDispatcher(this, 13));
     }
 
     /**
      * Logs with no arguments, then resolves the address for the stored coordinates with handler 0.
      */
     public final void refreshLocation() {
-        c_2 logger = Sc.a_2.a;
-        Object[] args = new Object[0];
-        logger.getClass();
-        c_2.e(args);
+        Log.d("SolatSettingActivity", "refreshLocation");
 
         loadAddress(new SettingsActionHandler(this, initialValue));
     }
@@ -451,11 +446,11 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
     public final void showFragment(BaseViewBindingFragment fragment) {
         ((SettingsBinding) this.getBinding()).fragmentContainer.setVisibility(8);
 
-        FragmentManager fm = O.F();
+        FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
 
         FragmentTransaction tx = fm.beginTransaction();
-        tx.i(2131362361, fragment, null);
+        tx.replace(2131362361, fragment, null);
         tx.commit();
         this.currentFragment = fragment;
         ((SettingsBinding) this.getBinding()).themeRow.bringToFront();
@@ -541,7 +536,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
                 }
 
                 if (localDateTime != null) {
-                    String hijriString = manager.hijriCalendar.format(localDateTime);
+                    String hijriString = manager.hijriCalendar.formatHijriDate(localDateTime);
                     manager.hijriDateLiveData.setValue(hijriString);
                 }
 
@@ -564,7 +559,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
                     .getLoginPrefs()
                     .getBoolean("IsAutoDetectLocationEnabled", true));
 
-            FragmentManager fm = O.F();
+            FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction tx = PrefsHelper.beginTransaction(fm, fm);
             Fragment fragment = this.currentFragment;
 
@@ -574,7 +569,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
                 throw null;
             }
 
-            tx.h(fragment);
+            tx.remove(fragment);
             tx.commit();
             ((SettingsBinding) this.getBinding()).fragmentContainer.setVisibility(0);
             ((SettingsBinding) this.getBinding()).fragmentContainer.bringToFront();
@@ -591,10 +586,10 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupView(EdgeToEdgeStyle.DEFAULT);
+        setupBinding(EdgeToEdgeStyle.DEFAULT);
         LinearLayout layoutMain = ((SettingsBinding) this.getBinding()).layoutMain;
         Intrinsics.checkNotNullExpressionValue(layoutMain, "layoutMain");
-        ThemeUtils.applyInsets(layoutMain);
+        ThemeUtils.styleMainLayout(layoutMain);
 
         SettingsBinding binding1 = (SettingsBinding) this.getBinding();
         Drawable drawable1;
@@ -624,31 +619,31 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
 
         ImageButton backBtn = ((SettingsBinding) this.getBinding()).backBtn;
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
-        v0_2.e(backBtn);
+        ViewUtils.applyClickEffect(backBtn);
 
         RelativeLayout countryContainer = ((SettingsBinding) this.getBinding()).countryContainer;
         Intrinsics.checkNotNullExpressionValue(countryContainer, "countryContainer");
-        v0_2.e(countryContainer);
+        ViewUtils.applyClickEffect(countryContainer);
 
         RelativeLayout prayerTimeConventionsContainer = ((SettingsBinding) this.getBinding()).prayerTimeConventionsContainer;
         Intrinsics.checkNotNullExpressionValue(prayerTimeConventionsContainer, "prayerTimeConventionsContainer");
-        v0_2.e(prayerTimeConventionsContainer);
+        ViewUtils.applyClickEffect(prayerTimeConventionsContainer);
 
         RelativeLayout zoneContainer = ((SettingsBinding) this.getBinding()).zoneContainer;
         Intrinsics.checkNotNullExpressionValue(zoneContainer, "zoneContainer");
-        v0_2.e(zoneContainer);
+        ViewUtils.applyClickEffect(zoneContainer);
 
         RelativeLayout layoutReportIssue = ((SettingsBinding) this.getBinding()).layoutReportIssue;
         Intrinsics.checkNotNullExpressionValue(layoutReportIssue, "layoutReportIssue");
-        v0_2.e(layoutReportIssue);
+        ViewUtils.applyClickEffect(layoutReportIssue);
 
         ImageButton btnAdd = ((SettingsBinding) this.getBinding()).btnAdd;
         Intrinsics.checkNotNullExpressionValue(btnAdd, "btnAdd");
-        v0_2.e(btnAdd);
+        ViewUtils.applyClickEffect(btnAdd);
 
         ImageButton btnMinus = ((SettingsBinding) this.getBinding()).btnMinus;
         Intrinsics.checkNotNullExpressionValue(btnMinus, "btnMinus");
-        v0_2.e(btnMinus);
+        ViewUtils.applyClickEffect(btnMinus);
 
         SettingsBinding binding2 = (SettingsBinding) this.getBinding();
         SharedPreferences preferences = this.getSharedPreferences("isLogin", 0);
@@ -697,7 +692,9 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
         ((SettingsBinding) this.getBinding()).zoneContainer.setOnClickListener(new SolatSettingClickListener(this, 9));
         ((SettingsBinding) this.getBinding()).layoutReportIssue.setOnClickListener(new SolatSettingClickListener(this, 10));
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        /* solat.SolatSettingSyncJob exists nowhere and nothing tells what it did; not compiled:
         BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SolatSettingSyncJob(this, null));
+        */
         this.updateCalculationMethod();
         this.updateHighLatitudeRule();
         this.updateTimeFormat();
@@ -722,12 +719,12 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
      * constructor.
      */
     @Override
-    public final CoroutineContext q() {
+    public final CoroutineContext getCoroutineContext() {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         mainDispatcher.getClass();
 
-        return b_2.L(mainDispatcher, this.coroutineScope);
+        return mainDispatcher.plus(this.coroutineScope);
     }
 
     static {

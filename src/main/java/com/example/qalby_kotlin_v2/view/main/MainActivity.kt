@@ -677,7 +677,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
         setNavigationIconSize(navigation.menu.getItem(3).itemId, navigation)
     }
 
-    private fun selectLantarenTab() {
+    fun selectLantarenTab() {
         val navigation = binding.navigation
         binding.pager.setCurrentItem(1)
         navigation.menu.getItem(1).isChecked = true
@@ -729,7 +729,8 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
             displayMetrics
         ).toInt()
 
-        val iconView = navigationView.findViewById<View>(itemId)!!.findViewById<View>(R.id.icon)!!
+        // material 1.4 names the item's icon view navigation_bar_item_icon_view
+        val iconView = navigationView.findViewById<View>(itemId)!!.findViewById<View>(com.google.android.material.R.id.navigation_bar_item_icon_view)!!
         val layoutParams = iconView.layoutParams
         layoutParams.height = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,

@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import app.additionalfiles.InjectedActivityBase;
 import app.ui.binding.OptionsScrollBinding;
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import app.decor.PermissionUtils;
 import app.ui.share.ColorTheme;
 import share.ColorThemeCoroutine;
@@ -31,6 +32,7 @@ import androidx.core.content.ContextCompat;
  * the old selection, then marks the new one and calls setColorTheme again.
  */
 public final class InspirationShareActivity extends InjectedActivityBase {
+   public static int defaultSlot;
    public String shareTitle;
    public String shareContent;
    public String shareHashtag;
@@ -57,13 +59,13 @@ public final class InspirationShareActivity extends InjectedActivityBase {
    public final ImageView alignmentView(TextAlignment alignment) {
       switch (alignment.ordinal()) {
          case 1:
-            return ((OptionsScrollBinding) this.getBinding()).ivAlignCenter;
+            return ((OptionsScrollBinding) this.getBinding()).icon1;
          case 2:
-            return ((OptionsScrollBinding) this.getBinding()).ivAlignRight;
+            return ((OptionsScrollBinding) this.getBinding()).icon4;
          case 3:
-            return ((OptionsScrollBinding) this.getBinding()).ivAlignJustify;
+            return ((OptionsScrollBinding) this.getBinding()).icon2;
          default:
-            return ((OptionsScrollBinding) this.getBinding()).ivAlignLeft;
+            return ((OptionsScrollBinding) this.getBinding()).icon3;
       }
    }
 
@@ -74,13 +76,13 @@ public final class InspirationShareActivity extends InjectedActivityBase {
    public final ImageView colorView(ColorTheme theme) {
       switch (theme.ordinal()) {
          case 0:
-            return ((OptionsScrollBinding) this.getBinding()).ivBgOption2;
+            return ((OptionsScrollBinding) this.getBinding()).icon5;
          case 1:
-            return ((OptionsScrollBinding) this.getBinding()).ivBgOption3;
+            return ((OptionsScrollBinding) this.getBinding()).icon6;
          case 2:
-            return ((OptionsScrollBinding) this.getBinding()).ivBgOption4;
+            return ((OptionsScrollBinding) this.getBinding()).icon7;
          case 3:
-            return ((OptionsScrollBinding) this.getBinding()).ivBgOption5;
+            return ((OptionsScrollBinding) this.getBinding()).icon8;
          default:
             throw new NoWhenBranchMatchedException();
       }
@@ -106,7 +108,7 @@ public final class InspirationShareActivity extends InjectedActivityBase {
       this.colorView(theme).setBackground(ContextCompat.getDrawable(this, 2131231649));
       // A new coroutine scope and a new launch are created on every call, and every option setter
       // ends up here.
-      BuildersKt.launch(CoroutineScopes.newScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorThemeCoroutine(this, theme, null));
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorThemeCoroutine(this, theme, null));
    }
 
    /**
@@ -181,7 +183,7 @@ public final class InspirationShareActivity extends InjectedActivityBase {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // The binding must exist before any getBinding() call below.
-      this.initBinding(ShareInspirationBindingInflater.INFLATER);
+      this.setupBinding(ShareInspirationBindingInflater.INFLATER);
       Bundle extras = this.getIntent().getExtras();
       // Without extras, title, content and hashtag stay null.
       if (extras != null) {
@@ -190,37 +192,37 @@ public final class InspirationShareActivity extends InjectedActivityBase {
          this.shareHashtag = extras.getString("hashtag");
       }
 
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).btnPortrait);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).btnSquare);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).ivBgOption2);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).ivBgOption3);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).ivBgOption4);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).ivBgOption5);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).btnPoppins);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).btnArials);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).btnHelvetica);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).ivAlignLeft);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).ivAlignCenter);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).ivAlignRight);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).ivAlignJustify);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).btnShareTheKhayr);
-      ViewUtils.setVisible(((OptionsScrollBinding) this.getBinding()).btnBack);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).section3);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).footerFrame);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).icon5);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).icon6);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).icon7);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).icon8);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).section2);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).headerFrame);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).section1);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).icon3);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).icon1);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).icon4);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).icon2);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).optionsList);
+      ViewUtils.show(((OptionsScrollBinding) this.getBinding()).avatar);
       // The second argument selects the action the listener performs.
-      ((OptionsScrollBinding) this.getBinding()).btnPortrait.setOnClickListener(new ShareOptionClickListener(this, 0));
-      ((OptionsScrollBinding) this.getBinding()).btnSquare.setOnClickListener(new ShareOptionClickListener(this, 6));
-      ((OptionsScrollBinding) this.getBinding()).ivBgOption2.setOnClickListener(new ShareOptionClickListener(this, 7));
-      ((OptionsScrollBinding) this.getBinding()).ivBgOption3.setOnClickListener(new ShareOptionClickListener(this, 8));
-      ((OptionsScrollBinding) this.getBinding()).ivBgOption4.setOnClickListener(new ShareOptionClickListener(this, 9));
-      ((OptionsScrollBinding) this.getBinding()).ivBgOption5.setOnClickListener(new ShareOptionClickListener(this, 10));
-      ((OptionsScrollBinding) this.getBinding()).btnPoppins.setOnClickListener(new ShareOptionClickListener(this, 11));
-      ((OptionsScrollBinding) this.getBinding()).btnArials.setOnClickListener(new ShareOptionClickListener(this, 12));
-      ((OptionsScrollBinding) this.getBinding()).btnHelvetica.setOnClickListener(new ShareOptionClickListener(this, 13));
-      ((OptionsScrollBinding) this.getBinding()).ivAlignLeft.setOnClickListener(new ShareOptionClickListener(this, 14));
-      ((OptionsScrollBinding) this.getBinding()).ivAlignCenter.setOnClickListener(new ShareOptionClickListener(this, 1));
-      ((OptionsScrollBinding) this.getBinding()).ivAlignRight.setOnClickListener(new ShareOptionClickListener(this, 2));
-      ((OptionsScrollBinding) this.getBinding()).ivAlignJustify.setOnClickListener(new ShareOptionClickListener(this, 3));
-      ((OptionsScrollBinding) this.getBinding()).btnBack.setOnClickListener(new ShareOptionClickListener(this, 4));
-      ((OptionsScrollBinding) this.getBinding()).btnShareTheKhayr.setOnClickListener(new ShareOptionClickListener(this, 5));
+      ((OptionsScrollBinding) this.getBinding()).section3.setOnClickListener(new ShareOptionClickListener(this, 0));
+      ((OptionsScrollBinding) this.getBinding()).footerFrame.setOnClickListener(new ShareOptionClickListener(this, 6));
+      ((OptionsScrollBinding) this.getBinding()).icon5.setOnClickListener(new ShareOptionClickListener(this, 7));
+      ((OptionsScrollBinding) this.getBinding()).icon6.setOnClickListener(new ShareOptionClickListener(this, 8));
+      ((OptionsScrollBinding) this.getBinding()).icon7.setOnClickListener(new ShareOptionClickListener(this, 9));
+      ((OptionsScrollBinding) this.getBinding()).icon8.setOnClickListener(new ShareOptionClickListener(this, 10));
+      ((OptionsScrollBinding) this.getBinding()).section2.setOnClickListener(new ShareOptionClickListener(this, 11));
+      ((OptionsScrollBinding) this.getBinding()).headerFrame.setOnClickListener(new ShareOptionClickListener(this, 12));
+      ((OptionsScrollBinding) this.getBinding()).section1.setOnClickListener(new ShareOptionClickListener(this, 13));
+      ((OptionsScrollBinding) this.getBinding()).icon3.setOnClickListener(new ShareOptionClickListener(this, 14));
+      ((OptionsScrollBinding) this.getBinding()).icon1.setOnClickListener(new ShareOptionClickListener(this, 1));
+      ((OptionsScrollBinding) this.getBinding()).icon4.setOnClickListener(new ShareOptionClickListener(this, 2));
+      ((OptionsScrollBinding) this.getBinding()).icon2.setOnClickListener(new ShareOptionClickListener(this, 3));
+      ((OptionsScrollBinding) this.getBinding()).avatar.setOnClickListener(new ShareOptionClickListener(this, 4));
+      ((OptionsScrollBinding) this.getBinding()).optionsList.setOnClickListener(new ShareOptionClickListener(this, 5));
       // Each of these four calls ends in setColorTheme, so ColorThemeCoroutine is launched four
       // times while the screen is created.
       this.setPostFormat(PostFormat.SQUARE);

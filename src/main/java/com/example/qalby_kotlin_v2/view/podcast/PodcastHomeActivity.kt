@@ -1,30 +1,26 @@
 package com.example.qalby_kotlin_v2.view.podcast
 
 import com.squareup.picasso.Picasso
-import E6.V_2
-import I1.f_2
-import P6.c_2
-import a6.B0_2
-import a6.C_2
-import a6.D0_2
-import a6.E0_2
-import a6.F0_2
-import a6.G0_2
-import a6.Q0_2
-import a6.Z0_2
-import a6.a0_2
-import a6.i0_2
-import a6.k0_2
-import a6.p_2
-import a6.q_2
-import a6.v_2
-import b7.B_2
-import d7.K_2
-import e7.z_2
-import g6.i_2
-import g6.s_2
-import h6.k_2
-import u6.b_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import app.ui.podcast.AuthorAdapter
 import app.ui.podcast.EpisodeAdapter
 import app.ui.podcast.SeriesAdapter
@@ -33,6 +29,7 @@ import app.additionalfiles.InjectedActivityBase
 import app.androidx.fragment.BaseViewBindingFragment
 import app.ui.binding.ContainerBinding
 import app.ui.binding.FragmentHomeBinding
+import app.podcast.ui2.PodcastHomeBindingInflater
 import app.podcast.ui.MenuListenerHolder
 import app.fragments.PodcastHomeFragment
 import app.fragments.PodcastPlaylistFragment
@@ -55,7 +52,7 @@ import app.podcast.ui2.PodcastHomeClickListener
 import app.podcast.ui2.PodcastHomeDispatcher
 import app.podcast.ui2.PodcastHomeFocusListener
 import app.podcast.ui2.PodcastHomeRunnable
-import podcasthome.PodcastHomeTask
+import app.podcast.ui2.PodcastHomeShareAction
 import app.podcast.ui2.SearchEnterKeyListener
 import app.podcast.ui2.SearchFilter
 import app.podcast.ui2.SearchTab
@@ -94,9 +91,9 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class PodcastHomeActivity :
     InjectedActivityBase<FragmentHomeBinding>(11),
-    F0_2 {
+    Player.Listener {
     lateinit var viewModel: PodcastViewModel
-    lateinit var player: Q0_2
+    lateinit var player: ExoPlayer
     lateinit var handler: Handler
     lateinit var builder: AlertDialog
     lateinit var searchAuthorAdapter: AuthorAdapter
@@ -122,13 +119,13 @@ class PodcastHomeActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setupBinding must run first; every line below reads binding.
-        setupBinding(FragmentHomeBinding::inflate)
+        setupBinding(PodcastHomeBindingInflater.inflater)
 
         // Session id attached to the analytics events
         sessionId = AnalyticsTracker.generateDeviceId()
 
         ThemeUtils.applyWindowInsets(binding.rootView)
-        ThemeUtils.applyWindowInsets(binding.layoutHeader)
+        ThemeUtils.applyWindowInsets(binding.separatorBottom)
 
         sharedPrefManager = SharedPrefManager(this)
 
@@ -178,24 +175,24 @@ class PodcastHomeActivity :
         binding.thirdList.adapter = searchSeriesAdapter
 
         // Search field and search tabs
-        binding.ivPodcastWave.show()
-        binding.etSearchPodcast.show()
-        binding.etSearchPodcast.bringToFront()
-        binding.etSearchPodcast.onFocusChangeListener = PodcastHomeFocusListener(this)
-        binding.etSearchPodcast.setOnKeyListener(SearchEnterKeyListener(this))
-        binding.etSearchPodcast.setOnClickListener(PodcastHomeClickListener(this, 16))
-        binding.etSearchPodcast.addTextChangedListener(SearchTextWatcher(this, 4))
-        binding.rlBack.setOnClickListener(PodcastHomeClickListener(this, 1))
-        binding.rlFilter.setOnClickListener(PodcastHomeClickListener(this, 2))
-        binding.rlClear.setOnClickListener(PodcastHomeClickListener(this, 3))
-        binding.llTabSearchAll.show()
-        binding.llTabSearchAuthor.show()
-        binding.llTabSearchSeries.show()
-        binding.llTabSearchEpisode.show()
-        binding.llTabSearchAll.setOnClickListener(PodcastHomeClickListener(this, 12))
-        binding.llTabSearchAuthor.setOnClickListener(PodcastHomeClickListener(this, 13))
-        binding.llTabSearchSeries.setOnClickListener(PodcastHomeClickListener(this, 14))
-        binding.llTabSearchEpisode.setOnClickListener(PodcastHomeClickListener(this, 15))
+        binding.iconEnd.show()
+        binding.searchInput.show()
+        binding.searchInput.bringToFront()
+        binding.searchInput.onFocusChangeListener = PodcastHomeFocusListener(this)
+        binding.searchInput.setOnKeyListener(SearchEnterKeyListener(this))
+        binding.searchInput.setOnClickListener(PodcastHomeClickListener(this, 16))
+        binding.searchInput.addTextChangedListener(SearchTextWatcher(this, 4))
+        binding.cardLayout.setOnClickListener(PodcastHomeClickListener(this, 1))
+        binding.sideBar.setOnClickListener(PodcastHomeClickListener(this, 2))
+        binding.footerBar.setOnClickListener(PodcastHomeClickListener(this, 3))
+        binding.rowLayout.show()
+        binding.sectionLayout.show()
+        binding.extraLayout.show()
+        binding.infoLayout.show()
+        binding.rowLayout.setOnClickListener(PodcastHomeClickListener(this, 12))
+        binding.sectionLayout.setOnClickListener(PodcastHomeClickListener(this, 13))
+        binding.extraLayout.setOnClickListener(PodcastHomeClickListener(this, 14))
+        binding.infoLayout.setOnClickListener(PodcastHomeClickListener(this, 15))
 
         // Shows PodcastHomeFragment in tab_content. It needs viewModel, which is assigned above,
         // and it runs on every onCreate, including recreation.
@@ -221,29 +218,26 @@ class PodcastHomeActivity :
         }
 
         // Build the player once
-        val playerBuilder = v_2(this)
-        // The builder's flag t must be false here and is then set, so this builder can produce
-        // only one Q0_2.
-        f_2.m(!playerBuilder.t)
-        playerBuilder.t = true
-        player = Q0_2(playerBuilder)
-        // The activity hears the player's play/pause and state changes (L and t below).
+        val playerBuilder = ExoPlayer.Builder(this)
+        // build() checks that this builder has not built before, so it can produce only one player.
+        player = playerBuilder.build()
+        // The activity hears the player's play/pause and state changes (onIsPlayingChanged and onPlayerStateChanged below).
         player.addListener(this)
         handler = Handler()
-        binding.btnPlayerFooterPlayPrevious.show()
-        binding.btnPlayerFooterPlaySave.show()
-        binding.btnPlayerFooterPlayNext.show()
-        binding.btnPlayerFooterPlayStop.show()
-        binding.btnPlayerFooterPlayPause.show()
+        binding.iconBack.show()
+        binding.iconPlay.show()
+        binding.iconNext.show()
+        binding.iconClose.show()
+        binding.iconPause.show()
 
 
         binding.apply {
             toolbarLayout.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 6))
-            btnPlayerFooterPlayPause.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 7))
-            btnPlayerFooterPlayPrevious.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 8))
-            btnPlayerFooterPlayNext.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 9))
-            btnPlayerFooterPlaySave.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 10))
-            btnPlayerFooterPlayStop.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 11))
+            iconPause.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 7))
+            iconBack.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 8))
+            iconNext.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 9))
+            iconPlay.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 10))
+            iconClose.setOnClickListener(PodcastHomeClickListener(this@PodcastHomeActivity, 11))
             // The seek bar only displays progress; position changes go through
             // PodcastProgressEvent instead.
             seekBar.isEnabled = false
@@ -292,8 +286,8 @@ class PodcastHomeActivity :
     fun updateProgress() {
         handler.postDelayed(updateProgressAction, 0L)
 
-        val totalDuration = player.E()
-        val currentPosition = player.L()
+        val totalDuration = player.duration
+        val currentPosition = player.currentPosition
         viewModel.playerProgress.value = PodcastData.PlayerProgress(
             totalDuration,
             currentPosition,
@@ -308,7 +302,7 @@ class PodcastHomeActivity :
         val episode = viewModel.audioQueues[viewModel.selectedEpisodeIndex]
         val episodeId = episode.episodeId
         // toInt truncates the Long, so positions above 2147483647 wrap around.
-        val position = player.L().toInt()
+        val position = player.currentPosition.toInt()
         viewModel.trackEpisodeProgress(episodeId!!, position, userToken)
     }
 
@@ -369,9 +363,9 @@ class PodcastHomeActivity :
         EventBus.getDefault().unregister(this)
 
         // Reset and release the player, cancel notifications and unregister the broadcast receiver
-        player.Q(0, 0L)
-        player.e(false)
-        player.X()
+        player.seekTo(0, 0L)
+        player.playWhenReady = false
+        player.release()
         // notificationManager is only assigned in onStart on the same API level, so this check
         // must match that one or the lateinit read throws.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -388,112 +382,113 @@ class PodcastHomeActivity :
         super.onDestroy()
     }
 
-    override fun B(parameters: E0_2) {
+    override fun onPlaybackParametersChanged(parameters: PlaybackParameters) {
     }
 
-    override fun C(enabled: Boolean) {
+    override fun onIsLoadingChanged(enabled: Boolean) {
     }
 
-    override fun D(first: Int, second: Int) {
+    override fun onSurfaceSizeChanged(first: Int, second: Int) {
     }
 
-    override fun H(reason: Int, oldPosition: G0_2, newPosition: G0_2) {
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
     }
 
-    override fun I(mediaItem: i0_2, reason: Int) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
     }
 
-    override fun J(cues: c_2) {
+    override fun onCues(cues: CueGroup) {
     }
 
-    override fun K(info: p_2) {
+    override fun onDeviceInfoChanged(info: DeviceInfo) {
     }
 
     /**
-     * Only L and t among these F0_2 overrides have bodies. A TimeWindow with true is posted only
-     * while L() as an Int is below W(); a false one is posted on every stop.
+     * Only onIsPlayingChanged and onPlayerStateChanged among these Player.Listener overrides have
+     * bodies. A TimeWindow with true is posted only while the position is below the duration; a
+     * false one is posted on every stop.
      */
-    override fun L(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
 
         if (isPlaying) {
-            if (player.L().toInt() < player.W()) {
+            if (player.currentPosition.toInt() < player.duration) {
                 EventBus.getDefault()
-                    .post(TimeWindow(player.E(), player.L(), true))
+                    .post(TimeWindow(player.duration, player.currentPosition, true))
             }
             EventBus.getDefault().post(ApiServiceModule())
 
 
         } else {
             EventBus.getDefault()
-                .post(TimeWindow(player.E(), player.L(), false))
+                .post(TimeWindow(player.duration, player.currentPosition, false))
         }
     }
 
-    override fun a(value: Int) {
+    override fun onRepeatModeChanged(value: Int) {
     }
 
-    override fun b(cueGroup: b_2) {
+    override fun onAvailableCommandsChanged(cueGroup: Player.Commands) {
     }
 
-    override fun c(value: Int) {
+    override fun onAudioSessionIdChanged(value: Int) {
     }
 
-    override fun f(error: B0_2) {
+    override fun onPlayerError(error: PlaybackException) {
     }
 
-    override fun g(metadata: q_2) {
+    override fun onMediaMetadataChanged(metadata: MediaMetadata) {
     }
 
-    override fun j(value: Int) {
+    override fun onPlaybackSuppressionReasonChanged(value: Int) {
     }
 
-    override fun k(tracks: Z0_2) {
+    override fun onTracksChanged(tracks: Tracks) {
     }
 
-    override fun l(metadata: z_2) {
+    override fun onMetadata(metadata: Metadata) {
     }
 
-    override fun m(enabled: Boolean) {
+    override fun onSkipSilenceEnabledChanged(enabled: Boolean) {
     }
 
-    override fun n() {
+    override fun onRenderedFirstFrame() {
     }
 
-    override fun p(enabled: Boolean) {
+    override fun onShuffleModeEnabledChanged(enabled: Boolean) {
     }
 
-    override fun r(list: List<*>) {
+    override fun onCues(list: List<Cue>) {
     }
 
-    override fun s(metadata: k0_2) {
+    override fun onTrackSelectionParametersChanged(metadata: TrackSelectionParameters) {
     }
 
     /**
-     * In state 4 the player is moved with R(5, 0L) and e(false) before PlaybackStateEvent goes
+     * In state 4 the player is moved with seekTo(0L) and playWhenReady = false before PlaybackStateEvent goes
      * out, so subscribers see those values.
      */
-    override fun t(state: Int, playWhenReady: Boolean) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, state: Int) {
         // 3: ready, 4: ended
         if (state == 3) {
             EventBus.getDefault().post(PlaybackStateEvent())
         } else if (state == 4) {
             EventBus.getDefault().post(ApiServiceModule())
-            player.R(5, 0L)
-            player.e(false)
+            player.seekTo(0L)
+            player.playWhenReady = false
             EventBus.getDefault().post(PlaybackStateEvent())
         }
     }
 
-    override fun u(value: Int, enabled: Boolean) {
+    override fun onDeviceVolumeChanged(value: Int, enabled: Boolean) {
     }
 
-    override fun v(metadata: q_2) {
+    override fun onPlaylistMetadataChanged(metadata: MediaMetadata) {
     }
 
-    override fun x(value: Int) {
+    override fun onPlaybackStateChanged(value: Int) {
     }
 
-    override fun y(error: D0_2) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
     }
 
 
@@ -546,66 +541,66 @@ class PodcastHomeActivity :
         @JvmStatic
         fun updateEpisodeUi(binding: PodcastHomeActivity) {
             val request = Picasso.get().load((binding.viewModel.audioQueues[binding.viewModel.selectedEpisodeIndex] as PodcastData.Episode).coverImageUrl)
-            request.a()
-            request.c = true
-            request.e(binding.binding.iconStart)
+            request.centerCrop()
+            request.fit()
+            request.into(binding.binding.iconStart)
 
-            binding.binding.searchInput.text =
+            binding.binding.dateText.text =
                 (binding.viewModel.audioQueues[binding.viewModel.selectedEpisodeIndex] as PodcastData.Episode).episodeTitle
-            binding.binding.rowLayout.text =
+            binding.binding.timeLabelText.text =
                 (binding.viewModel.audioQueues[binding.viewModel.selectedEpisodeIndex] as PodcastData.Episode).seriesTitle
             // Exactly one queued episode disables and greys out previous and next; two or more
             // re-enable both in white.
             if (binding.viewModel.audioQueues.size == 1) {
-                binding.binding.btnPlayerFooterPlayPrevious.setColorFilter(
+                binding.binding.iconBack.setColorFilter(
                     ContextCompat.getColor(
                         binding,
                         R.color.text_disabled
                     )
                 )
-                binding.binding.btnPlayerFooterPlayPrevious.isEnabled = false
-                binding.binding.btnPlayerFooterPlayPrevious.isClickable = false
-                binding.binding.btnPlayerFooterPlayNext.setColorFilter(
+                binding.binding.iconBack.isEnabled = false
+                binding.binding.iconBack.isClickable = false
+                binding.binding.iconNext.setColorFilter(
                     ContextCompat.getColor(
                         binding,
                         R.color.text_disabled
                     )
                 )
-                binding.binding.btnPlayerFooterPlayNext.isEnabled = false
-                binding.binding.btnPlayerFooterPlayNext.isClickable = false
+                binding.binding.iconNext.isEnabled = false
+                binding.binding.iconNext.isClickable = false
             } else {
-                binding.binding.btnPlayerFooterPlayPrevious.setColorFilter(
+                binding.binding.iconBack.setColorFilter(
                     ContextCompat.getColor(
                         binding,
                         R.color.white
                     )
                 )
-                binding.binding.btnPlayerFooterPlayPrevious.isEnabled = true
-                binding.binding.btnPlayerFooterPlayPrevious.isClickable = true
-                binding.binding.btnPlayerFooterPlayNext.setColorFilter(
+                binding.binding.iconBack.isEnabled = true
+                binding.binding.iconBack.isClickable = true
+                binding.binding.iconNext.setColorFilter(
                     ContextCompat.getColor(
                         binding,
                         R.color.white
                     )
                 )
-                binding.binding.btnPlayerFooterPlayNext.isEnabled = true
-                binding.binding.btnPlayerFooterPlayNext.isClickable = true
+                binding.binding.iconNext.isEnabled = true
+                binding.binding.iconNext.isClickable = true
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPodcastForward(podcastForward: PodcastForwardEvent) {
-        // Acts only when the whole 30000 step fits: with L() at 100000 and E() at 120000 the sum
+        // Acts only when the whole 30000 step fits: with the position at 100000 and the duration at 120000 the sum
         // is 130000, so nothing happens at all rather than a jump to the end.
-        if (player.L() + 30000 <= player.E()) {
+        if (player.currentPosition + 30000 <= player.duration) {
             // Seek within the current item
-            player.R(5, player.L() + 30000)
+            player.seekTo(player.currentPosition + 30000)
             // Restart playback
-            player.e(true)
+            player.playWhenReady = true
             viewModel.forwardPlayer.value = PodcastData.Player(
                 podcastForward.index, podcastForward.episode,
-                player.E(), player.L(),
+                player.duration, player.currentPosition,
                 true
             )
             // With ThreadMode.MAIN and a post from the main thread, onPodcastTrack in this class
@@ -625,41 +620,41 @@ class PodcastHomeActivity :
         val uri = Uri.parse(podcastNext.episode.audioUrl)
         // Progressive media source on the shared data source factory; DRM only when the item carries a configuration
         val dataSourceFactory = MainActivity.cacheDataSourceFactory
-        val extractorsFactory = k_2()
-        val extractorFactory = C_2(extractorsFactory, 3)
+        val extractorsFactory = DefaultExtractorsFactory()
+        val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
         val drmLock = Any()
-        val loadErrorHandlingPolicy = B_2()
-        val mediaItem = i0_2.b(uri)
-        val drmConfiguration: a0_2? = mediaItem.b.c
-        val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+        val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+        val mediaItem = MediaItem.fromUri(uri)
+        val drmConfiguration: MediaItem.DrmConfiguration? = mediaItem.localConfiguration!!.drmConfiguration
+        val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
             synchronized(drmLock) {
-                val manager = if (!K_2.a(drmConfiguration, null)) i_2.a(drmConfiguration) else null
+                val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                 manager!!
             }
         } else {
-            s_2.q
+            DrmSessionManager.DRM_UNSUPPORTED
         }
-        val mediaSource = V_2(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576)
-        player.a0(mediaSource)
-        player.e(true)
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory, { drmSessionManager }, loadErrorHandlingPolicy, 1048576).createMediaSource(mediaItem)
+        player.setMediaSource(mediaSource)
+        player.playWhenReady = true
         viewModel.nextPlayer.value = PodcastData.Player(
             podcastNext.index, podcastNext.episode,
-            player.E(), player.L(),
+            player.duration, player.currentPosition,
             true
         )
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onPodcastPause(podcastPause: PodcastPauseEvent) {
-        player.e(false)
+        player.playWhenReady = false
         shouldAutoPlay = false
         viewModel.pausePlayer.value = PodcastData.Player(
             podcastPause.index, podcastPause.episode,
-            player.E(), player.L(),
+            player.duration, player.currentPosition,
             false
         )
-        // PodcastHomeTask runs on a new background thread, not the main thread.
-        thread(block = PodcastHomeTask(this, 0))
+        // PodcastHomeShareAction (the player notification) runs on a new background thread, not the main thread.
+        thread(block = { PodcastHomeShareAction(this, 0).invoke() })
 
         // audioUrl must be non-null or the !! throws; a null episodeId is sent as the text "null".
         eventAnalyticsHelper.trackEvent(
@@ -673,15 +668,15 @@ class PodcastHomeActivity :
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onPodcastPlay(podcastPlay: PodcastPlayEvent) {
-        player.e(true)
+        player.playWhenReady = true
         viewModel.playing = true
         shouldAutoPlay = false
         viewModel.playPlayer.value = PodcastData.Player(
             podcastPlay.index, podcastPlay.episode,
-            player.E(), player.L(),
+            player.duration, player.currentPosition,
             true
         )
-        thread(block = PodcastHomeTask(this, 1))
+        thread(block = { PodcastHomeShareAction(this, 1).invoke() })
 
         // Same requirements as the pause event: non-null sessionId and audioUrl.
         eventAnalyticsHelper.trackEvent(
@@ -699,26 +694,26 @@ class PodcastHomeActivity :
         val uri = Uri.parse(podcastPrevious.episode.audioUrl)
         // Progressive media source on the shared data source factory; DRM only when the item carries a configuration
         val dataSourceFactory = MainActivity.cacheDataSourceFactory
-        val extractorsFactory = k_2()
-        val extractorFactory = C_2(extractorsFactory, 3)
+        val extractorsFactory = DefaultExtractorsFactory()
+        val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
         val drmLock = Any()
-        val loadErrorHandlingPolicy = B_2()
-        val mediaItem = i0_2.b(uri)
-        val drmConfiguration: a0_2? = mediaItem.b.c
-        val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+        val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+        val mediaItem = MediaItem.fromUri(uri)
+        val drmConfiguration: MediaItem.DrmConfiguration? = mediaItem.localConfiguration!!.drmConfiguration
+        val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
             synchronized(drmLock) {
-                val manager = if (!K_2.a(drmConfiguration, null)) i_2.a(drmConfiguration) else null
+                val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                 manager!!
             }
         } else {
-            s_2.q
+            DrmSessionManager.DRM_UNSUPPORTED
         }
-        val mediaSource = V_2(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576)
-        player.a0(mediaSource)
-        player.e(true)
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory, { drmSessionManager }, loadErrorHandlingPolicy, 1048576).createMediaSource(mediaItem)
+        player.setMediaSource(mediaSource)
+        player.playWhenReady = true
         viewModel.previousPlayer.value = PodcastData.Player(
             podcastPrevious.index, podcastPrevious.episode,
-            player.E(), player.L(),
+            player.duration, player.currentPosition,
             true
         )
     }
@@ -726,19 +721,19 @@ class PodcastHomeActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPodcastProgress(podcastProgress: PodcastProgressEvent) {
         // The position is passed on unchanged; no bounds check is made here.
-        player.R(5, podcastProgress.position)
+        player.seekTo(podcastProgress.position)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPodcastRewind(podcastRewind: PodcastRewindEvent) {
-        // Acts only when the full 15000 step stays at or above zero: with L() at 10000 the result
+        // Acts only when the full 15000 step stays at or above zero: with the position at 10000 the result
         // would be -5000, so playback stays where it is instead of jumping to zero.
-        if (player.L() - 15000 >= 0L) {
-            player.R(5, player.L() - 15000)
-            player.e(true)
+        if (player.currentPosition - 15000 >= 0L) {
+            player.seekTo(player.currentPosition - 15000)
+            player.playWhenReady = true
             viewModel.rewindPlayer.value = PodcastData.Player(
                 podcastRewind.index, podcastRewind.episode,
-                player.E(), player.L(),
+                player.duration, player.currentPosition,
                 true
             )
             EventBus.getDefault().post(PodcastStopEvent())
@@ -754,41 +749,41 @@ class PodcastHomeActivity :
             val uri = Uri.parse(episode.audioUrl!!)
             // Progressive media source on the shared data source factory; DRM only when the item carries a configuration
             val dataSourceFactory = MainActivity.cacheDataSourceFactory
-            val extractorsFactory = k_2()
-            val extractorFactory = C_2(extractorsFactory, 3)
+            val extractorsFactory = DefaultExtractorsFactory()
+            val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
             val drmLock = Any()
-            val loadErrorHandlingPolicy = B_2()
-            val mediaItem = i0_2.b(uri)
-            val drmConfiguration: a0_2? = mediaItem.b.c
-            val drmSessionManager: s_2 = if (drmConfiguration != null && K_2.a >= 18) {
+            val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+            val mediaItem = MediaItem.fromUri(uri)
+            val drmConfiguration: MediaItem.DrmConfiguration? = mediaItem.localConfiguration!!.drmConfiguration
+            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                 synchronized(drmLock) {
-                    val manager = if (!K_2.a(drmConfiguration, null)) i_2.a(drmConfiguration) else null
+                    val manager = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                     manager!!
                 }
             } else {
-                s_2.q
+                DrmSessionManager.DRM_UNSUPPORTED
             }
-            val mediaSource = V_2(mediaItem, dataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576)
-            // Order matters: the source is set, then e(true), then Q with the saved position, then
-            // c(), and only then does updateProgress read E() and L().
-            player.a0(mediaSource)
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory, { drmSessionManager }, loadErrorHandlingPolicy, 1048576).createMediaSource(mediaItem)
+            // Order matters: the source is set, then playWhenReady, then seekTo with the saved position, then
+            // prepare(), and only then does updateProgress read E() and L().
+            player.setMediaSource(mediaSource)
             shouldAutoPlay = false
-            player.e(true)
+            player.playWhenReady = true
             // lastAudioPosition must be non-null here or the !! throws.
-            player.Q(0, episode.lastAudioPosition!!.toLong())
-            player.c()
+            player.seekTo(0, episode.lastAudioPosition!!.toLong())
+            player.prepare()
             updateProgress()
             val index = podcastStart.index
             // Both startPlayer and playPlayer receive the same values, so observers of either one
             // see this start.
             viewModel.startPlayer.value = PodcastData.Player(
                 index, podcastStart.episode,
-                player.E(), player.L(),
+                player.duration, player.currentPosition,
                 true
             )
             viewModel.playPlayer.value = PodcastData.Player(
                 index, podcastStart.episode,
-                player.E(), player.L(),
+                player.duration, player.currentPosition,
                 true
             )
         } else {

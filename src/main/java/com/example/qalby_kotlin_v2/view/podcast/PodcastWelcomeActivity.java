@@ -32,7 +32,7 @@ public final class PodcastWelcomeActivity extends InjectedActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.initBinding(PodcastWelcomeBindingInflater.inflater);
+        this.setupBinding(PodcastWelcomeBindingInflater.inflater);
         Drawable headerDrawable = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131231620 : 2131231619);
         ((PodcastWelcomeBinding) this.getBinding()).ivHeader.setImageDrawable(headerDrawable);
         Drawable illustrationDrawable = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131231622 : 2131231621);

@@ -70,7 +70,9 @@ import theme.ThemeUtils
  * are empty.
  */
 class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), Player.Listener {
-    var isPlaying: Boolean = false
+    @JvmField var isPlaying: Boolean = false
+    // The property's own JVM getter gets another name: getRecyclerAdapter() below is the accessor.
+    @get:JvmName("recyclerAdapterProperty")
     lateinit var recyclerAdapter : SurahAyahAdapter
     /**
      * Null until playPlaylist runs. The !! uses in onPositionDiscontinuity and playPlaylist expect a player to exist
@@ -80,7 +82,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), Player.List
     var isRepeatOne = false
     private lateinit var builder : AlertDialog
     private var notificationManager: NotificationManager? = null
-    private var recyclerHelper: SkeletonScreen? = null
+    @JvmField var recyclerHelper: SkeletonScreen? = null
     /**
      * Registered for "TRACKS_TRACKS" in onResume and unregistered in onDestroy, not in onPause.
      */
@@ -780,8 +782,8 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), Player.List
          * Companion fields are shared across instances and outlive any single one. onCreate
          * overwrites surahId and ayahPosition each time an instance is created.
          */
-        var surahId: String = ""
+        @JvmField var surahId: String = ""
         val listSurah: MutableList<Any?> = mutableListOf()
-        var ayahPosition : String = ""
+        @JvmField var ayahPosition : String = ""
     }
 }

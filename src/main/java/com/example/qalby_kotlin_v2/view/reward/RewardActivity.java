@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.additionalfiles.InjectedActivityBase;
 
 import app.androidx.fragment.BaseViewBindingFragment;
 
-import app.util.ThemeUtils;
+import theme.ThemeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,20 +44,20 @@ public final class RewardActivity extends InjectedActivityBase {
      * available, the call does nothing.
      */
     public final void showFragment(BaseViewBindingFragment fragment) {
-        FragmentManager fragmentManager = O.F();
-        BackStackRecord tr = null;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction tr = null;
         if (fragmentManager != null) {
-            tr = new BackStackRecord(fragmentManager);
+            tr = fragmentManager.beginTransaction();
         }
         if (tr != null) {
-            tr.i(2131362629, fragment, (String) null);
+            tr.replace(2131362629, fragment, (String) null);
         }
         if (tr != null) {
             // 4097: fragment open transition
-            tr.f = 4097;
+            tr.setTransition(4097);
         }
         if (tr != null) {
-            tr.e(false);
+            tr.commit();
         }
     }
 

@@ -20,11 +20,11 @@ import app.additionalfiles.InjectedActivityBase;
 
 import app.quran.mubtadi.CallbackHolder;
 
-import app.util.ThemeUtils;
+import theme.ThemeUtils;
 
 import views.ViewUtils;
 
-import app.checklist.ParentChecklistBackListener;
+import listeners.ParentChecklistBackListener;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -86,8 +86,8 @@ public final class RewardDetailActivity extends InjectedActivityBase {
         dialog.setCancelable(true);
         ImageView redeemImage = (ImageView) view.findViewById(2131362857);
         RequestCreator request = Picasso.get().load(reward.getRewardRedeemImage());
-        request.b();
-        request.c = true;
+        request.fit();
+        request.noFade();
         request.into(redeemImage);
         // Fails at once if the inflated layout lacks this view, rather than at the first click.
         View primaryAction = (LinearLayout) view.findViewById(2131362126);

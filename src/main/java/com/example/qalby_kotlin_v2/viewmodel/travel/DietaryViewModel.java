@@ -67,7 +67,7 @@ public final class DietaryViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(id, "id");
         // The callback carries the id; createDietary uses the same callback class with the body
         // and a different int.
-        ApiProvider.dietaryApi().deleteDietary(str, id).enqueue(new ResponseCallback(16, this, id));
+        ApiProvider.dietaryApi().deleteDietary(str, id).enqueue((retrofit2.Callback) new ResponseCallback(16, this, id));
     }
 
     public final void loadDietaryList(final String str) {
@@ -92,7 +92,7 @@ public final class DietaryViewModel extends ViewModel {
 
     public final void createDietary(final String str, final DietaryData.MyDietaryBody dietaryBody) {
         Intrinsics.checkNotNullParameter(dietaryBody, "dietaryBody");
-        ApiProvider.dietaryApi().createDietary(str, dietaryBody).enqueue(new ResponseCallback(17, this, dietaryBody));
+        ApiProvider.dietaryApi().createDietary(str, dietaryBody).enqueue((retrofit2.Callback) new ResponseCallback(17, this, dietaryBody));
     }
 
     public final void updateDietary(final String str, final String id, final DietaryData.MyDietaryUpdateBody dietaryUpdateBody) {

@@ -100,10 +100,10 @@ public final class RoundedRelativeLayout extends RelativeLayout {
         CornerClipHolder cornerClipHolder = this.shapeState;
         // The clip path is rebuilt on every size change. Radii stay fixed, and only the rectangle
         // follows the view size.
-        cornerClipHolder.rectF = new RectF(0.0f, 0.0f, newWidth, newHeight);
+        cornerClipHolder.bounds = new RectF(0.0f, 0.0f, newWidth, newHeight);
         Path path = cornerClipHolder.path;
         path.reset();
-        RectF rectF = cornerClipHolder.rectF;
+        RectF rectF = cornerClipHolder.bounds;
         CornersHolder cornersHolder = cornerClipHolder.cornersHolder;
         float topLeft = cornersHolder.getTopLeftCornerRadius();
         float topRight = cornersHolder.getTopRightCornerRadius();

@@ -18,7 +18,7 @@ public final class ForgotPasswordActivity extends ViewBaseActivity<InputFormBind
         super.onCreate(savedInstanceState);
         // The layout comes from ForgotPasswordInflater before the binding is read, so the submit
         // button exists when its click listener is attached.
-        this.initBinding(ForgotPasswordInflater.INFLATER);
+        this.setupBinding(ForgotPasswordInflater.INFLATER);
         InputFormBinding2 bindingObj = (InputFormBinding2)this.getBinding();
         ClickDispatcher onClickListener = new ClickDispatcher(this, 2);
         bindingObj.submitButton.setOnClickListener(onClickListener);

@@ -34,7 +34,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import widget.PrayerFetchTask3;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Detail screen for one journal day. It shows the date in Hijri and Gregorian form and the title,
@@ -51,7 +51,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
    public TextView titleText;
    public TextView hijriDateText;
    public ColorStateList defaultTextColors;
-   public PrayerFetchTask3 viewPager;
+   public ViewPager viewPager;
    public TabLayout tabs;
    public JournalPagerAdapter fragmentAdapter;
    public TextView item1;
@@ -115,7 +115,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
          this.hijriDateText = (TextView) backButton;
          // With no arguments, the date and title texts stay unset. The id lookup further down then
          // throws, so arguments are required in practice.
-         Bundle arguments = this.mArguments;
+         Bundle arguments = this.getArguments();
          String inputFormat;
          java.text.DateFormat sdf;
          if (arguments!= null) {
@@ -184,7 +184,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
                imageButton.setOnClickListener(new DetailsClickListener(this, 2));
                backButton = view.findViewById(2131364215);
                Intrinsics.checkNotNullExpressionValue(backButton, "findViewById(...)");
-               this.viewPager = (PrayerFetchTask3)backButton;
+               this.viewPager = (ViewPager)backButton;
                backButton = view.findViewById(2131363846);
                Intrinsics.checkNotNullExpressionValue(backButton, "findViewById(...)");
                   this.tabs = (TabLayout) backButton;
@@ -250,7 +250,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
                                        // getInt returns 0 when "id" is absent. pageId is null only
                                        // when there are no arguments at all, and checkNotNull then
                                        // throws.
-                                       Bundle idArguments = this.mArguments;
+                                       Bundle idArguments = this.getArguments();
                                        Integer pageId;
                                        if (idArguments!= null) {
                                           pageId = idArguments.getInt("id");
@@ -261,7 +261,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
                                        Intrinsics.checkNotNull(pageId);
                                        // Kept in a field so onClick can fetch page 0 from it.
                                        JournalPagerAdapter pagerAdapter = this.fragmentAdapter = new JournalPagerAdapter(childFragmentManager, pageId);
-                                       PrayerFetchTask3 pager = this.viewPager;
+                                       ViewPager pager = this.viewPager;
                                        if (pager == null) {
                                           Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                                           throw null;
@@ -358,7 +358,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
             }
 
             itemText.setTextColor(this.defaultTextColors);
-            PrayerFetchTask3 pager = this.viewPager;
+            ViewPager pager = this.viewPager;
             if (pager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                throw null;
@@ -410,7 +410,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
             }
 
             selectView.animate().x(width).setDuration(100L);
-            PrayerFetchTask3 pager = this.viewPager;
+            ViewPager pager = this.viewPager;
             if (pager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                throw null;
@@ -459,7 +459,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
             }
 
             selectView.animate().x(offset).setDuration(100L);
-            PrayerFetchTask3 pager = this.viewPager;
+            ViewPager pager = this.viewPager;
             if (pager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                throw null;

@@ -62,7 +62,7 @@ class CreateKhayrToDoPage() : HiltActivityBase(0), PetListCallback {
     val monthValue = (LocalDate.now().monthValue + 1).toString()
     val year = LocalDate.now().year.toString()
 
-    var page =1
+    @JvmField var page =1
     private var countText: TextView?=null
 
 
@@ -235,6 +235,8 @@ class CreateKhayrToDoPage() : HiltActivityBase(0), PetListCallback {
         var endDate = ""
         val pageNumber = "1"
         var pageLimit = "5"
+        /** This page's filter state as the filter dialogs reach it (AppNavigator variant 18). */
+        @JvmField val navigator = app.module.AppNavigator(18)
 
     }
 

@@ -25,7 +25,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.f_2;
+import app.taltevel.callbacks.ScrollVisibilityListener;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,7 +83,7 @@ public final class DailyInspirationPage extends InjectedActivityBase {
       builder.client(ApiClientConfig.client);
       Object api = builder.build().create(SoulApi.class);
       Intrinsics.checkNotNullExpressionValue(api, "create(...)");
-      ((SoulApi)api).getSouls(UserToken, localeCode).enqueue(new ResponseCallback(11, locale, this));
+      ((SoulApi)api).getSouls(UserToken, localeCode).enqueue((retrofit2.Callback) new ResponseCallback(11, locale, this));
    }
 
    @Override
@@ -108,7 +108,9 @@ public final class DailyInspirationPage extends InjectedActivityBase {
       ((PageBinding)this.getBinding()).scrollView.getHitRect(scrollBounds);
       ((PageBinding)this.getBinding()).scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(0));
       PageBinding binding3 = (PageBinding)this.getBinding();
-      f_2 scrollListener = new f_2(3, this, scrollBounds);
+      // The header bar shows while the page's second section is the first one visible, as on the
+      // other journal pages (every ScrollVisibilityListener case scans the same way).
+      ScrollVisibilityListener scrollListener = new ScrollVisibilityListener(binding3.headerbar, scrollBounds, binding3.backBtnCardView, 3);
       binding3.scrollView.setOnScrollChangeListener(scrollListener);
       // The request is queued before the observers below are registered. The response arrives on a
       // later callback, not during this call.

@@ -18,7 +18,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.compression.ImageCompressor
+import id.zelory.compressor.Compressor as ImageCompressor
 import app.taltevel.adapters.CategoryAdapter
 import app.taltevel.adapters.DrawerItem
 import app.taltevel.adapters.SelectionListener
@@ -317,7 +317,7 @@ class EditReflectionPage : HiltActivityBase(2
         // so the compressor works on a real File.
         val imageFile = File(cacheDir, contentResolver?.let { getFileName(it, selectedImageUri!!) })
         inputStream.copyTo(FileOutputStream(imageFile), 8192)
-        val compactImageFile = ImageCompressor.compress(applicationContext, imageFile, BitmapCompressLambda)
+        val compactImageFile = ImageCompressor.compress(applicationContext, imageFile, kotlinx.coroutines.Dispatchers.IO, BitmapCompressLambda.COMPRESS_JPEG_INSTANCE as (id.zelory.compressor.constraint.Compression) -> Unit)
         Log.d("ddd", compactImageFile.toString())
 
         // The compressor's output file is what is uploaded, labelled as image/jpeg.

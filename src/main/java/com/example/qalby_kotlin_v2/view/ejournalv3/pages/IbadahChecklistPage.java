@@ -7,7 +7,7 @@ import app.taltevel.callbacks.ChecklistPreDrawListener;
 import app.taltevel.callbacks.DateSyncTask;
 import app.taltevel.callbacks.DeferredTask;
 import app.taltevel.callbacks.HiltActivityBase;
-import taltevel.IbadahByDateCallback;
+import app.taltevel.callbacks.ChecklistUpdateHandler;
 import app.taltevel.callbacks.IbadahCallback;
 import app.taltevel.callbacks.IbadahChecklistClickListener;
 import app.taltevel.callbacks.ScrollChangeListener;
@@ -77,7 +77,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
    public String dayText = "";
    public String monthText = "";
    public String yearText = "";
-   public int selectedIndex;
+   public int screenWidth;
    /**
     * dragStartX, scrollOffset and itemWidth track the strip's scroll. refreshChecklist turns
     * scrollOffset and itemWidth into a selected position.
@@ -121,8 +121,8 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       int position = Math.round(this.scrollOffset / this.itemWidth) + 1;
       DatesAdapter adapter = this.checklistAdapter;
       if (adapter != null) {
-         adapter.selectedDay = position;
-         adapter.refreshSelection();
+         adapter.centerPosition = position;
+         adapter.notifyDataSetChanged();
       }
       // The requested date comes from dayText, monthText and yearText, not from the computed
       // position. Month 3 and day 7 are padded to "03" and "07".
@@ -287,7 +287,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       MutableLiveData ibadahsByDate = this.getViewModel().ibadahsByDate;
       // Callback variant 0 receives the vertical checklist list. Variant 1 is used with the date
       // strip further down.
-      IbadahByDateCallback listCallback = new IbadahByDateCallback(this, recyclerView2, 0);
+      ChecklistUpdateHandler listCallback = new ChecklistUpdateHandler(this, recyclerView2, 0);
       ibadahsByDate.observeForever(new LiveDataObserver(14, listCallback));
       SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(this, 0);
       // Swipe gestures on checklist rows go to SwipeDeleteCallback.
@@ -318,7 +318,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       // Changes to the view model's selected date are observed with callback variant 1 on the date
       // strip.
       MutableLiveData selectedDate = this.getViewModel().selectedDate;
-      IbadahByDateCallback dateCallback = new IbadahByDateCallback(this, recyclerView, 1);
+      ChecklistUpdateHandler dateCallback = new ChecklistUpdateHandler(this, recyclerView, 1);
       selectedDate.observeForever(new LiveDataObserver(14, dateCallback));
    }
 }

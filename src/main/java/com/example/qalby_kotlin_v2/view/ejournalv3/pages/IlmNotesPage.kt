@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import app.taltevel.adapters.CategorySpinnerAdapter
 import app.taltevel.adapters.TabPagerAdapter
-import app.taltevel.listeners.SpinnerSelectionListener
+import app.taltevel.callbacks.ItemSelectedHider
 import views.ViewUtils
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.Category
@@ -88,7 +88,7 @@ class IlmNotesPage : Fragment()  {
         val adapter =  CategorySpinnerAdapter(view.context, categories)
         spinner.adapter = adapter
 
-        spinner.onItemSelectedListener = SpinnerSelectionListener(this, 3)
+        spinner.onItemSelectedListener = ItemSelectedHider(3)
 
 
         viewPager = view.findViewById(R.id.view_pager)

@@ -1,7 +1,7 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
 import androidx.lifecycle.MutableLiveData;
-import app.taltevel.adapters.ShareClickListener;
+import app.taltevel.adapters.InspirationShareClick;
 
 import app.taltevel.callbacks.HiltActivityBase;
 import app.taltevel.callbacks.ReflectionDetailClickListener;
@@ -103,7 +103,7 @@ public final class ReflectionDetailPage extends HiltActivityBase {
         LinearLayout superButton = (LinearLayout) findViewById(2131362484);
         superButton.setOnClickListener(new ReflectionDetailClickListener(this, 1));
 
-        ((LinearLayout) findViewById(2131363756)).setOnClickListener(new ShareClickListener(date, this, description, title, 1));
+        ((LinearLayout) findViewById(2131363756)).setOnClickListener(new InspirationShareClick(date, this, description, title, 1));
 
         ((LinearLayout) findViewById(2131362410)).setOnClickListener(new ReflectionDetailClickListener(this, 2));
     }

@@ -24,5 +24,7 @@ public final class IbadahAddViewModel extends ViewModel {
     public final MutableLiveData newEntry;
     public final MutableLiveData loading;
     public final MutableLiveData success;
+    /** The date (yyyy-MM-dd) picked in the add dialog's date picker; the add dialog shows it. */
+    public final MutableLiveData<String> addIbadahState = new MutableLiveData<>();
 
 }

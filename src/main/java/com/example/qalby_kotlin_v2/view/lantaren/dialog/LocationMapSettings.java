@@ -10,18 +10,17 @@ import app.lantaren.callbacks.LocationCallback;
 import app.prayer.settings.LocationMapClickListener;
 import app.prayer.settings.LocationMapSettingsInflater;
 
-import K7.b_2;
-import K7.c_2;
-import K7.e_2;
-import K7.g_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import I1.DecoderPools;
 
-import M2.CallbackDispatcher;
+import app.api.callbacks.CallbackDispatcher;
 
 import app.ui.binding.SearchBarBinding;
 
-import Z8.v0_2;
+import views.ViewUtils;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -40,23 +39,24 @@ import app.location.settings.PrayerSettings;
 
 import app.additionalfiles.InjectedActivityBase;
 
-import va.ThemeUtils;
+import theme.ThemeUtils;
 
-import X4.AddressSearchCoroutine;
+import app.callbacks2.AddressSearchCoroutineKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * A map screen for picking a prayer location, either by tapping the map or by search text.
  */
 public final class LocationMapSettings extends InjectedActivityBase
-        implements e_2, c_2, b_2 {
-    public static final int $stable;
-    public DecoderPools decoderPools;
+        implements OnMapReadyCallback, GoogleMap.OnMapClickListener {
+    public static final int defaultFlag;
+    public GoogleMap map;
     public PrayerSettings settingsStore;
-    public LatLng currentLatLng;
+    public LatLng selectedLatLng;
     public AddressViewModel addressViewModel;
 
     static {
-        $stable = 0;
+        defaultFlag = 0;
     }
 
     public LocationMapSettings() {
@@ -76,16 +76,16 @@ public final class LocationMapSettings extends InjectedActivityBase
             LocationCallback onSuccess2 = new LocationCallback(3, this, query);
             // The text search runs asynchronously, and onSuccess2 gets the result later, not
             // before this method returns.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressSearchCoroutine(viewModel2, query, onSuccess2, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddressSearchCoroutineKt.AddressSearchCoroutine(viewModel2, query, onSuccess2, (Continuation) continuation));
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setInflater(LocationMapSettingsInflater.INSTANCE);
-        LinearLayout layoutMain = ((SearchBarBinding) getBinding()).layoutMain;
-        ThemeUtils.prepareView(layoutMain);
+        setupBinding(LocationMapSettingsInflater.INSTANCE);
+        LinearLayout layoutMain = ((SearchBarBinding) getBinding()).panel;
+        ThemeUtils.styleMainLayout(layoutMain);
         SearchBarBinding binding = (SearchBarBinding) getBinding();
         // The same theme choice is applied to both the container and the wrapper root, so they
         // always match.
@@ -106,12 +106,12 @@ public final class LocationMapSettings extends InjectedActivityBase
         SearchBarBinding binding4 = (SearchBarBinding) getBinding();
         CallbackDispatcher listener2 = new CallbackDispatcher(this, 3);
         binding4.search.setOnQueryTextListener(listener2);
-        ImageButton backBtn = ((SearchBarBinding) getBinding()).backBtn;
-        v0_2.e(backBtn);
+        ImageButton backBtn = ((SearchBarBinding) getBinding()).backButton;
+        ViewUtils.applyClickEffect(backBtn);
         SearchBarBinding binding5 = (SearchBarBinding) getBinding();
         // The int picks the action: 0 handles back and 1 handles submit.
         LocationMapClickListener listener3 = new LocationMapClickListener(this, 0);
-        binding5.backBtn.setOnClickListener(listener3);
+        binding5.backButton.setOnClickListener(listener3);
         SearchBarBinding binding6 = (SearchBarBinding) getBinding();
         LocationMapClickListener listener4 = new LocationMapClickListener(this, 1);
         binding6.submit.setOnClickListener(listener4);
@@ -120,16 +120,23 @@ public final class LocationMapSettings extends InjectedActivityBase
         SupportMapFragment supportMapFragment = (SupportMapFragment) ((mapFragment instanceof SupportMapFragment) ? mapFragment : null);
         if (supportMapFragment != null) {
             // Reaching this from onCreate satisfies the main-thread rule.
-            K7.d_2.l("getMapAsync must be called on the main thread.");
-            // Hand the callback to the map delegate if it exists, otherwise queue it until the map is created
-            K7.h_2 mapHelper = supportMapFragment.u0;
-            g_2 delegate = mapHelper.a;
-            if (delegate != null) {
-                // This activity is the map-ready callback.
-                delegate.a(this);
-            } else {
-                mapHelper.h.add(this);
-            }
+            // This activity is the map-ready callback.
+            supportMapFragment.getMapAsync(this);
         }
+    }
+
+    /** The map shows the stored place; a tap on it picks a new point, whose address fills the hint. */
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
+        this.map = googleMap;
+        LatLng stored = new LatLng(this.settingsStore.getLatitude(), this.settingsStore.getLongitude());
+        googleMap.addMarker(new MarkerOptions().position(stored));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(stored));
+        googleMap.setOnMapClickListener(this);
+    }
+
+    @Override
+    public final void onMapClick(LatLng latLng) {
+        resolveLocation(latLng, null);
     }
 }

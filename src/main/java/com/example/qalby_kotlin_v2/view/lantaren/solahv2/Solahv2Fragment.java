@@ -27,7 +27,7 @@ import app.ui.binding.ListItemBinding2;
 
 
 
-import app.ui.ViewUtils;
+import views.ViewUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -55,9 +55,9 @@ import app.quran.mubtadi.CallbackHolder;
 
 import app.azan.player.LantarenSettingsCallback;
 
-import app.adapter.LantarenAdapter;
+import app.lantaren.adapter.LantarenAdapter;
 
-import app.theme.ThemeUtils;
+import theme.ThemeUtils;
 
 /**
  * Shows prayer times for a day offset from today, with back and forward day buttons. Every binding
@@ -185,7 +185,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
             View view = listItemBinding2.nextDay;
             if (view != null) {
                 CounterAdjuster counterAdjuster = new CounterAdjuster(this, 0);
-                ViewUtils.checkView(view);
+                ViewUtils.applyClickEffect(view);
                 // Clicks are debounced by 600 ms.
                 view.setOnClickListener(new DebouncedClickListener(600L, counterAdjuster, 1));
             }
@@ -195,7 +195,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
             View view2 = listItemBinding22.previousDay;
             if (view2 != null) {
                 CounterAdjuster counterAdjuster2 = new CounterAdjuster(this, 1);
-                ViewUtils.checkView(view2);
+                ViewUtils.applyClickEffect(view2);
                 view2.setOnClickListener(new DebouncedClickListener(600L, counterAdjuster2, 1));
             }
         }
@@ -296,7 +296,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
 
     @Override
     public final void onResume() {
-        a0 = true;
+        super.onResume();
     }
 
     @Override

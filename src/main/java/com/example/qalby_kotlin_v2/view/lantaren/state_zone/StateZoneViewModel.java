@@ -7,7 +7,6 @@ import app.azan.Country;
 import app.prefs.SharedPrefManager;
 import app.location.settings.PrayerSettings;
 import app.lantaren.settings.DataType;
-import lantaren.ZoneSourceKind;
 
 import java.util.List;
 
@@ -17,13 +16,12 @@ import java.util.List;
 public final class StateZoneViewModel extends ViewModel {
 
     /**
-     * zoneList, countrycode, dataType and zoneSourceKind are not set by the constructor and stay
+     * zoneList, countrycode and dataType are not set by the constructor and stay
      * null until assigned.
      */
     public List zoneList;
     public Country countrycode;
     public DataType dataType;
-    public ZoneSourceKind zoneSourceKind;
     public final SharedPrefManager sharedPrefManager;
     public final PrayerSettings settings;
 

@@ -10,16 +10,15 @@ import observers.LiveDataObserver;
 
 import utils.ViewUtils;
 
-import a6.B0_2;
-import a6.D0_2;
-import a6.E0_2;
-import a6.F0_2;
-import a6.G0_2;
-import a6.Z0_2;
-import a6.i0_2;
-import a6.k0_2;
-import a6.p_2;
-import a6.q_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaMetadata;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +28,7 @@ import android.widget.RelativeLayout;
 import com.example.qalby_kotlin_v2.utils.ui.customroundedlayout.RoundedRelativeLayout;
 import com.example.qalby_kotlin_v2.viewmodel.PodcastViewModel;
 
-import e7.z_2;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import app.additionalfiles.InjectedActivityBase;
 
@@ -37,13 +36,13 @@ import java.util.List;
 
 import theme.ThemeUtils;
 
-import P6.c_2;
+import com.google.android.exoplayer2.text.CueGroup;
 
 /**
- * Screen for creating or editing a playlist. Every F0_2 callback has an empty body, so those
+ * Screen for creating or editing a playlist. Every Player.Listener callback has an empty body, so those
  * events have no effect here.
  */
-public final class PodcastAddPlaylistActivity extends InjectedActivityBase implements F0_2 {
+public final class PodcastAddPlaylistActivity extends InjectedActivityBase implements Player.Listener {
     public SharedPrefManager sharedPrefManager;
     public PodcastViewModel viewModel;
     public boolean isEditing;
@@ -61,12 +60,12 @@ public final class PodcastAddPlaylistActivity extends InjectedActivityBase imple
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.initBinding(PodcastPlaylistBindingFactory.INFLATE);
+        this.setupBinding(PodcastPlaylistBindingFactory.INFLATE);
         RelativeLayout rootView = ((ItemSearchBinding) this.getBinding()).rootView;
         // Insets are applied to both the root and the header layout.
-        ThemeUtils.applySystemInsets(rootView);
+        ThemeUtils.applyWindowInsets(rootView);
         RelativeLayout layoutHeader = ((ItemSearchBinding) this.getBinding()).layoutHeader;
-        ThemeUtils.applySystemInsets(layoutHeader);
+        ThemeUtils.applyWindowInsets(layoutHeader);
         this.viewModel = new PodcastViewModel(this, this.getSharedPrefManager());
         Intent intent = this.getIntent();
         if (intent != null) {
@@ -80,9 +79,9 @@ public final class PodcastAddPlaylistActivity extends InjectedActivityBase imple
                 this.playlistId = String.valueOf(extras.getString("playlistId"));
                 this.playlistName = String.valueOf(extras.getString("playlistName"));
                 ImageButton backBtn = ((ItemSearchBinding) this.getBinding()).backBtn;
-                ViewUtils.setVisible(backBtn);
+                ViewUtils.show(backBtn);
                 RoundedRelativeLayout btnSaveAddToPlaylist = ((ItemSearchBinding) this.getBinding()).btnSaveAddToPlaylist;
-                ViewUtils.setVisible(btnSaveAddToPlaylist);
+                ViewUtils.show(btnSaveAddToPlaylist);
                 ((ItemSearchBinding) this.getBinding()).backBtn.setOnClickListener(new PodcastPlaylistClickListener(this, 0));
                 // In edit mode, the existing name appears only as a hint, so the input itself
                 // stays empty.
@@ -102,109 +101,109 @@ public final class PodcastAddPlaylistActivity extends InjectedActivityBase imple
     }
 
     /**
-     * This and the following overrides have empty bodies and exist only to satisfy F0_2.
+     * This and the following overrides have empty bodies and exist only to satisfy Player.Listener.
      */
     @Override
-    public final void B(E0_2 message) {
+    public final void onPlaybackParametersChanged(PlaybackParameters message) {
     }
 
     @Override
-    public final void C(boolean isPlaying) {
+    public final void onIsLoadingChanged(boolean isPlaying) {
     }
 
     @Override
-    public final void D(int staffIndex, int offset) {
+    public final void onSurfaceSizeChanged(int staffIndex, int offset) {
     }
 
     @Override
-    public final void H(int staffIndex, G0_2 firstItem, G0_2 lastItem) {
+    public final void onPositionDiscontinuity(PositionInfo firstItem, PositionInfo lastItem, int staffIndex) {
     }
 
     @Override
-    public final void I(i0_2 events, int flags) {
+    public final void onMediaItemTransition(MediaItem events, int flags) {
     }
 
     @Override
-    public final void J(c_2 playbackParameters) {
+    public final void onCues(CueGroup playbackParameters) {
     }
 
     @Override
-    public final void K(p_2 trackGroups) {
+    public final void onDeviceInfoChanged(DeviceInfo trackGroups) {
     }
 
     @Override
-    public final void L(boolean playWhenReady) {
+    public final void onIsPlayingChanged(boolean playWhenReady) {
     }
 
     @Override
-    public final void a(int playbackState) {
+    public final void onRepeatModeChanged(int playbackState) {
     }
 
     @Override
-    public final void b(u6.b_2 cue) {
+    public final void onAvailableCommandsChanged(Player.Commands cue) {
     }
 
     @Override
-    public final void c(int error) {
+    public final void onAudioSessionIdChanged(int error) {
     }
 
     @Override
-    public final void f(B0_2 cues) {
+    public final void onPlayerError(PlaybackException cues) {
     }
 
     @Override
-    public final void g(q_2 metadata) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override
-    public final void j(int repeatMode) {
+    public final void onPlaybackSuppressionReasonChanged(int repeatMode) {
     }
 
     @Override
-    public final void k(Z0_2 mediaItem) {
+    public final void onTracksChanged(Tracks mediaItem) {
     }
 
     @Override
-    public final void l(z_2 fragment) {
+    public final void onMetadata(Metadata fragment) {
     }
 
     @Override
-    public final void m(boolean isLoading) {
+    public final void onSkipSilenceEnabledChanged(boolean isLoading) {
     }
 
     @Override
-    public final void n() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void p(boolean enabled) {
+    public final void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public final void r(List timeline) {
+    public final void onCues(List timeline) {
     }
 
     @Override
-    public final void s(k0_2 playerQueueItem) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters playerQueueItem) {
     }
 
     @Override
-    public final void t(int trackType, boolean ignoreCache) {
+    public final void onPlayerStateChanged(boolean ignoreCache, int trackType) {
     }
 
     @Override
-    public final void u(int trackType, boolean reason) {
+    public final void onDeviceVolumeChanged(int trackType, boolean reason) {
     }
 
     @Override
-    public final void v(q_2 error) {
+    public final void onPlaylistMetadataChanged(MediaMetadata error) {
     }
 
     @Override
-    public final void x(int retryEventClass) {
+    public final void onPlaybackStateChanged(int retryEventClass) {
     }
 
     @Override
-    public final void y(D0_2 playbackState) {
+    public final void onPlayerErrorChanged(PlaybackException playbackState) {
     }
 }

@@ -4,25 +4,21 @@ import retrofit2.Call;
 import android.preference.PreferenceManager;
 import app.taltevel.callbacks.ChecklistScrollListener;
 
-import subtitles.CueList;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import app.ui.binding.PlayerBinding2;
 
 import kotlin.jvm.internal.Reflection;
 
 
-import player.DeviceDetails;
-import player.GalleryController;
-import player.MediaPlayerBase;
-import player.PlaybackSettings;
-import player.PlayerCommands;
-import player.PlayerError;
-import player.PlayerInfo;
-import player.PlayerListener;
-import player.PlayerMediaItem;
-import player.PlayerMetadata;
-import player.PlayerPosition;
-import player.PlayerTracks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Tracks;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
@@ -69,11 +65,11 @@ import app.profile.ViewModelAccessor;
 import app.quran.mubtadi.CallbackHolder;
 
 
-import access.AccessChecker;
+import app.util.Preconditions;
 
-import metadata.TimedMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import video.VideoDimensions;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import theme.ThemeUtils;
 
@@ -83,9 +79,9 @@ import kotlin.text.StringsKt;
  * Plays recitation audio for one Quran page at a time. It listens to player events to keep the
  * seek bar and play button in step, and seeks when the user drags the bar.
  */
-public final class MelrorenGalleryActivity extends InjectedActivityBase implements PlayerListener, SeekBar.OnSeekBarChangeListener {
+public final class MelrorenGalleryActivity extends InjectedActivityBase implements Player.Listener, SeekBar.OnSeekBarChangeListener {
     public static final Companion DEFAULT_CONFIG = new Companion(4, 0);
-    public String surahTitle;
+    public String audioUrl;
     public PageAdapter audioPlayer;
     public int currentPosition;
     public boolean isPlaying;
@@ -93,7 +89,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
     public boolean isAutoPlay;
     public AlertDialog progressDialog2;
     public Handler progressHandler;
-    public GalleryController mediaPlayer;
+    public ExoPlayer mediaPlayer;
     public final kotlin.Lazy viewModel;
     public final ArrayList surahList;
     public final ArrayList playlist;
@@ -132,7 +128,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.bindActivity(GalleryBindingInflater.INSTANCE);
+        this.setupBinding(GalleryBindingInflater.INFLATER);
         // The no-argument Handler binds to the calling thread's looper, here the main thread, so
         // the posted progress runnable runs where views may be touched.
         this.progressHandler = new Handler();
@@ -194,7 +190,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         super.onResume();
         // Runs on every resume, not only on first start, so access is checked again each time the
         // user comes back to this screen.
-        AccessChecker.checkAccess(this, QuranType.MELROREN, new MelrorenActionRunnable(this, 1));
+        Preconditions.checkAccess(this, QuranType.MELROREN, new MelrorenActionRunnable(this, 1));
     }
 
     /**
@@ -203,13 +199,13 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
      * for that runnable is at playback end.
      */
     public final void startProgressUpdates() {
-        GalleryController player = this.mediaPlayer;
+        ExoPlayer player = this.mediaPlayer;
         if (player != null) {
             player.getCurrentPosition();
         }
 
         SeekBar seekBar = ((PlayerBinding2) this.getBinding()).seekBar1;
-        GalleryController currentPlayer = this.mediaPlayer;
+        ExoPlayer currentPlayer = this.mediaPlayer;
         // Truncated to int because SeekBar progress is an int.
         Integer progress = currentPlayer != null ? (int) currentPlayer.getCurrentPosition() : null;
         Objects.requireNonNull(progress);
@@ -228,7 +224,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
      */
     public final void updatePlayerUi() {
         SeekBar seekBar = ((PlayerBinding2) this.getBinding()).seekBar1;
-        GalleryController player = this.mediaPlayer;
+        ExoPlayer player = this.mediaPlayer;
         Objects.requireNonNull(player);
         seekBar.setMax((int) player.getDuration());
         seekBar = ((PlayerBinding2) this.getBinding()).seekBar1;
@@ -237,7 +233,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         seekBar.setProgress((int) player.getCurrentPosition());
         seekBar = ((PlayerBinding2) this.getBinding()).seekBar1;
         seekBar.setEnabled(true);
-        MediaPlayerBase basePlayer = this.mediaPlayer;
+        Player basePlayer = this.mediaPlayer;
         // The icon follows the player's own state, not the isPlaying field.
         if (basePlayer != null && basePlayer.isPlaying()) {
             ((PlayerBinding2) this.getBinding()).imageView5.setImageResource(2131231036);
@@ -275,7 +271,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         String token = preferences != null ? preferences.getString("UserToken", "") : null;
         String url = "https://reader.example/api/bookmark/" + pageId + "/status";
         Call apiCall = MelrorenApiFactory.createMelrorenApi().getBookmarkStatus(url, token);
-        Log.d("nadia", "URL: " + apiCall.request().url);
+        Log.d("nadia", "URL: " + apiCall.request().url());
         apiCall.enqueue(new MelrorenResponseCallback(this, 0));
     }
 
@@ -290,12 +286,12 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
 
     @Override
     public final void onDestroy() {
-        MediaPlayerBase basePlayer = this.mediaPlayer;
+        Player basePlayer = this.mediaPlayer;
         if (basePlayer != null) {
             basePlayer.seekTo(0, 0L);
         }
 
-        GalleryController player = this.mediaPlayer;
+        ExoPlayer player = this.mediaPlayer;
         if (player != null) {
             player.setPlayWhenReady(false);
         }
@@ -309,24 +305,24 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
     }
 
     @Override
-    public final void onEventInfo(PlayerInfo eventInfo) {
+    public final void onPlaylistMetadataChanged(MediaMetadata eventInfo) {
     }
 
     @Override
-    public final void onLoadingChanged(boolean isLoading) {
+    public final void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public final void onSizeChanged(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void onTrackGroupChanged(int reason, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         if (this.playlist.size() == 1) {
             Log.d("size", "yes");
         } else {
             Log.d("size", "no");
-            MediaPlayerBase basePlayer = this.mediaPlayer;
+            Player basePlayer = this.mediaPlayer;
             Integer nextIndex = null;
             Integer firstNextIndex;
             if (basePlayer != null) {
@@ -340,7 +336,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
             if (firstNextIndex.equals(-1)) {
                 Log.d("nextwindowindex", "-1");
             } else {
-                MediaPlayerBase currentPlayer = this.mediaPlayer;
+                Player currentPlayer = this.mediaPlayer;
                 if (currentPlayer != null) {
                     nextIndex = currentPlayer.getNextWindowIndex();
                 }
@@ -348,7 +344,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
                 Objects.requireNonNull(nextIndex);
                 if (!nextIndex.equals(0)) {
                     SeekBar seekBar = ((PlayerBinding2) this.getBinding()).seekBar1;
-                    GalleryController player = this.mediaPlayer;
+                    ExoPlayer player = this.mediaPlayer;
                     Objects.requireNonNull(player);
                     seekBar.setMax((int) player.getDuration());
                 }
@@ -358,25 +354,25 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
     }
 
     @Override
-    public final void onPlayerTrackInfo(PlayerMediaItem mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public final void onCues(CueList cues) {
+    public final void onCues(CueGroup cues) {
     }
 
     @Override
-    public final void onDeviceDetailsChanged(DeviceDetails deviceDetails) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceDetails) {
     }
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         if (isPlaying) {
             Log.d("isPlaying", "yes");
-            GalleryController player = this.mediaPlayer;
+            ExoPlayer player = this.mediaPlayer;
             if (player != null) {
                 long position = (int) player.getCurrentPosition();
-                GalleryController currentPlayer = this.mediaPlayer;
+                ExoPlayer currentPlayer = this.mediaPlayer;
                 Long contentDuration = currentPlayer != null ? currentPlayer.getContentDuration() : null;
                 Objects.requireNonNull(contentDuration);
                 if (position < contentDuration) {
@@ -384,7 +380,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
                 }
             }
 
-            GalleryController seekPlayer = this.mediaPlayer;
+            ExoPlayer seekPlayer = this.mediaPlayer;
             Log.d("seek", String.valueOf(seekPlayer != null ? Long.valueOf(seekPlayer.getCurrentPosition()) : null));
             this.updatePlayerUi();
         } else {
@@ -396,43 +392,43 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
     }
 
     @Override
-    public final void onRepeatMode(int repeatMode) {
+    public final void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public final void onMetadata(TimedMetadata metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void onPlaybackSuppression(int reason) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
     @Override
-    public final void onPlaybackParams(PlaybackSettings playbackSettings) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackSettings) {
     }
 
     @Override
-    public final void onPlayerError(PlayerError playerError) {
+    public final void onPlayerError(PlaybackException playerError) {
     }
 
     @Override
-    public final void onPlaybackState(int state) {
+    public final void onPlaybackStateChanged(int state) {
     }
 
     @Override
-    public final void onTracksChanged(PlayerTracks tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void onVideoDimensionsChanged(VideoDimensions videoDimensions) {
+    public final void onVideoSizeChanged(VideoSize videoDimensions) {
     }
 
     @Override
-    public final void onShuffleChanged(boolean shuffleModeEnabled) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
-    public final void onSeekProcessed() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
@@ -440,24 +436,24 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         if (fromUser) {
             long position = progress;
             Log.d("seeks", String.valueOf(position));
-            MediaPlayerBase basePlayer = this.mediaPlayer;
+            Player basePlayer = this.mediaPlayer;
             if (basePlayer != null) {
-                basePlayer.seekWithCommand(5, position);
+                basePlayer.seekTo(position);
             }
         }
 
     }
 
     @Override
-    public final void onPlayerStateChanged(boolean playWhenReady) {
+    public final void onSkipSilenceEnabledChanged(boolean playWhenReady) {
     }
 
     @Override
-    public final void onCueItems(List cues) {
+    public final void onCues(List cues) {
     }
 
     @Override
-    public final void onPlayerMetadataChanged(PlayerMetadata mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     /**
@@ -465,17 +461,17 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
      * cleared and polling is cancelled.
      */
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int reason) {
         // 3 is the ready state, 4 the ended state.
         if (reason != 3) {
             if (reason == 4) {
                 this.updatePlayerUi();
-                MediaPlayerBase basePlayer = this.mediaPlayer;
+                Player basePlayer = this.mediaPlayer;
                 if (basePlayer != null) {
-                    basePlayer.seekWithCommand(5, 0L);
+                    basePlayer.seekTo(0L);
                 }
 
-                GalleryController player = this.mediaPlayer;
+                ExoPlayer player = this.mediaPlayer;
                 if (player != null) {
                     player.setPlayWhenReady(false);
                 }
@@ -495,19 +491,19 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
     }
 
     @Override
-    public final void onSeekBack(int reason, boolean playWhenReady) {
+    public final void onDeviceVolumeChanged(int reason, boolean playWhenReady) {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlayerError playerError) {
+    public final void onPlayerErrorChanged(PlaybackException playerError) {
     }
 
     @Override
-    public final void onSessionIdChanged(int sessionId) {
+    public final void onAudioSessionIdChanged(int sessionId) {
     }
 
     @Override
-    public final void onCommandsChanged(PlayerCommands commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override

@@ -7,25 +7,20 @@ import app.callbacks.TaggedCallback;
 
 import app.taltevel.callbacks.ChecklistScrollListener;
 
-import P6.c_2;
 
 import app.ui.binding.AudioPlayerBinding;
 
 import kotlin.jvm.internal.Reflection;
 
 
-import a6.B0_2;
-import a6.D0_2;
-import a6.E0_2;
-import a6.F0_2;
-import a6.G0_2;
-import a6.Q0_2;
-import a6.Z0_2;
-import a6.e_2;
-import a6.i0_2;
-import a6.k0_2;
-import a6.p_2;
-import a6.q_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaMetadata;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
@@ -46,7 +41,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.example.qalby_kotlin_v2.R;
 
-import e7.z_2;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import app.profile.ViewModelAccessor;
 
@@ -69,24 +65,24 @@ import app.quran.mubtadi.MubtadiServiceFactory;
 
 import theme.ThemeUtils;
 
-import xc.A_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
-import K7.d_2;
+import app.util.Preconditions;
 
 import app.listeners.QuranType;
 
 import app.taltevel.adapters.TabClickListener;
 
 /**
- * Mubtadi page screen with an audio player. Of the F0_2 callbacks it implements, only t, H and L
+ * Mubtadi page screen with an audio player. Of the Player.Listener callbacks it implements, only
+ * onPlayerStateChanged, onPositionDiscontinuity and onIsPlayingChanged
  * do work. It also listens to its own seek bar.
  */
-public final class MubtadiGalleryActivity extends InjectedActivityBase implements F0_2, SeekBar.OnSeekBarChangeListener {
+public final class MubtadiGalleryActivity extends InjectedActivityBase implements Player.Listener, SeekBar.OnSeekBarChangeListener {
     public final kotlin.Lazy pagesViewModel$delegate;
     public List pageList = new ArrayList();
     public MubtadiPagesAdapter audioPlayer;
@@ -99,79 +95,79 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
     public AlertDialog loadingDialog;
     public boolean isPlaying;
     public final ArrayList playlist;
-    public Q0_2 player;
+    public ExoPlayer player;
     public boolean isRepeat;
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final void B(E0_2 event) {
+    public final void onPlayerError(PlaybackException event) {
     }
 
     @Override
-    public final void m(boolean isLoading) {
+    public final void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public final void r(List cues) {
+    public final void onCues(List cues) {
     }
 
     @Override
-    public final void u(int volume, boolean muted) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public final void v(q_2 info) {
+    public final void onMediaMetadataChanged(MediaMetadata info) {
     }
 
     @Override
-    public final void x(int event) {
+    public final void onAudioSessionIdChanged(int event) {
     }
 
     @Override
-    public final void C(boolean enabled) {
+    public final void onSkipSilenceEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public final void D(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void a(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void c(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void j(int mode) {
+    public final void onPlaybackStateChanged(int mode) {
     }
 
     @Override
-    public final void k(Z0_2 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public final void s(k0_2 metadata) {
+    public final void onDeviceInfoChanged(DeviceInfo metadata) {
     }
 
     /**
      * Only states 3 and 4 are handled; every other state is ignored.
      */
     @Override
-    public final void t(int state, boolean playWhenReady) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int state) {
         if (state != 3) {
-            // State 4 refreshes the UI, then calls R(5, 0L) and e(false) and clears isPlaying.
+            // State 4 refreshes the UI, then seeks to 0 and stops playing, and clears isPlaying.
             // Removing progressRunnable cancels the 100 ms repost queued by startProgressUpdates.
             if (state == 4) {
                 updatePlayerUi();
-                e_2 basePlayer = this.player;
+                Player basePlayer = this.player;
                 if (basePlayer != null) {
-                    basePlayer.R(5, 0L);
+                    basePlayer.seekTo(0L);
                 }
-                Q0_2 currentPlayer = this.player;
+                ExoPlayer currentPlayer = this.player;
                 if (currentPlayer != null) {
-                    currentPlayer.e(false);
+                    currentPlayer.setPlayWhenReady(false);
                 }
                 this.isPlaying = false;
                 Handler handler = this.progressHandler;
@@ -185,31 +181,31 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
     }
 
     @Override
-    public final void y(D0_2 commands) {
+    public final void onTracksChanged(Tracks commands) {
     }
 
     @Override
-    public final void n() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void f(B0_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void p(boolean enabled) {
+    public final void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public final void l(z_2 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public final void g(q_2 info) {
+    public final void onPlaylistMetadataChanged(MediaMetadata info) {
     }
 
     @Override
-    public final void b(u6.b_2 metadata) {
+    public final void onCues(CueGroup metadata) {
     }
 
     /**
@@ -234,7 +230,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
      * variant 1, not here.
      */
     public final void loadAudio(int pageId) {
-        MubtadiServiceFactory.create().getAudio("https://quran-mubtadi.api.example/api/quran-audio/" + pageId + "/ar.alafasy").b0(new MubtadiGalleryCallback(this, 1));
+        MubtadiServiceFactory.create().getAudio("https://quran-mubtadi.api.example/api/quran-audio/" + pageId + "/ar.alafasy").enqueue(new MubtadiGalleryCallback(this, 1));
     }
 
     public final void checkBookmarkStatus(int surahNumber) {
@@ -242,9 +238,9 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         // A missing token becomes "", and the status request is still sent with that empty value.
         String userToken = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
         String BOOKMARK_API = "https://quran-mubtadi.api.example/api/bookmark/" + surahNumber + "/status";
-        Call call = MubtadiServiceFactory.create().get(BOOKMARK_API, userToken);
+        Call call = MubtadiServiceFactory.create().getBookmarkStatus(BOOKMARK_API, userToken);
         // Logs the request URL read from the call before the callback is attached.
-        Log.d("nadia", "URL: " + ((A_2) call.request().b));
+        Log.d("nadia", "URL: " + call.request().url());
         call.enqueue(new MubtadiGalleryCallback(this, 2));
     }
 
@@ -267,18 +263,18 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
      */
     public final void updatePlayerUi() {
         AudioPlayerBinding binding = (AudioPlayerBinding) getBinding();
-        Q0_2 currentPlayer = this.player;
+        ExoPlayer currentPlayer = this.player;
         Intrinsics.checkNotNull(currentPlayer);
-        binding.seekBar1.setMax((int) currentPlayer.E());
+        binding.seekBar1.setMax((int) currentPlayer.getDuration());
         AudioPlayerBinding binding2 = (AudioPlayerBinding) getBinding();
-        Q0_2 currentPlayer2 = this.player;
+        ExoPlayer currentPlayer2 = this.player;
         Intrinsics.checkNotNull(currentPlayer2);
-        binding2.seekBar1.setProgress((int) currentPlayer2.L());
+        binding2.seekBar1.setProgress((int) currentPlayer2.getCurrentPosition());
         ((AudioPlayerBinding) getBinding()).seekBar1.setEnabled(true);
-        e_2 basePlayer = this.player;
-        // The pause icon shows only when a player exists and O() returns true; otherwise it shows
+        Player basePlayer = this.player;
+        // The pause icon shows only when a player exists and isPlaying() returns true; otherwise it shows
         // play.
-        if (basePlayer == null || !basePlayer.O()) {
+        if (basePlayer == null || !basePlayer.isPlaying()) {
             ((AudioPlayerBinding) getBinding()).imageView5.setImageResource(R.drawable.play);
         } else {
             ((AudioPlayerBinding) getBinding()).imageView5.setImageResource(R.drawable.pause);
@@ -290,13 +286,13 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
      * progressHandler is null, the seek bar updates once and nothing is rescheduled.
      */
     public final void startProgressUpdates() {
-        Q0_2 currentPlayer = this.player;
+        ExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
-            currentPlayer.L();
+            currentPlayer.getCurrentPosition();
         }
         SeekBar seekBar = ((AudioPlayerBinding) getBinding()).seekBar1;
-        Q0_2 currentPlayer2 = this.player;
-        Integer num = currentPlayer2 != null ? Integer.valueOf((int) currentPlayer2.L()) : null;
+        ExoPlayer currentPlayer2 = this.player;
+        Integer num = currentPlayer2 != null ? Integer.valueOf((int) currentPlayer2.getCurrentPosition()) : null;
         Intrinsics.checkNotNull(num);
         seekBar.setProgress(num.intValue());
         Handler handler = this.progressHandler;
@@ -308,73 +304,73 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
 
     /**
      * A one-item playlist only logs. Otherwise the player must be non-null, or checkNotNull
-     * throws. The seek bar max is refreshed from E() only when a() is neither -1 nor 0.
+     * throws. The seek bar max is refreshed from getDuration() only when getNextWindowIndex() is neither -1 nor 0.
      */
     @Override
-    public final void H(int reason, G0_2 oldPosition, G0_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
         Intrinsics.checkNotNullParameter(newPosition, "newPosition");
         if (this.playlist.size() == 1) {
             Log.d("size", "yes");
         } else {
             Log.d("size", "no");
-            e_2 basePlayer = this.player;
-            Integer nextIndex = basePlayer != null ? Integer.valueOf(basePlayer.a()) : null;
+            Player basePlayer = this.player;
+            Integer nextIndex = basePlayer != null ? Integer.valueOf(basePlayer.getNextWindowIndex()) : null;
             Intrinsics.checkNotNull(nextIndex);
             if (nextIndex.equals(-1)) {
                 Log.d("nextwindowindex", "-1");
             } else {
-                e_2 basePlayer2 = this.player;
-                Integer nextIndex2 = basePlayer2 != null ? Integer.valueOf(basePlayer2.a()) : null;
+                Player basePlayer2 = this.player;
+                Integer nextIndex2 = basePlayer2 != null ? Integer.valueOf(basePlayer2.getNextWindowIndex()) : null;
                 Intrinsics.checkNotNull(nextIndex2);
                 if (!nextIndex2.equals(0)) {
                     AudioPlayerBinding binding = (AudioPlayerBinding) getBinding();
-                    Q0_2 currentPlayer = this.player;
+                    ExoPlayer currentPlayer = this.player;
                     Intrinsics.checkNotNull(currentPlayer);
-                    binding.seekBar1.setMax((int) currentPlayer.E());
+                    binding.seekBar1.setMax((int) currentPlayer.getDuration());
                 }
             }
         }
     }
 
     @Override
-    public final void I(i0_2 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public final void J(c_2 value) {
+    public final void onMetadata(com.google.android.exoplayer2.metadata.Metadata value) {
     }
 
     @Override
-    public final void K(p_2 value) {
+    public final void onAvailableCommandsChanged(Player.Commands value) {
     }
 
     /**
      * false clears isPlaying and redraws. true starts progress updates only while the position
-     * from L() is below W().
+     * from getCurrentPosition() is below getContentDuration().
      */
     @Override
-    public final void L(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         if (!isPlaying) {
             Log.d("isPlaying", "no");
             this.isPlaying = false;
             updatePlayerUi();
         } else {
             Log.d("isPlaying", "yes");
-            Q0_2 currentPlayer = this.player;
+            ExoPlayer currentPlayer = this.player;
             if (currentPlayer != null) {
                 // The position is truncated to int before it is widened back to long for the
                 // comparison.
-                long position = Integer.valueOf((int) currentPlayer.L()).intValue();
-                Q0_2 currentPlayer2 = this.player;
-                Long limit = currentPlayer2 != null ? Long.valueOf(currentPlayer2.W()) : null;
+                long position = Integer.valueOf((int) currentPlayer.getCurrentPosition()).intValue();
+                ExoPlayer currentPlayer2 = this.player;
+                Long limit = currentPlayer2 != null ? Long.valueOf(currentPlayer2.getContentDuration()) : null;
                 Intrinsics.checkNotNull(limit);
                 if (position < limit) {
                     startProgressUpdates();
                 }
             }
-            Q0_2 currentPlayer3 = this.player;
-            Log.d("seek", String.valueOf(currentPlayer3 != null ? Long.valueOf(currentPlayer3.L()) : null));
+            ExoPlayer currentPlayer3 = this.player;
+            Log.d("seek", String.valueOf(currentPlayer3 != null ? Long.valueOf(currentPlayer3.getCurrentPosition()) : null));
             updatePlayerUi();
         }
     }
@@ -453,8 +449,8 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         ((AudioPlayerBinding) getBinding()).linearLayout2.setPadding(0, statusBarHeight, 0, 0);
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
         String PAGES_API = "https://quran-mubtadi.api.example/api/quran-pages/";
-        Call call = MubtadiServiceFactory.create().get(PAGES_API);
-        Log.d("nadia", "URL: " + ((A_2) call.request().b));
+        Call call = MubtadiServiceFactory.create().getPages(PAGES_API);
+        Log.d("nadia", "URL: " + call.request().url());
         // The pages response is handled by MubtadiGalleryCallback variant 3.
         call.enqueue(new MubtadiGalleryCallback(this, 3));
         ((AudioPlayerBinding) getBinding()).imageView4.setOnClickListener(new MubtadiGalleryClickListener(this, 1));
@@ -470,7 +466,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
     public final void onResume() {
         super.onResume();
         // Runs on every resume, not only after creation.
-        d_2.G(this, QuranType.MUBTADI, new MubtadiGalleryAction(this, 1));
+        Preconditions.checkAccess(this, QuranType.MUBTADI, new MubtadiGalleryAction(this, 1));
     }
 
     @Override
@@ -484,17 +480,17 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
      */
     @Override
     public final void onDestroy() {
-        e_2 basePlayer = this.player;
+        Player basePlayer = this.player;
         if (basePlayer != null) {
-            basePlayer.Q(0, 0L);
+            basePlayer.seekTo(0, 0L);
         }
-        Q0_2 currentPlayer = this.player;
+        ExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
-            currentPlayer.e(false);
+            currentPlayer.setPlayWhenReady(false);
         }
-        Q0_2 currentPlayer2 = this.player;
+        ExoPlayer currentPlayer2 = this.player;
         if (currentPlayer2 != null) {
-            currentPlayer2.X();
+            currentPlayer2.release();
         }
         super.onDestroy();
     }
@@ -502,14 +498,14 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags reach the player. Programmatic setProgress calls from progress updates
-        // report fromUser false and do not loop back into R. Progress is passed on unscaled, in
-        // the same units as the max set from E().
+        // report fromUser false and do not loop back into seekTo. Progress is passed on unscaled, in
+        // the same units as the max set from getDuration().
         if (fromUser) {
             long seekPosition = progress;
             Log.d("seeks", String.valueOf(seekPosition));
-            e_2 basePlayer = this.player;
+            Player basePlayer = this.player;
             if (basePlayer != null) {
-                basePlayer.R(5, seekPosition);
+                basePlayer.seekTo(seekPosition);
             }
         }
     }

@@ -16,4 +16,12 @@ public final class MubtadiPagesViewModel extends ViewModel {
         pageIndex.setValue(0);
     }
 
+    public final MutableLiveData getPagesList() {
+        return this.pagesList;
+    }
+
+    public final MutableLiveData getPageIndex() {
+        return this.pageIndex;
+    }
+
 }

@@ -143,7 +143,7 @@ public final class TawaafDuaActivity extends BaseActivity {
          model = null;
       }
 
-      LiveData nameChange = model.nameChange;
+      LiveData nameChange = model.duaOrderState;
       CallbackLambda nameChangeCallback = new CallbackLambda(this, 12);
       // The observer is tied to this activity's lifecycle and is removed when the activity is
       // destroyed.

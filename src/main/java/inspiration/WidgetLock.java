@@ -1,0 +1,7 @@
+package inspiration;
+
+/**
+ * The lock object each DailyInspirationWidgetProvider holds.
+ */
+public final class WidgetLock {
+}
