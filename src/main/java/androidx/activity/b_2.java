@@ -62,6 +62,10 @@ public final class b_2 implements Runnable {
                 // The Quran surah list's placeholder rows give way to the real list.
                 ((app.quran.fragment.QuranFragment) target).paginator.applyAdapter();
                 return;
+            case 24:
+                // Every opener of the rewards screen asks for the active tab.
+                ((com.example.qalby_kotlin_v2.view.reward.RewardActivity) target).selectTab(reward.RewardTab.ACTIVE);
+                return;
             case 25:
                 ((PrayAlarmService) target).prayTimeManager.startLocationFetch();
                 return;

@@ -8,20 +8,20 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m.y1_2;
-
 /**
  * Bottom sheet with gallery and camera options, each reporting its choice to listener.
  */
-public final class ImageSourceFragment extends a8.g_2 {
+public final class ImageSourceFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
-    public MenuListenerHolder listener;
+    public PhotoOptionListener listener;
     public static final int DEFAULT_MODE;
 
     static {
         DEFAULT_MODE = 0;
+        /* library class-initialisation reads, not compiled:
         g.s_2 delegateHolder = g.u_2.a;
         int staticFlag = y1_2.a;
+        */
     }
 
     public ImageSourceFragment() {}
@@ -33,14 +33,14 @@ public final class ImageSourceFragment extends a8.g_2 {
     public ImageSourceFragment(int mode) {}
 
     @Override
-    public final View i0(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        h0(savedInstanceState);
+        /* library-internal call (obfuscated Fragment member), not compiled: h0(savedInstanceState); */
         View root = inflater.inflate(2131559302, container, false);
 
         // Each lookup yields null when inflation gives no root.

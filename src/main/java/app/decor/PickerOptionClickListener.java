@@ -3,7 +3,6 @@ package app.decor;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import app.taltevel.callbacks.PhotoSourceListener;
 
 /**
  * Click handler for the picker sheet. Action 0 reports "gallery" and any other action reports
@@ -28,14 +27,13 @@ public final class PickerOptionClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                MenuListenerHolder holder = this$0.listener;
-                // The owner's listener must be set before a click. The cast requires it to be a
-                // PhotoSourceListener.
+                PhotoOptionListener holder = this$0.listener;
+                // The owner's listener must be set before a click.
                 Intrinsics.checkNotNull(holder);
 
-                ((PhotoSourceListener) holder).onOptionSelected("gallery");
-                // The listener is notified before G0 runs on the fragment.
-                this$0.G0();
+                holder.onOptionSelected("gallery");
+                // The listener is notified before the sheet is dismissed.
+                this$0.dismiss();
             }
             default -> {
                 final int DEFAULT_MODE = ImageSourceFragment.DEFAULT_MODE;
@@ -43,11 +41,11 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                MenuListenerHolder menuListenerHolder = this$0.listener;
+                PhotoOptionListener menuListenerHolder = this$0.listener;
                 Intrinsics.checkNotNull(menuListenerHolder);
 
-                ((PhotoSourceListener) menuListenerHolder).onOptionSelected("camera");
-                this$0.G0();
+                menuListenerHolder.onOptionSelected("camera");
+                this$0.dismiss();
             }
         }
     }

@@ -2,8 +2,16 @@ package app.language;
 
 import androidx.activity.OnBackPressedCallback;
 
+import app.events.ConsumableEvent;
+
+import com.example.qalby_kotlin_v2.view.settings.language.LanguageViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Back on the language screen closes its host screen (LanguageFragment adds it for the view's lifetime).
+ * Back on the language screen (LanguageFragment adds it for the view's lifetime) posts the view model's display event:
+ * true when another language than the one the screen opened with is picked (LanguageCallback 6 applies it and restarts
+ * from the splash screen), false otherwise (the screen only closes).
  */
 public final class LanguageBackCallback extends OnBackPressedCallback {
     public final LanguageFragment fragment;
@@ -15,6 +23,8 @@ public final class LanguageBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        fragment.requireActivity().finish();
+        LanguageViewModel viewModel = fragment.getViewModel();
+        ConsumableEvent opened = (ConsumableEvent) viewModel.language.getValue();
+        viewModel.mutableDisplay.setValue(new ConsumableEvent(Boolean.valueOf(!Intrinsics.areEqual(viewModel.languageCode, opened != null ? opened.content : null))));
     }
 }

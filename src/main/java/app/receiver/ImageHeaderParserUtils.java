@@ -1,5 +1,7 @@
 package app.receiver;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.widget.ImageView;
 
 import java.util.Locale;
@@ -24,5 +26,12 @@ public final class ImageHeaderParserUtils {
     /** Makes languageTag ("en", "ms", "in") the process's default locale, which formatting and the screens built after it read. */
     public static void applyLocale(String languageTag) {
         Locale.setDefault(Locale.forLanguageTag(languageTag));
+    }
+
+    /** newBase with the default locale that applyLocale set, so the resources of an activity attached to it follow the chosen language. */
+    public static Context localeContext(Context newBase) {
+        Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
+        configuration.setLocale(Locale.getDefault());
+        return newBase.createConfigurationContext(configuration);
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition;
  * default included, does exactly the same thing, so the number only tags which row created the
  * target. ReciterAdapter passes values 0 to 14.
  */
-public final class ReciterImageTarget extends CustomTarget {
+public final class ReciterImageTarget extends CustomTarget<Drawable> {
     public final int variant;
     public final ReciterViewHolder holder;
 
@@ -97,7 +97,7 @@ public final class ReciterImageTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition transition) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         switch (this.variant) {
             case 0:
                 showDrawable((Drawable) obj);

@@ -14,7 +14,7 @@ abstract class FragmentHostActivity : ViewBaseActivity<ActivityBasicBinding>() {
         super.onCreate(savedInstanceState)
 
         // The layout is set before the transaction below, which adds the fragment into
-        // R.id.activity_hadith_settings_frame_layout.
+        // R.id.frame_layout.
         setupBinding(ActivityBasicBindingInflater.INSTANCE)
 
         if (savedInstanceState != null) {
@@ -28,7 +28,7 @@ abstract class FragmentHostActivity : ViewBaseActivity<ActivityBasicBinding>() {
 
             supportFragmentManager
                 .beginTransaction()
-                .add(R.id.activity_hadith_settings_frame_layout, fragment, "baseFragment")
+                .add(R.id.frame_layout, fragment, "baseFragment")
                 .commit()
         }
     }

@@ -34,7 +34,7 @@ abstract class HeaderFragmentActivity : ViewBaseActivity<ActivityBasicHeaderBind
             // the cast fails.
             supportFragmentManager
                 .beginTransaction()
-                .add(R.id.activity_hadith_settings_frame_layout, fragment, "baseFragment")
+                .add(R.id.frame_layout, fragment, "baseFragment")
                 .commit()
         }
 

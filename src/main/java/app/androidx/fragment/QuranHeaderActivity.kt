@@ -59,7 +59,7 @@ abstract class QuranHeaderActivity : ViewBaseActivity<ActivityHeaderBinding>() {
             }
             supportFragmentManager
                 .beginTransaction()
-                .add(R.id.activity_hadith_settings_frame_layout, fragment, "baseFragment")
+                .add(R.id.frame_layout, fragment, "baseFragment")
                 .commit()
         }
 

@@ -9,8 +9,8 @@ class InspirationRepository(
     val apiInspirations: SoulApi
 ) {
     suspend fun fetchDefaultInspiration(): Result<Any?> {
-        // Same request as fetchInspirationPage, with the page fixed at 1.
-        return ViewBindings.safeApiCall { apiInspirations.addSoul(localStore.getUserToken(), 1) }
+        // GET the inspirations in the app's language (FetchLocalizedSessionAction)
+        return ViewBindings.safeApiCall { FetchLocalizedSessionAction(this)() }
     }
 
     suspend fun fetchInspirationPage(page: Int): Result<Any?> {

@@ -47,9 +47,9 @@ public final class PlaylistResultCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a String. Both branches return Unit.INSTANCE.
+        // The result (the created playlist or the server's text) is only reported. Both branches return Unit.INSTANCE.
         Unit unit = Unit.INSTANCE;
-        String it = (String) obj;
+        String it = String.valueOf(obj);
         switch (this.switching_field) {
             case 0:
                 onResult(it);

@@ -38,6 +38,12 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.AppCompatA
      */
     public boolean injected;
     public final Object lock;
+
+    /** The app's picked language applies here as on every other screen (ViewBaseActivity). */
+    @Override
+    protected void attachBaseContext(android.content.Context newBase) {
+        super.attachBaseContext(app.receiver.ImageHeaderParserUtils.localeContext(newBase));
+    }
     public SavedStateHandleHolder componentManager;
     public final int variant;
 

@@ -50,7 +50,7 @@ public final class SearchListBinding3 implements ViewBinding {
  * attributes on the XML root are not applied until the caller adds it to a container.
  */
 public static SearchListBinding3 inflate(LayoutInflater layoutInflater) {
-        final View rootVar =layoutInflater.inflate(R.layout.search_list, null ,false);
+        final View rootVar =layoutInflater.inflate(R.layout.fragment_add_playlist_bottom, null ,false);
         // Index of the first required view missing in layout order, -1 if all are present
         int counter = -1;
         // A view of the wrong type makes the cast throw ClassCastException here, before the null

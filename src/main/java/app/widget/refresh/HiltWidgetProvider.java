@@ -16,10 +16,18 @@ import app.di.AppComponent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
+import refresh.RefreshCallback;
+import refresh.RefreshHandler;
+import refresh.RefreshObserver;
+import refresh.RefreshSource;
+import refresh.RefreshTarget;
+
 /**
  * Shared base for the five widget providers. widgetType picks the subclass cast and entry point: 0
  * Big, 1 MediumTimeline, 2 MediumTwo, 3 Medium, any other value Small. A widgetType that does not
- * match the real subclass throws ClassCastException.
+ * match the real subclass throws ClassCastException. The entry points are the app component's five widget
+ * injector interfaces (refresh.Refresh*, in the order the component lists them: Big, MediumTimeline, MediumTwo,
+ * Medium, Small).
  */
 public abstract class HiltWidgetProvider extends AppWidgetProvider {
     public final Object injectLock = new Object();
@@ -34,7 +42,7 @@ public abstract class HiltWidgetProvider extends AppWidgetProvider {
             synchronized (this.injectLock) {
                 if (!this.injected) {
                     // The entry point is reached through the context's application component.
-                    BigWidgetEntryPoint entryPoint = (BigWidgetEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                    RefreshCallback entryPoint = (RefreshCallback) BroadcastReceiverComponentManager.generatedComponent(context);
                     ((BigWidget) this).prayersManager = (PrayTimeManager) ((AppComponent) entryPoint).lantarenReminder.get();
                     this.injected = true;
                 }
@@ -46,7 +54,7 @@ public abstract class HiltWidgetProvider extends AppWidgetProvider {
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    MediumTimelineWidgetEntryPoint entryPoint = (MediumTimelineWidgetEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                    RefreshObserver entryPoint = (RefreshObserver) BroadcastReceiverComponentManager.generatedComponent(context);
                     ((MediumTimelineWidget) this).prayersManager = (PrayTimeManager) ((AppComponent) entryPoint).lantarenReminder.get();
                     this.injected = true;
                 }
@@ -58,7 +66,7 @@ public abstract class HiltWidgetProvider extends AppWidgetProvider {
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    MediumTwoWidgetEntryPoint entryPoint = (MediumTwoWidgetEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                    RefreshHandler entryPoint = (RefreshHandler) BroadcastReceiverComponentManager.generatedComponent(context);
                     ((MediumTwoWidget) this).prayersManager = (PrayTimeManager) ((AppComponent) entryPoint).lantarenReminder.get();
                     this.injected = true;
                 }
@@ -70,7 +78,7 @@ public abstract class HiltWidgetProvider extends AppWidgetProvider {
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    MediumWidgetEntryPoint entryPoint = (MediumWidgetEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                    RefreshTarget entryPoint = (RefreshTarget) BroadcastReceiverComponentManager.generatedComponent(context);
                     ((MediumWidget) this).prayersManager = (PrayTimeManager) ((AppComponent) entryPoint).lantarenReminder.get();
                     this.injected = true;
                 }
@@ -99,7 +107,7 @@ public abstract class HiltWidgetProvider extends AppWidgetProvider {
                 if (!this.injected) {
                     synchronized (this.injectLock) {
                         if (!this.injected) {
-                            SmallWidgetEntryPoint entryPoint = (SmallWidgetEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                            RefreshSource entryPoint = (RefreshSource) BroadcastReceiverComponentManager.generatedComponent(context);
                             ((SmallWidget) this).prayersManager = (PrayTimeManager) ((AppComponent) entryPoint).lantarenReminder.get();
                             this.injected = true;
                         }

@@ -395,6 +395,7 @@ public final class QalbyServer {
         onUser("POST", "/api/dua/playlist", this::createPlaylist);
         onUser("POST", "/api/playlist", this::createPlaylist);
         onUser("GET", "/api/dua/playlist/(\\d+)", this::playlist);
+        onUser("GET", "/api/dua/playlist/(\\d+)/detail", this::playlistDetail);
         onUser("PATCH", "/api/dua/playlist/(\\d+)", this::renamePlaylist);
         onUser("DELETE", "/api/dua/playlist/(\\d+)", r -> remove(r.user.list("duaPlaylists"), r.g(1), "Playlist"));
         onUser("POST", "/api/dua/playlist/(\\d+)/dua/(\\d+)", this::addToPlaylist);
@@ -1684,6 +1685,29 @@ public final class QalbyServer {
         o.add("name", p.get("name"));
         o.addProperty("duaTotal", duas.size());
         return Reply.ok(o);
+    }
+
+    /** The playlist's rows in their order, for the reorder dialog (the app's DuaReorderDetail). */
+    Reply playlistDetail(Req r) {
+        JsonObject p = findIn(r.user.list("duaPlaylists"), "id", r.g(1));
+        if (p == null) return Reply.notFound("Playlist");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : p.getAsJsonArray("items")) items.add(e.getAsJsonObject());
+        items.sort(Comparator.comparingInt(o -> o.get("order").getAsInt()));
+        JsonArray rows = new JsonArray();
+        for (JsonObject it : items) {
+            String name = s(find(arr(dua, "duas"), "id", s(it, "duaId")), "name");
+            JsonObject row = new JsonObject();
+            row.add("id", it.get("id"));
+            row.addProperty("duaId", Integer.parseInt(s(it, "duaId")));
+            row.addProperty("name", name);
+            // the data files hold one name per dua
+            row.addProperty("nameEn", name);
+            row.addProperty("nameMy", name);
+            row.add("order", it.get("order"));
+            rows.add(row);
+        }
+        return Reply.ok(rows);
     }
 
     Reply renamePlaylist(Req r) {

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function1;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentManager;
@@ -13,6 +14,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.example.qalby_kotlin_v2.R;
 
 import app.ui.dialog.SimpleDialog;
+
+import app.receiver.ImageHeaderParserUtils;
 
 import app.androidx.fragment.BaseViewBindingDialogFragment;
 import app.androidx.fragment.BaseViewBindingFragment;
@@ -25,6 +28,12 @@ import app.androidx.fragment.BaseViewBindingFragment;
 public abstract class ViewBaseActivity<T extends ViewBinding> extends AppCompatActivity {
     public T bind;
     public SimpleDialog simpleDialog;
+
+    /** Every screen's resources take the language the language screens picked (ImageHeaderParserUtils.applyLocale). */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ImageHeaderParserUtils.localeContext(newBase));
+    }
 
     /**
      * The inflater receives this activity's LayoutInflater and its result is cast to T without a

@@ -758,6 +758,9 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
     /** Opens the exact-alarm settings; on return the alarms are scheduled again. */
     @JvmField val exactAlarmLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { fetchAddressFromSettings() }
+    /** Opens the location settings (the GPS dialog's Yes, DialogClickListener 0); on return the location is asked for again. */
+    @JvmField val locationSettingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { refreshLocation() }
 
 
 

@@ -1,0 +1,35 @@
+package com.example.qalby_kotlin_v2.view.settings.appearance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+
+import app.base.ui.ThemeSettingsFragment;
+
+import databinding.FragmentRadioSheetItemBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 17 (appearance): choosing the dark theme is stored and switches the app's night mode. */
+@RunWith(RobolectricTestRunner.class)
+public class AppearanceTest {
+
+    @Test
+    public void darkOptionStoresAndAppliesTheDarkTheme() {
+        AppearanceActivity activity = Robolectric.buildActivity(AppearanceActivity.class).setup().get();
+        ThemeSettingsFragment themes = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ThemeSettingsFragment) themes = (ThemeSettingsFragment) f;
+        }
+        ((FragmentRadioSheetItemBinding) themes.binding).darkOption.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSharedPreferences("appPrefs", 0).getBoolean("isDarkMode", false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+}
