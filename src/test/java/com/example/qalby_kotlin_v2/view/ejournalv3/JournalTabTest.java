@@ -1,0 +1,60 @@
+package com.example.qalby_kotlin_v2.view.ejournalv3;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.datepicker.ItemViewHolder;
+import app.datepicker.MonthYearCalendarFragment;
+import app.taltevel.callback.DayViewFactory;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 10: the journal tab (opened from the More menu as JournalActivity) and its month calendar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JournalTabTest {
+
+    @Test
+    public void addReflectionOpensTheCreatePage() {
+        JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.btn_set_reflection).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CreateReflectionPage.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void monthPickerDotsTheDaysWithEntries() {
+        MonthYearCalendarFragment picker = new MonthYearCalendarFragment();
+        LocalDate day = LocalDate.now().plusDays(2);
+        picker.entries.add(day + "T10:00:00");
+        picker.entries.add(day + "T18:00:00");
+        View cell = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.calendar_day, new FrameLayout(RuntimeEnvironment.getApplication()), false);
+        DayViewFactory binder = new DayViewFactory(1, picker);
+        ItemViewHolder holder = (ItemViewHolder) binder.create(cell);
+        binder.bind(holder, new CalendarDay(day, DayPosition.MonthDate));
+        assertEquals(View.VISIBLE, holder.dotView.getVisibility());
+        assertEquals(View.VISIBLE, holder.dot2View.getVisibility());
+        binder.bind(holder, new CalendarDay(day, DayPosition.InDate));
+        assertEquals(View.INVISIBLE, holder.textView.getVisibility());
+    }
+}
