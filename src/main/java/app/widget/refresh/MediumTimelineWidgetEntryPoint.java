@@ -1,8 +1,0 @@
-package app.widget.refresh;
-
-/**
- * What the app component offers MediumTimelineWidget when HiltWidgetProvider injects it (the app component
- * implements it and hands out the prayer time manager).
- */
-public interface MediumTimelineWidgetEntryPoint {
-}
