@@ -1669,9 +1669,7 @@ public final class QalbyServer {
     Reply playlist(Req r) {
         JsonObject p = findIn(r.user.list("duaPlaylists"), "id", r.g(1));
         if (p == null) return Reply.notFound("Playlist");
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : p.getAsJsonArray("items")) items.add(e.getAsJsonObject());
-        items.sort(Comparator.comparingInt(o -> o.get("order").getAsInt()));
+        List<JsonObject> items = orderedItems(p);
         JsonArray duas = new JsonArray();
         for (JsonObject it : items) {
             JsonObject row = duaRow(find(arr(dua, "duas"), "id", s(it, "duaId")), r.ln(), r.user);
@@ -1687,13 +1685,19 @@ public final class QalbyServer {
         return Reply.ok(o);
     }
 
+    /** A playlist's entries, in their order. */
+    static List<JsonObject> orderedItems(JsonObject playlist) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : playlist.getAsJsonArray("items")) items.add(e.getAsJsonObject());
+        items.sort(Comparator.comparingInt(o -> o.get("order").getAsInt()));
+        return items;
+    }
+
     /** The playlist's rows in their order, for the reorder dialog (the app's DuaReorderDetail). */
     Reply playlistDetail(Req r) {
         JsonObject p = findIn(r.user.list("duaPlaylists"), "id", r.g(1));
         if (p == null) return Reply.notFound("Playlist");
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonElement e : p.getAsJsonArray("items")) items.add(e.getAsJsonObject());
-        items.sort(Comparator.comparingInt(o -> o.get("order").getAsInt()));
+        List<JsonObject> items = orderedItems(p);
         JsonArray rows = new JsonArray();
         for (JsonObject it : items) {
             String name = s(find(arr(dua, "duas"), "id", s(it, "duaId")), "name");
