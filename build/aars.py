@@ -157,7 +157,8 @@ def link(names):
     os.makedirs(rdir)
     symbols = os.path.join(T, 'r-symbols')
     os.makedirs(symbols, exist_ok=True)
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+    # --non-constant-id: R's fields are not inlined, so classes compiled earlier keep the ids of a later link
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '--non-constant-id',
            '-M', MANIFEST, '-I', FRAMEWORK, '-J', rdir, '-F', apk, '--output-text-symbols', symbols]
     for r in res_dirs:
         cmd += ['-S', r]
