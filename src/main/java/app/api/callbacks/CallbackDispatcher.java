@@ -156,7 +156,8 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
             }
             case 9: {
                 app.fragment.QuranBookmarkFragment fragment = (app.fragment.QuranBookmarkFragment) target;
-                fragment.getViewModel().bookmarks.setValue(body);
+                // a refused call (signed out) has no body: the list shows empty
+                fragment.getViewModel().bookmarks.setValue(body != null ? body : new ArrayList<>());
                 stopRefreshing((ListBindingRefresh) fragment.binding);
                 return;
             }
