@@ -173,7 +173,7 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
             }
             case 11: {
                 MubtadiBookmarkFragment fragment = (MubtadiBookmarkFragment) target;
-                fragment.getViewModel().bookmarks.setValue(body);
+                fragment.getViewModel().bookmarks.setValue(body != null ? body : new ArrayList<>());
                 stopRefreshing((ListBindingRefresh) fragment.binding);
                 return;
             }
@@ -189,7 +189,7 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
             }
             case 14: {
                 app.melroren.callbacks.BookmarksFragment fragment = (app.melroren.callbacks.BookmarksFragment) target;
-                ((MelrorenBookmarkViewModel) fragment.viewModel$delegate.getValue()).bookmarks.setValue(body);
+                ((MelrorenBookmarkViewModel) fragment.viewModel$delegate.getValue()).bookmarks.setValue(body != null ? body : new ArrayList<>());
                 stopRefreshing((ListBindingRefresh) fragment.binding);
                 return;
             }

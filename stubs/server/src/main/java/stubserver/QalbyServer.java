@@ -340,8 +340,8 @@ public final class QalbyServer {
         onHost(QURAN, "GET", "/api/surah/(\\d+)/([A-Za-z0-9._-]+)", false, this::ayahs);
         on("GET", "/api/(?:quran-)?reciters?", r -> Reply.ok(arr(quran, "reciters")));
         onHost(QURAN, "GET", "/api/bookmarks", true, this::surahBookmarks);
-        onHost(QURAN, "POST", "/api/bookmark/(\\d+)", true, r -> toggleSaved(r, "surahBookmarks", arr(quran, "surahs"), true));
-        onHost(QURAN, "DELETE", "/api/bookmark/(\\d+)", true, r -> toggleSaved(r, "surahBookmarks", arr(quran, "surahs"), false));
+        onHost(QURAN, "POST", "/api/bookmark/(\\d+)", true, r -> ayahBookmark(r, true));
+        onHost(QURAN, "DELETE", "/api/bookmark/(\\d+)", true, r -> ayahBookmark(r, false));
         onUser("POST", "/api/hifz/(\\d+)", this::toggleHifz);
         onUser("GET", "/api/hifz", this::savedAyahs);
 
@@ -1206,7 +1206,7 @@ public final class QalbyServer {
     JsonObject ayahRow(JsonObject s, JsonObject a, String tid, Account user) {
         String id = Integer.toString(i(s, "id") * 1000 + i(a, "n"));
         JsonObject o = new JsonObject();
-        o.addProperty("isSaved", isMarked(user, "savedAyahs", id));
+        o.addProperty("isSaved", isMarked(user, "surahBookmarks", id));
         o.addProperty("isHifz", isMarked(user, "savedAyahs", id));
         o.addProperty("ayatId", Integer.parseInt(id));
         o.addProperty("ayatText", s(a, "ar"));
@@ -1228,15 +1228,25 @@ public final class QalbyServer {
         return Reply.ok(out);
     }
 
+    /** The reader's bookmark button marks one ayah (by its ayatId) and expects "OK". */
+    Reply ayahBookmark(Req r, boolean add) {
+        if (ayah(r.g(1)) == null) return Reply.notFound("Ayah " + r.g(1));
+        JsonArray one = new JsonArray();
+        one.add(obj("id", Integer.parseInt(r.g(1))));
+        Reply done = toggleSaved(r, "surahBookmarks", one, add);
+        return done.status == 200 ? Reply.text("OK") : done;
+    }
+
     Reply surahBookmarks(Req r) {
         JsonArray out = new JsonArray();
         for (JsonObject m : r.user.list("surahBookmarks")) {
-            JsonObject s = surah(s(m, "id"));
+            JsonObject[] sa = ayah(s(m, "id"));
+            JsonObject s = sa[0];
             JsonObject o = new JsonObject();
-            o.addProperty("ayatId", i(s, "id") * 1000 + 1);
+            o.addProperty("ayatId", i(m, "id"));
             o.addProperty("surahNumber", i(s, "id"));
             o.addProperty("surahName", s(s, "englishName"));
-            o.addProperty("ayatNumber", 1);
+            o.addProperty("ayatNumber", i(sa[1], "n"));
             o.addProperty("englishSurahNameTranslation", s(s, "englishNameTranslation"));
             o.addProperty("malaySurahNameTranslation", s(s, "malayNameTranslation"));
             o.addProperty("indonesiaSurahNameTranslation", s(s, "indonesiaNameTranslation"));

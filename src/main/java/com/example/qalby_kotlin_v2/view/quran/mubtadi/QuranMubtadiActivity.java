@@ -47,7 +47,7 @@ public final class QuranMubtadiActivity extends InjectedActivityBase implements 
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (!StringsKt.equals(getSharedPreferences("isLogin", 0).getString("UserToken", ""), "", false)) {
-            if (view.getId() == R.id.juzTab) {
+            if (view.getId() == R.id.first_text_2) {
                 ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.animate().x(0.0f).setDuration(100L);
                 ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_left_green));
                 ((FragmentTabsBinding) getBinding()).includedBinding.secondText.setTextColor(this.tabTextColors);
@@ -55,7 +55,7 @@ public final class QuranMubtadiActivity extends InjectedActivityBase implements 
                 ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(0);
                 // Each early return keeps the second path below from running as well.
                 return;
-            } else if (view.getId() == R.id.surahTab) {
+            } else if (view.getId() == R.id.second_text_2) {
                 ((FragmentTabsBinding) getBinding()).includedBinding.firstText.setTextColor(this.tabTextColors);
                 ((FragmentTabsBinding) getBinding()).includedBinding.thirdText.setTextColor(this.tabTextColors);
                 // Assumes equal tab widths. A juzTab 300 px wide puts the indicator at 0 for Juz,
@@ -65,7 +65,7 @@ public final class QuranMubtadiActivity extends InjectedActivityBase implements 
                 ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_green));
                 ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(1);
                 return;
-            } else if (view.getId() == R.id.penandaTab) {
+            } else if (view.getId() == R.id.third_text) {
                 ((FragmentTabsBinding) getBinding()).includedBinding.firstText.setTextColor(this.tabTextColors);
                 ((FragmentTabsBinding) getBinding()).includedBinding.secondText.setTextColor(this.tabTextColors);
                 int index2 = ((FragmentTabsBinding) getBinding()).includedBinding.secondText.getWidth();
@@ -77,19 +77,19 @@ public final class QuranMubtadiActivity extends InjectedActivityBase implements 
                 return;
             }
         }
-        if (view.getId() == R.id.juzTab) {
+        if (view.getId() == R.id.first_text_2) {
             ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.animate().x(0.0f).setDuration(100L);
             ((FragmentTabsBinding) getBinding()).includedBinding.secondText.setTextColor(this.tabTextColors);
             ((FragmentTabsBinding) getBinding()).includedBinding.thirdText.setTextColor(this.tabTextColors);
             ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(0);
-        } else if (view.getId() == R.id.surahTab) {
+        } else if (view.getId() == R.id.second_text_2) {
             ((FragmentTabsBinding) getBinding()).includedBinding.firstText.setTextColor(this.tabTextColors);
             ((FragmentTabsBinding) getBinding()).includedBinding.thirdText.setTextColor(this.tabTextColors);
             int index3 = ((FragmentTabsBinding) getBinding()).includedBinding.secondText.getWidth();
             ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.animate().x(index3).setDuration(100L);
             ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_green));
             ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(1);
-        } else if (view.getId() == R.id.penandaTab) {
+        } else if (view.getId() == R.id.third_text) {
             // dialog is set at the end of onCreate, so this throw is reached only if a click comes
             // earlier.
             AlertDialog alertDialog = this.dialog;

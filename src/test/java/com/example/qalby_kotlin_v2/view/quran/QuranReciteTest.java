@@ -1,0 +1,74 @@
+package com.example.qalby_kotlin_v2.view.quran;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import app.quran.adapter.SurahAyahAdapter;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 6: a surah opens in QuranReciteActivity with its ayahs from the server; Play starts the player and posts the
+ * media notification, whose Close stops it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuranReciteTest {
+
+    /**
+     * Robolectric creates the manifest's content providers only when asked (a device does at start), so the
+     * screens' Picasso.get() would find no context unless Picasso's provider is set up first.
+     */
+    public static void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    public static QuranReciteActivity openSurah(String id, String name) throws Exception {
+        startPicasso();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuranReciteActivity.class)
+                .putExtra("SURAH_ID", id).putExtra("ENGLISH_NAME", name).putExtra("ENGLISH_NAME_TRANS", "");
+        QuranReciteActivity activity = Robolectric.buildActivity(QuranReciteActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && activity.getRecyclerAdapter().ayahs.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return activity;
+    }
+
+    @Test
+    public void surahShowsItsAyahsAndPlayPostsTheNotification() throws Exception {
+        QuranReciteActivity activity = openSurah("112", "Al-Ikhlas");
+        SurahAyahAdapter adapter = activity.getRecyclerAdapter();
+        assertEquals(4, adapter.ayahs.size());
+
+        activity.getBinding().contentLayout.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(activity.isPlaying);
+        assertEquals(4, activity.getPlayer().getMediaItemCount());
+        assertTrue(activity.getPlayer().getMediaItemAt(0).localConfiguration.uri.toString().contains("/ar.alafasy/112001.mp3"));
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Al-Ikhlas", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("1 / 4", n.extras.getString(Notification.EXTRA_SUB_TEXT));
+        assertEquals(5, n.actions.length);
+
+        // the notification's Close reaches the screen (NotificationActionService, TRACKS_TRACKS): it stops and goes
+        n.actions[4].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isPlaying);
+        assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
+    }
+}

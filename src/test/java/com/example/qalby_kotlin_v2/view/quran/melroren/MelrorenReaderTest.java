@@ -1,0 +1,89 @@
+package com.example.qalby_kotlin_v2.view.quran.melroren;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.melroren.callbacks.BookmarksFragment;
+import app.melroren.callbacks.MelrorenJuzFragment;
+import app.melroren.callbacks.QuranSurahFragment;
+import app.ui.binding.FragmentPagerBinding;
+import app.ui.binding.PlayerBinding2;
+
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.quran.QuranBookmarkTest;
+import com.example.qalby_kotlin_v2.view.quran.QuranReciteTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 6, the other page reader: its surah list and juz tab from the server; a surah opens the page gallery, whose
+ * bookmark button (signed in) puts the page on the Penanda tab and takes it off again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MelrorenReaderTest {
+
+    private static <T extends Fragment> T page(QuranMelrorenActivity reader, Class<T> type) {
+        for (Fragment f : reader.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void surahsJuzGalleryAndPageBookmarks() throws Exception {
+        QuranReciteTest.startPicasso();
+        QuranBookmarkTest.signIn();
+        // the app reaches the readers from the main screen, which sets up the players' media cache
+        RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        Robolectric.buildActivity(MainActivity.class).create();
+        QuranMelrorenActivity reader = Robolectric.buildActivity(QuranMelrorenActivity.class).setup().get();
+        FragmentPagerBinding tabs = (FragmentPagerBinding) reader.getBinding();
+        QuranSurahFragment surahs = page(reader, QuranSurahFragment.class);
+        QuranBookmarkTest.await(() -> surahs.surahAdapter != null && surahs.surahAdapter.items.size() == 4);
+
+        tabs.includedBinding.secondText.performClick();
+        ShadowLooper.idleMainLooper();
+        MelrorenJuzFragment juz = page(reader, MelrorenJuzFragment.class);
+        QuranBookmarkTest.await(() -> juz.juzAdapter != null && juz.juzAdapter.juzList != null && juz.juzAdapter.juzList.size() == 2);
+
+        surahs.surahAdapter.onSurahClick.invoke(surahs.surahAdapter.items.get(0));
+        Intent opened = shadowOf(reader).getNextStartedActivity();
+        MelrorenGalleryActivity gallery = Robolectric.buildActivity(MelrorenGalleryActivity.class, opened).setup().get();
+        QuranBookmarkTest.await(() -> gallery.audioPlayer != null && gallery.audioPlayer.pages != null && !gallery.audioPlayer.pages.isEmpty());
+        PlayerBinding2 pageView = (PlayerBinding2) gallery.getBinding();
+        pageView.linearLayout1.performClick();
+
+        tabs.includedBinding.thirdText.performClick();
+        ShadowLooper.idleMainLooper();
+        BookmarksFragment marks = page(reader, BookmarksFragment.class);
+        marks.loadBookmarks();
+        QuranBookmarkTest.await(() -> marks.adapter.items != null && marks.adapter.items.size() == 1);
+        // the button's own status check may run before the add is stored; the page's next check shows it marked
+        gallery.checkBookmarkStatus(gallery.currentPosition);
+        QuranBookmarkTest.await(() -> gallery.isPrepared);
+
+        pageView.linearLayout1.performClick();
+        QuranBookmarkTest.await(() -> !gallery.isPrepared);
+        marks.loadBookmarks();
+        QuranBookmarkTest.await(() -> marks.adapter.items.isEmpty());
+    }
+
+    @Test
+    public void signedOutTheRefusedBookmarkListStaysEmpty() throws Exception {
+        QuranMelrorenActivity reader = Robolectric.buildActivity(QuranMelrorenActivity.class).setup().get();
+        // the Juz tab brings the Penanda page in next to it, which asks for the bookmarks without a token
+        ((FragmentPagerBinding) reader.getBinding()).includedBinding.secondText.performClick();
+        BookmarksFragment marks = page(reader, BookmarksFragment.class);
+        QuranBookmarkTest.await(() -> ((MelrorenBookmarkViewModel) marks.viewModel$delegate.getValue()).bookmarks.getValue() != null);
+        assertTrue(marks.adapter.items.isEmpty());
+    }
+}

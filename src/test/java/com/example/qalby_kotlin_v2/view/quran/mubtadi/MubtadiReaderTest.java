@@ -1,0 +1,92 @@
+package com.example.qalby_kotlin_v2.view.quran.mubtadi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.quran.mubtadi.MubtadiBookmarkFragment;
+import app.quran.mubtadi.MubtadiJuzFragment;
+import app.quran.mubtadi.QuranSurahFragment;
+import app.ui.binding.AudioPlayerBinding;
+import app.ui.binding.FragmentTabsBinding;
+
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.quran.QuranBookmarkTest;
+import com.example.qalby_kotlin_v2.view.quran.QuranReciteTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 6, the beginner reader: its surah list and juz tab from the server; a surah opens the page gallery, whose
+ * bookmark button (signed in) puts the page on the Penanda tab and takes it off again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MubtadiReaderTest {
+
+    private static <T extends Fragment> T page(QuranMubtadiActivity reader, Class<T> type) {
+        for (Fragment f : reader.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void surahsJuzGalleryAndPageBookmarks() throws Exception {
+        QuranReciteTest.startPicasso();
+        QuranBookmarkTest.signIn();
+        // the app reaches the readers from the main screen, which sets up the players' media cache
+        RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        Robolectric.buildActivity(MainActivity.class).create();
+        QuranMubtadiActivity reader = Robolectric.buildActivity(QuranMubtadiActivity.class).setup().get();
+        FragmentTabsBinding tabs = (FragmentTabsBinding) reader.getBinding();
+        QuranSurahFragment surahs = page(reader, QuranSurahFragment.class);
+        QuranBookmarkTest.await(() -> surahs.surahAdapter != null && surahs.surahAdapter.items.size() == 4);
+
+        tabs.includedBinding.secondText.performClick();
+        ShadowLooper.idleMainLooper();
+        MubtadiJuzFragment juz = page(reader, MubtadiJuzFragment.class);
+        QuranBookmarkTest.await(() -> juz.juzAdapter != null && juz.juzAdapter.juzList != null && juz.juzAdapter.juzList.size() == 2);
+
+        surahs.surahAdapter.onSurahClick.invoke(surahs.surahAdapter.items.get(0));
+        Intent opened = shadowOf(reader).getNextStartedActivity();
+        MubtadiGalleryActivity gallery = Robolectric.buildActivity(MubtadiGalleryActivity.class, opened).setup().get();
+        QuranBookmarkTest.await(() -> gallery.audioPlayer != null && !gallery.audioPlayer.items.isEmpty());
+        AudioPlayerBinding pageView = (AudioPlayerBinding) gallery.getBinding();
+        pageView.linearLayout1.performClick();
+
+        tabs.includedBinding.thirdText.performClick();
+        ShadowLooper.idleMainLooper();
+        MubtadiBookmarkFragment marks = page(reader, MubtadiBookmarkFragment.class);
+        marks.fetchBookmarks();
+        QuranBookmarkTest.await(() -> marks.bookmarkAdapter.items != null && marks.bookmarkAdapter.items.size() == 1);
+        assertEquals("Penanda Disimpan", ShadowToast.getTextOfLatestToast());
+        // the button's own status check may run before the add is stored; the page's next check shows it marked
+        gallery.checkBookmarkStatus(gallery.currentPage);
+        QuranBookmarkTest.await(() -> gallery.isSeeking);
+
+        pageView.linearLayout1.performClick();
+        QuranBookmarkTest.await(() -> !gallery.isSeeking);
+        marks.fetchBookmarks();
+        QuranBookmarkTest.await(() -> marks.bookmarkAdapter.items.isEmpty());
+    }
+
+    @Test
+    public void signedOutTheRefusedBookmarkListStaysEmpty() throws Exception {
+        QuranMubtadiActivity reader = Robolectric.buildActivity(QuranMubtadiActivity.class).setup().get();
+        // the Juz tab brings the Penanda page in next to it, which asks for the bookmarks without a token
+        ((FragmentTabsBinding) reader.getBinding()).includedBinding.secondText.performClick();
+        MubtadiBookmarkFragment marks = page(reader, MubtadiBookmarkFragment.class);
+        QuranBookmarkTest.await(() -> marks.getViewModel().bookmarks.getValue() != null);
+        assertTrue(marks.bookmarkAdapter.items.isEmpty());
+    }
+}
