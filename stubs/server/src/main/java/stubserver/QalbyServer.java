@@ -619,7 +619,7 @@ public final class QalbyServer {
 
     Reply uploadAvatar(Req r) {
         if (!r.contentType().startsWith("multipart/")) return Reply.bad("file should not be empty");
-        Multipart mp = Multipart.parse(r.body, r.contentType());
+        Multipart mp = Multipart.parse(r.body, r.contentType(), "file");
         if (mp.fileBytes == null || mp.fileBytes.length == 0) return Reply.bad("file should not be empty");
         r.user.userAvatar = fileUrl(mp.fileBytes);
         return Reply.text(r.user.userAvatar);
@@ -2112,6 +2112,11 @@ public final class QalbyServer {
         byte[] fileBytes;
 
         static Multipart parse(byte[] body, String contentType) {
+            return parse(body, contentType, null);
+        }
+
+        /** fileField: the name of a part that holds the file even without a filename (the app's avatar part). */
+        static Multipart parse(byte[] body, String contentType, String fileField) {
             Multipart mp = new Multipart();
             Matcher bm = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
             if (body == null || !bm.find()) return mp;
@@ -2123,7 +2128,7 @@ public final class QalbyServer {
                 String value = part.substring(split + 4);
                 if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
                 Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
-                if (head.contains("filename=") || !name.find()) {
+                if (head.contains("filename=") || !name.find() || name.group(1).equals(fileField)) {
                     if (mp.fileBytes == null) mp.fileBytes = value.getBytes(StandardCharsets.ISO_8859_1);
                 } else {
                     mp.fields.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));

@@ -2,6 +2,7 @@ package com.example.qalby_kotlin_v2.view.home
 
 import adapters.HighlightAdapter
 import adapters.InspirationCardBinder
+import com.example.qalby_kotlin_v2.core.data.Inspiration
 import app.tracking.AnalyticsTracker
 import android.content.Context
 import android.os.Bundle
@@ -232,7 +233,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             owner.lifecycleScope.launch { binding?.tvPrayerTime?.text = times.toString() }
         }
         owner.observeValue(lantarenViewModel.nextTimeLiveData) { next -> binding?.tvNextPrayer?.text = next.toString() }
-        owner.observeValue(homeViewModel.events) { events ->
+        // events holds the daily inspirations (HomeListCoroutine); loading the study finder's events and courses (LoadHomeContent).
+        owner.observeValue(homeViewModel.events) { inspirations ->
+            pagerAdapter?.items = inspirations as List<Inspiration>
+            pagerAdapter?.notifyDataSetChanged()
+        }
+        owner.observeValue(homeViewModel.loading) { events ->
             infoAdapter?.items = events as List<Any?>
             infoAdapter?.notifyDataSetChanged()
         }
@@ -243,7 +249,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         }
         // The view model counts its running loads (adjustCounter); the spinner runs until the count is back at 0.
         owner.observeValue(homeViewModel.counter) { loading -> binding?.refreshLayout?.isRefreshing = loading != 0 }
-        owner.observeValue(homeViewModel.ayat) { ayat -> binding?.tvAyat?.text = ayat.toString() }
+        // ayat holds the Qalby TV videos (fetchQalby in LoadHomeWithLocation).
+        owner.observeValue(homeViewModel.ayat) { videos ->
+            qalbyTvAdapter.videos = videos as List<Any?>
+            qalbyTvAdapter.notifyDataSetChanged()
+        }
         // Any error stops the refresh indicator, whatever value it carries.
         owner.observeValue(homeViewModel.mutableError) { binding?.refreshLayout?.isRefreshing = false }
 

@@ -1,0 +1,67 @@
+package com.example.qalby_kotlin_v2.view.addtionalfiles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.os.Environment;
+
+import app.ui.binding.LoadingStatesBinding;
+
+import com.example.qalby_kotlin_v2.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * Job 17 (downloadable files): tapping the Quran row downloads quran.zip through the download
+ * manager; when the system reports the download complete, the zip is unpacked and the row reads
+ * as downloaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdditionalFilesTest {
+
+    @Test
+    public void quranRowDownloadsAndUnpacksTheFiles() throws Exception {
+        ActivityController<AdditionalFilesActivity> controller = Robolectric.buildActivity(AdditionalFilesActivity.class).setup();
+        AdditionalFilesActivity screen = controller.get();
+        LoadingStatesBinding rows = (LoadingStatesBinding) screen.getBinding();
+        assertEquals(screen.getString(R.string.downloads_status_not_downloaded), rows.thirdStatusText.getText().toString());
+
+        rows.thirdStatusRow.performClick();
+        assertEquals(screen.getString(R.string.downloads_ustadh_loading), rows.thirdStatusText.getText().toString());
+        ShadowDownloadManager downloads = shadowOf(screen.getSystemService(DownloadManager.class));
+        DownloadManager.Request request = downloads.getRequest(0);
+        assertEquals("https://downloads.example/quran/quran.zip", shadowOf(request).getUri().toString());
+
+        // the download manager writes the file and reports it done
+        File downloadsDir = screen.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(downloadsDir, "quran.zip")))) {
+            zip.putNextEntry(new ZipEntry("page001.png"));
+            zip.write(new byte[]{1, 2, 3});
+            zip.closeEntry();
+        }
+        shadowOf(request).setTotalSize(3);
+        shadowOf(request).setBytesSoFar(3);
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(screen.getPackageName()));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(new File(downloadsDir, "quran/page001.png").exists());
+        AdditionalFilesActivity again = controller.get();
+        assertEquals(screen.getString(R.string.downloads_ustadh_try_again),
+                ((LoadingStatesBinding) again.getBinding()).thirdStatusText.getText().toString());
+    }
+}

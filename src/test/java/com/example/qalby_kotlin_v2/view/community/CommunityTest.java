@@ -1,0 +1,122 @@
+package com.example.qalby_kotlin_v2.view.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network.ServerSetting;
+import app.ui.LoginFragment;
+import app.ui.binding.InputFormBinding;
+import app.ui.binding.WebProgressBinding;
+
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.more.MoreFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Job 19: the community web page (signed out and signed in) and the More tab's outside link to the forum. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void signedOutTheCommunityPageLoads() {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        WebProgressBinding binding = (WebProgressBinding) page.getBinding();
+        assertEquals("https://community.example", shadowOf(binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void signedInTheCommunitySignsInWithTheUsersToken() throws Exception {
+        String email = "community" + System.nanoTime() + "@mail.example";
+        RequestBody body = RequestBody.create("{\"email\":\"" + email + "\",\"password\":\"secret1\"}", MediaType.get("application/json"));
+        Request signUp = new Request.Builder().url("https://identity.example/identity/signUp").post(body).build();
+        try (Response response = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(signUp).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        for (Fragment f : auth.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoginFragment) {
+                InputFormBinding form = (InputFormBinding) ((LoginFragment) f).binding;
+                form.nameInput.setText(email);
+                form.emailInput.setText("secret1");
+                form.submitButton.performClick();
+            }
+        }
+        for (int i = 0; i < 200 && app.getSharedPreferences("isLogin", 0).getString("UserToken", "").isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        WebProgressBinding binding = (WebProgressBinding) page.getBinding();
+        for (int i = 0; i < 200 && shadowOf(binding.webView).getLastLoadedUrl() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals("https://community.app.example/users/loginViaJwt", shadowOf(binding.webView).getLastLoadedUrl());
+        String token = app.getSharedPreferences("isLogin", 0).getString("UserToken", "");
+        assertEquals("Bearer " + token, shadowOf(binding.webView).getLastAdditionalHttpHeaders().get("Authorization"));
+    }
+
+    @Test
+    public void moreTabCommunityRowOpensTheForumOutside() {
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        BottomNavigationView nav = find(main.getWindow().getDecorView(), BottomNavigationView.class);
+        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        MoreFragment more = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MoreFragment) more = (MoreFragment) f;
+        }
+        RecyclerView rows = find(more.getDialog().getWindow().getDecorView(), RecyclerView.class);
+        shadowOf(app).clearNextStartedActivities();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Community".contentEquals(find(rows.getChildAt(i), TextView.class).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://forum.example", next.getDataString());
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,108 @@
+package com.example.qalby_kotlin_v2.view.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.AppComponent;
+import app.geocode.GeocoderDataSource;
+import app.network.ServerSetting;
+import databinding.FragmentHomeBinding;
+
+import com.example.qalby_kotlin_v2.App;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
+import com.google.gson.JsonParser;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Job 3 (home): for a signed-in user in Kuala Lumpur the home tab shows the server's daily
+ * inspiration, the prayer card fills in, and the Qiblah shortcut opens the compass.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @Test
+    public void homeShowsInspirationAndPrayerCardAndOpensAShortcut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        RequestBody body = RequestBody.create("{\"email\":\"home" + System.nanoTime() + "@mail.example\",\"password\":\"secret1\"}", MediaType.get("application/json"));
+        Request signUp = new Request.Builder().url("https://identity.example/identity/signUp").post(body).build();
+        try (Response response = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(signUp).execute()) {
+            String token = JsonParser.parseString(response.body().string()).getAsJsonObject().get("token").getAsString();
+            app.getSharedPreferences("isLogin", 0).edit().putString("UserToken", token).commit();
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(3.14);
+        here.setLongitude(101.69);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Address kualaLumpur = new Address(Locale.US);
+        kualaLumpur.setCountryCode("MY");
+        kualaLumpur.setCountryName("Malaysia");
+        kualaLumpur.setLocality("Kuala Lumpur");
+        kualaLumpur.setLatitude(3.14);
+        kualaLumpur.setLongitude(101.69);
+        GeocoderDataSource geocoder = (GeocoderDataSource) ((AppComponent) ((App) app).generatedComponent()).geocoderDataSource.get();
+        shadowOf(geocoder.geocoder).setFromLocation(Collections.singletonList(kualaLumpur));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.viewpagerAdapter.getItem(2);
+        FragmentHomeBinding binding = home.getBinding();
+        await(() -> binding.pager.getAdapter().getItemCount() > 0 && hasText(binding.pager, "God does not burden a soul beyond what it can bear."));
+        await(() -> binding.tvPrayerTime.length() > 0 && binding.tvNextPrayer.length() > 0);
+
+        RecyclerView shortcuts = binding.featuredList;
+        shadowOf(app).clearNextStartedActivities();
+        shortcuts.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(QiblaActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
