@@ -63,5 +63,6 @@ public class AdditionalFilesTest {
         AdditionalFilesActivity again = controller.get();
         assertEquals(screen.getString(R.string.downloads_ustadh_try_again),
                 ((LoadingStatesBinding) again.getBinding()).thirdStatusText.getText().toString());
+        controller.pause().stop().destroy();
     }
 }

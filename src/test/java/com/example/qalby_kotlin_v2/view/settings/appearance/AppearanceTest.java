@@ -10,6 +10,7 @@ import app.base.ui.ThemeSettingsFragment;
 
 import databinding.FragmentRadioSheetItemBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,12 @@ import org.robolectric.shadows.ShadowLooper;
 /** Job 17 (appearance): choosing the dark theme is stored and switches the app's night mode. */
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceTest {
+
+    @After
+    public void followSystemAgain() {
+        // the night mode is static: later tests' screens would be recreated in it
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
 
     @Test
     public void darkOptionStoresAndAppliesTheDarkTheme() {
