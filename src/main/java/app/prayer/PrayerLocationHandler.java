@@ -113,12 +113,13 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                     counterHolder6.element = 500;
                     for (Object item : arrayList) {
                         PrayerTimesApi prayerTimesApi = (PrayerTimesApi) item;
-                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder.element, prayerTimesApi.getDate(), prayerTimesApi.getFajr(), "Fajr", (Continuation) continuation));
-                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder2.element, prayerTimesApi.getDate(), prayerTimesApi.getSunrise(), "Sunrise", (Continuation) continuation));
-                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder3.element, prayerTimesApi.getDate(), prayerTimesApi.getDhuhr(), "Dhuhr", (Continuation) continuation));
-                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder4.element, prayerTimesApi.getDate(), prayerTimesApi.getAsr(), "Asr", (Continuation) continuation));
-                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder5.element, prayerTimesApi.getDate(), prayerTimesApi.getMaghrib(), "Maghrib", (Continuation) continuation));
-                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(counterHolder6.element, prayerTimesApi.getDate(), prayerTimesApi.getIsha(), "Isha", (Continuation) continuation));
+                        int[] codes = {counterHolder.element, counterHolder2.element, counterHolder3.element, counterHolder4.element, counterHolder5.element, counterHolder6.element};
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(codes[0], prayerTimesApi.getDate(), prayerTimesApi.getFajr(), "Fajr", (Continuation) continuation));
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(codes[1], prayerTimesApi.getDate(), prayerTimesApi.getSunrise(), "Sunrise", (Continuation) continuation));
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(codes[2], prayerTimesApi.getDate(), prayerTimesApi.getDhuhr(), "Dhuhr", (Continuation) continuation));
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(codes[3], prayerTimesApi.getDate(), prayerTimesApi.getAsr(), "Asr", (Continuation) continuation));
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(codes[4], prayerTimesApi.getDate(), prayerTimesApi.getMaghrib(), "Maghrib", (Continuation) continuation));
+                        ContextUtils.run((scope, continuation) -> mainActivity.runOnDispatcher(codes[5], prayerTimesApi.getDate(), prayerTimesApi.getIsha(), "Isha", (Continuation) continuation));
                         counterHolder.element++;
                         counterHolder2.element++;
                         counterHolder3.element++;
@@ -176,12 +177,13 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                     DateComponents calendarDate = DateComponents.from(java.util.Date.from(instant));
                     PrayerTimes prayerQuery = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
                     MainActivity mainActivity3 = this.activity;
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder7.element, date, simpleDateFormat.format(prayerQuery.fajr), "Fajr", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder8.element, date, simpleDateFormat.format(prayerQuery.sunrise), "Sunrise", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder9.element, date, simpleDateFormat.format(prayerQuery.dhuhr), "Dhuhr", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder10.element, date, simpleDateFormat.format(prayerQuery.asr), "Asr", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder11.element, date, simpleDateFormat.format(prayerQuery.maghrib), "Maghrib", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(counterHolder12.element, date, simpleDateFormat.format(prayerQuery.isha), "Isha", (Continuation) continuation));
+                    int[] codes = {counterHolder7.element, counterHolder8.element, counterHolder9.element, counterHolder10.element, counterHolder11.element, counterHolder12.element};
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[0], date, simpleDateFormat.format(prayerQuery.fajr), "Fajr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[1], date, simpleDateFormat.format(prayerQuery.sunrise), "Sunrise", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[2], date, simpleDateFormat.format(prayerQuery.dhuhr), "Dhuhr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[3], date, simpleDateFormat.format(prayerQuery.asr), "Asr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[4], date, simpleDateFormat.format(prayerQuery.maghrib), "Maghrib", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[5], date, simpleDateFormat.format(prayerQuery.isha), "Isha", (Continuation) continuation));
                     counterHolder7.element++;
                     counterHolder8.element++;
                     counterHolder9.element++;
@@ -394,20 +396,21 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                             String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
                             String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
                             String format3 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
-                            // Fresh holders each day give that day's six jobs their own date and
-                            // query. The counter holders are shared across all days.
+                            // Fresh holders each day give that day's six jobs their own date, query
+                            // and request codes (the jobs run later, after the counters have moved on).
                             Ref.ObjectRef dateHolder = new Ref.ObjectRef();
                             dateHolder.element = format3 + "-" + format2 + "-" + format;
                             Instant instant = minusDays.toInstant(ZoneOffset.UTC);
                             DateComponents calendarDate = DateComponents.from(java.util.Date.from(instant));
                             Ref.ObjectRef queryHolder = new Ref.ObjectRef();
                             queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
-                            ContextUtils.run((scope, continuation) -> FajrAlarmJobKt.FajrAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder, (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder2, (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> DhuhrAlarmRefJobKt.DhuhrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder3, (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> AsrAlarmRefJobKt.AsrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder4, (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> MaghribAlarmRefJobKt.MaghribAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder5, (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> IshaAlarmRefJobKt.IshaAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder6, (Continuation) continuation));
+                            Ref.IntRef[] codes = {copyOf(counterHolder), copyOf(counterHolder2), copyOf(counterHolder3), copyOf(counterHolder4), copyOf(counterHolder5), copyOf(counterHolder6)};
+                            ContextUtils.run((scope, continuation) -> FajrAlarmJobKt.FajrAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[0], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[1], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> DhuhrAlarmRefJobKt.DhuhrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[2], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> AsrAlarmRefJobKt.AsrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[3], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> MaghribAlarmRefJobKt.MaghribAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[4], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> IshaAlarmRefJobKt.IshaAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[5], (Continuation) continuation));
                             counterHolder.element++;
                             counterHolder2.element++;
                             counterHolder3.element++;
@@ -453,12 +456,13 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                             DateComponents calendarDate = DateComponents.from(java.util.Date.from(instant));
                             Ref.ObjectRef queryHolder = new Ref.ObjectRef();
                             queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
-                            ContextUtils.run((scope, continuation) -> FajrAlarmRefJobKt.FajrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder7, (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder8, (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> DhuhrAlarmWithCityJobKt.DhuhrAlarmWithCityJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder9, (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> AsrAlarmJobKt.AsrAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder10, (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> MaghribAlarmJobKt.MaghribAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder11, (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> IshaAlarmJobKt.IshaAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, counterHolder12, (Continuation) continuation));
+                            Ref.IntRef[] codes = {copyOf(counterHolder7), copyOf(counterHolder8), copyOf(counterHolder9), copyOf(counterHolder10), copyOf(counterHolder11), copyOf(counterHolder12)};
+                            ContextUtils.run((scope, continuation) -> FajrAlarmRefJobKt.FajrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[0], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[1], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> DhuhrAlarmWithCityJobKt.DhuhrAlarmWithCityJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[2], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> AsrAlarmJobKt.AsrAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[3], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> MaghribAlarmJobKt.MaghribAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[4], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> IshaAlarmJobKt.IshaAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[5], (Continuation) continuation));
                             counterHolder7.element++;
                             counterHolder8.element++;
                             counterHolder9.element++;
@@ -476,5 +480,12 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 this.activity.runOnUiThread(new ProgressRunnable(12, this.activity, locationEntity));
                 return;
         }
+    }
+
+    /** The counter's value now, for a job that runs later. */
+    private static Ref.IntRef copyOf(Ref.IntRef counter) {
+        Ref.IntRef copy = new Ref.IntRef();
+        copy.element = counter.element;
+        return copy;
     }
 }

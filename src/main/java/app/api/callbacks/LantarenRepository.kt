@@ -10,7 +10,7 @@ class LantarenRepository(
 ) {
 
     suspend fun fetchLantaren(language: String): Result<Any?> {
-        // Reads the token from local prefs on each call; the third argument is fixed.
-        return ViewBindings.safeApiCall { apiLantaren.getPrayerTimes(localStore.getUserToken(), language, "2025") }
+        // Reads the token from local prefs on each call; the year is the current one.
+        return ViewBindings.safeApiCall { apiLantaren.getPrayerTimes(localStore.getUserToken(), language, java.time.LocalDate.now().year.toString()) }
     }
 }

@@ -42,6 +42,9 @@ class Taltevel2Callback(
                     // A successful response with no body makes this non-null cast throw.
                     (fragment.upComingViewModelLazy.value as UpComingCalendarViewModel).upcomingEvents.value =
                         calendar as UpComingCalendar
+                    // The upcoming date is dotted on the calendar (DayViewFactory reads entryDates).
+                    fragment.entryDates.add(calendar)
+                    (fragment.binding as databinding.Ejournal2Binding?)?.calendarView?.notifyCalendarChanged()
                 }
             }
 

@@ -1,0 +1,102 @@
+package app.prayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Address;
+
+import app.delegate.SourceDelegate;
+import app.geocode.GeocoderDataSource;
+import app.location.settings.PrayerSettings;
+import calculation.PrefsHelper;
+
+import com.batoulapps.adhan.Coordinates;
+import com.batoulapps.adhan.PrayerTimes;
+import com.batoulapps.adhan.data.DateComponents;
+import com.example.qalby_kotlin_v2.utils.adzan.AlarmReceiver;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+
+import app.location.settings.SettingsConstructorFunction;
+import org.junit.Before;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.Locale;
+
+/** Job 4: the main screen sets an azan alarm (AlarmReceiver) for each coming day's prayers of the saved place. */
+@RunWith(RobolectricTestRunner.class)
+public class AzanAlarmScheduleTest {
+
+    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        PrayerSettings.DEFAULT_INSTANCE.value = null;
+        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+    }
+
+    @Test
+    public void mainScreenSetsAFajrAlarmForEachComingDay() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
+        settings.setLatitude(30.0444);
+        settings.setLongitude(31.2357);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Address cairo = new Address(Locale.ENGLISH);
+        cairo.setCountryCode("EG");
+        cairo.setLocality("Cairo");
+        cairo.setLatitude(30.0444);
+        cairo.setLongitude(31.2357);
+        shadowOf(((GeocoderDataSource) ((SourceDelegate) main.addressViewModel.locationUseCase).delegate).geocoder)
+                .setFromLocation(Collections.singletonList(cairo));
+
+        MainActivity.Companion.initPrayerAlarms(main);
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        ShadowAlarmManager.ScheduledAlarm fajr = null;
+        Intent fajrAzan = null;
+        int fajrDays = 0;
+        for (long end = System.currentTimeMillis() + 10_000; fajrDays < 60 && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            fajrDays = 0;
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                Intent azan = shadowOf(alarm.operation).getSavedIntent();
+                if (AlarmReceiver.class.getName().equals(azan.getComponent().getClassName())
+                        && "Fajr".equals(azan.getStringExtra("prayName"))) {
+                    fajrDays++;
+                    if (String.valueOf(tomorrow.getDayOfMonth()).equals(azan.getStringExtra("prayDay"))
+                            && String.valueOf(tomorrow.getMonthValue() - 1).equals(azan.getStringExtra("prayMonth"))) {
+                        fajr = alarm;
+                        fajrAzan = azan;
+                    }
+                }
+            }
+        }
+        // one Fajr alarm a day for the coming two months, each under its own request code
+        assertTrue(fajrDays >= 60);
+        assertNotNull(fajr);
+        // the alarm carries its own day (month counted from 0)
+        DateComponents day = new DateComponents(Integer.parseInt(fajrAzan.getStringExtra("prayYear")),
+                Integer.parseInt(fajrAzan.getStringExtra("prayMonth")) + 1, Integer.parseInt(fajrAzan.getStringExtra("prayDay")));
+        PrayerTimes times = new PrayerTimes(new Coordinates(30.0444, 31.2357), day,
+                PrefsHelper.createParams(settings.getCalculationMethod()));
+        // set for the minute of Fajr, one second past it
+        assertEquals(times.fajr.getTime() / 60_000 * 60_000 + 1000, fajr.getTriggerAtMs(), 999);
+    }
+}

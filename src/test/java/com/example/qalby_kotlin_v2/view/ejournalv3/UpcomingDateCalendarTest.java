@@ -1,0 +1,70 @@
+package com.example.qalby_kotlin_v2.view.ejournalv3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.UpComingCalendar;
+import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.UpComingCalendarViewModel;
+import com.kizitonwose.calendar.view.CalendarView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+/** Job 14: the journal's month calendar shows the upcoming date from the calendar service, with a dot on its day once its month is picked. */
+@RunWith(RobolectricTestRunner.class)
+public class UpcomingDateCalendarTest {
+
+    @Test
+    public void pickedMonthShowsTheUpcomingDateDotted() throws InterruptedException {
+        JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
+        Taltevel2Fragment journal = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Taltevel2Fragment) journal = (Taltevel2Fragment) f;
+        }
+        UpComingCalendarViewModel upcoming = (UpComingCalendarViewModel) journal.upComingViewModelLazy.getValue();
+        for (int i = 0; i < 300 && upcoming.upcomingEvents.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        UpComingCalendar event = (UpComingCalendar) upcoming.upcomingEvents.getValue();
+        assertNotNull(event);
+        LocalDate day = LocalDate.parse(event.getDate());
+
+        journal.monthSpinner.setSelection(day.getMonthValue() - 1);
+        journal.yearSpinner.setSelection(journal.yearNames.indexOf(String.valueOf(day.getYear())));
+        ShadowLooper.idleMainLooper();
+        CalendarView calendar = activity.findViewById(R.id.calendar_view);
+        assertEquals(YearMonth.from(day), calendar.findFirstVisibleMonth().getYearMonth());
+
+        View cell = dayCell(calendar, String.valueOf(day.getDayOfMonth()));
+        assertEquals(View.VISIBLE, cell.findViewById(R.id.selection_left).getVisibility());
+        assertEquals(View.GONE, dayCell(calendar, String.valueOf(day.getDayOfMonth() % 27 + 1)).findViewById(R.id.selection_left).getVisibility());
+    }
+
+    /** The shown day cell whose number is the given text. */
+    private static View dayCell(View v, String number) {
+        if (v.getId() == R.id.dayContainer) {
+            TextView text = v.findViewById(R.id.text1);
+            return text.getVisibility() == View.VISIBLE && number.contentEquals(text.getText()) ? v : null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = dayCell(((ViewGroup) v).getChildAt(i), number);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,115 @@
+package com.example.qalby_kotlin_v2.view.lantaren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.delegate.SourceDelegate;
+import app.geocode.GeocoderDataSource;
+import app.lantaren.settings.DataTypeDialog;
+import app.location.settings.PrayerSettings;
+import app.ui.binding.ListItemBinding2;
+import app.ui.binding.RecyclerPanelBinding;
+import app.ui.binding.SettingsBinding;
+import calculation.PrefsHelper;
+
+import com.batoulapps.adhan.Coordinates;
+import com.batoulapps.adhan.data.DateComponents;
+import com.batoulapps.adhan.PrayerTimes;
+import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+
+import app.location.settings.SettingsConstructorFunction;
+import org.junit.Before;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/** Job 4: a zone picked in the prayer settings' zone picker (zones from the prayer service) gives the prayer tab its times. */
+@RunWith(RobolectricTestRunner.class)
+public class ZonePickTest {
+
+    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        PrayerSettings.DEFAULT_INSTANCE.value = null;
+        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+    }
+
+    @Test
+    public void pickedZoneGivesThePrayerTabItsTimes() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        SolatSettingActivity settingsScreen = Robolectric.buildActivity(SolatSettingActivity.class).setup().get();
+        // the device's geocoder names the country of the current place: Malaysia
+        Address here = new Address(Locale.ENGLISH);
+        here.setCountryCode("MY");
+        here.setCountryName("Malaysia");
+        here.setLatitude(3.139);
+        here.setLongitude(101.6869);
+        Geocoder geocoder = ((GeocoderDataSource) ((SourceDelegate) settingsScreen.addressViewModel.locationUseCase).delegate).geocoder;
+        shadowOf(geocoder).setFromLocation(Collections.singletonList(here));
+
+        ((SettingsBinding) settingsScreen.getBinding()).zoneContainer.performClick();
+        RecyclerView zones = null;
+        for (int i = 0; i < 200 && (zones == null || zones.getChildCount() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            for (Fragment f : settingsScreen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DataTypeDialog && ((DataTypeDialog) f).binding != null) {
+                    zones = ((RecyclerPanelBinding) ((DataTypeDialog) f).binding).itemList;
+                }
+            }
+        }
+        assertNotNull(zones);
+        View johor = null;
+        for (int i = 0; i < zones.getChildCount(); i++) {
+            if (text(zones.getChildAt(i)).startsWith("JHR02|")) johor = zones.getChildAt(i);
+        }
+        johor.performClick();
+        ShadowLooper.idleMainLooper();
+        PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
+        assertEquals(1.4927, settings.getLatitude(), 1e-9);
+        assertEquals(103.7414, settings.getLongitude(), 1e-9);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Solahv2Fragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Solahv2Fragment) tab = (Solahv2Fragment) f;
+        }
+        RecyclerView rows = ((ListItemBinding2) tab.binding).rvPrayers;
+        PrayerTimes johorToday = new PrayerTimes(new Coordinates(1.4927, 103.7414), DateComponents.from(new Date()),
+                PrefsHelper.createParams(settings.getCalculationMethod()));
+        assertEquals("Fajr|" + new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(johorToday.fajr) + "|",
+                text(rows.getChildAt(0)));
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder s = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(text(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+}

@@ -1,0 +1,80 @@
+package com.example.qalby_kotlin_v2.view.lantaren.azan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+
+import app.compass.IhramNiyyahCompanion;
+import app.ui.binding.NowPlayingBinding;
+
+import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity;
+
+import app.location.settings.PrayerSettings;
+import app.location.settings.SettingsConstructorFunction;
+import org.junit.Before;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Job 4: the azan notification plays the muazzin, opens the full-screen azan, and its stop action silences it. */
+@RunWith(RobolectricTestRunner.class)
+public class AzanNotificationTest {
+
+    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        PrayerSettings.DEFAULT_INSTANCE.value = null;
+        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+    }
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Notification postMaghribAzan() {
+        Uri audio = Uri.parse("android.resource://" + app.getPackageName() + "/" + Moazin.Mizi_Wahid.getAudioLong());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, audio), new ShadowMediaPlayer.MediaInfo(180_000, 0));
+        Pray maghrib = new Pray(app, Salah.Maghrib, Moazin.Mizi_Wahid);
+        PrayAlarmService.Companion.showAzanNotification(Robolectric.buildService(PrayAlarmService.class).get(), maghrib);
+        return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(100);
+    }
+
+    @Test
+    public void azanNotificationOpensTheFullScreenAzan() {
+        Notification azan = postMaghribAzan();
+        assertEquals("Muazzin - Mizi_Wahid", azan.extras.getString(Notification.EXTRA_TEXT));
+        assertTrue(IhramNiyyahCompanion.getAzanPlayer(app).mediaPlayer.isPlaying());
+
+        Intent full = shadowOf(azan.contentIntent).getSavedIntent();
+        FullAzanActivity screen = Robolectric.buildActivity(FullAzanActivity.class, full).setup().get();
+        NowPlayingBinding binding = (NowPlayingBinding) screen.getBinding();
+        assertEquals("Adzan Maghrib", binding.elapsedText.getText().toString());
+        assertEquals("Mizi Wahid", binding.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void stopActionSilencesTheAzanAndRemovesItsNotification() throws PendingIntent.CanceledException {
+        Notification azan = postMaghribAzan();
+        MediaPlayer player = IhramNiyyahCompanion.getAzanPlayer(app).mediaPlayer;
+
+        azan.actions[0].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(player.isPlaying());
+        assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(100));
+    }
+}

@@ -1,0 +1,126 @@
+package com.example.qalby_kotlin_v2.view.qibla;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.hardware.GeomagneticField;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.view.animation.RotateAnimation;
+import android.widget.TextView;
+
+import app.callbacks3.TaggedCallback;
+import app.location.LocationEntity;
+import app.ui.binding.ItemSettingsBinding;
+import app.ui.qibla.CompassCalibrationFragment;
+
+import com.example.qalby_kotlin_v2.R;
+
+import org.junit.Before;
+import app.location.settings.PrayerSettings;
+import app.location.settings.SettingsConstructorFunction;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import java.lang.reflect.Field;
+
+/** Job 5: the Qibla compass turns to Mecca's bearing from the place as the device turns; its calibration screen shows the sensor's accuracy. */
+@RunWith(RobolectricTestRunner.class)
+public class QiblaCompassTest {
+
+    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        PrayerSettings.DEFAULT_INSTANCE.value = null;
+        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+    }
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ShadowSensorManager sensors;
+    private Sensor accelerometer;
+    private Sensor magnetometer;
+    private QiblaActivity qibla;
+
+    private void openQiblaScreenWithCompass() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, true);
+        sensors = shadowOf(app.getSystemService(SensorManager.class));
+        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors.addSensor(accelerometer);
+        sensors.addSensor(magnetometer);
+        qibla = Robolectric.buildActivity(QiblaActivity.class).setup().get();
+    }
+
+    /** Holds the phone flat, its top toward the given magnetic field direction, long enough for the filter to settle. */
+    private void holdFlat(float magneticX, float magneticY) {
+        for (int i = 0; i < 400; i++) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0f, 0f, 9.81f}).build());
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, new float[] {magneticX, magneticY, -40f}).build());
+        }
+    }
+
+    private float compassTurn() throws ReflectiveOperationException {
+        RotateAnimation turn = (RotateAnimation) ((ItemSettingsBinding) qibla.getBinding()).iconEnd.getAnimation();
+        Field to = RotateAnimation.class.getDeclaredField("mToDegrees");
+        to.setAccessible(true);
+        return (float) to.get(turn);
+    }
+
+    @Test
+    public void compassPointsToMeccaFromThePlaceAsTheDeviceTurns() throws ReflectiveOperationException {
+        openQiblaScreenWithCompass();
+        Location kualaLumpur = new Location("gps");
+        kualaLumpur.setLatitude(3.139);
+        kualaLumpur.setLongitude(101.6869);
+        new TaggedCallback(27, qibla, kualaLumpur).invoke(new LocationEntity("Kuala Lumpur", "", "Kuala Lumpur", "", "", "MY", "Malaysia", "MY"));
+        Location mecca = new Location("");
+        mecca.setLatitude(21.422487);
+        mecca.setLongitude(39.826206);
+        float declination = new GeomagneticField(3.139f, 101.6869f, 0f, System.currentTimeMillis()).getDeclination();
+        float bearing = kualaLumpur.bearingTo(mecca) + 360f; // about 292 degrees, west-north-west
+
+        holdFlat(0f, 20f); // top of the phone toward magnetic north
+        assertEquals(bearing + declination, compassTurn(), 0.5f);
+        holdFlat(-20f, 0f); // turned to face magnetic east: Mecca is 90 degrees further to the left
+        assertEquals(bearing + declination - 90f, compassTurn(), 0.5f);
+    }
+
+    @Test
+    public void calibrationScreenShowsTheCompassAccuracy() {
+        openQiblaScreenWithCompass();
+        ((ItemSettingsBinding) qibla.getBinding()).tvCalibrateCompass.performClick();
+        ShadowLooper.idleMainLooper();
+        CompassCalibrationFragment calibration = (CompassCalibrationFragment)
+                qibla.getSupportFragmentManager().findFragmentByTag(CompassCalibrationFragment.class.getSimpleName());
+        assertNotNull(calibration);
+
+        qibla.getCompassListener().onAccuracyChanged(magnetometer, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
+        TextView status = calibration.getView().findViewById(R.id.txt_compass_calibration_status);
+        assertEquals(app.getString(R.string.compass_accuracy_high), status.getText().toString());
+    }
+
+    @Test
+    public void withoutACompassTheScreenSaysSoAndCloses() {
+        QiblaActivity noCompass = Robolectric.buildActivity(QiblaActivity.class).setup().get();
+        assertNull(noCompass.getCompassListener());
+        android.app.AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        notice.findViewById(R.id.quick_island_cta).performClick();
+        assertTrue(noCompass.isFinishing());
+    }
+}

@@ -1,0 +1,62 @@
+package com.example.qalby_kotlin_v2.view.ramadhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.example.qalby_kotlin_v2.databinding.ActivityRamadhanBinding;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+
+import app.location.settings.PrayerSettings;
+import app.location.settings.SettingsConstructorFunction;
+import org.junit.Before;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Job 14: a "ramadan" link opens the Ramadhan page, which loads its web page and closes with its back button. */
+@RunWith(RobolectricTestRunner.class)
+public class RamadhanPageTest {
+
+    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        PrayerSettings.DEFAULT_INSTANCE.value = null;
+        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+    }
+
+    @Test
+    public void ramadanLinkOpensTheRamadhanPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        app.getSharedPreferences("isLogin", 0).edit().putString("deeplink", "https://qalby.example/ramadan").commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent next = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && RamadhanActivity.class.getName().equals(i.getComponent().getClassName())) next = i;
+        }
+
+        RamadhanActivity page = Robolectric.buildActivity(RamadhanActivity.class, next).setup().get();
+        ActivityRamadhanBinding binding = page.getBinding();
+        assertEquals("https://www.prayerapp.example/ramadan-donation/", shadowOf(binding.webView).getLastLoadedUrl());
+        shadowOf(binding.webView).getWebViewClient().onPageStarted(binding.webView, "https://www.prayerapp.example/ramadan-donation/", null);
+        assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
+        shadowOf(binding.webView).getWebViewClient().onPageFinished(binding.webView, "https://www.prayerapp.example/ramadan-donation/");
+        assertEquals(View.INVISIBLE, binding.progressBar.getVisibility());
+
+        binding.btnBack.performClick();
+        assertTrue(page.isFinishing());
+    }
+}

@@ -1,0 +1,125 @@
+package com.example.qalby_kotlin_v2.view.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.location.Address;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import app.delegate.SourceDelegate;
+import app.geocode.GeocoderDataSource;
+import app.location.settings.PrayerSettings;
+import app.network.ServerSetting;
+
+import com.batoulapps.adhan.CalculationMethod;
+import com.batoulapps.adhan.CalculationParameters;
+import com.batoulapps.adhan.Coordinates;
+import com.batoulapps.adhan.Madhab;
+import com.batoulapps.adhan.PrayerTimes;
+import com.batoulapps.adhan.data.DateComponents;
+import com.example.qalby_kotlin_v2.R;
+import com.google.gson.JsonParser;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import app.location.settings.SettingsConstructorFunction;
+import org.junit.Before;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.UUID;
+
+/**
+ * Job 18 (and job 4's zone times): an update of the prayer widget refreshes it with today's times of the
+ * prayer zone nearest the detected place, as the prayer service gives them for the zone's id.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PrayerWidgetRefreshTest.ProviderUpdates.class)
+public class PrayerWidgetRefreshTest {
+
+    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        PrayerSettings.DEFAULT_INSTANCE.value = null;
+        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+    }
+
+    /** Robolectric's widget manager with updates by provider (as the app sends them) applied to that provider's widgets. */
+    @Implements(AppWidgetManager.class)
+    public static class ProviderUpdates extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
+    private static String signUp() throws IOException {
+        String body = "{\"email\":\"w" + UUID.randomUUID().toString().substring(0, 8) + "@mail.example\",\"password\":\"secret1\"}";
+        Request request = new Request.Builder().url("https://identity.example/identity/signUp")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("token").getAsString();
+        }
+    }
+
+    @Test
+    public void widgetUpdateShowsTodaysTimesOfTheNearestZone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("isLogin", 0).edit().putString("UserToken", signUp()).commit();
+        PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
+        settings.setLatitude(3.15);
+        settings.setLongitude(101.70);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(MediumWidget.class, R.layout.medium_widget);
+        MediumWidget provider = (MediumWidget) widgets.getAppWidgetProviderFor(id);
+        Address here = new Address(Locale.ENGLISH);
+        here.setLocality("Kuala Lumpur");
+        here.setCountryCode("MY");
+        here.setLatitude(3.15);
+        here.setLongitude(101.70);
+        shadowOf(((GeocoderDataSource) ((SourceDelegate) provider.prayersManager.addressViewModel.locationUseCase).delegate).geocoder)
+                .setFromLocation(Collections.singletonList(here));
+
+        provider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        TextView fajr = widgets.getViewFor(id).findViewById(R.id.txt_fajr_prayTime);
+        for (int i = 0; i < 300 && fajr.getText().length() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            fajr = widgets.getViewFor(id).findViewById(R.id.txt_fajr_prayTime);
+        }
+
+        // zone WLY01 (Kuala Lumpur), whose times the service computes with the Singapore method
+        CalculationParameters zoneMethod = CalculationMethod.SINGAPORE.getParameters();
+        zoneMethod.madhab = Madhab.SHAFI;
+        SimpleDateFormat zoneTime = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+        zoneTime.setTimeZone(TimeZone.getTimeZone("Asia/Kuala_Lumpur"));
+        LocalDate day = LocalDate.now();
+        PrayerTimes today = new PrayerTimes(new Coordinates(3.139, 101.6869),
+                new DateComponents(day.getYear(), day.getMonthValue(), day.getDayOfMonth()), zoneMethod);
+        assertEquals(zoneTime.format(today.fajr), fajr.getText().toString());
+    }
+}
