@@ -10,7 +10,10 @@ import app.base.ui.ThemeSettingsFragment;
 
 import databinding.FragmentRadioSheetItemBinding;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +24,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceTest {
 
+    @Before
     @After
-    public void followSystemAgain() {
-        // the night mode is static: later tests' screens would be recreated in it
+    public void forgetOtherTestsScreens() throws Exception {
+        // the night mode and appcompat's list of live screens are static: a change of mode recreates
+        // every screen that earlier tests left open, and later tests' screens would start in the mode
+        Field live = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        live.setAccessible(true);
+        ((Collection<?>) live.get(null)).clear();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
