@@ -991,7 +991,7 @@ public final class QalbyServer {
             for (JsonElement fe : c.getAsJsonArray("foods")) {
                 JsonObject f = fe.getAsJsonObject();
                 if (!foodIds.contains(s(f, "foodId"))) continue;
-                if (rows.isEmpty()) rows.add(row("title", ++rowOrder, pick(c.getAsJsonObject("categoryName"), code), "#000000"));
+                if (rows.isEmpty()) rows.add(row("normal", ++rowOrder, pick(c.getAsJsonObject("categoryName"), code), "#000000"));
                 rows.add(row("bullet", ++rowOrder, pick(f.getAsJsonObject("foodName"), code), "#C62828"));
             }
             if (rows.isEmpty()) continue;
@@ -1046,7 +1046,8 @@ public final class QalbyServer {
         o.addProperty("header", pick(guide.getAsJsonObject("dietaryHeader"), code));
         o.addProperty("name", name);
         o.add("sections", dietarySections(foodIds, code));
-        return Reply.created(o);
+        // 200, not 201: the app's create call (ResponseCallback kind 17) takes only 200 as success.
+        return Reply.ok(o);
     }
 
     Reply dietaryDetail(Req r) {

@@ -1,8 +1,6 @@
 package com.example.qalby_kotlin_v2.viewmodel.travel
 
 import android.app.Application
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import app.network.ServerSetting
 import app.prefs.SharedPrefManager
@@ -12,17 +10,16 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import java.util.UUID
 
 /**
@@ -35,19 +32,6 @@ class TravelChecklistTest {
     private val context = RuntimeEnvironment.getApplication()
     private val viewModel = TravelViewModel(context, SharedPrefManager(context))
 
-    // Retrofit answers on its own threads off the device; LiveData takes every thread as the main one here.
-    @Before
-    fun everyThreadIsMain() {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
-    }
-
-    @After
-    fun restore() = ArchTaskExecutor.getInstance().setDelegate(null)
-
     /** A user of the sign-in service (the stand-in server's), as the login screen leaves one. */
     private fun signUp(): String {
         val body = """{"email":"t${UUID.randomUUID().toString().take(8)}@mail.example","password":"secret1"}"""
@@ -58,9 +42,13 @@ class TravelChecklistTest {
         }
     }
 
+    // Retrofit posts its replies to the main looper, as on a device: idle it until the value arrives.
     private fun <T> awaitValue(data: LiveData<T>): T {
         val end = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        while (data.value == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
         assertNotNull(data.value)
         return data.value!!
     }

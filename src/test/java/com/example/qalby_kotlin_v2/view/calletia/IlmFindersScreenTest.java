@@ -1,0 +1,81 @@
+package com.example.qalby_kotlin_v2.view.calletia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.EventCardViewHolder;
+import app.calletia.model.IlmFindersUiModel;
+import app.ilm.ui.CalleTiaFragment;
+import app.ui.binding.ActivityCalleTiaCourseDetailBinding;
+import app.ui.binding.ProfileHeaderBinding;
+import app.ui.binding.RefreshListBinding;
+
+import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecGuideTest;
+import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.BratetecStepsTest;
+import com.example.qalby_kotlin_v2.view.calletia.details.IlmFindersDetailsActivity;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Job 13 (study finder): the finder lists events and courses; a row opens the event's or the course's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class IlmFindersScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void skipWizard() {
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        // A device creates the manifest's providers at start; Robolectric only when asked (Picasso.get() needs it).
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private int positionOf(List<IlmFindersUiModel> rows, boolean event) {
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).isEvent == event) return i;
+        throw new AssertionError("no " + (event ? "event" : "course"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theFinderOpensAnEventsAndACoursesDetail() {
+        IlmFindersActivity finder = Robolectric.buildActivity(IlmFindersActivity.class).setup().get();
+        CalleTiaFragment list = null;
+        for (Fragment f : finder.getSupportFragmentManager().getFragments()) if (f instanceof CalleTiaFragment) list = (CalleTiaFragment) f;
+        CalleTiaFragment screen = list;
+        BratetecStepsTest.await(() -> screen.adapter.getItemCount() > 0);
+        List<IlmFindersUiModel> rows = screen.adapter.items;
+        RecyclerView shown = ((RefreshListBinding) screen.binding).list;
+
+        IlmFindersUiModel event = rows.get(positionOf(rows, true));
+        ((EventCardViewHolder) BratetecGuideTest.row(shown, positionOf(rows, true))).binding.card.performClick();
+        Intent eventIntent = shadowOf(finder).getNextStartedActivity();
+        assertEquals(IlmFindersDetailsActivity.class.getName(), eventIntent.getComponent().getClassName());
+        assertEquals(event.id, eventIntent.getIntExtra("id", -1));
+        IlmFindersDetailsActivity eventDetail = Robolectric.buildActivity(IlmFindersDetailsActivity.class, eventIntent).setup().get();
+        ProfileHeaderBinding eventViews = (ProfileHeaderBinding) eventDetail.getBinding();
+        BratetecStepsTest.await(() -> eventViews.countLabel.getText().length() > 0);
+        assertFalse(eventViews.title.getText().toString().isEmpty());
+
+        IlmFindersUiModel course = rows.get(positionOf(rows, false));
+        ((EventCardViewHolder) BratetecGuideTest.row(shown, positionOf(rows, false))).binding.card.performClick();
+        BratetecStepsTest.await(() -> shadowOf(finder).peekNextStartedActivity() != null);
+        Intent courseIntent = shadowOf(finder).getNextStartedActivity();
+        assertEquals(CalleTiaCourseDetailActivity.class.getName(), courseIntent.getComponent().getClassName());
+        CalleTiaCourseDetailActivity courseDetail = Robolectric.buildActivity(CalleTiaCourseDetailActivity.class, courseIntent).setup().get();
+        assertEquals(course.title, ((ActivityCalleTiaCourseDetailBinding) courseDetail.getBinding()).textCourseTitle.getText().toString());
+    }
+}

@@ -1,0 +1,89 @@
+package com.example.qalby_kotlin_v2.view.travel.dietary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.FeedBinding;
+import app.ui.binding.ListDetailBinding;
+import app.ui.binding.NamedCardBinding;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecGuideTest;
+import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.BratetecStepsTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 12: a dietary card is made from the service's options, kept, listed in the history and shown from there. */
+@RunWith(RobolectricTestRunner.class)
+public class DietaryCardTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void skipWizard() {
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+    }
+
+    private DietaryCardCreateActivity openCreate() {
+        DietaryCardCreateActivity create = Robolectric.buildActivity(DietaryCardCreateActivity.class).setup().get();
+        BratetecStepsTest.await(() -> create.restrictionsChecklistAdapter != null && create.translateMenu != null);
+        return create;
+    }
+
+    @Test
+    public void aCardMadeHereIsShownAndListedInTheHistory() throws Exception {
+        BratetecStepsTest.signIn(app);
+        DietaryCardCreateActivity create = openCreate();
+        ListDetailBinding views = (ListDetailBinding) create.getBinding();
+        // Name it, pick a restriction and the language of the translation.
+        views.leftCard.performClick();
+        android.app.Dialog nameDialog = create.createDietaryBuilder;
+        ((EditText) nameDialog.findViewById(R.id.editText)).setText("Trip to Osaka");
+        nameDialog.findViewById(R.id.btnYes).performClick();
+        BratetecGuideTest.row(views.firstRecycler, 0).itemView.performClick();
+        views.rightCard.performClick();
+        create.translateMenu.getMenuListView().performItemClick(null, 0, 0);
+        assertFalse(create.selectedLanguage.isEmpty());
+
+        views.footerRow.performClick();
+        BratetecStepsTest.await(() -> shadowOf(create).peekNextStartedActivity() != null);
+        Intent shown = shadowOf(create).getNextStartedActivity();
+        assertEquals(DietaryCardActivity.class.getName(), shown.getComponent().getClassName());
+        DietaryCardActivity card = Robolectric.buildActivity(DietaryCardActivity.class, shown).setup().get();
+        assertEquals("Trip to Osaka", ((NamedCardBinding) card.getBinding()).titleText.getText().toString());
+        assertTrue(card.dietaryCardContentAdapter.getItemCount() > 0);
+
+        DietaryHistoryActivity history = Robolectric.buildActivity(DietaryHistoryActivity.class).setup().get();
+        BratetecStepsTest.await(() -> history.historyAdapter != null);
+        RecyclerView cards = ((FeedBinding) history.getBinding()).recyclerView;
+        assertEquals(1, history.historyAdapter.getItemCount());
+        BratetecGuideTest.row(cards, 0).itemView.performClick();
+        Intent again = shadowOf(history).getNextStartedActivity();
+        assertEquals("Trip to Osaka", again.getStringExtra("dietaryTitle"));
+        DietaryCardActivity fromHistory = Robolectric.buildActivity(DietaryCardActivity.class, again).setup().get();
+        BratetecStepsTest.await(() -> fromHistory.dietaryCardContentAdapter != null);
+        assertTrue(fromHistory.dietaryCardContentAdapter.getItemCount() > 0);
+    }
+
+    @Test
+    public void aCardWithoutANameIsRefused() throws Exception {
+        BratetecStepsTest.signIn(app);
+        DietaryCardCreateActivity create = openCreate();
+        ((ListDetailBinding) create.getBinding()).footerRow.performClick();
+        assertEquals("Dietary Card name cannot be empty", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(create).peekNextStartedActivity() == null);
+    }
+}
