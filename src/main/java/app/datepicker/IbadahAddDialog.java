@@ -113,12 +113,12 @@ public final class IbadahAddDialog extends HiltLegacyFragment {
         LinearLayout linearLayout = (LinearLayout) findViewById3;
         ViewUtils.applyClickEffect(linearLayout);
         Calendar instance2 = Calendar.getInstance();
-        // The picker fields use Calendar's zero-based month. dateText uses the 1-based month
-        // without padding, as in "2024-3-5" for 5 March 2024.
+        // The picker fields use Calendar's zero-based month. dateText is "yyyy-MM-dd", as the
+        // picker gives it and the checklist asks for it.
         this.pickerYear = instance2.get(Calendar.YEAR);
         this.pickerMonth = instance2.get(Calendar.MONTH);
         this.pickerDay = instance2.get(Calendar.DAY_OF_MONTH);
-        this.dateText = LocalDate.now().getYear() + "-" + LocalDate.now().getMonthValue() + "-" + LocalDate.now().getDayOfMonth();
+        this.dateText = LocalDate.now().toString();
 
         LiveData addIbadahState = ((IbadahAddViewModel) this.ibadahAddModel.getValue()).addIbadahState;
 

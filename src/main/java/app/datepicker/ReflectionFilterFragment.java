@@ -220,9 +220,18 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
                 window.setBackgroundDrawableResource(2131231651);
             }
         }
-        // This inflates the same layout resource as inflateBinding.
-        View inflate = layoutInflater.inflate(2131559622, viewGroup, false);
-        return inflate;
+        // The binding inflates the layout; setUpViews (from onViewCreated) reads it.
+        this.binding = inflateBinding(layoutInflater, viewGroup);
+        return this.binding.getRoot();
+    }
+
+    /** A tapped category chip is chosen; tapped again, it is not. Apply reads the chosen ids. */
+    @Override
+    public final void onSelect(app.taltevel.adapters.ShareOption item) {
+        if (!this.adapter.selectedIds.remove((Object) item.optionId)) {
+            this.adapter.selectedIds.add(item.optionId);
+        }
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override

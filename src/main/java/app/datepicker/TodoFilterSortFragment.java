@@ -243,6 +243,15 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         ApiServiceFactory.createService().getKhayrCategories(string).enqueue(new CallbackDispatcher(this, 6));
     }
 
+    /** A tapped category chip is chosen; tapped again, it is not. Apply reads the chosen ids. */
+    @Override
+    public final void onSelect(app.taltevel.adapters.ShareTarget item) {
+        if (!this.adapter.selectedIds.remove((Object) item.targetId)) {
+            this.adapter.selectedIds.add(item.targetId);
+        }
+        this.adapter.notifyDataSetChanged();
+    }
+
     @Override
     public final void onStart() {
         super.onStart();

@@ -190,7 +190,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     recyclerView.removeItemDecorationAt(0);
                 }
                 if (list.size() > 0) {
-                    ((LinearLayout) ((Ref.ObjectRef) this.arg1).element).setVisibility(8);
+                    ((android.view.View) ((Ref.ObjectRef) this.arg1).element).setVisibility(8);
                     recyclerView.setVisibility(0);
                     Taltevel2Fragment taltevel2Fragment = (Taltevel2Fragment) this.arg2;
                     Context contextP = taltevel2Fragment.getContext();
@@ -208,7 +208,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                         recyclerView.addItemDecoration(new CircleIndicatorDecoration());
                     }
                 } else {
-                    ((LinearLayout) ((Ref.ObjectRef) this.arg1).element).setVisibility(0);
+                    ((android.view.View) ((Ref.ObjectRef) this.arg1).element).setVisibility(0);
                     recyclerView.setVisibility(8);
                 }
                 break;

@@ -6,8 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The view-model producer lambdas of the app's fragments, merged into one class: the number picks
  * the body. 1 and 2 are the activity-scoped store and factory of DuaDetailFragment's shared
- * DuaViewModel; every other number is the fragment's own owner ({@code ownerProducer = { this }}),
- * which the caller wraps in a lazy and hands to the store/factory/extras providers.
+ * DuaViewModel; 13, 14 and 16 are the host activity, whose model the journal page observes (the
+ * to-do and reflection filters' sort state, the worship dialog's chosen date); every other number
+ * is the fragment's own owner ({@code ownerProducer = { this }}), which the caller wraps in a lazy
+ * and hands to the store/factory/extras providers.
  */
 public final class o0_2 extends Lambda implements Function0 {
     public final int number;
@@ -26,6 +28,10 @@ public final class o0_2 extends Lambda implements Function0 {
                 return fragment.requireActivity().getViewModelStore();
             case 2:
                 return fragment.requireActivity().getDefaultViewModelProviderFactory();
+            case 13:
+            case 14:
+            case 16:
+                return fragment.requireActivity();
             default:
                 return fragment;
         }

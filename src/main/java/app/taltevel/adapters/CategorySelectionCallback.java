@@ -2,7 +2,7 @@ package app.taltevel.adapters;
 
 /**
  * Told when a row of CategorySelectionAdapter is tapped (the reflection filter's categories). The
- * filter reads the adapter's selectedIds when it applies, so the default does nothing more.
+ * filter marks the category chosen or not in the adapter's selectedIds, which it reads when it applies.
  */
 public interface CategorySelectionCallback {
 

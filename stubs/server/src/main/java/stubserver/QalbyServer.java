@@ -493,7 +493,7 @@ public final class QalbyServer {
     static Reply setStatus(List<JsonObject> list, String id, String status, String field, String what) {
         JsonObject o = findIn(list, "id", id);
         if (o == null) return Reply.notFound(what);
-        boolean done = status.equalsIgnoreCase("true") || status.equals("1") || status.equalsIgnoreCase("completed")
+        boolean done = status.equalsIgnoreCase("true") || status.equals("1") || status.equalsIgnoreCase("completed") || status.equalsIgnoreCase("complete")
                 || status.equalsIgnoreCase("done");
         o.addProperty(field, done);
         return Reply.ok(o);

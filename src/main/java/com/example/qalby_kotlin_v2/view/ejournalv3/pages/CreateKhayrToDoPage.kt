@@ -117,15 +117,20 @@ class CreateKhayrToDoPage() : HiltActivityBase(0), PetListCallback {
 
         })
 
-        // A null state is treated like false, so nothing happens. When true, the widget gets the
-        // items2 entries whose completed_todo_count is 1.
+        // A null state is treated like false, so nothing happens. When true, the to-dos are fetched
+        // with the filters (items2 holds the chosen category ids).
         filterViewModel.isSortApplied.observeForever(Observer { state->
             if(state==true){
-                filterViewModel.filterTodos(items2.filter { it.isCompleted })
-                // For example, items2 with counts 1, 0, 0 makes the counter read "2 remaining".
-                countText?.text = items2.filter { !it.isCompleted }.size.toString()+" remaining"
+                fetchTodos(items2, sort, dateKey, order, keyword, endDate, pageNumber, pageLimit)
             }
 
+        })
+        // The fetched to-dos: the widget gets the completed ones.
+        filterViewModel.khayrToDoList.observeForever(Observer<Any?> { list->
+            val todos = list as List<Khayr>
+            filterViewModel.filterTodos(todos.filter { it.isCompleted })
+            // For example, to-dos with counts 1, 0, 0 make the counter read "2 remaining".
+            countText?.text = todos.filter { !it.isCompleted }.size.toString()+" remaining"
         })
         // A null state takes the else branch and hides the empty message and its icon.
         dateViewModel.isEmpty.observeForever(Observer { state->
@@ -200,14 +205,14 @@ class CreateKhayrToDoPage() : HiltActivityBase(0), PetListCallback {
     /**
      * Every filter and paging value is passed through as a string, unchanged, to getKhayrTodos.
      */
-    fun fetchTodos(cid:List<String>, keyword:String, sort:String, order:String, start_date:String, end_date :String,
+    fun fetchTodos(cid:List<Int>, keyword:String, sort:String, order:String, start_date:String, end_date :String,
                    current_page:String, limit:String ) {
 
         val sharedPrefs: SharedPreferences = getSharedPreferences("isLogin", MODE_PRIVATE)
         val card_token = sharedPrefs.getString("UserToken",null)
 
 
-        ApiServiceFactory.createService().getKhayrs(cid.map { it.toInt() }, keyword, sort, order, start_date, end_date, current_page, limit,
+        ApiServiceFactory.createService().getKhayrs(cid, keyword, sort, order, start_date, end_date, current_page, limit,
             card_token).enqueue(
             KhayrCallback(this, 1))
     }
@@ -224,10 +229,10 @@ class CreateKhayrToDoPage() : HiltActivityBase(0), PetListCallback {
 
     /**
      * These values are shared by every instance of the activity and survive its recreation. items2
-     * is the list the sort observer filters and counts.
+     * holds the category ids chosen in the filter.
      */
     companion object{
-        var items2: List<Khayr> = arrayListOf()
+        var items2: List<Int> = arrayListOf()
         var sort = ""
         val dateKey = "date"
         var order = "ASC"

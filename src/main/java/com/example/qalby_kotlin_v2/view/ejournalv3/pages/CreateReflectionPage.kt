@@ -152,10 +152,11 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
         val stepp = step.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
         val tagss = tags.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         val photoo = photo.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val datee = actualDate.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
         // The token is null when no "UserToken" is stored. On Android, Retrofit runs these
         // callbacks on the main thread, so finish() and Toast are reached from there.
-        ApiServiceFactory.createService().createReflectionWithFile(bodyy,stepp,tagss,photoo, image, token).enqueue(object : Callback<ResponseBody> {
+        ApiServiceFactory.createService().createReflectionWithFile(datee,stepp,tagss,bodyy, image, token).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // Only 201 closes the screen and 400 shows a toast. Other codes and network
                 // failures leave the screen open with no message.
@@ -266,7 +267,7 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
 
                 // The title text is passed as the tags argument, and the photo field is a fixed
                 // URL.
-                uploadReflection(1, bodyEdit.text.toString(), titleEdit.text.toString(), "https://picsum.photos/200/200?random=1", formattedDate)
+                uploadReflection(selectedItemId, bodyEdit.text.toString(), titleEdit.text.toString(), "https://picsum.photos/200/200?random=1", formattedDate)
             }
         }
         back.applyTouchFeedback()

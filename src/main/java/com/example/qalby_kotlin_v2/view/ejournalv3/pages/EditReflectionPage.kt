@@ -335,7 +335,7 @@ class EditReflectionPage : HiltActivityBase(2
 
 
         val api = ApiServiceFactory.createService().updateReflectionWithFile(
-            id, dateBody, catId, timeNow, titleBody, filePart, token
+            id, dateBody, catId, titleBody, description.toRequestBody("multipart/form-data".toMediaType()), filePart, token
         )
         api.enqueue(ReflectionResponseHandler(this,2))
 

@@ -1,0 +1,132 @@
+package com.example.qalby_kotlin_v2.view.ejournalv2;
+
+import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.await;
+import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.journal.image.JournalNoteFragment;
+import app.network.ServerSetting;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ejournalv3.JournalActivity;
+import com.google.gson.JsonParser;
+
+import java.time.LocalDate;
+
+import journal.ui.JournalFragment;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 10, planner: the planner list shows the user's planners; a planner's journal keeps its
+ * gratitude text; its study notes are added, listed and opened in their detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlannerJournalTest {
+
+    /** A planner of the user (the service keeps them; the app only reads them). */
+    private static int postPlanner(String token, String title) throws Exception {
+        String json = "{\"title\":\"" + title + "\",\"location\":\"Home\",\"date\":\"" + LocalDate.now() + "\",\"startTime\":\"" + LocalDate.now() + "T08:00:00\",\"endTime\":\"" + LocalDate.now() + "T09:00:00\"}";
+        Request request = new Request.Builder().url("https://api.journal.example/api/planner").header("Authorization", token)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("id").getAsInt();
+        }
+    }
+
+    private static JournalActivity host(Fragment fragment) {
+        JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    @Test
+    public void plannerListShowsThePlanners() throws Exception {
+        String token = signIn(RuntimeEnvironment.getApplication());
+        postPlanner(token, "Family visit");
+        MyPlannerList2Fragment planners = new MyPlannerList2Fragment();
+        host(planners);
+        RecyclerView list = planners.recyclerView;
+        assertTrue("listed", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        layOut(list);
+        assertEquals("Family visit at Home", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void gratitudeWrittenInThePlannerJournalIsKept() throws Exception {
+        String token = signIn(RuntimeEnvironment.getApplication());
+        int planner = postPlanner(token, "Day plan");
+        JournalFragment journal = new JournalFragment();
+        journal.journalId = planner;
+        JournalActivity activity = host(journal);
+        journal.getGratefulView().performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Dialog input = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("GratitudeFragment")).getDialog();
+        ((EditText) input.findViewById(R.id.input_edit_text)).setText("Grateful for my health");
+        input.findViewById(R.id.submit_button).performClick();
+
+        // saved: the service's answer is shown as a toast
+        assertTrue("saved", await(() -> ShadowToast.getLatestToast() != null));
+
+        JournalFragment reread = new JournalFragment();
+        reread.journalId = planner;
+        host(reread);
+        assertTrue("kept", await(() -> "Grateful for my health".equals(reread.getGratefulView().getText().toString())));
+    }
+
+    @Test
+    public void studyNoteIsAddedListedAndOpened() throws Exception {
+        String token = signIn(RuntimeEnvironment.getApplication());
+        JournalNoteFragment notes = new JournalNoteFragment();
+        notes.pageNumber = postPlanner(token, "Study day");
+        host(notes);
+        notes.getView().findViewById(R.id.addNoteButton).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.title_et)).setText("Tajwid");
+        ((EditText) add.findViewById(R.id.content_et)).setText("Rules of madd");
+        add.findViewById(R.id.save_btn).performClick();
+
+        RecyclerView list = notes.notesRecyclerView;
+        assertTrue("listed", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        layOut(list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Tajwid", ((TextView) row.findViewById(R.id.title)).getText().toString());
+
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + 5, y = row.getTop() + 5;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Dialog detail = ShadowDialog.getLatestDialog();
+        assertEquals("Tajwid", ((EditText) detail.findViewById(R.id.title_et)).getText().toString());
+        assertEquals("Rules of madd", ((EditText) detail.findViewById(R.id.content_et)).getText().toString());
+    }
+}

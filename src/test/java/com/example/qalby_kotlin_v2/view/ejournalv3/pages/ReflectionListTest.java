@@ -1,0 +1,70 @@
+package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
+
+import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.await;
+import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network.ServerSetting;
+
+import com.example.qalby_kotlin_v2.R;
+
+import java.time.LocalDate;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 10, reflections: the reflections page lists the user's reflections (count shown) and a row's
+ * "more" button opens the detail page, which shows that reflection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReflectionListTest {
+
+    /** A reflection the user wrote before (as the create page posts it). */
+    private static void postReflection(String token, String title, String entry) throws Exception {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("date", LocalDate.now().toString()).addFormDataPart("categoryId", "1")
+                .addFormDataPart("title", title).addFormDataPart("entry", entry).build();
+        Request request = new Request.Builder().url("https://api.journal.example/api/reflection")
+                .header("Authorization", token).post(body).build();
+        try (Response response = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(request).execute()) {
+            assertEquals(201, response.code());
+        }
+    }
+
+    @Test
+    public void listedReflectionOpensItsDetail() throws Exception {
+        String token = signIn(RuntimeEnvironment.getApplication());
+        postReflection(token, "Patience", "Waited calmly today");
+        ReflectionPage page = Robolectric.buildActivity(ReflectionPage.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.vertical_recycler_view);
+        assertTrue("listed", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        assertEquals("1", page.countView.getText().toString());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_no_data).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ReflectionDetailPage.class.getName(), next.getComponent().getClassName());
+
+        ReflectionDetailPage detail = Robolectric.buildActivity(ReflectionDetailPage.class, next).setup().get();
+        TextView title = detail.findViewById(R.id.element_3);
+        assertTrue("detail", await(() -> "Patience".equals(title.getText().toString())));
+        assertEquals("Waited calmly today", ((TextView) detail.findViewById(R.id.element)).getText().toString());
+    }
+}
