@@ -2,6 +2,10 @@ package app.callbacks3;
 
 import com.google.firebase.auth.GetTokenResult;
 import com.google.gson.Gson;
+import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
+import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity;
+import app.journal.image.JournalNoteFragment;
+import android.content.SharedPreferences;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import android.preference.PreferenceManager;
@@ -592,13 +596,39 @@ public final class TaggedCallback extends Lambda implements Function1 {
     }
 
     /**
-     * Tag 8 (UserRepository's token refresh): stores the fresh token, then hands it to the
-     * callback in second (a TaggedCallback 12 retry, which runs whatever the value).
+     * A fresh token after a refused call: tag 8 (UserRepository's token refresh) stores it and hands
+     * it to the callback in second (a TaggedCallback 12 retry, which runs whatever the value);
+     * 15 stores it and fetches the journal note again; 28 stores it and loads the surah again.
      */
     public final void onTokenReceived(GetTokenResult accessTokenData) {
-        final String string = String.valueOf(accessTokenData.getToken());
-        ((DuaConfigHolder) this.first).config.setUserToken(string);
-        ((Function1) this.second).invoke(string);
+        switch (this.tag) {
+            case 8: {
+                final String string = String.valueOf(accessTokenData.getToken());
+                ((DuaConfigHolder) this.first).config.setUserToken(string);
+                ((Function1) this.second).invoke(string);
+                break;
+            }
+            case 15: {
+                final String string2 = String.valueOf(accessTokenData.getToken());
+                final JournalNoteFragment journalNoteFragment = (JournalNoteFragment) this.second;
+                final SharedPreferences sharedPreferences = (SharedPreferences) this.first;
+                if (sharedPreferences != null) {
+                    sharedPreferences.edit().putString("UserToken", string2).commit();
+                }
+                journalNoteFragment.fetchNoteDetail(string2);
+                break;
+            }
+            default: {
+                final String string3 = String.valueOf(accessTokenData.getToken());
+                final QuranReciteActivity quranReciteActivity = (QuranReciteActivity) this.first;
+                final SharedPreferences sharedPreferences2 = quranReciteActivity.getSharedPreferences("isLogin", 0);
+                final String f = new Gson().toJson(new TranslationModel("en.sahih", "English (Sahih)"));
+                final TranslationModel translationModel = new Gson().fromJson(sharedPreferences2.getString("translation", f), TranslationModel.class);
+                sharedPreferences2.edit().putString("UserToken", string3).commit();
+                quranReciteActivity.loadSurah((String) this.second, string3, translationModel.getTranslationId());
+                break;
+            }
+        }
     }
 
     public final void onClick(View view) {

@@ -180,7 +180,7 @@ class JournalNoteFragment : BaseHiltFragment() {
             NotesCallback(this, 1) as Callback<List<GetNotes>>)
     }
 
-    private fun fetchNoteDetail(auth: String?) {
+    fun fetchNoteDetail(auth: String?) {
 
         // Preferences handed on to the response callback
         val sharedPreferences = requireContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE)
