@@ -138,7 +138,7 @@ public final class PodcastPlaylistCallback implements Callback {
                     responseValue = null;
                 }
                 if (responseValue != null && responseValue.intValue() == 200) {
-                    this.viewModel.playlistResult.setValue(apiResponse.body());
+                    this.viewModel.addToPlaylistResult.setValue(apiResponse.body());
                     return;
                 }
                 if (responseValue != null && responseValue.intValue() == 401) {

@@ -147,13 +147,13 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cases 6–9 post an event for the episode at currentIndex, which must be a valid
                 // index into episodes.
-                EventBus.getDefault().post(new PodcastPauseEvent(fragment.currentIndex,
+                EventBus.getDefault().post(new PodcastPlayEvent(fragment.currentIndex,
                         (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)));
                 break;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                EventBus.getDefault().post(new PodcastPlayEvent(fragment.currentIndex,
+                EventBus.getDefault().post(new PodcastPauseEvent(fragment.currentIndex,
                         (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex)));
                 break;
             }

@@ -477,14 +477,14 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
 
         // Observers are tied to the view lifecycle owner, so they stop with the view rather than
         // with the fragment.
-        viewModel.episodeLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 0)));
-        viewModel.playerStateLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 1)));
-        viewModel.queueLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 2)));
-        viewModel.progressLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 3)));
-        viewModel.durationLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 4)));
-        viewModel.isPlayingLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 5)));
-        viewModel.errorLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 6)));
-        viewModel.loadingLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 7)));
+        viewModel.playerProgress.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 0)));
+        viewModel.startPlayer.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 1)));
+        viewModel.pausePlayer.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 2)));
+        viewModel.playPlayer.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 3)));
+        viewModel.previousPlayer.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 4)));
+        viewModel.nextPlayer.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 5)));
+        viewModel.forwardPlayer.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 6)));
+        viewModel.rewindPlayer.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new PodcastPlayerCallback(this, 7)));
 
         // Initialize the builder and inflate the custom view
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);

@@ -563,7 +563,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 String playlistIdText2 = String.valueOf(playlist.getPlaylistId());
                 // The episode is identified by the dialog's podcastId, and the playlist by the
                 // tapped row's id.
-                addToPlaylistDialog.viewModel.removeEpisodeFromPlaylist(userToken3, playlistIdText2, addToPlaylistDialog.podcastId);
+                addToPlaylistDialog.viewModel.addEpisodeToPlaylist(userToken3, playlistIdText2, addToPlaylistDialog.podcastId);
                 return;
             case 23:
                 EpisodeAdapter episodeAdapter = (EpisodeAdapter) this.first;

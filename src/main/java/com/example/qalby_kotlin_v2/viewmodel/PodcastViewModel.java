@@ -134,7 +134,7 @@ public final class PodcastViewModel extends ViewModel {
     public final MutableLiveData forwardPlayer = new MutableLiveData();
     public final MutableLiveData rewindPlayer = new MutableLiveData();
     public final MutableLiveData playerCompleted = new MutableLiveData();
-    // The queue player dialog's own streams
+    // Queue player streams that no screen observes (the player dialog observes the player events above)
     public final MutableLiveData episodeLiveData = new MutableLiveData();
     public final MutableLiveData playerStateLiveData = new MutableLiveData();
     public final MutableLiveData queueLiveData = new MutableLiveData();
@@ -165,7 +165,7 @@ public final class PodcastViewModel extends ViewModel {
     public final MutableLiveData author = new MutableLiveData();
     public final MutableLiveData authorDescription = new MutableLiveData();
     public final MutableLiveData savedSeries = new MutableLiveData();
-    // Playlists: the list, the answer of a delete, a created and a renamed playlist
+    // Playlists: the list, the answer of a delete, an added episode or a renamed playlist, a created playlist
     public final MutableLiveData playlists = new MutableLiveData();
     public final MutableLiveData playlistQuery = new MutableLiveData();
     public final MutableLiveData addToPlaylistResult = new MutableLiveData();
@@ -322,7 +322,7 @@ public final class PodcastViewModel extends ViewModel {
     public final void createPlaylist(int visibility, String token, String playlistName) {
         PodcastData.PlaylistCreate newPlaylist = new PodcastData.PlaylistCreate(playlistName, visibility);
 
-        ApiClient.podcastService().createPlaylist(token, newPlaylist).enqueue(new LiveDataCallback(addToPlaylistResult, _errorAddPlaylist));
+        ApiClient.podcastService().createPlaylist(token, newPlaylist).enqueue(new LiveDataCallback(playlistResult, _errorAddPlaylist));
     }
 
     public final void loadFavoritePlaylists(String token) {

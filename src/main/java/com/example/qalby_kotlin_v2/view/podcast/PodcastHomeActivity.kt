@@ -284,7 +284,7 @@ class PodcastHomeActivity :
      * method returns and after playerProgress is set.
      */
     fun updateProgress() {
-        handler.postDelayed(updateProgressAction, 0L)
+        handler.postDelayed(updateProgressAction, 1000L)
 
         val totalDuration = player.duration
         val currentPosition = player.currentPosition

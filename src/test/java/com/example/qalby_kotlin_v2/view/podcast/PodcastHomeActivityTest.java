@@ -1,0 +1,107 @@
+package com.example.qalby_kotlin_v2.view.podcast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fragments.PodcastHomeFragment;
+import app.podcast.ui2.PodcastDetailFragment;
+import app.ui.binding.DetailsPanelBinding;
+import app.ui.binding.FragmentHomeBinding;
+import app.ui.binding.TripleRecyclerBinding;
+
+import com.example.qalby_kotlin_v2.R;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Job 9 (podcast): the home screen lists what the stand-in server serves, and a series opens its detail with its
+ * episodes; a guest is asked to sign in instead of seeing the Saves and Playlists tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PodcastHomeActivityTest {
+
+    @Before
+    public void picasso() {
+        // Robolectric does not create the manifest's providers; Picasso takes its context from its provider.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private PodcastHomeFragment home;
+    private ActivityController<PodcastHomeActivity> controller;
+
+    @After
+    public void close() {
+        // The activity leaves the app-wide EventBus when it is destroyed.
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private TripleRecyclerBinding openHome() {
+        controller = Robolectric.buildActivity(PodcastHomeActivity.class).setup();
+        PodcastHomeActivity activity = controller.get();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PodcastHomeFragment) home = (PodcastHomeFragment) f;
+        }
+        TripleRecyclerBinding binding = (TripleRecyclerBinding) home.binding;
+        waitFor(() -> count(binding.recyclerTop) > 0 && count(binding.recyclerPlaylist) > 0);
+        return binding;
+    }
+
+    @Test
+    public void guestHomeListsTopSeriesAndHighlights() {
+        TripleRecyclerBinding binding = openHome();
+        assertTrue(count(binding.recyclerTop) > 0);
+        assertTrue(count(binding.recyclerPlaylist) > 0);
+    }
+
+    @Test
+    public void tappingASeriesOpensItsDetailWithItsEpisodes() {
+        TripleRecyclerBinding binding = openHome();
+        waitFor(() -> binding.recyclerTop.getChildCount() > 0);
+        binding.recyclerTop.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        PodcastDetailFragment detail = (PodcastDetailFragment) home.getChildFragmentManager().findFragmentByTag("podcast_detail");
+        DetailsPanelBinding panel = (DetailsPanelBinding) detail.binding;
+        waitFor(() -> count(panel.itemRecycler) > 0);
+        assertTrue(count(panel.itemRecycler) > 0);
+        assertEquals(count(panel.itemRecycler) + " Episodes", panel.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInForSavesAndPlaylists() {
+        openHome();
+        PodcastHomeActivity activity = (PodcastHomeActivity) home.requireActivity();
+        FragmentHomeBinding tabs = (FragmentHomeBinding) activity.getBinding();
+        tabs.sideBar.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.builder.isShowing());
+        activity.builder.dismiss();
+        tabs.footerBar.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.builder.isShowing());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.tab_content) instanceof PodcastHomeFragment);
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}

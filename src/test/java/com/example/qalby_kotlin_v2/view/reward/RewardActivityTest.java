@@ -1,0 +1,119 @@
+package com.example.qalby_kotlin_v2.view.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.prefs.SharedPrefManager;
+import app.reward.ui.RewardsFragment;
+import app.rewards.RewardViewHolder;
+import app.ui.binding.ProfileBinding;
+import app.ui.binding.RewardsBinding;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Job 15 (rewards): the rewards screen opens on the active rewards from the stand-in server and a reward opens its
+ * detail; a guest is asked to sign in instead, and a second claim of the same reward is refused with its message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardActivityTest {
+
+    @Before
+    public void picasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private static void signIn() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("rw" + System.nanoTime() + "@mail.example", "secret123");
+        String token = FirebaseAuth.getInstance().getCurrentUser().getIdToken(false).getResult().getToken();
+        new SharedPrefManager(RuntimeEnvironment.getApplication()).setUserToken(token);
+    }
+
+    @Test
+    public void activeRewardsListAndAReward_sDetail() {
+        signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        RewardsFragment rewards = openActiveRewards();
+        assertEquals(View.VISIBLE, ((RewardsBinding) rewards.binding).contentLayout.getVisibility());
+
+        RewardViewHolder row = firstRow(rewards);
+        shadowOf(app).clearNextStartedActivities();
+        row.binding.bottomCard.performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        RewardDetailActivity detail = Robolectric.buildActivity(RewardDetailActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ProfileBinding page = (ProfileBinding) detail.getBinding();
+        waitFor(() -> page.postsText.getText().length() > 0);
+        assertEquals("Bookshop voucher", page.postsText.getText().toString());
+        assertTrue(page.usernameText.getText().toString().contains("bookshop"));
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInAndASecondClaimIsRefused() {
+        new SharedPrefManager(RuntimeEnvironment.getApplication()).setUserToken("");
+        RewardsFragment rewards = openActiveRewards();
+        firstRow(rewards).binding.bottomCard.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(rewards.alertDialog.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        signIn();
+        rewards = openActiveRewards();
+        RewardsFragment screen = rewards;
+        for (int claim = 0; claim < 2; claim++) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            firstRow(screen).binding.topCard.performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        }
+        TextView message = ShadowDialog.getLatestDialog().findViewById(2131364057);
+        assertEquals("User already claim this reward", message.getText().toString());
+    }
+
+    private static RewardsFragment openActiveRewards() {
+        RewardActivity activity = Robolectric.buildActivity(RewardActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        RewardsFragment rewards = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RewardsFragment) rewards = (RewardsFragment) f;
+        }
+        RecyclerView list = ((RewardsBinding) rewards.binding).rewardList;
+        waitFor(() -> list.getChildCount() > 0);
+        return rewards;
+    }
+
+    private static RewardViewHolder firstRow(RewardsFragment rewards) {
+        RecyclerView list = ((RewardsBinding) rewards.binding).rewardList;
+        return (RewardViewHolder) list.getChildViewHolder(list.getChildAt(0));
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+}
