@@ -59,9 +59,10 @@ public interface DuaApiProvider {
     @GET("api/dua/{id}")
     Call<Duadata> getDuaDetail(@Path("id") String id, @Query("ln") String language);
 
+    /** The duas of a category (DuaViewModel.setDuaFavorite: its callers pass the category id; the list goes to duaOrderState). */
     @Headers({"Accept: application/json"})
-    @POST("api/dua/{id}/favorite")
-    Call<Duadata> setFavorite(@Header("Authorization") String token, @Path("id") String duaId, @Query("ln") String language);
+    @GET("api/dua/category/{id}")
+    Call<List<Duadata>> setFavorite(@Header("Authorization") String token, @Path("id") String duaId, @Query("ln") String language);
 
     /** Stores the voice (Male/Female) the user recites a feature with, e.g. "recite_dua". */
     @retrofit2.http.FormUrlEncoded
@@ -71,7 +72,11 @@ public interface DuaApiProvider {
 
     @Headers({"Accept: application/json"})
     @GET("api/dua/hifz")
-    Call<List<DuaHifzdata>> fetchDuaHifz(@Header("Authorization") String token, @Query("q") String query);
+    Call<List<DuaHifzdata>> fetchDuaHifz(@Header("Authorization") String token, @Query("ln") String language);
+
+    /** Adds the dua to the user's Hifz (memorise) list, or takes it out when it is there (the options of a dua on screen). */
+    @POST("api/dua/{id}/favorite")
+    Call<okhttp3.ResponseBody> toggleHifz(@Header("Authorization") String token, @Path("id") String duaId);
 
     /**
      * The memorise list again, for callers that take any body.

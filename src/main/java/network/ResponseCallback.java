@@ -8,7 +8,8 @@ import retrofit2.Response;
 
 /**
  * Reply of a request whose screen does not wait for it (kind 0: the new playlist posted by
- * AddPlaylistClickListener, whose dialog is already closed): the reply and a failure are logged.
+ * AddPlaylistClickListener, whose dialog is already closed): the reply and a failure are logged,
+ * and a reply tells the dua playlists tab ("Okay" on the bus) to load its lists again.
  */
 public final class ResponseCallback implements Callback {
     public final int kind;
@@ -20,6 +21,7 @@ public final class ResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         Log.d("ResponseCallback", kind + ": " + response.raw().code());
+        org.greenrobot.eventbus.EventBus.getDefault().post("Okay");
     }
 
     @Override

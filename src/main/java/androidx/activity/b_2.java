@@ -18,6 +18,12 @@ public final class b_2 implements Runnable {
     @Override
     public final void run() {
         switch (id) {
+            case 12: {
+                // The recite screen's dua list has been shown: its current dua is selected and loaded into the player.
+                app.dua.ui2.DuaDetailFragment detail = (app.dua.ui2.DuaDetailFragment) target;
+                detail.reciteActivity.selectDua(detail.getViewModel().selectedIndex);
+                return;
+            }
             case 13:
                 // The journal tab's calendar, once laid out on a fresh start, selects today.
                 ((com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment) target).setSelectedDate(java.time.LocalDate.now());

@@ -142,9 +142,9 @@ public final class AddToPlaylistBottomSheet extends OwnerHost {
         // Kind 0: playlist list updates.
         AddToPlaylistObserver addToPlaylistObserver = new AddToPlaylistObserver(this, 0);
         duaDetail.observe(lifecycleOwner, new LiveDataObserver(2, addToPlaylistObserver));
-        LiveData duaRemoved = duaViewModel.duaRemoved;
+        LiveData duaRemoved = duaViewModel.dailyDuas;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        // Kind 1: reacts after a dua is added or removed.
+        // Kind 1: reacts after a dua is added (DuaIdCallback kind 0 posts the reply to dailyDuas).
         AddToPlaylistObserver addToPlaylistObserver2 = new AddToPlaylistObserver(this, 1);
         duaRemoved.observe(lifecycleOwner2, new LiveDataObserver(2, addToPlaylistObserver2));
         LiveData duaDeleted = duaViewModel.duaDeleted;

@@ -44,10 +44,10 @@ public final class DuaCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(apiresponse, "response");
                 int v = apiresponse.code();
-                // For kind 0, a 200 posts to categories and other codes post null to categoryDuas.
-                // onFailure posts to duaShareState.
+                // For kind 0, a 200 posts to searchResults (the playlists tab then reloads its lists)
+                // and other codes post null to categoryDuas. onFailure posts to duaShareState.
                 if(v == 200) {
-                    this.viewModel.categories.setValue(apiresponse.body());
+                    this.viewModel.searchResults.setValue(String.valueOf(apiresponse.body()));
                 }
                 else if(v == 401) {
                     DuaViewModel duaviewmodel = this.viewModel;

@@ -97,7 +97,7 @@ public final class HadithMainFragment extends HiltFragmentB {
             // run.
             recyclerView.setAdapter(this.adapter);
         }
-        ((HadithMainViewModel) this.viewModel.getValue()).featuredState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithFragmentCallback(this, 1)));
+        ((HadithMainViewModel) this.viewModel.getValue()).categoriesState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithFragmentCallback(this, 1)));
         ((HadithMainViewModel) this.viewModel.getValue()).loadingState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithFragmentCallback(this, 2)));
         ((HadithMainViewModel) this.viewModel.getValue()).errorState.observe(getViewLifecycleOwner(), new ConsumableEventObserver(new HadithFragmentCallback(this, 3)));
         ((HadithMainViewModel) this.viewModel.getValue()).refreshHadiths();

@@ -251,7 +251,7 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
     /**
      * Kind 3: the options of the dua on screen in the dua playlist player (menu_dua_options, opened by
      * PlayerMenuClickListener kind 1). Each action's reply reaches the player through the LiveData it observes:
-     * add and remove (duaRemoved), rename (playlistState), reorder (duaListState), hifz (duaOrderState); delete
+     * add and remove (duaRemoved), rename (playlistState), reorder (duaListState), hifz (the playlist loaded again); delete
      * opens the playlists tab's DeletePlaylistDialog for this playlist.
      */
     @Override
@@ -286,7 +286,17 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
             dialog.setArguments(arguments);
             dialog.show(fragment.getChildFragmentManager(), "DeletePlaylistDialog");
         } else if (id == com.example.qalby_kotlin_v2.R.id.dua_option_hifz) {
-            viewModel.setDuaFavorite(token, duaId, !dua.isHifz());
+            // Once the server has it, the playlist is loaded again, so the entry shows the new state.
+            api.DuaApiProvider.instance().toggleHifz(token, duaId).enqueue(new retrofit2.Callback<okhttp3.ResponseBody>() {
+                @Override
+                public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
+                    viewModel.loadSortedPlaylistDuas(token, fragment.playlistId);
+                }
+
+                @Override
+                public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
+                }
+            });
         } else {
             return false;
         }

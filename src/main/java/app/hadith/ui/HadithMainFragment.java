@@ -144,9 +144,9 @@ public final class HadithMainFragment extends HiltHadithMainFragment {
         }
         HadithMainBinding hadithMainBinding2 = (HadithMainBinding) binding;
         if (hadithMainBinding2 != null) {
-            // The recent section starts GONE (8) when categoriesState.getValue() returns null, and
+            // The recent section starts GONE (8) when featuredState.getValue() returns null, and
             // VISIBLE (0) otherwise.
-            int visibility = getViewModel().categoriesState.getValue() == null ? 8 : 0;
+            int visibility = getViewModel().featuredState.getValue() == null ? 8 : 0;
             hadithMainBinding2.recentContainer.setVisibility(visibility);
             RecyclerView recyclerView = hadithMainBinding2.recentRecycler;
             // Fixed size tells RecyclerView that item changes never alter its own size, so it
@@ -163,15 +163,15 @@ public final class HadithMainFragment extends HiltHadithMainFragment {
             recyclerView2.setItemAnimator(new DefaultItemAnimator());
             recyclerView2.setAdapter(categoriesAdapter);
         }
-        // Kind 2 on categoriesState feeds the recent strip, and kind 3 on featuredState feeds the
-        // category list. All four observers are tied to getViewLifecycleOwner().
+        // Kind 3 on categoriesState feeds the category list, and kind 2 on featuredState (the
+        // recent hadiths) feeds the recent strip. All four observers are tied to getViewLifecycleOwner().
         MutableLiveData categoriesState = getViewModel().categoriesState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ConsumableEventObserver obj = new ConsumableEventObserver(new HadithMainCallbacks(this, 2));
+        ConsumableEventObserver obj = new ConsumableEventObserver(new HadithMainCallbacks(this, 3));
         categoriesState.observe(viewLifecycleOwner, obj);
         MutableLiveData featuredState = getViewModel().featuredState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ConsumableEventObserver obj2 = new ConsumableEventObserver(new HadithMainCallbacks(this, 3));
+        ConsumableEventObserver obj2 = new ConsumableEventObserver(new HadithMainCallbacks(this, 2));
         featuredState.observe(viewLifecycleOwner2, obj2);
         MutableLiveData loadingState = getViewModel().loadingState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();

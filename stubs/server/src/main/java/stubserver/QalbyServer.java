@@ -1106,6 +1106,11 @@ public final class QalbyServer {
             o.addProperty("color", s(c, "color"));
             o.addProperty("categoryPhoto", s(c, "photo"));
             o.addProperty("order", i(c, "order"));
+            // the names the app reads (HadithResponse.HadithCategories)
+            o.addProperty("categoryId", i(c, "id"));
+            o.addProperty("categoryName", tr(c.getAsJsonObject("name"), r.ln()));
+            o.addProperty("categoryAuthor", s(c, "author"));
+            o.addProperty("categoryColor", s(c, "color"));
             out.add(o);
         }
         return Reply.ok(out);

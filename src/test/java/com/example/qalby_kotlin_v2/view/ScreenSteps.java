@@ -1,0 +1,119 @@
+package com.example.qalby_kotlin_v2.view;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.prefs.SharedPrefManager;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Steps the hadith and dua tests share: wait for a screen, find a shown text, tap a list row, sign in. */
+public final class ScreenSteps {
+
+    private ScreenSteps() {
+    }
+
+    /** Runs the main looper (and its clock) until {@code done}, at most about 12 s. */
+    public static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Like {@link #waitFor}, one main-looper task at a time, for screens whose progress runnable posts itself again
+     * at once (the dua playlist player), where idling the looper would never end.
+     */
+    public static void waitStepwise(BooleanSupplier done) {
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            for (int i = 0; i < 2000 && !looper.isIdle() && !done.getAsBoolean(); i++) looper.runOneTask();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            try { Thread.sleep(5); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    public static boolean shows(View v, String text) {
+        return find(v, text) != null;
+    }
+
+    /** The shown view whose text is exactly {@code text}. */
+    public static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The click target of the list row (or screen) that holds {@code v}. */
+    public static View clickable(View v) {
+        View row = v;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView) && !row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        return firstClickable(row);
+    }
+
+    private static View firstClickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstClickable(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A started app with its setup wizard done and nobody signed in (the sign-in stand-in keeps its user across tests). */
+    public static void freshStart() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    /** Signs a new account up on the stand-in server and stores its token as the app does after login. */
+    public static void signIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        String email = "u" + UUID.randomUUID().toString().substring(0, 8) + "@mail.example";
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12").getResult();
+        new SharedPrefManager(app).setUserToken(FirebaseAuth.getInstance().getCurrentUser().getIdToken(false).getResult().getToken());
+    }
+
+    /** Prints the shown views with their ids and texts (for a failing wait). */
+    public static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String s = indent + v.getClass().getSimpleName() + " ";
+        try { s += v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { s += v.getId(); }
+        if (v instanceof TextView) s += " '" + ((TextView) v).getText() + "'";
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) s += " items=" + ((RecyclerView) v).getAdapter().getItemCount();
+        if (v.hasOnClickListeners()) s += " [click]";
+        System.out.println(s);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
+    }
+}

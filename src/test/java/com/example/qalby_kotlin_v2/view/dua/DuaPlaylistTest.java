@@ -1,0 +1,148 @@
+package com.example.qalby_kotlin_v2.view.dua;
+
+import static org.junit.Assert.assertFalse;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.signIn;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitStepwise;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.base.AddToPlaylistBottomSheet;
+import app.base.DuaPlaylistFragment;
+import app.base.DuaReorderDialogFragment;
+import app.dua.ui2.PlaylistsFragment;
+import app.ui.binding.AddPlaylistBinding;
+import app.ui.binding.ItemRoundedBinding;
+import app.ui.binding.PlayerSheetBinding;
+import app.ui.binding.ThreeRowBinding;
+import app.ui.playlist.DeletePlaylistDialog;
+import app.ui.binding.PlaylistsFragmentBinding;
+import app.ui.playlist.AddPlaylistDialog;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 8 (dua): a signed-in user's playlists on the Dua tab, kept by the server: create, add a dua, rename, reorder, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class DuaPlaylistTest {
+
+    private MainActivity main;
+
+    private PlaylistsFragment openPlaylistsTab() {
+        ScreenSteps.freshStart();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn();
+        main.selectDuaTab();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> shows(root, "Playlists"));
+        clickable(find(root, "Playlists")).performClick();
+        waitFor(() -> playlists() != null && playlists().getView() != null);
+        return playlists();
+    }
+
+    private PlaylistsFragment playlists() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlaylistsFragment && f.isAdded()) return (PlaylistsFragment) f;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    private void createPlaylist(PlaylistsFragment tab, String name) {
+        ((PlaylistsFragmentBinding) tab.binding).headerText.performClick();
+        waitFor(() -> shown(main.getSupportFragmentManager(), AddPlaylistDialog.class) != null);
+        AddPlaylistBinding form = (AddPlaylistBinding) shown(main.getSupportFragmentManager(), AddPlaylistDialog.class).binding;
+        form.input.setText(name);
+        form.saveContainer.performClick();
+        waitFor(() -> shows(tab.requireView(), name));
+    }
+
+    /** The playlist player's "add to playlist" sheet for one dua: picks the playlist and waits for the tab's count. */
+    private void addDua(PlaylistsFragment tab, String duaId, String playlist, String count) {
+        AddToPlaylistBottomSheet sheet = new AddToPlaylistBottomSheet(main, tab.viewModel, duaId);
+        sheet.show(main.getSupportFragmentManager(), "AddToPlaylistBottomSheet");
+        waitFor(() -> sheet.getDialog() != null && shows(sheet.getDialog().getWindow().getDecorView(), playlist));
+        clickable(find(sheet.getDialog().getWindow().getDecorView(), playlist)).performClick();
+        waitFor(() -> shows(tab.requireView(), count));
+        sheet.dismiss();
+    }
+
+    /** Taps the playlist on the tab and waits for its player to show the first dua. */
+    private DuaPlaylistFragment openPlayer(PlaylistsFragment tab, String playlist) {
+        clickable(find(tab.requireView(), playlist)).performClick();
+        waitStepwise(() -> shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class) != null
+                && shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class).getDialog() != null);
+        DuaPlaylistFragment player = shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class);
+        View sheetView = player.getDialog().getWindow().getDecorView();
+        waitStepwise(() -> shows(sheetView, "Good in this world and the next"));
+        return player;
+    }
+
+    /** Taps Options in the playlist player and picks one of its entries. */
+    private static void option(DuaPlaylistFragment player, int id) {
+        ((PlayerSheetBinding) player.binding).progressRow.performClick();
+        player.menuBuilder.performItemAction(player.menuBuilder.findItem(id), 0);
+    }
+
+    @Test
+    public void createdPlaylistTakesADuaAndIsRenamedAndDeleted() {
+        PlaylistsFragment tab = openPlaylistsTab();
+        createPlaylist(tab, "Morning");
+        addDua(tab, "1", "Morning", "1 Du'a");
+        DuaPlaylistFragment player = openPlayer(tab, "Morning");
+
+        option(player, R.id.dua_option_rename);
+        Dialog rename = player.editPlaylistTitleBuilder;
+        ((EditText) rename.findViewById(R.id.rename_input)).setText("Morning duas");
+        rename.findViewById(R.id.rename_save).performClick();
+        waitStepwise(() -> "Playlist Title successfully updated".equals(ShadowToast.getTextOfLatestToast()));
+
+        option(player, R.id.dua_option_delete);
+        waitStepwise(() -> shown(player.getChildFragmentManager(), DeletePlaylistDialog.class) != null
+                && shown(player.getChildFragmentManager(), DeletePlaylistDialog.class).binding != null);
+        ((ThreeRowBinding) shown(player.getChildFragmentManager(), DeletePlaylistDialog.class).binding).bottom.performClick();
+        waitStepwise(() -> ((PlaylistsFragmentBinding) tab.binding).emptyView.getVisibility() == View.VISIBLE);
+        assertFalse(shows(tab.requireView(), "Morning duas") || shows(tab.requireView(), "Morning"));
+    }
+
+    @Test
+    public void reorderedPlaylistPlaysInTheNewOrder() {
+        PlaylistsFragment tab = openPlaylistsTab();
+        createPlaylist(tab, "Evening");
+        addDua(tab, "1", "Evening", "1 Du'a");
+        addDua(tab, "2", "Evening", "2 Du'a");
+        DuaPlaylistFragment player = openPlayer(tab, "Evening");
+
+        option(player, R.id.dua_option_reorder);
+        waitStepwise(() -> shown(player.getChildFragmentManager(), DuaReorderDialogFragment.class) != null
+                && shown(player.getChildFragmentManager(), DuaReorderDialogFragment.class).reorderAdapter != null);
+        DuaReorderDialogFragment reorder = shown(player.getChildFragmentManager(), DuaReorderDialogFragment.class);
+        reorder.reorderAdapter.moveItem(1, 0); // the drag of the second row to the top
+        ((ItemRoundedBinding) reorder.binding).bottomCard.performClick();
+        waitStepwise(() -> "Increase me in knowledge".equals(player.viewModel.recentSearches.get(0).getName()));
+    }
+}

@@ -1,0 +1,44 @@
+package com.example.qalby_kotlin_v2.view.dua;
+
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.signIn;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.ui.binding.ActivityDuaReciteBinding;
+
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 8 (dua): the recite screen loads its first dua's recording (the chosen voice) and the play button starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class DuaReciteTest {
+
+    @Test
+    public void firstDuaIsLoadedAndPlayStartsIt() {
+        ScreenSteps.freshStart();
+        // the main screen sets up the audio cache every dua player reads through
+        Robolectric.buildActivity(MainActivity.class).create();
+        signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DuaReciteActivity.class)
+                .putExtra("dua_id", "1").putExtra("dua_cat_thumbnail", "https://media.example/dua/daily.png");
+        DuaReciteActivity recite = Robolectric.buildActivity(DuaReciteActivity.class, open).setup().get();
+        waitFor(() -> recite.player.getCurrentMediaItem() != null);
+        assertEquals("https://media.example/dua/1-m.mp3", recite.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertFalse(recite.player.getPlayWhenReady());
+
+        ((ActivityDuaReciteBinding) recite.getBinding()).playDua.performClick();
+        waitFor(() -> recite.player.getPlayWhenReady());
+        assertTrue(recite.getViewModel().isEditMode);
+    }
+}

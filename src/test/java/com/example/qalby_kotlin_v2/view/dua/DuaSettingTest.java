@@ -1,0 +1,40 @@
+package com.example.qalby_kotlin_v2.view.dua;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.ui.binding.SettingsBinding2;
+
+import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 8 (dua): the dua settings keep one translation language (which the dua calls then ask for) and the transliteration switch. */
+@RunWith(RobolectricTestRunner.class)
+public class DuaSettingTest {
+
+    @Test
+    public void translationAndTransliterationAreKept() {
+        DuaSettingActivity settings = Robolectric.buildActivity(DuaSettingActivity.class).setup().get();
+        SettingsBinding2 b = (SettingsBinding2) settings.getBinding();
+        assertTrue(b.vibrateCheck.isChecked());
+
+        b.soundCheck.performClick();
+        b.toggleSwitch.performClick();
+
+        SharedPreferences prefs = settings.getSharedPreferences("isLogin", 0);
+        assertEquals("bahasa_malaysia", prefs.getString("dua_translation", null));
+        assertFalse(b.vibrateCheck.isChecked());
+        assertEquals("my", new DuaViewModel(RuntimeEnvironment.getApplication()).getLanguageCode());
+        assertTrue(prefs.getBoolean("transliteration", false));
+        assertEquals(View.VISIBLE, b.summaryText.getVisibility());
+    }
+}

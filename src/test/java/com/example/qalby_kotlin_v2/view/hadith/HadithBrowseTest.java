@@ -1,0 +1,44 @@
+package com.example.qalby_kotlin_v2.view.hadith;
+
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+/** Job 7 (hadith): the categories come from the server; a category opens its hadith, a hadith (read signed in) its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class HadithBrowseTest {
+
+    @Test
+    public void categoryOpensItsListAndAHadithItsDetail() {
+        ScreenSteps.freshStart();
+        // the app opens the hadith screen from the main screen, which sets up the audio cache the detail plays through
+        Robolectric.buildActivity(MainActivity.class).create();
+        ScreenSteps.signIn();
+        HadithActivity activity = Robolectric.buildActivity(HadithActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        RecyclerView categories = root.findViewById(activity.getResources().getIdentifier("categories_recycler", "id", activity.getPackageName()));
+        waitFor(() -> shows(categories, "Intentions and Deeds"));
+        clickable(categories.getChildAt(0)).performClick();
+        waitFor(() -> shows(root, "Leave what does not concern you"));
+        clickable(find(root, "Deeds are by intentions")).performClick();
+        // the detail: the hadith's grade above its translation
+        waitFor(() -> shows(root, "Sahih"));
+        assertTrue(shows(root, "Deeds are judged by their intentions."));
+    }
+}

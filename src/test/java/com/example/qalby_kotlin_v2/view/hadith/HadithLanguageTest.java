@@ -1,0 +1,51 @@
+package com.example.qalby_kotlin_v2.view.hadith;
+
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.hadith.HadithSettingsFragment;
+import app.prefs.SharedPrefManager;
+import app.ui.binding.SettingsCardBinding;
+
+import com.example.qalby_kotlin_v2.view.hadith.settings.HadithSettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7 (hadith): a language picked in the hadith settings is kept, and the hadith categories then come in it. */
+@RunWith(RobolectricTestRunner.class)
+public class HadithLanguageTest {
+
+    @Test
+    public void pickedLanguageIsKeptAndUsedForTheCategories() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        // the list the hadith screen stores from the remote configuration
+        new SharedPrefManager(app).getEditor().putString("hadith_language_list",
+                "[{\"id\":\"en\",\"name\":\"English\"},{\"id\":\"my\",\"name\":\"Bahasa Melayu\"}]").commit();
+        HadithSettingsActivity settings = Robolectric.buildActivity(HadithSettingsActivity.class).setup().get();
+        View root = settings.getWindow().getDecorView();
+        HadithSettingsFragment shown = null;
+        for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HadithSettingsFragment) shown = (HadithSettingsFragment) f;
+        }
+        ((SettingsCardBinding) shown.binding).secondCard.performClick();
+        waitFor(() -> shows(root, "Bahasa Melayu"));
+        clickable(find(root, "Bahasa Melayu")).performClick();
+        assertEquals("my", new SharedPrefManager(app).getHadithLanguage().getId());
+
+        View hadith = Robolectric.buildActivity(HadithActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(() -> shows(hadith, "Niat dan Amalan"));
+    }
+}
