@@ -411,7 +411,7 @@ public final class QalbyServer {
         onUser("GET", "/api/my-reward/(\\d+)", r -> one(r.user.list("myRewards"), r.g(1), "Reward"));
         onUser("POST", "/api/reward/(\\d+)/claim", this::claimReward);
 
-        // -- podcast (app.network.api.PodcastApi): content in data/podcast.json; saves, progress and playlists per user
+        // -- podcast (app.network.api.PodcastApi): content in data/podcast.json; saves, progress, playlists and author follows per user
         on("GET", "/api/podcast/highlights", r -> Reply.ok(arr(podcast, "highlights")));
         on("GET", "/api/podcast/top-series", r -> Reply.ok(pageOf(seriesRows(toList(arr(podcast, "series")), account(r)))));
         onUser("GET", "/api/podcast/recent-episodes", this::recentEpisodes);
@@ -434,6 +434,16 @@ public final class QalbyServer {
         onUser("POST", "/api/podcast/playlist/(\\d+)/episode/(\\d+)", this::addToPodcastPlaylist);
         onUser("DELETE", "/api/podcast/playlist/(\\d+)/episode/(\\d+)", r -> removeFromPodcastPlaylist(r, "episodeId"));
         onUser("DELETE", "/api/podcast/playlist/(\\d+)/item/(\\d+)", r -> removeFromPodcastPlaylist(r, "playlistItemId"));
+        // PodcastViewModel's further calls: a favourite episode is a saved one; subscriptions are the series of the
+        // authors the user follows; the favourite playlists are the user's playlists (no call marks one apart)
+        onUser("POST", "/api/podcast/episode/(\\d+)/favorite", r -> podcastMark(r, "podcastEpisodeSaves", arr(podcast, "episodes"), "episodeId", true));
+        onUser("DELETE", "/api/podcast/episode/(\\d+)/favorite", r -> podcastMark(r, "podcastEpisodeSaves", arr(podcast, "episodes"), "episodeId", false));
+        onUser("GET", "/api/podcast/episode/(\\d+)/progress", r -> oneRow(episodeRow(find(arr(podcast, "episodes"), "episodeId", r.g(1)), r.user), "Episode"));
+        onUser("POST", "/api/podcast/author/(\\d+)/follow", r -> podcastMark(r, "podcastAuthorFollows", arr(podcast, "authors"), "authorId", true));
+        onUser("DELETE", "/api/podcast/author/(\\d+)/follow", r -> podcastMark(r, "podcastAuthorFollows", arr(podcast, "authors"), "authorId", false));
+        onUser("GET", "/api/podcast/subscriptions", r -> Reply.ok(seriesRows(toList(arr(podcast, "series")).stream()
+                .filter(x -> isMarked(r.user, "podcastAuthorFollows", s(x, "authorId"))).collect(java.util.stream.Collectors.toList()), r.user)));
+        onUser("GET", "/api/podcast/favorite-playlists", this::podcastPlaylists);
         on("GET", "/v1/courses", r -> Reply.ok(arr(content, "courses")));
         on("GET", "/v1/events", r -> Reply.ok(arr(content, "events")));
         // -- pilgrimage guide checklists (app.network.api.BratetecApi): ticks kept per user
