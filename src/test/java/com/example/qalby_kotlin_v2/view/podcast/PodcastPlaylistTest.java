@@ -23,6 +23,10 @@ import app.ui.binding.DetailsPanelBinding;
 import app.ui.binding.FragmentHomeBinding;
 import app.ui.binding.FragmentPodcastPlaylistDetailBinding;
 import app.ui.binding.ItemSearchBinding;
+
+import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
+
+import java.util.List;
 import app.ui.binding.PodcastPlaylistBinding;
 import app.ui.binding.SearchListBinding3;
 import app.ui.binding.TripleRecyclerBinding;
@@ -44,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 9 (podcast): a signed-in user creates a playlist, adds an episode to it from a series, and opens it; the add
- * screen refuses a name that is empty or starts or ends with a space.
+ * screen refuses a name that is empty or starts or ends with a space; in edit mode it renames, refusing a blank name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastPlaylistTest {
@@ -135,6 +139,35 @@ public class PodcastPlaylistTest {
             assertEquals("Playlist name cannot be empty or contains whitespace. Please try again", ShadowToast.getTextOfLatestToast());
         }
         assertFalse(addScreen.isFinishing());
+    }
+
+    @Test
+    public void anEditedPlaylistTakesItsNewNameButNotABlankOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent create = new Intent(app, PodcastAddPlaylistActivity.class)
+                .putExtra("isEditing", false).putExtra("playlistId", "playlistId").putExtra("playlistName", "");
+        PodcastAddPlaylistActivity created = Robolectric.buildActivity(PodcastAddPlaylistActivity.class, create).setup().get();
+        ((ItemSearchBinding) created.getBinding()).searchInput.setText("Morning list");
+        ((ItemSearchBinding) created.getBinding()).btnSaveAddToPlaylist.performClick();
+        waitFor(() -> created.viewModel.playlists.getValue() != null);
+        PodcastData.Playlist playlist = ((List<PodcastData.Playlist>) created.viewModel.playlists.getValue()).get(0);
+
+        // the playlist's menu opens the same screen in edit mode, with the old name as a hint
+        Intent edit = new Intent(app, PodcastAddPlaylistActivity.class)
+                .putExtra("isEditing", true).putExtra("playlistId", String.valueOf(playlist.getPlaylistId())).putExtra("playlistName", "Morning list");
+        PodcastAddPlaylistActivity editScreen = Robolectric.buildActivity(PodcastAddPlaylistActivity.class, edit).setup().get();
+        ItemSearchBinding form = (ItemSearchBinding) editScreen.getBinding();
+        assertEquals("Edit Playlist", form.titleText.getText().toString());
+        form.btnSaveAddToPlaylist.performClick();
+        assertEquals("Playlist name cannot be empty or contains whitespace. Please try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(editScreen.isFinishing());
+
+        form.searchInput.setText("Morning talks");
+        form.btnSaveAddToPlaylist.performClick();
+        waitFor(editScreen::isFinishing);
+        assertEquals("Playlist successfully updated", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> editScreen.viewModel.playlists.getValue() != null);
+        assertEquals("Morning talks", ((List<PodcastData.Playlist>) editScreen.viewModel.playlists.getValue()).get(0).getPlaylistName());
     }
 
     private static <T extends Fragment> T fragment(PodcastHomeActivity activity, Class<T> type) {

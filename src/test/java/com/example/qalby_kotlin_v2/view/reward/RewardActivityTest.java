@@ -15,11 +15,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.SharedPrefManager;
+import app.reward.ui.MyRewardsFragment;
 import app.reward.ui.RewardsFragment;
 import app.rewards.RewardViewHolder;
+import app.rewards.SimpleRewardViewHolder;
+import app.ui.binding.ActivityRewardBinding;
+import app.ui.binding.FeedListBinding;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.RewardsBinding;
 
+import com.example.qalby_kotlin_v2.R;
 import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.picasso.PicassoProvider;
 
@@ -38,6 +43,7 @@ import java.util.function.BooleanSupplier;
 /**
  * Job 15 (rewards): the rewards screen opens on the active rewards from the stand-in server and a reward opens its
  * detail; a guest is asked to sign in instead, and a second claim of the same reward is refused with its message.
+ * The MY tab lists a claimed reward, which opens as the user's own; for a guest it is empty and asks to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardActivityTest {
@@ -91,6 +97,57 @@ public class RewardActivityTest {
         }
         TextView message = ShadowDialog.getLatestDialog().findViewById(2131364057);
         assertEquals("User already claim this reward", message.getText().toString());
+    }
+
+    @Test
+    public void aClaimedRewardIsListedUnderMyRewardsAndOpensAsMine() {
+        signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        RewardsFragment rewards = openActiveRewards();
+        Dialog before = ShadowDialog.getLatestDialog();
+        firstRow(rewards).binding.topCard.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+
+        RewardActivity activity = (RewardActivity) rewards.requireActivity();
+        ((ActivityRewardBinding) activity.getBinding()).tabMyRewards.performClick();
+        ShadowLooper.idleMainLooper();
+        MyRewardsFragment mine = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyRewardsFragment) mine = (MyRewardsFragment) f;
+        }
+        RecyclerView list = ((FeedListBinding) mine.binding).list;
+        waitFor(() -> list.getChildCount() > 0);
+        SimpleRewardViewHolder row = (SimpleRewardViewHolder) list.getChildViewHolder(list.getChildAt(0));
+        assertEquals("Bookshop voucher", row.binding.nameText.getText().toString());
+
+        shadowOf(app).clearNextStartedActivities();
+        row.binding.root.performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals("MY", open.getStringExtra("navigationType"));
+        RewardDetailActivity detail = Robolectric.buildActivity(RewardDetailActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ProfileBinding page = (ProfileBinding) detail.getBinding();
+        waitFor(() -> page.postsText.getText().length() > 0);
+        assertEquals(detail.getString(R.string.rewards_mine), page.nameText.getText().toString());
+        assertEquals("Bookshop voucher", page.postsText.getText().toString());
+    }
+
+    @Test
+    public void aGuest_sMyRewardsIsEmptyAndItsCardAsksToSignIn() {
+        new SharedPrefManager(RuntimeEnvironment.getApplication()).setUserToken("");
+        RewardActivity activity = Robolectric.buildActivity(RewardActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ((ActivityRewardBinding) activity.getBinding()).tabMyRewards.performClick();
+        ShadowLooper.idleMainLooper();
+        MyRewardsFragment mine = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyRewardsFragment) mine = (MyRewardsFragment) f;
+        }
+        FeedListBinding page = (FeedListBinding) mine.binding;
+        assertEquals(View.GONE, page.list.getVisibility());
+        assertEquals(View.VISIBLE, page.card.getVisibility());
+        page.card.performClick();
+        assertTrue(mine.alertDialog.isShowing());
     }
 
     private static RewardsFragment openActiveRewards() {

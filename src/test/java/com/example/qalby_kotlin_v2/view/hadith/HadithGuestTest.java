@@ -1,0 +1,75 @@
+package com.example.qalby_kotlin_v2.view.hadith;
+
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.hadith.ui.HadithDetailFragment;
+import app.hadith.ui.HadithSavedFragment;
+import app.ui.binding.ActivityHadithBinding;
+import app.ui.binding.MainScreenBinding;
+import app.ui.dialog.OptionDialog;
+
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7 (hadith) signed out: the Saved tab and a refused save both ask the user to sign in. */
+@RunWith(RobolectricTestRunner.class)
+public class HadithGuestTest {
+
+    private static OptionDialog prompt(HadithActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OptionDialog && ((OptionDialog) f).binding != null) return (OptionDialog) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void theSavedTabAsksAGuestToSignIn() {
+        ScreenSteps.freshStart();
+        HadithActivity activity = Robolectric.buildActivity(HadithActivity.class).setup().get();
+        ((ActivityHadithBinding) activity.getBinding()).infoSection.secondText.performClick();
+        waitFor(() -> prompt(activity) != null);
+        assertFalse(HadithBookmarkTest.shown(activity) instanceof HadithSavedFragment);
+
+        prompt(activity).binding.contentView.performClick();
+        Intent auth = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AuthActivity.class.getName(), auth.getComponent().getClassName());
+    }
+
+    @Test
+    public void aGuest_sDetailIsRefusedAndItsSaveAsksToSignIn() {
+        ScreenSteps.freshStart();
+        // the app opens the hadith screen from the main screen, which sets up the audio cache the detail plays through
+        Robolectric.buildActivity(MainActivity.class).create();
+        HadithActivity activity = Robolectric.buildActivity(HadithActivity.class).setup().get();
+        HadithDetailFragment detail = new HadithDetailFragment();
+        Bundle args = new Bundle();
+        args.putString("category_id", "1");
+        detail.setArguments(args);
+        activity.replaceFragment(detail, true);
+        // the server refuses the detail (no user): the loading view goes, and no hadith is shown
+        waitFor(() -> detail.binding != null && ((MainScreenBinding) detail.binding).bottomSheet.getVisibility() == View.GONE);
+        MainScreenBinding b = (MainScreenBinding) detail.binding;
+        assertEquals("", b.counterText.getText().toString());
+
+        b.footerSection.layoutSaved.performClick();
+        waitFor(() -> prompt(activity) != null);
+        assertTrue(prompt(activity).getDialog().isShowing());
+    }
+}
