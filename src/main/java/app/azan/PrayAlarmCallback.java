@@ -56,7 +56,7 @@ public final class PrayAlarmCallback extends Lambda implements Function1 {
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(
                         manager.context, 0, intent, 201326592);
                 long alertTime = Math.max(
-                        (pray.getMinutesLeft() - 10) * 60 * 1000,
+                        System.currentTimeMillis() + (pray.getMinutesLeft() - 10) * 60 * 1000,
                         System.currentTimeMillis());
                 Intrinsics.checkNotNull(pendingIntent);
                 manager.alarmHelper.scheduleExactAlarm(alertTime, pendingIntent);

@@ -205,7 +205,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
 
                 // Ten minutes before the next prayer
-                long triggerAtMillis = ((nextPray.getMinutesLeft() - 10) * 60) * 1000;
+                long triggerAtMillis = System.currentTimeMillis() + ((nextPray.getMinutesLeft() - 10) * 60) * 1000;
                 Intrinsics.checkNotNull(pendingIntent);
                 alarmScheduler.scheduleExactAlarm(triggerAtMillis, pendingIntent);
                 return;

@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.List;
+
 
 import androidx.fragment.app.Fragment;
 

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
+import app.azan.AzanPlayer;
 import app.compass.IhramNiyyahCompanion;
 import app.ui.binding.NowPlayingBinding;
 
@@ -42,6 +43,7 @@ public class AzanNotificationTest {
     public void freshPrayerSettings() {
         PrayerSettings.DEFAULT_INSTANCE.value = null;
         PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        AzanPlayer.instance = null; // a player left playing would be paused by the next azan, not started
     }
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -1,0 +1,95 @@
+package com.example.qalby_kotlin_v2.view.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.location.Address;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import app.delegate.SourceDelegate;
+import app.geocode.GeocoderDataSource;
+import app.location.settings.PrayerSettings;
+import app.location.settings.SettingsConstructorFunction;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDateTime;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Job 18: an update of the timeline widget (its own rows, unlike the other prayer widgets) lists the day's six times,
+ * the next prayer's row in white and the others in grey.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PrayerWidgetRefreshTest.ProviderUpdates.class)
+public class TimelineWidgetRefreshTest {
+
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        PrayerSettings.DEFAULT_INSTANCE.value = null;
+        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+    }
+
+    @Test
+    public void timelineUpdateListsTheDayWithTheNextPrayerHighlighted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
+        settings.setLatitude(30.04);
+        settings.setLongitude(31.24);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(MediumTimelineWidget.class, R.layout.medium_widget_timeline);
+        MediumTimelineWidget provider = (MediumTimelineWidget) widgets.getAppWidgetProviderFor(id);
+        Address cairo = new Address(Locale.ENGLISH);
+        cairo.setLocality("Cairo");
+        cairo.setCountryCode("EG");
+        cairo.setLatitude(30.04);
+        cairo.setLongitude(31.24);
+        shadowOf(((GeocoderDataSource) ((SourceDelegate) provider.prayersManager.addressViewModel.locationUseCase).delegate).geocoder)
+                .setFromLocation(Collections.singletonList(cairo));
+
+        provider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        View widget = widgets.getViewFor(id);
+        for (int i = 0; i < 300 && ((TextView) widget.findViewById(R.id.txt_address)).getText().length() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            widget = widgets.getViewFor(id);
+        }
+
+        assertEquals("Cairo", ((TextView) widget.findViewById(R.id.txt_address)).getText().toString());
+        List<Pray> day = provider.prayersManager.currentPrayList;
+        int next = 0;
+        while (next < day.size() && !day.get(next).getDate().isAfter(LocalDateTime.now())) next++;
+        if (next == day.size()) next = 0;
+        int[] names = {R.id.txt_prayer_row_name_fajr, R.id.txt_prayer_row_name_zuhr, R.id.txt_prayer_row_name_asr,
+                R.id.txt_prayer_row_name_magrib, R.id.txt_prayer_row_name_isha, R.id.txt_prayer_row_name_sunrise};
+        int[] times = {R.id.txt_prayer_row_time_fajr, R.id.txt_prayer_row_time_zuhr, R.id.txt_prayer_row_time_asr,
+                R.id.txt_prayer_row_time_magrib, R.id.txt_prayer_row_time_isha, R.id.txt_prayer_row_time_sunrise};
+        for (int row = 0; row < 6; row++) {
+            int colour = ContextCompat.getColor(app, row == next ? R.color.white : R.color.grey1);
+            TextView time = widget.findViewById(times[row]);
+            assertEquals(day.get(row).getTime(), time.getText().toString());
+            assertEquals(colour, time.getCurrentTextColor());
+            assertEquals(colour, ((TextView) widget.findViewById(names[row])).getCurrentTextColor());
+        }
+    }
+}
