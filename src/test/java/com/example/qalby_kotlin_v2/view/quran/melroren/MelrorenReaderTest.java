@@ -72,9 +72,14 @@ public class MelrorenReaderTest {
         QuranBookmarkTest.await(() -> gallery.isPrepared);
 
         pageView.linearLayout1.performClick();
+        // as above: once the list no longer holds the page, the page's next check shows it unmarked
+        QuranBookmarkTest.await(() -> {
+            if (marks.adapter.items.isEmpty()) return true;
+            marks.loadBookmarks();
+            return false;
+        });
+        gallery.checkBookmarkStatus(gallery.currentPosition);
         QuranBookmarkTest.await(() -> !gallery.isPrepared);
-        marks.loadBookmarks();
-        QuranBookmarkTest.await(() -> marks.adapter.items.isEmpty());
     }
 
     @Test

@@ -75,9 +75,14 @@ public class MubtadiReaderTest {
         QuranBookmarkTest.await(() -> gallery.isSeeking);
 
         pageView.linearLayout1.performClick();
+        // as above: once the list no longer holds the page, the page's next check shows it unmarked
+        QuranBookmarkTest.await(() -> {
+            if (marks.bookmarkAdapter.items.isEmpty()) return true;
+            marks.fetchBookmarks();
+            return false;
+        });
+        gallery.checkBookmarkStatus(gallery.currentPage);
         QuranBookmarkTest.await(() -> !gallery.isSeeking);
-        marks.fetchBookmarks();
-        QuranBookmarkTest.await(() -> marks.bookmarkAdapter.items.isEmpty());
     }
 
     @Test
