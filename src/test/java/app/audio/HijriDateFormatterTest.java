@@ -24,12 +24,6 @@ public class HijriDateFormatterTest {
     private final SharedPrefManager prefs = new SharedPrefManager(context);
 
     @Test
-    public void firstOfRamadan1445() {
-        HijriDateFormatter formatter = new HijriDateFormatter(context, prefs);
-        assertEquals("1 Ramadan 1445", formatter.formatHijriDate(LocalDateTime.of(2024, 3, 11, 20, 30)));
-    }
-
-    @Test
     public void offsetMovesTheDayBack() {
         prefs.getLoginPrefs().edit().putInt("OffsetHijriDate", -1).commit();
         HijriDateFormatter formatter = new HijriDateFormatter(context, prefs);

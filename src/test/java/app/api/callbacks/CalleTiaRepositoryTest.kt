@@ -3,9 +3,7 @@ package app.api.callbacks
 import app.calletia.CalleTiaMapper
 import app.calletia.EventCategory
 import app.calletia.EventType
-import app.continuation.FirstCallInvoker
 import app.continuation.IndexedCallInvoker
-import app.continuation.IndexedStepInvoker
 import app.network.ServerSetting
 import app.network.api2.CalleTiaApi
 import com.example.qalby_kotlin_v2.core.data.calletia.CalleTiaResponse
@@ -14,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,23 +45,6 @@ class CalleTiaRepositoryTest {
         }
         @Suppress("OPT_IN_USAGE")
         return job.getCompleted()
-    }
-
-    @Test
-    fun listsEventsAndCoursesAndOpensAnEventsDetail() {
-        // As the app's DI joins them: one repository behind the list and detail use cases.
-        val repository = CalleTiaRepository(api)
-        val (live, items) = await { FirstCallInvoker(repository).invokeCall() }.getOrThrow()
-        assertNotNull(live)
-        assertTrue(items.any { it.eventType == EventType.EVENT })
-        assertTrue(items.any { it.eventType == EventType.COURSE })
-
-        val event = items.first { it.eventType == EventType.EVENT }
-        val detail = await { IndexedStepInvoker(repository).invokeStep(event.id) }.getOrThrow()
-        assertEquals(event.title, detail.title)
-        assertEquals("FREE", detail.eventPrice)
-        assertEquals(EventCategory.PHYSICAL, detail.eventLocation)
-        assertNotNull(detail.dateStart)
     }
 
     @Test

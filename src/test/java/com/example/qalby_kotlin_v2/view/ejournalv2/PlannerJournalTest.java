@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +23,6 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.JournalActivity;
 import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
-
-import journal.ui.JournalFragment;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -39,11 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 10, planner: the planner list shows the user's planners; a planner's journal keeps its
- * gratitude text; its study notes are added, listed and opened in their detail.
+ * Job 10, planner: the planner list shows the user's planners; its study notes are added, listed
+ * and opened in their detail (a planner's gratitude text: app/feedback/dialog/FeedbackDialogTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlannerJournalTest {
@@ -79,28 +75,6 @@ public class PlannerJournalTest {
         assertTrue("listed", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
         layOut(list);
         assertEquals("Family visit at Home", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
-    }
-
-    @Test
-    public void gratitudeWrittenInThePlannerJournalIsKept() throws Exception {
-        String token = signIn(RuntimeEnvironment.getApplication());
-        int planner = postPlanner(token, "Day plan");
-        JournalFragment journal = new JournalFragment();
-        journal.journalId = planner;
-        JournalActivity activity = host(journal);
-        journal.getGratefulView().performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        Dialog input = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("GratitudeFragment")).getDialog();
-        ((EditText) input.findViewById(R.id.input_edit_text)).setText("Grateful for my health");
-        input.findViewById(R.id.submit_button).performClick();
-
-        // saved: the service's answer is shown as a toast
-        assertTrue("saved", await(() -> ShadowToast.getLatestToast() != null));
-
-        JournalFragment reread = new JournalFragment();
-        reread.journalId = planner;
-        host(reread);
-        assertTrue("kept", await(() -> "Grateful for my health".equals(reread.getGratefulView().getText().toString())));
     }
 
     @Test

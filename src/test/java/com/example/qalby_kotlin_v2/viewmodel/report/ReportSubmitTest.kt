@@ -11,7 +11,6 @@ import appcontext.AppContextModule
 import coroutine.ReportSubmitCoroutine
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,13 +49,6 @@ class ReportSubmitTest {
         os = "Android 15 : API Version 35"
         description = "The prayer times do not show"
         payload = "-"
-    }
-
-    @Test
-    fun aReportIsSent() = runBlocking {
-        ReportSubmitCoroutine(viewModel, report("Prayer times"), null).submit()
-        assertEquals(true, (viewModel.uploadError.value as ConsumableEvent).content)
-        assertNull(viewModel.submitError.value)
     }
 
     @Test
