@@ -1,0 +1,91 @@
+package com.example.qalby_kotlin_v2.view.lantaren.solahv2.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.delegate.SourceDelegate;
+import app.geocode.GeocoderDataSource;
+import app.location.settings.PrayerSettings;
+import app.location.settings.SettingsConstructorFunction;
+import app.ui.binding.FullScreenBinding;
+import app.ui.binding.ListItemBinding2;
+
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Moazin;
+import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+
+import java.util.Collections;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A prayer row of the prayer tab opens the muazzin picker, whose pick is kept for that prayer. */
+@RunWith(RobolectricTestRunner.class)
+public class MuazzinPickTest {
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        PrayerSettings.DEFAULT_INSTANCE.value = null;
+        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+    }
+
+    @Test
+    public void aPrayerRowOpensThePickerAndThePickIsSavedForThatPrayer() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
+        settings.setLatitude(3.139);
+        settings.setLongitude(101.6869);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Solahv2Fragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Solahv2Fragment) tab = (Solahv2Fragment) f;
+        }
+        // the device's geocoder names the place, and the location is set again: the tab reloads its times
+        Geocoder geocoder = ((GeocoderDataSource) ((SourceDelegate) tab.getPrayersManager().addressViewModel.locationUseCase).delegate).geocoder;
+        Address here = new Address(Locale.ENGLISH);
+        here.setLatitude(3.139);
+        here.setLongitude(101.6869);
+        shadowOf(geocoder).setFromLocation(Collections.singletonList(here));
+        settings.setLatitude(3.139);
+        settings.setLongitude(101.6869);
+        RecyclerView rows = ((ListItemBinding2) tab.binding).rvPrayers;
+        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        rows.getChildAt(0).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(MuazzinDialog.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Fajr", opened.getStringExtra("praySalahName"));
+
+        MuazzinDialog picker = Robolectric.buildActivity(MuazzinDialog.class, opened).setup().get();
+        FullScreenBinding views = (FullScreenBinding) picker.getBinding();
+        assertEquals("Fajr", views.textSalahName.getText().toString());
+        views.textMuazzin1.performClick();
+        ShadowLooper.idleMainLooper();
+        String saved = app.getSharedPreferences("isLogin", 0).getString("prayerSetting/Fajr", "");
+        assertTrue(saved, saved.contains("\"" + Moazin.values()[1].getMoazinName() + "\""));
+    }
+}
