@@ -51,13 +51,8 @@ class CallbackDispatcher(
         val viewModel = fragment.viewModel
         val dua = viewModel.pendingDuaIds[viewModel.selectedIndex]
         val token = fragment.sharedPrefManager.userToken
-        // Once the server has it, the category's duas are loaded again (setDuaFavorite), so the entry shows the new state.
-        api.DuaApiProvider.instance().toggleHifz(token, dua.id.toString()).enqueue(object : retrofit2.Callback<okhttp3.ResponseBody> {
-            override fun onResponse(call: retrofit2.Call<okhttp3.ResponseBody>, response: retrofit2.Response<okhttp3.ResponseBody>) {
-                viewModel.setDuaFavorite(token, dua.catId.toString(), false)
-            }
-            override fun onFailure(call: retrofit2.Call<okhttp3.ResponseBody>, t: Throwable) {}
-        })
+        // Once the server has it, the category's duas are loaded again (setDuaFavorite).
+        viewModel.toggleHifz(token, dua.id.toString()) { viewModel.setDuaFavorite(token, dua.catId.toString(), false) }
         return true
     }
 

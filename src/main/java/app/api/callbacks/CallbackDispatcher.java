@@ -286,17 +286,8 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
             dialog.setArguments(arguments);
             dialog.show(fragment.getChildFragmentManager(), "DeletePlaylistDialog");
         } else if (id == com.example.qalby_kotlin_v2.R.id.dua_option_hifz) {
-            // Once the server has it, the playlist is loaded again, so the entry shows the new state.
-            api.DuaApiProvider.instance().toggleHifz(token, duaId).enqueue(new retrofit2.Callback<okhttp3.ResponseBody>() {
-                @Override
-                public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
-                    viewModel.loadSortedPlaylistDuas(token, fragment.playlistId);
-                }
-
-                @Override
-                public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
-                }
-            });
+            // Once the server has it, the playlist is loaded again.
+            viewModel.toggleHifz(token, duaId, () -> viewModel.loadSortedPlaylistDuas(token, fragment.playlistId));
         } else {
             return false;
         }

@@ -159,6 +159,26 @@ public final class DuaViewModel extends ViewModel {
     }
 
     /**
+     * Adds the dua to the user's Hifz (memorise) list, or takes it out when it is there; once the
+     * server has it, reload runs (the caller loads its list again, so the entry shows the new state).
+     */
+    public final void toggleHifz(String token, String duaId, Runnable reload) {
+
+        DuaApiProvider.instance()
+                .toggleHifz(token, duaId)
+                .enqueue(new retrofit2.Callback<okhttp3.ResponseBody>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
+                        reload.run();
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
+                    }
+                });
+    }
+
+    /**
      * DuaResponseCallback is created with code 1 here.
      */
     public final void loadDuaLists(String token) {
