@@ -3,7 +3,6 @@ package com.example.qalby_kotlin_v2.view.bratetec.inapp.tools;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.View;
 
 import app.ui.binding.MediaCardBinding;
@@ -17,17 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 11: the tawaaf round counter, and the tawaaf prayers it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class TawaafToolsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void skipWizard() {
-        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+    public void signedOutPastTheWizard() {
+        // signed out: a user left by an earlier test would let the screen's own call replace the list below
+        com.example.qalby_kotlin_v2.view.ScreenSteps.freshStart();
     }
 
     @Test
