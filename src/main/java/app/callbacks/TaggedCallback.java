@@ -127,25 +127,6 @@ public final class TaggedCallback extends Lambda implements Function1 {
         this.target = target;
     }
 
-    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-    // Reports the failure to the store, then removes its file from the active set.
-    private final void evictFromCache(Throwable e) {
-        // A null throwable means normal completion, so nothing is reported and only the eviction
-        // below runs.
-        if (e != null) {
-            ((L_2) target).g.g(new s0.j_2(e));
-        }
-        // The removal from L_2.j happens under the class-wide L_2.k. This keeps it from
-        // interleaving with other code that holds the same lock. The key is the absolute path of
-        // d().
-        Object lock = L_2.k;
-        L_2 cache = (L_2) target;
-        synchronized (lock) {
-            L_2.j.remove(cache.d().getAbsolutePath());
-        }
-    }
-
-    */
     /**
      * Kind 11 only stores the token. Every other kind reaching here, which is kind 13 from invoke,
      * signs the web view in with it.
@@ -361,20 +342,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
         int k = kind;
         Object host = target;
         switch (k) {
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 0:
-                {
-                    Intrinsics.checkNotNullParameter(state, "state");
-                    List list = (List) host;
-                    // The size is read once, so the list must not grow or shrink while the
-                    // callbacks run.
-                    int size = list.size();
-                    for (int index = 0; index < size; index++) {
-                        ((Function1) list.get(index)).invoke(state);
-                    }
-                    return;
-                }
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             default:
                 {
                     // The target may be null here, and then the state change is dropped.
@@ -387,64 +355,6 @@ public final class TaggedCallback extends Lambda implements Function1 {
         }
     }
 
-    /**
-     * The throwable is ignored by every kind except 2 and the default. Those two treat null as
-     * normal completion.
-     */
-    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-    public final void onFailure(Throwable e) {
-        switch (kind) {
-            case 1:
-                {
-                    ((E8.l_2) target).cancel(false);
-                    return;
-                }
-            case 2:
-                evictFromCache(e);
-                return;
-            case 4:
-                {
-                    ((jc.o_2) (jc.p_2) target).l(null);
-                    return;
-                }
-            case 6:
-                {
-                    L0.j_2 holder = (L0.j_2) target;
-                    // C is reset to b and E cleared in one locked step on B, so code holding B
-                    // never sees one change without the other.
-                    synchronized (holder.B) {
-                        holder.C = holder.b;
-                        holder.E = null;
-                    }
-                    return;
-                }
-            case 7:
-                ((f0_2) target).b(null);
-                return;
-            default:
-                {
-                    Object holder = target;
-                    // On normal completion a's future must already be done, otherwise the
-                    // requirement fails. A CancellationException cancels it with interruption. Any
-                    // other error completes it with the error's cause, or with the error itself
-                    // when there is no cause.
-                    if (e == null) {
-                        if (!((z1.m_2) holder).a.isDone()) {
-                            throw new IllegalArgumentException("Failed requirement.".toString());
-                        }
-                    } else if (e instanceof CancellationException) {
-                        ((z1.m_2) holder).a.cancel(true);
-                    } else {
-                        K1.j_2 future = ((z1.m_2) holder).a;
-                        Throwable cause = e.getCause();
-                        future.k(cause != null ? cause : e);
-                    }
-                    return;
-                }
-        }
-    }
-
-    */
     /**
      * Every kind runs side effects and returns unit.
      */
@@ -462,70 +372,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
             case 12:
                 onStateChanged(o1);
                 return unit;
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 1:
-                onFailure((Throwable) o1);
-                return unit;
-            case 2:
-                onFailure((Throwable) o1);
-                return unit;
-            case 3:
-                {
-                    Map.Entry entry = (Map.Entry) o1;
-                    Intrinsics.checkNotNullParameter(entry, "entry");
-                    Iterable iterable = (Iterable) (Collection) host;
-                    View value = (View) entry.getValue();
-                    WeakHashMap weakHashMap = W_2.a;
-                    return Mb.r_2.J(iterable, J_2.k(value));
-                }
-            case 4:
-                onFailure((Throwable) o1);
-                return unit;
-            case 5:
-                {
-                    C0.e_2 e_ = (C0.e_2) o1;
-                    // Below API 31 this branch always ends by throwing a NullPointerException.
-                    // Only API 31 and up return the argument unchanged.
-                    if (Build.VERSION.SDK_INT < 31) {
-                        A_2.i0(Collections.unmodifiableMap(((C0.g_2) e_).a));
-                        Q5.a_2.B(host);
-                        throw null;
-                    }
-                    return e_;
-                }
-            case 6:
-                onFailure((Throwable) o1);
-                return unit;
-            case 7:
-                onFailure((Throwable) o1);
-                return unit;
-            case 8:
-                {
-                    String s = (String) o1;
-                    Intrinsics.checkNotNullParameter(s, "key");
-                    Object bundleValue = ((Ref.ObjectRef) host).element;
-                    // The result is false only when a bundle exists and holds the key. With a
-                    // bundle holding "a", key "a" gives false and key "b" gives true. No bundle
-                    // gives true.
-                    return bundleValue == null || !((Bundle) bundleValue).containsKey(s) ? true : flag;
-                }
-            case 9:
-                {
-                    X0.m_2 entry = (X0.m_2) o1;
-                    Intrinsics.checkNotNullParameter(entry, "entry");
-                    Z0.l_2 transitionHelper = (Z0.l_2) host;
-                    return new Z0.i_2(transitionHelper, entry);
-                }
-            case 10:
-                onFailure((Throwable) o1);
-                return unit;
-            case 11:
-                onToken((GetTokenResult) o1);
-                return unit;
-            case 12:
-                onStateChanged(((Lb.j_2) o1).a);
-                return unit;
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             case 13:
                 onToken((GetTokenResult) o1);
                 return unit;
@@ -556,51 +403,6 @@ public final class TaggedCallback extends Lambda implements Function1 {
             case 16:
                 onBooleanResult((Boolean) o1);
                 return unit;
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 17:
-                {
-                    ReflectionData data = (ReflectionData) o1;
-                    EditReflectionPage page = (EditReflectionPage) host;
-                    CategoryAdapter categoryAdapter = page.adapter;
-                    if (categoryAdapter != null) {
-                        // Category id n selects adapter position n - 1, so id 3 selects position
-                        // 2.
-                        categoryAdapter.selectedIndex = data.getCategoryId() - 1;
-                    }
-                    page.itemId = data.getCategoryId();
-                    String date = data.getDate();
-                    Intrinsics.checkNotNullParameter(date, "<set-?>");
-                    page.dateKey = date;
-                    page.getDateToday().setText(data.getDate());
-                    // w() is called only after selectedIndex is updated, so the list redraws with
-                    // the new selection.
-                    P_2 notifier = page.adapter;
-                    if (notifier != null) {
-                        notifier.w();
-                    }
-                    TextView firstEditText = page.firstEditText;
-                    if (firstEditText == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("entryET");
-                        throw null;
-                    }
-                    firstEditText.setText(data.getTitle());
-                    TextView secondEditText = page.secondEditText;
-                    if (secondEditText == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("reflectionET");
-                        throw null;
-                    }
-                    secondEditText.setText(data.getEntry());
-                    String imageUrl = data.getImageUrl();
-                    // A null or empty URL leaves the image view as it was instead of issuing a
-                    // request.
-                    if (imageUrl != null && imageUrl.length() != 0) {
-                        C_2 request = Picasso.get().load(data.getImageUrl());
-                        request.placeholder(2131231626);
-                        request.into(page.getImagePick());
-                    }
-                    return unit;
-                }
-            */
             case 18:
                 onBooleanResult((Boolean) o1);
                 return unit;

@@ -24,65 +24,10 @@ class PrayerUpdateLambda(
     @JvmField
     val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    /**
-     * Kind-0 form: anchor is the scope's tracked map and keyIndex is the token whose entries are
-     * kept.
-     */
-    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-    constructor(target: RecomposeScope, keyIndex: Int, trackedRest: ScopeMap) : this(
-        target,
-        trackedRest,
-        keyIndex,
-        0
-    )
-
-    */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            0 -> {
-                val origin = p1 as ComposeRecord
-                val scope = target as RecomposeScope
-                // A scope whose token has moved on since this call was made is left untouched.
-                if (scope.currentToken == keyIndex) {
-                    val list = anchor as ScopeMap
-                    // Compaction runs only while the map is still the one the scope holds.
-                    if (list == scope.trackedInstances && origin is AlarmPermissionCallback) {
-                        // Entries recorded with another token are dropped, the rest are moved to the front.
-                        var write = 0
-                        val size = list.size
-                        for (read in 0 until size) {
-                            val key = (list.keys as Array<Any?>)[read] as Any
-                            val slotKey = (list.values as IntArray)[read]
-                            val removeKey = slotKey != keyIndex
-                            if (removeKey) {
-                                // A dropped key also has this scope removed from its observations.
-                                origin.observations.remove(key, (scope))
-                            } else {
-                                if (write != read) {
-                                    (list.keys as Array<Any?>)[write] = key
-                                    (list.values as IntArray)[write] = slotKey
-                                }
-                                write += 1
-                            }
-                        }
-                        val s1 = list.size
-                        // Clearing the tail keys leaves the array with no reference to dropped
-                        // keys; the int values there are simply ignored past size.
-                        for (index in write until s1) {
-                            (list.keys as Array<Any?>)[index] = null
-                        }
-                        list.size = write
-                        if (write == 0) {
-                            // An emptied map is replaced by null rather than kept empty.
-                            scope.trackedInstances = null
-                        }
-                    }
-                }
-                return Unit
-            }
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             1 -> {
                 val validZones = p1 as List<ZoneItem>
                 val self = target as PrayTimeManager

@@ -118,90 +118,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
         // tag falls to the default surah branch, so first and second must hold the types that case
         // casts them to.
         switch (this.tag) {
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 0:
-                this.onError((Throwable) var1);
-                return Unit.INSTANCE;
-            case 1:
-                onError((Throwable) var1);
-                return Unit.INSTANCE;
-            case 2:
-                onValue((Object) var1);
-                return Unit.INSTANCE;
-            case 3:
-                onValue((Object) var1);
-                return Unit.INSTANCE;
-            case 4: {
-                final X0.K_2 navOptionsBuilder = (X0.K_2) var1;
-                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-                final X0.b_2 animConfig = X0.b_2.B;
-                final X0.d_2 animBuilder = new X0.d_2();
-                // Both builder fields start at -1 before animConfig runs, so any field it leaves
-                // alone stays -1. That is the same value written to i and j below.
-                animBuilder.a = -1;
-                animBuilder.b = -1;
-                animConfig.invoke(animBuilder);
-                final int enterAnim = animBuilder.a;
-                final X0.I_2 options = navOptionsBuilder.a;
-                options.g = enterAnim;
-                options.h = animBuilder.b;
-                options.i = -1;
-                options.j = -1;
-                final X0.C_2 destination = (X0.C_2) this.first;
-                // Only a destination of type X0.E_2 gets a popUpTo. For any other destination only
-                // the animation fields are changed.
-                if (destination instanceof X0.E_2) {
-                    final int f = X0.C_2.F;
-                    final ec.g_2 hierarchy = ec.j_2.m(destination, X0.b_2.E);
-                    final X0.u_2 navController = (X0.u_2) this.second;
-                    final Iterator iterator = hierarchy.iterator();
-                    // Nothing more to set when a destination of this hierarchy matches the current back stack entry
-                    while (iterator.hasNext()) {
-                        final X0.C_2 current = (X0.C_2) iterator.next();
-                        final X0.m_2 entry = (X0.m_2) navController.g.k();
-                        X0.C_2 entryDestination;
-                        if (entry != null) {
-                            entryDestination = entry.b;
-                        } else {
-                            entryDestination = null;
-                        }
-                        if (Intrinsics.areEqual(current, entryDestination != null ? entryDestination.b : null)) {
-                            return Unit.INSTANCE;
-                        }
-                    }
-                    final int k2 = X0.E_2.K;
-                    // The walk keeps only the last element of the sequence from navController.g(),
-                    // and that element's id becomes the popUpTo target. An empty sequence throws
-                    // instead of leaving d unset.
-                    final Iterator iterator2 = ec.j_2.m(navController.g(), X0.b_2.F).iterator();
-                    if (!iterator2.hasNext()) {
-                        throw new NoSuchElementException("Sequence is empty.");
-                    }
-                    Object next = iterator2.next();
-                    while (iterator2.hasNext()) {
-                        next = iterator2.next();
-                    }
-                    final int lastId = ((X0.C_2) next).C;
-                    final X0.b_2 popUpToConfig = X0.b_2.C;
-                    navOptionsBuilder.d = lastId;
-                    final X0.Y_2 popUpToBuilder = new X0.Y_2();
-                    popUpToConfig.invoke(popUpToBuilder);
-                    navOptionsBuilder.e = popUpToBuilder.a;
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
-            }
-            case 5:
-                final Throwable it2 = (Throwable) var1;
-                this.onError(it2);
-                return Unit.INSTANCE;
-            case 6:
-                this.runDatabaseOp((m1.b_2) var1);
-                return null;
-            case 7:
-                this.runDatabaseOp((m1.b_2) var1);
-                return null;
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             case 8:
                 this.onTokenReceived((GetTokenResult) var1);
                 return Unit.INSTANCE;
@@ -304,17 +221,6 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 ((TextView) ((Ref.ObjectRef) this.first).element).setText(upComingCalendar.getEventName());
                 return Unit.INSTANCE;
             }
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 17:
-                this.onListLoaded((List) var1);
-                return Unit.INSTANCE;
-            case 18:
-                this.onPrayerUpdate((Pray) var1);
-                return Unit.INSTANCE;
-            case 19:
-                this.onClick((View) var1);
-                return Unit.INSTANCE;
-            */
             case 20:
                 this.onListLoaded((List) var1);
                 return Unit.INSTANCE;
@@ -400,198 +306,6 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 context3.startActivity(Companion.newIntent(activity, String.valueOf(surahs.getId()), pages));
                 return Unit.INSTANCE;
             }
-        /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-        }
-    }
-
-    public final void onTokenReceived(GetTokenResult accessTokenData) {
-        switch (this.tag) {
-            case 8:
-                final String string = String.valueOf(accessTokenData.a);
-                ((DuaConfigHolder) this.first).config.saveToken(string);
-                ((Function1) this.second).invoke(new Lb.j_2(string));
-                break;
-            case 15:
-                final String string2 = String.valueOf(accessTokenData.a);
-                final JournalNoteFragment journalNoteFragment = (JournalNoteFragment) this.second;
-                final SharedPreferences sharedPreferences = (SharedPreferences) this.first;
-                SharedPreferences.Editor editor;
-                // With null preferences the token is not stored, but the note is still fetched
-                // with it. commit writes synchronously on the calling thread.
-                if (sharedPreferences != null) {
-                    editor = sharedPreferences.edit();
-                } else {
-                    editor = null;
-                }
-                if (editor != null) {
-                    editor.putString("UserToken", string2);
-                }
-                if (editor != null) {
-                    editor.commit();
-                }
-                journalNoteFragment.fetchNoteDetail(string2);
-                break;
-            default:
-                final String string3 = String.valueOf(accessTokenData.a);
-                final QuranReciteActivity quranReciteActivity = (QuranReciteActivity) this.first;
-                final SharedPreferences sharedPreferences2 = quranReciteActivity.getSharedPreferences("isLogin", 0);
-                // When no translation is saved, the default is the JSON form of the en.sahih
-                // model, so the parse below gets a model even on first use.
-                final String f = new Gson().toJson(new TranslationModel("en.sahih", "English (Sahih)"));
-                String string4;
-                if (sharedPreferences2 != null) {
-                    string4 = sharedPreferences2.getString("translation", f);
-                } else {
-                    string4 = null;
-                }
-                final TranslationModel translationModel = (TranslationModel) new Gson().fromJson(string4, TranslationModel.class);
-                SharedPreferences.Editor editor2;
-                if (sharedPreferences2 != null) {
-                    editor2 = sharedPreferences2.edit();
-                } else {
-                    editor2 = null;
-                }
-                if (editor2 != null) {
-                    editor2.putString("UserToken", string3);
-                }
-                if (editor2 != null) {
-                    editor2.commit();
-                }
-                // The surah id comes from second, and the freshly received token is passed along
-                // with the translation id.
-                quranReciteActivity.loadSurah((String) this.second, string3, translationModel.getTranslationId());
-                break;
-        }
-    }
-
-    public final void runDatabaseOp(final m1.b_2 sqlDatabase) {
-        switch (this.tag) {
-            case 6:
-                Intrinsics.checkNotNullParameter(sqlDatabase, "db");
-                // Executes the SQL text in first with the bind arguments in second.
-                sqlDatabase.v0((String) this.first, (Object[]) this.second);
-                break;
-            default:
-                Intrinsics.checkNotNullParameter(sqlDatabase, "db");
-                final i1.a_2 handle = (i1.a_2) this.first;
-                handle.getClass();
-                sqlDatabase.D(null);
-                handle.getClass();
-                throw null;
-        }
-    }
-
-        */
-    /**
-     * Removes the awaiter under the frame clock's lock, so it cannot race with code holding
-     * frameClock.b. The awaiter reference must already be set, or this throws.
-     */
-        /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-    private final void removeAwaiter() {
-        final f_2 frameClock = (f_2) this.first;
-        synchronized (frameClock.b) {
-            final List awaiters = frameClock.d;
-            final Ref.ObjectRef awaiterRef = (Ref.ObjectRef) this.second;
-            final Object value = awaiterRef.element;
-            if (value == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("awaiter");
-                throw null;
-            }
-            awaiters.remove((d_2) value);
-        }
-    }
-
-    public final void onValue(final Object o) {
-        switch (this.tag) {
-            case 2:
-                Intrinsics.checkNotNullParameter(o, "value");
-                ((E_2) (H_2) this.first).s(o);
-                final w.b_2 modifiedValues = (w.b_2) this.second;
-                if (modifiedValues != null) {
-                    modifiedValues.add(o);
-                    break;
-                }
-                break;
-            default:
-                // compareAndSet lets only the first call, even among concurrent ones, pass
-                // Unit.INSTANCE to second. Later calls do nothing.
-                if (((AtomicBoolean) this.first).compareAndSet(false, true)) {
-                    ((jc.f_2) this.second).l(Unit.INSTANCE);
-                    break;
-                }
-                break;
-        }
-    }
-
-    public final void onError(Throwable t) {
-        switch (this.tag) {
-            case 0:
-                this.removeAwaiter();
-                break;
-            case 1: {
-                final r0_2 recomposer = (r0_2) this.first;
-                final Throwable cause = (Throwable) this.second;
-                Throwable closeCause = null;
-                // Runs under recomposer.j. When cause is null, closeCause stays null even if t is
-                // not. A CancellationException is never attached to cause; any other t is combined
-                // with it through Z8.v0_2.c.
-                synchronized (recomposer.j) {
-                    if (cause != null) {
-                        if (t != null) {
-                            if (t instanceof CancellationException) {
-                                t = null;
-                            }
-                            if (t != null) {
-                                Z8.v0_2.c(cause, t);
-                            }
-                        }
-                        closeCause = cause;
-                    }
-                    recomposer.l = closeCause;
-                    // The state becomes ShutDown only after l holds the close cause, and both
-                    // happen inside the same lock.
-                    recomposer.u.g(l0_2.ShutDown);
-                }
-                return;
-            }
-            default:
-                // A CancellationException cancels the future, any other throwable fails it, and
-                // null completes it with the value read from second. d is set in every case, but
-                // a, b and c are cleared only when the future accepts that outcome.
-                if (t != null) {
-                    if (t instanceof CancellationException) {
-                        final I.i_2 completer = (I.i_2) this.first;
-                        completer.d = true;
-                        final I.k_2 future = completer.b;
-                        if (future != null && future.b.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
-                    } else {
-                        final I.i_2 completer = (I.i_2) this.first;
-                        completer.d = true;
-                        final I.k_2 future = completer.b;
-                        if (future != null && future.b.k(t)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
-                    }
-                }
-                else {
-                    final I.i_2 completer = (I.i_2) this.first;
-                    final Object result = ((hc.H_2) this.second).h();
-                    completer.d = true;
-                    final I.k_2 future = completer.b;
-                    if (future != null && future.b.j(result)) {
-                        completer.a = null;
-                        completer.b = null;
-                        completer.c = null;
-                    }
-                }
-                break;
-        */
         }
     }
 
@@ -738,19 +452,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 else {
                     break;
                 }
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            default:
-                Intrinsics.checkNotNullParameter(view, "it");
-                final InspirationCardBinder inspirationCardBinder = (InspirationCardBinder) this.first;
-                final AnalyticsTracker analyticsTracker = inspirationCardBinder.analyticsTracker;
-                final Inspiration inspiration = (Inspiration) this.second;
-                final String inspirationId = String.valueOf(inspiration.getId());
-                // The event is tracked before the save handler runs, so it is logged even if that
-                // handler throws.
-                analyticsTracker.trackEvent("click_home_dailyinspiration_save", MapsKt.mapOf(new Pair("daily_inspiration_id", inspirationId)));
-                inspirationCardBinder.onSaveClick.invoke(inspiration);
-                break;
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
         }
     }
 
@@ -817,89 +519,14 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 // clear is called before setItems on each update.
                 prayAdapter.clear();
                 prayAdapter.setItems(items);
-                /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-                break;
-            default:
-                // A non-null pray is shown as its localized name, a space and its time, for
-                // example a name followed by " 05:30".
-                if (pray != null) {
-                    final HomeFragment homeFragment = (HomeFragment) o;
-                    o = UiUtils.getPrayerName(homeFragment.y0(), pray.getName());
-                    final StringBuilder sb = new StringBuilder();
-                    sb.append((String) o);
-                    sb.append(" ");
-                    sb.append(pray.getTime());
-                    o = sb.toString();
-                }
-                else {
-                    final HomeFragment homeFragment2 = (HomeFragment) o;
-                    final int initial_PAGE = HomeFragment.INITIAL_PAGE;
-                    final LantarenViewModel lantarenViewModel = homeFragment2.getLantarenViewModel();
-                    // With no upcoming prays the countdown is stopped and the remaining time set
-                    // to "-". In every null case the label shows "-".
-                    if (lantarenViewModel.prayersManager.upcomingPrays.isEmpty()) {
-                        final CountDownTimer countDownTimer = lantarenViewModel.prayersManager.countDownTimer;
-                        if (countDownTimer != null) {
-                            countDownTimer.cancel();
-                        }
-                        lantarenViewModel.remainingTime.setValue("-");
-                    }
-                    o = "-";
-                }
-                final BaseViewBindingFragment baseViewBindingFragment = (BaseViewBindingFragment) this.second;
-                final int initial_PAGE2 = HomeFragment.INITIAL_PAGE;
-                final HomeBinding homeBinding = (HomeBinding) baseViewBindingFragment.binding;
-                TextView textView;
-                if (homeBinding != null) {
-                    textView = homeBinding.emptyText;
-                }
-                else {
-                    textView = null;
-                }
-                // Without a binding or label view the text is computed but not shown.
-                if (textView != null) {
-                    textView.setText((CharSequence) o);
-                    break;
-                }
-                */
+                // Library kinds merged into this class are left out: no app code builds them.
                 break;
         }
     }
 
     public final void onListLoaded(final List list) {
         switch (this.tag) {
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 17:
-                // An empty list hides the list and the filter, but the count is still written, so
-                // it shows 0.
-                if (list.size() > 0) {
-                    final RecyclerView recyclerView = (RecyclerView) this.first;
-                    final CreateKhayrToDoPage createKhayrToDoPage = (CreateKhayrToDoPage) this.second;
-                    final KhayrToDoByDateViewModel dateViewModel = createKhayrToDoPage.getDateViewModel();
-                    recyclerView.setAdapter(new KhayrAdapter(list, dateViewModel));
-                    recyclerView.setVisibility(0);
-                    final View filterLayout = createKhayrToDoPage.filterLayout;
-                    if (filterLayout != null) {
-                        filterLayout.setVisibility(0);
-                    }
-                    final TextView countText = createKhayrToDoPage.countText;
-                    if (countText != null) {
-                        countText.setText((CharSequence) String.valueOf(list.size()));
-                    }
-                }
-                else {
-                    ((RecyclerView) this.first).setVisibility(8);
-                    final View filterLayout2 = ((CreateKhayrToDoPage) this.second).filterLayout;
-                    if (filterLayout2 != null) {
-                        filterLayout2.setVisibility(8);
-                    }
-                    final TextView countText2 = ((CreateKhayrToDoPage) this.second).countText;
-                    if (countText2 != null) {
-                        countText2.setText((CharSequence) String.valueOf(list.size()));
-                    }
-                }
-                break;
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             default:
                 if (list.size() > 0) {
                     ((InspirationBinding) this.first).recyclerView.setVisibility(0);

@@ -31,76 +31,9 @@ class TaskRunner(
         return Unit
     }
 
-    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-    @Suppress("UNCHECKED_CAST")
-    fun cleanCertificates(): List<*> {
-        when (kind) {
-            2 -> {
-                val holder = source as CertificatePathHolder
-                val resolver = holder.chainCleaner
-                // Without a cleaner the chain passes through unchanged. Either way, every element
-                // must be an X509Certificate or the cast throws.
-                val raw = if (resolver != null) {
-                    val spiBridge = (extra) as String
-                    resolver.clean(spiBridge, payload as List<Certificate>)
-                } else {
-                    payload as List<Certificate>
-                }
-                return raw.map { it as X509Certificate }
-            }
-            else -> {
-                // This path requires a cleaner and throws if there is none. The request URL's host
-                // is the name given to clean.
-                val resolver = (source as CertificatePathHolder).chainCleaner!!
-                val originalCertificates = (payload as CertificateSource).peerCertificates()
-                val rootCert =
-                    ((extra as CertificateRequest).url).host
-                return resolver.clean(rootCert, originalCertificates)
-            }
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    */
     fun runTask() {
         when (kind) {
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            0 -> {
-                val tooling = source as Function2<PrayerAlarmTaskB2, Int, Any?>?
-                val task = payload as PrayerAlarmTaskB2
-                // With a lambda, it runs inside group 200 with argument 1. Without one, the group
-                // is either skipped whole or recomposed in place.
-                if (tooling != null) {
-                    task.startGroup(200, ComposerBridge.invocationKey, null, false)
-
-                    tooling.invoke(task, 1)
-                    task.endGroup(false)
-                } else {
-                    if (task.pendingInvalidations.isEmpty()) {
-                        val old = task.nodeCount
-                        // Skipping adds the skipped group's node count so the running total stays
-                        // correct.
-                        task.nodeCount = task.reader.skipGroup() + old
-                    } else {
-                        val buffer = task.reader
-                        val segment = buffer.groupKey()
-                        val internalBuffer = buffer.currentGroup
-                        val overflow = buffer.currentEnd
-                        val cached = buffer.groups
-                        // An object key is read only while the reader is inside the group's
-                        // bounds.
-                        val recent = if (internalBuffer < overflow) buffer.groupObjectKey(cached, internalBuffer) else null
-                        val dataClz = buffer.groupAux()
-                        // Enter and exit get the same key, object key and aux so they pair up.
-                        task.enterGroup(segment, recent, dataClz)
-                        task.startReaderGroup(null, ComposerBridge.isNode(cached, buffer.currentGroup))
-                        task.recomposeToGroupEnd()
-                        buffer.endGroup()
-                        task.exitGroup(segment, recent, dataClz)
-                    }
-                }
-            }
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             else -> {
                 val codePath = source as DietaryCardActivity
                 val bitmap = payload as Bitmap

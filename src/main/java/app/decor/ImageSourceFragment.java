@@ -18,10 +18,6 @@ public final class ImageSourceFragment extends com.google.android.material.botto
 
     static {
         DEFAULT_MODE = 0;
-        /* library class-initialisation reads, not compiled:
-        g.s_2 delegateHolder = g.u_2.a;
-        int staticFlag = y1_2.a;
-        */
     }
 
     public ImageSourceFragment() {}
@@ -40,7 +36,6 @@ public final class ImageSourceFragment extends com.google.android.material.botto
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        /* library-internal call (obfuscated Fragment member), not compiled: h0(savedInstanceState); */
         View root = inflater.inflate(2131559302, container, false);
 
         // Each lookup yields null when inflation gives no root.

@@ -31,186 +31,18 @@ class ActionDispatcher(
     val target: Any,
 ) : () -> Any? {
 
-    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-    private fun dataStoreFile(): File {
-        val file = (target as SingleProcessDataStore<*>).produceFile()
-        val absolutePath = file.absolutePath
-        // The check and the add share one lock, so two stores racing for the same path cannot both
-        // pass.
-        synchronized(SingleProcessDataStore.activeFilesLock) {
-            val activeFiles = SingleProcessDataStore.activeFiles
-            // Throws IllegalStateException if this absolute path is already registered; the path
-            // is added only after the check passes.
-            check(!activeFiles.contains(absolutePath)) {
-                "There are multiple DataStores active for the same file: " + file +
-                    ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
-            }
-            activeFiles.add(absolutePath)
-        }
-        return file
-    }
-    */
     /** The form the Java callers use: target first, then kind. */
     constructor(target: Any, kind: Int) : this(kind, target)
 
     override fun invoke(): Any? {
         when (kind) {
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            0 -> {
-                return dataStoreFile()
-            }
-
-            2 -> {
-                val manager = target as WidgetManager
-                // The data store is created once and shared by all managers
-                synchronized(WidgetManager) {
-                    var dataStore = WidgetManager.dataStoreSingleton
-                    // Created lazily on first call; later calls return the stored instance,
-                    // whichever manager asks.
-                    if (dataStore == null) {
-                        dataStore = with(WidgetManager) { manager.context.widgetDataStore }
-                        WidgetManager.dataStoreSingleton = dataStore
-                    }
-                    return dataStore
-                }
-            }
-
-            4 -> {
-                target as SessionWorker
-                // The target is only type-checked; the result is always the main dispatcher.
-                return Dispatchers.Main
-            }
-
-            5 ->
-                return (target as ViewModelStoreOwner).savedStateHandlesVM
-
-            6 -> {
-                val controller = target as NavController
-                return NavInflater(controller.context, controller.navigatorProvider)
-            }
-            7 -> {
-                return NavDeepLink(target as String)
-            }
-            8 -> {
-                val fragment = target as NavHostFragment
-                // Before attach the fragment has no context, so no controller can be built.
-                val context = fragment.context
-                    ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-
-                val navController = NavHostController(context)
-                navController.setLifecycleOwner(fragment)
-                navController.setViewModelStore(fragment.viewModelStore)
-
-                navController.navigatorProvider.addNavigator(
-                    DialogFragmentNavigator(fragment.requireContext(), fragment.childFragmentManager)
-                )
-                // Fall back to the default container id when the fragment has none
-                val fragmentId = fragment.id
-                val containerId = if (fragmentId == 0 || fragmentId == -1) 2131363419 else fragmentId
-                navController.navigatorProvider.addNavigator(
-                    FragmentNavigator(fragment.requireContext(), fragment.childFragmentManager, containerId)
-                )
-
-                val registry = fragment.savedStateRegistry
-                // Consumed before the provider below is registered; the result is null on a first
-                // start and a bundle after recreation.
-                val navControllerState =
-                    registry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
-                if (navControllerState != null) {
-                    navController.restoreState(navControllerState)
-                }
-                registry.registerSavedStateProvider("android-support-nav:fragment:navControllerState") {
-                    // The provider must return a bundle, so an empty one stands in when there is
-                    // no saved state.
-                    navController.saveState() ?: Bundle.EMPTY
-                }
-                val graphIdState = registry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
-                if (graphIdState != null) {
-                    // A graph id restored from saved state is written back to the fragment and
-                    // takes priority over the arguments.
-                    fragment.graphId = graphIdState.getInt("android-support-nav:fragment:graphId")
-                }
-                registry.registerSavedStateProvider("android-support-nav:fragment:graphId") {
-                    Bundle().apply {
-                        // Zero means no graph, so nothing is stored and a later getInt falls back
-                        // to 0.
-                        if (fragment.graphId != 0) {
-                            putInt("android-support-nav:fragment:graphId", fragment.graphId)
-                        }
-                    }
-                }
-
-                val graphId = fragment.graphId
-                // The fragment's own graph id wins; otherwise the arguments' id is used with its
-                // start arguments. If both are 0, no graph is set.
-                if (graphId != 0) {
-                    navController.setGraph(navController.navInflater.inflate(graphId), null)
-                } else {
-                    val args = fragment.arguments
-                    val argsGraphId = args?.getInt("android-support-nav:fragment:graphId") ?: 0
-                    val startDestinationArgs = args?.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    if (argsGraphId != 0) {
-                        navController.setGraph(navController.navInflater.inflate(argsGraphId), startDestinationArgs)
-                    }
-                }
-
-                return navController
-            }
-            9 -> {
-                return (target as DeferredFactory).create()
-            }
-            10 -> {
-                val openHelper = target as FrameworkSQLiteOpenHelper
-                val helper: SQLiteOpenHelper
-                // A null name gives an in-memory database, so the no-backup path applies only to
-                // named databases.
-                if (openHelper.name != null && openHelper.useNoBackupDirectory) {
-                    val file = File(openHelper.context.noBackupFilesDir, openHelper.name)
-                    helper = FrameworkSQLiteOpenHelper.OpenHelper(
-                        openHelper.context,
-                        file.absolutePath,
-                        FrameworkSQLiteOpenHelper.DBRefHolder(null),
-                        openHelper.callback,
-                        openHelper.allowDataLossOnRecovery
-                    )
-                } else {
-                    helper = FrameworkSQLiteOpenHelper.OpenHelper(
-                        openHelper.context,
-                        openHelper.name,
-                        FrameworkSQLiteOpenHelper.DBRefHolder(null),
-                        openHelper.callback,
-                        openHelper.allowDataLossOnRecovery
-                    )
-                }
-                // Write-ahead logging is applied to the new helper after construction so it
-                // matches the wrapper's setting.
-                helper.setWriteAheadLoggingEnabled(openHelper.writeAheadLoggingEnabled)
-                return helper
-            }
-            11 ->
-                return (target as LocusActivity).getSharedPreferences(
-                    "locus_pref",
-                    android.content.Context.MODE_PRIVATE
-                )
-
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             12 -> {
                 target as AnalyticsTracker
                 val instance = FirebaseAnalytics.getInstance((target).context)
                 return instance
             }
             // These kinds run side effects in runAction and return Unit.
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            1 -> {
-                runAction()
-                return Unit
-            }
-
-            3 -> {
-                runAction()
-                return Unit
-            }
-            */
             14 -> {
                 runAction()
                 return Unit
@@ -218,13 +50,6 @@ class ActionDispatcher(
             15 -> {
                 runAction()
                 return Unit
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            }
-            16 -> {
-                val getIdentifier =
-                    ReciteHelper(target as QuranReciteActivity, null)
-                return getIdentifier
-            */
             }
             17 -> {
                 runAction()
@@ -242,41 +67,9 @@ class ActionDispatcher(
                 runAction()
                 return Unit
             }
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            21 -> {
-                @Suppress("UNCHECKED_CAST")
-                val adapter = PlaylistSelectAdapter(target as DataStore<Preferences>)
-                return adapter
-            }
-            22 -> {
-                runAction()
-                return Unit
-            }
-            23 -> {
-                // Yields the array's elements in index order.
-                return (target as Array<*>).iterator()
-            }
-            */
             24 -> {
                 return target
             }
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            25 -> {
-                val serializer = target as PolymorphicSerializer<*>
-                val descriptor = buildSerialDescriptor(
-                    "kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN,
-                    builderAction = CallbackLambda(serializer, 22)
-                )
-                // The descriptor is tied to the serializer's base class.
-                return descriptor.withContext(serializer.baseClass)
-            }
-            26 -> {
-                val descriptor = target as SerialDescriptorImpl
-                // The hash covers the type parameter descriptors as well.
-                return descriptor.hashCodeImpl(descriptor.typeParameterDescriptors)
-            }
-
-            */
             else ->
                 return Unit
         }
@@ -284,26 +77,7 @@ class ActionDispatcher(
 
     fun runAction() {
         when (kind) {
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            1 -> {
-                (target as LazyStateHolder).lazyState.value
-            }
-            3 -> {
-                val clock = target as ThrottledFrameClock
-                val now = clock.nanoTime()
-                // Held in Ref boxes so the values computed under the lock can be handed to the
-                // launched task.
-                val period = Ref.LongRef()
-                val minPeriod = Ref.LongRef()
-                synchronized(clock.lock) {
-                    period.element = now - clock.lastFrame
-                    // Nanoseconds per frame, e.g. 60 fps gives 1000000000 / 60 = 16666666 ns. Zero
-                    // frames per second throws ArithmeticException.
-                    minPeriod.element = 1000000000L / clock.framesPerSecond
-                }
-                clock.scope.launch(block = SendFrameTask(period, minPeriod, clock, now, null))
-            }
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             14 -> {
                 val activity = target as InspirationShareActivity
                 val dir = File(activity.externalCacheDir, "qalbyapp/")
@@ -379,17 +153,6 @@ class ActionDispatcher(
                 (target as SplitCardBinding).imageView.setImageResource(2131231232)
             }
 
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            else -> {
-                val spinner = target as PowerSpinnerView
-                // Dismissing only while showing makes repeated calls no-ops.
-                if (spinner.isShowing) {
-                    spinner.animateArrow(false)
-                    spinner.spinnerWindow.dismiss()
-                    spinner.isShowing = false
-                }
-            }
-            */
         }
 
     }

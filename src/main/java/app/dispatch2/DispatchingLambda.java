@@ -89,81 +89,9 @@ public final class DispatchingLambda extends Lambda implements Function1 {
         this.arg0 = taggedCallback;
     }
 
-    /**
-     * Fixed to tag 3, with the function in arg0, the context in arg1 and p_2 in arg2.
-     */
-    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-    public DispatchingLambda(Context context, UnaryFunction function, androidx.fragment.app.p_2 p_2) {
-        super(1);
-        this.tag = 3;
-        this.arg1 = context;
-        this.arg0 = function;
-        this.arg2 = p_2;
-    }
-
-    public final void onError(Throwable th) {
-        switch (this.tag) {
-            // Tag 0 runs in three steps. The callback in arg0 sees the error first, then the
-            // channel in arg1 is closed with it, then every element still buffered goes to arg2
-            // together with the same error.
-            case 0: {
-                ((UnaryFunction) this.arg0).invoke(th);
-                ChannelHolder channelHolder = (ChannelHolder) this.arg1;
-                ((ElementChannel) channelHolder.channel).close(th);
-                Unit delivered;
-                // Hand every element still buffered in the channel to the undelivered-element callback.
-                do {
-                    Object element = ((ElementChannel) channelHolder.channel).poll();
-                    // A closed marker counts as no element, so the loop ends at the first null or
-                    // marker. An empty channel delivers nothing to arg2.
-                    if (element instanceof ClosedMarker) {
-                        element = null;
-                    }
-                    if (element == null) {
-                        delivered = null;
-                    } else {
-                        ((BinaryFunction) this.arg2).invoke(element, th);
-                        delivered = Unit.INSTANCE;
-                    }
-                } while (delivered != null);
-                return;
-            }
-            case 11:
-                if (this.arg0 != ChannelSymbols.NO_VALUE) {
-                    UnaryFunction onUndelivered = ((ChannelOwner) this.arg1).onUndelivered;
-                    Guards.ensure(this.arg2);
-                    throw null;
-                }
-                return;
-            // Tags other than 0 and 11 land here. Only a non-null result of callCatching is passed
-            // on, together with the context in arg2.
-            default: {
-                UnaryFunction function = (UnaryFunction) this.arg0;
-                CoroutineContextHolder contextHolder = (CoroutineContextHolder) this.arg2;
-                Disposable disposable = FlowCollector.callCatching(function, this.arg1, null);
-                if (disposable != null) {
-                    FlowCollector.handle(contextHolder, disposable);
-                }
-                return;
-            }
-        }
-    }
-
-    */
     public final void onFlag(boolean z) {
         switch (this.tag) {
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            // Tag 3. The rejected path passes only whether a function was supplied in arg0, not
-            // the function itself.
-            case 3:
-                if (z) {
-                    DialogUtils.onAccepted((Context) this.arg1, (UnaryFunction) this.arg0);
-                } else {
-                    DialogDefaults dialogDefaults = DialogUtils.defaults;
-                    DialogUtils.onRejected((Context) this.arg1, (androidx.fragment.app.p_2) this.arg2, (UnaryFunction) this.arg0 != null);
-                }
-                return;
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             // Tag 10. False does nothing. True starts a TaskRunner on its own thread with the
             // activity, bitmap and card content from arg0..arg2.
             default:
@@ -401,78 +329,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
         // chosen body expects or a ClassCastException follows. Tag 10 (and any tag not listed)
         // goes to onFlag, 4 and 5 share onLocation, and 6 to 8 share onListLoaded.
         switch (this.tag) {
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 0:
-                onError((Throwable) obj);
-                return Unit.INSTANCE;
-            // Maps a back-stack entry to the entry to navigate with. A null destination gives
-            // null, and so does a null result from navigate. The same destination returns the
-            // entry unchanged. A different one gets a new entry built from the graph, with the
-            // entry's arguments merged into the target's.
-            case 1: {
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-                NavDestination navDestination = navBackStackEntry.destination;
-                boolean isDestination = navDestination instanceof NavDestination;
-                NavBackStackEntry result = null;
-                if (!isDestination) {
-                    navDestination = null;
-                }
-                if (navDestination != null) {
-                    NavigatorState navigatorState = (NavigatorState) this.arg0;
-                    Bundle arguments = navBackStackEntry.getArguments();
-                    NavOptions navOptions = (NavOptions) this.arg1;
-                    Guards.ensure(this.arg2);
-                    NavDestination target = navigatorState.navigate(navDestination, arguments, navOptions);
-                    if (target == null) {
-                        navBackStackEntry = null;
-                    } else if (!Helpers.areEqual(target, navDestination)) {
-                        FragmentNavigatorState fragmentNavigatorState = navigatorState.getState();
-                        Bundle targetArguments = target.mergeArguments(navBackStackEntry.getArguments());
-                        int i = NavBackStackEntry.INDEX;
-                        NavGraph navGraph = fragmentNavigatorState.graph;
-                        navBackStackEntry = ApiServiceModule.createEntry(navGraph.context, target, targetArguments, navGraph.currentState(), navGraph.owner);
-                    }
-                    result = navBackStackEntry;
-                }
-                return result;
-            }
-            // Searches the pending pairs for one whose first value equals the fragment's U. An
-            // empty list counts as no match.
-            case 2: {
-                LifecycleOwner owner = (LifecycleOwner) obj;
-                FragmentTransitionHelper transitionHelper = (FragmentTransitionHelper) this.arg0;
-                ArrayList pendingEntries = transitionHelper.pendingEntries;
-                Fragment fragment = (Fragment) this.arg1;
-                boolean isCollection = pendingEntries instanceof Collection;
-                int found = 0;
-                search: {
-                    if (!isCollection || !pendingEntries.isEmpty()) {
-                        Iterator iterator = pendingEntries.iterator();
-                        do {
-                            if (!iterator.hasNext()) {
-                                break search;
-                            }
-                        } while (!Helpers.areEqual(((Pair) iterator.next()).first, fragment.U));
-                        found = 1;
-                    }
-                }
-                // An observer is built from the entry in arg2 only when obj is non-null and no
-                // pending pair matched, and only when the state compares at or above CREATED.
-                if (owner != null && found == 0) {
-                    n0_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    viewLifecycleOwner.b();
-                    LifecycleRegistry registry = viewLifecycleOwner.e;
-                    if (registry.d.compareTo(Lifecycle.State.CREATED) >= 0) {
-                        NavBackStackEntry entry = (NavBackStackEntry) this.arg2;
-                        registry.a((LifecycleObserver) transitionHelper.observerFactory.invoke(entry));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 3:
-                onFlag(((Boolean) obj).booleanValue());
-                return Unit.INSTANCE;
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             case 4:
                 onLocation((LocationEntity) obj);
                 return Unit.INSTANCE;
@@ -504,14 +361,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             }
             default:
                 onFlag(((Boolean) obj).booleanValue());
-                /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-                return Unit.INSTANCE;
-            case 11:
-                onError((Throwable) obj);
-                return Unit.INSTANCE;
-            default:
-                onError((Throwable) obj);
-                */
                 return Unit.INSTANCE;
         }
     }

@@ -60,13 +60,7 @@ public final class DuaShareAction extends Lambda implements Function0 {
                 return;
             }
             default: {
-                // These casts throw ClassCastException if the constructor got other types for this
-                // task type. isDuaShare is ignored on this path.
-                /* androidx.navigation internals (X0.p_2, X0.m_2), no navigation library in the build; not compiled:
-                p_2 navigatorState = (p_2) this.shareContext;
-                m_2 backStackEntry = (m_2) this.shareDescription;
-                navigatorState.e(backStackEntry);
-                */
+                // androidx.navigation internals are left out: no navigation library in the build.
                 return;
             }
         }

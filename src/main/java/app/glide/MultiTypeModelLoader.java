@@ -33,22 +33,7 @@ public final class MultiTypeModelLoader implements ModelLoader {
                 GlideUrl url = (GlideUrl) obj;
                 yield true;
             }
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 1 ->
-            {
-                byte[] bytes = (byte[]) obj;
-                yield true;
-            }
-
-            // Case-sensitive prefix test on toString(). A null model throws here.
-            case 2 -> obj.toString().startsWith("data:image");
-
-            default ->
-            {
-                File file = (File) obj;
-                yield true;
-            }
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
         };
     }
 
@@ -65,24 +50,7 @@ public final class MultiTypeModelLoader implements ModelLoader {
                 // The GlideUrl itself serves as the cache key.
                 yield new LoadData(glideUrl, new OkHttpStreamFetcher(client, glideUrl));
             }
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 1 ->
-            {
-                byte[] bytes = (byte[]) model;
-                ByteArrayConverter converter = (ByteArrayConverter) factory;
-                yield new LoadData(new ObjectKey(bytes), new ByteArrayFetcher(bytes, converter));
-            }
-
-            // The model's text, not the model, goes to the fetcher. The model object still forms
-            // the key.
-            case 2 -> new LoadData(new ObjectKey(model), new ModelFetcher(0, model.toString(), (CoroutineKey) this.factory));
-
-            default ->
-            {
-                File file = (File) model;
-                yield new LoadData(new ObjectKey(file), new ModelFetcher(1, file, (FileFactory) this.factory));
-            }
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
         };
     }
 }

@@ -31,10 +31,7 @@ public final class OkHttpLoaderFactory implements ModelLoaderFactory {
         // The URL loader, which is kind 0 of MultiTypeModelLoader.
         return switch (this.kind) {
             default -> new MultiTypeModelLoader((Call.Factory) this.dependency, 0);
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 1 -> new MultiTypeModelLoader((CoroutineKey) this.dependency, 2);
-            default -> new TimeoutUrlLoader((d_2) this.dependency);
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
         };
     }
 
@@ -55,14 +52,7 @@ public final class OkHttpLoaderFactory implements ModelLoaderFactory {
         kind = i;
         switch (i)
         {
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 1:
-                dependency = new CoroutineKey(this, 28);
-                break;
-            case 2:
-                this.dependency = new d_2((Object) null);
-                break;
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             default:
                 this.kind = 0;
                 this.dependency = getSharedClient();

@@ -155,13 +155,7 @@ public final class RowClickListener implements View.OnClickListener {
             default:
                 // Any clickType other than 0–4 lands here, including negative ones.
                 return;
-                /* Library internals merged into this class (a list popup's item click, which no app code builds); kept as text, not compiled:
-                b_2 listHolder = (b_2) target;
-                // The reported position counts header rows, but the id does not. With 2 headers,
-                // row 0 reports position 2 and id 0.
-                listHolder.b.getOnItemClickListener().onItemClick(listHolder.b, view, position + listHolder.b.getHeaderViewsCount(), position);
-                return;
-                */
+                // A list popup's item click merged into this class is left out: no app code builds it.
         }
     }
 }

@@ -76,14 +76,7 @@ class ClickHandler(
                 adapter.onSurahClick.invoke(item)
             }
 
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            // Mubtadi quran item
-            3 -> {
-                val adapter = targetA as SurahListAdapter
-                val item = targetB as quran_data
-                adapter.onItemClick(item)
-            }
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
 
             // Bookmark item
             4 -> {
@@ -98,22 +91,6 @@ class ClickHandler(
                 val item = targetB as Surahs
                 adapter.onSurahClick.invoke(item)
             }
-
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            // Quran item
-            6 -> {
-                val adapter = targetA as QuranDataAdapter
-                val item = targetB as quran_data
-                adapter.onItemClick(item)
-            }
-
-            // Quran bookmark item
-            7 -> {
-                val adapter = targetA as QuranBookmarkAdapter
-                val item = targetB as QuranBookmarkModel
-                adapter.onItemClick(item)
-            }
-            */
 
             // Reward detail dialog: open the "MY" rewards and leave the detail screen
             8 -> {
@@ -197,23 +174,6 @@ class ClickHandler(
                 }
             }
 
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            // Travel language item: store the language and refresh the list
-            16 -> {
-                val data = targetA as LanguageData?
-                val adapter = targetB as TravelLanguageItemAdapter
-                // A null language stores nothing and leaves the list unchanged.
-                if (data != null) {
-                    val preferences = adapter.preferences
-                    val json = Gson().toJson(data)
-                    preferences.editor.putString("travel_language", json).apply()
-                    // All rows from 0 to itemCount are rebound, not just the clicked one, so any
-                    // row showing the old choice is redrawn too.
-                    adapter.notifyItemRangeChanged(0, adapter.itemCount)
-                }
-            }
-            */
-
             // Dietary card name dialog
             17 -> {
                 val activity = targetA as DietaryCardCreateActivity
@@ -224,45 +184,6 @@ class ClickHandler(
                 (activity.binding as ListDetailBinding).titleText.text = activity.cardName
                 activity.createDietaryBuilder.dismiss()
             }
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-
-            // Dietary history: delete the card
-            18 -> {
-                val activity = targetA as DietaryHistoryActivity
-                val event = targetB as MyDietaryDetail
-                val viewModel = activity.viewModel
-                // The card id is sent as a string together with the stored user token.
-                viewModel.deleteDietaryCard(activity.appPreferences.token, event.id.toString())
-            }
-
-            // Dietary item
-            19 -> {
-                val adapter = targetA as DietaryListAdapter
-                val item = targetB as MyDietaryDetail
-                adapter.onItemClick(item)
-            }
-
-            // Checklist item: toggle its checked state on the server
-            else -> {
-                val adapter = targetA as ChecklistAdapter
-                val holder = targetB as ChecklistViewHolder
-                // The item's current isCheck decides the request: a checked item is unchecked and
-                // an unchecked one is checked. The loading indicator is shown before either
-                // request starts.
-                val position = holder.layoutPosition
-                val items = adapter.items
-                val isChecked = items[position].isCheck
-                val preferences = adapter.preferences
-                val viewModel = adapter.viewModel
-                if (isChecked) {
-                    adapter.showLoading()
-                    viewModel.uncheckItem(preferences.token, items[position].itemId.toString())
-                } else {
-                    adapter.showLoading()
-                    viewModel.checkItem(preferences.token, items[position].itemId.toString())
-                }
-            }
-            */
         }
     }
 }

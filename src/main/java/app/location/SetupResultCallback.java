@@ -313,20 +313,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                 break;
             }
             default: {
-                // The arguments line up with SQLiteDatabase.CursorFactory.newCursor. The query
-                // goes to supportQuery, wrapped in u_2, before the cursor is built, and only this
-                // mode returns a cursor instead of Unit.INSTANCE.
-                /* androidx.sqlite's FrameworkSQLiteDatabase cursor factory merged into this class (no app code builds
-                   this mode; FrameworkSQLiteProgram is package-private in sqlite-framework), not compiled:
-                SQLiteDatabase database = (SQLiteDatabase) obj;
-                SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
-                String editTable = (String) obj3;
-                SQLiteQuery query = (SQLiteQuery) obj4;
-                i_2 supportQuery = (i_2) this.target;
-                Intrinsics.checkNotNull(query);
-                supportQuery.a(new u_2(query));
-                return new SQLiteCursor(driver, editTable, query);
-                */
+                // androidx.sqlite's cursor factory merged into this class is left out: no app code builds this mode.
                 break;
             }
         }

@@ -3,10 +3,6 @@ package app.module;
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import com.google.gson.GsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
-/* not compiled: the measurement library's flag supplier internals (see c() below)
-import P7.u_2;
-import P7.z_2;
-*/
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,13 +19,6 @@ import com.example.qalby_kotlin_v2.view.calletia.CalleTiaCourseDetailActivity;
 import com.example.qalby_kotlin_v2.view.calletia.model.CalleTiaCourseDetailUiModel;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
-/* not compiled (see c() below)
-import com.google.android.gms.internal.measurement.zzmz;
-import com.google.android.gms.internal.measurement.zznk;
-import com.google.android.gms.internal.measurement.zznx;
-import com.google.android.gms.internal.measurement.zzod;
-import com.google.android.gms.internal.measurement.zzpa;
-*/
 
 import com.google.android.exoplayer2.extractor.DummyTrackOutput;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
@@ -278,70 +267,6 @@ public final class AppNavigator implements ModuleLoaderStrategy, ExtractorOutput
 		}
 		paint.setTypeface(typeface);
 	}
-	/* not compiled: the measurement library's flag supplier (P7 and zz* internals, not in the build); nothing in the app calls c()
-	public Object c(){
-		// Reading this field makes sure its class is initialized before the flag lookups.
-		List<?> ignored = u_2.a;
-		// Variants 0, 1, 2 and 29 take the default branch.
-		switch (this.variant) {
-			default:
-				return zzmz.zzf();
-			case 3:
-				return zzmz.zza();
-			case 4:
-				// Cast results come back boxed as Integer, not as the getter's own type.
-				return(int)zzmz.zzaj();
-			case 5:
-				return zznx.zzb();
-			case 6:
-				return zznk.zzb();
-			case 7:
-				return (int)zzmz.zzj();
-			case 8:
-				return zzmz.zzar();
-			case 9:
-				return zzmz.zzan();
-			case 10:
-				return zzmz.zzaa();
-			case 11:
-				return zzmz.zze();
-			case 12:
-				return zzmz.zzp();
-			case 13:
-				return zzmz.zzu();
-			case 14:
-				return zzmz.zzz();
-			case 15:
-				return (int)zzmz.zzal();
-			case 16:
-				return zzmz.zzai();
-			case 17:
-				return zznk.zzd();
-			case 18:
-				return zzmz.zzt();
-			case 19:
-				return zzpa.zze();
-			case 20:
-				return zzpa.zzb();
-			case 21:
-				return zzpa.zza();
-			case 22:
-				return (int)zzmz.zzk();
-			case 23:
-				return (int)zzmz.zzm();
-			case 24:
-				return (int)zzmz.zzc();
-			case 25:
-				return zzmz.zzx();
-			case 26:
-				return (int)zzmz.zzh();
-			case 27:
-				return zzmz.zzau();
-			case 28:
-				return zzod.zza();
-		}
-	}
-	*/
 	
 	public static com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory getCacheDataSourceFactory() {
 		// Valid only after MainActivity's onCreate has built the factory; before that the read throws.

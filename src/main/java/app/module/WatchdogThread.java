@@ -51,37 +51,7 @@ public final class WatchdogThread extends Thread {
             android.os.Process.setThreadPriority(10);
             super.run();
             return;
-         /* not compiled: Okio's AsyncTimeout watchdog loop (okio internals under short names Lc/Jc); nothing constructs the mode-3 thread
-         case 3:
-            while (true) {
-               try {
-                  while (true) {
-                     // Only c() and the l check run under the lock; k() runs after unlocking.
-                     ReentrantLock lock = Lc.d_2.h;
-                     lock.lock();
-
-                     Lc.d_2 timeout;
-                     try {
-                        timeout = Jc.a_2.c();
-                        // Getting l back clears it and ends the thread; an interrupt only restarts
-                        // the loop.
-                        if (timeout == Lc.d_2.l) {
-                           Lc.d_2.l = null;
-                           return;
-                        }
-                     } finally {
-                        lock.unlock();
-                     }
-
-                     if (timeout != null) {
-                        timeout.k();
-                     }
-                  }
-               } catch (InterruptedException e) {
-                  // keep watching
-               }
-            }
-         */
+         // Mode 3 (Okio's watchdog loop) is left out: nothing constructs that thread.
          default:
             super.run();
             return;

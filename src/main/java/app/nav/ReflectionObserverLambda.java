@@ -66,15 +66,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
         Unit result = Unit.INSTANCE;
 
         return switch(this.kind){
-            /* not compiled: the navigation library's pop-up observer (NavController internals, PrayerAlarmTask2 exists nowhere); no app code builds kind 0
-            case 0 -> {
-                NavBackStackEntry observerPopUpEntry = (NavBackStackEntry) obj;
-                Intrinsics.checkNotNullParameter(observerPopUpEntry, "it");
-                ((Ref.BooleanRef) this.host).element = true;
-                ((PrayerAlarmTask2) this.navigator).navigate((NavDestination) this.cardEmpty, (Bundle)this.layoutEmpty, observerPopUpEntry, (List<NavBackStackEntry>) EmptyList.INSTANCE);
-                yield result;
-            }
-            */
+            // Kind 0 (a navigation library observer) is left out: no app code builds it.
             case 1 -> {
                 List reflectionList = (List) obj;
                 if (reflectionList.size() > 0) {

@@ -65,34 +65,7 @@ public final class TaltevelListLambda extends Lambda implements Function1 {
 
         return switch (this.kind)
         {
-            /* not compiled: the navigation library's back-stack restore lambda (NavController internals, PrayerAlarmTask2 exists nowhere); no app code builds kind 0
-            case 0 ->
-            {
-                NavBackStackEntry popUpEntry = (NavBackStackEntry) obj;
-                Intrinsics.checkNotNullParameter(popUpEntry, "entry");
-                ((Ref.BooleanRef) triggerRef).element = true;
-                List<NavBackStackEntry> entries = (List<NavBackStackEntry>) backStack;
-                // indexOf gives -1 when the entry is not in the list. Then no intermediate entries
-                // are passed and the counter stays put.
-                int popUpEntryIndex = entries.indexOf(popUpEntry);
-                List<NavBackStackEntry> intermediateEntries;
-                if (popUpEntryIndex != -1) {
-                    Ref.IntRef counterHolder = (Ref.IntRef) pendingFrom;
-                    int accumulatingBackIndex = counterHolder.count;
-                    int popUpEntryIntermediateEndIndex = popUpEntryIndex + 1;
-                    // Takes the entries from the last consumed position up to and including this
-                    // one. With count 2 and index 4, entries 2, 3 and 4 are taken and count
-                    // becomes 5. subList throws if count is past index + 1, so entries must arrive
-                    // in list order.
-                    intermediateEntries = entries.subList(accumulatingBackIndex, popUpEntryIntermediateEndIndex);
-                    counterHolder.count = popUpEntryIntermediateEndIndex;
-                } else {
-                    intermediateEntries = EmptyList.INSTANCE;
-                }
-                ((PrayerAlarmTask2) pendingTo).navigate(popUpEntry.destination , (Bundle) navOptions, popUpEntry, (List<NavBackStackEntry>) intermediateEntries);
-                yield result;
-            }
-            */
+            // Kind 0 (a navigation library lambda) is left out: no app code builds it.
             default ->
             {
                 List khayrlist = (List) obj;

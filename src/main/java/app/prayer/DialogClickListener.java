@@ -46,24 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.cancel();
                 negativeCallback.invoke();
                 return;
-            /* A kind no app code builds (a dialog-fragment internal merged into this class), not compiled:
-            default:
-                // Every mode other than 0 to 2 lands here and rebuilds the dialog view.
-                DialogFragmentHost host = (DialogFragmentHost) this.target;
-                int defaultState = DialogFragmentHost.DEFAULT_STATE;
-                View dialogView = host.createDialogView(false);
-                Dialog dialog = host.dialog;
-                // With no dialog, the view is still built but never shown.
-                if (dialog != null) {
-                    dialog.setContentView(dialogView);
-                }
-                DialogState dialogState = host.dialogState;
-                if (dialogState != null) {
-                    host.applyDialogState(dialogState);
-                    return;
-                }
-                return;
-            */
+            // A dialog-fragment kind merged into this class is left out: no app code builds it.
             default:
                 return;
         }

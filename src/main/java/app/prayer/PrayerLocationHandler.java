@@ -269,27 +269,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
             case 2:
                 onLocationResult((LocationEntity) value);
                 return unit;
-            /* A kind no app code builds (a sign-in token kept as UserToken; its AccessTokenData type exists nowhere), not compiled:
-            case 3: {
-                AccessTokenData accessTokenData = (AccessTokenData) value;
-                // String.valueOf turns a null token into the text "null", which is then stored.
-                String token = String.valueOf(accessTokenData.value);
-                Log.d("tagTokeeen", "token received");
-                // Mode 0 keeps the preferences private to the app. apply writes to disk in the
-                // background and does not report failure.
-                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("isLogin", 0);
-                if (sharedPreferences != null) {
-                    editor = sharedPreferences.edit();
-                }
-                if (editor != null) {
-                    editor.putString("UserToken", token);
-                }
-                if (editor != null) {
-                    editor.apply();
-                }
-                return unit;
-            }
-            */
+            // Kind 3 (a sign-in token whose AccessTokenData type exists nowhere) is left out: no app code builds it.
             case 4: {
                 LocationResult2 locationResult = (LocationResult2) value;
                 Location location = locationResult.location;

@@ -76,17 +76,6 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
                     // Log out: clear the login session and stored preferences, sign out and restart at the splash screen.
                     // Facebook: clears the access/authentication token and profile and turns express login off.
                     LoginManager.getInstance().logOut();
-                    /* The Facebook log-out as it was inlined from the SDK, kept as text, not compiled:
-                    PrefsStore prefsStore = PrefsStore.Companion.getInstance();
-                    Date date = SessionState.DEFAULT_DATE;
-                    SessionManager.Companion.getInstance().setCurrent(null, true);
-                    SessionTokens.setCurrent(null);
-                    String str = SessionKeys.KEY;
-                    UserStateManager.Companion.getInstance().setCurrent(null, true);
-                    SharedPreferences.Editor editor = prefsStore.preferences.edit();
-                    editor.putBoolean("express_login_allowed", false);
-                    editor.apply();
-                    */
                     int i3 = ProfileActivity.PICKER_REQUEST_CODE;
                     ProfileActivity profileActivity2 = (ProfileActivity) this.activity;
                     SharedPrefManager sharedPrefManager = profileActivity2.getViewModel().preferences;

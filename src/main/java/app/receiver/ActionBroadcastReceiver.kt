@@ -2,23 +2,8 @@ package app.receiver
 
 import androidx.core.content.ContextCompat
 import org.greenrobot.eventbus.EventBus
-// import app.analytics.AnalyticsFlags
-// import app.analytics.AnalyticsService
-// import app.audio.AudioCapabilitiesInfo
-// import app.audio.AudioCapabilitiesMonitor
 import app.base.DuaPlaylistFragment
-// import app.connection.ConnectionCallback
-// import app.connection.ConnectionCheckTask
-// import app.connection.ConnectionListener
-// import app.connection.ConnectionMonitor
-// import app.dispatch.RequestDispatcher
 import app.dua.ui.DuaHifzFragment
-// import app.media.DeviceInfo
-// import app.media.DisplayInfoCallback
-// import app.media.SetCounter
-// import app.messaging.SyncTask
-// import network.NetworkBroadcastReceiver
-// import app.prefs.PrefsHelper
 import app.quran.menu.QuranSettingsFragment
 import app.util.Preconditions
 import app.util.ViewUtils
@@ -32,9 +17,6 @@ import app.decor.PodcastPauseEvent
 import app.decor.PodcastPlayEvent
 import podcastevents.PodcastRewindEvent
 
-// import androidx.activity.f_2
-// import com.bumptech.glide.manager.s_2
-// import com.bumptech.glide.manager.t_2
 import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.DuaHifzdata
 import com.example.qalby_kotlin_v2.core.data.Duadata
@@ -45,8 +27,6 @@ import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity
 import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity
 import com.facebook.CustomTabActivity
 import com.facebook.CustomTabMainActivity
-// import com.google.android.gms.internal.measurement.zzpg
-// import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 
 import android.content.BroadcastReceiver
@@ -99,82 +79,15 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
         this.receiverKind = kind
     }
 
-    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-    /**
-     * Kind 13 is the AudioCapabilitiesMonitor branch, so this constructor keeps the kind and the
-     * object type matched.
-     */
-    constructor(monitor : AudioCapabilitiesMonitor) : this(monitor, 13)
-
-    /**
-     * Kind 14 is the SetCounter branch, which maps the active network to a type code.
-     */
-    constructor(counter : SetCounter) : this(counter, 14)
-    */
-
     /**
      * The third argument is not stored or used. This behaves exactly like the two-argument
      * constructor.
      */
     constructor(receiver : Any?, kind : Int, ignored : Int) : this(receiver, kind)
 
-    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-    /**
-     * Only valid when receiverObject is a SyncTask, as used by kind 16. That branch unregisters
-     * this receiver once a connection is seen, so register should be paired with that kind.
-     */
-    fun register() {
-        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)
-            || Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG)
-        ) {
-            Log.d("FirebaseMessaging", "Connectivity change received registered")
-        }
-        // Registration happens on the SyncTask's context. Kind 16 must unregister with the same
-        // context.
-        val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
-        (receiverObject as SyncTask).getContext().registerReceiver(this, filter)
-    }
-    */
-
     override fun onReceive(context: Context, intent: Intent?) {
         when (receiverKind) {
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            0 -> {
-                (receiverObject as ComposeRecord).handleBroadcast()
-            }
-            1 -> {
-                (receiverObject as NetworkBroadcastReceiver).handleIntent(intent!!)
-            }
-            2 -> {
-                val monitor = receiverObject as t_2
-                t_2.B.execute(s_2(monitor, 2))
-            }
-            3 -> {
-                // The listener is held weakly, so it can be collected between broadcasts. A
-                // cleared reference makes the broadcast a no-op.
-                val listener = (receiverObject as WeakReference<*>).get() as ConnectionListener?
-                if (listener != null) {
-                    val connectivityManager = context
-                        .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                    val info = connectivityManager.activeNetworkInfo
-                    // A network must be both available and connected before the slower check runs.
-                    // Otherwise the monitor is told "no connection" right away.
-                    val hasConnection = info != null && info.isAvailable && info.isConnected
-                    val connectionMonitor = listener as ConnectionMonitor
-                    if (hasConnection) {
-                        // The monitor keeps the only strong reference to the callback while the
-                        // task holds a weak one. If this field were not set, the callback could be
-                        // collected before the task finishes.
-                        connectionMonitor.callback = ConnectionCallback(connectionMonitor)
-                        val task = ConnectionCheckTask()
-                        task.callbackRef = WeakReference(connectionMonitor.callback)
-                        task.execute()
-                    } else {
-                        connectionMonitor.onConnectionChanged(false)
-                    }
-                }
-            }
-            */
+            // Library kinds merged into this class are left out: no app code builds them.
             4 -> {
                 // Kinds 4 to 8 require an intent with extras, or the non-null assertions throw. A
                 // null or unknown "actionname" posts nothing.
@@ -629,152 +542,6 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                 newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 (receiverObject as CustomTabMainActivity).startActivity(newIntent)
             }
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            12 -> {
-                PrefsHelper.handleBroadcast(receiverObject)
-            }
-            13 -> {
-                // The sticky value delivered at registration is ignored. Only changes after
-                // registration reach the monitor.
-                if (!isInitialStickyBroadcast) {
-                    AudioCapabilitiesMonitor.onCapabilitiesChanged(
-                        receiverObject as AudioCapabilitiesMonitor,
-                        AudioCapabilitiesInfo.fromIntent(context, intent)
-                    )
-                }
-            }
-            14 -> {
-                // map the active network to a network type code
-                var connectivityState = 0
-                val connectivityManager =
-                    context
-                        .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-                if (connectivityManager != null) {
-                    try {
-                        val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
-                        connectivityState =
-                            if (networkInfo != null && networkInfo.isConnected) {
-                                when (networkInfo.type) {
-                                    ConnectivityManager.TYPE_WIFI -> 2
-                                    ConnectivityManager.TYPE_WIMAX -> 5
-                                    ConnectivityManager.TYPE_ETHERNET -> 7
-                                    ConnectivityManager.TYPE_MOBILE,
-                                    ConnectivityManager.TYPE_MOBILE_DUN,
-                                    ConnectivityManager.TYPE_MOBILE_HIPRI -> when (networkInfo.subtype) {
-                                        1, 2 -> 3
-                                        3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 15, 17 -> 4
-                                        13 -> 5
-                                        18 -> 2
-                                        // Subtype 20 maps to 9 only on SDK 29 or later, and to 0
-                                        // below that.
-                                        20 -> if (DeviceInfo.SDK_INT >= 29) 9 else 0
-                                        else -> 6
-                                    }
-                                    else -> 8
-                                }
-                            } else {
-                                1
-                            }
-                    } catch (e: SecurityException) {
-                        connectivityState = 0
-                    }
-                }
-                // On SDK 31 or later, a code of 5 is passed to a DisplayInfoCallback instead of
-                // being stored directly. If registering the telephony callback throws, the code 5
-                // is stored as is.
-                if ((DeviceInfo.SDK_INT >= 31) && (connectivityState == 5)) {
-                    val counter = receiverObject as SetCounter
-                    try {
-                        val telephonyManager =
-                            context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                        val networkTypeCallback = DisplayInfoCallback(counter)
-                        telephonyManager.registerTelephonyCallback(
-                            context.mainExecutor, networkTypeCallback)
-                        telephonyManager.unregisterTelephonyCallback(networkTypeCallback)
-                    } catch (ex: RuntimeException) {
-                        SetCounter.updateNetworkType(counter, 5)
-                    }
-                } else {
-                    SetCounter.updateNetworkType(receiverObject as SetCounter, connectivityState)
-                }
-            }
-            // A null intent, a null action and an unknown action are each logged as warnings, and
-            // nothing else happens.
-            15 ->
-                if (intent == null) {
-                    val logger = (receiverObject as AnalyticsService).logger
-                    AnalyticsService.checkInitialized(logger)
-                    logger.warningLog.log("App receiver called with null intent")
-                } else {
-                    val action = intent.action
-                    if (action == null) {
-                        val logger = (receiverObject as AnalyticsService).logger
-                        AnalyticsService.checkInitialized(logger)
-                        logger.warningLog.log("App receiver called with null action")
-                    } else if (action == "com.google.android.gms.measurement.TRIGGERS_AVAILABLE") {
-                        // The worker task is scheduled only when zzpg.zza() and the
-                        // TRIGGER_NOTIFICATIONS flag are both true.
-                        if (zzpg.zza() && (receiverObject as AnalyticsService).config.isFlagEnabled(
-                                null,
-                                AnalyticsFlags.TRIGGER_NOTIFICATIONS
-                            )
-                        ) {
-                            val logger = (receiverObject as AnalyticsService).logger
-                            // Each logger or scheduler is passed to checkInitialized before use,
-                            // in every path.
-                            AnalyticsService.checkInitialized(logger)
-                            logger.infoLog.log("App receiver notified triggers are available")
-                            val scheduler = (receiverObject as AnalyticsService).scheduler
-                            AnalyticsService.checkInitialized(scheduler)
-                            scheduler.runOnWorker(
-                                f_2(
-                                    receiverObject as AnalyticsService, 22))
-                        }
-                    } else {
-                        val logger = (receiverObject as AnalyticsService).logger
-                        AnalyticsService.checkInitialized(logger)
-                        logger.warningLog.log("App receiver called with unknown action")
-                    }
-                }
-            16 -> {
-                // Nothing happens until the device reports a connection. The receiver then stays
-                // registered for later changes.
-                if ((receiverObject != null) && (receiverObject as SyncTask).isDeviceConnected()) {
-                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)
-                        || Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG)
-                    ) {
-                        Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
-                    }
-                    // The sync starts with a delay of 0.
-                    FirebaseMessaging.b(receiverObject as SyncTask, 0L)
-                    (receiverObject as SyncTask).getContext().unregisterReceiver(this)
-                    // After unregistering, receiverObject is cleared so any broadcast still
-                    // delivered fails the null check. A second unregisterReceiver call would throw
-                    // IllegalArgumentException.
-                    receiverObject = null
-                }
-            }
-            else ->
-                if (intent != null) {
-                    // An airplane-mode broadcast without a "state" extra is ignored. Otherwise
-                    // message 10 carries 1 for on and 0 for off in arg1.
-                    if ("android.intent.action.AIRPLANE_MODE" == intent.action) {
-                        if (intent.hasExtra("state")) {
-                            val handler = (receiverObject as RequestDispatcher).handler
-                            val airplaneMode = if (intent.getBooleanExtra("state", false)) 1 else 0
-                            handler.sendMessage(handler.obtainMessage(10, airplaneMode, 0))
-                        }
-                    } else if ("android.net.conn.CONNECTIVITY_CHANGE" == intent.action) {
-                        val connectivityManager =
-                            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                        // activeNetworkInfo is null when there is no active network. Message 9 is
-                        // sent with that null as its object in that case.
-                        val info = connectivityManager.activeNetworkInfo
-                        val handler = (receiverObject as RequestDispatcher).handler
-                        handler.sendMessage(handler.obtainMessage(9, info))
-                    }
-                }
-            */
 
         }
     }

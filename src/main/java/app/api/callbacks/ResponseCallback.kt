@@ -586,10 +586,7 @@ class ResponseCallback(
                 Log.d("Quran Hifz Delete API", raw.toString())
             }
 
-            // Hands the response over to the call's callback executor.
-            /* Library internals merged into this class (Retrofit's executor hand-over; no app code builds these kinds); kept as text, not compiled:
-            else -> (extra as Pc.p_2).a.execute(CallbackRunnable(this, response, 24))
-            */
+            // Retrofit's executor hand-over kinds are left out: no app code builds them.
 
         }
     }
@@ -686,10 +683,7 @@ class ResponseCallback(
                 Log.i("Quran Hifz Delete API", t.message.toString())
             }
 
-            // Hands the failure over to the call's callback executor.
-            /* Library internals merged into this class (Retrofit's executor hand-over; no app code builds these kinds); kept as text, not compiled:
-            else -> (extra as Pc.p_2).a.execute(CallbackRunnable(this, t, 25))
-            */
+            // Retrofit's executor hand-over kinds are left out: no app code builds them.
 
         }
     }

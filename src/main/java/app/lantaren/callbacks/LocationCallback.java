@@ -472,54 +472,7 @@ public final class LocationCallback extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            /* Kinds no app code builds (a login result, coroutine and HTTP-call internals merged into this class); kept as text, not compiled:
-            case 6:
-                ActivityResult result = (ActivityResult) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.a;
-                // -1 is Activity.RESULT_OK. Only a successful result goes to the login manager,
-                // and any other result code finishes the activity.
-                if (resultCode == -1) {
-                    ((LoginHost) this.target).getLoginManager().i(v5.i_2.Login.a(), resultCode, result.b);
-                } else {
-                    ((FragmentActivity) this.extra).finish();
-                }
-                return Unit.INSTANCE;
-            case 7:
-                Throwable throwable = (Throwable) obj;
-                // This switch checks classId again. Only classId 7 takes the first branch, and
-                // classId 8 falls to the default. The Throwable is not used.
-                switch (this.classId) {
-                    case 7:
-                        ((ic.d_2) this.target).c.removeCallbacks((Runnable) this.extra);
-                        break;
-                    default:
-                        ((oc.d_2) this.target).e(this.extra);
-                        break;
-                }
-                return Unit.INSTANCE;
-            case 8:
-                Throwable throwable2 = (Throwable) obj;
-                switch (this.classId) {
-                    case 7:
-                        ((ic.d_2) this.target).c.removeCallbacks((Runnable) this.extra);
-                        break;
-                    default:
-                        ((oc.d_2) this.target).e(this.extra);
-                        break;
-                }
-                return Unit.INSTANCE;
-            default:
-                Intrinsics.checkNotNullParameter((IOException) obj, "it");
-                zc.i_2 lock = (zc.i_2) this.target;
-                k_2 task = (k_2) this.extra;
-                // task.g() runs while holding the monitor of lock, so it is serialised with any
-                // other code that synchronises on the same object.
-                synchronized (lock) {
-                    task.g();
-                }
-                return Unit.INSTANCE;
-            */
+            // Kinds for login-result, coroutine and HTTP-call internals are left out: no app code builds them.
             default:
                 return Unit.INSTANCE;
         }

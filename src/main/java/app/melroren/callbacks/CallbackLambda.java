@@ -56,48 +56,12 @@ import app.events.ConsumableEvent;
 
 import app.callbacks3.SortComparator;
 
-/* Imports of the library internals below (not compiled):
-import app.viewtree.ContentDragHelper;
-
-
-
-import app.collections.AbstractCollection;
-import app.collections.AbstractMap;
-*/
-/* Imports of onUserResult below (not compiled):
-import app.logging.DebugLogger;
-import app.logging.holder.LoggerHolder;
-import app.result.ResultBox;
-*/
-
 
 import com.google.firebase.auth.GetTokenResult;
 
 import app.location.LocationEntity;
 
-/* Imports of the library internals below (not compiled):
-import app.text.regex.Regex;
-*/
-
 import ui.dietary.DietaryRowAdapter;
-
-/* Imports of the library internals below (not compiled):
-import app.serial.PolymorphicSerializer;
-import app.serial.builders.DescriptorFactory;
-import app.serial.descriptors.ClassSerialDescriptorBuilder;
-import app.serial.descriptors.EmptyDescriptorBuilder;
-import app.serial.descriptors.EnumDescriptor;
-import app.serial.descriptors.PolymorphicKind;
-import app.serial.descriptors.SerialDescriptor;
-import app.serial.internal.StringSerializer;
-*/
-
-/* Imports of the library internals below (not compiled):
-import app.io.Base64Tables;
-import app.io.cache.SyncLock;
-
-import calendar.ui.CalendarAdapter;
-*/
 
 import com.example.qalby_kotlin_v2.core.data.UserDetail;
 import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData;
@@ -152,29 +116,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Copies the calendar view's month paddings and margins onto the month root. The new layout
-     * params, with -2 meaning WRAP_CONTENT, replace any params root already had.
-     */
-    /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-    public final void applyMonthLayout(ViewGroup root) {
-        Intrinsics.checkNotNullParameter(root, "root");
-        Object t = target;
-        int mPStart = ((CalendarAdapter) t).calendarView.getMonthPaddingStart();
-        int mPTop = ((CalendarAdapter) t).calendarView.getMonthPaddingTop();
-        int mPEnd = ((CalendarAdapter) t).calendarView.getMonthPaddingEnd();
-        int mPBottom = ((CalendarAdapter) t).calendarView.getMonthPaddingBottom();
-        WeakHashMap tags = ContentDragHelper.tags;
-        root.setPaddingRelative(mPStart, mPTop, mPEnd, mPBottom);
-        ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(-2, -2);
-        ((ViewGroup.MarginLayoutParams) lp).bottomMargin = ((CalendarAdapter) t).calendarView.getMonthMarginBottom();
-        ((ViewGroup.MarginLayoutParams) lp).topMargin = ((CalendarAdapter) t).calendarView.getMonthMarginTop();
-        lp.setMarginStart(((CalendarAdapter) t).calendarView.getMonthMarginStart());
-        lp.setMarginEnd(((CalendarAdapter) t).calendarView.getMonthMarginEnd());
-        root.setLayoutParams(lp);
-    }
-    */
-
-    /**
      * Kind 5 hands the prayer to a waiting continuation. Every other kind schedules the alarm
      * broadcast through the service.
      */
@@ -212,52 +153,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
             }
         }
     }
-
-    /**
-     * result is either a UserDetail or a wrapped failure, and exceptionOrNull tells them apart.
-     * Kind 13 updates the home view model; all other kinds update the profile view model.
-     */
-    /* App code that no caller builds (kinds 13 and 15, the home and profile user refresh); it needs
-       ResultBox, DebugLogger and ProfileViewModel members that exist nowhere. Kept as text, not compiled:
-    public final void onUserResult(Object result) {
-        int i = kind;
-        Object t = target;
-        switch (i) {
-            case 13: {
-                HomeViewModel homeViewModel = (HomeViewModel) t;
-                Throwable err = ResultBox.exceptionOrNull(result);
-                if (err == null) {
-                    UserDetail user = (UserDetail) result;
-                    homeViewModel.mutableDailyDua.setValue(user.getName());
-                    homeViewModel.mutableHijri.setValue(user.getUserAvatar());
-                } else {
-                    DebugLogger logger = LoggerHolder.logger;
-                    err.printStackTrace();
-                    Object[] args = new Object[0];
-                    DebugLogger.log(args);
-                }
-                return;
-            }
-            default: {
-                ProfileViewModel profileViewModel = (ProfileViewModel) t;
-                Throwable errPr = ResultBox.exceptionOrNull(result);
-                if (errPr == null) {
-                    UserDetail data = (UserDetail) result;
-
-                    // Loading is cleared on both success and failure, before the outcome is
-                    // published.
-                    ProfileViewModel.setLoading(profileViewModel, false);
-                    profileViewModel.errorMessage.setValue(new ConsumableEvent(data));
-                } else {
-                    errPr.printStackTrace();
-                    ProfileViewModel.setLoading(profileViewModel, false);
-                    profileViewModel.postProfileMessage(errPr.getMessage());
-                }
-                return;
-            }
-        }
-    }
-    */
 
     public final void onListResult(List result) {
         List list = result;
@@ -623,11 +518,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 12:
                 onListResult((List) p1);
                 return unit;
-            /* App code that no caller builds (see onUserResult above); not compiled:
-            case 13:
-                onUserResult(((ResultBox) p1).value);
-                return unit;
-            */
+            // Kind 13 (the home user refresh) is left out: no caller builds it, and the types it needs exist nowhere.
             case 14: {
                 boolean loading1 = (Boolean) p1;
                 switch (i) {
@@ -651,96 +542,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
                 return unit;
             }
-            /* App code that no caller builds (see onUserResult above); not compiled:
-            case 15:
-                onUserResult(((ResultBox) p1).value);
-                return unit;
-            */
-            /* Library internals merged into this class (kinds no app code builds); kept as text, not compiled:
-            case 16:
-                applyMonthLayout((ViewGroup) p1);
-                return unit;
-            case 17:
-                // The collection is compared by reference, so it prints as "(this Collection)"
-                // rather than recursing into its own toString when it contains itself.
-                return p1 == (AbstractCollection) t ? "(this Collection)" : String.valueOf(p1);
-            case 18: {
-                Map.Entry it2 = (Map.Entry) p1;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                AbstractMap map = (AbstractMap) t;
-                StringBuilder builder = new StringBuilder();
-                Object key = it2.getKey();
-                // Keys and values that are the map itself print as "(this Map)", so a
-                // self-referencing map does not recurse without end. Example: key "a" with value 1
-                // gives "a=1".
-                StringBuilder keyPart = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
-                Object value = it2.getValue();
-                return keyPart.append(value != map ? String.valueOf(value) : "(this Map)").toString();
-            }
-            case 19: {
-                Regex it3 = (Regex) p1;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                // True when any part of the target text matches the regex.
-                return Boolean.valueOf(StringsKt.contains((CharSequence) t, it3));
-            }
-            case 20: {
-                Throwable it4 = (Throwable) p1;
-                switch (i) {
-                    case 20:
-                        ((CancellableContinuation) t).cancel();
-                        break;
-                    default:
-                        ((CancellationTokenSource) t).cancel();
-                        break;
-                }
-                return unit;
-            }
-            case 21: {
-                Throwable it5 = (Throwable) p1;
-                switch (i) {
-                    case 20:
-                        ((CancellableContinuation) t).cancel();
-                        break;
-                    default:
-                        ((CancellationTokenSource) t).cancel();
-                        break;
-                }
-                return unit;
-            }
-            case 22: {
-                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) p1;
-                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                // The elements are added in order, so "type" is element 0 and "value" is element
-                // 1. The value descriptor's name embeds the base class's simple name. Example:
-                // base class Shape gives "kotlinx.serialization.Polymorphic<Shape>".
-                ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
-                PolymorphicSerializer serializer = (PolymorphicSerializer) t;
-                ClassSerialDescriptorBuilder.element(builder, "value",
-                        DescriptorFactory.createDescriptor("kotlinx.serialization.Polymorphic<" + ((Reflection) serializer.baseClass).getSimpleName() + ">", PolymorphicKind.OPEN,
-                        new SerialDescriptor[0], EmptyDescriptorBuilder.INSTANCE));
-                EmptyList annotations = serializer.annotations;
-                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                builder.annotations = annotations;
-                return unit;
-            }
-            case 23: {
-                int it6 = ((Number) p1).intValue();
-                EnumDescriptor descriptor = (EnumDescriptor) t;
-                // The argument is an element index and must lie in 0 to elementNames.length - 1.
-                // Example: index 1 with elementNames {"X", "Y"} gives "Y: " followed by the second
-                // descriptor's serial name.
-                return descriptor.elementNames[it6] + ": " + descriptor.elementDescriptors[it6].getSerialName();
-            }
-            default: {
-                Intrinsics.checkNotNullParameter((IOException) p1, "it");
-                byte[] table = Base64Tables.TABLE;
-
-                SyncLock syncLock = (SyncLock) t;
-                // Any IOException marks the lock as locked.
-                syncLock.locked = true;
-                return unit;
-            }
-            */
+            // Kind 15 (the profile user refresh) is left out: no caller builds it, and the types it needs exist nowhere.
+            // Library kinds merged into this class are left out: no app code builds them.
             default:
                 throw new IllegalStateException("no body for " + i);
         }

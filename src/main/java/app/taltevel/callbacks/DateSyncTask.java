@@ -35,16 +35,6 @@ public final class DateSyncTask implements Runnable {
         this.position = position;
     }
 
-    /* Library internals merged into this class (a transport uploader attempt no app code builds); kept as text, not compiled:
-    public DateSyncTask(V5.j_2 uploader, Q5.j_2 transportContext, int attempt, Runnable callback) {
-        this.kind = 1;
-        this.target = uploader;
-        this.data = transportContext;
-        this.position = attempt;
-        this.extra = callback;
-    }
-    */
-
     @Override // java.lang.Runnable
     public final void run() {
         int kind = this.kind;
@@ -71,62 +61,7 @@ public final class DateSyncTask implements Runnable {
                 return;
             default:
                 return;
-                /* Library internals (transport uploader attempt, see the constructor above); kept as text, not compiled:
-                V5.j_2 uploader = (V5.j_2) target;
-                Q5.j_2 transportContext = (Q5.j_2) data;
-                Runnable callback = (Runnable) extra;
-                V5.m_2 scheduler = uploader.d;
-                X5.c_2 guard = uploader.f;
-                try {
-                    W5.d_2 eventStore = uploader.c;
-                    // A null event store fails here with NullPointerException, before the guarded
-                    // call.
-                    Objects.requireNonNull(eventStore);
-                    ((W5.l_2) guard).h(new G9.u_2(eventStore, 18));
-                    // When no network is active, getActiveNetworkInfo returns null, which sends
-                    // the run to the rescheduling path below.
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.a.getSystemService("connectivity")).getActiveNetworkInfo();
-                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        // When connected, the current attempt number is handed on unchanged.
-                        uploader.a(transportContext, position);
-                        return;
-                    }
-                    W5.l_2 store = (W5.l_2) guard;
-                    SQLiteDatabase database = store.a();
-                    b6.f_2 lockFailure = new b6.f_2(28);
-                    Y5.c_2 clock = (Y5.c_2) store.c;
-                    long start = clock.a();
-                    // Retry opening the transaction while the database stays locked, until the timeout passes.
-                    while (true) {
-                        try {
-                            database.beginTransaction();
-                        } catch (SQLiteDatabaseLockedException e) {
-                            // The deadline is start plus store.d.c. With 50 ms sleeps, a 1000 ms
-                            // limit allows about 20 tries.
-                            if (clock.a() < store.d.c + start) {
-                                SystemClock.sleep(50);
-                                continue;
-                            }
-                            lockFailure.apply(e);
-                        }
-                        // The reschedule uses attempt + 1 and runs inside the transaction, so it
-                        // is committed only if it returns normally.
-                        try {
-                            ((V5.c_2) scheduler).a(transportContext, position + 1, false);
-                            database.setTransactionSuccessful();
-                        } finally {
-                            database.endTransaction();
-                        }
-                        return;
-                    }
-                } catch (X5.a_2 e) {
-                    ((V5.c_2) scheduler).a(transportContext, position + 1, false);
-                } finally {
-                    // The callback runs in every outcome: after the hand-off, after rescheduling,
-                    // or after an X5.a_2 failure.
-                    callback.run();
-                }
-                */
+                // A transport uploader attempt merged into this class is left out: no app code builds it.
         }
     }
 }

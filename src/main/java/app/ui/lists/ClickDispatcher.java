@@ -251,21 +251,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Clears the stored login session before signing out of the other providers.
                 // Facebook: clears the access/authentication token and profile and turns express login off.
                 com.facebook.login.LoginManager.getInstance().logOut();
-                /* The Facebook log-out as it was inlined from the SDK, kept as text, not compiled:
-                v5.c_2 managerHolder = E5.D_2.c;
-                managerHolder.r();
-                E5.D_2 manager = managerHolder.r();
-                Date date = g5.a_2.G;
-                g5.h_2.f.s().c(null, true);
-                g5.c_2.p(null);
-                String profileKey = g5.P_2.C;
-                g5.S_2.d.t().a(null, true);
-                SharedPreferences.Editor editor = manager.a.edit();
-                // Turned off before the null check below, so it stays off even when that check
-                // throws.
-                editor.putBoolean("express_login_allowed", false);
-                editor.apply();
-                */
                 Object client = clientRef.element;
                 // When the client is null, the session cleared above stays cleared and the branch
                 // ends in an exception.
@@ -313,26 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 11: {
-                /* The dietary history row's Edit/Delete menu. No screen passes kind 11, and the row holder, its
-                   listeners (ui.dietary.DietaryViewHolder/DietaryListener/DietaryMenuListener) and the menu library's
-                   internals it uses (Oa.*, MenuBuilders) exist nowhere; not compiled:
-                DietaryViewHolder dietaryHolder = (DietaryViewHolder) this.first;
-                DietaryListener listener = (DietaryListener) this.second;
-                DietaryData.MyDietaryDetail detail = (DietaryData.MyDietaryDetail) this.third;
-                int viewType = DietaryViewHolder.VIEW_TYPE;
-                Context context = dietaryHolder.context;
-                String editTitle = context.getString(R.string.edit);
-                Oa.f_2 editItem = new Oa.f_2(editTitle, null, 60);
-                String deleteTitle = context.getString(R.string.delete);
-                // The menu lists Edit first and Delete second.
-                Oa.e_2 builder = MenuBuilders.create(context, ArraysKt.asList(new Oa.f_2[]{editItem, new Oa.f_2(deleteTitle, null, 60)}));
-                builder.c = 1;
-                PowerMenu menu = builder.a();
-                // The menu is anchored to the clicked view.
-                menu.k(it, new Oa.a_2(menu, it, 0));
-                menu.B = new DietaryMenuListener(0, listener, detail, menu);
-                menu.f.setOnItemClickListener(menu.I);
-                */
+                // No screen passes kind 11 (the dietary history row's menu), and its row holder and listeners exist nowhere.
                 return;
             }
             default: {

@@ -476,16 +476,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 }
                 return;
             case 16:
-                /* The home tab's "what's new" row. No screen passes kind 16: the home tab's highlights
-                   (adapters.HighlightAdapter) hand their clicks on themselves, and this row's adapter and holder
-                   (app.home.whatsnew.*) exist nowhere; not compiled:
-                WhatsNewAdapter whatsNewAdapter = (WhatsNewAdapter) this.first;
-                WhatsNewData.HighlightData highlightData = (WhatsNewData.HighlightData) this.second;
-                int defaultValue8 = WhatsNewViewHolder.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(whatsNewAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(highlightData, "$item");
-                whatsNewAdapter.onItemClick.invoke(highlightData);
-                */
+                // No screen passes kind 16 (the home tab's "what's new" row), and its adapter and holder exist nowhere.
                 return;
             case 17:
                 CalleTiaData.Event event = (CalleTiaData.Event) this.first;

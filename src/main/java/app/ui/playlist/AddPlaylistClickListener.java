@@ -45,17 +45,10 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
       case 0:
         int i6 = AddPlaylistDialog.UNSET;
         Intrinsics.checkNotNullParameter(this_dialog, "this$0");
-        /* a logging library's internals (o9.c_2, Sc.a_2: a debug log of the typed name), no such library in the build; not compiled:
-        o9.c_2 debugLogger = Sc.a_2.a;
-        */
+        // A logging library's debug log of the typed name is left out: no such library in the build.
         ViewBinding viewBinding = this_dialog.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((AddPlaylistBinding) viewBinding).input.getText().toString();
-        /* not compiled (the same log call):
-        Object[] args = new Object[0];
-        debugLogger.getClass();
-        o9.c_2.e(args);
-        */
         ViewBinding viewBinding2 = this_dialog.binding;
         Intrinsics.checkNotNull(viewBinding2);
         // The emptiness check runs on the result of j_2.z0, while the value sent below is the raw

@@ -692,9 +692,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
         ((SettingsBinding) this.getBinding()).zoneContainer.setOnClickListener(new SolatSettingClickListener(this, 9));
         ((SettingsBinding) this.getBinding()).layoutReportIssue.setOnClickListener(new SolatSettingClickListener(this, 10));
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        /* solat.SolatSettingSyncJob exists nowhere and nothing tells what it did; not compiled:
-        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SolatSettingSyncJob(this, null));
-        */
+        // solat.SolatSettingSyncJob exists nowhere and nothing tells what it did, so it is not launched here.
         this.updateCalculationMethod();
         this.updateHighLatitudeRule();
         this.updateTimeFormat();

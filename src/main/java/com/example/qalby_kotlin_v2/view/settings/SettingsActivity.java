@@ -128,39 +128,6 @@ public final class SettingsActivity extends InjectedActivityBase {
         // Google sign-in options based on the default set, requesting an ID token for the web client id
         String webClientId = getString(2131951905);
         GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(webClientId).requestEmail().build();
-        /* The options builder as it was inlined from the sign-in library; replaced by its public Builder above, kept as
-           text, not compiled:
-        GoogleSignInOptions toolbarBean = GoogleSignInOptions.F;
-        new HashSet<>();
-        new HashMap<>();
-        // Builds the sign-in options by copying every field of the default set and then adding the
-        // web client id.
-        Preconditions.checkNotNull(toolbarBean);
-        Set scopes = new HashSet<>(toolbarBean.b);
-        String serverClientId = toolbarBean.B;
-        Account account = toolbarBean.c;
-        String hostedDomain = toolbarBean.C;
-        HashMap extensions = GoogleSignInOptions.b1(toolbarBean.D);
-        String logSessionId = toolbarBean.E;
-        String webClientId = getString(2131951905);
-        Preconditions.m(webClientId);
-        // Default options that already carry a different server client id fail here. No id, or the
-        // same id, is accepted.
-        Preconditions.g("two different server client ids provided", serverClientId == null || serverClientId.equals(webClientId));
-        scopes.add(GoogleSignInOptions.G);
-        if (scopes.contains(GoogleSignInOptions.J)) {
-            Scope scope = GoogleSignInOptions.I;
-            if (scopes.contains(scope)) {
-                scopes.remove(scope);
-            }
-        }
-        // Scope G was just added, so the set is never empty here and H is always added.
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.H);
-        }
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true, toolbarBean.e, toolbarBean.f,
-                webClientId, hostedDomain, extensions, logSessionId);
-        */
         // Held in an ObjectRef so the login button's listener, created further down, can reach the
         // client.
         sharedSwitcherGroupBean.element = GoogleSignIn.getClient(this, signInOptions);
