@@ -18,6 +18,10 @@ public final class b_2 implements Runnable {
     @Override
     public final void run() {
         switch (id) {
+            case 11:
+                // The dua memorise player's seek bar follows the player (startProgressUpdates posts this again).
+                ((app.dua.ui.DuaHifzFragment) target).startProgressUpdates();
+                return;
             case 12: {
                 // The recite screen's dua list has been shown: its current dua is selected and loaded into the player.
                 app.dua.ui2.DuaDetailFragment detail = (app.dua.ui2.DuaDetailFragment) target;

@@ -9,6 +9,7 @@ import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitStepwise;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -18,6 +19,7 @@ import app.dispatch.CallbackDispatcher;
 import app.dua.ui.DuaHifzFragment;
 import app.dua.ui2.DuaDetailFragment;
 import app.ui.binding.DuaItemBinding;
+import app.ui.binding.ItemPlayerBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.Duadata;
@@ -64,6 +66,10 @@ public class DuaHifzTest {
         DuaHifzFragment player = hifzPlayer(main);
         waitStepwise(() -> player.player.getCurrentMediaItem() != null);
         assertEquals("https://media.example/dua/1-m.mp3", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // the player's progress ticks run (each posts the next) and keep its seek bar on the player's position
+        long opened = SystemClock.uptimeMillis();
+        waitStepwise(() -> SystemClock.uptimeMillis() - opened >= 200);
+        assertEquals(player.player.getCurrentPosition(), ((ItemPlayerBinding) player.binding).seekBar.getProgress());
     }
 
     private static DuaMainFragment duaTab(MainActivity main) {
