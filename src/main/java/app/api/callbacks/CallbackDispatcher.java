@@ -40,7 +40,8 @@ import retrofit2.Response;
 /**
  * One listener class for several screens; kind picks the branch and target is the screen.
  * As a search listener: 0 the beginner reader's surah search, 1 the gallery reader's, 2 the Quran
- * tab's; each filters its list by the typed text. As a request callback: 10 the ayahs of a surah
+ * tab's; each filters its list by the typed text; 3 the prayer map's looks the typed place up.
+ * As a request callback: 10 the ayahs of a surah
  * for a guest, 11 and 14 the page bookmarks of the two page readers, 12 and 15 their juz lists,
  * 13, 16 and 19 the surah lists, 18 and 20 the saved (hifz) ayahs. For the journal: 0 a worship
  * entry's tick (the list already shows it), 2 the planner's events, 5 a deleted to-do, 6 and 7 the
@@ -69,6 +70,9 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
                 return true;
             case 1:
                 ((app.melroren.callbacks.QuranSurahFragment) target).surahAdapter.getFilter().filter(newText);
+                return true;
+            case 3:
+                ((com.example.qalby_kotlin_v2.view.lantaren.dialog.LocationMapSettings) target).resolveLocation(null, newText);
                 return true;
             default:
                 ((QuranFragment) target).getPostAdapter().getFilter().filter(newText);
