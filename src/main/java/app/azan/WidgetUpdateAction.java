@@ -97,24 +97,24 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
         mediumViews.setTextViewText(R.id.txt_date, dateText);
         mediumViews.setTextViewText(R.id.txt_hijri_date, hijriText);
 
-        // When the list is non-empty it must hold at least six entries, in this order: fajr, zohr,
-        // asr, maghrib, isha, sunrise. Fewer entries make get() throw IndexOutOfBoundsException.
+        // When the list is non-empty it must hold at least six entries, in this order: fajr, sunrise,
+        // zohr, asr, maghrib, isha. Fewer entries make get() throw IndexOutOfBoundsException.
         // An empty list skips every time field, so the layout's own text stays.
         if (!manager.currentPrayList.isEmpty()) {
             mediumViews.setTextViewText(R.id.txt_fajr_prayTime, ((Pray) manager.currentPrayList.get(0)).getTime());
             // The extra view shows the same time as the main view. Both are set so the active and
             // inactive rows agree whichever one is visible.
             mediumViews.setTextViewText(R.id.txt_fajr_prayTime_extra, ((Pray) manager.currentPrayList.get(0)).getTime());
-            mediumViews.setTextViewText(R.id.txt_zohr_prayTime, ((Pray) manager.currentPrayList.get(1)).getTime());
-            mediumViews.setTextViewText(R.id.txt_zohr_prayTime_extra, ((Pray) manager.currentPrayList.get(1)).getTime());
-            mediumViews.setTextViewText(R.id.txt_asr_prayTime, ((Pray) manager.currentPrayList.get(2)).getTime());
-            mediumViews.setTextViewText(R.id.txt_asr_prayTime_extra, ((Pray) manager.currentPrayList.get(2)).getTime());
-            mediumViews.setTextViewText(R.id.txt_mghrb_prayTime, ((Pray) manager.currentPrayList.get(3)).getTime());
-            mediumViews.setTextViewText(R.id.txt_mghrb_prayTime_extra, ((Pray) manager.currentPrayList.get(3)).getTime());
-            mediumViews.setTextViewText(R.id.txt_isha_prayTime, ((Pray) manager.currentPrayList.get(4)).getTime());
-            mediumViews.setTextViewText(R.id.txt_isha_prayTime_extra, ((Pray) manager.currentPrayList.get(4)).getTime());
-            mediumViews.setTextViewText(R.id.txt_sonrise_prayTime, ((Pray) manager.currentPrayList.get(5)).getTime());
-            mediumViews.setTextViewText(R.id.txt_sonrise_prayTime_extra, ((Pray) manager.currentPrayList.get(5)).getTime());
+            mediumViews.setTextViewText(R.id.txt_zohr_prayTime, ((Pray) manager.currentPrayList.get(2)).getTime());
+            mediumViews.setTextViewText(R.id.txt_zohr_prayTime_extra, ((Pray) manager.currentPrayList.get(2)).getTime());
+            mediumViews.setTextViewText(R.id.txt_asr_prayTime, ((Pray) manager.currentPrayList.get(3)).getTime());
+            mediumViews.setTextViewText(R.id.txt_asr_prayTime_extra, ((Pray) manager.currentPrayList.get(3)).getTime());
+            mediumViews.setTextViewText(R.id.txt_mghrb_prayTime, ((Pray) manager.currentPrayList.get(4)).getTime());
+            mediumViews.setTextViewText(R.id.txt_mghrb_prayTime_extra, ((Pray) manager.currentPrayList.get(4)).getTime());
+            mediumViews.setTextViewText(R.id.txt_isha_prayTime, ((Pray) manager.currentPrayList.get(5)).getTime());
+            mediumViews.setTextViewText(R.id.txt_isha_prayTime_extra, ((Pray) manager.currentPrayList.get(5)).getTime());
+            mediumViews.setTextViewText(R.id.txt_sonrise_prayTime, ((Pray) manager.currentPrayList.get(1)).getTime());
+            mediumViews.setTextViewText(R.id.txt_sonrise_prayTime_extra, ((Pray) manager.currentPrayList.get(1)).getTime());
         }
 
         // Every case sets both views of all six pairs, making exactly one active row visible.
@@ -137,7 +137,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
                 mediumViews.setViewVisibility(R.id.ll_sonrise_today_active, View.INVISIBLE);
                 mediumViews.setViewVisibility(R.id.ll_sonrise_today, View.VISIBLE);
                 break;
-            case 1:
+            case 2:
                 mediumViews.setImageViewResource(R.id.img_salah_logo, R.drawable.ic_zohr);
                 mediumViews.setViewVisibility(R.id.ll_fajr_today_active, View.INVISIBLE);
                 mediumViews.setViewVisibility(R.id.ll_fajr_today, View.VISIBLE);
@@ -152,7 +152,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
                 mediumViews.setViewVisibility(R.id.ll_sonrise_today_active, View.INVISIBLE);
                 mediumViews.setViewVisibility(R.id.ll_sonrise_today, View.VISIBLE);
                 break;
-            case 2:
+            case 3:
                 mediumViews.setImageViewResource(R.id.img_salah_logo, R.drawable.ic_asr);
                 mediumViews.setViewVisibility(R.id.ll_fajr_today_active, View.INVISIBLE);
                 mediumViews.setViewVisibility(R.id.ll_fajr_today, View.VISIBLE);
@@ -167,7 +167,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
                 mediumViews.setViewVisibility(R.id.ll_sonrise_today_active, View.INVISIBLE);
                 mediumViews.setViewVisibility(R.id.ll_sonrise_today, View.VISIBLE);
                 break;
-            case 3:
+            case 4:
                 mediumViews.setImageViewResource(R.id.img_salah_logo, R.drawable.ic_mghrb);
                 mediumViews.setViewVisibility(R.id.ll_fajr_today_active, View.INVISIBLE);
                 mediumViews.setViewVisibility(R.id.ll_fajr_today, View.VISIBLE);
@@ -182,7 +182,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
                 mediumViews.setViewVisibility(R.id.ll_sonrise_today_active, View.INVISIBLE);
                 mediumViews.setViewVisibility(R.id.ll_sonrise_today, View.VISIBLE);
                 break;
-            case 4:
+            case 5:
                 mediumViews.setImageViewResource(R.id.img_salah_logo, R.drawable.ic_isha);
                 mediumViews.setViewVisibility(R.id.ll_fajr_today_active, View.INVISIBLE);
                 mediumViews.setViewVisibility(R.id.ll_fajr_today, View.VISIBLE);
@@ -197,7 +197,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
                 mediumViews.setViewVisibility(R.id.ll_sonrise_today_active, View.INVISIBLE);
                 mediumViews.setViewVisibility(R.id.ll_sonrise_today, View.VISIBLE);
                 break;
-            case 5:
+            case 1:
                 mediumViews.setImageViewResource(R.id.img_salah_logo, R.drawable.ic_sonrise);
                 mediumViews.setViewVisibility(R.id.ll_fajr_today_active, View.INVISIBLE);
                 mediumViews.setViewVisibility(R.id.ll_fajr_today, View.VISIBLE);
@@ -232,19 +232,19 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
             case 0:
                 medium2Views.setImageViewResource(R.id.img_salah_logo_two, R.drawable.ic_fajr);
                 break;
-            case 1:
+            case 2:
                 medium2Views.setImageViewResource(R.id.img_salah_logo_two, R.drawable.ic_zohr);
                 break;
-            case 2:
+            case 3:
                 medium2Views.setImageViewResource(R.id.img_salah_logo_two, R.drawable.ic_asr);
                 break;
-            case 3:
+            case 4:
                 medium2Views.setImageViewResource(R.id.img_salah_logo_two, R.drawable.ic_mghrb);
                 break;
-            case 4:
+            case 5:
                 medium2Views.setImageViewResource(R.id.img_salah_logo_two, R.drawable.ic_isha);
                 break;
-            case 5:
+            case 1:
                 medium2Views.setImageViewResource(R.id.img_salah_logo_two, R.drawable.ic_sonrise);
                 break;
         }
@@ -278,19 +278,19 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
         }
 
         // Both arrays are indexed by row position, not by Salah. Row i fills NAMES[i] and
-        // TIMES[i], so the list order must match fajr, zuhr, asr, maghrib, isha, sunrise. A
+        // TIMES[i], so the list order must match fajr, sunrise, zuhr, asr, maghrib, isha. A
         // seventh row would throw ArrayIndexOutOfBoundsException. Fewer rows leave the remaining
         // views untouched.
-        Integer[] NAMES = {R.id.txt_prayer_row_name_fajr, R.id.txt_prayer_row_name_zuhr, R.id.txt_prayer_row_name_asr, R.id.txt_prayer_row_name_magrib, R.id.txt_prayer_row_name_isha, R.id.txt_prayer_row_name_sunrise};
-        Integer[] TIMES = {R.id.txt_prayer_row_time_fajr, R.id.txt_prayer_row_time_zuhr, R.id.txt_prayer_row_time_asr, R.id.txt_prayer_row_time_magrib, R.id.txt_prayer_row_time_isha, R.id.txt_prayer_row_time_sunrise};
+        Integer[] NAMES = {R.id.txt_prayer_row_name_fajr, R.id.txt_prayer_row_name_sunrise, R.id.txt_prayer_row_name_zuhr, R.id.txt_prayer_row_name_asr, R.id.txt_prayer_row_name_magrib, R.id.txt_prayer_row_name_isha};
+        Integer[] TIMES = {R.id.txt_prayer_row_time_fajr, R.id.txt_prayer_row_time_sunrise, R.id.txt_prayer_row_time_zuhr, R.id.txt_prayer_row_time_asr, R.id.txt_prayer_row_time_magrib, R.id.txt_prayer_row_time_isha};
 
         Integer[] icons;
         // On a dark theme the ic_light_theme set is used, otherwise the ic_dark_theme set. Both
         // arrays are indexed in the same row order as NAMES.
         if (ThemeUtils.isDarkTheme(manager.context)) {
-            icons = new Integer[]{R.drawable.ic_light_theme_fajr, R.drawable.ic_light_theme_zuhr, R.drawable.ic_light_theme_asr, R.drawable.ic_light_theme_magrib, R.drawable.ic_light_theme_isha, R.drawable.ic_light_theme_sunrise};
+            icons = new Integer[]{R.drawable.ic_light_theme_fajr, R.drawable.ic_light_theme_sunrise, R.drawable.ic_light_theme_zuhr, R.drawable.ic_light_theme_asr, R.drawable.ic_light_theme_magrib, R.drawable.ic_light_theme_isha};
         } else {
-            icons = new Integer[]{R.drawable.ic_dark_theme_fajr, R.drawable.ic_dark_theme_zuhr, R.drawable.ic_dark_theme_asr, R.drawable.ic_dark_theme_magrib, R.drawable.ic_dark_theme_isha, R.drawable.ic_dark_theme_sunrise};
+            icons = new Integer[]{R.drawable.ic_dark_theme_fajr, R.drawable.ic_dark_theme_sunrise, R.drawable.ic_dark_theme_zuhr, R.drawable.ic_dark_theme_asr, R.drawable.ic_dark_theme_magrib, R.drawable.ic_dark_theme_isha};
         }
 
         Iterator rowIterator = rows.iterator();
@@ -330,16 +330,16 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
         if (!manager.currentPrayList.isEmpty()) {
             bigWidgetView.setTextViewText(R.id.txt_fajr_prayTime_big, ((Pray) manager.currentPrayList.get(0)).getTime());
             bigWidgetView.setTextViewText(R.id.txt_fajr_prayTime_extra_big, ((Pray) manager.currentPrayList.get(0)).getTime());
-            bigWidgetView.setTextViewText(R.id.txt_zohr_prayTime_big, ((Pray) manager.currentPrayList.get(1)).getTime());
-            bigWidgetView.setTextViewText(R.id.txt_zohr_prayTime_extra_big, ((Pray) manager.currentPrayList.get(1)).getTime());
-            bigWidgetView.setTextViewText(R.id.txt_asr_prayTime_big, ((Pray) manager.currentPrayList.get(2)).getTime());
-            bigWidgetView.setTextViewText(R.id.txt_asr_prayTime_extra_big, ((Pray) manager.currentPrayList.get(2)).getTime());
-            bigWidgetView.setTextViewText(R.id.txt_mghrb_prayTime_big, ((Pray) manager.currentPrayList.get(3)).getTime());
-            bigWidgetView.setTextViewText(R.id.txt_mghrb_prayTime_extra_big, ((Pray) manager.currentPrayList.get(3)).getTime());
-            bigWidgetView.setTextViewText(R.id.txt_isha_prayTime_big, ((Pray) manager.currentPrayList.get(4)).getTime());
-            bigWidgetView.setTextViewText(R.id.txt_isha_prayTime_extra_big, ((Pray) manager.currentPrayList.get(4)).getTime());
-            bigWidgetView.setTextViewText(R.id.txt_sonrise_prayTime_big, ((Pray) manager.currentPrayList.get(5)).getTime());
-            bigWidgetView.setTextViewText(R.id.txt_sonrise_prayTime_extra_big, ((Pray) manager.currentPrayList.get(5)).getTime());
+            bigWidgetView.setTextViewText(R.id.txt_zohr_prayTime_big, ((Pray) manager.currentPrayList.get(2)).getTime());
+            bigWidgetView.setTextViewText(R.id.txt_zohr_prayTime_extra_big, ((Pray) manager.currentPrayList.get(2)).getTime());
+            bigWidgetView.setTextViewText(R.id.txt_asr_prayTime_big, ((Pray) manager.currentPrayList.get(3)).getTime());
+            bigWidgetView.setTextViewText(R.id.txt_asr_prayTime_extra_big, ((Pray) manager.currentPrayList.get(3)).getTime());
+            bigWidgetView.setTextViewText(R.id.txt_mghrb_prayTime_big, ((Pray) manager.currentPrayList.get(4)).getTime());
+            bigWidgetView.setTextViewText(R.id.txt_mghrb_prayTime_extra_big, ((Pray) manager.currentPrayList.get(4)).getTime());
+            bigWidgetView.setTextViewText(R.id.txt_isha_prayTime_big, ((Pray) manager.currentPrayList.get(5)).getTime());
+            bigWidgetView.setTextViewText(R.id.txt_isha_prayTime_extra_big, ((Pray) manager.currentPrayList.get(5)).getTime());
+            bigWidgetView.setTextViewText(R.id.txt_sonrise_prayTime_big, ((Pray) manager.currentPrayList.get(1)).getTime());
+            bigWidgetView.setTextViewText(R.id.txt_sonrise_prayTime_extra_big, ((Pray) manager.currentPrayList.get(1)).getTime());
         }
 
         // The big layout has no logo, only the active and inactive pairs. Each case sets all six
@@ -359,7 +359,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
                 bigWidgetView.setViewVisibility(R.id.ll_sonrise_today_active_big, View.INVISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_sonrise_today_big, View.VISIBLE);
                 break;
-            case 1:
+            case 2:
                 bigWidgetView.setViewVisibility(R.id.ll_fajr_today_active_big, View.INVISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_fajr_today_big, View.VISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_zohr_today_active_big, View.VISIBLE);
@@ -373,7 +373,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
                 bigWidgetView.setViewVisibility(R.id.ll_sonrise_today_active_big, View.INVISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_sonrise_today_big, View.VISIBLE);
                 break;
-            case 2:
+            case 3:
                 bigWidgetView.setViewVisibility(R.id.ll_fajr_today_active_big, View.INVISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_fajr_today_big, View.VISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_zohr_today_active_big, View.INVISIBLE);
@@ -387,7 +387,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
                 bigWidgetView.setViewVisibility(R.id.ll_sonrise_today_active_big, View.INVISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_sonrise_today_big, View.VISIBLE);
                 break;
-            case 3:
+            case 4:
                 bigWidgetView.setViewVisibility(R.id.ll_fajr_today_active_big, View.INVISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_fajr_today_big, View.VISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_zohr_today_active_big, View.INVISIBLE);
@@ -401,7 +401,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
                 bigWidgetView.setViewVisibility(R.id.ll_sonrise_today_active_big, View.INVISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_sonrise_today_big, View.VISIBLE);
                 break;
-            case 4:
+            case 5:
                 bigWidgetView.setViewVisibility(R.id.ll_fajr_today_active_big, View.INVISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_fajr_today_big, View.VISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_zohr_today_active_big, View.INVISIBLE);
@@ -415,7 +415,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
                 bigWidgetView.setViewVisibility(R.id.ll_sonrise_today_active_big, View.INVISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_sonrise_today_big, View.VISIBLE);
                 break;
-            case 5:
+            case 1:
                 bigWidgetView.setViewVisibility(R.id.ll_fajr_today_active_big, View.INVISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_fajr_today_big, View.VISIBLE);
                 bigWidgetView.setViewVisibility(R.id.ll_zohr_today_active_big, View.INVISIBLE);

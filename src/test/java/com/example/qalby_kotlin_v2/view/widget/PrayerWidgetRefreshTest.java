@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.location.Address;
 import android.widget.RemoteViews;
+import android.view.View;
 import android.widget.TextView;
 
 import app.delegate.SourceDelegate;
@@ -48,6 +49,7 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -66,6 +68,13 @@ public class PrayerWidgetRefreshTest {
     public void freshPrayerSettings() {
         PrayerSettings.DEFAULT_INSTANCE.value = null;
         PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+    }
+
+    private final TimeZone deviceZone = TimeZone.getDefault();
+
+    @After
+    public void restoreDeviceZone() {
+        TimeZone.setDefault(deviceZone);
     }
 
     /** Robolectric's widget manager with updates by provider (as the app sends them) applied to that provider's widgets. */
@@ -89,6 +98,8 @@ public class PrayerWidgetRefreshTest {
     @Test
     public void widgetUpdateShowsTodaysTimesOfTheNearestZone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // a phone in Kuala Lumpur
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kuala_Lumpur"));
         app.getSharedPreferences("isLogin", 0).edit().putString("UserToken", signUp()).commit();
         PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
         settings.setLatitude(3.15);
@@ -121,5 +132,21 @@ public class PrayerWidgetRefreshTest {
         PrayerTimes today = new PrayerTimes(new Coordinates(3.139, 101.6869),
                 new DateComponents(day.getYear(), day.getMonthValue(), day.getDayOfMonth()), zoneMethod);
         assertEquals(zoneTime.format(today.fajr), fajr.getText().toString());
+        // each label shows its own prayer's time, and the coming prayer's row is the highlighted one
+        View widget = widgets.getViewFor(id);
+        Date[] times = {today.fajr, today.sunrise, today.dhuhr, today.asr, today.maghrib, today.isha};
+        int[] labels = {R.id.txt_fajr_prayTime, R.id.txt_sonrise_prayTime, R.id.txt_zohr_prayTime, R.id.txt_asr_prayTime,
+                R.id.txt_mghrb_prayTime, R.id.txt_isha_prayTime};
+        int[] active = {R.id.ll_fajr_today_active, R.id.ll_sonrise_today_active, R.id.ll_zohr_today_active,
+                R.id.ll_asr_today_active, R.id.ll_mghrb_today_active, R.id.ll_isha_today_active};
+        int next = 0;
+        while (next < times.length && !times[next].after(new Date())) next++;
+        if (next == times.length) next = 0;
+        for (int i = 0; i < times.length; i++) {
+            assertEquals(zoneTime.format(times[i]), ((TextView) widget.findViewById(labels[i])).getText().toString());
+            assertEquals(i == next ? View.VISIBLE : View.INVISIBLE, widget.findViewById(active[i]).getVisibility());
+        }
+        // txt_date names the coming prayer
+        assertEquals(new String[] {"Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha"}[next], ((TextView) widget.findViewById(R.id.txt_date)).getText().toString());
     }
 }

@@ -19,6 +19,7 @@ import app.location.settings.SettingsConstructorFunction;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Salah;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,12 +81,14 @@ public class TimelineWidgetRefreshTest {
         int next = 0;
         while (next < day.size() && !day.get(next).getDate().isAfter(LocalDateTime.now())) next++;
         if (next == day.size()) next = 0;
-        int[] names = {R.id.txt_prayer_row_name_fajr, R.id.txt_prayer_row_name_zuhr, R.id.txt_prayer_row_name_asr,
-                R.id.txt_prayer_row_name_magrib, R.id.txt_prayer_row_name_isha, R.id.txt_prayer_row_name_sunrise};
-        int[] times = {R.id.txt_prayer_row_time_fajr, R.id.txt_prayer_row_time_zuhr, R.id.txt_prayer_row_time_asr,
-                R.id.txt_prayer_row_time_magrib, R.id.txt_prayer_row_time_isha, R.id.txt_prayer_row_time_sunrise};
+        // the day's list runs Fajr, Sunrise, Dhuhr, Asr, Maghrib, Isha: each row shows its own prayer
+        int[] names = {R.id.txt_prayer_row_name_fajr, R.id.txt_prayer_row_name_sunrise, R.id.txt_prayer_row_name_zuhr,
+                R.id.txt_prayer_row_name_asr, R.id.txt_prayer_row_name_magrib, R.id.txt_prayer_row_name_isha};
+        int[] times = {R.id.txt_prayer_row_time_fajr, R.id.txt_prayer_row_time_sunrise, R.id.txt_prayer_row_time_zuhr,
+                R.id.txt_prayer_row_time_asr, R.id.txt_prayer_row_time_magrib, R.id.txt_prayer_row_time_isha};
         for (int row = 0; row < 6; row++) {
             int colour = ContextCompat.getColor(app, row == next ? R.color.white : R.color.grey1);
+            assertEquals(Salah.values()[row], day.get(row).getSalah());
             TextView time = widget.findViewById(times[row]);
             assertEquals(day.get(row).getTime(), time.getText().toString());
             assertEquals(colour, time.getCurrentTextColor());
