@@ -322,7 +322,7 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
 
                     }
                 }
-
+                show()
             }
         }
 

@@ -117,6 +117,8 @@ class EditReflectionPage : HiltActivityBase(2
         val deleteImg : ImageView = findViewById(R.id.deleteImg)
         ViewUtils.prepare(deleteImg)
         imagePick = findViewById(R.id.post_Reflection_Img)
+        // A tap on the picture asks for the camera; onRequestPermissionsResult then opens it.
+        imagePick.setOnClickListener { requestPermissions(arrayOf(android.Manifest.permission.CAMERA), permissionRequestCode) }
 
         dateToday = findViewById(R.id.jsk_btn)
         dateToday.text = todayLabel

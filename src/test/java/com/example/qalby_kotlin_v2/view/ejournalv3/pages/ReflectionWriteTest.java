@@ -4,13 +4,27 @@ import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.awa
 import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +32,9 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.ReflectionData;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
+import java.io.IOException;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,6 +43,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 10, reflections: written on the create page (category chip, title, text, picture) it is
@@ -37,20 +55,68 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReflectionWriteTest {
 
-    /**
-     * A picture as the gallery hands it back (the page keeps its Uri; onActivityResult itself also
-     * shows it, which Robolectric on JDK 17 can't without opening java.io).
-     */
-    private static void pickPicture(Activity page, String field) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked.jpg");
+
+    private static Bitmap picture() {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
+        return bitmap;
+    }
+
+    /** A picture as the gallery hands it back: a file's Uri. */
+    private static Uri galleryPicture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            picture().compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Field picked = page.getClass().getDeclaredField(field);
-        picked.setAccessible(true);
-        picked.set(page, Uri.fromFile(file));
+        return Uri.fromFile(file);
+    }
+
+    /** The phone's media store as the camera flow uses it: a picture put in is a file that opens again by its Uri. */
+    public static class MediaStoreFiles extends ContentProvider {
+        private File file(Uri uri) {
+            return new File(getContext().getCacheDir(), "media-" + uri.getLastPathSegment());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            Uri item = ContentUris.withAppendedId(uri, System.nanoTime());
+            try {
+                file(item).createNewFile();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return item;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 1;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return file(uri).delete() ? 1 : 0;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
     }
 
     private static List<ReflectionData> listed() throws Exception {
@@ -71,7 +137,18 @@ public class ReflectionWriteTest {
         chips.findViewHolderForAdapterPosition(1).itemView.performClick();
         ((EditText) create.findViewById(R.id.edittext_reflection_title)).setText("Gratitude");
         ((EditText) create.findViewById(R.id.edittext_reflection_body)).setText("Thankful for rain");
-        pickPicture(create, "imageUri");
+        // the camera icon offers the picture sources; the first opens the gallery (the camera permission held)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        create.findViewById(R.id.createreflection_camera).performClick();
+        AlertDialog sources = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sources.isShowing());
+        ShadowLooper.idleMainLooper();
+        ListView options = sources.getListView();
+        View first = find(options, "Option 1");
+        options.performItemClick(first, options.getPositionForView(first), 0);
+        ShadowActivity.IntentForResult gallery = shadowOf(create).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        shadowOf(create).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(galleryPicture()));
         create.findViewById(R.id.createreflection_button_post).performClick();
         assertTrue("posted", await(create::isFinishing));
 
@@ -86,7 +163,15 @@ public class ReflectionWriteTest {
         assertTrue("loaded", await(() -> "Gratitude".equals(title.getText().toString())));
         title.setText("Gratitude, again");
         ((EditText) edit.findViewById(R.id.post_Reflection_desc)).setText("Thankful for sun");
-        pickPicture(edit, "selectedImageUri");
+        // a tap on the picture asks for the camera, the user allows it and takes a photo
+        Robolectric.setupContentProvider(MediaStoreFiles.class, MediaStore.AUTHORITY);
+        edit.findViewById(R.id.post_Reflection_Img).performClick();
+        ShadowActivity.PermissionsRequest ask = shadowOf(edit).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, ask.requestedPermissions[0]);
+        edit.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture()));
         edit.findViewById(R.id.post_art).performClick();
         assertTrue("saved", await(edit::isFinishing));
 
