@@ -30,6 +30,7 @@ import com.example.qalby_kotlin_v2.core.data.UserDetail
 import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData
 import com.example.qalby_kotlin_v2.view.ejournalv3.Taltevel2Fragment
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.DailyInspirationPage
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateKhayrToDoPage
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.IbadahByDateViewModel
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoAddViewModel
@@ -354,8 +355,8 @@ class ResponseCallback(
                 viewModel.inspirationList.setValue(list.element)
             }
 
-            // Add khayr to-do. On success the selected date (extra) is posted, the by-date list is
-            // told to refresh with true, and the dialog closes.
+            // Add khayr to-do. On success the selected date (extra) is posted, the page reads its
+            // day's list again, and the dialog closes.
             8 -> {
                 val raw = response.raw()
                 Log.d("KhayrToDo", raw.message.toString())
@@ -381,8 +382,7 @@ class ResponseCallback(
                     val addViewModel = frag.addViewModel.value as KhayrToDoAddViewModel
                     val selectedDate = extra as String
                     addViewModel.khayrToDoState.setValue(selectedDate)
-                    val khayrToDoByDateViewModel = frag.byDateViewModel.value as KhayrToDoByDateViewModel
-                    khayrToDoByDateViewModel.khayrToDoList.setValue(true)
+                    (frag.requireActivity() as CreateKhayrToDoPage).fetchTodosByDate(LocalDate.now().toString())
                     frag.dismiss()
                 } else {
                     // Retrofit provides errorBody on a non-2xx response. The JSON is parsed as

@@ -85,8 +85,9 @@ public class KhayrToDoTest {
         signIn(RuntimeEnvironment.getApplication());
         CreateKhayrToDoPage page = open();
         add(page, "Visit a neighbour");
-        RecyclerView.Adapter adapter = dayList(page);
-        assertEquals(1, adapter.getItemCount());
+        // the page lists the new to-do without being opened again
+        RecyclerView list = page.findViewById(R.id.recyclerViewTodoList);
+        assertTrue("listed", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
         assertEquals("Visit a neighbour", ((TextView) row(page, 0).itemView.findViewById(R.id.tv_entryText)).getText().toString());
 
         ((CheckBox) row(page, 0).itemView.findViewById(R.id.cb_done)).setChecked(true);
