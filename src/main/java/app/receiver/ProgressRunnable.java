@@ -6,18 +6,22 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.widget.SeekBar;
 
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
 import app.audio.PlaybackProgressUpdater;
+import app.location.LocationEntity;
 
 /**
  * The app's merged main-thread Runnables (number, first, second); the number picks the body.
  * 11: the hadith audio progress tick (PlaybackProgressUpdater, SeekBar): moves the seek bar to the
  * player's position and runs again a second later on the updater's handler, until
  * PlaybackProgressUpdater.stopProgressUpdates removes it.
+ * 12: the location entity PrayerLocationHandler looked up (MainActivity, LocationEntity): sets up
+ * the main screen's pages and navigation for that location (and opens a stored link).
  * 13: the inspiration share (InspirationShareActivity, the image file ActionDispatcher 14 wrote):
  * puts the image in the gallery and opens the share chooser with it.
  */
@@ -47,6 +51,9 @@ public final class ProgressRunnable implements Runnable {
                 }
                 return;
             }
+            case 12:
+                ((MainActivity) first).setupPagerAndNavigation((LocationEntity) second);
+                return;
             case 13: {
                 InspirationShareActivity activity = (InspirationShareActivity) first;
                 File file = (File) second;

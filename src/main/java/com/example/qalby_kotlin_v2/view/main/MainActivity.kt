@@ -339,7 +339,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
 
     lateinit var settings: PrayerSettings;
 
-    private fun setupPagerAndNavigation(locationEntity: LocationEntity?) {
+    fun setupPagerAndNavigation(locationEntity: LocationEntity?) {
 
         // ViewPager adapter
         var supportFragmentManager = supportFragmentManager

@@ -2,19 +2,36 @@ package com.example.qalby_kotlin_v2.view.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.di.AppComponent;
+import app.geocode.GeocoderDataSource;
+import app.location.settings.PrayerSettings;
+import app.prayer.PrayerLocationHandler;
+import app.location.settings.SettingsConstructorFunction;
 import app.ui.binding.MainNavBinding;
 
+import com.example.qalby_kotlin_v2.App;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.dua.DuaMainFragment;
 import com.example.qalby_kotlin_v2.view.home.HomeFragment;
 import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
 import com.example.qalby_kotlin_v2.view.quran.QuranMainFragment;
+import com.example.qalby_kotlin_v2.view.ramadhan.RamadhanActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +39,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: the main screen opens on Home, and each of the first four bottom-navigation items shows its page. */
+/**
+ * Job 1: the main screen opens on Home, and each of the first four bottom-navigation items shows its page; with a
+ * stored link it waits for the location, then shows its tabs and opens the link's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
+
+    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        PrayerSettings.DEFAULT_INSTANCE.value = null;
+        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+    }
 
     @Test
     public void eachTabShowsItsPage() {
@@ -48,5 +78,42 @@ public class MainTabsTest {
             assertEquals(pages[i], shown.getClass());
             assertTrue(pages[i].getSimpleName() + " not shown", shown.isResumed() && shown.getView() != null);
         }
+    }
+
+    @Test
+    public void aStoredLinkOpensOnceTheLocationIsFound() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        app.getSharedPreferences("isLogin", 0).edit().putString("deeplink", "https://qalby.example/?r=ramadan").commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Address kualaLumpur = new Address(Locale.US);
+        kualaLumpur.setCountryCode("MY");
+        kualaLumpur.setCountryName("Malaysia");
+        kualaLumpur.setLatitude(3.14);
+        kualaLumpur.setLongitude(101.69);
+        GeocoderDataSource geocoder = (GeocoderDataSource) ((AppComponent) ((App) app).generatedComponent()).geocoderDataSource.get();
+        shadowOf(geocoder.geocoder).setFromLocation(Collections.singletonList(kualaLumpur));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainNavBinding binding = (MainNavBinding) main.getBinding();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("no tabs before the location", null, binding.pager.getAdapter());
+        // Play services' fused location (unavailable under Robolectric) hands the device's place to the callback
+        // MainActivity gave PrayerSettings.requestLocation
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(3.14);
+        here.setLongitude(101.69);
+        new PrayerLocationHandler(main, 8).invoke(here);
+        ScreenSteps.waitFor(() -> binding.pager.getAdapter() != null);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Fragment home = main.viewpagerAdapter.getItem(binding.pager.getCurrentItem());
+        assertEquals(HomeFragment.class, home.getClass());
+        assertTrue(home.isResumed() && home.getView().getVisibility() == View.VISIBLE);
+        assertTrue(binding.navigation.getMenu().getItem(2).isChecked());
+        Intent next = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && RamadhanActivity.class.getName().equals(i.getComponent().getClassName())) next = i;
+        }
+        assertTrue("the Ramadhan page opens", next != null);
     }
 }
