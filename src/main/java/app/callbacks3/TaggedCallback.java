@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import adapters.InspirationCardBinder;
 import app.tracking.AnalyticsTracker;
 import app.dua.config.DuaConfigHolder;
 import auth.tasks.SignInCoroutine;
@@ -114,7 +115,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object var1) {
-        // Every branch returns Unit.INSTANCE. Tags 8 to 16, 20 to 28 each have their own case, and any other
+        // Every branch returns Unit.INSTANCE. Tags 8 to 16, 19 to 28 each have their own case, and any other
         // tag falls to the default surah branch, so first and second must hold the types that case
         // casts them to.
         switch (this.tag) {
@@ -221,6 +222,9 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 ((TextView) ((Ref.ObjectRef) this.first).element).setText(upComingCalendar.getEventName());
                 return Unit.INSTANCE;
             }
+            case 19:
+                this.onClick((View) var1);
+                return Unit.INSTANCE;
             case 20:
                 this.onListLoaded((List) var1);
                 return Unit.INSTANCE;
@@ -452,7 +456,17 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 else {
                     break;
                 }
-            // Library kinds merged into this class are left out: no app code builds them.
+            default:
+                Intrinsics.checkNotNullParameter(view, "it");
+                final InspirationCardBinder inspirationCardBinder = (InspirationCardBinder) this.first;
+                final AnalyticsTracker analyticsTracker = inspirationCardBinder.getEventAnalyticsHelper();
+                final Inspiration inspiration = (Inspiration) this.second;
+                final String inspirationId = String.valueOf(inspiration.getId());
+                // The event is tracked before the save handler runs, so it is logged even if that
+                // handler throws.
+                analyticsTracker.trackEvent("click_home_dailyinspiration_save", MapsKt.mapOf(new Pair("daily_inspiration_id", inspirationId)));
+                inspirationCardBinder.getOnSaveClick().invoke(inspiration);
+                break;
         }
     }
 

@@ -175,7 +175,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 pager.registerOnPageChangeCallback(holder.listener)
             }
 
-            pagerAdapter = InspirationCardBinder(eventAnalyticsHelper) { link -> forwardToMain(link, null) }
+            pagerAdapter = InspirationCardBinder(eventAnalyticsHelper, { inspiration -> HomeFragmentCallback(this, 1).invoke(inspiration) }) { link -> forwardToMain(link, null) }
             pager.adapter = pagerAdapter
 
             // The empty configurer gives the tabs no text, so they only mark the current page.

@@ -22,8 +22,11 @@ import app.network.ServerSetting;
 import databinding.FragmentHomeBinding;
 
 import com.example.qalby_kotlin_v2.App;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
 import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonParser;
 
 import okhttp3.MediaType;
@@ -40,12 +43,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
  * Job 3 (home): for a signed-in user in Kuala Lumpur the home tab shows the server's daily
- * inspiration, the prayer card fills in, and the Qiblah shortcut opens the compass.
+ * inspiration, whose Share opens the share screen and whose tap is recorded, the prayer card
+ * fills in, and the Qiblah shortcut opens the compass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -80,6 +85,18 @@ public class HomeTabTest {
         await(() -> binding.pager.getAdapter().getItemCount() > 0 && hasText(binding.pager, "God does not burden a soul beyond what it can bear."));
         await(() -> binding.tvPrayerTime.length() > 0 && binding.tvNextPrayer.length() > 0);
 
+        // the card's Share opens the share screen; a tap on its text is recorded with the inspiration's id
+        shadowOf(app).clearNextStartedActivities();
+        View share = ScreenSteps.find(binding.pager, "Share");
+        assertTrue(share.getWidth() > 0 && share.getHeight() > 0);
+        share.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(InspirationShareActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(app).events;
+        events.clear();
+        startingWith(binding.pager, "God does not burden a soul beyond what it can bear.").performClick();
+        await(() -> events.stream().anyMatch(e -> e.name.equals("click_home_inspiration") && e.params.getString("daily_inspiration_id") != null));
+
         RecyclerView shortcuts = binding.featuredList;
         shadowOf(app).clearNextStartedActivities();
         shortcuts.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -89,13 +106,18 @@ public class HomeTabTest {
     }
 
     private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return true;
+        return startingWith(v, text) != null;
+    }
+
+    private static View startingWith(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+                View found = startingWith(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -10,6 +10,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.Inspiration;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.DailyInspirationPage;
+import com.example.qalby_kotlin_v2.view.home.HomeFragment;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.more.MoreFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +37,13 @@ import java.io.File;
 import java.io.FileInputStream;
 
 import app.module.AppNavigator;
+import app.ui.binding.MainNavBinding;
 import app.ui.binding.OptionsScrollBinding;
 
 /**
  * Home's "share" on the daily inspiration opens the share screen, which draws the inspiration onto
- * the chosen background and shows it as the preview (the image the share button then saves).
+ * the chosen background and shows it as the preview (the image the share button then saves); what
+ * the home card's Save keeps is listed on More > Inspiration, whose Share opens the same screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +96,42 @@ public class InspirationShareTest {
         assertEquals((byte) 0xFF, head[0]);
         assertEquals((byte) 0xD8, head[1]);
     }
+
+    @Test
+    public void savedOnTheHomeCardIsListedOnTheInspirationPageAndShared() {
+        ScreenSteps.freshStart();
+        ScreenSteps.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.viewpagerAdapter.getItem(2);
+        ViewPager2 cards = home.getBinding().pager;
+        ScreenSteps.waitFor(() -> ScreenSteps.shows(cards, "Save"));
+        Inspiration card = home.getPagerAdapter().getItems().get(cards.getCurrentItem());
+        View save = ScreenSteps.find(cards, "Save");
+        assertTrue(save.getWidth() > 0 && save.getHeight() > 0);
+        save.performClick();
+        ScreenSteps.waitFor(card::isSaved);
+
+        BottomNavigationView nav = ((MainNavBinding) main.getBinding()).navigation;
+        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
+        ScreenSteps.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MoreFragment && f.isResumed()));
+        Fragment more = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MoreFragment).findFirst().get();
+        shadowOf(main).clearNextStartedActivities();
+        ScreenSteps.clickable(ScreenSteps.find(((MoreFragment) more).getDialog().getWindow().getDecorView(), "Inspiration")).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DailyInspirationPage.class.getName(), next.getComponent().getClassName());
+
+        DailyInspirationPage page = Robolectric.buildActivity(DailyInspirationPage.class, next).setup().get();
+        RecyclerView list = page.findViewById(R.id.rv);
+        ScreenSteps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals(card.getInspirationText(), ((TextView) list.getChildAt(0).findViewById(R.id.quote_text)).getText().toString());
+        View share = ScreenSteps.find(list, "Share");
+        assertTrue(share.getWidth() > 0 && share.getHeight() > 0);
+        share.performClick();
+        Intent shared = shadowOf(page).getNextStartedActivity();
+        assertEquals(InspirationShareActivity.class.getName(), shared.getComponent().getClassName());
+        assertEquals(card.getInspirationText(), Robolectric.buildActivity(InspirationShareActivity.class, shared).setup().get().shareContent);
+    }
+
 
     private static Bitmap awaitPreview(OptionsScrollBinding binding, boolean portrait) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
