@@ -346,7 +346,7 @@ public final class QalbyServer {
         onUser("GET", "/api/hifz", this::savedAyahs);
 
         // -- page readers (melroren and mubtadi hosts keep their own bookmarks)
-        onHost(PAGE_READER, "GET", "/api/quran-pages", false, r -> Reply.ok(arr(quran, "pages")));
+        onHost(PAGE_READER, "GET", "/api/quran-pages", false, r -> Reply.ok(pages()));
         onHost(PAGE_READER, "GET", "/api/juz", false, r -> Reply.ok(juzList()));
         onHost(PAGE_READER, "GET", "/api/bookmarks", true, this::pageBookmarks);
         onHost(PAGE_READER, "GET", "/api/bookmark/(\\d+)/status", true, r -> Reply.ok(obj("isBookmarked",
@@ -1315,6 +1315,96 @@ public final class QalbyServer {
         return o;
     }
 
+    /** Where each of the 114 surahs starts in the standard 604-page Madani mushaf (index 0: surah 1). */
+    static final int[] SURAH_START_PAGE = {
+            1, 2, 50, 77, 106, 128, 151, 177, 187, 208, 221, 235, 249, 255, 262, 267, 282, 293, 305, 312,
+            322, 332, 342, 350, 359, 367, 377, 385, 396, 404, 411, 415, 418, 428, 434, 440, 446, 453, 458, 467,
+            477, 483, 489, 496, 499, 502, 507, 511, 515, 518, 520, 523, 526, 528, 531, 534, 537, 542, 545, 549,
+            551, 553, 554, 556, 558, 560, 562, 564, 566, 568, 570, 572, 574, 575, 577, 578, 580, 582, 583, 585,
+            586, 587, 587, 589, 590, 591, 591, 592, 593, 594, 595, 595, 596, 596, 597, 597, 598, 598, 599, 599,
+            600, 600, 601, 601, 601, 602, 602, 602, 603, 603, 603, 604, 604, 604};
+    /** Where each of the 30 juz starts in that mushaf (index 0: juz 1). */
+    static final int[] JUZ_START_PAGE = {
+            1, 22, 42, 62, 82, 102, 121, 142, 162, 182, 201, 222, 242, 262, 282, 302, 322, 342, 362, 382,
+            402, 422, 442, 462, 482, 502, 522, 542, 562, 582};
+    static final String[] SURAH_NAME = {
+            "Al-Fatihah", "Al-Baqarah", "Ali 'Imran", "An-Nisa", "Al-Ma'idah", "Al-An'am", "Al-A'raf", "Al-Anfal", "At-Tawbah", "Yunus",
+            "Hud", "Yusuf", "Ar-Ra'd", "Ibrahim", "Al-Hijr", "An-Nahl", "Al-Isra", "Al-Kahf", "Maryam", "Taha",
+            "Al-Anbiya", "Al-Hajj", "Al-Mu'minun", "An-Nur", "Al-Furqan", "Ash-Shu'ara", "An-Naml", "Al-Qasas", "Al-'Ankabut", "Ar-Rum",
+            "Luqman", "As-Sajdah", "Al-Ahzab", "Saba", "Fatir", "Ya-Sin", "As-Saffat", "Sad", "Az-Zumar", "Ghafir",
+            "Fussilat", "Ash-Shura", "Az-Zukhruf", "Ad-Dukhan", "Al-Jathiyah", "Al-Ahqaf", "Muhammad", "Al-Fath", "Al-Hujurat", "Qaf",
+            "Adh-Dhariyat", "At-Tur", "An-Najm", "Al-Qamar", "Ar-Rahman", "Al-Waqi'ah", "Al-Hadid", "Al-Mujadilah", "Al-Hashr", "Al-Mumtahanah",
+            "As-Saff", "Al-Jumu'ah", "Al-Munafiqun", "At-Taghabun", "At-Talaq", "At-Tahrim", "Al-Mulk", "Al-Qalam", "Al-Haqqah", "Al-Ma'arij",
+            "Nuh", "Al-Jinn", "Al-Muzzammil", "Al-Muddaththir", "Al-Qiyamah", "Al-Insan", "Al-Mursalat", "An-Naba", "An-Nazi'at", "'Abasa",
+            "At-Takwir", "Al-Infitar", "Al-Mutaffifin", "Al-Inshiqaq", "Al-Buruj", "At-Tariq", "Al-A'la", "Al-Ghashiyah", "Al-Fajr", "Al-Balad",
+            "Ash-Shams", "Al-Layl", "Ad-Duha", "Ash-Sharh", "At-Tin", "Al-'Alaq", "Al-Qadr", "Al-Bayyinah", "Az-Zalzalah", "Al-'Adiyat",
+            "Al-Qari'ah", "At-Takathur", "Al-'Asr", "Al-Humazah", "Al-Fil", "Quraysh", "Al-Ma'un", "Al-Kawthar", "Al-Kafirun", "An-Nasr",
+            "Al-Masad", "Al-Ikhlas", "Al-Falaq", "An-Nas"};
+    static final int[] SURAH_AYAHS = {
+            7, 286, 200, 176, 120, 165, 206, 75, 129, 109, 123, 111, 43, 52, 99, 128, 111, 110, 98, 135,
+            112, 78, 118, 64, 77, 227, 93, 88, 69, 60, 34, 30, 73, 54, 45, 83, 182, 88, 75, 85,
+            54, 53, 89, 59, 37, 35, 38, 29, 18, 45, 60, 49, 62, 55, 78, 96, 29, 22, 24, 13,
+            14, 11, 11, 18, 12, 12, 30, 52, 52, 44, 28, 28, 20, 56, 40, 31, 50, 40, 46, 42,
+            29, 19, 36, 25, 22, 17, 19, 26, 30, 20, 15, 21, 11, 8, 8, 19, 5, 8, 8, 11,
+            11, 8, 3, 9, 5, 4, 7, 3, 6, 3, 5, 4, 5, 6};
+    JsonArray pages;
+
+    /**
+     * The readers' mushaf pages, one entry for each of the 604 (the readers index them by page number - 1): the juz
+     * and the surahs on the page from the start tables above (a surah taken to run from its start page to the page
+     * before the next surah's, or to that page when both start on it), the surah's names from quran.json where it
+     * has them; the entries of quran.json's "pages" add their own fields (lesson text). Pictures are not served.
+     */
+    synchronized JsonArray pages() {
+        if (pages != null) return pages;
+        JsonArray out = new JsonArray();
+        for (int page = 1; page <= 604; page++) {
+            int juz = 1;
+            while (juz < 30 && JUZ_START_PAGE[juz] <= page) juz++;
+            JsonObject p = new JsonObject();
+            p.addProperty("pageId", page);
+            p.addProperty("quranImage", "https://media.example/quran/pages/" + page + ".png");
+            p.addProperty("juzId", juz);
+            JsonArray surahIds = new JsonArray();
+            for (int n = 1; n <= 114; n++) {
+                int start = SURAH_START_PAGE[n - 1];
+                int end = n == 114 ? 604 : Math.max(start, SURAH_START_PAGE[n] - 1);
+                if (page < start || page > end) continue;
+                JsonObject s = surah(Integer.toString(n));
+                if (surahIds.size() == 0) {
+                    p.addProperty("surahId", n);
+                    p.addProperty("surahName", SURAH_NAME[n - 1]);
+                    p.addProperty("surahArName", s == null ? "" : s(s, "arName"));
+                    p.addProperty("numberOfAyat", SURAH_AYAHS[n - 1]);
+                    p.addProperty("englishSurahNameTranslation", s == null ? "" : s(s, "englishNameTranslation"));
+                    p.addProperty("malaySurahNameTranslation", s == null ? "" : s(s, "malayNameTranslation"));
+                    p.addProperty("indonesiaSurahNameTranslation", s == null ? "" : s(s, "indonesiaNameTranslation"));
+                }
+                JsonObject id = new JsonObject();
+                id.addProperty("surahId", n);
+                id.addProperty("surahName", SURAH_NAME[n - 1]);
+                id.addProperty("surahArName", s == null ? "" : s(s, "arName"));
+                surahIds.add(id);
+            }
+            JsonArray juzIds = new JsonArray();
+            JsonObject j = new JsonObject();
+            j.addProperty("juzId", juz);
+            j.addProperty("juzName", "Juz " + juz);
+            juzIds.add(j);
+            JsonObject metadata = new JsonObject();
+            metadata.add("surahIds", surahIds);
+            metadata.add("juzIds", juzIds);
+            p.add("metadata", metadata);
+            out.add(p);
+        }
+        for (JsonElement e : arr(quran, "pages")) {
+            JsonObject written = e.getAsJsonObject();
+            JsonObject p = out.get(i(written, "pageId") - 1).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> f : written.entrySet()) p.add(f.getKey(), f.getValue());
+        }
+        return pages = out;
+    }
+
     JsonArray juzList() {
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(quran, "juz")) {
@@ -1341,7 +1431,7 @@ public final class QalbyServer {
     static String pageStore(Req r) { return MUBTADI.test(r.host) ? "mubtadiBookmarks" : "melrorenBookmarks"; }
 
     Reply addPageBookmark(Req r) {
-        if (find(arr(quran, "pages"), "pageId", r.g(1)) == null) return Reply.notFound("Page " + r.g(1));
+        if (find(pages(), "pageId", r.g(1)) == null) return Reply.notFound("Page " + r.g(1));
         List<JsonObject> list = r.user.list(pageStore(r));
         synchronized (list) {
             if (findIn(list, "id", r.g(1)) == null) {
@@ -1366,7 +1456,7 @@ public final class QalbyServer {
     Reply pageBookmarks(Req r) {
         JsonArray out = new JsonArray();
         for (JsonObject m : r.user.list(pageStore(r))) {
-            JsonObject p = find(arr(quran, "pages"), "pageId", s(m, "id"));
+            JsonObject p = find(pages(), "pageId", s(m, "id"));
             JsonObject o = new JsonObject();
             o.add("pageId", p.get("pageId"));
             for (String k : new String[]{"surahId", "surahName", "englishSurahNameTranslation", "malaySurahNameTranslation",
@@ -1379,7 +1469,7 @@ public final class QalbyServer {
 
     /** The page's recitation address for the reciter (the audio files are not served; the app gets the address). */
     Reply pageAudio(Req r) {
-        JsonObject p = find(arr(quran, "pages"), "pageId", r.g(1));
+        JsonObject p = find(pages(), "pageId", r.g(1));
         // the reader keeps its earlier audio address on this answer
         if (p == null || find(arr(quran, "reciters"), "identifier", r.g(2)) == null) return Reply.text("AUDIO_NOT_FOUND");
         return Reply.text("https://cdn.islamic.network/quran/audio-surah/128/" + r.g(2) + "/" + i(p, "surahId") + ".mp3");

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.melroren;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,10 @@ import app.melroren.callbacks.BookmarksFragment;
 import app.melroren.callbacks.MelrorenJuzFragment;
 import app.melroren.callbacks.QuranSurahFragment;
 import app.ui.binding.FragmentPagerBinding;
+import app.ui.binding.SearchListBinding;
 import app.ui.binding.PlayerBinding2;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.quran.QuranBookmarkTest;
 import com.example.qalby_kotlin_v2.view.quran.QuranReciteTest;
@@ -55,11 +58,18 @@ public class MelrorenReaderTest {
         MelrorenJuzFragment juz = page(reader, MelrorenJuzFragment.class);
         QuranBookmarkTest.await(() -> juz.juzAdapter != null && juz.juzAdapter.juzList != null && juz.juzAdapter.juzList.size() == 2);
 
-        surahs.surahAdapter.onSurahClick.invoke(surahs.surahAdapter.items.get(0));
+        // a surah past the first page (Al-Ikhlas) opens on its page of the mushaf
+        // the reader's list shows about one row at a time: the user scrolls to the next
+        ((SearchListBinding) surahs.binding).listRecycler.scrollToPosition(1);
+        ScreenSteps.waitFor(() -> ScreenSteps.shows(surahs.getView(), "Al-Ikhlas"));
+        ScreenSteps.clickable(ScreenSteps.find(surahs.getView(), "Al-Ikhlas")).performClick();
         Intent opened = shadowOf(reader).getNextStartedActivity();
         MelrorenGalleryActivity gallery = Robolectric.buildActivity(MelrorenGalleryActivity.class, opened).setup().get();
         QuranBookmarkTest.await(() -> gallery.audioPlayer != null && gallery.audioPlayer.pages != null && !gallery.audioPlayer.pages.isEmpty());
         PlayerBinding2 pageView = (PlayerBinding2) gallery.getBinding();
+        QuranBookmarkTest.await(() -> "HLMN 604".contentEquals(pageView.textView2.getText()));
+        assertEquals("JUZ 30,", pageView.textView1.getText().toString());
+        assertEquals("Al-Ikhlas", pageView.textView3.getText().toString());
         pageView.linearLayout1.performClick();
 
         tabs.includedBinding.thirdText.performClick();

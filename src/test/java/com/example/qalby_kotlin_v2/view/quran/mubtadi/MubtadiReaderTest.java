@@ -13,7 +13,9 @@ import app.quran.mubtadi.MubtadiJuzFragment;
 import app.quran.mubtadi.QuranSurahFragment;
 import app.ui.binding.AudioPlayerBinding;
 import app.ui.binding.FragmentTabsBinding;
+import app.ui.binding.SearchListBinding;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.quran.QuranBookmarkTest;
 import com.example.qalby_kotlin_v2.view.quran.QuranReciteTest;
@@ -57,11 +59,18 @@ public class MubtadiReaderTest {
         MubtadiJuzFragment juz = page(reader, MubtadiJuzFragment.class);
         QuranBookmarkTest.await(() -> juz.juzAdapter != null && juz.juzAdapter.juzList != null && juz.juzAdapter.juzList.size() == 2);
 
-        surahs.surahAdapter.onSurahClick.invoke(surahs.surahAdapter.items.get(0));
+        // a surah past the first page (Al-Ikhlas) opens on its page of the mushaf
+        // the reader's list shows about one row at a time: the user scrolls to the next
+        ((SearchListBinding) surahs.binding).listRecycler.scrollToPosition(1);
+        ScreenSteps.waitFor(() -> ScreenSteps.shows(surahs.getView(), "Al-Ikhlas"));
+        ScreenSteps.clickable(ScreenSteps.find(surahs.getView(), "Al-Ikhlas")).performClick();
         Intent opened = shadowOf(reader).getNextStartedActivity();
         MubtadiGalleryActivity gallery = Robolectric.buildActivity(MubtadiGalleryActivity.class, opened).setup().get();
         QuranBookmarkTest.await(() -> gallery.audioPlayer != null && !gallery.audioPlayer.items.isEmpty());
         AudioPlayerBinding pageView = (AudioPlayerBinding) gallery.getBinding();
+        QuranBookmarkTest.await(() -> "HLMN 604".contentEquals(pageView.textView2.getText()));
+        assertEquals("JUZ 30,", pageView.textView1.getText().toString());
+        assertEquals("Al-Ikhlas", pageView.textView3.getText().toString());
         pageView.linearLayout1.performClick();
 
         tabs.includedBinding.thirdText.performClick();
