@@ -1,6 +1,7 @@
 package app.api.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -177,7 +178,9 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
             }
             case 11: {
                 MubtadiBookmarkFragment fragment = (MubtadiBookmarkFragment) target;
-                fragment.getViewModel().bookmarks.setValue(body != null ? body : new ArrayList<>());
+                List bookmarks = body != null ? (List) body : new ArrayList<>();
+                fragment.getViewModel().bookmarks.setValue(bookmarks);
+                showEmptyState((ListBindingRefresh) fragment.binding, bookmarks.isEmpty());
                 stopRefreshing((ListBindingRefresh) fragment.binding);
                 return;
             }
@@ -193,7 +196,9 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
             }
             case 14: {
                 app.melroren.callbacks.BookmarksFragment fragment = (app.melroren.callbacks.BookmarksFragment) target;
-                ((MelrorenBookmarkViewModel) fragment.viewModel$delegate.getValue()).bookmarks.setValue(body != null ? body : new ArrayList<>());
+                List bookmarks = body != null ? (List) body : new ArrayList<>();
+                ((MelrorenBookmarkViewModel) fragment.viewModel$delegate.getValue()).bookmarks.setValue(bookmarks);
+                showEmptyState((ListBindingRefresh) fragment.binding, bookmarks.isEmpty());
                 stopRefreshing((ListBindingRefresh) fragment.binding);
                 return;
             }
@@ -243,6 +248,13 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
             stopRefreshing((ListBindingRefresh) ((MubtadiBookmarkFragment) target).binding);
         } else if (kind == 14) {
             stopRefreshing((ListBindingRefresh) ((app.melroren.callbacks.BookmarksFragment) target).binding);
+        }
+    }
+
+    /** The page readers' bookmark tabs: the empty state their view opened with (no list yet) shows only while the list is empty. */
+    private static void showEmptyState(ListBindingRefresh binding, boolean empty) {
+        if (binding != null) {
+            binding.emptyState.setVisibility(empty ? View.VISIBLE : View.GONE);
         }
     }
 

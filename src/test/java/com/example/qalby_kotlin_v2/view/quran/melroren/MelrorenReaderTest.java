@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,6 +13,7 @@ import app.melroren.callbacks.BookmarksFragment;
 import app.melroren.callbacks.MelrorenJuzFragment;
 import app.melroren.callbacks.QuranSurahFragment;
 import app.ui.binding.FragmentPagerBinding;
+import app.ui.binding.ListBindingRefresh;
 import app.ui.binding.SearchListBinding;
 import app.ui.binding.PlayerBinding2;
 
@@ -77,6 +79,8 @@ public class MelrorenReaderTest {
         BookmarksFragment marks = page(reader, BookmarksFragment.class);
         marks.loadBookmarks();
         QuranBookmarkTest.await(() -> marks.adapter.items != null && marks.adapter.items.size() == 1);
+        // the tab shows its one row, without the empty state it opened with
+        assertEquals(View.GONE, ((ListBindingRefresh) marks.binding).emptyState.getVisibility());
         // the button's own status check may run before the add is stored; the page's next check shows it marked
         gallery.checkBookmarkStatus(gallery.currentPosition);
         QuranBookmarkTest.await(() -> gallery.isPrepared);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +14,7 @@ import app.quran.mubtadi.MubtadiJuzFragment;
 import app.quran.mubtadi.QuranSurahFragment;
 import app.ui.binding.AudioPlayerBinding;
 import app.ui.binding.FragmentTabsBinding;
+import app.ui.binding.ListBindingRefresh;
 import app.ui.binding.SearchListBinding;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -78,6 +80,8 @@ public class MubtadiReaderTest {
         MubtadiBookmarkFragment marks = page(reader, MubtadiBookmarkFragment.class);
         marks.fetchBookmarks();
         QuranBookmarkTest.await(() -> marks.bookmarkAdapter.items != null && marks.bookmarkAdapter.items.size() == 1);
+        // the tab shows its one row, without the empty state it opened with
+        assertEquals(View.GONE, ((ListBindingRefresh) marks.binding).emptyState.getVisibility());
         assertEquals("Penanda Disimpan", ShadowToast.getTextOfLatestToast());
         // the button's own status check may run before the add is stored; the page's next check shows it marked
         gallery.checkBookmarkStatus(gallery.currentPage);
