@@ -252,14 +252,14 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         SharedPreferences preferences = this.getApplicationContext().getSharedPreferences("isLogin", 0);
         String token = preferences != null ? preferences.getString("UserToken", "") : null;
         String url = "https://reader.example/api/bookmark/" + pageId;
-        MelrorenApiFactory.createMelrorenApi().addBookmark(url, token).enqueue(new BookmarkResponseCallback(this, pageId, 0));
+        MelrorenApiFactory.createMelrorenApi().addBookmark(url, token).enqueue(new BookmarkResponseCallback(this, pageId, 2));
     }
 
     public final void deleteBookmark(int pageId) {
         SharedPreferences preferences = this.getApplicationContext().getSharedPreferences("isLogin", 0);
         String token = preferences != null ? preferences.getString("UserToken", "") : null;
         String url = "https://reader.example/api/bookmark/" + pageId;
-        MelrorenApiFactory.createMelrorenApi().deleteBookmark(url, token).enqueue(new BookmarkResponseCallback(this, pageId, 2));
+        MelrorenApiFactory.createMelrorenApi().deleteBookmark(url, token).enqueue(new BookmarkResponseCallback(this, pageId, 0));
     }
 
     /**

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 6, the other page reader: its surah list and juz tab from the server; a surah opens the page gallery, whose
@@ -81,6 +82,7 @@ public class MelrorenReaderTest {
         QuranBookmarkTest.await(() -> marks.adapter.items != null && marks.adapter.items.size() == 1);
         // the tab shows its one row, without the empty state it opened with
         assertEquals(View.GONE, ((ListBindingRefresh) marks.binding).emptyState.getVisibility());
+        assertEquals("Penanda Disimpan", ShadowToast.getTextOfLatestToast());
         // the button's own status check may run before the add is stored; the page's next check shows it marked
         gallery.checkBookmarkStatus(gallery.currentPosition);
         QuranBookmarkTest.await(() -> gallery.isPrepared);
