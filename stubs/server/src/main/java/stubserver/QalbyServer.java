@@ -310,8 +310,8 @@ public final class QalbyServer {
         on("GET", "/api/podcast", r -> Reply.ok(arr(content, "podcasts")));
         on("GET", "/files/(\\d+)", this::file);
 
-        // -- prayer times, computed
-        onUser("GET", "/api/prayer-time/([A-Za-z0-9]+)/(\\d{4})", this::prayerTimes);
+        // -- prayer times, computed (the prayer tab asks for them before anyone has signed in)
+        on("GET", "/api/prayer-time/([A-Za-z0-9]+)/(\\d{4})", this::prayerTimes);
         on("GET", "/api/zones/([A-Za-z0-9]+)", this::zones);
 
         // -- announcements, study finder, feedback

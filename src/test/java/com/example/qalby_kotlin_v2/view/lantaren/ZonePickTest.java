@@ -59,15 +59,26 @@ public class ZonePickTest {
 
     @Test
     public void pickedZoneGivesThePrayerTabItsTimes() throws InterruptedException {
+        pickZoneAndSeeItsTimes("MY", "Malaysia", 3.139, 101.6869, "JHR02|", 1.4927, 103.7414);
+    }
+
+    /** Outside Malaysia and Brunei the picker lists the country's zones as they come, not under their states. */
+    @Test
+    public void aBritishZoneFromItsPlainListGivesThePrayerTabItsTimes() throws InterruptedException {
+        pickZoneAndSeeItsTimes("GB", "United Kingdom", 51.5, -0.12, "MAN01|", 53.4808, -2.2426);
+    }
+
+    private void pickZoneAndSeeItsTimes(String countryCode, String countryName, double hereLat, double hereLon,
+            String row, double zoneLat, double zoneLon) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
         SolatSettingActivity settingsScreen = Robolectric.buildActivity(SolatSettingActivity.class).setup().get();
-        // the device's geocoder names the country of the current place: Malaysia
+        // the device's geocoder names the country of the current place
         Address here = new Address(Locale.ENGLISH);
-        here.setCountryCode("MY");
-        here.setCountryName("Malaysia");
-        here.setLatitude(3.139);
-        here.setLongitude(101.6869);
+        here.setCountryCode(countryCode);
+        here.setCountryName(countryName);
+        here.setLatitude(hereLat);
+        here.setLongitude(hereLon);
         Geocoder geocoder = ((GeocoderDataSource) ((SourceDelegate) settingsScreen.addressViewModel.locationUseCase).delegate).geocoder;
         shadowOf(geocoder).setFromLocation(Collections.singletonList(here));
 
@@ -83,15 +94,15 @@ public class ZonePickTest {
             }
         }
         assertNotNull(zones);
-        View johor = null;
+        View zone = null;
         for (int i = 0; i < zones.getChildCount(); i++) {
-            if (text(zones.getChildAt(i)).startsWith("JHR02|")) johor = zones.getChildAt(i);
+            if (text(zones.getChildAt(i)).startsWith(row)) zone = zones.getChildAt(i);
         }
-        johor.performClick();
+        zone.performClick();
         ShadowLooper.idleMainLooper();
         PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
-        assertEquals(1.4927, settings.getLatitude(), 1e-9);
-        assertEquals(103.7414, settings.getLongitude(), 1e-9);
+        assertEquals(zoneLat, settings.getLatitude(), 1e-9);
+        assertEquals(zoneLon, settings.getLongitude(), 1e-9);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -100,9 +111,9 @@ public class ZonePickTest {
             if (f instanceof Solahv2Fragment) tab = (Solahv2Fragment) f;
         }
         RecyclerView rows = ((ListItemBinding2) tab.binding).rvPrayers;
-        PrayerTimes johorToday = new PrayerTimes(new Coordinates(1.4927, 103.7414), DateComponents.from(new Date()),
+        PrayerTimes zoneToday = new PrayerTimes(new Coordinates(zoneLat, zoneLon), DateComponents.from(new Date()),
                 PrefsHelper.createParams(settings.getCalculationMethod()));
-        assertEquals("Fajr|" + new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(johorToday.fajr) + "|",
+        assertEquals("Fajr|" + new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(zoneToday.fajr) + "|",
                 text(rows.getChildAt(0)));
     }
 

@@ -2,6 +2,8 @@ package com.example.qalby_kotlin_v2.view.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +12,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 
 import app.di.AppComponent;
 import app.geocode.GeocoderDataSource;
@@ -18,6 +21,10 @@ import app.ui.binding.SpinnerFormBinding;
 import com.example.qalby_kotlin_v2.App;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.karumi.dexter.DexterActivity;
+import com.batoulapps.adhan.CalculationMethod;
+import com.batoulapps.adhan.Coordinates;
+import com.batoulapps.adhan.PrayerTimes;
+import com.batoulapps.adhan.data.DateComponents;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.Locale;
+import java.util.Date;
+import java.util.TimeZone;
+import java.text.SimpleDateFormat;
 
 /**
  * Job 1 (setup wizard): in Malaysia the wizard finds the zone of the device's location among the
@@ -82,5 +92,54 @@ public class SetupWizardFinishTest {
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Job 4 from the start: in Istanbul (Turkey, one of the countries whose zones the prayer service gives) the
+     * wizard's Continue opens the main screen, whose prayer tab takes the times of the nearest Turkish zone.
+     */
+    @Test
+    public void aPlaceInIstanbulGivesTheMainScreenItsZonesTimes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Address istanbul = new Address(Locale.US);
+        istanbul.setCountryCode("TR");
+        istanbul.setCountryName("Turkey");
+        istanbul.setLocality("Istanbul");
+        istanbul.setLatitude(41.01);
+        istanbul.setLongitude(28.97);
+        GeocoderDataSource geocoder = (GeocoderDataSource) ((AppComponent) ((App) app).generatedComponent()).geocoderDataSource.get();
+        shadowOf(geocoder.geocoder).setFromLocation(Collections.singletonList(istanbul));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.01);
+        here.setLongitude(28.97);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        SetupWizardActivity wizard = Robolectric.buildActivity(SetupWizardActivity.class).setup().get();
+        // the permission screen the wizard opens: the user grants the location
+        Intent permissions = null;
+        for (int i = 0; i < 200 && permissions == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            permissions = shadowOf(app).getNextStartedActivity();
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Robolectric.buildActivity(DexterActivity.class, permissions).setup();
+        ShadowLooper.idleMainLooper();
+        // location services on, then Continue
+        ShadowLocationManager services = shadowOf(wizard.getSystemService(LocationManager.class));
+        services.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        services.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        wizard.getBinding().actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        View root = main.getWindow().getDecorView();
+        PrayerTimes zoneToday = new PrayerTimes(new Coordinates(41.0082, 28.9784), DateComponents.from(new Date()),
+                CalculationMethod.MUSLIM_WORLD_LEAGUE.getParameters());
+        SimpleDateFormat clock = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+        clock.setTimeZone(TimeZone.getTimeZone("Europe/Istanbul"));
+        waitFor(() -> shows(root, clock.format(zoneToday.fajr)));
     }
 }
