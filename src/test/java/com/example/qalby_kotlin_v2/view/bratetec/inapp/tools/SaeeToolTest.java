@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Sa'ee round counter, opened from the guide's landing card. */
+/** The Sa'ee round counter, opened from the guide's landing card, and the prayers it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SaeeToolTest {
     @Test
@@ -38,5 +38,8 @@ public class SaeeToolTest {
         for (int i = 0; i < 13; i++) views.innerFrame.performClick();
         assertEquals("Done Sa'ee", views.captionText.getText().toString());
         assertEquals(View.VISIBLE, views.cardFrame.getVisibility());
+        // its prayers card opens the same prayers screen as the tawaaf counter (TawaafToolsTest lists its prayers)
+        views.cardFrame.performClick();
+        assertEquals(TawaafDuaActivity.class.getName(), shadowOf(tool).getNextStartedActivity().getComponent().getClassName());
     }
 }

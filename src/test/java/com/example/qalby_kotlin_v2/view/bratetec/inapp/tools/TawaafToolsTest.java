@@ -1,5 +1,7 @@
 package com.example.qalby_kotlin_v2.view.bratetec.inapp.tools;
 
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,24 +9,18 @@ import android.view.View;
 
 import app.ui.binding.MediaCardBinding;
 
-import com.example.qalby_kotlin_v2.core.data.Duadata;
-
-import java.util.Collections;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 11: the tawaaf round counter, and the tawaaf prayers it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class TawaafToolsTest {
 
     @Before
-    public void signedOutPastTheWizard() {
-        // signed out: a user left by an earlier test would let the screen's own call replace the list below
+    public void pastTheWizard() {
         com.example.qalby_kotlin_v2.view.ScreenSteps.freshStart();
     }
 
@@ -48,14 +44,17 @@ public class TawaafToolsTest {
     }
 
     @Test
-    public void thePrayersScreenShowsTheDuaTheServiceGives() {
-        TawaafDuaActivity prayers = Robolectric.buildActivity(TawaafDuaActivity.class).setup().get();
-        Duadata dua = new Duadata("Tawaaf", "ayat", false, "t", "t-my", "t-in", "t-en", "tr", "src", "ref",
-                false, 29, 29, "m.mp3", "f.mp3", 1, "Hajj");
-        // What the call for the tawaaf duas (id 29) leaves in the view model (DuaFlagCallback): the list of duas.
-        prayers.viewModel.duaOrderState.setValue(Collections.singletonList(dua));
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, prayers.duaDetailAdapter.getItemCount());
-        assertEquals(dua, prayers.duaDetailAdapter.items.get(0));
+    public void thePrayersScreenListsTheTawafPrayersOfTheService() {
+        com.example.qalby_kotlin_v2.view.ScreenSteps.signIn();
+        TawaafToolActivity tool = Robolectric.buildActivity(TawaafToolActivity.class).setup().get();
+        MediaCardBinding views = (MediaCardBinding) tool.getBinding();
+        views.bodyCard.performClick();
+        views.bodyCard.performClick();
+        views.headerCard.performClick();
+        TawaafDuaActivity prayers = Robolectric.buildActivity(TawaafDuaActivity.class,
+                shadowOf(tool).getNextStartedActivity()).setup().get();
+        // the prayers of the tawaf and sa'ee category (29) on the stand-in server: four, the first one shown
+        waitFor(() -> prayers.duaDetailAdapter.getItemCount() == 4);
+        waitFor(() -> shows(prayers.getWindow().getDecorView(), "رَبَّنَا آتِنَا فِي الدُّنْيَا حَسَنَةً وَفِي الْآخِرَةِ حَسَنَةً وَقِنَا عَذَابَ النَّارِ"));
     }
 }
