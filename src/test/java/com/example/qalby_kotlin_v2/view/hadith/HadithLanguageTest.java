@@ -5,14 +5,17 @@ import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.hadith.HadithSettingsFragment;
 import app.prefs.SharedPrefManager;
+import app.ui.binding.ActivityHadithBinding;
 import app.ui.binding.SettingsCardBinding;
 
 import com.example.qalby_kotlin_v2.view.hadith.settings.HadithSettingsActivity;
@@ -23,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7 (hadith): a language picked in the hadith settings is kept, and the hadith categories then come in it. */
+/** Job 7 (hadith): a language picked from the hadith settings' list (the configured languages) is kept, and the hadith categories then come in it. */
 @RunWith(RobolectricTestRunner.class)
 public class HadithLanguageTest {
 
@@ -31,17 +34,19 @@ public class HadithLanguageTest {
     public void pickedLanguageIsKeptAndUsedForTheCategories() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
-        // the list the hadith screen stores from the remote configuration
-        new SharedPrefManager(app).getEditor().putString("hadith_language_list",
-                "[{\"id\":\"en\",\"name\":\"English\"},{\"id\":\"my\",\"name\":\"Bahasa Melayu\"}]").commit();
-        HadithSettingsActivity settings = Robolectric.buildActivity(HadithSettingsActivity.class).setup().get();
+        // the hadith screen's settings button (the languages offered come from the remote configuration)
+        HadithActivity start = Robolectric.buildActivity(HadithActivity.class).setup().get();
+        ((ActivityHadithBinding) start.getBinding()).layoutSettings.performClick();
+        Intent opened = shadowOf(start).getNextStartedActivity();
+        HadithSettingsActivity settings = Robolectric.buildActivity(HadithSettingsActivity.class, opened).setup().get();
         View root = settings.getWindow().getDecorView();
         HadithSettingsFragment shown = null;
         for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
             if (f instanceof HadithSettingsFragment) shown = (HadithSettingsFragment) f;
         }
         ((SettingsCardBinding) shown.binding).secondCard.performClick();
-        waitFor(() -> shows(root, "Bahasa Melayu"));
+        // the languages the server has hadith texts in
+        waitFor(() -> shows(root, "English") && shows(root, "Bahasa Melayu") && shows(root, "Bahasa Indonesia"));
         clickable(find(root, "Bahasa Melayu")).performClick();
         assertEquals("my", new SharedPrefManager(app).getHadithLanguage().getId());
 
