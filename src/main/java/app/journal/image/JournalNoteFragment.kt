@@ -196,7 +196,7 @@ class JournalNoteFragment : BaseHiltFragment() {
             .build()
             .create(NotesApi::class.java)
 
-        api.getNote("https://journal.api.notes.example/api/ilmnotes/{ilmid}",auth,currentLocale).enqueue(
+        api.getNote("https://journal.api.notes.example/api/ilmnotes/$pageNumber",auth,currentLocale).enqueue(
             ResponseCallback(3, this, sharedPreferences) as Callback<GetNotes>)
     }
 

@@ -17,13 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.journal.image.JournalNoteFragment;
 import app.network.ServerSetting;
+import app.network.api.ApiClientConfig;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.ejournalv3.JournalActivity;
 import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 10, planner: the planner list shows the user's planners; its study notes are added, listed
@@ -79,10 +83,21 @@ public class PlannerJournalTest {
 
     @Test
     public void studyNoteIsAddedListedAndOpened() throws Exception {
-        String token = signIn(RuntimeEnvironment.getApplication());
+        signIn(RuntimeEnvironment.getApplication());
+        // signed in through the app's sign-in as well, so a refused read is retried with the account's fresh token
+        ScreenSteps.signIn();
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("isLogin", 0).getString("UserToken", "");
         JournalNoteFragment notes = new JournalNoteFragment();
         notes.pageNumber = postPlanner(token, "Study day");
         host(notes);
+        // the page reads its planner's notes once: no read is still going round after it settles
+        Dispatcher calls = ApiClientConfig.client.dispatcher();
+        assertTrue("reads settle", await(() -> calls.runningCallsCount() == 0));
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, calls.runningCallsCount());
+            Thread.sleep(20);
+        }
         notes.getView().findViewById(R.id.addNoteButton).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.title_et)).setText("Tajwid");
