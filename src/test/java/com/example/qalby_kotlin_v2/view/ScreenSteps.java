@@ -2,7 +2,11 @@ package com.example.qalby_kotlin_v2.view;
 
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Application;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +14,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.di.AppComponent;
+import app.geocode.GeocoderDataSource;
+import app.prayer.PrayerLocationHandler;
 import app.prefs.SharedPrefManager;
 
+import com.example.qalby_kotlin_v2.App;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -103,6 +114,30 @@ public final class ScreenSteps {
         String email = "u" + UUID.randomUUID().toString().substring(0, 8) + "@mail.example";
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12").getResult();
         new SharedPrefManager(app).setUserToken(FirebaseAuth.getInstance().getCurrentUser().getIdToken(false).getResult().getToken());
+    }
+
+    /** The device stands in Kuala Lumpur, the location permission granted (before the main screen starts). */
+    public static void deviceInKualaLumpur() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Address kualaLumpur = new Address(Locale.US);
+        kualaLumpur.setCountryCode("MY");
+        kualaLumpur.setCountryName("Malaysia");
+        kualaLumpur.setLatitude(3.14);
+        kualaLumpur.setLongitude(101.69);
+        GeocoderDataSource geocoder = (GeocoderDataSource) ((AppComponent) ((App) app).generatedComponent()).geocoderDataSource.get();
+        Shadows.shadowOf(geocoder.geocoder).setFromLocation(Collections.singletonList(kualaLumpur));
+    }
+
+    /**
+     * Play services' fused location (unavailable under Robolectric) hands the device's place to the callback
+     * MainActivity gave PrayerSettings.requestLocation.
+     */
+    public static void locationFound(MainActivity main) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(3.14);
+        here.setLongitude(101.69);
+        new PrayerLocationHandler(main, 8).invoke(here);
     }
 
     /** Prints the shown views with their ids and texts (for a failing wait). */

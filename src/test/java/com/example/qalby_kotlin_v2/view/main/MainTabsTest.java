@@ -4,24 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.AppComponent;
-import app.geocode.GeocoderDataSource;
 import app.location.settings.PrayerSettings;
-import app.prayer.PrayerLocationHandler;
 import app.location.settings.SettingsConstructorFunction;
 import app.ui.binding.MainNavBinding;
 
-import com.example.qalby_kotlin_v2.App;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.dua.DuaMainFragment;
 import com.example.qalby_kotlin_v2.view.home.HomeFragment;
@@ -39,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Collections;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -85,25 +75,13 @@ public class MainTabsTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
         app.getSharedPreferences("isLogin", 0).edit().putString("deeplink", "https://qalby.example/?r=ramadan").commit();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Address kualaLumpur = new Address(Locale.US);
-        kualaLumpur.setCountryCode("MY");
-        kualaLumpur.setCountryName("Malaysia");
-        kualaLumpur.setLatitude(3.14);
-        kualaLumpur.setLongitude(101.69);
-        GeocoderDataSource geocoder = (GeocoderDataSource) ((AppComponent) ((App) app).generatedComponent()).geocoderDataSource.get();
-        shadowOf(geocoder.geocoder).setFromLocation(Collections.singletonList(kualaLumpur));
+        ScreenSteps.deviceInKualaLumpur();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainNavBinding binding = (MainNavBinding) main.getBinding();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("no tabs before the location", null, binding.pager.getAdapter());
-        // Play services' fused location (unavailable under Robolectric) hands the device's place to the callback
-        // MainActivity gave PrayerSettings.requestLocation
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(3.14);
-        here.setLongitude(101.69);
-        new PrayerLocationHandler(main, 8).invoke(here);
+        ScreenSteps.locationFound(main);
         ScreenSteps.waitFor(() -> binding.pager.getAdapter() != null);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Fragment home = main.viewpagerAdapter.getItem(binding.pager.getCurrentItem());

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.example.qalby_kotlin_v2.databinding.ActivityRamadhanBinding;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
 import app.location.settings.PrayerSettings;
@@ -20,11 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-
-/** Job 14: a "ramadan" link opens the Ramadhan page, which loads its web page and closes with its back button. */
+/** Job 14: a "ramadan" link opens the Ramadhan page once the location is found, which loads its web page and closes with its back button. */
 @RunWith(RobolectricTestRunner.class)
 public class RamadhanPageTest {
 
@@ -41,14 +39,18 @@ public class RamadhanPageTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
         app.getSharedPreferences("isLogin", 0).edit().putString("deeplink", "https://qalby.example/ramadan").commit();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        Intent next = null;
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && RamadhanActivity.class.getName().equals(i.getComponent().getClassName())) next = i;
-        }
+        ScreenSteps.deviceInKualaLumpur();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenSteps.locationFound(main);
+        Intent[] next = {null};
+        ScreenSteps.waitFor(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && RamadhanActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            }
+            return next[0] != null;
+        });
 
-        RamadhanActivity page = Robolectric.buildActivity(RamadhanActivity.class, next).setup().get();
+        RamadhanActivity page = Robolectric.buildActivity(RamadhanActivity.class, next[0]).setup().get();
         ActivityRamadhanBinding binding = page.getBinding();
         assertEquals("https://www.prayerapp.example/ramadan-donation/", shadowOf(binding.webView).getLastLoadedUrl());
         shadowOf(binding.webView).getWebViewClient().onPageStarted(binding.webView, "https://www.prayerapp.example/ramadan-donation/", null);
