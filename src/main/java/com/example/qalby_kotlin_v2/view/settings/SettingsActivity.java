@@ -238,7 +238,7 @@ public final class SettingsActivity extends InjectedActivityBase {
                 loginBtn.setVisibility(0);
             }
         }
-        ((SettingsListBinding) getBinding()).listView.addFooterView(footerView);
+        ((SettingsListBinding) getBinding()).listView.addFooterView(footerView, null, false);
         if (view != null) {
             view.setOnClickListener(new SettingsClickListener(this, 2));
         }
