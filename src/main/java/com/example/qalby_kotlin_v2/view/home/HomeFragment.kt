@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import app.menu.MenuItem2
 import app.menu.MenuId
 import app.menu.PodcastItem
+import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray
 import app.menu.QiblahItem
 import app.menu.LantarenItem
 import app.layout.ViewPagerHolder
@@ -232,7 +233,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         owner.observeValue(lantarenViewModel.prayTimesLiveData) { times ->
             owner.lifecycleScope.launch { binding?.tvPrayerTime?.text = times.toString() }
         }
-        owner.observeValue(lantarenViewModel.nextTimeLiveData) { next -> binding?.tvNextPrayer?.text = next.toString() }
+        owner.observeValue(lantarenViewModel.nextTimeLiveData) { next -> binding?.tvNextPrayer?.text = (next as Pray).let { app.podcast.playlist.Companion.getLocalizedName(requireContext(), it.name) + " " + it.time } }
         // events holds the daily inspirations (HomeListCoroutine); loading the study finder's events and courses (LoadHomeContent).
         owner.observeValue(homeViewModel.events) { inspirations ->
             pagerAdapter?.items = inspirations as List<Inspiration>

@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 /**
  * Job 3 (home): for a signed-in user in Kuala Lumpur the home tab shows the server's daily
  * inspiration, whose Share opens the share screen and whose tap is recorded, the prayer card
- * fills in, and the Qiblah shortcut opens the compass.
+ * shows the countdown and the next prayer's name and time, and the Qiblah shortcut opens the compass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -83,7 +83,8 @@ public class HomeTabTest {
         HomeFragment home = (HomeFragment) main.viewpagerAdapter.getItem(2);
         FragmentHomeBinding binding = home.getBinding();
         await(() -> binding.pager.getAdapter().getItemCount() > 0 && hasText(binding.pager, "God does not burden a soul beyond what it can bear."));
-        await(() -> binding.tvPrayerTime.length() > 0 && binding.tvNextPrayer.length() > 0);
+        // the card names the next prayer and its time, e.g. "Asr 03:52 PM"
+        await(() -> binding.tvPrayerTime.length() > 0 && binding.tvNextPrayer.getText().toString().matches("\\S+ \\d\\d:\\d\\d [AP]M"));
 
         // the card's Share opens the share screen; a tap on its text is recorded with the inspiration's id
         shadowOf(app).clearNextStartedActivities();
