@@ -41,7 +41,7 @@ public final class PlaylistUpdateLambda extends Lambda implements Function1 {
                     DuaViewModel duaViewModel=this.fragment.viewModel;
                     boolean hasLastPosition=true;
                     // When playlistLoaded is set, the view model's list is replaced, totalCount is
-                    // reset to 0 and the first dua is selected.
+                    // reset to 0 and the first dua, if the playlist holds one, is selected.
                     if(loaded) {
                         // The view model gets its own ArrayList copy, while the adapter keeps the
                         // original list. Removing from recentSearches therefore leaves the
@@ -63,7 +63,7 @@ public final class PlaylistUpdateLambda extends Lambda implements Function1 {
                         new ArrayList();
                         duaPlaylistItemAdapter.items=duas;
                         duaPlaylistItemAdapter.notifyDataSetChanged();
-                        this.fragment.selectDua(0);
+                        if (!duas.isEmpty()) this.fragment.selectDua(0);
                     } else {
                         // Not loaded: totalCount is kept as it was, so the previous selection
                         // index survives a reload.

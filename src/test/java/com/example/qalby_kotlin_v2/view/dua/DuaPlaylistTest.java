@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.dua;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
@@ -144,5 +145,17 @@ public class DuaPlaylistTest {
         reorder.reorderAdapter.moveItem(1, 0); // the drag of the second row to the top
         ((ItemRoundedBinding) reorder.binding).bottomCard.performClick();
         waitStepwise(() -> "Increase me in knowledge".equals(player.viewModel.recentSearches.get(0).getName()));
+    }
+
+    /** A new playlist holds no dua: tapping it opens its player with an empty list. */
+    @Test
+    public void newPlaylistOpensEmpty() {
+        PlaylistsFragment tab = openPlaylistsTab();
+        createPlaylist(tab, "Night");
+        clickable(find(tab.requireView(), "Night")).performClick();
+        waitStepwise(() -> shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class) != null
+                && shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class).viewModel.duaList.getValue() != null);
+        DuaPlaylistFragment player = shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class);
+        assertEquals(0, ((PlayerSheetBinding) player.binding).playlistView.getAdapter().getItemCount());
     }
 }
