@@ -9,7 +9,6 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.location.Location
@@ -43,7 +42,6 @@ import com.example.qalby_kotlin_v2.view.more.MoreFragment
 import com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivity
 import com.example.qalby_kotlin_v2.view.quran.QuranActivity
 import com.example.qalby_kotlin_v2.view.quran.QuranMainFragment
-import com.example.qalby_kotlin_v2.view.quran.services.NotificationActionService
 import com.example.qalby_kotlin_v2.view.ramadhan.RamadhanActivity
 import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment
 import com.example.qalby_kotlin_v2.viewmodel.AddressViewModel
@@ -92,7 +90,6 @@ import app.prayer.MainNavigationHolder
 import kotlin.jvm.internal.Ref
 import app.location.settings.LocationResultCallback
 import app.location.settings.PrayerSettings
-import receivers.ReceiverHelper
 import app.dispatch.CallbackDispatcher
 import app.prayer.PrayerLocationHandler
 import app.tracking.AlarmScheduler
@@ -218,14 +215,6 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
             // 2 is CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR.
             cacheFactory.setFlags(2)
         }
-        val filter = IntentFilter("TRACKS_TRACKS")
-        val e = NotificationActionService()
-        if (Build.VERSION.SDK_INT >= 33) {
-            ReceiverHelper.register(this, e, filter)
-        } else {
-            registerReceiver(e, filter)
-        }
-
         val version = "2.4.65.0"
 
         // Ask for an update when the installed version is below the configured minimum

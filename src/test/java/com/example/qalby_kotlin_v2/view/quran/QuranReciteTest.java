@@ -8,8 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 
 import app.quran.adapter.SurahAyahAdapter;
+
+import com.google.android.exoplayer2.Player;
+
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -70,5 +76,36 @@ public class QuranReciteTest {
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isPlaying);
         assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
+    }
+
+    /** Runs the main looper's due work until none is left; a broadcast that keeps sending itself never lets it end. */
+    private static void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 5000 && !looper.isIdle(); i++) looper.runOneTask();
+        assertTrue("the main looper never runs out of work", looper.isIdle());
+    }
+
+    /** With the main screen open, each button of the notification reaches the player once: Next posts it again, Play pauses. */
+    @Test
+    public void notificationButtonsReachThePlayerOnce() throws Exception {
+        ScreenSteps.freshStart();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        QuranReciteActivity activity = openSurah("112", "Al-Ikhlas");
+        activity.getBinding().contentLayout.performClick();
+        settle();
+        assertTrue(activity.isPlaying);
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification playing = shadowOf(nm).getAllNotifications().get(0);
+
+        playing.actions[2].actionIntent.send();
+        settle();
+        Notification afterNext = shadowOf(nm).getAllNotifications().get(0);
+        assertTrue(afterNext != playing);
+        assertTrue(activity.isPlaying);
+
+        afterNext.actions[1].actionIntent.send();
+        settle();
+        assertFalse(activity.isPlaying);
+        assertEquals(Player.STATE_IDLE, activity.getPlayer().getPlaybackState());
     }
 }
