@@ -3,18 +3,28 @@ package com.example.qalby_kotlin_v2.view.quran;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BookmarkAdapter;
 import app.fragment.QuranBookmarkFragment;
 import app.quran.adapter.AyahViewHolder;
+import app.quran.fragment.QuranFragment;
+import app.ui.binding.MainNavBinding;
 import app.ui.binding.PagerScreenBinding;
+import app.ui.binding.SearchListBinding2;
 
 import com.example.qalby_kotlin_v2.core.data.QuranAyahData;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -22,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 6: a signed-in reader bookmarks an ayah, finds it on the Quran tab's Saved page, and removes it again. */
@@ -75,5 +87,54 @@ public class QuranBookmarkTest {
         assertEquals(Boolean.FALSE, ((QuranAyahData) reader.getRecyclerAdapter().ayahs.get(0)).isSaved());
         saved.loadBookmarks();
         await(() -> list.items.isEmpty());
+    }
+
+    /**
+     * On the main screen's Quran tab the reader opens from the surah list; two ayahs bookmarked there, the user comes
+     * back (the main screen paused and stopped while the reader was on top) and the tab's Saved page lists both.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    public void savedPageListsWhatTheReaderBookmarkedOnReturn() throws Exception {
+        ScreenSteps.freshStart();
+        signIn();
+        QuranReciteTest.startPicasso();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ((MainNavBinding) main.getBinding()).navigation.setSelectedItemId(((MainNavBinding) main.getBinding()).navigation.getMenu().getItem(0).getItemId());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Fragment quranTab = main.viewpagerAdapter.getItem(0);
+        QuranBookmarkFragment saved = null;
+        RecyclerView surahs = null;
+        for (Fragment f : quranTab.getChildFragmentManager().getFragments()) {
+            if (f instanceof QuranBookmarkFragment) saved = (QuranBookmarkFragment) f;
+            if (f instanceof QuranFragment) surahs = ((SearchListBinding2) ((QuranFragment) f).binding).list;
+        }
+        BookmarkAdapter list = saved.adapter;
+        await(() -> list.items.isEmpty());
+
+        RecyclerView surahList = surahs;
+        await(() -> surahList.getChildCount() > 0 && ScreenSteps.shows(surahList, "Al-Ikhlas"));
+        ScreenSteps.clickable(ScreenSteps.find(surahList, "Al-Ikhlas")).performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        home.pause();
+        ActivityController<QuranReciteActivity> readerScreen = Robolectric.buildActivity(QuranReciteActivity.class, opened).setup();
+        home.stop();
+        QuranReciteActivity reader = readerScreen.get();
+        await(() -> !reader.getRecyclerAdapter().ayahs.isEmpty());
+        for (int row = 0; row < 2; row++) {
+            reader.getBinding().recyclerView.scrollToPosition(row);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            tapBookmark(reader, row);
+        }
+
+        reader.finish();
+        readerScreen.pause();
+        home.restart().start().resume();
+        readerScreen.stop().destroy();
+        await(() -> list.items.size() == 2);
+        assertEquals(Integer.valueOf(1), list.items.get(0).getAyatNumber());
+        assertEquals(Integer.valueOf(2), list.items.get(1).getAyatNumber());
     }
 }
