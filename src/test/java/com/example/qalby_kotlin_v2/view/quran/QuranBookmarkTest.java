@@ -91,7 +91,8 @@ public class QuranBookmarkTest {
 
     /**
      * On the main screen's Quran tab the reader opens from the surah list; two ayahs bookmarked there, the user comes
-     * back (the main screen paused and stopped while the reader was on top) and the tab's Saved page lists both.
+     * back (the main screen paused and stopped while the reader was on top, as on a device) and the tab's Saved page,
+     * fetched again on resume, lists both.
      */
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -136,5 +137,8 @@ public class QuranBookmarkTest {
         await(() -> list.items.size() == 2);
         assertEquals(Integer.valueOf(1), list.items.get(0).getAyatNumber());
         assertEquals(Integer.valueOf(2), list.items.get(1).getAyatNumber());
+        ((View) ScreenSteps.find(main.getWindow().getDecorView(), "Saved").getParent()).performClick();
+        View page = saved.requireView();
+        await(() -> ScreenSteps.shows(page, "Al-Ikhlas") && ScreenSteps.shows(page, "2"));
     }
 }
