@@ -2,9 +2,11 @@ package app.lantaren.callbacks;
 
 import app.location.LocationEntity;
 import app.ui.binding.SettingsBinding;
+import app.utils.AlertHelper;
 import app.utils.LocationUtils;
 
 import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
+import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
 
 import java.util.List;
 
@@ -13,8 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for the timezone load of a zone. The list is passed on but never read, so its arrival
- * alone triggers refreshing the calculation source.
+ * Callback for the zone load of a place. Its arrival refreshes the calculation source, and the zone
+ * of the stored coordinates (the picked zone, or the one around the current place) shows in the
+ * zone row.
  */
 public final class LocationEntityListCallback extends Lambda implements Function1 {
    public final SolatSettingActivity activity;
@@ -56,6 +59,8 @@ public final class LocationEntityListCallback extends Lambda implements Function
       }
 
       binding.versionText.setText(source);
+      ZoneItem zone = AlertHelper.findZone(activity.getSettings().getLatitude(), activity.getSettings().getLongitude(), timezones);
+      if (zone != null) binding.detailText.setText(LocationUtils.join(zone.getZoneCode(), zone.getDescription(), " - "));
       int visibility;
       // 0 and 8 are View.VISIBLE and View.GONE, so the group is shown only for zones that are not
       // Jakim.

@@ -26,6 +26,7 @@ import calculation.PrefsHelper;
 import com.batoulapps.adhan.Coordinates;
 import com.batoulapps.adhan.data.DateComponents;
 import com.batoulapps.adhan.PrayerTimes;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
@@ -45,7 +46,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-/** Job 4: a zone picked in the prayer settings' zone picker (zones from the prayer service) gives the prayer tab its times. */
+/** Job 4: a zone picked in the prayer settings' zone picker (zones from the prayer service) shows in its row and gives the prayer tab its times. */
 @RunWith(RobolectricTestRunner.class)
 public class ZonePickTest {
 
@@ -100,6 +101,9 @@ public class ZonePickTest {
         }
         zone.performClick();
         ShadowLooper.idleMainLooper();
+        // back on the settings list, the zone row names the picked zone
+        View zoneRow = ((SettingsBinding) settingsScreen.getBinding()).zoneContainer;
+        ScreenSteps.waitFor(() -> ScreenSteps.shows(zoneRow, "JHR02 - Johor Bahru, Kota Tinggi, Mersing, Kulai"));
         PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
         assertEquals(zoneLat, settings.getLatitude(), 1e-9);
         assertEquals(zoneLon, settings.getLongitude(), 1e-9);
