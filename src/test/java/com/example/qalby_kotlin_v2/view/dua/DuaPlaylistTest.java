@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.AddToPlaylistBottomSheet;
 import app.base.DuaPlaylistFragment;
@@ -30,6 +31,7 @@ import app.ui.binding.PlaylistsFragmentBinding;
 import app.ui.playlist.AddPlaylistDialog;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.DuaPlaylistDataX;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -157,5 +159,37 @@ public class DuaPlaylistTest {
                 && shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class).viewModel.duaList.getValue() != null);
         DuaPlaylistFragment player = shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class);
         assertEquals(0, ((PlayerSheetBinding) player.binding).playlistView.getAdapter().getItemCount());
+    }
+
+    /** The player's Options -> Add to playlist (the one control that adds a dua) puts the dua on screen into another playlist. */
+    @Test
+    public void playerOptionsAddTheDuaOnScreenToAnotherPlaylist() {
+        PlaylistsFragment tab = openPlaylistsTab();
+        createPlaylist(tab, "Morning");
+        ((PlaylistsFragmentBinding) tab.binding).headerText.performClick();
+        waitFor(() -> shown(main.getSupportFragmentManager(), AddPlaylistDialog.class) != null);
+        AddPlaylistBinding form = (AddPlaylistBinding) shown(main.getSupportFragmentManager(), AddPlaylistDialog.class).binding;
+        form.input.setText("Travel");
+        form.saveContainer.performClick();
+        waitFor(() -> travel(tab) != null);
+        addDua(tab, "1", "Morning", "1 Du'a");
+        DuaPlaylistFragment player = openPlayer(tab, "Morning");
+
+        option(player, R.id.dua_option_playlist);
+        waitStepwise(() -> shown(player.getChildFragmentManager(), AddToPlaylistBottomSheet.class) != null
+                && shown(player.getChildFragmentManager(), AddToPlaylistBottomSheet.class).getDialog() != null
+                && shows(shown(player.getChildFragmentManager(), AddToPlaylistBottomSheet.class).getDialog().getWindow().getDecorView(), "Morning"));
+        View sheet = shown(player.getChildFragmentManager(), AddToPlaylistBottomSheet.class).getDialog().getWindow().getDecorView();
+        ((RecyclerView) find(sheet, "Morning").getParent().getParent()).scrollToPosition(1); // the sheet's list, one tall row at a time
+        waitStepwise(() -> shows(sheet, "Travel"));
+        clickable(find(sheet, "Travel")).performClick();
+        waitStepwise(() -> travel(tab) != null && travel(tab).getDuaTotal() == 1);
+    }
+
+    private static DuaPlaylistDataX travel(PlaylistsFragment tab) {
+        for (Object p : tab.playlistAdapter.items) {
+            if ("Travel".equals(((DuaPlaylistDataX) p).getName())) return (DuaPlaylistDataX) p;
+        }
+        return null;
     }
 }
