@@ -162,7 +162,9 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
             case 9: {
                 app.fragment.QuranBookmarkFragment fragment = (app.fragment.QuranBookmarkFragment) target;
                 // a refused call (signed out) has no body: the list shows empty
-                fragment.getViewModel().bookmarks.setValue(body != null ? body : new ArrayList<>());
+                List bookmarks = body != null ? (List) body : new ArrayList<>();
+                fragment.getViewModel().bookmarks.setValue(bookmarks);
+                showEmptyState((ListBindingRefresh) fragment.binding, bookmarks.isEmpty());
                 stopRefreshing((ListBindingRefresh) fragment.binding);
                 return;
             }
@@ -251,7 +253,7 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
         }
     }
 
-    /** The page readers' bookmark tabs: the empty state their view opened with (no list yet) shows only while the list is empty. */
+    /** The bookmark tabs (Quran tab, page readers): the empty state their view opened with (no list yet) shows only while the list is empty. */
     private static void showEmptyState(ListBindingRefresh binding, boolean empty) {
         if (binding != null) {
             binding.emptyState.setVisibility(empty ? View.VISIBLE : View.GONE);

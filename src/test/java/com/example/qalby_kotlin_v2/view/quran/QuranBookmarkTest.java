@@ -1,6 +1,7 @@
 package com.example.qalby_kotlin_v2.view.quran;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -92,7 +93,7 @@ public class QuranBookmarkTest {
     /**
      * On the main screen's Quran tab the reader opens from the surah list; two ayahs bookmarked there, the user comes
      * back (the main screen paused and stopped while the reader was on top, as on a device) and the tab's Saved page,
-     * fetched again on resume, lists both.
+     * fetched again on resume, lists both (and no longer the empty state it opened with).
      */
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -140,5 +141,6 @@ public class QuranBookmarkTest {
         ((View) ScreenSteps.find(main.getWindow().getDecorView(), "Saved").getParent()).performClick();
         View page = saved.requireView();
         await(() -> ScreenSteps.shows(page, "Al-Ikhlas") && ScreenSteps.shows(page, "2"));
+        assertFalse(ScreenSteps.shows(page, "No bookmarks yet"));
     }
 }
