@@ -60,17 +60,17 @@ public class ZonePickTest {
 
     @Test
     public void pickedZoneGivesThePrayerTabItsTimes() throws InterruptedException {
-        pickZoneAndSeeItsTimes("MY", "Malaysia", 3.139, 101.6869, "JHR02|", 1.4927, 103.7414);
+        pickZoneAndSeeItsTimes("MY", "Malaysia", 3.139, 101.6869, "JHR02|", "JHR02 - Johor Bahru, Kota Tinggi, Mersing, Kulai", 1.4927, 103.7414);
     }
 
     /** Outside Malaysia and Brunei the picker lists the country's zones as they come, not under their states. */
     @Test
     public void aBritishZoneFromItsPlainListGivesThePrayerTabItsTimes() throws InterruptedException {
-        pickZoneAndSeeItsTimes("GB", "United Kingdom", 51.5, -0.12, "MAN01|", 53.4808, -2.2426);
+        pickZoneAndSeeItsTimes("GB", "United Kingdom", 51.5, -0.12, "MAN01|", "MAN01 - Manchester", 53.4808, -2.2426);
     }
 
     private void pickZoneAndSeeItsTimes(String countryCode, String countryName, double hereLat, double hereLon,
-            String row, double zoneLat, double zoneLon) throws InterruptedException {
+            String row, String picked, double zoneLat, double zoneLon) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
         SolatSettingActivity settingsScreen = Robolectric.buildActivity(SolatSettingActivity.class).setup().get();
@@ -103,7 +103,7 @@ public class ZonePickTest {
         ShadowLooper.idleMainLooper();
         // back on the settings list, the zone row names the picked zone
         View zoneRow = ((SettingsBinding) settingsScreen.getBinding()).zoneContainer;
-        ScreenSteps.waitFor(() -> ScreenSteps.shows(zoneRow, "JHR02 - Johor Bahru, Kota Tinggi, Mersing, Kulai"));
+        ScreenSteps.waitFor(() -> ScreenSteps.shows(zoneRow, picked));
         PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
         assertEquals(zoneLat, settings.getLatitude(), 1e-9);
         assertEquals(zoneLon, settings.getLongitude(), 1e-9);
