@@ -58,8 +58,8 @@ public class DuaHifzTest {
 
         main.selectDuaTab();
         View tab = duaTab(main).requireView();
-        waitFor(() -> shows(tab, "Bookmarks"));
-        clickable(find(tab, "Bookmarks")).performClick();
+        waitFor(() -> shows(tab, "Memorise"));
+        clickable(find(tab, "Memorise")).performClick();
         waitFor(() -> shows(tab, "Good in this world and the next"));
         clickable(find(tab, "Good in this world and the next")).performClick();
         waitStepwise(() -> hifzPlayer(main) != null && hifzPlayer(main).getDialog() != null);

@@ -15,7 +15,6 @@ import app.fragment.QuranBookmarkFragment;
 import app.quran.adapter.AyahViewHolder;
 import app.quran.fragment.QuranFragment;
 import app.ui.binding.MainNavBinding;
-import app.ui.binding.PagerScreenBinding;
 import app.ui.binding.SearchListBinding2;
 
 import com.example.qalby_kotlin_v2.core.data.QuranAyahData;
@@ -73,7 +72,8 @@ public class QuranBookmarkTest {
 
         QuranActivity quran = Robolectric.buildActivity(QuranActivity.class).setup().get();
         QuranMainFragment main = (QuranMainFragment) quran.getSupportFragmentManager().getFragments().get(0);
-        ((PagerScreenBinding) main.binding).infoSection.secondText.performClick();
+        // the tab labelled Saved opens the bookmarks page
+        ScreenSteps.clickable(ScreenSteps.find(main.requireView(), "Saved")).performClick();
         ShadowLooper.idleMainLooper();
         QuranBookmarkFragment saved = null;
         for (Fragment f : main.getChildFragmentManager().getFragments()) {
@@ -138,7 +138,7 @@ public class QuranBookmarkTest {
         await(() -> list.items.size() == 2);
         assertEquals(Integer.valueOf(1), list.items.get(0).getAyatNumber());
         assertEquals(Integer.valueOf(2), list.items.get(1).getAyatNumber());
-        ((View) ScreenSteps.find(main.getWindow().getDecorView(), "Saved").getParent()).performClick();
+        ScreenSteps.clickable(ScreenSteps.find(main.getWindow().getDecorView(), "Saved")).performClick();
         View page = saved.requireView();
         await(() -> ScreenSteps.shows(page, "Al-Ikhlas") && ScreenSteps.shows(page, "2"));
         assertFalse(ScreenSteps.shows(page, "No bookmarks yet"));
