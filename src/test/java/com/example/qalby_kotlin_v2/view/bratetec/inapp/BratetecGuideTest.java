@@ -22,6 +22,8 @@ import app.ui.binding.ThreeImageCardBinding;
 import app.ui.binding.TripleListBinding;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.PreparationBeforeBratetecActivity;
 
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.BratetecStepsTest;
@@ -59,7 +61,7 @@ public class BratetecGuideTest {
 
     private BratetecParentChecklistActivity checklistFromLanding() {
         BratetecLandingActivity landing = Robolectric.buildActivity(BratetecLandingActivity.class).setup().get();
-        ((ThreeImageCardBinding) landing.getBinding()).leftRow.performClick();
+        ScreenSteps.tap(((ThreeImageCardBinding) landing.getBinding()).leftRow);
         Intent next = shadowOf(landing).getNextStartedActivity();
         assertEquals(BratetecParentChecklistActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isMale", false));
@@ -98,7 +100,12 @@ public class BratetecGuideTest {
             for (int i = 0; i < section.getAdapter().getItemCount(); i++) {
                 ((app.bratetec.checklist.ParentChecklistViewHolder) row(section, i)).binding.card1.performClick();
                 Intent step = shadowOf(checklist).getNextStartedActivity();
-                Robolectric.buildActivity(classOf(step), step).setup();
+                View screen = Robolectric.buildActivity(classOf(step), step).setup().get().getWindow().getDecorView();
+                if (opened.size() >= 2) {
+                    // Steps 3 to 7 each have a labelled control that marks the step done.
+                    ScreenSteps.tap(ScreenSteps.clickable(ScreenSteps.find(screen, "Mark this step as done")));
+                    assertTrue(ScreenSteps.shows(screen, "You have completed this step."));
+                }
                 opened.add(step.getComponent().getShortClassName().replaceAll(".*\\.", ""));
             }
         }
@@ -114,8 +121,11 @@ public class BratetecGuideTest {
     @Test
     public void signedOutTheChecklistAsksToSignInFirst() {
         BratetecLandingActivity landing = Robolectric.buildActivity(BratetecLandingActivity.class).setup().get();
-        ((ThreeImageCardBinding) landing.getBinding()).rightRow.performClick();
+        ScreenSteps.tap(((ThreeImageCardBinding) landing.getBinding()).rightRow);
         assertNull(shadowOf(landing).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(ScreenSteps.clickable(ScreenSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sign in")));
+        assertEquals(AuthActivity.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
     }
 }

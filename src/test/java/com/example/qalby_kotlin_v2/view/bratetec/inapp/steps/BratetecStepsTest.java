@@ -15,6 +15,7 @@ import app.ui.binding.HomeScreenBinding;
 import app.ui.binding.ItemCardBinding;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecGuideTest;
 import com.example.qalby_kotlin_v2.view.community.WebViewActivity;
@@ -100,7 +101,7 @@ public class BratetecStepsTest {
     @Test
     public void theSaeeStepOpensItsVideo() {
         SaeeActivity saee = Robolectric.buildActivity(SaeeActivity.class).setup().get();
-        ((HomeScreenBinding) saee.getBinding()).toolbarSection.icon.performClick();
+        ScreenSteps.tap(((HomeScreenBinding) saee.getBinding()).toolbarSection.icon);
         Intent video = shadowOf(saee).getNextStartedActivity();
         assertNotNull(video);
         assertEquals(WebViewActivity.class.getName(), video.getComponent().getClassName());
