@@ -20,6 +20,8 @@ import app.ui.binding.RecyclerContainerBinding;
 import app.ui.binding.SettingsItemBinding;
 import app.ui.binding.VideoCardsBinding;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecGuideTest;
 
 import org.junit.Before;
@@ -50,7 +52,7 @@ public class TravelScreensTest {
     @Test
     public void theLanguageChosenInTravelSettingsChangesTheTravelPage() {
         TravelIntroActivity intro = Robolectric.buildActivity(TravelIntroActivity.class).setup().get();
-        ((VideoCardsBinding) intro.getBinding()).cardThree.performClick();
+        ScreenSteps.tap(((VideoCardsBinding) intro.getBinding()).cardThree);
         Intent page = shadowOf(intro).getNextStartedActivity();
         assertEquals(TravelActivity.class.getName(), page.getComponent().getClassName());
 
@@ -75,8 +77,11 @@ public class TravelScreensTest {
     @Test
     public void signedOutTheChecklistCardAsksToSignIn() {
         TravelIntroActivity intro = Robolectric.buildActivity(TravelIntroActivity.class).setup().get();
-        ((VideoCardsBinding) intro.getBinding()).cardOne.performClick();
+        ScreenSteps.tap(((VideoCardsBinding) intro.getBinding()).cardOne);
         assertNull(shadowOf(intro).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(ScreenSteps.clickable(ScreenSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sign in")));
+        assertEquals(AuthActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
     }
 }

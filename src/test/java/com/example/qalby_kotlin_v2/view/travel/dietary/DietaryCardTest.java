@@ -16,6 +16,7 @@ import app.ui.binding.ListDetailBinding;
 import app.ui.binding.NamedCardBinding;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecGuideTest;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.BratetecStepsTest;
 
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -49,16 +51,17 @@ public class DietaryCardTest {
         DietaryCardCreateActivity create = openCreate();
         ListDetailBinding views = (ListDetailBinding) create.getBinding();
         // Name it, pick a restriction and the language of the translation.
-        views.leftCard.performClick();
+        ScreenSteps.tap(views.leftCard);
         android.app.Dialog nameDialog = create.createDietaryBuilder;
+        ShadowLooper.idleMainLooper();
         ((EditText) nameDialog.findViewById(R.id.editText)).setText("Trip to Osaka");
-        nameDialog.findViewById(R.id.btnYes).performClick();
+        ScreenSteps.tap(nameDialog.findViewById(R.id.btnYes));
         BratetecGuideTest.row(views.firstRecycler, 0).itemView.performClick();
-        views.rightCard.performClick();
+        ScreenSteps.tap(views.rightCard);
         create.translateMenu.getMenuListView().performItemClick(null, 0, 0);
         assertFalse(create.selectedLanguage.isEmpty());
 
-        views.footerRow.performClick();
+        ScreenSteps.tap(views.footerRow);
         BratetecStepsTest.await(() -> shadowOf(create).peekNextStartedActivity() != null);
         Intent shown = shadowOf(create).getNextStartedActivity();
         assertEquals(DietaryCardActivity.class.getName(), shown.getComponent().getClassName());
@@ -82,7 +85,7 @@ public class DietaryCardTest {
     public void aCardWithoutANameIsRefused() throws Exception {
         BratetecStepsTest.signIn(app);
         DietaryCardCreateActivity create = openCreate();
-        ((ListDetailBinding) create.getBinding()).footerRow.performClick();
+        ScreenSteps.tap(((ListDetailBinding) create.getBinding()).footerRow);
         assertEquals("Dietary Card name cannot be empty", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(create).peekNextStartedActivity() == null);
     }
