@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ import app.ui.binding.ActivityCalleTiaCourseDetailBinding;
 import app.ui.binding.ProfileHeaderBinding;
 import app.ui.binding.RefreshListBinding;
 
-import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecGuideTest;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.BratetecStepsTest;
 import com.example.qalby_kotlin_v2.view.calletia.details.IlmFindersDetailsActivity;
 
@@ -29,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Job 13 (study finder): the finder lists events and courses; a row opens the event's or the course's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +52,13 @@ public class IlmFindersScreenTest {
         throw new AssertionError("no " + (event ? "event" : "course"));
     }
 
+    /** The card of a row as the user sees it once the list is scrolled to it. */
+    private static View card(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return ((EventCardViewHolder) list.findViewHolderForAdapterPosition(position)).binding.card;
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     public void theFinderOpensAnEventsAndACoursesDetail() {
@@ -61,7 +71,7 @@ public class IlmFindersScreenTest {
         RecyclerView shown = ((RefreshListBinding) screen.binding).list;
 
         IlmFindersUiModel event = rows.get(positionOf(rows, true));
-        ((EventCardViewHolder) BratetecGuideTest.row(shown, positionOf(rows, true))).binding.card.performClick();
+        ScreenSteps.tap(card(shown, positionOf(rows, true)));
         Intent eventIntent = shadowOf(finder).getNextStartedActivity();
         assertEquals(IlmFindersDetailsActivity.class.getName(), eventIntent.getComponent().getClassName());
         assertEquals(event.id, eventIntent.getIntExtra("id", -1));
@@ -71,7 +81,7 @@ public class IlmFindersScreenTest {
         assertFalse(eventViews.title.getText().toString().isEmpty());
 
         IlmFindersUiModel course = rows.get(positionOf(rows, false));
-        ((EventCardViewHolder) BratetecGuideTest.row(shown, positionOf(rows, false))).binding.card.performClick();
+        ScreenSteps.tap(card(shown, positionOf(rows, false)));
         BratetecStepsTest.await(() -> shadowOf(finder).peekNextStartedActivity() != null);
         Intent courseIntent = shadowOf(finder).getNextStartedActivity();
         assertEquals(CalleTiaCourseDetailActivity.class.getName(), courseIntent.getComponent().getClassName());
