@@ -8,6 +8,7 @@ import android.app.Application;
 import app.ui.binding.LoginFormBinding;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.BratetecStepsTest;
 
 import org.junit.Before;
@@ -42,7 +43,7 @@ public class ReportScreenTest {
         // The reason list comes with the first reason chosen.
         assertFalse(form.dropdown.getText().toString().isEmpty());
         form.passwordInput.setText("The prayer times do not show");
-        form.secondaryButton.performClick();
+        ScreenSteps.tap(ScreenSteps.find(report.getWindow().getDecorView(), report.getString(R.string.report_send)));
         BratetecStepsTest.await(report::isFinishing);
         assertEquals(report.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
     }
