@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import app.ui.binding.IconRowBinding;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,7 @@ public class SupportPageTest {
     }
 
     private Intent after(SupportActivity support, android.view.View row) {
-        row.performClick();
+        ScreenSteps.tap(row);
         return shadowOf(support).getNextStartedActivity();
     }
 
@@ -41,7 +43,7 @@ public class SupportPageTest {
         assertEquals("https://www.instagram.com/exampleprofile/?hl=en", after(support, rows.icon3).getDataString());
 
         // The call row asks for the phone permission first; once given it opens the dialler.
-        rows.label.performClick();
+        ScreenSteps.tap(rows.label);
         assertEquals("android.permission.CALL_PHONE",
                 shadowOf(support).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(support).getNextStartedActivity();
