@@ -207,7 +207,7 @@ class QiblaActivity : InjectedActivityBase<ItemSettingsBinding>(15) {
         } else {
             hasCompassSensor = false
             val dialog: android.app.AlertDialog  = AlertDialog.Builder(this).create()
-            val dialogView: View = layoutInflater.inflate(R.layout.custom_dialog, null)
+            val dialogView: View = layoutInflater.inflate(R.layout.dialog_no_compass, null)
             val okBtn = dialogView.findViewById<MaterialButton>(R.id.quick_island_cta)
             okBtn?.setOnClickListener(QiblaMenuClickListener(this, 3)) // setting listenr to the okay button on the dialouge
 

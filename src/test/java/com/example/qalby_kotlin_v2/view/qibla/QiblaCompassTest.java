@@ -21,6 +21,7 @@ import app.ui.binding.ItemSettingsBinding;
 import app.ui.qibla.CompassCalibrationFragment;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
 import org.junit.Before;
 import app.location.settings.PrayerSettings;
@@ -120,7 +121,9 @@ public class QiblaCompassTest {
         QiblaActivity noCompass = Robolectric.buildActivity(QiblaActivity.class).setup().get();
         assertNull(noCompass.getCompassListener());
         android.app.AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
-        notice.findViewById(R.id.quick_island_cta).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenSteps.shows(notice.getWindow().getDecorView(), app.getString(R.string.qibla_no_compass_message)));
+        ScreenSteps.tap(notice.findViewById(R.id.quick_island_cta));
         assertTrue(noCompass.isFinishing());
     }
 }
