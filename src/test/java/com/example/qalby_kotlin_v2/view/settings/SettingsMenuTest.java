@@ -1,6 +1,7 @@
 package com.example.qalby_kotlin_v2.view.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,7 +11,9 @@ import app.settings.menu.DownloadMenuItem;
 import app.settings.menu.LanguageMenuItem;
 import app.ui.binding.SettingsListBinding;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity;
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.settings.language.LanguageActivity;
 
 import org.junit.Test;
@@ -31,9 +34,19 @@ public class SettingsMenuTest {
                 position = i;
             }
         }
-        list.performItemClick(null, position, position);
+        ScreenSteps.tap(list.getChildAt(position));
+        list.performItemClick(list.getChildAt(position), position, position);
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void signedOutTheFooterOpensTheSignUp() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ScreenSteps.tap(ScreenSteps.find(activity.getWindow().getDecorView(), "Create an account"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("need_signup", false));
     }
 
     @Test
