@@ -14,7 +14,6 @@ import app.settings.menu.DownloadMenuItem;
 import app.settings.menu.LanguageMenuItem;
 import app.ui.binding.SettingsListBinding;
 
-import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity;
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
@@ -41,7 +40,8 @@ public class SettingsMenuTest {
                 position = i;
             }
         }
-        list.performItemClick(null, position, position);
+        ScreenSteps.tap(list.getChildAt(position));
+        list.performItemClick(list.getChildAt(position), position, position);
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next.getComponent().getClassName();
     }
@@ -83,8 +83,9 @@ public class SettingsMenuTest {
         tap(ScreenSteps.find(root, "DemoApp Version 2.4.65.0"), list);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
-        tap(root.findViewById(R.id.settings_activity_text_view), list);
+        tap(ScreenSteps.find(root, "Create an account"), list);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("need_signup", false));
     }
 }
