@@ -6,6 +6,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,6 +90,23 @@ public final class ScreenSteps {
             }
         }
         return null;
+    }
+
+    /** Taps {@code v} as a user would: it must be shown, with a size, and carry a text or a picture (its own or a child's). */
+    public static void tap(View v) {
+        assertTrue("not tappable: " + v, v != null && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && seen(v));
+        v.performClick();
+    }
+
+    /** Whether {@code v} shows, with a size, a text or a picture (its own or a child's). */
+    public static boolean seen(View v) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return false;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return true;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (seen(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** A started app with its setup wizard done and nobody signed in (the sign-in stand-in keeps its user across tests). */

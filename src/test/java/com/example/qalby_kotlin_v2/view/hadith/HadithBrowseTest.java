@@ -3,6 +3,7 @@ package com.example.qalby_kotlin_v2.view.hadith;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -34,9 +35,9 @@ public class HadithBrowseTest {
         View root = activity.getWindow().getDecorView();
         RecyclerView categories = root.findViewById(activity.getResources().getIdentifier("categories_recycler", "id", activity.getPackageName()));
         waitFor(() -> shows(categories, "Intentions and Deeds"));
-        clickable(categories.getChildAt(0)).performClick();
-        waitFor(() -> shows(root, "Leave what does not concern you"));
-        clickable(find(root, "Deeds are by intentions")).performClick();
+        tap(clickable(categories.getChildAt(0)));
+        waitFor(() -> shows(root, "Deeds are by intentions"));
+        tap(clickable(find(root, "Deeds are by intentions")));
         // the detail: the hadith's grade above its translation
         waitFor(() -> shows(root, "Sahih"));
         assertTrue(shows(root, "Deeds are judged by their intentions."));

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.hadith;
 
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,11 +44,11 @@ public class HadithGuestTest {
     public void theSavedTabAsksAGuestToSignIn() {
         ScreenSteps.freshStart();
         HadithActivity activity = Robolectric.buildActivity(HadithActivity.class).setup().get();
-        ((ActivityHadithBinding) activity.getBinding()).infoSection.secondText.performClick();
+        tap(((ActivityHadithBinding) activity.getBinding()).infoSection.secondText);
         waitFor(() -> prompt(activity) != null);
         assertFalse(HadithBookmarkTest.shown(activity) instanceof HadithSavedFragment);
 
-        prompt(activity).binding.contentView.performClick();
+        tap(prompt(activity).binding.contentView);
         Intent auth = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AuthActivity.class.getName(), auth.getComponent().getClassName());
     }
