@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.signIn;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitStepwise;
@@ -37,11 +38,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 8 (dua): a signed-in user's playlists on the Dua tab, kept by the server: create, add a dua, rename, reorder, delete. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class DuaPlaylistTest {
 
     private MainActivity main;
@@ -73,7 +76,7 @@ public class DuaPlaylistTest {
     }
 
     private void createPlaylist(PlaylistsFragment tab, String name) {
-        ((PlaylistsFragmentBinding) tab.binding).headerText.performClick();
+        tap(((PlaylistsFragmentBinding) tab.binding).headerText);
         waitFor(() -> shown(main.getSupportFragmentManager(), AddPlaylistDialog.class) != null);
         AddPlaylistBinding form = (AddPlaylistBinding) shown(main.getSupportFragmentManager(), AddPlaylistDialog.class).binding;
         form.input.setText(name);
