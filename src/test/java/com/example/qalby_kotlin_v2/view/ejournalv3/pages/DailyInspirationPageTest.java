@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.await;
 import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.network.ServerSetting;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -55,5 +57,8 @@ public class DailyInspirationPageTest {
         DailyInspirationPage page = Robolectric.buildActivity(DailyInspirationPage.class).setup().get();
         assertTrue("empty", await(() -> page.findViewById(R.id.rv).getVisibility() == View.GONE));
         assertEquals(View.VISIBLE, page.findViewById(R.id.no_data_layout).getVisibility());
+        assertTrue("empty layout says so", ScreenSteps.seen(page.findViewById(R.id.no_data_layout)));
+        tap(page.findViewById(R.id.go_back_view));
+        assertTrue(page.isFinishing());
     }
 }
