@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.await;
 import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +35,7 @@ public class IbadahChecklistTest {
     public void addedWorshipIsListedAndTickKept() throws Exception {
         signIn(RuntimeEnvironment.getApplication());
         IbadahChecklistPage page = Robolectric.buildActivity(IbadahChecklistPage.class).setup().get();
-        page.findViewById(R.id.calendar_layout).performClick();
+        tap(page.findViewById(R.id.calendar_layout));
         page.getSupportFragmentManager().executePendingTransactions();
         DialogFragment add = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("SaveIbadahDialog");
         ((EditText) add.requireView().findViewById(R.id.text_input)).setText("Duha prayer");

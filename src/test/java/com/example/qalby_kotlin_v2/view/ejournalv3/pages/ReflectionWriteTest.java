@@ -1,8 +1,10 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.await;
 import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +19,14 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -134,7 +138,11 @@ public class ReflectionWriteTest {
         assertTrue("categories", await(() -> chips.getAdapter().getItemCount() > 1));
         chips.measure(0, 0);
         chips.layout(0, 0, 1000, 1000);
-        chips.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View chip = chips.findViewHolderForAdapterPosition(1).itemView;
+        tap(chip);
+        // the chosen chip's name shows on its fill
+        assertNotEquals(((GradientDrawable) chip.findViewById(R.id.ll2).getBackground()).getColor().getDefaultColor(),
+                ((TextView) chip.findViewById(R.id.title)).getCurrentTextColor());
         ((EditText) create.findViewById(R.id.edittext_reflection_title)).setText("Gratitude");
         ((EditText) create.findViewById(R.id.edittext_reflection_body)).setText("Thankful for rain");
         // the camera icon offers the picture sources; the first opens the gallery (the camera permission held)
