@@ -13,6 +13,8 @@ import app.quran.adapter.SurahAyahAdapter;
 
 import com.squareup.picasso.PicassoProvider;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,8 +54,10 @@ public class QuranReciteTest {
         QuranReciteActivity activity = openSurah("112", "Al-Ikhlas");
         SurahAyahAdapter adapter = activity.getRecyclerAdapter();
         assertEquals(4, adapter.ayahs.size());
+        // each ayah takes its own height, so the next ones show below the first
+        ScreenSteps.waitFor(() -> ScreenSteps.shows(activity.getWindow().getDecorView(), "God, the Eternal Refuge."));
 
-        activity.getBinding().contentLayout.performClick();
+        ScreenSteps.tap(activity.getBinding().contentLayout);
         ShadowLooper.idleMainLooper();
 
         assertTrue(activity.isPlaying);
