@@ -1,6 +1,8 @@
 package com.example.qalby_kotlin_v2.view.podcast;
 
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -87,7 +89,8 @@ public class PodcastHomeActivityTest {
         tabs.sideBar.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.builder.isShowing());
-        activity.builder.dismiss();
+        tap(activity.builder.findViewById(R.id.container_view));
+        assertFalse(activity.builder.isShowing());
         tabs.footerBar.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.builder.isShowing());

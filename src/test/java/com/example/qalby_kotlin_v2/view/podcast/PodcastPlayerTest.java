@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.podcast;
 
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivityTest.count;
 import static com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -94,13 +95,13 @@ public class PodcastPlayerTest {
         // pause, then play, each with the button the dialog shows: the player follows, the dialog swaps the
         // buttons and the notification offers the other action
         assertEquals(View.VISIBLE, buttons.shuffleButton.getVisibility());
-        buttons.shuffleButton.performClick();
+        tap(buttons.shuffleButton);
         ShadowLooper.idleMainLooper();
         assertFalse(activity.player.getPlayWhenReady());
         assertEquals(View.GONE, buttons.shuffleButton.getVisibility());
         assertEquals(View.VISIBLE, buttons.repeatButton.getVisibility());
         assertEquals("Play", notificationAction(app));
-        buttons.repeatButton.performClick();
+        tap(buttons.repeatButton);
         ShadowLooper.idleMainLooper();
         assertTrue(activity.player.getPlayWhenReady());
         assertEquals(View.VISIBLE, buttons.shuffleButton.getVisibility());
@@ -115,18 +116,18 @@ public class PodcastPlayerTest {
 
         // previous on the first episode and next on the last only say so; otherwise the player loads the other
         // episode and the dialog follows
-        buttons.artworkImage.performClick();
+        tap(buttons.artworkImage);
         ShadowLooper.idleMainLooper();
         assertEquals("Start of podcast", ShadowToast.getTextOfLatestToast());
         assertEquals(first.getAudioUrl(), activity.player.getCurrentMediaItem().localConfiguration.uri.toString());
-        buttons.coverImage.performClick();
+        tap(buttons.coverImage);
         ShadowLooper.idleMainLooper();
         assertEquals(second.getAudioUrl(), activity.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(second, player.currentEpisode);
-        buttons.coverImage.performClick();
+        tap(buttons.coverImage);
         ShadowLooper.idleMainLooper();
         assertEquals("End of podcast", ShadowToast.getTextOfLatestToast());
-        buttons.artworkImage.performClick();
+        tap(buttons.artworkImage);
         ShadowLooper.idleMainLooper();
         assertEquals(first.getAudioUrl(), activity.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(first, player.currentEpisode);
