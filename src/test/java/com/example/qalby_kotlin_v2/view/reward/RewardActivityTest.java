@@ -1,6 +1,8 @@
 package com.example.qalby_kotlin_v2.view.reward;
 
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +70,7 @@ public class RewardActivityTest {
 
         RewardViewHolder row = firstRow(rewards);
         shadowOf(app).clearNextStartedActivities();
-        row.binding.bottomCard.performClick();
+        tap(row.binding.bottomCard);
         Intent open = shadowOf(app).getNextStartedActivity();
         RewardDetailActivity detail = Robolectric.buildActivity(RewardDetailActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
@@ -82,21 +84,25 @@ public class RewardActivityTest {
     public void aGuestIsAskedToSignInAndASecondClaimIsRefused() {
         new SharedPrefManager(RuntimeEnvironment.getApplication()).setUserToken("");
         RewardsFragment rewards = openActiveRewards();
-        firstRow(rewards).binding.bottomCard.performClick();
+        tap(firstRow(rewards).binding.bottomCard);
         ShadowLooper.idleMainLooper();
         assertTrue(rewards.alertDialog.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        tap(rewards.alertDialog.findViewById(R.id.container_view));
+        assertFalse(rewards.alertDialog.isShowing());
 
         signIn();
         rewards = openActiveRewards();
         RewardsFragment screen = rewards;
         for (int claim = 0; claim < 2; claim++) {
             Dialog before = ShadowDialog.getLatestDialog();
-            firstRow(screen).binding.topCard.performClick();
+            tap(firstRow(screen).binding.topCard);
             waitFor(() -> ShadowDialog.getLatestDialog() != before);
         }
         TextView message = ShadowDialog.getLatestDialog().findViewById(2131364057);
         assertEquals("User already claim this reward", message.getText().toString());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reward_confirm_relative_layout));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -105,11 +111,12 @@ public class RewardActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         RewardsFragment rewards = openActiveRewards();
         Dialog before = ShadowDialog.getLatestDialog();
-        firstRow(rewards).binding.topCard.performClick();
+        tap(firstRow(rewards).binding.topCard);
         waitFor(() -> ShadowDialog.getLatestDialog() != before);
 
         RewardActivity activity = (RewardActivity) rewards.requireActivity();
-        ((ActivityRewardBinding) activity.getBinding()).tabMyRewards.performClick();
+        // the claim's dialog leads to My rewards
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reward_success_relative_layout));
         ShadowLooper.idleMainLooper();
         MyRewardsFragment mine = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -146,7 +153,7 @@ public class RewardActivityTest {
         FeedListBinding page = (FeedListBinding) mine.binding;
         assertEquals(View.GONE, page.list.getVisibility());
         assertEquals(View.VISIBLE, page.card.getVisibility());
-        page.card.performClick();
+        tap(page.card);
         assertTrue(mine.alertDialog.isShowing());
     }
 
