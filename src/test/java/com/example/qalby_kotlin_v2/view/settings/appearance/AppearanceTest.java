@@ -1,12 +1,16 @@
 package com.example.qalby_kotlin_v2.view.settings.appearance;
 
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import app.base.ui.ThemeSettingsFragment;
+import app.ui.binding.ConstraintItemBinding;
 
 import databinding.FragmentRadioSheetItemBinding;
 
@@ -42,9 +46,12 @@ public class AppearanceTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof ThemeSettingsFragment) themes = (ThemeSettingsFragment) f;
         }
-        ((FragmentRadioSheetItemBinding) themes.binding).darkOption.performClick();
+        tap(((FragmentRadioSheetItemBinding) themes.binding).darkOption);
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSharedPreferences("appPrefs", 0).getBoolean("isDarkMode", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // a screen's header in the dark theme: its dark bar carries a light title
+        AppearanceActivity dark = Robolectric.buildActivity(AppearanceActivity.class).setup().get();
+        assertTrue(Color.luminance(((ConstraintItemBinding) dark.getBinding()).titleText.getCurrentTextColor()) > 0.5f);
     }
 }
