@@ -147,7 +147,7 @@ public class ReflectionWriteTest {
         ((EditText) create.findViewById(R.id.edittext_reflection_body)).setText("Thankful for rain");
         // the camera icon offers the picture sources; the first opens the gallery (the camera permission held)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        create.findViewById(R.id.createreflection_camera).performClick();
+        tap(create.findViewById(R.id.createreflection_camera));
         AlertDialog sources = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(sources.isShowing());
         ShadowLooper.idleMainLooper();
