@@ -19,6 +19,8 @@ import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
 import com.squareup.picasso.PicassoProvider;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,8 +60,10 @@ public class QuranReciteTest {
         QuranReciteActivity activity = openSurah("112", "Al-Ikhlas");
         SurahAyahAdapter adapter = activity.getRecyclerAdapter();
         assertEquals(4, adapter.ayahs.size());
+        // each ayah takes its own height, so the next ones show below the first
+        ScreenSteps.waitFor(() -> ScreenSteps.shows(activity.getWindow().getDecorView(), "God, the Eternal Refuge."));
 
-        activity.getBinding().contentLayout.performClick();
+        ScreenSteps.tap(activity.getBinding().contentLayout);
         ShadowLooper.idleMainLooper();
 
         assertTrue(activity.isPlaying);
