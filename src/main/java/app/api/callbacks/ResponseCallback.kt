@@ -231,9 +231,9 @@ class ResponseCallback(
                             Log.d("User API", "kosong")
                         } else {
                             Log.d("User API", "o" + body?.noteImageUrl)
-                            // The preview is loaded only when the note has an image URL.
-                            // previewImageView must already be set, or the !! throws.
-                            if (!body?.noteImageUrl.equals(null)) {
+                            // The preview is loaded only when the note has an image URL and
+                            // the note dialog's preview is set.
+                            if (!body?.noteImageUrl.equals(null) && (target as NotesFragment).previewImageView != null) {
                                 val path =
                                     Uri.parse(body?.noteImageUrl)
                                 val fragment = target as NotesFragment

@@ -383,6 +383,9 @@ public final class QalbyServer {
         onUser("GET", "/api/journal/(\\d+)", this::journal);
         onUser("POST", "/api/ilmnote/note/(\\d+)", this::postIlmNote);
         onUser("PATCH", "/api/ilmnote/note/(\\d+)", this::updateIlmNote);
+        // the notes host reads one note (NotesApi.getNote): the planner's newest, {} while it has none
+        onHost(h -> h.equals("journal.api.notes.example"), "GET", "/api/ilmnotes/(\\d+)", true, r -> Reply.ok(
+                filter(r.user.list("ilmNotes"), "journalId", r.g(1)).stream().reduce((a, b) -> b).orElse(new JsonObject())));
         onUser("GET", "/api/ilmnotes/(\\d+)", r -> Reply.ok(filter(r.user.list("ilmNotes"), "journalId", r.g(1))));
         onUser("DELETE", "/api/ilmnote/(\\d+)", r -> remove(r.user.list("ilmNotes"), r.g(1), "Note"));
         onUser("POST", "/api/ilmnote/image/v2", this::noteImage);

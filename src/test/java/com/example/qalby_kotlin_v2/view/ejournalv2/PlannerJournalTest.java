@@ -117,5 +117,13 @@ public class PlannerJournalTest {
         Dialog detail = ShadowDialog.getLatestDialog();
         assertEquals("Tajwid", ((EditText) detail.findViewById(R.id.title_et)).getText().toString());
         assertEquals("Rules of madd", ((EditText) detail.findViewById(R.id.content_et)).getText().toString());
+
+        // opened again, the page reads the planner's newest note and lists its notes
+        JournalNoteFragment again = new JournalNoteFragment();
+        again.pageNumber = notes.pageNumber;
+        host(again);
+        assertTrue("listed again", await(() -> again.notesRecyclerView.getAdapter() != null && again.notesRecyclerView.getAdapter().getItemCount() == 1));
+        assertTrue("reads settle", await(() -> calls.runningCallsCount() == 0));
+        ShadowLooper.idleMainLooper();
     }
 }
