@@ -55,9 +55,10 @@ public final class DuaFlagCallback implements Callback {
                     TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                     StringUtils.runWithCallback(8, taggedCallback1, task0);
                 }
+                // The retry is sent without waiting for the refresh task; signed out, no refresh
+                // can come, so there is no retry.
+                duaviewmodel.setDuaFavorite(duaviewmodel.sharedPrefManager.getUserToken(), this.userId, this.flag);
             }
-            // The retry is sent without waiting for the refresh task.
-            duaviewmodel.setDuaFavorite(duaviewmodel.sharedPrefManager.getUserToken(), this.userId, this.flag);
         }
         else {
             // Other codes post null to duaTitleState, the same LiveData onFailure writes the

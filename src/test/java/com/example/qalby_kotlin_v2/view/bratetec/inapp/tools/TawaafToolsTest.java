@@ -7,13 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import app.network.api.ApiClientConfig;
 import app.ui.binding.MediaCardBinding;
+import app.ui.binding.ThreeImageCardBinding;
+
+import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecLandingActivity;
+
+import okhttp3.Dispatcher;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 11: the tawaaf round counter, and the tawaaf prayers it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +63,25 @@ public class TawaafToolsTest {
         // the prayers of the tawaf and sa'ee category (29) on the stand-in server: four, the first one shown
         waitFor(() -> prayers.duaDetailAdapter.getItemCount() == 4);
         waitFor(() -> shows(prayers.getWindow().getDecorView(), "رَبَّنَا آتِنَا فِي الدُّنْيَا حَسَنَةً وَفِي الْآخِرَةِ حَسَنَةً وَقِنَا عَذَابَ النَّارِ"));
+    }
+
+    @Test
+    public void signedOutThePrayersScreenAsksOnceAndStops() throws Exception {
+        BratetecLandingActivity landing = Robolectric.buildActivity(BratetecLandingActivity.class).setup().get();
+        ((ThreeImageCardBinding) landing.getBinding()).leftCard.performClick();
+        TawaafToolActivity tool = Robolectric.buildActivity(TawaafToolActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+        MediaCardBinding views = (MediaCardBinding) tool.getBinding();
+        views.bodyCard.performClick();
+        views.bodyCard.performClick();
+        views.headerCard.performClick();
+        Robolectric.buildActivity(TawaafDuaActivity.class, shadowOf(tool).getNextStartedActivity()).setup();
+        // the service refuses the read without a token; with no account to refresh, it is not sent again
+        Dispatcher calls = ApiClientConfig.client.dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, calls.runningCallsCount());
+            Thread.sleep(20);
+        }
     }
 }
