@@ -4,6 +4,8 @@ import android.location.Address
 import android.location.Geocoder
 import app.callbacks3.TaggedCallback
 import app.location.LocationEntity
+import app.utils.AlertHelper
+import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem
 import data.LocationSource
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -26,12 +28,15 @@ class GeocoderDataSource(@JvmField val geocoder: Geocoder) : LocationSource {
         await { TaggedCallback(9, this, query).invoke(it) }
 
     suspend fun getAddressByLatLng(latitude: Double, longitude: Double): LocationEntity? =
-        lookupLocation(latitude, longitude).firstOrNull()?.let { toEntity(it) }
+        lookupLocation(latitude, longitude).firstOrNull()?.let { toEntity(it, latitude, longitude) }
 
     suspend fun searchAddress(query: String): LocationEntity? =
-        lookupAddress(query).firstOrNull()?.let { toEntity(it) }
+        lookupAddress(query).firstOrNull()?.let { toEntity(it, it.latitude, it.longitude) }
 
-    private fun toEntity(address: Address): LocationEntity {
+    /** The zone (code, name) is the one of the place's country nearest the looked-up point. */
+    private suspend fun toEntity(address: Address, latitude: Double, longitude: Double): LocationEntity {
+        val zones = suspendCoroutine<List<ZoneItem>> { c -> AlertHelper.fetchZones(null, address.countryCode ?: "") { c.resume(it as List<ZoneItem>) } }
+        val zone = AlertHelper.findZone(latitude, longitude, zones)
         val locality = address.locality ?: ""
         val region = address.adminArea ?: ""
         val city = address.locality ?: address.subAdminArea ?: region
@@ -47,6 +52,8 @@ class GeocoderDataSource(@JvmField val geocoder: Geocoder) : LocationSource {
         ).also {
             it.latitude = address.latitude
             it.longitude = address.longitude
+            it.code = zone?.zoneCode ?: ""
+            it.name = zone?.description ?: ""
         }
     }
 }

@@ -104,6 +104,9 @@ public class ZonePickTest {
         // back on the settings list, the zone row names the picked zone
         View zoneRow = ((SettingsBinding) settingsScreen.getBinding()).zoneContainer;
         ScreenSteps.waitFor(() -> ScreenSteps.shows(zoneRow, picked));
+        // so does the location row above it: the place's zone, code and name
+        View locationRow = ((SettingsBinding) settingsScreen.getBinding()).countryContainer;
+        ScreenSteps.waitFor(() -> ScreenSteps.shows(locationRow, picked));
         PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
         assertEquals(zoneLat, settings.getLatitude(), 1e-9);
         assertEquals(zoneLon, settings.getLongitude(), 1e-9);
