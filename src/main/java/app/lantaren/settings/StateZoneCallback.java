@@ -246,7 +246,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
             // Only Turkey preselects a saved state. Otherwise selectedState is null, and indexOf
             // finds a position only if the list holds a null entry.
             if (country == Country.TURKEY) {
-               selectedState = model.sharedPrefManager.getAppPrefs().getString("ManualTurkeyState", "");
+               selectedState = model.sharedPrefManager.getLoginPrefs().getString("ManualTurkeyState", "");
             } else {
                selectedState = null;
             }
@@ -290,7 +290,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
          default: {
             Intrinsics.checkNotNull(zones);
             int defaultIndex = DataTypeDialog.DEFAULT_INDEX;
-            String savedZone = fragment.getViewModel().sharedPrefManager.getAppPrefs().getString("ManualTurkeyZone", "");
+            String savedZone = fragment.getViewModel().sharedPrefManager.getLoginPrefs().getString("ManualTurkeyZone", "");
             ZoneItem savedItem;
             // Only a non-empty saved string is parsed. Empty or absent gives no saved item.
             if (savedZone != null && savedZone.length() != 0) {

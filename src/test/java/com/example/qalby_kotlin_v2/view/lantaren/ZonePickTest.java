@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import calculation.PrefsHelper;
 import com.batoulapps.adhan.Coordinates;
 import com.batoulapps.adhan.data.DateComponents;
 import com.batoulapps.adhan.PrayerTimes;
+import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
@@ -69,7 +71,15 @@ public class ZonePickTest {
         pickZoneAndSeeItsTimes("GB", "United Kingdom", 51.5, -0.12, "MAN01|", "MAN01 - Manchester", 53.4808, -2.2426);
     }
 
-    private void pickZoneAndSeeItsTimes(String countryCode, String countryName, double hereLat, double hereLon,
+    /** Turkey keeps the picked zone itself: the picker, opened again, marks it. */
+    @Test
+    public void aTurkishZonePickedIsMarkedWhenThePickerOpensAgain() throws InterruptedException {
+        SolatSettingActivity settingsScreen = pickZoneAndSeeItsTimes("TR", "Turkey", 41.0082, 28.9784, "ANK01|", "ANK01 - Ankara", 39.9334, 32.8597);
+        TextView ankara = (TextView) ScreenSteps.find(openPickerAt(settingsScreen, "ANK01|"), "Ankara");
+        assertEquals(ContextCompat.getColor(settingsScreen, R.color.accentColor), ankara.getCurrentTextColor());
+    }
+
+    private SolatSettingActivity pickZoneAndSeeItsTimes(String countryCode, String countryName, double hereLat, double hereLon,
             String row, String picked, double zoneLat, double zoneLon) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
@@ -83,23 +93,7 @@ public class ZonePickTest {
         Geocoder geocoder = ((GeocoderDataSource) ((SourceDelegate) settingsScreen.addressViewModel.locationUseCase).delegate).geocoder;
         shadowOf(geocoder).setFromLocation(Collections.singletonList(here));
 
-        ((SettingsBinding) settingsScreen.getBinding()).zoneContainer.performClick();
-        RecyclerView zones = null;
-        for (int i = 0; i < 200 && (zones == null || zones.getChildCount() == 0); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-            for (Fragment f : settingsScreen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof DataTypeDialog && ((DataTypeDialog) f).binding != null) {
-                    zones = ((RecyclerPanelBinding) ((DataTypeDialog) f).binding).itemList;
-                }
-            }
-        }
-        assertNotNull(zones);
-        View zone = null;
-        for (int i = 0; i < zones.getChildCount(); i++) {
-            if (text(zones.getChildAt(i)).startsWith(row)) zone = zones.getChildAt(i);
-        }
-        zone.performClick();
+        openPickerAt(settingsScreen, row).performClick();
         ShadowLooper.idleMainLooper();
         // back on the settings list, the zone row names the picked zone
         View zoneRow = ((SettingsBinding) settingsScreen.getBinding()).zoneContainer;
@@ -122,6 +116,28 @@ public class ZonePickTest {
                 PrefsHelper.createParams(settings.getCalculationMethod()));
         assertEquals("Fajr|" + new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(zoneToday.fajr) + "|",
                 text(rows.getChildAt(0)));
+        return settingsScreen;
+    }
+
+    /** Taps the zone row of the prayer settings and gives the picker's row whose texts start with {@code row}. */
+    private static View openPickerAt(SolatSettingActivity settingsScreen, String row) throws InterruptedException {
+        ((SettingsBinding) settingsScreen.getBinding()).zoneContainer.performClick();
+        RecyclerView zones = null;
+        for (int i = 0; i < 200 && (zones == null || zones.getChildCount() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            for (Fragment f : settingsScreen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DataTypeDialog && ((DataTypeDialog) f).binding != null) {
+                    zones = ((RecyclerPanelBinding) ((DataTypeDialog) f).binding).itemList;
+                }
+            }
+        }
+        assertNotNull(zones);
+        View zone = null;
+        for (int i = 0; i < zones.getChildCount(); i++) {
+            if (text(zones.getChildAt(i)).startsWith(row)) zone = zones.getChildAt(i);
+        }
+        return zone;
     }
 
     private static String text(View v) {
