@@ -240,7 +240,7 @@ class DuaPlaylistFragment(
      * set and the current item is not the last one.
      */
     fun updateProgressAndAutoAdvance() {
-        this.handler.postDelayed(this.progressUpdater, 0L)
+        this.handler.postDelayed(this.progressUpdater, 1000L)
         val binding = this.binding as PlayerSheetBinding?
         binding?.seekBar?.progress = this.player.currentPosition.toInt()
         val vm = this.viewModel

@@ -458,8 +458,7 @@ class DuaHifzFragment(
     }
 
      fun startProgressUpdates() {
-        // progressRunnable is posted with a delay of DEFAULT_VALUE, which is 0.
-        handler.postDelayed(progressRunnable,     DEFAULT_VALUE.toLong())
+        handler.postDelayed(progressRunnable,     1000L)
         binding?.seekBar?.progress = player.currentPosition.toInt()
 
     }

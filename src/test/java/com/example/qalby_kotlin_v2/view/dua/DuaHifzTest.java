@@ -68,7 +68,7 @@ public class DuaHifzTest {
         assertEquals("https://media.example/dua/1-m.mp3", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         // the player's progress ticks run (each posts the next) and keep its seek bar on the player's position
         long opened = SystemClock.uptimeMillis();
-        waitStepwise(() -> SystemClock.uptimeMillis() - opened >= 200);
+        waitStepwise(() -> SystemClock.uptimeMillis() - opened >= 2500);
         assertEquals(player.player.getCurrentPosition(), ((ItemPlayerBinding) player.binding).seekBar.getProgress());
     }
 
