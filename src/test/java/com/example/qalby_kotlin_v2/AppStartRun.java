@@ -13,15 +13,11 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Address;
-import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.di.AppComponent;
-import app.geocode.GeocoderDataSource;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
@@ -41,10 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
-import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -130,18 +124,7 @@ public class AppStartRun {
 
     /** The device's position and its answer to "where is this?", with the location services on. */
     private static void placeTheDeviceInKualaLumpur(Application app) {
-        Address kualaLumpur = new Address(Locale.US);
-        kualaLumpur.setCountryCode("MY");
-        kualaLumpur.setCountryName("Malaysia");
-        kualaLumpur.setLocality("Kuala Lumpur");
-        kualaLumpur.setLatitude(3.14);
-        kualaLumpur.setLongitude(101.69);
-        GeocoderDataSource geocoder = (GeocoderDataSource) ((AppComponent) ((App) app).generatedComponent()).geocoderDataSource.get();
-        shadowOf(geocoder.geocoder).setFromLocation(Collections.singletonList(kualaLumpur));
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(3.14);
-        here.setLongitude(101.69);
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        ScreenSteps.deviceAt("MY", "Malaysia", "Kuala Lumpur", 3.14, 101.69);
         locationOn(app);
     }
 

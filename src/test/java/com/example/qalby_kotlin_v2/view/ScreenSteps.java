@@ -136,15 +136,25 @@ public final class ScreenSteps {
 
     /** The device stands in Kuala Lumpur, the location permission granted (before the main screen starts). */
     public static void deviceInKualaLumpur() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        deviceAt("MY", "Malaysia", "Kuala Lumpur", 3.14, 101.69);
+    }
+
+    /** The device at a place: the geocoder's answer for it and the last position GPS knows. */
+    public static void deviceAt(String countryCode, String country, String locality, double latitude, double longitude) {
         Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Address kualaLumpur = new Address(Locale.US);
-        kualaLumpur.setCountryCode("MY");
-        kualaLumpur.setCountryName("Malaysia");
-        kualaLumpur.setLatitude(3.14);
-        kualaLumpur.setLongitude(101.69);
+        Address place = new Address(Locale.US);
+        place.setCountryCode(countryCode);
+        place.setCountryName(country);
+        place.setLocality(locality);
+        place.setLatitude(latitude);
+        place.setLongitude(longitude);
         GeocoderDataSource geocoder = (GeocoderDataSource) ((AppComponent) ((App) app).generatedComponent()).geocoderDataSource.get();
-        Shadows.shadowOf(geocoder.geocoder).setFromLocation(Collections.singletonList(kualaLumpur));
+        Shadows.shadowOf(geocoder.geocoder).setFromLocation(Collections.singletonList(place));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        Shadows.shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     /**

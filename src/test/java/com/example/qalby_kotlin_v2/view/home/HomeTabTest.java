@@ -4,24 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.AppComponent;
-import app.geocode.GeocoderDataSource;
 import app.network.ServerSetting;
 import databinding.FragmentHomeBinding;
 
-import com.example.qalby_kotlin_v2.App;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
@@ -42,9 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -65,19 +56,7 @@ public class HomeTabTest {
             String token = JsonParser.parseString(response.body().string()).getAsJsonObject().get("token").getAsString();
             app.getSharedPreferences("isLogin", 0).edit().putString("UserToken", token).commit();
         }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(3.14);
-        here.setLongitude(101.69);
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        Address kualaLumpur = new Address(Locale.US);
-        kualaLumpur.setCountryCode("MY");
-        kualaLumpur.setCountryName("Malaysia");
-        kualaLumpur.setLocality("Kuala Lumpur");
-        kualaLumpur.setLatitude(3.14);
-        kualaLumpur.setLongitude(101.69);
-        GeocoderDataSource geocoder = (GeocoderDataSource) ((AppComponent) ((App) app).generatedComponent()).geocoderDataSource.get();
-        shadowOf(geocoder.geocoder).setFromLocation(Collections.singletonList(kualaLumpur));
+        ScreenSteps.deviceInKualaLumpur();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.viewpagerAdapter.getItem(2);

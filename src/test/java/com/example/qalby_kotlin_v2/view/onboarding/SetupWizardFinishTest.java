@@ -9,17 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 
-import app.di.AppComponent;
-import app.geocode.GeocoderDataSource;
 import app.ui.binding.SpinnerFormBinding;
 
-import com.example.qalby_kotlin_v2.App;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.karumi.dexter.DexterActivity;
 import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.Coordinates;
@@ -34,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Collections;
 import java.util.Locale;
 import java.util.Date;
 import java.util.TimeZone;
@@ -51,18 +46,7 @@ public class SetupWizardFinishTest {
     @Test
     public void locationFindsItsZoneAndContinueOpensTheMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Address kualaLumpur = new Address(Locale.US);
-        kualaLumpur.setCountryCode("MY");
-        kualaLumpur.setCountryName("Malaysia");
-        kualaLumpur.setLocality("Kuala Lumpur");
-        kualaLumpur.setLatitude(3.14);
-        kualaLumpur.setLongitude(101.69);
-        GeocoderDataSource geocoder = (GeocoderDataSource) ((AppComponent) ((App) app).generatedComponent()).geocoderDataSource.get();
-        shadowOf(geocoder.geocoder).setFromLocation(Collections.singletonList(kualaLumpur));
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(3.14);
-        here.setLongitude(101.69);
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        ScreenSteps.deviceAt("MY", "Malaysia", "Kuala Lumpur", 3.14, 101.69);
 
         SetupWizardActivity wizard = Robolectric.buildActivity(SetupWizardActivity.class).setup().get();
         for (int i = 0; i < 200 && wizard.zoneItems.isEmpty(); i++) {
@@ -101,18 +85,7 @@ public class SetupWizardFinishTest {
     @Test
     public void aPlaceInIstanbulGivesTheMainScreenItsZonesTimes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Address istanbul = new Address(Locale.US);
-        istanbul.setCountryCode("TR");
-        istanbul.setCountryName("Turkey");
-        istanbul.setLocality("Istanbul");
-        istanbul.setLatitude(41.01);
-        istanbul.setLongitude(28.97);
-        GeocoderDataSource geocoder = (GeocoderDataSource) ((AppComponent) ((App) app).generatedComponent()).geocoderDataSource.get();
-        shadowOf(geocoder.geocoder).setFromLocation(Collections.singletonList(istanbul));
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.01);
-        here.setLongitude(28.97);
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        ScreenSteps.deviceAt("TR", "Turkey", "Istanbul", 41.01, 28.97);
 
         SetupWizardActivity wizard = Robolectric.buildActivity(SetupWizardActivity.class).setup().get();
         // the permission screen the wizard opens: the user grants the location
