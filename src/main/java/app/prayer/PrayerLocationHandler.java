@@ -377,7 +377,8 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                             String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
                             String format3 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
                             // Fresh holders each day give that day's six jobs their own date, query
-                            // and request codes (the jobs run later, after the counters have moved on).
+                            // and request codes (the jobs run later, after the counters have moved on); each
+                            // job formats with its own copy of the time format (they run at once on several threads).
                             Ref.ObjectRef dateHolder = new Ref.ObjectRef();
                             dateHolder.element = format3 + "-" + format2 + "-" + format;
                             Instant instant = minusDays.toInstant(ZoneOffset.UTC);
@@ -385,12 +386,12 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                             Ref.ObjectRef queryHolder = new Ref.ObjectRef();
                             queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
                             Ref.IntRef[] codes = {copyOf(counterHolder), copyOf(counterHolder2), copyOf(counterHolder3), copyOf(counterHolder4), copyOf(counterHolder5), copyOf(counterHolder6)};
-                            ContextUtils.run((scope, continuation) -> FajrAlarmJobKt.FajrAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[0], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[1], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> DhuhrAlarmRefJobKt.DhuhrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[2], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> AsrAlarmRefJobKt.AsrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[3], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> MaghribAlarmRefJobKt.MaghribAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[4], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> IshaAlarmRefJobKt.IshaAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[5], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> FajrAlarmJobKt.FajrAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[0], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[1], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> DhuhrAlarmRefJobKt.DhuhrAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[2], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> AsrAlarmRefJobKt.AsrAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[3], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> MaghribAlarmRefJobKt.MaghribAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[4], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> IshaAlarmRefJobKt.IshaAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[5], (Continuation) continuation));
                             counterHolder.element++;
                             counterHolder2.element++;
                             counterHolder3.element++;
@@ -437,12 +438,12 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                             Ref.ObjectRef queryHolder = new Ref.ObjectRef();
                             queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
                             Ref.IntRef[] codes = {copyOf(counterHolder7), copyOf(counterHolder8), copyOf(counterHolder9), copyOf(counterHolder10), copyOf(counterHolder11), copyOf(counterHolder12)};
-                            ContextUtils.run((scope, continuation) -> FajrAlarmRefJobKt.FajrAlarmRefJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[0], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[1], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> DhuhrAlarmWithCityJobKt.DhuhrAlarmWithCityJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[2], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> AsrAlarmJobKt.AsrAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[3], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> MaghribAlarmJobKt.MaghribAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[4], (Continuation) continuation));
-                            ContextUtils.run((scope, continuation) -> IshaAlarmJobKt.IshaAlarmJob(this.activity, dateHolder, simpleDateFormat, queryHolder, codes[5], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> FajrAlarmRefJobKt.FajrAlarmRefJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[0], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> SunriseAlarmJobKt.SunriseAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[1], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> DhuhrAlarmWithCityJobKt.DhuhrAlarmWithCityJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[2], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> AsrAlarmJobKt.AsrAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[3], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> MaghribAlarmJobKt.MaghribAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[4], (Continuation) continuation));
+                            ContextUtils.run((scope, continuation) -> IshaAlarmJobKt.IshaAlarmJob(this.activity, dateHolder, (SimpleDateFormat) simpleDateFormat.clone(), queryHolder, codes[5], (Continuation) continuation));
                             counterHolder7.element++;
                             counterHolder8.element++;
                             counterHolder9.element++;
