@@ -58,9 +58,8 @@ public class SetupWizardFinishTest {
         assertEquals(DexterActivity.class.getName(), permissions.getComponent().getClassName());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Robolectric.buildActivity(DexterActivity.class, permissions).setup();
-        ShadowLooper.idleMainLooper();
         SpinnerFormBinding binding = wizard.getBinding();
-        assertEquals("WLY01 - Kuala Lumpur, Putrajaya", binding.spinner2.getText().toString());
+        ScreenSteps.waitFor(() -> "WLY01 - Kuala Lumpur, Putrajaya".contentEquals(binding.spinner2.getText()));
 
         binding.spinner1.selectItemByIndex(1);
         ShadowLooper.idleMainLooper();
