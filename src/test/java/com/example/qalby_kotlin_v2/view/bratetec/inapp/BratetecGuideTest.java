@@ -75,7 +75,7 @@ public class BratetecGuideTest {
         RecyclerView before = ((TripleListBinding) checklist.getBinding()).firstRecycler;
         ImageView tick = ((app.bratetec.checklist.ParentChecklistViewHolder) row(before, 0)).binding.image1;
         assertEquals(R.drawable.circle_gray_stoke, imageOf(tick));
-        tick.performClick();
+        ScreenSteps.tap(tick);
         ShadowLooper.idleMainLooper();
 
         BratetecParentChecklistActivity again = checklistFromLanding();
@@ -84,7 +84,7 @@ public class BratetecGuideTest {
         assertEquals(R.drawable.ic_check_green, imageOf(first.binding.image1));
 
         // The step card opens the preparation screen for the chosen gender.
-        first.binding.card1.performClick();
+        ScreenSteps.tap(first.binding.card1);
         Intent step = shadowOf(again).getNextStartedActivity();
         assertEquals(PreparationBeforeBratetecActivity.class.getName(), step.getComponent().getClassName());
         assertTrue(step.getBooleanExtra("isMale", false));
@@ -98,7 +98,7 @@ public class BratetecGuideTest {
         List<String> opened = new ArrayList<>();
         for (RecyclerView section : new RecyclerView[]{sections.firstRecycler, sections.secondRecycler, sections.thirdRecycler}) {
             for (int i = 0; i < section.getAdapter().getItemCount(); i++) {
-                ((app.bratetec.checklist.ParentChecklistViewHolder) row(section, i)).binding.card1.performClick();
+                ScreenSteps.tap(((app.bratetec.checklist.ParentChecklistViewHolder) row(section, i)).binding.card1);
                 Intent step = shadowOf(checklist).getNextStartedActivity();
                 View screen = Robolectric.buildActivity(classOf(step), step).setup().get().getWindow().getDecorView();
                 if (opened.size() >= 2) {

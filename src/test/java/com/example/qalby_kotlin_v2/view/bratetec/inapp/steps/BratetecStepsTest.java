@@ -87,7 +87,7 @@ public class BratetecStepsTest {
         BratetecData.Checklist first = screen.checklistAdapter.checklists.get(0);
         assertTrue(!first.isCheck());
         CategoryViewHolder card = (CategoryViewHolder) BratetecGuideTest.row(((ItemCardBinding) screen.getBinding()).recyclerView, 0);
-        card.actions.performClick();
+        ScreenSteps.tap(card.actions);
         // The tick reloads the list from the service.
         await(() -> screen.checklistAdapter.checklists.get(0).isCheck());
 

@@ -10,6 +10,7 @@ import android.view.View;
 import app.ui.binding.ImageCardBinding;
 import app.ui.binding.ThreeImageCardBinding;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecLandingActivity;
 
 import org.junit.Test;
@@ -32,14 +33,14 @@ public class SaeeToolTest {
 
         SaeeToolActivity tool = Robolectric.buildActivity(SaeeToolActivity.class, opened).setup().get();
         ImageCardBinding views = (ImageCardBinding) tool.getBinding();
-        views.innerFrame.performClick();
+        ScreenSteps.tap(views.innerFrame);
         assertEquals("Finish Round 1", views.captionText.getText().toString());
         assertEquals(View.INVISIBLE, views.cardFrame.getVisibility());
-        for (int i = 0; i < 13; i++) views.innerFrame.performClick();
+        for (int i = 0; i < 13; i++) ScreenSteps.tap(views.innerFrame);
         assertEquals("Done Sa'ee", views.captionText.getText().toString());
         assertEquals(View.VISIBLE, views.cardFrame.getVisibility());
         // its prayers card opens the same prayers screen as the tawaaf counter (TawaafToolsTest lists its prayers)
-        views.cardFrame.performClick();
+        ScreenSteps.tap(views.cardFrame);
         assertEquals(TawaafDuaActivity.class.getName(), shadowOf(tool).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -11,6 +11,7 @@ import app.network.api.ApiClientConfig;
 import app.ui.binding.MediaCardBinding;
 import app.ui.binding.ThreeImageCardBinding;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecLandingActivity;
 
 import okhttp3.Dispatcher;
@@ -35,17 +36,17 @@ public class TawaafToolsTest {
     public void theCounterWalksSevenRoundsAndOpensThePrayersBetweenThem() {
         TawaafToolActivity tool = Robolectric.buildActivity(TawaafToolActivity.class).setup().get();
         MediaCardBinding views = (MediaCardBinding) tool.getBinding();
-        views.bodyCard.performClick();
+        ScreenSteps.tap(views.bodyCard);
         assertEquals("Finish Round 1", views.titleText.getText().toString());
         assertEquals(View.INVISIBLE, views.headerCard.getVisibility());
-        views.bodyCard.performClick();
+        ScreenSteps.tap(views.bodyCard);
         assertEquals("Start Round 2", views.titleText.getText().toString());
         assertEquals(View.VISIBLE, views.headerCard.getVisibility());
 
-        views.headerCard.performClick();
+        ScreenSteps.tap(views.headerCard);
         assertEquals(TawaafDuaActivity.class.getName(), shadowOf(tool).getNextStartedActivity().getComponent().getClassName());
 
-        for (int i = 0; i < 13; i++) views.bodyCard.performClick();
+        for (int i = 0; i < 13; i++) ScreenSteps.tap(views.bodyCard);
         assertEquals("Done Tawaaf", views.titleText.getText().toString());
         assertEquals(14, tool.count);
     }
@@ -55,9 +56,9 @@ public class TawaafToolsTest {
         com.example.qalby_kotlin_v2.view.ScreenSteps.signIn();
         TawaafToolActivity tool = Robolectric.buildActivity(TawaafToolActivity.class).setup().get();
         MediaCardBinding views = (MediaCardBinding) tool.getBinding();
-        views.bodyCard.performClick();
-        views.bodyCard.performClick();
-        views.headerCard.performClick();
+        ScreenSteps.tap(views.bodyCard);
+        ScreenSteps.tap(views.bodyCard);
+        ScreenSteps.tap(views.headerCard);
         TawaafDuaActivity prayers = Robolectric.buildActivity(TawaafDuaActivity.class,
                 shadowOf(tool).getNextStartedActivity()).setup().get();
         // the prayers of the tawaf and sa'ee category (29) on the stand-in server: four, the first one shown
@@ -71,9 +72,9 @@ public class TawaafToolsTest {
         ((ThreeImageCardBinding) landing.getBinding()).leftCard.performClick();
         TawaafToolActivity tool = Robolectric.buildActivity(TawaafToolActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
         MediaCardBinding views = (MediaCardBinding) tool.getBinding();
-        views.bodyCard.performClick();
-        views.bodyCard.performClick();
-        views.headerCard.performClick();
+        ScreenSteps.tap(views.bodyCard);
+        ScreenSteps.tap(views.bodyCard);
+        ScreenSteps.tap(views.headerCard);
         Robolectric.buildActivity(TawaafDuaActivity.class, shadowOf(tool).getNextStartedActivity()).setup();
         // the service refuses the read without a token; with no account to refresh, it is not sent again
         Dispatcher calls = ApiClientConfig.client.dispatcher();
