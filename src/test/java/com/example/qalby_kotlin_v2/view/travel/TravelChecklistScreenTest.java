@@ -14,6 +14,7 @@ import app.ui.binding.VideoCardsBinding;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.travel.TravelData;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecGuideTest;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.BratetecStepsTest;
 
@@ -50,7 +51,7 @@ public class TravelChecklistScreenTest {
         TravelChecklistActivity checklist = openChecklist();
         TravelData.Checklist first = (TravelData.Checklist) checklist.checklistAdapter.items.get(0);
         assertFalse(first.isCheck());
-        BratetecGuideTest.row(checklist.getBinding().commentRecycler, 0).itemView.findViewById(R.id.check).performClick();
+        ScreenSteps.tap(BratetecGuideTest.row(checklist.getBinding().commentRecycler, 0).itemView.findViewById(R.id.check));
         BratetecStepsTest.await(() -> ((TravelData.Checklist) checklist.checklistAdapter.items.get(0)).isCheck());
 
         TravelChecklistActivity again = openChecklist();
@@ -58,7 +59,7 @@ public class TravelChecklistScreenTest {
         android.view.View row = BratetecGuideTest.row(((ArticleDetailBinding) again.getBinding()).commentRecycler, 0).itemView;
         assertEquals(R.drawable.ic_check_green, BratetecGuideTest.imageOf(row.findViewById(R.id.icon)));
 
-        again.getBinding().avatarImage.performClick();
+        ScreenSteps.tap(again.getBinding().avatarImage);
         Intent info = shadowOf(again).getNextStartedActivity();
         assertEquals(TravelChecklistInfoActivity.class.getName(), info.getComponent().getClassName());
         TravelChecklistInfoActivity page = Robolectric.buildActivity(TravelChecklistInfoActivity.class, info).setup().get();

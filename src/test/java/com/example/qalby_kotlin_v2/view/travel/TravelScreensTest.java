@@ -59,13 +59,13 @@ public class TravelScreensTest {
         ActivityController<TravelActivity> travel = Robolectric.buildActivity(TravelActivity.class, page).setup();
         ActivityTravelBinding views = travel.get().getBinding();
         assertEquals("https://portal.example/travel-article/", shadowOf(views.webView).getLastLoadedUrl());
-        views.layoutSettings.performClick();
+        ScreenSteps.tap(views.layoutSettings);
         Intent settingsIntent = shadowOf(travel.get()).getNextStartedActivity();
         assertEquals(TravelSettingsActivity.class.getName(), settingsIntent.getComponent().getClassName());
 
         TravelSettingsActivity settings = Robolectric.buildActivity(TravelSettingsActivity.class, settingsIntent).setup().get();
         ShadowLooper.idleMainLooper();
-        ((SettingsItemBinding) fragment(settings, TravelSettingsFragment.class).binding).languageCard.performClick();
+        ScreenSteps.tap(((SettingsItemBinding) fragment(settings, TravelSettingsFragment.class).binding).languageCard);
         ShadowLooper.idleMainLooper();
         RecyclerView languages = ((RecyclerContainerBinding) fragment(settings, LanguageFragment.class).binding).list;
         ((TravelLanguageItemAdapter.ViewHolder) BratetecGuideTest.row(languages, 1)).binding.container.performClick();
