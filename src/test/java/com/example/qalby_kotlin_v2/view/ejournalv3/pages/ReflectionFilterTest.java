@@ -16,6 +16,7 @@ import app.network.ServerSetting;
 import app.ui.binding.SettingsRowBinding;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.core.data.ReflectionData;
 
 import java.time.LocalDate;
@@ -82,7 +83,7 @@ public class ReflectionFilterTest {
         RecyclerView list = page.findViewById(R.id.vertical_recycler_view);
         assertTrue("all", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
 
-        page.findViewById(R.id.container_id).performClick();
+        ScreenSteps.tap(page.findViewById(R.id.container_id));
         page.getSupportFragmentManager().executePendingTransactions();
         ReflectionFilterFragment filter = (ReflectionFilterFragment) page.getSupportFragmentManager().findFragmentByTag("Tag");
         assertTrue("categories", await(() -> !filter.items.isEmpty()));
