@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 12: the travel checklist opened from the intro keeps a ticked list; its info page opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,11 @@ public class TravelChecklistScreenTest {
         assertTrue(((TravelData.Checklist) again.checklistAdapter.items.get(0)).isCheck());
         android.view.View row = BratetecGuideTest.row(((ArticleDetailBinding) again.getBinding()).commentRecycler, 0).itemView;
         assertEquals(R.drawable.ic_check_green, BratetecGuideTest.imageOf(row.findViewById(R.id.icon)));
+
+        ScreenSteps.tap(ScreenSteps.clickable(ScreenSteps.find(again.getWindow().getDecorView(), "Start over")));
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(ScreenSteps.clickable(ScreenSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ScreenSteps.tap(again.getBinding().avatarImage);
         Intent info = shadowOf(again).getNextStartedActivity();
