@@ -101,8 +101,8 @@ public class BratetecGuideTest {
                 ScreenSteps.tap(((app.bratetec.checklist.ParentChecklistViewHolder) row(section, i)).binding.card1);
                 Intent step = shadowOf(checklist).getNextStartedActivity();
                 View screen = Robolectric.buildActivity(classOf(step), step).setup().get().getWindow().getDecorView();
-                if (opened.size() >= 2) {
-                    // Steps 3 to 7 each have a labelled control that marks the step done.
+                if (opened.size() >= 1) {
+                    // Steps 2 to 7 each have a labelled control that marks the step done.
                     ScreenSteps.tap(ScreenSteps.clickable(ScreenSteps.find(screen, "Mark this step as done")));
                     assertTrue(ScreenSteps.shows(screen, "You have completed this step."));
                 }
