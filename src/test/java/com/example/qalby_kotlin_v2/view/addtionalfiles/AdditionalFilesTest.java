@@ -11,6 +11,7 @@ import android.os.Environment;
 import app.ui.binding.LoadingStatesBinding;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +41,7 @@ public class AdditionalFilesTest {
         LoadingStatesBinding rows = (LoadingStatesBinding) screen.getBinding();
         assertEquals(screen.getString(R.string.downloads_status_not_downloaded), rows.thirdStatusText.getText().toString());
 
-        rows.thirdStatusRow.performClick();
+        ScreenSteps.tap(rows.thirdStatusRow);
         assertEquals(screen.getString(R.string.downloads_ustadh_loading), rows.thirdStatusText.getText().toString());
         ShadowDownloadManager downloads = shadowOf(screen.getSystemService(DownloadManager.class));
         DownloadManager.Request request = downloads.getRequest(0);
