@@ -58,7 +58,7 @@ public class RamadhanPageTest {
         shadowOf(binding.webView).getWebViewClient().onPageFinished(binding.webView, "https://www.prayerapp.example/ramadan-donation/");
         assertEquals(View.INVISIBLE, binding.progressBar.getVisibility());
 
-        binding.btnBack.performClick();
+        ScreenSteps.tap(binding.btnBack);
         assertTrue(page.isFinishing());
     }
 }
