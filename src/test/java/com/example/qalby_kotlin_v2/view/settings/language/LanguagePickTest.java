@@ -8,6 +8,7 @@ import java.util.Locale;
 import app.language.LanguageFragment;
 import app.ui.binding.CheckboxFormBinding;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.splash.SplashActivity;
 
 import org.junit.After;
@@ -30,7 +31,7 @@ public class LanguagePickTest {
     @Test
     public void malayPickTurnsTheScreensStringsMalay() {
         LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
-        ((CheckboxFormBinding) ((LanguageFragment) screen.getFragment()).binding).row6.performClick();
+        ScreenSteps.tap(((CheckboxFormBinding) ((LanguageFragment) screen.getFragment()).binding).row6);
         screen.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(SplashActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
