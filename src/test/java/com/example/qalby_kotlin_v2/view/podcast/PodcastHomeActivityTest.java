@@ -15,6 +15,7 @@ import app.ui.binding.FragmentHomeBinding;
 import app.ui.binding.TripleRecyclerBinding;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -72,7 +73,7 @@ public class PodcastHomeActivityTest {
     public void tappingASeriesOpensItsDetailWithItsEpisodes() {
         TripleRecyclerBinding binding = openHome();
         waitFor(() -> binding.recyclerTop.getChildCount() > 0);
-        binding.recyclerTop.getChildAt(0).performClick();
+        ScreenSteps.tap(binding.recyclerTop.getChildAt(0));
         ShadowLooper.idleMainLooper();
         PodcastDetailFragment detail = (PodcastDetailFragment) home.getChildFragmentManager().findFragmentByTag("podcast_detail");
         DetailsPanelBinding panel = (DetailsPanelBinding) detail.binding;
@@ -86,12 +87,12 @@ public class PodcastHomeActivityTest {
         openHome();
         PodcastHomeActivity activity = (PodcastHomeActivity) home.requireActivity();
         FragmentHomeBinding tabs = (FragmentHomeBinding) activity.getBinding();
-        tabs.sideBar.performClick();
+        ScreenSteps.tap(tabs.sideBar);
         ShadowLooper.idleMainLooper();
         assertTrue(activity.builder.isShowing());
         tap(activity.builder.findViewById(R.id.container_view));
         assertFalse(activity.builder.isShowing());
-        tabs.footerBar.performClick();
+        ScreenSteps.tap(tabs.footerBar);
         ShadowLooper.idleMainLooper();
         assertTrue(activity.builder.isShowing());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.tab_content) instanceof PodcastHomeFragment);
