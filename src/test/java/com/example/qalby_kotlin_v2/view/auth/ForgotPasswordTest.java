@@ -13,6 +13,7 @@ import app.ui.LoginFragment;
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.InputFormBinding2;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.auth.forgotpassword.ForgotPasswordActivity;
 
 import okhttp3.MediaType;
@@ -39,7 +40,7 @@ public class ForgotPasswordTest {
         for (Fragment f : auth.getSupportFragmentManager().getFragments()) {
             if (f instanceof LoginFragment) login = (LoginFragment) f;
         }
-        ((InputFormBinding) login.binding).titleText.performClick();
+        ScreenSteps.tap(((InputFormBinding) login.binding).titleText);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
@@ -49,7 +50,7 @@ public class ForgotPasswordTest {
         InputFormBinding2 form = (InputFormBinding2) screen.getBinding();
         form.inputField.setText(email);
         ShadowToast.reset();
-        form.submitButton.performClick();
+        ScreenSteps.tap(form.submitButton);
         for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);

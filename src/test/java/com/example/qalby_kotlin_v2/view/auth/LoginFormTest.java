@@ -8,6 +8,7 @@ import app.ui.LoginFragment;
 import app.ui.binding.InputFormBinding;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ public class LoginFormTest {
         InputFormBinding form = (InputFormBinding) login.binding;
         form.nameInput.setText(email);
         form.emailInput.setText(password);
-        form.submitButton.performClick();
+        ScreenSteps.tap(form.submitButton);
         ShadowLooper.idleMainLooper();
         return ShadowToast.getTextOfLatestToast();
     }

@@ -14,6 +14,7 @@ import app.ui.binding.InputFormBinding;
 import app.ui.binding.ScrollFormBinding2;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
 import org.junit.Test;
@@ -77,7 +78,7 @@ public class SignupTest {
     private static AuthActivity fillAndSubmit(String name, String email, String password, String confirm, boolean terms) {
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
         InputFormBinding login = (InputFormBinding) ((LoginFragment) find(activity, LoginFragment.class)).binding;
-        login.hintText.performClick();
+        ScreenSteps.tap(login.hintText);
         ShadowLooper.idleMainLooper();
         ScrollFormBinding2 form = (ScrollFormBinding2) ((SignupFragment) find(activity, SignupFragment.class)).binding;
         form.editText4.setText(name);
@@ -86,7 +87,7 @@ public class SignupTest {
         form.editText1.setText(confirm);
         form.checkBox1.setChecked(terms);
         ShadowToast.reset();
-        form.button1.performClick();
+        ScreenSteps.tap(form.button1);
         return activity;
     }
 
