@@ -78,6 +78,9 @@ public class RewardActivityTest {
         waitFor(() -> page.postsText.getText().length() > 0);
         assertEquals("Bookshop voucher", page.postsText.getText().toString());
         assertTrue(page.usernameText.getText().toString().contains("bookshop"));
+        ShadowDialog.reset();
+        tap(page.btnRewardAction);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
