@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 10, worship checklist: an act of worship added for today is listed on the checklist page,
@@ -39,7 +40,8 @@ public class IbadahChecklistTest {
         page.getSupportFragmentManager().executePendingTransactions();
         DialogFragment add = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("SaveIbadahDialog");
         ((EditText) add.requireView().findViewById(R.id.text_input)).setText("Duha prayer");
-        add.requireView().findViewById(R.id.material_button).performClick();
+        ShadowLooper.idleMainLooper();
+        tap(add.requireView().findViewById(R.id.material_button));
 
         RecyclerView list = page.findViewById(R.id.fragment_ibadah_checklist_recycler_view);
         assertTrue("listed", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));

@@ -17,6 +17,7 @@ import app.datepicker.TodoFilterSortFragment;
 import app.ui.binding.ItemNoteBinding;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.core.data.Khayr;
 
 import java.time.LocalDate;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 10, good-deed to-dos: the page opened from the journal tab, its add dialog, the day list, the
@@ -56,11 +58,12 @@ public class KhayrToDoTest {
     }
 
     private void add(CreateKhayrToDoPage page, String entry) throws Exception {
-        page.findViewById(R.id.add_todo_fab).performClick();
+        ScreenSteps.tap(page.findViewById(R.id.add_todo_fab));
         page.getSupportFragmentManager().executePendingTransactions();
         KhayrToDoAddFragment dialog = (KhayrToDoAddFragment) page.getSupportFragmentManager().findFragmentByTag("AddKhayrDialog");
         ((EditText) dialog.requireView().findViewById(R.id.etEventName)).setText(entry);
-        dialog.requireView().findViewById(R.id.btnSave).performClick();
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(dialog.requireView().findViewById(R.id.btnSave));
         assertTrue("saved", await(() -> dialog.isRemoving() || !dialog.isAdded()));
     }
 
@@ -116,7 +119,7 @@ public class KhayrToDoTest {
         chips.findViewHolderForAdapterPosition(1).itemView.performClick();
         add(page, "Charity box");
 
-        page.findViewById(R.id.add_todo_fabButton).performClick();
+        ScreenSteps.tap(page.findViewById(R.id.add_todo_fabButton));
         page.getSupportFragmentManager().executePendingTransactions();
         TodoFilterSortFragment filter = (TodoFilterSortFragment) page.getSupportFragmentManager().findFragmentByTag("Tag");
         assertTrue("filter chips", await(() -> !filter.selectedTags.isEmpty()));
@@ -135,7 +138,7 @@ public class KhayrToDoTest {
         assertEquals(List.of(firstCategory), CreateKhayrToDoPage.Companion.getItems2());
         assertEquals(0, widget.getAdapter().getItemCount());
 
-        page.findViewById(R.id.filter_half).performClick();
+        ScreenSteps.tap(page.findViewById(R.id.filter_half));
         assertEquals("10", CreateKhayrToDoPage.Companion.getPageLimit());
         assertTrue("more loaded", await(() -> widget.getAdapter() != null));
     }
