@@ -3,12 +3,17 @@ package com.example.qalby_kotlin_v2.view.dua;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
 import app.ui.binding.SettingsBinding2;
 
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.viewmodel.DuaViewModel;
 
 import org.junit.Test;
@@ -17,18 +22,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8 (dua): the dua settings keep one translation language (which the dua calls then ask for) and the transliteration switch. */
+/** Job 8 (dua): the dua settings (the Dua tab's settings control) keep one translation language (which the dua calls then ask for) and the transliteration switch. */
 @RunWith(RobolectricTestRunner.class)
 public class DuaSettingTest {
 
     @Test
     public void translationAndTransliterationAreKept() {
-        DuaSettingActivity settings = Robolectric.buildActivity(DuaSettingActivity.class).setup().get();
+        ScreenSteps.freshStart();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectDuaTab();
+        ScreenSteps.waitFor(() -> main.findViewById(R.id.logo_image) != null && main.findViewById(R.id.logo_image).isShown());
+        ScreenSteps.tap(main.findViewById(R.id.logo_image));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(DuaSettingActivity.class.getName(), opened.getComponent().getClassName());
+        DuaSettingActivity settings = Robolectric.buildActivity(DuaSettingActivity.class, opened).setup().get();
         SettingsBinding2 b = (SettingsBinding2) settings.getBinding();
         assertTrue(b.vibrateCheck.isChecked());
 
-        b.soundCheck.performClick();
-        b.toggleSwitch.performClick();
+        ScreenSteps.tap(b.soundCheck);
+        ScreenSteps.tap(b.toggleSwitch);
 
         SharedPreferences prefs = settings.getSharedPreferences("isLogin", 0);
         assertEquals("bahasa_malaysia", prefs.getString("dua_translation", null));
