@@ -52,12 +52,12 @@ public class HadithBookmarkTest {
 
     /** Taps the Saved tab and waits for its list to come from the server. */
     private static void openSaved(HadithActivity activity, ActivityHadithBinding screen) {
-        screen.infoSection.secondText.performClick();
+        ScreenSteps.tap(screen.infoSection.secondText);
         waitFor(() -> shown(activity) instanceof HadithSavedFragment
                 && ((HadithSavedViewModel) ((HadithSavedFragment) shown(activity)).viewModel.getValue()).savedHadiths.getValue() != null);
     }
 
-    /** Opens hadith 1's detail (as a recent item does) unless it is open, taps Save and waits for the label to turn. */
+    /** Opens hadith 1's detail (as a recent item does) unless it is open, taps Save in its options sheet and waits for the label to turn. */
     static void toggleSaved(HadithActivity activity, View opened) {
         HadithDetailFragment detail;
         if (opened != null) {
@@ -72,7 +72,9 @@ public class HadithBookmarkTest {
         detail = (HadithDetailFragment) shown(activity);
         MainScreenBinding b = (MainScreenBinding) detail.binding;
         CharSequence before = b.footerSection.savedText.getText().toString();
-        b.footerSection.layoutSaved.performClick();
+        // the detail's options control opens the sheet that holds Save
+        ScreenSteps.tap(b.profileIcon);
+        ScreenSteps.tap(b.footerSection.layoutSaved);
         waitFor(() -> !before.toString().contentEquals(b.footerSection.savedText.getText()));
     }
 
