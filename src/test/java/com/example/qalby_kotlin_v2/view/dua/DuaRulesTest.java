@@ -80,11 +80,11 @@ public class DuaRulesTest {
         Robolectric.buildActivity(MainActivity.class).create();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DuaReciteActivity.class).putExtra("dua_id", "1");
         DuaReciteActivity recite = Robolectric.buildActivity(DuaReciteActivity.class, open).setup().get();
-        ((ActivityDuaReciteBinding) recite.getBinding()).infoSection.secondText.performClick();
+        ScreenSteps.tap(((ActivityDuaReciteBinding) recite.getBinding()).infoSection.secondText);
         assertTrue(recite.builder.isShowing());
         recite.builder.findViewById(R.id.LL1).performClick();
         assertFalse(recite.builder.isShowing());
-        ((ActivityDuaReciteBinding) recite.getBinding()).infoSection.thirdText.performClick();
+        ScreenSteps.tap(((ActivityDuaReciteBinding) recite.getBinding()).infoSection.thirdText);
         assertTrue(recite.builder.isShowing());
         recite.builder.findViewById(R.id.dontasks).performClick();
         Intent auth = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
