@@ -3,12 +3,14 @@ package com.example.qalby_kotlin_v2.view.bratetec.inapp.tools;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import app.network.api.ApiClientConfig;
 import app.ui.binding.MediaCardBinding;
+import app.ui.binding.TawaafDuaBinding;
 import app.ui.binding.ThreeImageCardBinding;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -64,6 +66,9 @@ public class TawaafToolsTest {
         // the prayers of the tawaf and sa'ee category (29) on the stand-in server: four, the first one shown
         waitFor(() -> prayers.duaDetailAdapter.getItemCount() == 4);
         waitFor(() -> shows(prayers.getWindow().getDecorView(), "رَبَّنَا آتِنَا فِي الدُّنْيَا حَسَنَةً وَفِي الْآخِرَةِ حَسَنَةً وَقِنَا عَذَابَ النَّارِ"));
+        // its back control leads back to the counter
+        ScreenSteps.tap(((TawaafDuaBinding) prayers.getBinding()).btnBack);
+        assertTrue(prayers.isFinishing());
     }
 
     @Test
