@@ -93,7 +93,7 @@ public class ZonePickTest {
         Geocoder geocoder = ((GeocoderDataSource) ((SourceDelegate) settingsScreen.addressViewModel.locationUseCase).delegate).geocoder;
         shadowOf(geocoder).setFromLocation(Collections.singletonList(here));
 
-        openPickerAt(settingsScreen, row).performClick();
+        ScreenSteps.tap(openPickerAt(settingsScreen, row));
         ShadowLooper.idleMainLooper();
         // back on the settings list, the zone row names the picked zone
         View zoneRow = ((SettingsBinding) settingsScreen.getBinding()).zoneContainer;
@@ -121,7 +121,7 @@ public class ZonePickTest {
 
     /** Taps the zone row of the prayer settings and gives the picker's row whose texts start with {@code row}. */
     private static View openPickerAt(SolatSettingActivity settingsScreen, String row) throws InterruptedException {
-        ((SettingsBinding) settingsScreen.getBinding()).zoneContainer.performClick();
+        ScreenSteps.tap(((SettingsBinding) settingsScreen.getBinding()).zoneContainer);
         RecyclerView zones = null;
         for (int i = 0; i < 200 && (zones == null || zones.getChildCount() == 0); i++) {
             ShadowLooper.idleMainLooper();

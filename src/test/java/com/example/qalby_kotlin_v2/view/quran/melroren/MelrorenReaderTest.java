@@ -56,7 +56,7 @@ public class MelrorenReaderTest {
         QuranSurahFragment surahs = page(reader, QuranSurahFragment.class);
         QuranBookmarkTest.await(() -> surahs.surahAdapter != null && surahs.surahAdapter.items.size() == 4);
 
-        tabs.includedBinding.secondText.performClick();
+        ScreenSteps.tap(tabs.includedBinding.secondText);
         ShadowLooper.idleMainLooper();
         MelrorenJuzFragment juz = page(reader, MelrorenJuzFragment.class);
         QuranBookmarkTest.await(() -> juz.juzAdapter != null && juz.juzAdapter.juzList != null && juz.juzAdapter.juzList.size() == 2);
@@ -75,7 +75,7 @@ public class MelrorenReaderTest {
         assertEquals("Al-Ikhlas", pageView.textView3.getText().toString());
         pageView.linearLayout1.performClick();
 
-        tabs.includedBinding.thirdText.performClick();
+        ScreenSteps.tap(tabs.includedBinding.thirdText);
         ShadowLooper.idleMainLooper();
         BookmarksFragment marks = page(reader, BookmarksFragment.class);
         marks.loadBookmarks();
@@ -102,7 +102,7 @@ public class MelrorenReaderTest {
     public void signedOutTheRefusedBookmarkListStaysEmpty() throws Exception {
         QuranMelrorenActivity reader = Robolectric.buildActivity(QuranMelrorenActivity.class).setup().get();
         // the Juz tab brings the Penanda page in next to it, which asks for the bookmarks without a token
-        ((FragmentPagerBinding) reader.getBinding()).includedBinding.secondText.performClick();
+        ScreenSteps.tap(((FragmentPagerBinding) reader.getBinding()).includedBinding.secondText);
         BookmarksFragment marks = page(reader, BookmarksFragment.class);
         QuranBookmarkTest.await(() -> ((MelrorenBookmarkViewModel) marks.viewModel$delegate.getValue()).bookmarks.getValue() != null);
         assertTrue(marks.adapter.items.isEmpty());

@@ -56,7 +56,7 @@ public class MubtadiReaderTest {
         QuranSurahFragment surahs = page(reader, QuranSurahFragment.class);
         QuranBookmarkTest.await(() -> surahs.surahAdapter != null && surahs.surahAdapter.items.size() == 4);
 
-        tabs.includedBinding.secondText.performClick();
+        ScreenSteps.tap(tabs.includedBinding.secondText);
         ShadowLooper.idleMainLooper();
         MubtadiJuzFragment juz = page(reader, MubtadiJuzFragment.class);
         QuranBookmarkTest.await(() -> juz.juzAdapter != null && juz.juzAdapter.juzList != null && juz.juzAdapter.juzList.size() == 2);
@@ -75,7 +75,7 @@ public class MubtadiReaderTest {
         assertEquals("Al-Ikhlas", pageView.textView3.getText().toString());
         pageView.linearLayout1.performClick();
 
-        tabs.includedBinding.thirdText.performClick();
+        ScreenSteps.tap(tabs.includedBinding.thirdText);
         ShadowLooper.idleMainLooper();
         MubtadiBookmarkFragment marks = page(reader, MubtadiBookmarkFragment.class);
         marks.fetchBookmarks();
@@ -102,7 +102,7 @@ public class MubtadiReaderTest {
     public void signedOutTheRefusedBookmarkListStaysEmpty() throws Exception {
         QuranMubtadiActivity reader = Robolectric.buildActivity(QuranMubtadiActivity.class).setup().get();
         // the Juz tab brings the Penanda page in next to it, which asks for the bookmarks without a token
-        ((FragmentTabsBinding) reader.getBinding()).includedBinding.secondText.performClick();
+        ScreenSteps.tap(((FragmentTabsBinding) reader.getBinding()).includedBinding.secondText);
         MubtadiBookmarkFragment marks = page(reader, MubtadiBookmarkFragment.class);
         QuranBookmarkTest.await(() -> marks.getViewModel().bookmarks.getValue() != null);
         assertTrue(marks.bookmarkAdapter.items.isEmpty());

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +19,7 @@ import app.location.settings.SettingsConstructorFunction;
 import app.ui.binding.FullScreenBinding;
 import app.ui.binding.ListItemBinding2;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Moazin;
 import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
@@ -73,9 +73,8 @@ public class MuazzinPickTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
-        rows.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(rows.getChildAt(0));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(MuazzinDialog.class.getName(), opened.getComponent().getClassName());
         assertEquals("Fajr", opened.getStringExtra("praySalahName"));
