@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A prayer row of the prayer tab opens the muazzin picker, whose pick is kept for that prayer. */
+/** The prayer tab turns to the next day with its arrow; a prayer row opens the muazzin picker, whose pick is kept for that prayer. */
 @RunWith(RobolectricTestRunner.class)
 public class MuazzinPickTest {
     @Before
@@ -74,6 +74,11 @@ public class MuazzinPickTest {
             ShadowLooper.idleMainLooper();
         }
         ShadowLooper.idleMainLooper();
+        // the tab's next-day arrow turns the day it shows
+        ListItemBinding2 day = (ListItemBinding2) tab.binding;
+        String today = day.tvCurrentDay.getText().toString();
+        ScreenSteps.tap(day.nextDay);
+        ScreenSteps.waitFor(() -> !today.contentEquals(day.tvCurrentDay.getText()));
         ScreenSteps.tap(rows.getChildAt(0));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(MuazzinDialog.class.getName(), opened.getComponent().getClassName());
