@@ -148,7 +148,7 @@ public class DuaPlaylistTest {
                 && shown(player.getChildFragmentManager(), DuaReorderDialogFragment.class).reorderAdapter != null);
         DuaReorderDialogFragment reorder = shown(player.getChildFragmentManager(), DuaReorderDialogFragment.class);
         reorder.reorderAdapter.moveItem(1, 0); // the drag of the second row to the top
-        ((ItemRoundedBinding) reorder.binding).bottomCard.performClick();
+        tap(((ItemRoundedBinding) reorder.binding).bottomCard);
         waitStepwise(() -> "Increase me in knowledge".equals(player.viewModel.recentSearches.get(0).getName()));
     }
 
