@@ -99,7 +99,7 @@ public class DuaPlaylistTest {
 
     /** Taps the playlist on the tab and waits for its player to show the first dua. */
     private DuaPlaylistFragment openPlayer(PlaylistsFragment tab, String playlist) {
-        clickable(find(tab.requireView(), playlist)).performClick();
+        tap(clickable(find(tab.requireView(), playlist)));
         waitStepwise(() -> shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class) != null
                 && shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class).getDialog() != null);
         DuaPlaylistFragment player = shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class);
