@@ -16,6 +16,7 @@ import app.network.ServerSetting;
 import databinding.FragmentHomeBinding;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.calletia.IlmFindersActivity;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
 import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
@@ -83,6 +84,11 @@ public class HomeTabTest {
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(QiblaActivity.class.getName(), next.getComponent().getClassName());
+
+        // the courses' heading opens the study finder
+        ScreenSteps.tap(binding.subtitle);
+        ShadowLooper.idleMainLooper();
+        assertEquals(IlmFindersActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static boolean hasText(View v, String text) {
