@@ -62,11 +62,11 @@ public final class FilterActionListener implements View.OnClickListener {
                 ViewBinding viewBinding = todoFilterSortFragment.binding;
                 // Blank input leaves the previously stored keyword untouched rather than clearing
                 // it.
-                String obj = ((ItemNoteBinding) viewBinding).searchBtn.getText().toString();
+                String obj = ((ItemNoteBinding) viewBinding).inputText.getText().toString();
                 // Page id 18 is the to-do page; any other id stores the filter on the reflection page.
                 if (!(obj == null || obj.length() == 0)) {
                     ViewBinding viewBinding2 = todoFilterSortFragment.binding;
-                    String valueOf = ((ItemNoteBinding) viewBinding2).searchBtn.getText().toString();
+                    String valueOf = ((ItemNoteBinding) viewBinding2).inputText.getText().toString();
                     if (CreateKhayrToDoPage.navigator.variant != 18) {
                         ReflectionPage.keyword = valueOf;
                     } else {

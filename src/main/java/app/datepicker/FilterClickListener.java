@@ -63,14 +63,14 @@ public final class FilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(reflectionFilterFragment2, "this$0");
                 final ViewBinding settingsRowBinding = reflectionFilterFragment2.binding;
                 Intrinsics.checkNotNull(settingsRowBinding);
-                final String text = ((SettingsRowBinding) settingsRowBinding).searchBtn.getText().toString();
+                final String text = ((SettingsRowBinding) settingsRowBinding).inputField.getText().toString();
                 // The keyword or sort text is only replaced when the input is non-empty. An empty
                 // field keeps the previous value.
                 if (text != null && text.length() != 0) {
                     final AppNavigator companion = ReflectionPage.companion;
                     final ViewBinding settingsRowBinding2 = reflectionFilterFragment2.binding;
                     Intrinsics.checkNotNull(settingsRowBinding2);
-                    final String string = ((SettingsRowBinding) settingsRowBinding2).searchBtn.getText().toString();
+                    final String string = ((SettingsRowBinding) settingsRowBinding2).inputField.getText().toString();
                     switch (companion.variant) {
                         case 18 -> {
                             Intrinsics.checkNotNullParameter(string, "<set-?>");

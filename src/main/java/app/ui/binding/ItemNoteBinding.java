@@ -32,7 +32,7 @@ public final class ItemNoteBinding implements ViewBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final EditText searchBtn;
+  public final EditText inputText;
 
   /**
    * These are plain android.widget.CheckBox views, unlike the CustomCheckBox in ItemCheckBinding.
@@ -44,7 +44,7 @@ public final class ItemNoteBinding implements ViewBinding {
   public final CheckBox checkBoxSecond;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView searchBtn;
 
   /**
    * The two CheckBoxes and the three TextViews are same-typed runs. Argument order decides which
@@ -52,17 +52,17 @@ public final class ItemNoteBinding implements ViewBinding {
    */
   public ItemNoteBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recyclerView,
       @NonNull LinearLayout datepicker, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull EditText searchBtn, @NonNull CheckBox checkBoxFirst,
-      @NonNull CheckBox checkBoxSecond, @NonNull TextView labelText) {
+      @NonNull TextView subtitleText, @NonNull EditText inputText, @NonNull CheckBox checkBoxFirst,
+      @NonNull CheckBox checkBoxSecond, @NonNull TextView searchBtn) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.datepicker = datepicker;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.searchBtn = searchBtn;
+    this.inputText = inputText;
     this.checkBoxFirst = checkBoxFirst;
     this.checkBoxSecond = checkBoxSecond;
-    this.labelText = labelText;
+    this.searchBtn = searchBtn;
   }
 
   /**

@@ -21,17 +21,17 @@ public final class SettingsRowBinding implements ViewBinding {
   public final LinearLayout datepicker;
   public final TextView nextMonth;
   public final TextView dateToday;
-  public final EditText searchBtn;
+  public final EditText inputField;
   public final CheckBox firstCheckBox;
   public final CheckBox secondCheckBox;
-  public final TextView footerText;
+  public final TextView searchBtn;
   // endregion
 
   // region initializers
   public SettingsRowBinding(final RelativeLayout root, final RecyclerView recyclerView,
       final LinearLayout datepicker, final TextView nextMonth, final TextView dateToday,
-      final EditText searchBtn, final CheckBox firstCheckBox, final CheckBox secondCheckBox,
-      final TextView footerText) {
+      final EditText inputField, final CheckBox firstCheckBox, final CheckBox secondCheckBox,
+      final TextView searchBtn) {
     // The two CheckBoxes share a type, as do the three TextViews. The constructor cannot detect
     // them being passed in the wrong order, and nothing is null-checked.
     this.root = root;
@@ -39,10 +39,10 @@ public final class SettingsRowBinding implements ViewBinding {
     this.datepicker = datepicker;
     this.nextMonth = nextMonth;
     this.dateToday = dateToday;
-    this.searchBtn = searchBtn;
+    this.inputField = inputField;
     this.firstCheckBox = firstCheckBox;
     this.secondCheckBox = secondCheckBox;
-    this.footerText = footerText;
+    this.searchBtn = searchBtn;
   }
   // endregion
 

@@ -106,6 +106,7 @@ public class KhayrToDoTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void filterByCategoryAndKeywordThenLoadMore() throws Exception {
         signIn(RuntimeEnvironment.getApplication());
         CreateKhayrToDoPage page = open();
@@ -129,8 +130,9 @@ public class KhayrToDoTest {
         filterChips.layout(0, 0, 1000, 1000);
         filterChips.findViewHolderForAdapterPosition(0).itemView.performClick();
         form.checkBoxSecond.setChecked(true);
-        form.searchBtn.setText("charity");
-        form.searchBtn.performClick();
+        ((EditText) filter.requireView().findViewById(R.id.input_text)).setText("charity");
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(ScreenSteps.find(filter.requireView(), "Apply"));
 
         RecyclerView widget = page.findViewById(R.id.recyclerViewTodoWidget);
         TextView counter = page.findViewById(R.id.remaining_counter);

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 10, reflections: the filter dialog narrows the reflections page by category, date range and
@@ -72,6 +73,7 @@ public class ReflectionFilterTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void filterByCategoryDateAndKeyword() throws Exception {
         String token = signIn(RuntimeEnvironment.getApplication());
         LocalDate today = LocalDate.now();
@@ -97,8 +99,9 @@ public class ReflectionFilterTest {
         chips.layout(0, 0, 1000, 1000);
         chips.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(List.of(1), filter.adapter.selectedIds);
-        form.searchBtn.setText("fast");
-        form.searchBtn.performClick();
+        ((android.widget.EditText) filter.requireView().findViewById(R.id.input_text)).setText("fast");
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(ScreenSteps.find(filter.requireView(), "Apply"));
 
         assertTrue("filtered", await(() -> list.getAdapter().getItemCount() == 1));
         assertEquals("Fasting", ((ReflectionData) ((app.taltevel.adapters.ReflectionAdapter) list.getAdapter()).items.get(0)).getTitle());
