@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.prayer.MainActionLambda;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,19 @@ public final class ConfirmDialog extends BaseViewBindingDialogFragment<ButtonPai
     public ConfirmDialog(MainActionLambda mainActionLambda) {
         super(false);
         this.presenter = mainActionLambda;
+    }
+
+    /** Used when the screen is recreated with the dialog shown: without its action it goes, and the screen asks again. */
+    public ConfirmDialog() {
+        this(null);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.presenter == null) {
+            dismiss();
+        }
     }
 
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment

@@ -10,7 +10,12 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import app.base.ui.ThemeSettingsFragment;
+import app.location.settings.PrayerSettings;
+import app.location.settings.SettingsConstructorFunction;
 import app.ui.binding.ConstraintItemBinding;
+
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
 import databinding.FragmentRadioSheetItemBinding;
 
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 17 (appearance): choosing the dark theme is stored and switches the app's night mode. */
@@ -37,10 +43,19 @@ public class AppearanceTest {
         live.setAccessible(true);
         ((Collection<?>) live.get(null)).clear();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        PrayerSettings.DEFAULT_INSTANCE.value = null;
+        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
     }
 
     @Test
     public void darkOptionStoresAndAppliesTheDarkTheme() {
+        // the main screen behind it asks for exact alarms; the change of mode recreates it with that prompt shown
+        ScreenSteps.freshStart();
+        ScreenSteps.deviceInKualaLumpur();
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenSteps.locationFound(main);
+        ScreenSteps.waitFor(() -> main.exactAlarmDialog != null && main.exactAlarmDialog.isResumed());
         AppearanceActivity activity = Robolectric.buildActivity(AppearanceActivity.class).setup().get();
         ThemeSettingsFragment themes = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
