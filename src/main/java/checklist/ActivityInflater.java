@@ -30,8 +30,8 @@ public final class ActivityInflater implements Function1<LayoutInflater, Profile
         View view = inflater.inflate(R.layout.activity_ilm_finders_details, null, false);
         int[] ids = {R.id.btn_join_ilm_finders_details, R.id.layout_content_ilm_finders_details, R.id.btn_calendar_ilm_finders_details,
                 R.id.img_poster_ilm_finders_details, R.id.btn_back_ilm_finders_details, R.id.progress_ilm_finders_details,
-                R.id.tv_title_ilm_finders_details, R.id.tv_date_ilm_finders_details, R.id.tv_day_time_ilm_finders_details,
-                R.id.tv_location_ilm_finders_details, R.id.tv_price_ilm_finders_details, R.id.tv_description_ilm_finders_details};
+                R.id.tv_description_ilm_finders_details, R.id.tv_date_ilm_finders_details, R.id.tv_day_time_ilm_finders_details,
+                R.id.tv_location_ilm_finders_details, R.id.tv_location_type_ilm_finders_details, R.id.tv_price_ilm_finders_details};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(view, ids[i]);

@@ -1,12 +1,13 @@
 package com.example.qalby_kotlin_v2.view.calletia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import app.ui.binding.ActivityCalleTiaCourseDetailBinding;
 import app.ui.binding.ProfileHeaderBinding;
 import app.ui.binding.RefreshListBinding;
 
+import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.BratetecStepsTest;
 import com.example.qalby_kotlin_v2.view.calletia.details.IlmFindersDetailsActivity;
@@ -78,7 +80,13 @@ public class IlmFindersScreenTest {
         IlmFindersDetailsActivity eventDetail = Robolectric.buildActivity(IlmFindersDetailsActivity.class, eventIntent).setup().get();
         ProfileHeaderBinding eventViews = (ProfileHeaderBinding) eventDetail.getBinding();
         BratetecStepsTest.await(() -> eventViews.countLabel.getText().length() > 0);
-        assertFalse(eventViews.title.getText().toString().isEmpty());
+        // each line in its place on the page: physical or online, the price, the description
+        View page = eventDetail.getWindow().getDecorView();
+        TextView kind = page.findViewById(R.id.tv_location_type_ilm_finders_details);
+        assertTrue(ScreenSteps.seen(kind) && List.of(app.getString(R.string.event_physical), app.getString(R.string.event_online)).contains(kind.getText().toString()));
+        assertEquals(event.eventPrice, ((TextView) page.findViewById(R.id.tv_price_ilm_finders_details)).getText().toString());
+        TextView description = page.findViewById(R.id.tv_description_ilm_finders_details);
+        assertTrue(ScreenSteps.seen(description) && !description.getText().toString().equals(event.eventPrice));
 
         IlmFindersUiModel course = rows.get(positionOf(rows, false));
         ScreenSteps.tap(card(shown, positionOf(rows, false)));
