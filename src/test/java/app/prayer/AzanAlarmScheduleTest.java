@@ -20,8 +20,8 @@ import com.batoulapps.adhan.PrayerTimes;
 import com.batoulapps.adhan.data.DateComponents;
 import com.example.qalby_kotlin_v2.utils.adzan.AlarmReceiver;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
-import app.location.settings.SettingsConstructorFunction;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
@@ -40,12 +40,10 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class AzanAlarmScheduleTest {
 
-    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
     @Before
     @After
     public void freshPrayerSettings() {
-        PrayerSettings.DEFAULT_INSTANCE.value = null;
-        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        ScreenSteps.freshPrayerSettings();
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.app.Application;
 
 import app.callbacks3.ArrayUtils;
 import app.location.settings.PrayerSettings;
-import app.location.settings.SettingsConstructorFunction;
 import app.ui.binding.SettingsBinding;
 
 import com.batoulapps.adhan.CalculationMethod;
@@ -27,12 +26,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class CalcMethodSettingsFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
     @Before
     @After
     public void freshPrayerSettings() {
-        PrayerSettings.DEFAULT_INSTANCE.value = null;
-        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        ScreenSteps.freshPrayerSettings();
     }
 
     /** Opens the calculation methods from the prayer settings, taps the row named {@code method}; the settings' summary after. */

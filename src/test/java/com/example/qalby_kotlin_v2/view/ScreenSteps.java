@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppComponent;
 import app.geocode.GeocoderDataSource;
+import app.location.settings.PrayerSettings;
+import app.location.settings.SettingsConstructorFunction;
 import app.prayer.PrayerLocationHandler;
 import app.prefs.SharedPrefManager;
 
@@ -132,6 +134,12 @@ public final class ScreenSteps {
         String email = "u" + UUID.randomUUID().toString().substring(0, 8) + "@mail.example";
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12").getResult();
         new SharedPrefManager(app).setUserToken(FirebaseAuth.getInstance().getCurrentUser().getIdToken(false).getResult().getToken());
+    }
+
+    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
+    public static void freshPrayerSettings() {
+        PrayerSettings.DEFAULT_INSTANCE.value = null;
+        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
     }
 
     /** The device stands in Kuala Lumpur, the location permission granted (before the main screen starts). */

@@ -32,7 +32,6 @@ import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
-import app.location.settings.SettingsConstructorFunction;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
@@ -52,12 +51,10 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class ZonePickTest {
 
-    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
     @Before
     @After
     public void freshPrayerSettings() {
-        PrayerSettings.DEFAULT_INSTANCE.value = null;
-        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        ScreenSteps.freshPrayerSettings();
     }
 
     @Test

@@ -10,8 +10,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.location.settings.PrayerSettings;
-import app.location.settings.SettingsConstructorFunction;
 import app.ui.binding.MainNavBinding;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -40,12 +38,10 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
-    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
     @Before
     @After
     public void freshPrayerSettings() {
-        PrayerSettings.DEFAULT_INSTANCE.value = null;
-        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        ScreenSteps.freshPrayerSettings();
     }
 
     @Test

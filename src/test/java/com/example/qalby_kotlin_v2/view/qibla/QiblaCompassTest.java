@@ -24,8 +24,6 @@ import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
 import org.junit.Before;
-import app.location.settings.PrayerSettings;
-import app.location.settings.SettingsConstructorFunction;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +42,10 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class QiblaCompassTest {
 
-    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
     @Before
     @After
     public void freshPrayerSettings() {
-        PrayerSettings.DEFAULT_INSTANCE.value = null;
-        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        ScreenSteps.freshPrayerSettings();
     }
     private final Application app = RuntimeEnvironment.getApplication();
     private ShadowSensorManager sensors;

@@ -12,8 +12,6 @@ import com.example.qalby_kotlin_v2.databinding.ActivityRamadhanBinding;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
-import app.location.settings.PrayerSettings;
-import app.location.settings.SettingsConstructorFunction;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
@@ -26,12 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RamadhanPageTest {
 
-    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
     @Before
     @After
     public void freshPrayerSettings() {
-        PrayerSettings.DEFAULT_INSTANCE.value = null;
-        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        ScreenSteps.freshPrayerSettings();
     }
 
     @Test

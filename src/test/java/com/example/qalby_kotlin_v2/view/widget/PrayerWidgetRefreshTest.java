@@ -24,6 +24,7 @@ import com.batoulapps.adhan.Madhab;
 import com.batoulapps.adhan.PrayerTimes;
 import com.batoulapps.adhan.data.DateComponents;
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.google.gson.JsonParser;
 
 import okhttp3.MediaType;
@@ -32,7 +33,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import app.location.settings.SettingsConstructorFunction;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
@@ -62,12 +62,10 @@ import java.util.UUID;
 @Config(shadows = PrayerWidgetRefreshTest.ProviderUpdates.class)
 public class PrayerWidgetRefreshTest {
 
-    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
     @Before
     @After
     public void freshPrayerSettings() {
-        PrayerSettings.DEFAULT_INSTANCE.value = null;
-        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        ScreenSteps.freshPrayerSettings();
     }
 
     private final TimeZone deviceZone = TimeZone.getDefault();

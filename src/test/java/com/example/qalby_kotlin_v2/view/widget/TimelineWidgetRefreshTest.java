@@ -15,11 +15,11 @@ import androidx.core.content.ContextCompat;
 import app.delegate.SourceDelegate;
 import app.geocode.GeocoderDataSource;
 import app.location.settings.PrayerSettings;
-import app.location.settings.SettingsConstructorFunction;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Salah;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,8 +47,7 @@ public class TimelineWidgetRefreshTest {
     @Before
     @After
     public void freshPrayerSettings() {
-        PrayerSettings.DEFAULT_INSTANCE.value = null;
-        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        ScreenSteps.freshPrayerSettings();
     }
 
     @Test

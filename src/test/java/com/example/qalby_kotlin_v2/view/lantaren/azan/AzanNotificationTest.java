@@ -19,9 +19,8 @@ import app.compass.IhramNiyyahCompanion;
 import app.ui.binding.NowPlayingBinding;
 
 import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
-import app.location.settings.PrayerSettings;
-import app.location.settings.SettingsConstructorFunction;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
@@ -37,12 +36,10 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class AzanNotificationTest {
 
-    /** The prayer settings are a process-wide instance bound to the first application; each test gets its own. */
     @Before
     @After
     public void freshPrayerSettings() {
-        PrayerSettings.DEFAULT_INSTANCE.value = null;
-        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        ScreenSteps.freshPrayerSettings();
         AzanPlayer.instance = null; // a player left playing would be paused by the next azan, not started
     }
     private final Application app = RuntimeEnvironment.getApplication();

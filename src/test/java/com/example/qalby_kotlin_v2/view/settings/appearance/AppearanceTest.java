@@ -10,8 +10,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import app.base.ui.ThemeSettingsFragment;
-import app.location.settings.PrayerSettings;
-import app.location.settings.SettingsConstructorFunction;
 import app.ui.binding.ConstraintItemBinding;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -43,8 +41,7 @@ public class AppearanceTest {
         live.setAccessible(true);
         ((Collection<?>) live.get(null)).clear();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        PrayerSettings.DEFAULT_INSTANCE.value = null;
-        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        ScreenSteps.freshPrayerSettings();
     }
 
     @Test

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.delegate.SourceDelegate;
 import app.geocode.GeocoderDataSource;
 import app.location.settings.PrayerSettings;
-import app.location.settings.SettingsConstructorFunction;
 import app.ui.binding.FullScreenBinding;
 import app.ui.binding.ListItemBinding2;
 
@@ -43,8 +42,7 @@ public class MuazzinPickTest {
     @Before
     @After
     public void freshPrayerSettings() {
-        PrayerSettings.DEFAULT_INSTANCE.value = null;
-        PrayerSettings.DEFAULT_INSTANCE.initializer = SettingsConstructorFunction.CONSTRUCTOR_FUNCTION;
+        ScreenSteps.freshPrayerSettings();
     }
 
     @Test
