@@ -45,6 +45,7 @@ import utils.setSafeOnClickListener
 import utils.setVisible
 import app.journal.VideoAdapter
 import app.podcast.ui.HomeFragmentCallback
+import java.util.Collections
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
@@ -248,8 +249,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             // The whole list is replaced, so every row is rebound.
             highlightAdapter.notifyDataSetChanged()
         }
-        // The view model counts its running loads (adjustCounter); the spinner runs until the count is back at 0.
-        owner.observeValue(homeViewModel.counter) { loading -> binding?.refreshLayout?.isRefreshing = loading != 0 }
+        // loadHomeData resets loading to the shared empty list; the spinner runs until the home content's load replaces it.
+        owner.observeValue(homeViewModel.loading) { loading -> binding?.refreshLayout?.isRefreshing = loading === Collections.emptyList<Any>() }
         // ayat holds the Qalby TV videos (fetchQalby in LoadHomeWithLocation).
         owner.observeValue(homeViewModel.ayat) { videos ->
             qalbyTvAdapter.videos = videos as List<Any?>

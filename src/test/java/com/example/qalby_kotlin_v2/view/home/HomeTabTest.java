@@ -66,11 +66,11 @@ public class HomeTabTest {
         // the card names the next prayer and its time, e.g. "Asr 03:52 PM"
         await(() -> binding.tvPrayerTime.length() > 0 && binding.tvNextPrayer.getText().toString().matches("\\S+ \\d\\d:\\d\\d [AP]M"));
 
+        // the refresh circle (drawn over the card's Share) stops once the loads have ended
+        await(() -> !binding.refreshLayout.isRefreshing());
         // the card's Share opens the share screen; a tap on its text is recorded with the inspiration's id
         shadowOf(app).clearNextStartedActivities();
-        View share = ScreenSteps.find(binding.pager, "Share");
-        assertTrue(share.getWidth() > 0 && share.getHeight() > 0);
-        share.performClick();
+        ScreenSteps.tap(ScreenSteps.find(binding.pager, "Share"));
         ShadowLooper.idleMainLooper();
         assertEquals(InspirationShareActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(app).events;
