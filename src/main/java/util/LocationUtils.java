@@ -1,5 +1,7 @@
 package util;
 
+import android.os.Build;
+
 /**
  * The permissions a dietary card needs to be saved to the gallery as a picture.
  */
@@ -8,6 +10,10 @@ public final class LocationUtils {
     }
 
     public static String[] getRequiredPermissions() {
+        // From API 29 on, MediaStore takes the app's own pictures without a permission.
+        if (Build.VERSION.SDK_INT >= 29) {
+            return new String[0];
+        }
         return new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
     }
 }

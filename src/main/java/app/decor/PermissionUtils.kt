@@ -14,6 +14,11 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 class PermissionUtils(val context: Context) {
 
     fun requestPermissions(callback: (Boolean) -> Any?, vararg permissions: String, showRationale: Boolean = false) {
+        // Dexter refuses a request of no permission; nothing to ask for is all granted.
+        if (permissions.isEmpty()) {
+            callback(true)
+            return
+        }
         Dexter.withContext(context)
             .withPermissions(*permissions)
             .withListener(object : MultiplePermissionsListener {

@@ -78,9 +78,9 @@ public class InspirationShareTest {
         InspirationShareActivity activity = Robolectric.buildActivity(InspirationShareActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         OptionsScrollBinding binding = (OptionsScrollBinding) activity.getBinding();
         awaitPreview(binding, false);
-        shadowOf(activity.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
 
-        binding.optionsList.performClick();
+        // no storage permission is given: from API 29 the picture needs none
+        ScreenSteps.tap(binding.optionsList);
         File image = new File(activity.getExternalCacheDir(), "qalbyapp/Image_123.jpg");
         for (int i = 0; i < 200 && image.length() == 0; i++) {
             ShadowLooper.idleMainLooper();
