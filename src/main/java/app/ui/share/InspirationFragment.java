@@ -30,6 +30,7 @@ import app.network.api.SoulApi;
 import app.ui.binding.InspirationBinding;
 
 import callbacks.LoadingCallback;
+import common.ViewInflater;
 
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.InspirationViewModel;
 
@@ -99,7 +100,7 @@ public final class InspirationFragment extends HiltBaseFragment {
 
         // A new Retrofit client is built on every call, including every pull-to-refresh.
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://inspiration.example/api/");
+        ViewInflater.setBaseUrl(builder, "https://inspiration.example/api/");
         builder.client(ApiClientConfig.client);
         Object retrofit = builder.build().create(SoulApi.class);
         Intrinsics.checkNotNullExpressionValue(retrofit, "create(...)");

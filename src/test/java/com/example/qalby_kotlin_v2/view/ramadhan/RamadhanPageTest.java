@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -19,9 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 14: a "ramadan" link opens the Ramadhan page once the location is found, which loads its web page and closes with its back button. */
+/** Job 14: a "ramadan" link opens the Ramadhan page once the location (in Indonesia) is found, which loads its web page and closes with its back button. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the Inspiration page's header span reads the text's typeface, which only native paints copy
 public class RamadhanPageTest {
 
     @Before
@@ -35,7 +38,9 @@ public class RamadhanPageTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
         app.getSharedPreferences("isLogin", 0).edit().putString("deeplink", "https://qalby.example/ramadan").commit();
-        ScreenSteps.deviceInKualaLumpur();
+        // in Indonesia the main screen's first page is the Inspiration page
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ScreenSteps.deviceAt("ID", "Indonesia", "Jakarta", -6.2, 106.85);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenSteps.locationFound(main);
         Intent[] next = {null};
