@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import com.example.qalby_kotlin_v2.view.splash.SplashActivity;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -16,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 20 (push): a data message is shown as a notification on the "general" channel. */
+/**
+ * Job 20 (push): a data message is shown as a notification on the "general" channel; a tap on a 'deeplink'
+ * message's notification opens the splash, which hands its link on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseServiceTest {
 
@@ -31,5 +39,19 @@ public class FirebaseServiceTest {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("general", shown.get(0).getChannelId());
+    }
+
+    @Test
+    public void deeplinkMessageTapOpensTheSplash() {
+        FirebaseService service = Robolectric.buildService(FirebaseService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("qalby@push.example")
+                .addData("notification_type", "deeplink")
+                .addData("url", "https://qalby.example/ramadan")
+                .build());
+        Notification shown = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        // the tap sends the notification's VIEW intent, which the system resolves through the intent filters
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        ResolveInfo taker = service.getPackageManager().resolveActivity(tap, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(SplashActivity.class.getName(), taker.activityInfo.name);
     }
 }

@@ -6,10 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.onboarding.SetupWizardActivity;
+import com.example.qalby_kotlin_v2.view.ramadhan.RamadhanActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,9 +26,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 1 (start): the splash hands over to the setup wizard on the first start, to the main screen after it. */
+/**
+ * Job 1 (start): the splash hands over to the setup wizard on the first start, to the main screen after it; a link
+ * to the app's address tapped outside it opens the splash, then the linked page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        ScreenSteps.freshPrayerSettings();
+    }
 
     private String nextScreenAfterSplash(boolean wizardViewed) {
         Application app = RuntimeEnvironment.getApplication();
@@ -41,5 +57,30 @@ public class SplashActivityTest {
     @Test
     public void laterStartsOpenTheMainScreen() {
         assertEquals(MainActivity.class.getName(), nextScreenAfterSplash(true));
+    }
+
+    @Test
+    public void aLinkOpensTheSplashThenItsPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        ScreenSteps.deviceInKualaLumpur();
+        // the system hands the link to the activity whose intent filter takes it
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://qalby.example/ramadan"));
+        ResolveInfo taker = app.getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(SplashActivity.class.getName(), taker.activityInfo.name);
+
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ScreenSteps.locationFound(main);
+        Intent[] page = {null};
+        ScreenSteps.waitFor(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && RamadhanActivity.class.getName().equals(i.getComponent().getClassName())) page[0] = i;
+            }
+            return page[0] != null;
+        });
     }
 }
