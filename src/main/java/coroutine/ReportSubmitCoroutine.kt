@@ -2,7 +2,9 @@ package coroutine
 
 import app.events.ConsumableEvent
 import app.report.model.ReportBodyRequest
+import com.example.qalby_kotlin_v2.core.data.ErrorData
 import com.example.qalby_kotlin_v2.viewmodel.report.ReportViewModel
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +29,8 @@ class ReportSubmitCoroutine(
     suspend fun submit() {
         val message: String? = try {
             val response = withContext(Dispatchers.IO) { viewModel.reportApi.postIssue(report) }
-            if (response.isSuccessful) null else (response.errorBody()?.string() ?: "Error ${response.code()}")
+            // A refused report's body is the server's ErrorData; its messages are shown.
+            if (response.isSuccessful) null else (response.errorBody()?.string()?.let { Gson().fromJson(it, ErrorData::class.java).message.joinToString("\n") } ?: "Error ${response.code()}")
         } catch (e: Exception) {
             e.message ?: e.toString()
         }

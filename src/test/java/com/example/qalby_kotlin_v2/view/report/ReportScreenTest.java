@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: the report screen sends a report with its reason and text to the issue service. */
+/** Job 16: the report screen sends a report with its reason and text to the issue service, and shows why it refuses an empty one. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -46,5 +46,13 @@ public class ReportScreenTest {
         ScreenSteps.tap(ScreenSteps.find(report.getWindow().getDecorView(), report.getString(R.string.report_send)));
         BratetecStepsTest.await(report::isFinishing);
         assertEquals(report.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyReportShowsTheServersMessage() {
+        ReportActivity report = open();
+        ScreenSteps.tap(ScreenSteps.find(report.getWindow().getDecorView(), report.getString(R.string.report_send)));
+        BratetecStepsTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("description should not be empty", ShadowToast.getTextOfLatestToast());
     }
 }
