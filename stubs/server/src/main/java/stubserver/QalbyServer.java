@@ -319,8 +319,8 @@ public final class QalbyServer {
         on("GET", "/v1/ilm-finders-live-sessions", this::liveSession);
         on("POST", "/issue", this::postIssue);   // a signed-out user may report too
 
-        // -- inspirations (api2 SoulApi: api/v1/...; older SoulApi under /api/: v1/...)
-        onUser("GET", "/api/v1/inspirations", r -> Reply.ok(inspirations(r, false)));
+        // -- inspirations (api2 SoulApi: api/v1/...; older SoulApi under /api/: v1/...); the list is read signed out too
+        on("GET", "/api/v1/inspirations", r -> Reply.ok(inspirations(r, false)));
         onUser("GET", "/api/v1/souls", r -> Reply.ok(inspirations(r, true)));
         onUser("POST", "/api/v1/soul/(\\d+)", r -> toggleSaved(r, "souls", arr(content, "inspirations"), true));
         onUser("DELETE", "/api/v1/soul/(\\d+)", r -> toggleSaved(r, "souls", arr(content, "inspirations"), false));
@@ -329,7 +329,7 @@ public final class QalbyServer {
         on("GET", "/hadith-categories", this::hadithCategories);
         on("GET", "/hadith-category/(\\d+)", this::hadithCategoryItems);
         on("GET", "/hadith-category/(\\d+)/info", this::hadithCategoryInfo);
-        onUser("GET", "/hadith/(\\d+)", this::hadithDetail);
+        on("GET", "/hadith/(\\d+)", this::hadithDetail);
         onUser("GET", "/bookmarks", r -> Reply.ok(hadithList(r, "hadithBookmarks")));
         onUser("GET", "/recent-hadith", r -> Reply.ok(hadithList(r, "recentHadith")));
         onUser("POST", "/bookmark/(\\d+)", r -> toggleSaved(r, "hadithBookmarks", arr(hadith, "hadith"), true));
@@ -392,7 +392,7 @@ public final class QalbyServer {
 
         // -- duas and dua playlists
         on("GET", "/api/dua-categories", r -> Reply.ok(arr(dua, "categories")));
-        onUser("GET", "/api/dua/category/(\\d+)", r -> Reply.ok(duas(r, d -> r.g(1).equals(s(d, "catId")))));
+        on("GET", "/api/dua/category/(\\d+)", r -> Reply.ok(duas(r, d -> r.g(1).equals(s(d, "catId")))));
         onUser("GET", "/api/dua/hifz", this::duaHifz);
         onUser("GET", "/api/dua/lists", r -> Reply.ok(playlists(r)));
         onUser("POST", "/api/dua/playlist", this::createPlaylist);
@@ -1176,7 +1176,7 @@ public final class QalbyServer {
     Reply hadithDetail(Req r) {
         JsonObject h = find(arr(hadith, "hadith"), "id", r.g(1));
         if (h == null) return Reply.notFound("Hadith");
-        List<JsonObject> recent = r.user.list("recentHadith");
+        List<JsonObject> recent = r.user == null ? new ArrayList<>() : r.user.list("recentHadith");
         synchronized (recent) {
             JsonObject old = findIn(recent, "id", r.g(1));
             if (old != null) recent.remove(old);
@@ -1933,10 +1933,8 @@ public final class QalbyServer {
                 pathKnown = true;
                 if (!route.method.equals(r.method)) continue;
                 r.m = m;
-                if (route.auth) {
-                    r.user = account(r);
-                    if (r.user == null) { reply = Reply.unauthorized(); break; }
-                }
+                r.user = account(r);
+                if (route.auth && r.user == null) { reply = Reply.unauthorized(); break; }
                 reply = route.handler.handle(r);
                 break;
             }

@@ -1,5 +1,8 @@
 package com.example.qalby_kotlin_v2.view.hadith;
 
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,10 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.hadith.ui.HadithDetailFragment;
 import app.hadith.ui.HadithSavedFragment;
@@ -29,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7 (hadith) signed out: the Saved tab and a refused save both ask the user to sign in. */
+/** Job 7 (hadith) signed out: a hadith opens and shows; the Saved tab and a save ask the user to sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class HadithGuestTest {
 
@@ -54,22 +57,23 @@ public class HadithGuestTest {
     }
 
     @Test
-    public void aGuest_sDetailIsRefusedAndItsSaveAsksToSignIn() {
+    public void aGuestReadsAHadithAndItsSaveAsksToSignIn() {
         ScreenSteps.freshStart();
         // the app opens the hadith screen from the main screen, which sets up the audio cache the detail plays through
         Robolectric.buildActivity(MainActivity.class).create();
         HadithActivity activity = Robolectric.buildActivity(HadithActivity.class).setup().get();
-        HadithDetailFragment detail = new HadithDetailFragment();
-        Bundle args = new Bundle();
-        args.putString("category_id", "1");
-        detail.setArguments(args);
-        activity.replaceFragment(detail, true);
-        // the server refuses the detail (no user): the loading view goes, and no hadith is shown
-        waitFor(() -> detail.binding != null && ((MainScreenBinding) detail.binding).bottomSheet.getVisibility() == View.GONE);
-        MainScreenBinding b = (MainScreenBinding) detail.binding;
-        assertEquals("", b.counterText.getText().toString());
+        View root = activity.getWindow().getDecorView();
+        RecyclerView categories = root.findViewById(activity.getResources().getIdentifier("categories_recycler", "id", activity.getPackageName()));
+        waitFor(() -> shows(categories, "Intentions and Deeds"));
+        tap(clickable(categories.getChildAt(0)));
+        waitFor(() -> shows(root, "Deeds are by intentions"));
+        tap(clickable(find(root, "Deeds are by intentions")));
+        waitFor(() -> shows(root, "Deeds are judged by their intentions.") && HadithBookmarkTest.shown(activity) instanceof HadithDetailFragment);
 
-        b.footerSection.layoutSaved.performClick();
+        // Save, in the detail's options sheet
+        MainScreenBinding b = (MainScreenBinding) ((HadithDetailFragment) HadithBookmarkTest.shown(activity)).binding;
+        tap(b.profileIcon);
+        tap(b.footerSection.layoutSaved);
         waitFor(() -> prompt(activity) != null);
         assertTrue(prompt(activity).getDialog().isShowing());
     }

@@ -91,6 +91,17 @@ public class HomeTabTest {
         assertEquals(IlmFindersActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Signed out, the home card shows the server's daily inspiration too. */
+    @Test
+    public void aSignedOutReaderSeesTheDailyInspiration() throws Exception {
+        ScreenSteps.freshStart();
+        ScreenSteps.freshPrayerSettings();
+        ScreenSteps.deviceInKualaLumpur();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentHomeBinding binding = ((HomeFragment) main.viewpagerAdapter.getItem(2)).getBinding();
+        await(() -> hasText(binding.pager, "God does not burden a soul beyond what it can bear."));
+    }
+
     private static boolean hasText(View v, String text) {
         return startingWith(v, text) != null;
     }

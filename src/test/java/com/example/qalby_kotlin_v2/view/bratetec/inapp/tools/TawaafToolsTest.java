@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import app.network.api.ApiClientConfig;
 import app.ui.binding.MediaCardBinding;
 import app.ui.binding.TawaafDuaBinding;
 import app.ui.binding.ThreeImageCardBinding;
@@ -16,16 +15,13 @@ import app.ui.binding.ThreeImageCardBinding;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecLandingActivity;
 
-import okhttp3.Dispatcher;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-/** Job 11: the tawaaf round counter, and the tawaaf prayers it opens. */
+/** Job 11: the tawaaf round counter, and the tawaaf prayers it opens (signed in or not). */
 @RunWith(RobolectricTestRunner.class)
 public class TawaafToolsTest {
 
@@ -72,7 +68,7 @@ public class TawaafToolsTest {
     }
 
     @Test
-    public void signedOutThePrayersScreenAsksOnceAndStops() throws Exception {
+    public void signedOutThePrayersScreenListsThePrayers() {
         BratetecLandingActivity landing = Robolectric.buildActivity(BratetecLandingActivity.class).setup().get();
         ((ThreeImageCardBinding) landing.getBinding()).leftCard.performClick();
         TawaafToolActivity tool = Robolectric.buildActivity(TawaafToolActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
@@ -80,14 +76,9 @@ public class TawaafToolsTest {
         ScreenSteps.tap(views.bodyCard);
         ScreenSteps.tap(views.bodyCard);
         ScreenSteps.tap(views.headerCard);
-        Robolectric.buildActivity(TawaafDuaActivity.class, shadowOf(tool).getNextStartedActivity()).setup();
-        // the service refuses the read without a token; with no account to refresh, it is not sent again
-        Dispatcher calls = ApiClientConfig.client.dispatcher();
-        waitFor(() -> calls.runningCallsCount() == 0);
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
-            assertEquals(0, calls.runningCallsCount());
-            Thread.sleep(20);
-        }
+        TawaafDuaActivity prayers = Robolectric.buildActivity(TawaafDuaActivity.class,
+                shadowOf(tool).getNextStartedActivity()).setup().get();
+        waitFor(() -> prayers.duaDetailAdapter.getItemCount() == 4);
+        waitFor(() -> shows(prayers.getWindow().getDecorView(), "رَبَّنَا آتِنَا فِي الدُّنْيَا حَسَنَةً وَفِي الْآخِرَةِ حَسَنَةً وَقِنَا عَذَابَ النَّارِ"));
     }
 }
