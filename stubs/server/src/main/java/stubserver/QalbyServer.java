@@ -2219,7 +2219,7 @@ public final class QalbyServer {
         byte[] fileBytes;
 
         static Multipart parse(byte[] body, String contentType) {
-            return parse(body, contentType, null);
+            return parse(body, contentType, "fileany");   // the app's picture part (reflections, notes) has no filename
         }
 
         /** fileField: the name of a part that holds the file even without a filename (the app's avatar part). */

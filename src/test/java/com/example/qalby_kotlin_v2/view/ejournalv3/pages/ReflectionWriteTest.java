@@ -164,6 +164,7 @@ public class ReflectionWriteTest {
         assertEquals("Gratitude", made.getTitle());
         assertEquals("Thankful for rain", made.getEntry());
         assertEquals(2, made.getCategoryId());
+        assertNotEquals("listed with its picture", "", made.getImageUrl());
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), EditReflectionPage.class).putExtra("id", String.valueOf(made.getId()));
         EditReflectionPage edit = Robolectric.buildActivity(EditReflectionPage.class, open).setup().get();
