@@ -9,13 +9,18 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import app.delegate.SourceDelegate;
 import app.geocode.GeocoderDataSource;
 import app.location.settings.PrayerSettings;
 import calculation.PrefsHelper;
 
+import com.batoulapps.adhan.CalculationMethod;
+import com.batoulapps.adhan.CalculationParameters;
 import com.batoulapps.adhan.Coordinates;
+import com.batoulapps.adhan.Madhab;
 import com.batoulapps.adhan.PrayerTimes;
 import com.batoulapps.adhan.data.DateComponents;
 import com.example.qalby_kotlin_v2.utils.adzan.AlarmReceiver;
@@ -31,12 +36,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.TreeSet;
 
-/** Job 4: the main screen sets an azan alarm (AlarmReceiver) for each coming day's prayers of the saved place. */
+/**
+ * Job 4: the main screen sets an azan alarm (AlarmReceiver) for each coming day's prayers of the saved place; in a
+ * Malaysian zone, at the zone's times.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AzanAlarmScheduleTest {
 
@@ -96,5 +111,46 @@ public class AzanAlarmScheduleTest {
                 PrefsHelper.createParams(settings.getCalculationMethod()));
         // set for the minute of Fajr, one second past it
         assertEquals(times.fajr.getTime() / 60_000 * 60_000 + 1000, fajr.getTriggerAtMs(), 999);
+    }
+
+    /** Online in Kuala Lumpur (zone WLY01), today's Fajr and Isha alarms are set at the times of the zone's timetable. */
+    @Test
+    public void inKualaLumpurTheAlarmsAreSetAtTheZone_sTimes() {
+        ScreenSteps.freshStart();
+        ScreenSteps.deviceInKualaLumpur();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenSteps.locationFound(main);
+
+        // the zone's times, as the prayer service computes them: the Singapore method at the zone's place, Kuala Lumpur's clock
+        CalculationParameters zoneMethod = CalculationMethod.SINGAPORE.getParameters();
+        zoneMethod.madhab = Madhab.SHAFI;
+        SimpleDateFormat zoneTime = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+        zoneTime.setTimeZone(TimeZone.getTimeZone("Asia/Kuala_Lumpur"));
+        LocalDate day = LocalDate.now();
+        PrayerTimes today = new PrayerTimes(new Coordinates(3.139, 101.6869),
+                new DateComponents(day.getYear(), day.getMonthValue(), day.getDayOfMonth()), zoneMethod);
+        ScreenSteps.waitFor(() -> Set.of(zoneTime.format(today.fajr)).equals(alarmsToday("Fajr")));
+        ScreenSteps.waitFor(() -> Set.of(zoneTime.format(today.isha)).equals(alarmsToday("Isha")));
+    }
+
+    /** The times ("05:47 AM") of the azan alarms set for the prayer today. */
+    private static Set<String> alarmsToday(String prayer) {
+        LocalDate day = LocalDate.now();
+        Set<String> times = new TreeSet<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm
+                : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            Intent azan = shadowOf(alarm.operation).getSavedIntent();
+            if (prayer.equals(azan.getStringExtra("prayName")) && String.valueOf(day.getDayOfMonth()).equals(azan.getStringExtra("prayDay"))
+                    && String.valueOf(day.getMonthValue() - 1).equals(azan.getStringExtra("prayMonth"))) {
+                times.add(LocalTime.of(Integer.parseInt(azan.getStringExtra("prayHour")), Integer.parseInt(azan.getStringExtra("prayMinutes")))
+                        .format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)));
+            }
+        }
+        return times;
     }
 }

@@ -677,7 +677,7 @@ public final class QalbyServer {
         Coordinates place = new Coordinates(zone.get("lat").getAsDouble(), zone.get("lon").getAsDouble());
         CalculationParameters params = CalculationMethod.valueOf(s(zone, "method")).getParameters();
         params.madhab = Madhab.SHAFI;
-        SimpleDateFormat time = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
+        SimpleDateFormat time = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         time.setTimeZone(TimeZone.getTimeZone(tz));
         DateTimeFormatter day = DateTimeFormatter.ofPattern("dd-MM-yyyy");
         JsonArray list = new JsonArray();
