@@ -1,7 +1,7 @@
 package app.decor;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -11,9 +11,10 @@ import java.util.ArrayList;
 
 /**
  * Pager adapter fed by addPage. The fragments and titles lists grow together, so index i in one
- * matches index i in the other.
+ * matches index i in the other. A new adapter set on the pager removes the old one's fragments and
+ * adds its own (the main screen builds its pages again once the location is known).
  */
-public final class PagerTabAdapter extends FragmentPagerAdapter {
+public final class PagerTabAdapter extends FragmentStatePagerAdapter {
 
     public final ArrayList fragments;
     public final ArrayList titles;

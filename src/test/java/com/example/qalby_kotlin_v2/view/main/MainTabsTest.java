@@ -10,8 +10,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.network.ServerSetting;
 import app.ui.binding.MainNavBinding;
+import app.ui.share.InspirationFragment;
 
+import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.dua.DuaMainFragment;
 import com.example.qalby_kotlin_v2.view.home.HomeFragment;
@@ -24,16 +27,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Job 1: the main screen opens on Home, and each of the first four bottom-navigation items shows its page; with a
- * stored link it waits for the location, then shows its tabs and opens the link's page.
+ * stored link it waits for the location, then shows its tabs and opens the link's page; in Indonesia the first tab
+ * shows the Inspiration page with the user's saved inspirations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -89,5 +97,30 @@ public class MainTabsTest {
             if (i.getComponent() != null && RamadhanActivity.class.getName().equals(i.getComponent().getClassName())) next = i;
         }
         assertTrue("the Ramadhan page opens", next != null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the Inspiration page's header span reads the text's typeface, which only native paints copy
+    public void inIndonesiaTheFirstTabShowsTheInspirationPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ScreenSteps.freshStart();
+        ScreenSteps.signIn();
+        String token = app.getSharedPreferences("isLogin", 0).getString("UserToken", null);
+        Request save = new Request.Builder().url("https://inspiration.example/api/v1/soul/2").header("Authorization", token).post(RequestBody.create(new byte[0])).build();
+        new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(save).execute().close();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ScreenSteps.deviceAt("ID", "Indonesia", "Jakarta", -6.2, 106.8);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainNavBinding binding = (MainNavBinding) main.getBinding();
+        ScreenSteps.locationFound(main);
+        ScreenSteps.waitFor(() -> "Profile".contentEquals(binding.navigation.getMenu().getItem(0).getTitle()));
+        ScreenSteps.tap(binding.navigation.findViewById(R.id.nav_profile));
+        assertEquals(0, binding.pager.getCurrentItem());
+        Fragment page = main.viewpagerAdapter.getItem(0);
+        assertEquals(InspirationFragment.class, page.getClass());
+        ScreenSteps.waitFor(() -> page.getView() != null && ScreenSteps.find(page.getView(), "With hardship comes ease.") != null);
+        assertTrue("the saved inspiration shows", ScreenSteps.seen(ScreenSteps.find(page.getView(), "With hardship comes ease.")));
+        assertTrue("the header shows", ScreenSteps.seen(page.getView().findViewById(R.id.fragment_my_daily_inspiration_text_view)));
     }
 }
