@@ -25,8 +25,9 @@ public final class LocationEntityCallback extends Lambda implements Function1 {
 
     /**
      * Zones are fetched only when location services are on, the country code passes the check and
-     * the provider is enabled. Every other case falls back to schedulePrayers with the same day
-     * and flags. The zone callback uses id 1, so it picks the nearest zone.
+     * the recommended setting (the authority's times) is on. Every other case falls back to
+     * schedulePrayers with the same day and flags. The zone callback uses id 1, so it picks the
+     * nearest zone.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -34,7 +35,7 @@ public final class LocationEntityCallback extends Lambda implements Function1 {
 
         if (LocationUtils.isLocationServiceOn(manager.context)) {
             if (LocationUtils.toCountry(locationEntity, true) != null
-                    && manager.locationProvider.isAutoDetectEnabled()) {
+                    && manager.locationProvider.isRecommendSettingEnabled()) {
                 LocationEntity location = locationEntity;
                 // load the country's zones; the callback picks the nearest one
                 AlertHelper.fetchZones(manager.context, LocationUtils.toCountry(location, true),

@@ -67,7 +67,7 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                 // Stored here so the check at the end tests the list received by this call. An
                 // empty list ends in the "-" notification.
                 manager.pendingPrayList = prayerTimeList;
-                boolean useHijri = LocationUtils.shouldUseHijri(location, manager.locationProvider.isAutoDetectEnabled());
+                boolean useHijri = LocationUtils.shouldUseHijri(location, manager.locationProvider.isRecommendSettingEnabled());
                 ArrayList newList = new ArrayList();
                 for (Salah salah : Salah.values()) {
                     Pray pray = new Pray(manager.context, salah, null, 4, null);

@@ -136,10 +136,10 @@ public final class LocationCallback extends Lambda implements Function1 {
                     // whatever time its constructor gave it.
                     if (!Double.valueOf(prayTimeManager.settings.getLatitude()).equals(Double.valueOf(0.0d))) {
                         if (LocationUtils.isNetworkAvailable(prayTimeManager.context)) {
-                            // When this check on the country code passes and the location provider
-                            // is available, the time is filled in through AlertHelper.load. The
+                            // When this check on the country code passes and the recommended
+                            // setting is on, the time comes from the zone's timetable. The
                             // local calculation below is skipped.
-                            if (LocationUtils.toCountry(location, true) != null && prayTimeManager.locationProvider.isAutoDetectEnabled()) {
+                            if (LocationUtils.toCountry(location, true) != null && prayTimeManager.locationProvider.isRecommendSettingEnabled()) {
                                 AlertHelper.fetchZones(prayTimeManager.context, LocationUtils.toCountry(location, true), new PrayerUpdateLambda(prayTimeManager, pray, 1, 1));
                             } else {
                                 Calendar calendar = Calendar.getInstance();

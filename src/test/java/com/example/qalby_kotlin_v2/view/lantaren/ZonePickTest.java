@@ -22,8 +22,8 @@ import app.location.settings.PrayerSettings;
 import app.ui.binding.ListItemBinding2;
 import app.ui.binding.RecyclerPanelBinding;
 import app.ui.binding.SettingsBinding;
-import calculation.PrefsHelper;
 
+import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.Coordinates;
 import com.batoulapps.adhan.data.DateComponents;
 import com.batoulapps.adhan.PrayerTimes;
@@ -45,6 +45,7 @@ import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /** Job 4: a zone picked in the prayer settings' zone picker (zones from the prayer service) shows in its row and gives the prayer tab its times. */
@@ -59,25 +60,28 @@ public class ZonePickTest {
 
     @Test
     public void pickedZoneGivesThePrayerTabItsTimes() throws InterruptedException {
-        pickZoneAndSeeItsTimes("MY", "Malaysia", 3.139, 101.6869, "JHR02|", "JHR02 - Johor Bahru, Kota Tinggi, Mersing, Kulai", 1.4927, 103.7414);
+        pickZoneAndSeeItsTimes("MY", "Malaysia", 3.139, 101.6869, "JHR02|",
+                "JHR02 - Johor Bahru, Kota Tinggi, Mersing, Kulai", 1.4927, 103.7414, CalculationMethod.SINGAPORE, "Asia/Kuala_Lumpur");
     }
 
     /** Outside Malaysia and Brunei the picker lists the country's zones as they come, not under their states. */
     @Test
     public void aBritishZoneFromItsPlainListGivesThePrayerTabItsTimes() throws InterruptedException {
-        pickZoneAndSeeItsTimes("GB", "United Kingdom", 51.5, -0.12, "MAN01|", "MAN01 - Manchester", 53.4808, -2.2426);
+        pickZoneAndSeeItsTimes("GB", "United Kingdom", 51.5, -0.12, "MAN01|", "MAN01 - Manchester", 53.4808, -2.2426,
+                CalculationMethod.MOON_SIGHTING_COMMITTEE, "Europe/London");
     }
 
     /** Turkey keeps the picked zone itself: the picker, opened again, marks it. */
     @Test
     public void aTurkishZonePickedIsMarkedWhenThePickerOpensAgain() throws InterruptedException {
-        SolatSettingActivity settingsScreen = pickZoneAndSeeItsTimes("TR", "Turkey", 41.0082, 28.9784, "ANK01|", "ANK01 - Ankara", 39.9334, 32.8597);
+        SolatSettingActivity settingsScreen = pickZoneAndSeeItsTimes("TR", "Turkey", 41.0082, 28.9784, "ANK01|", "ANK01 - Ankara", 39.9334, 32.8597,
+                CalculationMethod.MUSLIM_WORLD_LEAGUE, "Europe/Istanbul");
         TextView ankara = (TextView) ScreenSteps.find(openPickerAt(settingsScreen, "ANK01|"), "Ankara");
         assertEquals(ContextCompat.getColor(settingsScreen, R.color.accentColor), ankara.getCurrentTextColor());
     }
 
     private SolatSettingActivity pickZoneAndSeeItsTimes(String countryCode, String countryName, double hereLat, double hereLon,
-            String row, String picked, double zoneLat, double zoneLon) throws InterruptedException {
+            String row, String picked, double zoneLat, double zoneLon, CalculationMethod zoneMethod, String zoneTime) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
         SolatSettingActivity settingsScreen = Robolectric.buildActivity(SolatSettingActivity.class).setup().get();
@@ -109,10 +113,16 @@ public class ZonePickTest {
             if (f instanceof Solahv2Fragment) tab = (Solahv2Fragment) f;
         }
         RecyclerView rows = ((ListItemBinding2) tab.binding).rvPrayers;
-        PrayerTimes zoneToday = new PrayerTimes(new Coordinates(zoneLat, zoneLon), DateComponents.from(new Date()),
-                PrefsHelper.createParams(settings.getCalculationMethod()));
-        assertEquals("Fajr|" + new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(zoneToday.fajr) + "|",
-                text(rows.getChildAt(0)));
+        // the zone's timetable from the prayer service (the stand-in computes it with the zone's method, in its local time)
+        PrayerTimes zoneToday = new PrayerTimes(new Coordinates(zoneLat, zoneLon), DateComponents.from(new Date()), zoneMethod.getParameters());
+        SimpleDateFormat zoneClock = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+        zoneClock.setTimeZone(TimeZone.getTimeZone(zoneTime));
+        String fajr = "Fajr|" + zoneClock.format(zoneToday.fajr) + "|";
+        for (int i = 0; i < 100 && (rows.getChildCount() == 0 || !fajr.equals(text(rows.getChildAt(0)))); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(fajr, text(rows.getChildAt(0)));
         return settingsScreen;
     }
 
@@ -131,8 +141,12 @@ public class ZonePickTest {
         }
         assertNotNull(zones);
         View zone = null;
-        for (int i = 0; i < zones.getChildCount(); i++) {
-            if (text(zones.getChildAt(i)).startsWith(row)) zone = zones.getChildAt(i);
+        // the user scrolls down the list until the row shows
+        for (int n = 0; zone == null && n < 10; n++) {
+            for (int i = 0; i < zones.getChildCount(); i++) {
+                if (text(zones.getChildAt(i)).startsWith(row) && ScreenSteps.seen(zones.getChildAt(i))) zone = zones.getChildAt(i);
+            }
+            if (zone == null) zones.scrollBy(0, zones.getHeight() / 2);
         }
         return zone;
     }
