@@ -2,9 +2,11 @@ package com.example.qalby_kotlin_v2.view.lantaren;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
@@ -60,8 +62,11 @@ public class ZonePickTest {
 
     @Test
     public void pickedZoneGivesThePrayerTabItsTimes() throws InterruptedException {
-        pickZoneAndSeeItsTimes("MY", "Malaysia", 3.139, 101.6869, "JHR02|",
+        SolatSettingActivity settingsScreen = pickZoneAndSeeItsTimes("MY", "Malaysia", 3.139, 101.6869, "JHR02|",
                 "JHR02 - Johor Bahru, Kota Tinggi, Mersing, Kulai", 1.4927, 103.7414, CalculationMethod.SINGAPORE, "Asia/Kuala_Lumpur");
+        // the settings' own back control, above the list again once the picker closed, leaves the screen
+        ScreenSteps.tap(((SettingsBinding) settingsScreen.getBinding()).backBtn);
+        assertTrue(settingsScreen.isFinishing());
     }
 
     /** Outside Malaysia and Brunei the picker lists the country's zones as they come, not under their states. */
@@ -102,6 +107,8 @@ public class ZonePickTest {
         // so does the location row above it: the place's zone, code and name
         View locationRow = ((SettingsBinding) settingsScreen.getBinding()).countryContainer;
         ScreenSteps.waitFor(() -> ScreenSteps.shows(locationRow, picked));
+        // the screen's toolbar (back control and title) stands above the list, on screen
+        assertTrue(((SettingsBinding) settingsScreen.getBinding()).backBtn.getGlobalVisibleRect(new Rect()));
         PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
         assertEquals(zoneLat, settings.getLatitude(), 1e-9);
         assertEquals(zoneLon, settings.getLongitude(), 1e-9);
