@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentTransaction;
 import app.callbacks3.ArrayUtils;
 
 /**
- * Helpers of the prayer settings screen: the check that a calculation method is set, and a new
- * fragment transaction.
+ * Helpers of the prayer settings screen: the check that a calculation method is set, a new
+ * fragment transaction, and a method's name.
  */
 public final class PrefsHelper {
     private PrefsHelper() {
@@ -20,5 +20,12 @@ public final class PrefsHelper {
 
     public static FragmentTransaction beginTransaction(FragmentManager manager, FragmentManager owner) {
         return manager.beginTransaction();
+    }
+
+    /** The name of a calculation method in its int form, as the calculation method rows show it. */
+    public static String getMethodName(int method) {
+        return new String[]{"Muslim World League", "Egyptian General Authority of Survey", "University of Islamic Sciences, Karachi",
+                "Umm al-Qura (Makkah)", "Dubai", "Moonsighting Committee", "ISNA (North America)", "Kuwait", "Qatar",
+                "MUIS (Singapore)", "Other"}[ArrayUtils.ordinal(method)];
     }
 }

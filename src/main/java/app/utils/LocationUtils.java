@@ -43,9 +43,12 @@ public final class LocationUtils {
         return country == Country.MALAYSIA || country == Country.SINGAPORE || country == Country.INDONESIA || country == Country.BRUNEI;
     }
 
-    /** Any place whose times follow an official authority the app knows. */
+    /**
+     * Any place of a known country: its times follow a recommended setting, the authority's times
+     * where the app knows one, a recommended calculation method elsewhere.
+     */
     public static boolean isOfficialZone(LocationEntity location, boolean useCurrentLocation) {
-        return toCountry(location, useCurrentLocation) != null;
+        return location.countryCode != null && !location.countryCode.isEmpty();
     }
 
     public static String getZoneCode(LocationEntity location, boolean useCurrentLocation) {

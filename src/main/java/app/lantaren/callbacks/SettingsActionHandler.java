@@ -9,8 +9,7 @@ import app.ui.common.LocationResult2;
 import app.utils.AlertHelper;
 import app.livedata.LiveDataUtils;
 import app.utils.LocationUtils;
-import app.callbacks3.ArrayUtils;
-import com.batoulapps.adhan.CalculationMethod;
+import helper.PrefsHelper;
 import app.location.settings.PrayerSettings;
 import app.azan.player.LantarenSettingsCallback;
 
@@ -160,7 +159,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
       } else if (countryCode.equals("BN")) {
          LiveDataUtils.update(madhabChanged, "KHEU (Kementerian Hal Ehwal Ugama, Brunei)");
       } else {
-         LiveDataUtils.update(madhabChanged, CalculationMethod.values()[ArrayUtils.ordinal(settings.getCalculationMethod())].name());
+         LiveDataUtils.update(madhabChanged, PrefsHelper.getMethodName(settings.getCalculationMethod()));
       }
 
       SolatSettingActivity activity = this.activity;
