@@ -1,6 +1,7 @@
 package com.example.qalby_kotlin_v2.view.qibla;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -80,6 +86,7 @@ public class QiblaCompassTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void compassPointsToMeccaFromThePlaceAsTheDeviceTurns() throws ReflectiveOperationException {
         openQiblaScreenWithCompass();
         Location kualaLumpur = new Location("gps");
@@ -96,12 +103,19 @@ public class QiblaCompassTest {
         assertEquals(bearing + declination, compassTurn(), 0.5f);
         holdFlat(-20f, 0f); // turned to face magnetic east: Mecca is 90 degrees further to the left
         assertEquals(bearing + declination - 90f, compassTurn(), 0.5f);
+        // the turned needle shows a direction: drawn, it is coloured from its centre up and not below
+        Drawable needle = ((ItemSettingsBinding) qibla.getBinding()).iconEnd.getDrawable().getConstantState().newDrawable();
+        Bitmap drawn = Bitmap.createBitmap(needle.getIntrinsicWidth(), needle.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        needle.setBounds(0, 0, drawn.getWidth(), drawn.getHeight());
+        needle.draw(new Canvas(drawn));
+        assertNotEquals(0, Color.alpha(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 4)));
+        assertEquals(0, Color.alpha(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() * 3 / 4)));
     }
 
     @Test
     public void calibrationScreenShowsTheCompassAccuracy() {
         openQiblaScreenWithCompass();
-        ((ItemSettingsBinding) qibla.getBinding()).tvCalibrateCompass.performClick();
+        ScreenSteps.tap(((ItemSettingsBinding) qibla.getBinding()).tvCalibrateCompass);
         ShadowLooper.idleMainLooper();
         CompassCalibrationFragment calibration = (CompassCalibrationFragment)
                 qibla.getSupportFragmentManager().findFragmentByTag(CompassCalibrationFragment.class.getSimpleName());
