@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +19,13 @@ import app.location.settings.PrayerSettings;
 import app.ui.binding.FullScreenBinding;
 import app.ui.binding.ListItemBinding2;
 
+import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Moazin;
 import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -36,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The prayer tab turns to the next day with its arrow; a prayer row opens the muazzin picker, whose pick is kept for that prayer. */
+/** The prayer tab turns to the next day with its arrow, its Qiblah and settings controls open their screens; a prayer row opens the muazzin picker, whose pick is kept for that prayer. */
 @RunWith(RobolectricTestRunner.class)
 public class MuazzinPickTest {
     @Before
@@ -77,6 +81,13 @@ public class MuazzinPickTest {
         String today = day.tvCurrentDay.getText().toString();
         ScreenSteps.tap(day.nextDay);
         ScreenSteps.waitFor(() -> !today.contentEquals(day.tvCurrentDay.getText()));
+        // the Qiblah and settings controls each carry their word and open their screens
+        assertTrue(ScreenSteps.shows((View) day.optionsButton.getParent(), app.getString(R.string.nav_qiblah)));
+        ScreenSteps.tap(day.optionsButton);
+        assertEquals(QiblaActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ScreenSteps.shows((View) day.reverseButton.getParent(), app.getString(R.string.qibla_widget_prayer_settings)));
+        ScreenSteps.tap(day.reverseButton);
+        assertEquals(SolatSettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         ScreenSteps.tap(rows.getChildAt(0));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(MuazzinDialog.class.getName(), opened.getComponent().getClassName());
