@@ -1,6 +1,7 @@
 package com.example.qalby_kotlin_v2.view.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.widget.RemoteViews;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.delegate.SourceDelegate;
@@ -104,6 +106,7 @@ public class PrayerWidgetRefreshTest {
         settings.setLongitude(101.70);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(MediumWidget.class, R.layout.medium_widget);
+        int big = widgets.createWidget(BigWidget.class, R.layout.big_widget);
         MediumWidget provider = (MediumWidget) widgets.getAppWidgetProviderFor(id);
         Address here = new Address(Locale.ENGLISH);
         here.setLocality("Kuala Lumpur");
@@ -137,14 +140,29 @@ public class PrayerWidgetRefreshTest {
                 R.id.txt_mghrb_prayTime, R.id.txt_isha_prayTime};
         int[] active = {R.id.ll_fajr_today_active, R.id.ll_sonrise_today_active, R.id.ll_zohr_today_active,
                 R.id.ll_asr_today_active, R.id.ll_mghrb_today_active, R.id.ll_isha_today_active};
+        String[] names = {"Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha"};
         int next = 0;
         while (next < times.length && !times[next].after(new Date())) next++;
         if (next == times.length) next = 0;
+        String rows = "";
         for (int i = 0; i < times.length; i++) {
             assertEquals(zoneTime.format(times[i]), ((TextView) widget.findViewById(labels[i])).getText().toString());
             assertEquals(i == next ? View.VISIBLE : View.INVISIBLE, widget.findViewById(active[i]).getVisibility());
+            rows += "|" + names[i] + "|" + zoneTime.format(times[i]);
         }
         // txt_date names the coming prayer
-        assertEquals(new String[] {"Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha"}[next], ((TextView) widget.findViewById(R.id.txt_date)).getText().toString());
+        assertEquals(names[next], ((TextView) widget.findViewById(R.id.txt_date)).getText().toString());
+        // the medium and big widgets end with one row a prayer, in the day's order: its name and its time once
+        assertTrue(shownTexts(widget), shownTexts(widget).endsWith(rows));
+        assertTrue(shownTexts(widgets.getViewFor(big)), shownTexts(widgets.getViewFor(big)).endsWith(rows));
+    }
+
+    /** The texts the widget shows, in layout order, each after a '|'. */
+    private static String shownTexts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return "|" + ((TextView) v).getText();
+        String texts = "";
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts += shownTexts(((ViewGroup) v).getChildAt(i));
+        return texts;
     }
 }

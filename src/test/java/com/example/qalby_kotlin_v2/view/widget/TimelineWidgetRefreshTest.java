@@ -1,11 +1,13 @@
 package com.example.qalby_kotlin_v2.view.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Address;
 import android.view.View;
 import android.widget.TextView;
@@ -80,7 +82,9 @@ public class TimelineWidgetRefreshTest {
         int next = 0;
         while (next < day.size() && !day.get(next).getDate().isAfter(LocalDateTime.now())) next++;
         if (next == day.size()) next = 0;
-        // the day's list runs Fajr, Sunrise, Dhuhr, Asr, Maghrib, Isha: each row shows its own prayer
+        // the day's list runs Fajr, Sunrise, Dhuhr, Asr, Maghrib, Isha: each row shows its own prayer, named, in a
+        // colour that stands out from the widget's background
+        int background = ((ColorDrawable) widget.getBackground()).getColor();
         int[] names = {R.id.txt_prayer_row_name_fajr, R.id.txt_prayer_row_name_sunrise, R.id.txt_prayer_row_name_zuhr,
                 R.id.txt_prayer_row_name_asr, R.id.txt_prayer_row_name_magrib, R.id.txt_prayer_row_name_isha};
         int[] times = {R.id.txt_prayer_row_time_fajr, R.id.txt_prayer_row_time_sunrise, R.id.txt_prayer_row_time_zuhr,
@@ -91,6 +95,8 @@ public class TimelineWidgetRefreshTest {
             TextView time = widget.findViewById(times[row]);
             assertEquals(day.get(row).getTime(), time.getText().toString());
             assertEquals(colour, time.getCurrentTextColor());
+            assertNotEquals(background, colour);
+            assertEquals(day.get(row).getSalah().name(), ((TextView) widget.findViewById(names[row])).getText().toString());
             assertEquals(colour, ((TextView) widget.findViewById(names[row])).getCurrentTextColor());
         }
     }
