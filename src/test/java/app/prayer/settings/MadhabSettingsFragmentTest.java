@@ -4,41 +4,56 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.callbacks3.ArrayUtils;
 import app.location.settings.PrayerSettings;
 import app.ui.binding.RadioOptionsBinding;
+import app.ui.binding.SettingsBinding;
 
 import com.batoulapps.adhan.Madhab;
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The madhab screen: the second row picks the Hanafi Asr, which is what the prayer times are then computed with.
+ * The madhab page, opened from the prayer settings (official times off): the Hanafi row picks the Hanafi Asr, which is what
+ * the prayer times are then computed with, and the settings' madhab row names it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MadhabSettingsFragmentTest {
 
-    @Test
-    public void secondRowSelectsHanafiAsr() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MadhabSettingsFragment fragment = new MadhabSettingsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RadioOptionsBinding rows = (RadioOptionsBinding) fragment.binding;
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        ScreenSteps.freshPrayerSettings();
+    }
 
-        rows.secondOptionRow.performClick();
+    @Test
+    public void hanafiRowSelectsHanafiAsr() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        app.getSharedPreferences("isLogin", 0).edit().putBoolean("IsRecommendSettingEnabled", false).commit();
+        SolatSettingActivity settings = Robolectric.buildActivity(SolatSettingActivity.class).setup().get();
+        SettingsBinding rows = (SettingsBinding) settings.getBinding();
+        ScreenSteps.tap(rows.rowOne);
         ShadowLooper.idleMainLooper();
 
-        PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(activity);
+        ScreenSteps.tap(((RadioOptionsBinding) ((MadhabSettingsFragment) settings.currentFragment).binding).secondOptionRow);
+        ShadowLooper.idleMainLooper();
+
+        // the page closes on the pick, and the settings' madhab row reads it
+        assertEquals(settings.getString(R.string.madhab_hanafi), rows.languageText.getText().toString());
+        PrayerSettings stored = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
         // the calculation sites turn the stored int into adhan's enum this way
-        assertEquals(Madhab.HANAFI, Madhab.values()[ArrayUtils.ordinal(settings.getMadhab())]);
-        assertEquals(1, new PrayerSettings(activity).prefs.getInt("Madhab", 0));
+        assertEquals(Madhab.HANAFI, Madhab.values()[ArrayUtils.ordinal(stored.getMadhab())]);
+        assertEquals(1, new PrayerSettings(app).prefs.getInt("Madhab", 0));
     }
 }
