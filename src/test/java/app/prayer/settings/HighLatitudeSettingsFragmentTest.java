@@ -6,41 +6,59 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.location.settings.PrayerSettings;
 import app.ui.binding.OptionsPanelBinding;
+import app.ui.binding.SettingsBinding;
 
 import com.batoulapps.adhan.HighLatitudeRule;
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The prayer settings' high-latitude screen: a tapped option is the rule the times are computed with.
+ * The prayer settings' high-latitude page (official times off): a tapped option is the rule the times are computed with,
+ * and back on the settings its row names it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HighLatitudeSettingsFragmentTest {
+
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        ScreenSteps.freshPrayerSettings();
+    }
 
     @Test
     public void tappedOptionBecomesTheRuleAndIsTheOnlyOneChecked() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HighLatitudeSettingsFragment fragment = new HighLatitudeSettingsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        OptionsPanelBinding panel = (OptionsPanelBinding) fragment.binding;
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        app.getSharedPreferences("isLogin", 0).edit().putBoolean("IsRecommendSettingEnabled", false).commit();
+        SolatSettingActivity settings = Robolectric.buildActivity(SolatSettingActivity.class).setup().get();
+        SettingsBinding rows = (SettingsBinding) settings.getBinding();
+        ScreenSteps.tap(rows.prayerTimeConventionsContainer);
+        ShadowLooper.idleMainLooper();
+        OptionsPanelBinding panel = (OptionsPanelBinding) ((HighLatitudeSettingsFragment) settings.currentFragment).binding;
 
-        panel.centerPanel.performClick();
+        ScreenSteps.tap(panel.centerPanel);
         ShadowLooper.idleMainLooper();
 
-        PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(activity);
-        assertEquals(HighLatitudeRule.SEVENTH_OF_THE_NIGHT, settings.getHighLatitudeRule());
+        PrayerSettings stored = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
+        assertEquals(HighLatitudeRule.SEVENTH_OF_THE_NIGHT, stored.getHighLatitudeRule());
         assertFalse(panel.optionOne.isChecked());
         assertTrue(panel.optionTwo.isChecked());
         assertFalse(panel.optionThree.isChecked());
+        // the page's back row returns to the settings, whose row names the rule
+        ScreenSteps.tap(panel.optionsPanel);
+        ShadowLooper.idleMainLooper();
+        assertEquals(settings.getString(R.string.high_lat_seventh_of_night), rows.titleText.getText().toString());
     }
 }
