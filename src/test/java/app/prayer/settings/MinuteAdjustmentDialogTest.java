@@ -5,43 +5,63 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.location.settings.PrayerSettings;
+import app.ui.binding.SettingsBinding;
+import app.ui.binding.SettingsBinding3;
 
 import com.batoulapps.adhan.PrayerAdjustments;
-import com.example.qalby_kotlin_v2.view.lantaren.azan.Salah;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.lantaren.SolatSettingActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A prayer's minute adjustment: the picker (-60..+60) confirmed in the dialog shifts that prayer in the calculation.
+ * A prayer's minute adjustment, from the prayer settings' adjustments page (official times off): the Asr row opens the
+ * picker (-60..+60), whose confirmed value shifts only that prayer, shows in the row and, back on the settings, in the summary.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MinuteAdjustmentDialogTest {
+
+    @Before
+    @After
+    public void freshPrayerSettings() {
+        ScreenSteps.freshPrayerSettings();
+    }
 
     @Test
     public void confirmedPickerValueShiftsOnlyThatPrayer() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MinuteAdjustmentDialog dialog = new MinuteAdjustmentDialog(activity, Salah.Asr.ordinal());
-        dialog.show(activity.getSupportFragmentManager(), "TAG");
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        app.getSharedPreferences("isLogin", 0).edit().putBoolean("IsRecommendSettingEnabled", false).commit();
+        SolatSettingActivity settings = Robolectric.buildActivity(SolatSettingActivity.class).setup().get();
+        SettingsBinding rows = (SettingsBinding) settings.getBinding();
+        ScreenSteps.tap(rows.privacyRow);
         ShadowLooper.idleMainLooper();
+        SettingsBinding3 page = (SettingsBinding3) ((SalahAdjustmentFragment) settings.currentFragment).binding;
+        ScreenSteps.tap(page.fourthPrayerRow);
+        ShadowLooper.idleMainLooper();
+        MinuteAdjustmentDialog dialog = (MinuteAdjustmentDialog) settings.getSupportFragmentManager().findFragmentByTag("TAG");
 
         // 0..120 on the picker stands for -60..+60 minutes
         dialog.getNumberPicker().setValue(75);
-        dialog.textConfirm.performClick();
+        ScreenSteps.tap(dialog.textConfirm);
         ShadowLooper.idleMainLooper();
 
-        PrayerAdjustments adjustments = ((PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(activity)).getPrayerAdjustments();
+        PrayerAdjustments adjustments = ((PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app)).getPrayerAdjustments();
         assertEquals(15, adjustments.asr);
         assertEquals(0, adjustments.fajr);
         assertEquals(0, adjustments.maghrib);
         assertFalse(dialog.isAdded());
+        assertEquals("15", page.fourthAdjustmentText.getText().toString());
+        ScreenSteps.tap(page.backButton);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Fajr:0 Sunrise:0 Dhuhr:0 Asr:15 Maghrib:0 Isha:0 ", rows.themeText.getText().toString());
     }
 }
