@@ -1,6 +1,7 @@
 package com.example.qalby_kotlin_v2.view.lantaren.solahv2.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,9 +86,12 @@ public class MuazzinPickTest {
         MuazzinDialog picker = Robolectric.buildActivity(MuazzinDialog.class, opened).setup().get();
         FullScreenBinding views = (FullScreenBinding) picker.getBinding();
         assertEquals("Fajr", views.textSalahName.getText().toString());
-        views.textMuazzin1.performClick();
+        ScreenSteps.tap(views.textMuazzin1);
         ShadowLooper.idleMainLooper();
         String saved = app.getSharedPreferences("isLogin", 0).getString("prayerSetting/Fajr", "");
         assertTrue(saved, saved.contains("\"" + Moazin.values()[1].getMoazinName() + "\""));
+        // opened again, the picker marks the saved voice apart from the others
+        FullScreenBinding again = (FullScreenBinding) Robolectric.buildActivity(MuazzinDialog.class, opened).setup().get().getBinding();
+        assertNotEquals(again.textSilent.getCurrentTextColor(), again.textMuazzin1.getCurrentTextColor());
     }
 }
