@@ -13,11 +13,14 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import app.azan.AzanPlayer;
 import app.compass.IhramNiyyahCompanion;
 import app.ui.binding.NowPlayingBinding;
 
+import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.azan.FullAzanActivity;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 4: the azan notification plays the muazzin, opens the full-screen azan, and its stop action silences it. */
+/** Job 4: the azan notification plays the muazzin, opens the full-screen azan (whose pause control pauses it), and its stop action silences it. */
 @RunWith(RobolectricTestRunner.class)
 public class AzanNotificationTest {
 
@@ -56,6 +59,10 @@ public class AzanNotificationTest {
     public void azanNotificationOpensTheFullScreenAzan() {
         Notification azan = postMaghribAzan();
         assertEquals("Muazzin - Mizi_Wahid", azan.extras.getString(Notification.EXTRA_TEXT));
+        // the expanded notification says what a tap opens and names the muazzin
+        View expanded = azan.bigContentView.apply(app, new FrameLayout(app));
+        assertTrue(ScreenSteps.shows(expanded, app.getString(R.string.azan_notification_title)));
+        assertTrue(ScreenSteps.shows(expanded, "Muazzin - Mizi Wahid"));
         assertTrue(IhramNiyyahCompanion.getAzanPlayer(app).mediaPlayer.isPlaying());
 
         Intent full = shadowOf(azan.contentIntent).getSavedIntent();
@@ -63,6 +70,11 @@ public class AzanNotificationTest {
         NowPlayingBinding binding = (NowPlayingBinding) screen.getBinding();
         assertEquals("Adzan Maghrib", binding.elapsedText.getText().toString());
         assertEquals("Mizi Wahid", binding.subtitleText.getText().toString());
+        // its pause control pauses the azan, and the play control takes its place
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(binding.pauseBtn);
+        assertFalse(IhramNiyyahCompanion.getAzanPlayer(app).mediaPlayer.isPlaying());
+        assertEquals(View.VISIBLE, binding.playBtn.getVisibility());
     }
 
     @Test
