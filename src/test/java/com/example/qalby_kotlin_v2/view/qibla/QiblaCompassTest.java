@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -24,6 +25,9 @@ import app.callbacks3.TaggedCallback;
 import app.location.LocationEntity;
 import app.ui.binding.ItemSettingsBinding;
 import app.ui.qibla.CompassCalibrationFragment;
+import app.ui.qibla.QiblaInfoDialogFragment;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -44,7 +48,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 import java.lang.reflect.Field;
 
-/** Job 5: the Qibla compass turns to Mecca's bearing from the place as the device turns; its calibration screen shows the sensor's accuracy. */
+/** Job 5: the Qibla compass turns to Mecca's bearing from the place as the device turns; its calibration screen shows the sensor's accuracy; its Info control opens a note on the Qibla, and Back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class QiblaCompassTest {
 
@@ -103,6 +107,9 @@ public class QiblaCompassTest {
         assertEquals(bearing + declination, compassTurn(), 0.5f);
         holdFlat(-20f, 0f); // turned to face magnetic east: Mecca is 90 degrees further to the left
         assertEquals(bearing + declination - 90f, compassTurn(), 0.5f);
+        double facing = Math.toRadians(bearing + declination); // turned to face Mecca: the line under the compass says so
+        holdFlat((float) (-20 * Math.sin(facing)), (float) (20 * Math.cos(facing)));
+        assertTrue(ScreenSteps.shows(qibla.getWindow().getDecorView(), app.getString(R.string.qibla_widget_facing_qibla)));
         // the turned needle shows a direction: drawn, it is coloured from its centre up and not below
         Drawable needle = ((ItemSettingsBinding) qibla.getBinding()).iconEnd.getDrawable().getConstantState().newDrawable();
         Bitmap drawn = Bitmap.createBitmap(needle.getIntrinsicWidth(), needle.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
@@ -124,6 +131,25 @@ public class QiblaCompassTest {
         qibla.getCompassListener().onAccuracyChanged(magnetometer, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
         TextView status = calibration.getView().findViewById(R.id.txt_compass_calibration_status);
         assertEquals(app.getString(R.string.compass_accuracy_high), status.getText().toString());
+        // a low accuracy reads on the dialog's background
+        qibla.getCompassListener().onAccuracyChanged(magnetometer, SensorManager.SENSOR_STATUS_ACCURACY_LOW);
+        int background = ((GradientDrawable) calibration.getDialog().getWindow().getDecorView().getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(status.getCurrentTextColor(), background) > 4.5);
+    }
+
+    @Test
+    public void infoOpensTheQiblaNoteAndBackClosesTheScreen() {
+        openQiblaScreenWithCompass();
+        ItemSettingsBinding views = (ItemSettingsBinding) qibla.getBinding();
+        ScreenSteps.tap(views.infoQibla);
+        ShadowLooper.idleMainLooper();
+        QiblaInfoDialogFragment info = (QiblaInfoDialogFragment) qibla.getSupportFragmentManager().findFragmentByTag("QiblahInfoDialog");
+        assertTrue(ScreenSteps.shows(info.getView(), app.getString(R.string.qibla_widget_info_text)));
+        ScreenSteps.tap(info.getView().findViewById(R.id.iv_icon));
+        ShadowLooper.idleMainLooper();
+        assertNull(qibla.getSupportFragmentManager().findFragmentByTag("QiblahInfoDialog"));
+        ScreenSteps.tap(views.backBtnQibla);
+        assertTrue(qibla.isFinishing());
     }
 
     @Test
