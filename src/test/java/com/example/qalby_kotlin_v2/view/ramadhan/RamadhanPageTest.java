@@ -7,8 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
+
+import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.databinding.ActivityRamadhanBinding;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
@@ -20,9 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 14: a "ramadan" link opens the Ramadhan page once the location (in Indonesia) is found, which loads its web page and closes with its back button. */
+/** Job 14: a "ramadan" link opens the Ramadhan page once the location (in Indonesia) is found, which loads its web page and closes with its Back control; its header reads in the dark appearance. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the Inspiration page's header span reads the text's typeface, which only native paints copy
 public class RamadhanPageTest {
@@ -59,7 +66,19 @@ public class RamadhanPageTest {
         shadowOf(binding.webView).getWebViewClient().onPageFinished(binding.webView, "https://www.prayerapp.example/ramadan-donation/");
         assertEquals(View.INVISIBLE, binding.progressBar.getVisibility());
 
+        assertTrue(ScreenSteps.shows((View) binding.btnBack.getParent(), app.getString(R.string.layouts_a_back)));
         ScreenSteps.tap(binding.btnBack);
         assertTrue(page.isFinishing());
+    }
+
+    /** In the dark appearance the page's header is dark, and its title reads on it. */
+    @Test
+    public void darkAppearanceHeaderReads() {
+        ActivityController<RamadhanActivity> page = Robolectric.buildActivity(RamadhanActivity.class);
+        page.get().getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        ActivityRamadhanBinding binding = page.setup().get().getBinding();
+        TextView title = (TextView) ScreenSteps.find(binding.layoutTop, RuntimeEnvironment.getApplication().getString(R.string.hijri_month_ramadan));
+        int header = ((ColorDrawable) binding.layoutTop.getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(title.getCurrentTextColor(), header) > 4.5);
     }
 }
