@@ -2,14 +2,28 @@ package com.example.qalby_kotlin_v2.view.ejournalv3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
+import app.datepicker.IbadahAddDialog;
+import app.datepicker.MonthYearCalendarFragment;
+
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.UpComingCalendar;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.IbadahChecklistPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.UpComingCalendarViewModel;
 import com.kizitonwose.calendar.view.CalendarView;
 
@@ -17,12 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-/** Job 14: the journal's month calendar shows the upcoming date from the calendar service, with a dot on its day once its month is picked. */
+/** Job 14: the journal's month calendar shows the upcoming date from the calendar service, with a dot on its day once its month is picked; the worship page's month and date pickers hand back the picked day. */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingDateCalendarTest {
 
@@ -51,6 +66,42 @@ public class UpcomingDateCalendarTest {
         View cell = dayCell(calendar, String.valueOf(day.getDayOfMonth()));
         assertEquals(View.VISIBLE, cell.findViewById(R.id.selection_left).getVisibility());
         assertEquals(View.GONE, dayCell(calendar, String.valueOf(day.getDayOfMonth() % 27 + 1)).findViewById(R.id.selection_left).getVisibility());
+    }
+
+    /** The worship page's month picker marks the tapped day (readably), keeps it and closes with its Select control. */
+    @Test
+    public void monthPickerSelectKeepsThePickedDay() {
+        IbadahChecklistPage page = Robolectric.buildActivity(IbadahChecklistPage.class).setup().get();
+        ScreenSteps.tap(page.findViewById(R.id.add_new_view));
+        ShadowLooper.idleMainLooper();
+        MonthYearCalendarFragment picker = (MonthYearCalendarFragment) page.getSupportFragmentManager().findFragmentByTag("Tag");
+        LocalDate day = LocalDate.now().withDayOfMonth(10);
+        ScreenSteps.tap(dayCell(picker.getView(), "10"));
+        ShadowLooper.idleMainLooper();
+        TextView picked = dayCell(picker.getView(), "10").findViewById(R.id.text1); // the picked day reads on its mark
+        assertTrue(ColorUtils.calculateContrast(picked.getCurrentTextColor(), ((GradientDrawable) picked.getBackground()).getColor().getDefaultColor()) > 4.5);
+        ScreenSteps.tap(ScreenSteps.find(picker.getView(), page.getString(R.string.qibla_widget_select_month)));
+        ShadowLooper.idleMainLooper();
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("Tag"));
+        assertEquals(day.toString(), page.getSharedPreferences("isLogin", 0).getString("selectedDate", ""));
+    }
+
+    /** The add-worship dialog's date picker: its OK reads on the picker and gives the dialog the picked day. */
+    @Test
+    public void datePickerOkGivesThePickedDay() {
+        IbadahChecklistPage page = Robolectric.buildActivity(IbadahChecklistPage.class).setup().get();
+        ScreenSteps.tap(page.findViewById(R.id.calendar_layout));
+        ShadowLooper.idleMainLooper();
+        IbadahAddDialog add = (IbadahAddDialog) page.getSupportFragmentManager().findFragmentByTag("SaveIbadahDialog");
+        ScreenSteps.tap(add.getView().findViewById(R.id.datepicker));
+        ShadowLooper.idleMainLooper();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2026, 0, 15);
+        Button ok = picker.getButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(ColorUtils.calculateContrast(ok.getCurrentTextColor(), Color.WHITE) > 3);
+        ScreenSteps.tap(ok);
+        ShadowLooper.idleMainLooper();
+        assertEquals("2026-01-15", add.dateText);
     }
 
     /** The shown day cell whose number is the given text. */
