@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -58,10 +59,12 @@ import java.util.UUID;
 
 /**
  * Job 18 (and job 4's zone times): an update of the prayer widget refreshes it with today's times of the
- * prayer zone nearest the detected place, as the prayer service gives them for the zone's id.
+ * prayer zone nearest the detected place, as the prayer service gives them for the zone's id; at the smallest size each
+ * provider declares, the Medium widget shows all six rows and the Small widget all its lines.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrayerWidgetRefreshTest.ProviderUpdates.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text heights as a device measures them
 public class PrayerWidgetRefreshTest {
 
     @Before
@@ -107,6 +110,7 @@ public class PrayerWidgetRefreshTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(MediumWidget.class, R.layout.medium_widget);
         int big = widgets.createWidget(BigWidget.class, R.layout.big_widget);
+        int small = widgets.createWidget(SmallWidget.class, R.layout.small_widget);
         MediumWidget provider = (MediumWidget) widgets.getAppWidgetProviderFor(id);
         Address here = new Address(Locale.ENGLISH);
         here.setLocality("Kuala Lumpur");
@@ -155,6 +159,24 @@ public class PrayerWidgetRefreshTest {
         // the medium and big widgets end with one row a prayer, in the day's order: its name and its time once
         assertTrue(shownTexts(widget), shownTexts(widget).endsWith(rows));
         assertTrue(shownTexts(widgets.getViewFor(big)), shownTexts(widgets.getViewFor(big)).endsWith(rows));
+        // at the smallest size each provider declares (widget_*_info.xml), every row and line stays whole
+        fitsAt(widget, 250, 110, labels);
+        fitsAt(widgets.getViewFor(small), 110, 40, new int[] {R.id.tv_date, R.id.tv_hijri_date, R.id.tv_address});
+    }
+
+    /** Lays the widget out at the given size in dp and checks each view has a height and ends inside it. */
+    static void fitsAt(View widget, int widthDp, int heightDp, int[] ids) {
+        float density = widget.getResources().getDisplayMetrics().density;
+        int width = Math.round(widthDp * density);
+        int height = Math.round(heightDp * density);
+        widget.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, width, height);
+        for (int id : ids) {
+            View v = widget.findViewById(id);
+            int bottom = v.getHeight();
+            for (View p = v; p != widget; p = (View) p.getParent()) bottom += p.getTop();
+            assertTrue(widget.getResources().getResourceEntryName(id), v.getHeight() > 0 && bottom <= height);
+        }
     }
 
     /** The texts the widget shows, in layout order, each after a '|'. */

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,10 +41,11 @@ import java.util.Locale;
 
 /**
  * Job 18: an update of the timeline widget (its own rows, unlike the other prayer widgets) lists the day's six times,
- * the next prayer's row in white and the others in grey.
+ * the next prayer's row in white and the others in grey, all six whole at the widget's smallest size.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrayerWidgetRefreshTest.ProviderUpdates.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text heights as a device measures them
 public class TimelineWidgetRefreshTest {
 
     @Before
@@ -99,5 +101,6 @@ public class TimelineWidgetRefreshTest {
             assertEquals(day.get(row).getSalah().name(), ((TextView) widget.findViewById(names[row])).getText().toString());
             assertEquals(colour, ((TextView) widget.findViewById(names[row])).getCurrentTextColor());
         }
+        PrayerWidgetRefreshTest.fitsAt(widget, 250, 110, times);
     }
 }
