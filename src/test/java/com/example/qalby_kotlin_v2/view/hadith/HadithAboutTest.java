@@ -3,8 +3,10 @@ package com.example.qalby_kotlin_v2.view.hadith;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import app.hadith.HadithSettingsFragment;
 import app.ui.binding.SettingsCardBinding;
+import app.ui.binding.ShadowCardBinding2;
 
 import com.example.qalby_kotlin_v2.view.hadith.settings.HadithAboutDetailActivity;
 import com.example.qalby_kotlin_v2.view.hadith.settings.HadithSettingsActivity;
@@ -38,14 +41,17 @@ public class HadithAboutTest {
         for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
             if (f instanceof HadithSettingsFragment) shown = (HadithSettingsFragment) f;
         }
-        ((SettingsCardBinding) shown.binding).mainCard.performClick();
+        tap(((SettingsCardBinding) shown.binding).mainCard);
         waitFor(() -> shows(root, "Intentions and Deeds"));
         clickable(find(root, "Intentions and Deeds")).performClick();
         Intent about = shadowOf(app).getNextStartedActivity();
         assertEquals(HadithAboutDetailActivity.class.getName(), about.getComponent().getClassName());
         assertEquals("1", about.getStringExtra("category_id"));
 
-        View page = Robolectric.buildActivity(HadithAboutDetailActivity.class, about).setup().get().getWindow().getDecorView();
+        HadithAboutDetailActivity detail = Robolectric.buildActivity(HadithAboutDetailActivity.class, about).setup().get();
+        View page = detail.getWindow().getDecorView();
         waitFor(() -> shows(page, "Sayings on sincerity and the worth of deeds."));
+        tap(((ShadowCardBinding2) detail.getBinding()).iconView);
+        assertTrue(detail.isFinishing());
     }
 }

@@ -15,6 +15,7 @@ import app.hadith.ui.HadithDetailFragment;
 import app.hadith.ui.HadithSavedFragment;
 import app.ui.binding.ActivityHadithBinding;
 import app.ui.binding.MainScreenBinding;
+import app.ui.dialog.AudioGenderDialog;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
@@ -48,6 +49,29 @@ public class HadithBookmarkTest {
         toggleSaved(activity, null);
         openSaved(activity, screen);
         assertFalse(shows(root, "Deeds are judged by their intentions."));
+    }
+
+    @Test
+    public void thePlayersVoicePickerOffersBothVoices() {
+        ScreenSteps.freshStart();
+        ScreenSteps.signIn();
+        Robolectric.buildActivity(MainActivity.class).create();
+        HadithActivity activity = Robolectric.buildActivity(HadithActivity.class).setup().get();
+        HadithDetailFragment detail = new HadithDetailFragment();
+        Bundle args = new Bundle();
+        args.putString("category_id", "1");
+        detail.setArguments(args);
+        activity.replaceFragment(detail, true);
+        waitFor(() -> detail.binding != null && ((MainScreenBinding) detail.binding).footerSection.savedText.length() > 0);
+        MainScreenBinding b = (MainScreenBinding) detail.binding;
+        ScreenSteps.tap(b.profileIcon);
+        ScreenSteps.tap(b.footerSection.layoutAudio);
+        ScreenSteps.tap(b.headerSection.layoutVoicePicker);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(AudioGenderDialog.class.getCanonicalName()) != null);
+        View voices = ((AudioGenderDialog) activity.getSupportFragmentManager().findFragmentByTag(AudioGenderDialog.class.getCanonicalName())).getDialog().getWindow().getDecorView();
+        ScreenSteps.waitFor(() -> shows(voices, "Male voice"));
+        ScreenSteps.tap(clickable(find(voices, "Female voice")));
+        waitFor(() -> "Female voice".contentEquals(b.headerSection.voiceText.getText()));
     }
 
     /** Taps the Saved tab and waits for its list to come from the server. */

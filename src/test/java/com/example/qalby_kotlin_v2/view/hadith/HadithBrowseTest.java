@@ -5,8 +5,11 @@ import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,5 +44,13 @@ public class HadithBrowseTest {
         // the detail: the hadith's grade above its translation
         waitFor(() -> shows(root, "Sahih"));
         assertTrue(shows(root, "Deeds are judged by their intentions."));
+
+        // back on the hadith screen, the hadith read is a card under Recently read; its Share shares it
+        View again = Robolectric.buildActivity(HadithActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(() -> shows(again, "Recently read") && shows(again, "Deeds are by intentions"));
+        tap(clickable(find(again, "Share")));
+        assertEquals(Intent.ACTION_SEND, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        tap(clickable(find(again, "Deeds are by intentions")));
+        waitFor(() -> shows(again, "Sahih"));
     }
 }

@@ -3,6 +3,7 @@ package com.example.qalby_kotlin_v2.view.hadith;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ public class HadithLanguageTest {
         for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
             if (f instanceof HadithSettingsFragment) shown = (HadithSettingsFragment) f;
         }
-        ((SettingsCardBinding) shown.binding).secondCard.performClick();
+        tap(((SettingsCardBinding) shown.binding).secondCard);
         // the languages the server has hadith texts in
         waitFor(() -> shows(root, "English") && shows(root, "Bahasa Melayu") && shows(root, "Bahasa Indonesia"));
         clickable(find(root, "Bahasa Melayu")).performClick();
