@@ -19,6 +19,7 @@ import app.ui.binding.SearchListBinding2;
 
 import com.example.qalby_kotlin_v2.core.data.QuranAyahData;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -88,6 +89,21 @@ public class QuranBookmarkTest {
         assertEquals(Boolean.FALSE, ((QuranAyahData) reader.getRecyclerAdapter().ayahs.get(0)).isSaved());
         saved.loadBookmarks();
         await(() -> list.items.isEmpty());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInToSaveAnAyah() throws Exception {
+        ScreenSteps.freshStart();
+        RuntimeEnvironment.getApplication().getSharedPreferences("isLogin", 0).edit().putString("UserToken", "").commit();
+        QuranReciteActivity reader = QuranReciteTest.openSurah("112", "Al-Ikhlas");
+        ScreenSteps.waitFor(() -> reader.getBinding().recyclerView.findViewHolderForAdapterPosition(0) instanceof AyahViewHolder);
+        // the ayah's save control (the adapter keeps it hidden, as tapBookmark above)
+        ((AyahViewHolder) reader.getBinding().recyclerView.findViewHolderForAdapterPosition(0)).bookmarkButton.performClick();
+        ShadowLooper.idleMainLooper();
+        View prompt = reader.getDialog().getWindow().getDecorView();
+        assertTrue(ScreenSteps.shows(prompt, "Sign in to save verses") && ScreenSteps.shows(prompt, "Not now"));
+        ScreenSteps.tap(ScreenSteps.clickable(ScreenSteps.find(prompt, "Sign in")));
+        assertEquals(AuthActivity.class.getName(), org.robolectric.Shadows.shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**

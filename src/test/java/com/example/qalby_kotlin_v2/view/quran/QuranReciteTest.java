@@ -9,7 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import app.listeners.InputDialog;
 import app.quran.adapter.SurahAyahAdapter;
 
 import com.google.android.exoplayer2.Player;
@@ -80,6 +82,19 @@ public class QuranReciteTest {
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isPlaying);
         assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void goToVerseAsksForTheVerseAndCloses() throws Exception {
+        QuranReciteActivity activity = openSurah("112", "Al-Ikhlas");
+        ScreenSteps.tap(activity.getBinding().footerLayout);
+        ShadowLooper.idleMainLooper();
+        InputDialog dialog = (InputDialog) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof InputDialog).findFirst().get();
+        View page = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(ScreenSteps.shows(page, "Go to verse"));
+        ScreenSteps.tap(ScreenSteps.find(page, "Close"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isAdded());
     }
 
     /** Runs the main looper's due work until none is left; a broadcast that keeps sending itself never lets it end. */

@@ -13,6 +13,8 @@ import app.journal.SurahAdapter;
 import app.quran.fragment.QuranFragment;
 import app.ui.binding.SearchListBinding2;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -49,9 +51,7 @@ public class QuranTabTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the placeholder rows give way to the list
         RecyclerView list = ((SearchListBinding2) surahs.binding).list;
         assertEquals(adapter, list.getAdapter());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ScreenSteps.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuranReciteActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("114", opened.getStringExtra("SURAH_ID"));

@@ -17,6 +17,7 @@ import app.ui.binding.FontSetupBinding;
 import app.ui.binding.ScrollTextBinding;
 import app.ui.binding.StatsCardsBinding;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.quran.QuranBookmarkTest;
 import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity;
 import com.example.qalby_kotlin_v2.view.quran.QuranReciteTest;
@@ -82,6 +83,8 @@ public class QuranSettingsTest {
         ((StatsCardsBinding) shown(settings, QuranSettingsFragment.class).binding).cardFontSize.performClick();
         ShadowLooper.idleMainLooper();
         FontSetupFragment font = shown(settings, FontSetupFragment.class);
+        // the sample verse the sizes apply to shows under the slider
+        assertTrue(ScreenSteps.seen(((FontSetupBinding) font.binding).translationText));
         ((FontSetupBinding) font.binding).seekBar.setProgress(100);
         ShadowLooper.idleMainLooper();
 
