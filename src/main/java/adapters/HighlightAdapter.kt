@@ -5,8 +5,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.example.qalby_kotlin_v2.R
 import com.example.qalby_kotlin_v2.core.data.home.WhatsNewData
 
 /**
@@ -27,8 +29,8 @@ class HighlightAdapter : RecyclerView.Adapter<HighlightAdapter.Holder>() {
             gravity = Gravity.CENTER_HORIZONTAL
             layoutParams = RecyclerView.LayoutParams(size, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        val image = ImageView(context).apply { layoutParams = LinearLayout.LayoutParams(size, size) }
-        val name = TextView(context)
+        val image = ImageView(context).apply { layoutParams = LinearLayout.LayoutParams(size, size); setBackgroundResource(R.drawable.dialogs2_poster_placeholder) }
+        val name = TextView(context).apply { setTextColor(ContextCompat.getColor(context, R.color.dialogs2_text)) }
         root.addView(image)
         root.addView(name)
         return Holder(root, image, name)

@@ -5,8 +5,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.menu.MenuItem2
+import com.example.qalby_kotlin_v2.R
 
 /**
  * The grid of feature shortcuts of the home tab and the More sheet: icon and title of each; a tap
@@ -30,6 +32,8 @@ class MenuAdapter(
         }
         val icon = ImageView(context).apply { layoutParams = LinearLayout.LayoutParams(size, size) }
         val title = TextView(context).apply { gravity = Gravity.CENTER_HORIZONTAL }
+        // the home tab's grid stands on the home's background, dark in the dark appearance; the More sheet stays light
+        if (!showNew) title.setTextColor(ContextCompat.getColor(context, R.color.dialogs2_text))
         root.addView(icon)
         root.addView(title)
         return Holder(root, icon, title)

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ServerSetting;
@@ -17,9 +19,11 @@ import databinding.FragmentHomeBinding;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.calletia.IlmFindersActivity;
+import com.example.qalby_kotlin_v2.view.calletia.details.IlmFindersDetailsActivity;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.myinspiration.InspirationShareActivity;
 import com.example.qalby_kotlin_v2.view.qibla.QiblaActivity;
+import com.example.qalby_kotlin_v2.view.reward.RewardActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonParser;
 
@@ -29,6 +33,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -46,6 +55,16 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
+
+    @Before
+    @After
+    public void forgetOtherTestsScreens() throws Exception {
+        // the night mode and appcompat's list of live screens are static (see AppearanceTest)
+        Field live = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        live.setAccessible(true);
+        ((Collection<?>) live.get(null)).clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
 
     @Test
     public void homeShowsInspirationAndPrayerCardAndOpensAShortcut() throws Exception {
@@ -89,6 +108,37 @@ public class HomeTabTest {
         ScreenSteps.tap(binding.subtitle);
         ShadowLooper.idleMainLooper();
         assertEquals(IlmFindersActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPosterAndTheRewardsControlOpenTheirPages() throws Exception {
+        ScreenSteps.freshStart();
+        ScreenSteps.deviceInKualaLumpur();
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentHomeBinding binding = ((HomeFragment) main.viewpagerAdapter.getItem(2)).getBinding();
+        await(() -> binding.popularList.getChildCount() > 0);
+        // a moment after the start (the Rewards control ignores taps in the first 600 ms of the clock)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        shadowOf(app).clearNextStartedActivities();
+        ScreenSteps.tap(binding.popularList.getChildAt(0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(IlmFindersDetailsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        ScreenSteps.tap(ScreenSteps.find(binding.getRoot(), "Rewards"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(RewardActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void inTheDarkAppearanceTheHomeTextsAreLight() {
+        ScreenSteps.freshStart();
+        RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", 0).edit().putBoolean("isDarkMode", true).commit();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentHomeBinding binding = ((HomeFragment) main.viewpagerAdapter.getItem(2)).getBinding();
+        assertTrue(Color.luminance(binding.tvPrayerTime.getCurrentTextColor()) > 0.5f);
+        // the shortcuts' names
+        assertTrue(Color.luminance(((TextView) ScreenSteps.find(binding.featuredList, "Qiblah")).getCurrentTextColor()) > 0.5f);
     }
 
     private static boolean hasText(View v, String text) {
