@@ -1,6 +1,7 @@
 package com.example.qalby_kotlin_v2.view.support;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.additionalfiles.InjectedActivityBase;
 import app.ui.binding.IconRowBinding;
@@ -55,20 +56,20 @@ public final class SupportActivity extends InjectedActivityBase<IconRowBinding> 
                         new SupportClickListener(this,1)
                 );
 
-        getBinding()
-                .icon2
+        ((View) getBinding()
+                .icon2.getParent())
                 .setOnClickListener(
                         new SupportClickListener(this,2)
                 );
 
-        getBinding()
-                .icon1
+        ((View) getBinding()
+                .icon1.getParent())
                 .setOnClickListener(
                         new SupportClickListener(this,3)
                 );
 
-        getBinding()
-                .icon3
+        ((View) getBinding()
+                .icon3.getParent())
                 .setOnClickListener(
                         new SupportClickListener(this,4)
                 );

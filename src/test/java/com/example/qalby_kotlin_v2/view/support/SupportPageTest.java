@@ -39,8 +39,11 @@ public class SupportPageTest {
         Intent site = after(support, rows.valueText);
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://www.sample.example/", site.getDataString());
-        assertEquals("https://twitter.com/ExampleProfile", after(support, rows.icon1).getDataString());
-        assertEquals("https://www.instagram.com/exampleprofile/?hl=en", after(support, rows.icon3).getDataString());
+        // each social link opens from its row, the name beside the picture included
+        android.view.View page = support.getWindow().getDecorView();
+        assertEquals("https://www.facebook.com/exampleprofile/", after(support, ScreenSteps.clickable(ScreenSteps.find(page, "Facebook"))).getDataString());
+        assertEquals("https://twitter.com/ExampleProfile", after(support, ScreenSteps.clickable(ScreenSteps.find(page, "Twitter"))).getDataString());
+        assertEquals("https://www.instagram.com/exampleprofile/?hl=en", after(support, ScreenSteps.clickable(ScreenSteps.find(page, "Instagram"))).getDataString());
 
         // The call row asks for the phone permission first; once given it opens the dialler.
         ScreenSteps.tap(rows.label);
