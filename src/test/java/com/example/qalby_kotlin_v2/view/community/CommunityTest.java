@@ -48,6 +48,7 @@ public class CommunityTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         WebProgressBinding binding = (WebProgressBinding) page.getBinding();
         assertEquals("https://community.example", shadowOf(binding.webView).getLastLoadedUrl());
+        assertEquals("Community", binding.statusText.getText().toString());
     }
 
     @Test
@@ -106,6 +107,28 @@ public class CommunityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals("https://forum.example", next.getDataString());
+    }
+
+    @Test
+    public void moreTabTeamRowOpensItsPageUnderTheAppsName() {
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        BottomNavigationView nav = find(main.getWindow().getDecorView(), BottomNavigationView.class);
+        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        MoreFragment more = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MoreFragment) more = (MoreFragment) f;
+        }
+        shadowOf(app).clearNextStartedActivities();
+        View rows = more.getDialog().getWindow().getDecorView();
+        com.example.qalby_kotlin_v2.view.ScreenSteps.tap(com.example.qalby_kotlin_v2.view.ScreenSteps.clickable(com.example.qalby_kotlin_v2.view.ScreenSteps.find(rows, "Team")));
+        ShadowLooper.idleMainLooper();
+        Intent team = shadowOf(app).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, team).setup().get();
+        assertEquals("https://studio.example/", shadowOf(((WebProgressBinding) page.getBinding()).webView).getLastLoadedUrl());
+        assertEquals("Qalby", ((WebProgressBinding) page.getBinding()).statusText.getText().toString());
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
