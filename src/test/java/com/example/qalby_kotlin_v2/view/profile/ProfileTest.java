@@ -10,16 +10,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.network.ServerSetting;
 import app.prefs.SharedPrefManager;
 import app.ui.LoginFragment;
+import app.ui.dialog.DeleteConfirmDialog;
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.ScrollFormBinding;
 import app.ui.binding.SettingsListBinding;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.settings.SettingsActivity;
@@ -128,6 +131,21 @@ public class ProfileTest {
         await(profile::isFinishing);
         assertEquals("Aminah Yusuf", prefs.getUserData().getName());
         assertEquals("0123456789", prefs.getUserData().getPhoneNumber());
+    }
+
+    @Test
+    public void deleteAccountAsksForTheWordBeforeItsButton() {
+        ScreenSteps.signIn();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ScreenSteps.tap(ScreenSteps.find(profile.getWindow().getDecorView(), "Delete account"));
+        ShadowLooper.idleMainLooper();
+        DeleteConfirmDialog dialog = (DeleteConfirmDialog) profile.getSupportFragmentManager().findFragmentByTag(DeleteConfirmDialog.class.getCanonicalName());
+        View page = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(ScreenSteps.shows(page, "Type DELETE below to delete your account and its data."));
+        TextView word = (TextView) dialog.binding.second;
+        word.setText("delete");
+        ScreenSteps.tap(ScreenSteps.find(page, "Delete"));
+        assertEquals("delete", word.getText().toString());
     }
 
     @Test
