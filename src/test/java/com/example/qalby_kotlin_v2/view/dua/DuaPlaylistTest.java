@@ -2,6 +2,7 @@ package com.example.qalby_kotlin_v2.view.dua;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
@@ -11,8 +12,11 @@ import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitStepwise;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -82,8 +86,9 @@ public class DuaPlaylistTest {
         tap(((PlaylistsFragmentBinding) tab.binding).headerText);
         waitFor(() -> shown(main.getSupportFragmentManager(), AddPlaylistDialog.class) != null);
         AddPlaylistBinding form = (AddPlaylistBinding) shown(main.getSupportFragmentManager(), AddPlaylistDialog.class).binding;
+        assertEquals("Playlist name", String.valueOf(form.input.getHint()));
         form.input.setText(name);
-        form.saveContainer.performClick();
+        tap(form.saveContainer);
         waitFor(() -> shows(tab.requireView(), name));
     }
 
@@ -129,8 +134,9 @@ public class DuaPlaylistTest {
 
         option(player, R.id.dua_option_delete);
         waitStepwise(() -> shown(player.getChildFragmentManager(), DeletePlaylistDialog.class) != null
-                && shown(player.getChildFragmentManager(), DeletePlaylistDialog.class).binding != null);
-        ((ThreeRowBinding) shown(player.getChildFragmentManager(), DeletePlaylistDialog.class).binding).bottom.performClick();
+                && shown(player.getChildFragmentManager(), DeletePlaylistDialog.class).binding != null
+                && ((ThreeRowBinding) shown(player.getChildFragmentManager(), DeletePlaylistDialog.class).binding).bottom.getWidth() > 0);
+        tap(((ThreeRowBinding) shown(player.getChildFragmentManager(), DeletePlaylistDialog.class).binding).bottom);
         waitStepwise(() -> ((PlaylistsFragmentBinding) tab.binding).emptyView.getVisibility() == View.VISIBLE);
         assertFalse(shows(tab.requireView(), "Morning duas") || shows(tab.requireView(), "Morning"));
     }
@@ -156,6 +162,10 @@ public class DuaPlaylistTest {
     @Test
     public void newPlaylistOpensEmpty() {
         PlaylistsFragment tab = openPlaylistsTab();
+        tap(((PlaylistsFragmentBinding) tab.binding).headerText);
+        waitFor(() -> shown(main.getSupportFragmentManager(), AddPlaylistDialog.class) != null);
+        tap(((AddPlaylistBinding) shown(main.getSupportFragmentManager(), AddPlaylistDialog.class).binding).cancelContainer);
+        waitFor(() -> shown(main.getSupportFragmentManager(), AddPlaylistDialog.class) == null);
         createPlaylist(tab, "Night");
         clickable(find(tab.requireView(), "Night")).performClick();
         waitStepwise(() -> shown(tab.getChildFragmentManager(), DuaPlaylistFragment.class) != null
@@ -185,8 +195,16 @@ public class DuaPlaylistTest {
         View sheet = shown(player.getChildFragmentManager(), AddToPlaylistBottomSheet.class).getDialog().getWindow().getDecorView();
         ((RecyclerView) find(sheet, "Morning").getParent().getParent()).scrollToPosition(1); // the sheet's list, one tall row at a time
         waitStepwise(() -> shows(sheet, "Travel"));
-        clickable(find(sheet, "Travel")).performClick();
+        View row = clickable(find(sheet, "Travel"));
+        assertTrue("row text readable on its card", row.getBackground() instanceof ColorDrawable && contrast(((ColorDrawable) row.getBackground()).getColor(), ((TextView) find(sheet, "Travel")).getCurrentTextColor()) >= 4.5);
+        tap(row);
         waitStepwise(() -> travel(tab) != null && travel(tab).getDuaTotal() == 1);
+    }
+
+    /** The WCAG contrast ratio of two opaque colours. */
+    private static double contrast(int a, int b) {
+        double la = Color.luminance(a) + 0.05, lb = Color.luminance(b) + 0.05;
+        return Math.max(la, lb) / Math.min(la, lb);
     }
 
     private static DuaPlaylistDataX travel(PlaylistsFragment tab) {

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.ui.binding.ActivityDuaReciteBinding;
+import app.ui.binding.ItemLabelsBinding;
+import app.ui.playlist.VoiceSettingsDialog;
 
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
@@ -19,8 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Job 8 (dua): the recite screen loads its first dua's recording (the chosen voice) and the play button starts it. */
+/** Job 8 (dua): the recite screen loads its first dua's recording (the chosen voice) and the play button starts it; its voice control offers the voices. */
 @RunWith(RobolectricTestRunner.class)
 public class DuaReciteTest {
 
@@ -40,5 +43,21 @@ public class DuaReciteTest {
         ((ActivityDuaReciteBinding) recite.getBinding()).playDua.performClick();
         waitFor(() -> recite.player.getPlayWhenReady());
         assertTrue(recite.getViewModel().isEditMode);
+    }
+
+    /** The voice control opens the voice choice; Female is kept for the next recordings. */
+    @Test
+    public void theVoiceChoiceKeepsTheFemaleVoice() {
+        ScreenSteps.freshStart();
+        Robolectric.buildActivity(MainActivity.class).create();
+        signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DuaReciteActivity.class).putExtra("dua_id", "1");
+        DuaReciteActivity recite = Robolectric.buildActivity(DuaReciteActivity.class, open).setup().get();
+        ScreenSteps.tap(((ActivityDuaReciteBinding) recite.getBinding()).voicePicker);
+        recite.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+        VoiceSettingsDialog voices = (VoiceSettingsDialog) recite.getSupportFragmentManager().findFragmentByTag("Tag");
+        ScreenSteps.tap(((ItemLabelsBinding) voices.binding).leftColumn);
+        assertEquals("female", recite.getSharedPreferences("isLogin", 0).getString("voice", ""));
     }
 }

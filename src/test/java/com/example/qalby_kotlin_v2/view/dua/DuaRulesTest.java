@@ -82,11 +82,13 @@ public class DuaRulesTest {
         DuaReciteActivity recite = Robolectric.buildActivity(DuaReciteActivity.class, open).setup().get();
         ScreenSteps.tap(((ActivityDuaReciteBinding) recite.getBinding()).infoSection.secondText);
         assertTrue(recite.builder.isShowing());
-        recite.builder.findViewById(R.id.LL1).performClick();
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(recite.builder.findViewById(R.id.LL1));
         assertFalse(recite.builder.isShowing());
         ScreenSteps.tap(((ActivityDuaReciteBinding) recite.getBinding()).infoSection.thirdText);
         assertTrue(recite.builder.isShowing());
-        recite.builder.findViewById(R.id.dontasks).performClick();
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(recite.builder.findViewById(R.id.dontasks));
         Intent auth = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AuthActivity.class.getName(), auth.getComponent().getClassName());
     }
