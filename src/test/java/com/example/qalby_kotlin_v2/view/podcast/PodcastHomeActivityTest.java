@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,6 +81,24 @@ public class PodcastHomeActivityTest {
         waitFor(() -> count(panel.itemRecycler) > 0);
         assertTrue(count(panel.itemRecycler) > 0);
         assertEquals(count(panel.itemRecycler) + " Episodes", panel.subtitleText.getText().toString());
+
+        // About and the author card open their sheets, each closed by its Close; the detail's Close closes it
+        ShadowLooper.idleMainLooper();
+        closesByItsClose(detail, panel.actionRow, "podcast_description", R.id.card);
+        closesByItsClose(detail, panel.cardView, "author", R.id.selection_layout);
+        ScreenSteps.tap(panel.detailCard);
+        ShadowLooper.idleMainLooper();
+        assertFalse(detail.isAdded());
+    }
+
+    private static void closesByItsClose(PodcastDetailFragment detail, android.view.View opener, String tag, int close) {
+        ScreenSteps.tap(opener);
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag(tag);
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(sheet.requireView().findViewById(close));
+        ShadowLooper.idleMainLooper();
+        assertFalse(sheet.isAdded());
     }
 
     @Test
