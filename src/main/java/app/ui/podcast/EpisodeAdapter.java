@@ -115,6 +115,8 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
         View view = episodeItemBinding.saveButton;
         Intrinsics.checkNotNullExpressionValue(view, "btnPodcastSave");
         ViewUtils.hide(view);
+        // episode_item also holds a playlist row's share and delete: a search result shows neither.
+        ViewUtils.hide(episodeItemBinding.rootLayout.findViewById(R.id.episode_item_actions));
         // A null or empty cover URL skips loading, so a recycled row keeps its previous cover.
         if (!(episode.getCoverImageUrl() == null || episode.getCoverImageUrl().length() == 0)) {
             RequestCreator request = Picasso.get().load(episode.getCoverImageUrl());

@@ -24,7 +24,10 @@ import app.ui.binding.FragmentHomeBinding;
 import app.ui.binding.PlayerBinding;
 import app.ui.binding.TripleRecyclerBinding;
 
+import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
+import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.squareup.picasso.PicassoProvider;
 
@@ -58,8 +61,8 @@ public class PodcastPlayerTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    @Test
-    public void playerButtonsDriveThePlayerAndItsNotification() {
+    /** Opens the podcast from the main screen, a series' detail, and its "play all" player. */
+    private PlayerQueueDialog openPlayer() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
         // The main screen's creation sets up the audio source the podcast player reads through.
@@ -81,9 +84,17 @@ public class PodcastPlayerTest {
         PodcastDetailFragment detail = (PodcastDetailFragment) home.getChildFragmentManager().findFragmentByTag("podcast_detail");
         DetailsPanelBinding panel = (DetailsPanelBinding) detail.binding;
         waitFor(() -> count(panel.itemRecycler) > 1);
-        panel.headerRow.performClick();
         ShadowLooper.idleMainLooper();
-        PlayerQueueDialog player = (PlayerQueueDialog) detail.getChildFragmentManager().findFragmentByTag("player");
+        tap(panel.headerRow);
+        ShadowLooper.idleMainLooper();
+        return (PlayerQueueDialog) detail.getChildFragmentManager().findFragmentByTag("player");
+    }
+
+    @Test
+    public void playerButtonsDriveThePlayerAndItsNotification() {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayerQueueDialog player = openPlayer();
+        PodcastHomeActivity activity = controller.get();
         PlayerBinding buttons = (PlayerBinding) player.binding;
         PodcastData.Episode first = player.episodes.get(0), second = player.episodes.get(1);
 
@@ -131,6 +142,23 @@ public class PodcastPlayerTest {
         ShadowLooper.idleMainLooper();
         assertEquals(first.getAudioUrl(), activity.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(first, player.currentEpisode);
+    }
+
+    /** A guest's Add to playlist asks to sign in: Cancel closes the question, Sign in opens the sign-in screen. */
+    @Test
+    public void aGuestsAddToPlaylistAsksToSignIn() {
+        ScreenSteps.freshStart();
+        PlayerQueueDialog player = openPlayer();
+        PlayerBinding buttons = (PlayerBinding) player.binding;
+        tap(buttons.badgeImage);
+        ShadowLooper.idleMainLooper();
+        assertTrue(player.builder.isShowing());
+        tap(player.builder.findViewById(R.id.cancel_button));
+        assertFalse(player.builder.isShowing());
+        tap(buttons.badgeImage);
+        ShadowLooper.idleMainLooper();
+        tap(player.builder.findViewById(R.id.confirm_button));
+        assertEquals(AuthActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Notification notification(Application app) {

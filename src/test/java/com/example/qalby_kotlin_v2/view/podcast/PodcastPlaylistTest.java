@@ -4,16 +4,23 @@ import static com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivityTest.c
 import static com.example.qalby_kotlin_v2.view.podcast.PodcastHomeActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragments.PodcastHomeFragment;
 import app.fragments.PodcastPlaylistFragment;
+import app.fragments.PodcastSavesFragment;
 import app.podcast.playlist.AddToPlaylistDialog;
 import app.podcast.playlist.PodcastPlaylistDetailFragment;
 import app.podcast.ui2.PodcastDetailFragment;
@@ -28,9 +35,12 @@ import com.example.qalby_kotlin_v2.core.data.podcast.PodcastData;
 
 import java.util.List;
 import app.ui.binding.PodcastPlaylistBinding;
+import app.ui.binding.PodcastSavesBinding;
 import app.ui.binding.SearchListBinding3;
 import app.ui.binding.TripleRecyclerBinding;
 
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.podcast.playlist.PodcastAddPlaylistActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.picasso.PicassoProvider;
@@ -79,13 +89,17 @@ public class PodcastPlaylistTest {
         tabs.footerBar.performClick();
         ShadowLooper.idleMainLooper();
         PodcastPlaylistBinding playlists = (PodcastPlaylistBinding) fragment(activity, PodcastPlaylistFragment.class).binding;
+        waitFor(() -> playlists.emptyLayout.getVisibility() == View.VISIBLE);
+        assertTrue("the empty tab says so", ScreenSteps.seen(playlists.emptyLayout));
         shadowOf(app).clearNextStartedActivities();
-        playlists.tvAddPlaylistHeader.performClick();
+        tap(playlists.tvAddPlaylistHeader);
         Intent add = shadowOf(app).getNextStartedActivity();
         PodcastAddPlaylistActivity addScreen = Robolectric.buildActivity(PodcastAddPlaylistActivity.class, add).setup().get();
         ItemSearchBinding form = (ItemSearchBinding) addScreen.getBinding();
+        assertEquals("New playlist", form.titleText.getText().toString());
+        assertEquals("Playlist name", String.valueOf(form.searchInput.getHint()));
         form.searchInput.setText("Evening list");
-        form.btnSaveAddToPlaylist.performClick();
+        tap(form.btnSaveAddToPlaylist);
         waitFor(addScreen::isFinishing);
         assertEquals("Playlist successfully created", ShadowToast.getTextOfLatestToast());
 
@@ -106,7 +120,10 @@ public class PodcastPlaylistTest {
         AddToPlaylistDialog picker = (AddToPlaylistDialog) detail.getChildFragmentManager().findFragmentByTag("playlist");
         RecyclerView choices = ((SearchListBinding3) picker.binding).playlistRecycler;
         waitFor(() -> choices.getChildCount() > 0);
-        choices.getChildAt(0).performClick();
+        View choice = choices.getChildAt(0);
+        assertTrue("choice readable on its card", choice.getBackground() instanceof ColorDrawable && contrast(((ColorDrawable) choice.getBackground()).getColor(),
+                ((TextView) choice.findViewById(R.id.time_text_2)).getCurrentTextColor()) >= 4.5);
+        tap(choice);
         waitFor(() -> "Successfully added to playlist".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Successfully added to playlist", ShadowToast.getTextOfLatestToast());
 
@@ -116,13 +133,57 @@ public class PodcastPlaylistTest {
         ShadowLooper.idleMainLooper();
         RecyclerView list = ((PodcastPlaylistBinding) fragment(activity, PodcastPlaylistFragment.class).binding).recycler;
         waitFor(() -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
+        TextView name = list.getChildAt(0).findViewById(R.id.txtPlaylistName);
+        assertTrue("row text readable on the page", contrast(name.getCurrentTextColor(), pageColor(name)) >= 4.5);
+        tap(list.getChildAt(0));
         ShadowLooper.idleMainLooper();
         PodcastPlaylistDetailFragment opened = (PodcastPlaylistDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("playlist_detail");
         FragmentPodcastPlaylistDetailBinding page = (FragmentPodcastPlaylistDetailBinding) opened.binding;
         waitFor(() -> count(page.itemList) > 0);
         assertEquals(1, count(page.itemList));
         assertEquals("Evening list", page.subtitleText.getText().toString());
+
+        // the page's Options offers edit and delete
+        tap(page.headerRow);
+        assertTrue(opened.topMenu.isShowing());
+        opened.topMenu.dismiss();
+
+        // an episode's Delete (confirmed) takes it out, and the page says the playlist is empty; back closes it
+        tap(page.itemList.getChildAt(0).findViewById(R.id.btnPodcastDelete));
+        ShadowLooper.idleMainLooper();
+        tap(opened.deleteEpisodeAlertBuilder.findViewById(R.id.btn_positive));
+        waitFor(() -> page.emptyPanel.getVisibility() == View.VISIBLE);
+        assertTrue("the empty playlist says so", ScreenSteps.seen(page.emptyPanel));
+        tap(page.backButton);
+        ShadowLooper.idleMainLooper();
+        assertFalse(opened.isAdded());
+    }
+
+    /** The colour the page draws behind {@code v}: the nearest opaque background colour above it. */
+    private static int pageColor(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getBackground() instanceof ColorDrawable && Color.alpha(((ColorDrawable) p.getBackground()).getColor()) == 255) {
+                return ((ColorDrawable) p.getBackground()).getColor();
+            }
+        }
+        return Color.WHITE;
+    }
+
+    /** The WCAG contrast ratio of two opaque colours. */
+    private static double contrast(int a, int b) {
+        double la = Color.luminance(a) + 0.05, lb = Color.luminance(b) + 0.05;
+        return Math.max(la, lb) / Math.min(la, lb);
+    }
+
+    /** A signed-in user with nothing saved sees the Saves tab say so. */
+    @Test
+    public void anEmptySavesTabSaysSo() {
+        controller = Robolectric.buildActivity(PodcastHomeActivity.class).setup();
+        tap(((FragmentHomeBinding) controller.get().getBinding()).sideBar);
+        ShadowLooper.idleMainLooper();
+        PodcastSavesBinding saves = (PodcastSavesBinding) fragment(controller.get(), PodcastSavesFragment.class).binding;
+        waitFor(() -> saves.emptyView.getVisibility() == View.VISIBLE);
+        assertTrue(ScreenSteps.seen(saves.emptyView));
     }
 
     @Test
