@@ -1,6 +1,7 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import app.datepicker.MonthYearCalendarFragment;
 import app.taltevel.callback.DayViewFactory;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage;
 import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.core.DayPosition;
@@ -32,11 +34,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class JournalTabTest {
 
+    /** The add button shows once the day's lists have loaded (empty), outside their cards. */
     @Test
-    public void addReflectionOpensTheCreatePage() {
+    public void addReflectionOpensTheCreatePage() throws Exception {
+        JournalTestSupport.signIn(RuntimeEnvironment.getApplication());
         JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.btn_set_reflection).performClick();
+        assertTrue(JournalTestSupport.await(() -> activity.findViewById(R.id.iv_ibadah).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.cv_reflection).getVisibility() == View.GONE));
+        ScreenSteps.tap(activity.findViewById(R.id.btn_set_reflection));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreateReflectionPage.class.getName(), next.getComponent().getClassName());
     }

@@ -2,6 +2,7 @@ package com.example.qalby_kotlin_v2.view.ejournalv3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.core.data.UpComingCalendar;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.UpComingCalendarViewModel;
 import com.kizitonwose.calendar.view.CalendarView;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
@@ -27,7 +30,8 @@ import java.time.YearMonth;
 public class UpcomingDateCalendarTest {
 
     @Test
-    public void pickedMonthShowsTheUpcomingDateDotted() throws InterruptedException {
+    public void pickedMonthShowsTheUpcomingDateDotted() throws Exception {
+        JournalTestSupport.signIn(RuntimeEnvironment.getApplication());
         JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
         Taltevel2Fragment journal = null;
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -41,6 +45,12 @@ public class UpcomingDateCalendarTest {
         UpComingCalendar event = (UpComingCalendar) upcoming.upcomingEvents.getValue();
         assertNotNull(event);
         LocalDate day = LocalDate.parse(event.getDate());
+        // the card reads "<event> in <n> days" also once the day's (empty) to-do list has loaded
+        assertTrue(JournalTestSupport.await(() -> activity.findViewById(R.id.cv_freetime_schedule).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.cv_event_schedule).getVisibility() == View.GONE));
+        TextView name = activity.findViewById(R.id.tv_ibadahtime), days = activity.findViewById(R.id.tv_ibadahtitle);
+        assertTrue(ScreenSteps.seen(name) && ScreenSteps.seen(days));
+        assertEquals(event.getEventName() + " " + event.getDayCountdown(), name.getText() + " " + days.getText());
 
         journal.monthSpinner.setSelection(day.getMonthValue() - 1);
         journal.yearSpinner.setSelection(journal.yearNames.indexOf(String.valueOf(day.getYear())));

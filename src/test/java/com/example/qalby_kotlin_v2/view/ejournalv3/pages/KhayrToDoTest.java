@@ -151,10 +151,11 @@ public class KhayrToDoTest {
         CreateKhayrToDoPage page = open();
         add(page, "Read a book");
         dayList(page);
-        row(page, 0).itemView.findViewById(R.id.icon_item).performClick();
+        ScreenSteps.tap(row(page, 0).itemView.findViewById(R.id.icon_item));
         page.getSupportFragmentManager().executePendingTransactions();
         KhayrToDoByDateEditFragment edit = (KhayrToDoByDateEditFragment) page.getSupportFragmentManager().findFragmentByTag("Tag");
-        edit.requireView().findViewById(R.id.btnDialogSave).performClick();
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(edit.requireView().findViewById(R.id.btnDialogSave));
         assertTrue("deleted", await(() -> "Delete khayr to do successful.".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, dayList(page).getItemCount());
     }

@@ -4,12 +4,20 @@ import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.awa
 import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.datepicker.EntryPreviewDialog;
+import app.datepicker.ReflectionByDateEditFragment;
 
 import app.network.ServerSetting;
 
@@ -29,8 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10, reflections: the reflections page lists the user's reflections (count shown) and a row's
- * "more" button opens the detail page, which shows that reflection.
+ * Job 10, reflections: the reflections page lists the user's reflections (count shown); a row opens its
+ * preview (Delete, Edit), its Open button the detail page, which shows that reflection and opens its edit page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReflectionListTest {
@@ -56,9 +64,19 @@ public class ReflectionListTest {
         assertTrue("listed", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
         assertEquals("1", page.countView.getText().toString());
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_no_data).performClick();
+        // the row opens its preview: Delete asks to confirm, Edit opens the edit page
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        tap(row);
+        assertTrue("preview", await(() -> shown(page, EntryPreviewDialog.class) != null && shown(page, EntryPreviewDialog.class).cancelBtn != null));
+        EntryPreviewDialog preview = shown(page, EntryPreviewDialog.class);
+        tap(preview.saveBtn);
+        assertTrue("delete question", await(() -> shown(page, ReflectionByDateEditFragment.class) != null));
+        tap(shown(page, ReflectionByDateEditFragment.class).cancel_btn);
+        assertTrue("kept", await(() -> shown(page, ReflectionByDateEditFragment.class) == null));
+        tap(preview.cancelBtn);
+        assertEquals(EditReflectionPage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        tap(find(row, "Open"));
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(ReflectionDetailPage.class.getName(), next.getComponent().getClassName());
 
@@ -66,5 +84,14 @@ public class ReflectionListTest {
         TextView title = detail.findViewById(R.id.element_3);
         assertTrue("detail", await(() -> "Patience".equals(title.getText().toString())));
         assertEquals("Waited calmly today", ((TextView) detail.findViewById(R.id.element)).getText().toString());
+        tap(detail.findViewById(R.id.super_button));
+        assertEquals(EditReflectionPage.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
     }
 }

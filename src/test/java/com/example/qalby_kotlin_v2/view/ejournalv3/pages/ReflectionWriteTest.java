@@ -180,7 +180,7 @@ public class ReflectionWriteTest {
         ShadowActivity.IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture()));
-        edit.findViewById(R.id.post_art).performClick();
+        tap(find(edit.findViewById(R.id.post_art), "Save"));
         assertTrue("saved", await(edit::isFinishing));
 
         ReflectionData changed = listed().get(0);
