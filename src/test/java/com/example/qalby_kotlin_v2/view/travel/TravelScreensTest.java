@@ -1,6 +1,7 @@
 package com.example.qalby_kotlin_v2.view.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import app.ui.binding.RecyclerContainerBinding;
 import app.ui.binding.SettingsItemBinding;
 import app.ui.binding.VideoCardsBinding;
 
+import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecGuideTest;
@@ -72,6 +74,21 @@ public class TravelScreensTest {
 
         travel.pause().resume();
         assertEquals("https://portal.example/0-travel-laman-utama_bm/", shadowOf(views.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void signedOutTheDietaryCardAsksToSignIn() {
+        ScreenSteps.freshStart();
+        TravelActivity travel = Robolectric.buildActivity(TravelActivity.class).setup().get();
+        ScreenSteps.tap(travel.getBinding().tvDietary);
+        ShadowLooper.idleMainLooper();
+        assertTrue(travel.builder.isShowing());
+        ScreenSteps.tap(travel.builder.findViewById(R.id.lyt_dialog_02));
+        assertFalse(travel.builder.isShowing());
+        ScreenSteps.tap(travel.getBinding().tvDietary);
+        ShadowLooper.idleMainLooper();
+        ScreenSteps.tap(travel.builder.findViewById(R.id.lyt_dialog_01));
+        assertEquals(AuthActivity.class.getName(), shadowOf(travel).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
