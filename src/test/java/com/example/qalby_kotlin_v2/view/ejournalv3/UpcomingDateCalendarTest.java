@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
@@ -42,7 +43,8 @@ import java.time.YearMonth;
 public class UpcomingDateCalendarTest {
 
     @Test
-    public void pickedMonthShowsTheUpcomingDateDotted() throws InterruptedException {
+    public void pickedMonthShowsTheUpcomingDateDotted() throws Exception {
+        JournalTestSupport.signIn(RuntimeEnvironment.getApplication());
         JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
         Taltevel2Fragment journal = null;
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -56,6 +58,12 @@ public class UpcomingDateCalendarTest {
         UpComingCalendar event = (UpComingCalendar) upcoming.upcomingEvents.getValue();
         assertNotNull(event);
         LocalDate day = LocalDate.parse(event.getDate());
+        // the card reads "<event> in <n> days" also once the day's (empty) to-do list has loaded
+        assertTrue(JournalTestSupport.await(() -> activity.findViewById(R.id.cv_freetime_schedule).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.cv_event_schedule).getVisibility() == View.GONE));
+        TextView name = activity.findViewById(R.id.tv_ibadahtime), days = activity.findViewById(R.id.tv_ibadahtitle);
+        assertTrue(ScreenSteps.seen(name) && ScreenSteps.seen(days));
+        assertEquals(event.getEventName() + " " + event.getDayCountdown(), name.getText() + " " + days.getText());
 
         journal.monthSpinner.setSelection(day.getMonthValue() - 1);
         journal.yearSpinner.setSelection(journal.yearNames.indexOf(String.valueOf(day.getYear())));
