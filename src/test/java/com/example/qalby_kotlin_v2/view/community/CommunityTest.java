@@ -18,6 +18,7 @@ import app.ui.LoginFragment;
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.WebProgressBinding;
 
+import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.more.MoreFragment;
@@ -86,17 +87,7 @@ public class CommunityTest {
 
     @Test
     public void moreTabCommunityRowOpensTheForumOutside() {
-        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        BottomNavigationView nav = find(main.getWindow().getDecorView(), BottomNavigationView.class);
-        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        MoreFragment more = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MoreFragment) more = (MoreFragment) f;
-        }
-        RecyclerView rows = find(more.getDialog().getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView rows = find(moreSheet(), RecyclerView.class);
         shadowOf(app).clearNextStartedActivities();
         for (int i = 0; i < rows.getChildCount(); i++) {
             if ("Community".contentEquals(find(rows.getChildAt(i), TextView.class).getText())) {
@@ -111,6 +102,18 @@ public class CommunityTest {
 
     @Test
     public void moreTabTeamRowOpensItsPageUnderTheAppsName() {
+        View rows = moreSheet();
+        shadowOf(app).clearNextStartedActivities();
+        ScreenSteps.tap(ScreenSteps.clickable(ScreenSteps.find(rows, "Team")));
+        ShadowLooper.idleMainLooper();
+        Intent team = shadowOf(app).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, team).setup().get();
+        assertEquals("https://studio.example/", shadowOf(((WebProgressBinding) page.getBinding()).webView).getLastLoadedUrl());
+        assertEquals("Qalby", ((WebProgressBinding) page.getBinding()).statusText.getText().toString());
+    }
+
+    /** The main screen's More tab, tapped in the bottom bar: its sheet's window. */
+    private View moreSheet() {
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -121,14 +124,7 @@ public class CommunityTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MoreFragment) more = (MoreFragment) f;
         }
-        shadowOf(app).clearNextStartedActivities();
-        View rows = more.getDialog().getWindow().getDecorView();
-        com.example.qalby_kotlin_v2.view.ScreenSteps.tap(com.example.qalby_kotlin_v2.view.ScreenSteps.clickable(com.example.qalby_kotlin_v2.view.ScreenSteps.find(rows, "Team")));
-        ShadowLooper.idleMainLooper();
-        Intent team = shadowOf(app).getNextStartedActivity();
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, team).setup().get();
-        assertEquals("https://studio.example/", shadowOf(((WebProgressBinding) page.getBinding()).webView).getLastLoadedUrl());
-        assertEquals("Qalby", ((WebProgressBinding) page.getBinding()).statusText.getText().toString());
+        return more.getDialog().getWindow().getDecorView();
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
