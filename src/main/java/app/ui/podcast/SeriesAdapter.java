@@ -84,6 +84,8 @@ public final class SeriesAdapter extends BaseBindingAdapter {
         View shareView = coverItemBinding.badgeImage;
         Intrinsics.checkNotNullExpressionValue(shareView, "btnPodcastShare");
         ViewUtils.hide(shareView);
+        // cover_item puts the word Share under the icon, in one container: the search row hides both.
+        ViewUtils.hide((View) shareView.getParent());
         coverItemBinding.root.setOnClickListener(new SeriesClickListener(seriesViewHolder.adapter, series, 0));
         // Save taps go through ClickDispatcher type 6 with the holder and the series, not through
         // SeriesClickListener.

@@ -16,6 +16,7 @@ import app.taltevel.callback.DayViewFactory;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage;
+import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
 import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.core.DayPosition;
 
@@ -44,6 +45,21 @@ public class JournalTabTest {
         ScreenSteps.tap(activity.findViewById(R.id.btn_set_reflection));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreateReflectionPage.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The header's circles carry their words: Reflections opens the reflections, Close closes the journal. */
+    @Test
+    public void headerCirclesOpenReflectionsAndClose() throws Exception {
+        JournalTestSupport.signIn(RuntimeEnvironment.getApplication());
+        JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
+        View reflections = activity.findViewById(R.id.header_button);
+        View close = activity.findViewById(R.id.iv_header_icon);
+        assertTrue(ScreenSteps.shows((View) reflections.getParent(), "Reflections"));
+        assertTrue(ScreenSteps.shows((View) close.getParent(), "Close"));
+        ScreenSteps.tap(reflections);
+        assertEquals(ReflectionPage.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ScreenSteps.tap(close);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,6 +117,18 @@ public class PodcastHomeActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.builder.isShowing());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.tab_content) instanceof PodcastHomeFragment);
+    }
+
+    /** A search's series rows hide their save and share: no word Share stays without its icon. */
+    @Test
+    public void searchSeriesRowsShowNoShare() {
+        openHome();
+        FragmentHomeBinding bar = (FragmentHomeBinding) ((PodcastHomeActivity) home.requireActivity()).getBinding();
+        bar.searchInput.setText("Morning");
+        bar.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> bar.thirdList.getChildCount() > 0);
+        assertTrue(ScreenSteps.shows(bar.thirdList.getChildAt(0), "Morning Reflections"));
+        assertFalse(ScreenSteps.shows(bar.thirdList.getChildAt(0), "Share"));
     }
 
     static void waitFor(BooleanSupplier done) {
