@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 
 import app.listeners.InputDialog;
 import app.quran.adapter.SurahAyahAdapter;
@@ -28,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -55,6 +62,25 @@ public class QuranReciteTest {
             Thread.sleep(50);
         }
         return activity;
+    }
+
+    /** In the dark appearance (the page stays white) the back shape still shows against the page, and closes it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    public void darkAppearanceBackShows() throws Exception {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        QuranReciteActivity activity = openSurah("112", "Al-Ikhlas");
+        View page = activity.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(picture));
+        int[] at = new int[2];
+        activity.getBinding().iconView.getLocationInWindow(at);
+        int size = activity.getBinding().iconView.getWidth();
+        // the shape's middle against the page in the view's padding
+        assertTrue(ColorUtils.calculateContrast(picture.getPixel(at[0] + size / 2, at[1] + size / 2), picture.getPixel(at[0] + 1, at[1] + 1)) > 3);
+        ScreenSteps.tap(activity.getBinding().headerLayout);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

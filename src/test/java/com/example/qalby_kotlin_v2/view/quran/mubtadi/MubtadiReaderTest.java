@@ -17,6 +17,7 @@ import app.ui.binding.FragmentTabsBinding;
 import app.ui.binding.ListBindingRefresh;
 import app.ui.binding.SearchListBinding;
 
+import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.quran.QuranBookmarkTest;
@@ -96,6 +97,11 @@ public class MubtadiReaderTest {
         });
         gallery.checkBookmarkStatus(gallery.currentPage);
         QuranBookmarkTest.await(() -> !gallery.isSeeking);
+
+        // the bar's Play/Pause control carries its word and starts the recitation
+        assertTrue(ScreenSteps.shows((View) pageView.imageView5.getParent(), RuntimeEnvironment.getApplication().getString(R.string.dialogs2_reader_play)));
+        ScreenSteps.tap(pageView.imageView5);
+        assertTrue(gallery.isPlaying);
     }
 
     @Test
