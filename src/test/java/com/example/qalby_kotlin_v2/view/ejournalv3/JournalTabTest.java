@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.datepicker.ItemViewHolder;
 import app.datepicker.MonthYearCalendarFragment;
@@ -20,8 +24,12 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
 import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.core.DayPosition;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.Collection;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +42,16 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JournalTabTest {
+
+    @Before
+    @After
+    public void forgetOtherTestsScreens() throws Exception {
+        // the night mode and appcompat's list of live screens are static (see HomeTabTest)
+        Field live = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        live.setAccessible(true);
+        ((Collection<?>) live.get(null)).clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
 
     /** The add button shows once the day's lists have loaded (empty), outside their cards. */
     @Test
@@ -60,6 +78,17 @@ public class JournalTabTest {
         assertEquals(ReflectionPage.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ScreenSteps.tap(close);
         assertTrue(activity.isFinishing());
+    }
+
+    /** At night the header turns dark, and its date text turns light. */
+    @Test
+    public void inTheDarkAppearanceTheHeaderDateIsLight() throws Exception {
+        JournalTestSupport.signIn(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", 0).edit().putBoolean("isDarkMode", true).commit();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
+        TextView date = activity.findViewById(R.id.tv_header_harian_date);
+        assertTrue(Color.luminance(date.getCurrentTextColor()) > 0.5f);
     }
 
     @Test

@@ -119,16 +119,24 @@ public class PodcastHomeActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.tab_content) instanceof PodcastHomeFragment);
     }
 
-    /** A search's series rows hide their save and share: no word Share stays without its icon. */
+    /**
+     * A search's series rows hide their save and share: no word Share stays without its icon. The circle beside
+     * the field reads Close while searching and closes the search.
+     */
     @Test
     public void searchSeriesRowsShowNoShare() {
         openHome();
         FragmentHomeBinding bar = (FragmentHomeBinding) ((PodcastHomeActivity) home.requireActivity()).getBinding();
+        bar.searchInput.requestFocus();
         bar.searchInput.setText("Morning");
         bar.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> bar.thirdList.getChildCount() > 0);
         assertTrue(ScreenSteps.shows(bar.thirdList.getChildAt(0), "Morning Reflections"));
         assertFalse(ScreenSteps.shows(bar.thirdList.getChildAt(0), "Share"));
+        assertTrue(ScreenSteps.shows(bar.overlayLayout, "Close"));
+        ScreenSteps.tap(bar.iconEnd);
+        assertFalse(bar.overlayLayout.isShown());
+        assertEquals("", bar.searchInput.getText().toString());
     }
 
     static void waitFor(BooleanSupplier done) {
