@@ -74,7 +74,10 @@ public class MubtadiReaderTest {
         QuranBookmarkTest.await(() -> "HLMN 604".contentEquals(pageView.textView2.getText()));
         assertEquals("JUZ 30,", pageView.textView1.getText().toString());
         assertEquals("Al-Ikhlas", pageView.textView3.getText().toString());
-        pageView.linearLayout1.performClick();
+        // the header's bookmark control carries its word; tapping the word saves the page
+        View bookmarkWord = ScreenSteps.find(pageView.linearLayout1, RuntimeEnvironment.getApplication().getString(R.string.dialogs2_reader_bookmark));
+        assertTrue(bookmarkWord != null);
+        ScreenSteps.tap(ScreenSteps.clickable(bookmarkWord));
 
         ScreenSteps.tap(tabs.includedBinding.thirdText);
         ShadowLooper.idleMainLooper();
@@ -88,7 +91,7 @@ public class MubtadiReaderTest {
         gallery.checkBookmarkStatus(gallery.currentPage);
         QuranBookmarkTest.await(() -> gallery.isSeeking);
 
-        pageView.linearLayout1.performClick();
+        ScreenSteps.tap(pageView.linearLayout1);
         // as above: once the list no longer holds the page, the page's next check shows it unmarked
         QuranBookmarkTest.await(() -> {
             if (marks.bookmarkAdapter.items.isEmpty()) return true;
