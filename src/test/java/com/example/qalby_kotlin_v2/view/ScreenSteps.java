@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppComponent;
@@ -31,7 +32,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.UUID;
@@ -120,6 +123,18 @@ public final class ScreenSteps {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (seen(((ViewGroup) v).getChildAt(i))) return true;
         }
         return false;
+    }
+
+    /**
+     * The night mode and appcompat's list of live screens are static: a change of mode recreates every screen that
+     * earlier tests left open, and later tests' screens would start in the mode. Run before and after a test that
+     * changes the mode.
+     */
+    public static void forgetOtherTestsScreens() throws Exception {
+        Field live = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        live.setAccessible(true);
+        ((Collection<?>) live.get(null)).clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     /** A started app with its setup wizard done and nobody signed in (the sign-in stand-in keeps its user across tests). */

@@ -24,9 +24,7 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
 import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.core.DayPosition;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
-import java.util.Collection;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,11 +44,7 @@ public class JournalTabTest {
     @Before
     @After
     public void forgetOtherTestsScreens() throws Exception {
-        // the night mode and appcompat's list of live screens are static (see HomeTabTest)
-        Field live = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        live.setAccessible(true);
-        ((Collection<?>) live.get(null)).clear();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        ScreenSteps.forgetOtherTestsScreens();
     }
 
     /** The add button shows once the day's lists have loaded (empty), outside their cards. */

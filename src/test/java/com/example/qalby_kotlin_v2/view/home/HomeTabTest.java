@@ -42,8 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -59,11 +57,7 @@ public class HomeTabTest {
     @Before
     @After
     public void forgetOtherTestsScreens() throws Exception {
-        // the night mode and appcompat's list of live screens are static (see AppearanceTest)
-        Field live = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        live.setAccessible(true);
-        ((Collection<?>) live.get(null)).clear();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        ScreenSteps.forgetOtherTestsScreens();
     }
 
     @Test

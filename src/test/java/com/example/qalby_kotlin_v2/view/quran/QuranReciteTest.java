@@ -26,8 +26,9 @@ import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
 import com.squareup.picasso.PicassoProvider;
 
-import com.example.qalby_kotlin_v2.view.ScreenSteps;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,12 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuranReciteTest {
+
+    @Before
+    @After
+    public void forgetOtherTestsScreens() throws Exception {
+        ScreenSteps.forgetOtherTestsScreens();
+    }
 
     /**
      * Robolectric creates the manifest's content providers only when asked (a device does at start), so the

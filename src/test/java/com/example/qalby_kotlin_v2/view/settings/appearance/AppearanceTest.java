@@ -17,8 +17,6 @@ import com.example.qalby_kotlin_v2.view.main.MainActivity;
 
 import databinding.FragmentRadioSheetItemBinding;
 
-import java.lang.reflect.Field;
-import java.util.Collection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +33,7 @@ public class AppearanceTest {
     @Before
     @After
     public void forgetOtherTestsScreens() throws Exception {
-        // the night mode and appcompat's list of live screens are static: a change of mode recreates
-        // every screen that earlier tests left open, and later tests' screens would start in the mode
-        Field live = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        live.setAccessible(true);
-        ((Collection<?>) live.get(null)).clear();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        ScreenSteps.forgetOtherTestsScreens();
         ScreenSteps.freshPrayerSettings();
     }
 
