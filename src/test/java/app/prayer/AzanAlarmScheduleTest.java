@@ -17,10 +17,7 @@ import app.geocode.GeocoderDataSource;
 import app.location.settings.PrayerSettings;
 import calculation.PrefsHelper;
 
-import com.batoulapps.adhan.CalculationMethod;
-import com.batoulapps.adhan.CalculationParameters;
 import com.batoulapps.adhan.Coordinates;
-import com.batoulapps.adhan.Madhab;
 import com.batoulapps.adhan.PrayerTimes;
 import com.batoulapps.adhan.data.DateComponents;
 import com.example.qalby_kotlin_v2.utils.adzan.AlarmReceiver;
@@ -38,14 +35,12 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Set;
-import java.util.TimeZone;
 import java.util.TreeSet;
 
 /**
@@ -127,15 +122,9 @@ public class AzanAlarmScheduleTest {
         ScreenSteps.locationFound(main);
 
         // the zone's times, as the prayer service computes them: the Singapore method at the zone's place, Kuala Lumpur's clock
-        CalculationParameters zoneMethod = CalculationMethod.SINGAPORE.getParameters();
-        zoneMethod.madhab = Madhab.SHAFI;
-        SimpleDateFormat zoneTime = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-        zoneTime.setTimeZone(TimeZone.getTimeZone("Asia/Kuala_Lumpur"));
-        LocalDate day = LocalDate.now();
-        PrayerTimes today = new PrayerTimes(new Coordinates(3.139, 101.6869),
-                new DateComponents(day.getYear(), day.getMonthValue(), day.getDayOfMonth()), zoneMethod);
-        ScreenSteps.waitFor(() -> Set.of(zoneTime.format(today.fajr)).equals(alarmsToday("Fajr")));
-        ScreenSteps.waitFor(() -> Set.of(zoneTime.format(today.isha)).equals(alarmsToday("Isha")));
+        PrayerTimes today = ScreenSteps.kualaLumpurZoneToday();
+        ScreenSteps.waitFor(() -> Set.of(ScreenSteps.kualaLumpurClock(today.fajr)).equals(alarmsToday("Fajr")));
+        ScreenSteps.waitFor(() -> Set.of(ScreenSteps.kualaLumpurClock(today.isha)).equals(alarmsToday("Isha")));
     }
 
     /** The times ("05:47 AM") of the azan alarms set for the prayer today. */

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppComponent;
@@ -23,20 +24,33 @@ import app.location.settings.SettingsConstructorFunction;
 import app.prayer.PrayerLocationHandler;
 import app.prefs.SharedPrefManager;
 
+import com.batoulapps.adhan.CalculationMethod;
+import com.batoulapps.adhan.CalculationParameters;
+import com.batoulapps.adhan.Coordinates;
+import com.batoulapps.adhan.Madhab;
+import com.batoulapps.adhan.PrayerTimes;
+import com.batoulapps.adhan.data.DateComponents;
 import com.example.qalby_kotlin_v2.App;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
+import com.example.qalby_kotlin_v2.view.more.MoreFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -135,6 +149,49 @@ public final class ScreenSteps {
         live.setAccessible(true);
         ((Collection<?>) live.get(null)).clear();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    /** Today's times of zone WLY01 (Kuala Lumpur) as the prayer service computes them: the Singapore method at the zone's place. */
+    public static PrayerTimes kualaLumpurZoneToday() {
+        CalculationParameters zoneMethod = CalculationMethod.SINGAPORE.getParameters();
+        zoneMethod.madhab = Madhab.SHAFI;
+        LocalDate day = LocalDate.now();
+        return new PrayerTimes(new Coordinates(3.139, 101.6869),
+                new DateComponents(day.getYear(), day.getMonthValue(), day.getDayOfMonth()), zoneMethod);
+    }
+
+    /** A time as the app shows it on Kuala Lumpur's clock ("05:47 AM"). */
+    public static String kualaLumpurClock(Date time) {
+        SimpleDateFormat clock = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+        clock.setTimeZone(TimeZone.getTimeZone("Asia/Kuala_Lumpur"));
+        return clock.format(time);
+    }
+
+    /** The main screen's More tab, tapped in the bottom bar: its sheet's window. */
+    public static View moreSheet() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        BottomNavigationView nav = first(main.getWindow().getDecorView(), BottomNavigationView.class);
+        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        MoreFragment more = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MoreFragment) more = (MoreFragment) f;
+        }
+        return more.getDialog().getWindow().getDecorView();
+    }
+
+    /** The first view of a type under {@code v}, {@code v} itself included. */
+    public static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A started app with its setup wizard done and nobody signed in (the sign-in stand-in keeps its user across tests). */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,9 +19,6 @@ import app.ui.binding.WebProgressBinding;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
-import com.example.qalby_kotlin_v2.view.main.MainActivity;
-import com.example.qalby_kotlin_v2.view.more.MoreFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -36,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /** Job 19: the community web page (signed out and signed in) and the More tab's outside link to the forum. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,10 +81,10 @@ public class CommunityTest {
 
     @Test
     public void moreTabCommunityRowOpensTheForumOutside() {
-        RecyclerView rows = find(moreSheet(), RecyclerView.class);
+        RecyclerView rows = ScreenSteps.first(ScreenSteps.moreSheet(), RecyclerView.class);
         shadowOf(app).clearNextStartedActivities();
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if ("Community".contentEquals(find(rows.getChildAt(i), TextView.class).getText())) {
+            if ("Community".contentEquals(ScreenSteps.first(rows.getChildAt(i), TextView.class).getText())) {
                 rows.getChildAt(i).performClick();
             }
         }
@@ -102,7 +96,7 @@ public class CommunityTest {
 
     @Test
     public void moreTabTeamRowOpensItsPageUnderTheAppsName() {
-        View rows = moreSheet();
+        View rows = ScreenSteps.moreSheet();
         shadowOf(app).clearNextStartedActivities();
         ScreenSteps.tap(ScreenSteps.clickable(ScreenSteps.find(rows, "Team")));
         ShadowLooper.idleMainLooper();
@@ -110,32 +104,5 @@ public class CommunityTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, team).setup().get();
         assertEquals("https://studio.example/", shadowOf(((WebProgressBinding) page.getBinding()).webView).getLastLoadedUrl());
         assertEquals("Qalby", ((WebProgressBinding) page.getBinding()).statusText.getText().toString());
-    }
-
-    /** The main screen's More tab, tapped in the bottom bar: its sheet's window. */
-    private View moreSheet() {
-        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        BottomNavigationView nav = find(main.getWindow().getDecorView(), BottomNavigationView.class);
-        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        MoreFragment more = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MoreFragment) more = (MoreFragment) f;
-        }
-        return more.getDialog().getWindow().getDecorView();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T found = find(g.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

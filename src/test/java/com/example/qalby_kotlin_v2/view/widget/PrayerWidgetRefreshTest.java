@@ -19,12 +19,7 @@ import app.geocode.GeocoderDataSource;
 import app.location.settings.PrayerSettings;
 import app.network.ServerSetting;
 
-import com.batoulapps.adhan.CalculationMethod;
-import com.batoulapps.adhan.CalculationParameters;
-import com.batoulapps.adhan.Coordinates;
-import com.batoulapps.adhan.Madhab;
 import com.batoulapps.adhan.PrayerTimes;
-import com.batoulapps.adhan.data.DateComponents;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.google.gson.JsonParser;
@@ -49,8 +44,6 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
-import java.time.LocalDate;
-import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
@@ -129,14 +122,8 @@ public class PrayerWidgetRefreshTest {
         }
 
         // zone WLY01 (Kuala Lumpur), whose times the service computes with the Singapore method
-        CalculationParameters zoneMethod = CalculationMethod.SINGAPORE.getParameters();
-        zoneMethod.madhab = Madhab.SHAFI;
-        SimpleDateFormat zoneTime = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-        zoneTime.setTimeZone(TimeZone.getTimeZone("Asia/Kuala_Lumpur"));
-        LocalDate day = LocalDate.now();
-        PrayerTimes today = new PrayerTimes(new Coordinates(3.139, 101.6869),
-                new DateComponents(day.getYear(), day.getMonthValue(), day.getDayOfMonth()), zoneMethod);
-        assertEquals(zoneTime.format(today.fajr), fajr.getText().toString());
+        PrayerTimes today = ScreenSteps.kualaLumpurZoneToday();
+        assertEquals(ScreenSteps.kualaLumpurClock(today.fajr), fajr.getText().toString());
         // each label shows its own prayer's time, and the coming prayer's row is the highlighted one
         View widget = widgets.getViewFor(id);
         Date[] times = {today.fajr, today.sunrise, today.dhuhr, today.asr, today.maghrib, today.isha};
@@ -150,9 +137,9 @@ public class PrayerWidgetRefreshTest {
         if (next == times.length) next = 0;
         String rows = "";
         for (int i = 0; i < times.length; i++) {
-            assertEquals(zoneTime.format(times[i]), ((TextView) widget.findViewById(labels[i])).getText().toString());
+            assertEquals(ScreenSteps.kualaLumpurClock(times[i]), ((TextView) widget.findViewById(labels[i])).getText().toString());
             assertEquals(i == next ? View.VISIBLE : View.INVISIBLE, widget.findViewById(active[i]).getVisibility());
-            rows += "|" + names[i] + "|" + zoneTime.format(times[i]);
+            rows += "|" + names[i] + "|" + ScreenSteps.kualaLumpurClock(times[i]);
         }
         // txt_date names the coming prayer
         assertEquals(names[next], ((TextView) widget.findViewById(R.id.txt_date)).getText().toString());
