@@ -119,6 +119,16 @@ public class PodcastHomeActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.tab_content) instanceof PodcastHomeFragment);
     }
 
+    /** The header's back control carries the word Back; tapping the word closes the podcast home. */
+    @Test
+    public void backClosesTheScreen() {
+        openHome();
+        PodcastHomeActivity activity = (PodcastHomeActivity) home.requireActivity();
+        FragmentHomeBinding bar = (FragmentHomeBinding) activity.getBinding();
+        ScreenSteps.tap(ScreenSteps.clickable(ScreenSteps.find(bar.contentLayout, activity.getString(R.string.dialogs1_back))));
+        assertTrue(activity.isFinishing());
+    }
+
     /**
      * A search's series rows hide their save and share: no word Share stays without its icon. The circle beside
      * the field reads Close while searching and closes the search.
