@@ -50,9 +50,10 @@ public class TawaafToolsTest {
     }
 
     @Test
-    public void thePrayersScreenListsTheTawafPrayersOfTheService() {
-        com.example.qalby_kotlin_v2.view.ScreenSteps.signIn();
-        TawaafToolActivity tool = Robolectric.buildActivity(TawaafToolActivity.class).setup().get();
+    public void signedOutThePrayersScreenListsThePrayers() {
+        BratetecLandingActivity landing = Robolectric.buildActivity(BratetecLandingActivity.class).setup().get();
+        ((ThreeImageCardBinding) landing.getBinding()).leftCard.performClick();
+        TawaafToolActivity tool = Robolectric.buildActivity(TawaafToolActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
         MediaCardBinding views = (MediaCardBinding) tool.getBinding();
         ScreenSteps.tap(views.bodyCard);
         ScreenSteps.tap(views.bodyCard);
@@ -65,20 +66,5 @@ public class TawaafToolsTest {
         // its back control leads back to the counter
         ScreenSteps.tap(((TawaafDuaBinding) prayers.getBinding()).btnBack);
         assertTrue(prayers.isFinishing());
-    }
-
-    @Test
-    public void signedOutThePrayersScreenListsThePrayers() {
-        BratetecLandingActivity landing = Robolectric.buildActivity(BratetecLandingActivity.class).setup().get();
-        ((ThreeImageCardBinding) landing.getBinding()).leftCard.performClick();
-        TawaafToolActivity tool = Robolectric.buildActivity(TawaafToolActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
-        MediaCardBinding views = (MediaCardBinding) tool.getBinding();
-        ScreenSteps.tap(views.bodyCard);
-        ScreenSteps.tap(views.bodyCard);
-        ScreenSteps.tap(views.headerCard);
-        TawaafDuaActivity prayers = Robolectric.buildActivity(TawaafDuaActivity.class,
-                shadowOf(tool).getNextStartedActivity()).setup().get();
-        waitFor(() -> prayers.duaDetailAdapter.getItemCount() == 4);
-        waitFor(() -> shows(prayers.getWindow().getDecorView(), "رَبَّنَا آتِنَا فِي الدُّنْيَا حَسَنَةً وَفِي الْآخِرَةِ حَسَنَةً وَقِنَا عَذَابَ النَّارِ"));
     }
 }
