@@ -36,12 +36,19 @@ public class MadhabSettingsFragmentTest {
         ScreenSteps.freshPrayerSettings();
     }
 
-    @Test
-    public void hanafiRowSelectsHanafiAsr() {
+    /** The prayer settings screen, past the setup wizard, with the official times off (so the method rows show). */
+    static SolatSettingActivity settingsWithTheOfficialTimesOff() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
         app.getSharedPreferences("isLogin", 0).edit().putBoolean("IsRecommendSettingEnabled", false).commit();
         SolatSettingActivity settings = Robolectric.buildActivity(SolatSettingActivity.class).setup().get();
+        return settings;
+    }
+
+    @Test
+    public void hanafiRowSelectsHanafiAsr() {
+        Application app = RuntimeEnvironment.getApplication();
+        SolatSettingActivity settings = settingsWithTheOfficialTimesOff();
         SettingsBinding rows = (SettingsBinding) settings.getBinding();
         ScreenSteps.tap(rows.rowOne);
         ShadowLooper.idleMainLooper();

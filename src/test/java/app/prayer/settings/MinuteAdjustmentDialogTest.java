@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,9 +37,7 @@ public class MinuteAdjustmentDialogTest {
     @Test
     public void confirmedPickerValueShiftsOnlyThatPrayer() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
-        app.getSharedPreferences("isLogin", 0).edit().putBoolean("IsRecommendSettingEnabled", false).commit();
-        SolatSettingActivity settings = Robolectric.buildActivity(SolatSettingActivity.class).setup().get();
+        SolatSettingActivity settings = MadhabSettingsFragmentTest.settingsWithTheOfficialTimesOff();
         SettingsBinding rows = (SettingsBinding) settings.getBinding();
         ScreenSteps.tap(rows.privacyRow);
         ShadowLooper.idleMainLooper();

@@ -28,6 +28,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HadithBrowseTest {
 
+    /** Taps the first category (Intentions and Deeds) on the hadith screen, then its first hadith; the screen's window. */
+    static View openTheFirstHadith(HadithActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        RecyclerView categories = root.findViewById(activity.getResources().getIdentifier("categories_recycler", "id", activity.getPackageName()));
+        waitFor(() -> shows(categories, "Intentions and Deeds"));
+        tap(clickable(categories.getChildAt(0)));
+        waitFor(() -> shows(root, "Deeds are by intentions"));
+        tap(clickable(find(root, "Deeds are by intentions")));
+        return root;
+    }
+
     @Test
     public void categoryOpensItsListAndAHadithItsDetail() {
         ScreenSteps.freshStart();
@@ -35,12 +46,7 @@ public class HadithBrowseTest {
         Robolectric.buildActivity(MainActivity.class).create();
         ScreenSteps.signIn();
         HadithActivity activity = Robolectric.buildActivity(HadithActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        RecyclerView categories = root.findViewById(activity.getResources().getIdentifier("categories_recycler", "id", activity.getPackageName()));
-        waitFor(() -> shows(categories, "Intentions and Deeds"));
-        tap(clickable(categories.getChildAt(0)));
-        waitFor(() -> shows(root, "Deeds are by intentions"));
-        tap(clickable(find(root, "Deeds are by intentions")));
+        View root = openTheFirstHadith(activity);
         // the detail: the hadith's grade above its translation
         waitFor(() -> shows(root, "Sahih"));
         assertTrue(shows(root, "Deeds are judged by their intentions."));

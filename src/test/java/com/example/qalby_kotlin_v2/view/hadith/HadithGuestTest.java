@@ -1,7 +1,5 @@
 package com.example.qalby_kotlin_v2.view.hadith;
 
-import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
-import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
@@ -14,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.hadith.ui.HadithDetailFragment;
 import app.hadith.ui.HadithSavedFragment;
@@ -62,12 +59,7 @@ public class HadithGuestTest {
         // the app opens the hadith screen from the main screen, which sets up the audio cache the detail plays through
         Robolectric.buildActivity(MainActivity.class).create();
         HadithActivity activity = Robolectric.buildActivity(HadithActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        RecyclerView categories = root.findViewById(activity.getResources().getIdentifier("categories_recycler", "id", activity.getPackageName()));
-        waitFor(() -> shows(categories, "Intentions and Deeds"));
-        tap(clickable(categories.getChildAt(0)));
-        waitFor(() -> shows(root, "Deeds are by intentions"));
-        tap(clickable(find(root, "Deeds are by intentions")));
+        View root = HadithBrowseTest.openTheFirstHadith(activity);
         waitFor(() -> shows(root, "Deeds are judged by their intentions.") && HadithBookmarkTest.shown(activity) instanceof HadithDetailFragment);
 
         // Save, in the detail's options sheet
