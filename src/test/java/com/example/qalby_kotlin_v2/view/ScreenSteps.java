@@ -61,9 +61,9 @@ public final class ScreenSteps {
     private ScreenSteps() {
     }
 
-    /** Runs the main looper (and its clock) until {@code done}, at most about 12 s. */
+    /** Runs the main looper (and its clock) until {@code done}, at most about 12 s of real time. */
     public static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 12000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
