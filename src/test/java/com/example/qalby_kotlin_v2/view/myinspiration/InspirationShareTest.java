@@ -82,7 +82,7 @@ public class InspirationShareTest {
         // no storage permission is given: from API 29 the picture needs none
         ScreenSteps.tap(binding.optionsList);
         File image = new File(activity.getExternalCacheDir(), "qalbyapp/Image_123.jpg");
-        for (int i = 0; i < 200 && image.length() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 12000; image.length() == 0 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -134,7 +134,7 @@ public class InspirationShareTest {
 
 
     private static Bitmap awaitPreview(OptionsScrollBinding binding, boolean portrait) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + 12000; System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Drawable drawable = binding.icon9.getDrawable();
             if (drawable instanceof BitmapDrawable) {

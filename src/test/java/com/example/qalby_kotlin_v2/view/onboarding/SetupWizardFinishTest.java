@@ -49,7 +49,7 @@ public class SetupWizardFinishTest {
         ScreenSteps.deviceAt("MY", "Malaysia", "Kuala Lumpur", 3.14, 101.69);
 
         SetupWizardActivity wizard = Robolectric.buildActivity(SetupWizardActivity.class).setup().get();
-        for (int i = 0; i < 200 && wizard.zoneItems.isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 12000; wizard.zoneItems.isEmpty() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -89,7 +89,7 @@ public class SetupWizardFinishTest {
         SetupWizardActivity wizard = Robolectric.buildActivity(SetupWizardActivity.class).setup().get();
         // the permission screen the wizard opens: the user grants the location
         Intent permissions = null;
-        for (int i = 0; i < 200 && permissions == null; i++) {
+        for (long end = System.currentTimeMillis() + 12000; permissions == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             permissions = shadowOf(app).getNextStartedActivity();

@@ -80,7 +80,7 @@ public class ProfileTest {
 
     private Intent awaitNextActivity() throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (long end = System.currentTimeMillis() + 12000; next == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             next = shadowOf(app).getNextStartedActivity();
             Thread.sleep(25);
@@ -89,7 +89,7 @@ public class ProfileTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 12000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

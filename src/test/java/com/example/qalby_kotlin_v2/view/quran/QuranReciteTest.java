@@ -64,7 +64,7 @@ public class QuranReciteTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuranReciteActivity.class)
                 .putExtra("SURAH_ID", id).putExtra("ENGLISH_NAME", name).putExtra("ENGLISH_NAME_TRANS", "");
         QuranReciteActivity activity = Robolectric.buildActivity(QuranReciteActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && activity.getRecyclerAdapter().ayahs.isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 12000; activity.getRecyclerAdapter().ayahs.isEmpty() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

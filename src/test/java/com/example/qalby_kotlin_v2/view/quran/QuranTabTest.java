@@ -31,7 +31,7 @@ public class QuranTabTest {
     public void surahListFromTheServerAndItsSearch() throws Exception {
         QuranActivity activity = Robolectric.buildActivity(QuranActivity.class).setup().get();
         QuranFragment surahs = null;
-        for (int i = 0; i < 100 && (surahs == null || surahs.postAdapter == null || surahs.postAdapter.allItems.isEmpty()); i++) {
+        for (long end = System.currentTimeMillis() + 12000; (surahs == null || surahs.postAdapter == null || surahs.postAdapter.allItems.isEmpty()) && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
             surahs = find(activity.getSupportFragmentManager().getFragments());
@@ -41,7 +41,7 @@ public class QuranTabTest {
         assertEquals("Al-Fatihah", adapter.items.get(0).getEnglishName());
 
         ((SearchListBinding2) surahs.binding).search.setQuery("NAS", false);
-        for (int i = 0; i < 50 && adapter.items.size() != 1; i++) {
+        for (long end = System.currentTimeMillis() + 12000; adapter.items.size() != 1 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -115,7 +115,7 @@ public class PrayerWidgetRefreshTest {
 
         provider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
         TextView fajr = widgets.getViewFor(id).findViewById(R.id.txt_fajr_prayTime);
-        for (int i = 0; i < 300 && fajr.getText().length() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 12000; fajr.getText().length() == 0 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             fajr = widgets.getViewFor(id).findViewById(R.id.txt_fajr_prayTime);

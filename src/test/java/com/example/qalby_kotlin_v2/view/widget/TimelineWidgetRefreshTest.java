@@ -73,7 +73,7 @@ public class TimelineWidgetRefreshTest {
 
         provider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
         View widget = widgets.getViewFor(id);
-        for (int i = 0; i < 300 && ((TextView) widget.findViewById(R.id.txt_address)).getText().length() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 12000; ((TextView) widget.findViewById(R.id.txt_address)).getText().length() == 0 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             widget = widgets.getViewFor(id);

@@ -68,7 +68,7 @@ public class DailyInspirationWidgetTest {
         // the worker stores the server's inspiration of the day, and the widget shows it
         BooleanSupplier shown = () -> widgets.getViewFor(1) != null
                 && ScreenSteps.shows(widgets.getViewFor(1), "God does not burden a soul beyond what it can bear.");
-        for (int i = 0; i < 300 && !shown.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 15000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
