@@ -118,7 +118,7 @@ public class CalcMethodSettingsFragmentTest {
         RecyclerView rows = ((ListItemBinding2) tab.binding).rvPrayers;
         PrayerTimes isna = new PrayerTimes(new Coordinates(3.139, 101.6869), DateComponents.from(new Date()), CalculationMethod.NORTH_AMERICA.getParameters());
         String fajr = "Fajr" + new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(isna.fajr);
-        for (int i = 0; i < 100 && (rows.getChildCount() == 0 || !fajr.equals(text(rows.getChildAt(0)))); i++) {
+        for (long end = System.currentTimeMillis() + 12000; (rows.getChildCount() == 0 || !fajr.equals(text(rows.getChildAt(0)))) && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }

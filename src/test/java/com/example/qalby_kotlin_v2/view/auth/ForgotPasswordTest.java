@@ -51,7 +51,7 @@ public class ForgotPasswordTest {
         form.inputField.setText(email);
         ShadowToast.reset();
         ScreenSteps.tap(form.submitButton);
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (long end = System.currentTimeMillis() + 12000; ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

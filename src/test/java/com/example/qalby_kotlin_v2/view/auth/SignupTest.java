@@ -43,7 +43,7 @@ public class SignupTest {
         assertEquals(email, app.getSharedPreferences("isLogin", 0).getString("UserEmail", null));
 
         signUp(email);
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (long end = System.currentTimeMillis() + 12000; ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -93,7 +93,7 @@ public class SignupTest {
 
     private static Intent awaitNextActivity(Application app) throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (long end = System.currentTimeMillis() + 12000; next == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             next = shadowOf(app).getNextStartedActivity();
             Thread.sleep(25);

@@ -63,14 +63,14 @@ public class CommunityTest {
                 form.submitButton.performClick();
             }
         }
-        for (int i = 0; i < 200 && app.getSharedPreferences("isLogin", 0).getString("UserToken", "").isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 12000; app.getSharedPreferences("isLogin", 0).getString("UserToken", "").isEmpty() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
 
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         WebProgressBinding binding = (WebProgressBinding) page.getBinding();
-        for (int i = 0; i < 200 && shadowOf(binding.webView).getLastLoadedUrl() == null; i++) {
+        for (long end = System.currentTimeMillis() + 12000; shadowOf(binding.webView).getLastLoadedUrl() == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

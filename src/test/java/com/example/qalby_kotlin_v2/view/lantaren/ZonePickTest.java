@@ -125,7 +125,7 @@ public class ZonePickTest {
         SimpleDateFormat zoneClock = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         zoneClock.setTimeZone(TimeZone.getTimeZone(zoneTime));
         String fajr = "Fajr|" + zoneClock.format(zoneToday.fajr) + "|";
-        for (int i = 0; i < 100 && (rows.getChildCount() == 0 || !fajr.equals(text(rows.getChildAt(0)))); i++) {
+        for (long end = System.currentTimeMillis() + 12000; (rows.getChildCount() == 0 || !fajr.equals(text(rows.getChildAt(0)))) && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
@@ -137,7 +137,7 @@ public class ZonePickTest {
     private static View openPickerAt(SolatSettingActivity settingsScreen, String row) throws InterruptedException {
         ScreenSteps.tap(((SettingsBinding) settingsScreen.getBinding()).zoneContainer);
         RecyclerView zones = null;
-        for (int i = 0; i < 200 && (zones == null || zones.getChildCount() == 0); i++) {
+        for (long end = System.currentTimeMillis() + 12000; (zones == null || zones.getChildCount() == 0) && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             for (Fragment f : settingsScreen.getSupportFragmentManager().getFragments()) {

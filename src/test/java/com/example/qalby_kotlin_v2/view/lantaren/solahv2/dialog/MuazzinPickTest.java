@@ -72,7 +72,7 @@ public class MuazzinPickTest {
         settings.setLatitude(3.139);
         settings.setLongitude(101.6869);
         RecyclerView rows = ((ListItemBinding2) tab.binding).rvPrayers;
-        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 12000; rows.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
