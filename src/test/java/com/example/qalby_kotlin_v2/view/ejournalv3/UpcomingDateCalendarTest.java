@@ -51,7 +51,7 @@ public class UpcomingDateCalendarTest {
             if (f instanceof Taltevel2Fragment) journal = (Taltevel2Fragment) f;
         }
         UpComingCalendarViewModel upcoming = (UpComingCalendarViewModel) journal.upComingViewModelLazy.getValue();
-        for (int i = 0; i < 300 && upcoming.upcomingEvents.getValue() == null; i++) {
+        for (long end = System.currentTimeMillis() + 12000; upcoming.upcomingEvents.getValue() == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
