@@ -5,11 +5,17 @@ import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.sig
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.seen;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,15 +25,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.datepicker.EntryPreviewDialog;
 import app.datepicker.ReflectionByDateEditFragment;
 
+import app.glide.OkHttpLoaderFactory;
 import app.network.ServerSetting;
 
-import com.example.qalby_kotlin_v2.R;
+import com.bumptech.glide.Glide;
 
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.module.QAppGlideModule;
+
+import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.Test;
@@ -35,19 +48,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 10, reflections: the reflections page lists the user's reflections (count shown); a row opens its
- * preview (Delete, Edit), its Open button the detail page, which shows that reflection and opens its edit page.
+ * preview (Delete, Edit), its Open button the detail page, which shows that reflection and opens its edit page,
+ * which shows the reflection's picture.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReflectionListTest {
 
-    /** A reflection the user wrote before (as the create page posts it). */
+    /** A reflection the user wrote before with a blue picture (as the create page posts it). */
     private static void postReflection(String token, String title, String entry) throws Exception {
+        Bitmap blue = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        blue.compress(Bitmap.CompressFormat.PNG, 100, png);
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("date", LocalDate.now().toString()).addFormDataPart("categoryId", "1")
-                .addFormDataPart("title", title).addFormDataPart("entry", entry).build();
+                .addFormDataPart("title", title).addFormDataPart("entry", entry)
+                .addFormDataPart("fileany", null, RequestBody.create(png.toByteArray(), MediaType.get("image/png"))).build();
         Request request = new Request.Builder().url("https://api.journal.example/api/reflection")
                 .header("Authorization", token).post(body).build();
         try (Response response = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(request).execute()) {
@@ -85,7 +106,19 @@ public class ReflectionListTest {
         assertTrue("detail", await(() -> "Patience".equals(title.getText().toString())));
         assertEquals("Waited calmly today", ((TextView) detail.findViewById(R.id.element)).getText().toString());
         tap(detail.findViewById(R.id.super_button));
-        assertEquals(EditReflectionPage.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(EditReflectionPage.class.getName(), edit.getComponent().getClassName());
+
+        // the edit page shows the reflection's picture, loaded from the server by Glide through the app's Glide module
+        // (a device build registers it; here its client also needs the setting that points the app's clients at the server)
+        OkHttpLoaderFactory.sharedClient = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build();
+        Glide glide = Glide.get(RuntimeEnvironment.getApplication());
+        new QAppGlideModule().registerComponents(RuntimeEnvironment.getApplication(), glide, glide.getRegistry());
+        EditReflectionPage editPage = Robolectric.buildActivity(EditReflectionPage.class, edit).setup().get();
+        ImageView picture = editPage.findViewById(R.id.post_Reflection_Img);
+        waitFor(() -> seen(picture) && picture.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
