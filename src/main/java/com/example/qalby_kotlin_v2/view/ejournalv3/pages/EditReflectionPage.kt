@@ -158,7 +158,7 @@ class EditReflectionPage : HiltActivityBase(2
         ViewUtils.prepare(deleteImg)
         deleteImg.setOnClickListener {
             imagePick.setImageDrawable(null)
-            // Collapses the image view to 0x0 so the empty slot takes no space.
+            // Collapses the image view to 0x0, so its slot shows no picture.
             val params = RelativeLayout.LayoutParams(
                 0, // Width
                 0              // Height
