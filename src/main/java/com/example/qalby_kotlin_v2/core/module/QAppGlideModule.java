@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 
 import app.glide2.GlideBaseFragment;
 
@@ -16,6 +17,7 @@ import java.io.InputStream;
 
 import theme.ThemeUtils;
 
+@GlideModule
 public class QAppGlideModule extends GlideBaseFragment {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {

@@ -25,13 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.datepicker.EntryPreviewDialog;
 import app.datepicker.ReflectionByDateEditFragment;
 
-import app.glide.OkHttpLoaderFactory;
 import app.network.ServerSetting;
 
-import com.bumptech.glide.Glide;
-
 import com.example.qalby_kotlin_v2.R;
-import com.example.qalby_kotlin_v2.core.module.QAppGlideModule;
 
 import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
@@ -110,10 +106,6 @@ public class ReflectionListTest {
         assertEquals(EditReflectionPage.class.getName(), edit.getComponent().getClassName());
 
         // the edit page shows the reflection's picture, loaded from the server by Glide through the app's Glide module
-        // (a device build registers it; here its client also needs the setting that points the app's clients at the server)
-        OkHttpLoaderFactory.sharedClient = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build();
-        Glide glide = Glide.get(RuntimeEnvironment.getApplication());
-        new QAppGlideModule().registerComponents(RuntimeEnvironment.getApplication(), glide, glide.getRegistry());
         EditReflectionPage editPage = Robolectric.buildActivity(EditReflectionPage.class, edit).setup().get();
         ImageView picture = editPage.findViewById(R.id.post_Reflection_Img);
         waitFor(() -> seen(picture) && picture.getDrawable() instanceof BitmapDrawable);
