@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.profile;
 
+import static com.example.qalby_kotlin_v2.view.quran.QuranBookmarkTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.util.function.BooleanSupplier;
 
 /**
  * Job 2 (account): a signed-in user opens the profile from settings, sees the account, uploads an
@@ -86,14 +86,6 @@ public class ProfileTest {
             Thread.sleep(25);
         }
         return next;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 12000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
