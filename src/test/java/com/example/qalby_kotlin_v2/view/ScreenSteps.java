@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
@@ -68,6 +69,18 @@ public final class ScreenSteps {
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits until the app has started the activity {@code screen} and gives the intent it was started with. */
+    public static Intent started(Class<?> screen) {
+        Intent[] found = {null};
+        waitFor(() -> {
+            for (Intent i; (i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /**

@@ -50,15 +50,9 @@ public class RamadhanPageTest {
         ScreenSteps.deviceAt("ID", "Indonesia", "Jakarta", -6.2, 106.85);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenSteps.locationFound(main);
-        Intent[] next = {null};
-        ScreenSteps.waitFor(() -> {
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && RamadhanActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
-            }
-            return next[0] != null;
-        });
+        Intent next = ScreenSteps.started(RamadhanActivity.class);
 
-        RamadhanActivity page = Robolectric.buildActivity(RamadhanActivity.class, next[0]).setup().get();
+        RamadhanActivity page = Robolectric.buildActivity(RamadhanActivity.class, next).setup().get();
         ActivityRamadhanBinding binding = page.getBinding();
         assertEquals("https://www.prayerapp.example/ramadan-donation/", shadowOf(binding.webView).getLastLoadedUrl());
         shadowOf(binding.webView).getWebViewClient().onPageStarted(binding.webView, "https://www.prayerapp.example/ramadan-donation/", null);

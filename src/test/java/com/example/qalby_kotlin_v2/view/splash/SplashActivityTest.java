@@ -75,12 +75,6 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ScreenSteps.locationFound(main);
-        Intent[] page = {null};
-        ScreenSteps.waitFor(() -> {
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && RamadhanActivity.class.getName().equals(i.getComponent().getClassName())) page[0] = i;
-            }
-            return page[0] != null;
-        });
+        ScreenSteps.started(RamadhanActivity.class);
     }
 }
