@@ -91,7 +91,7 @@ public class SignupTest {
         return activity;
     }
 
-    private static Intent awaitNextActivity(Application app) throws InterruptedException {
+    public static Intent awaitNextActivity(Application app) throws InterruptedException {
         Intent next = null;
         for (long end = System.currentTimeMillis() + 12000; next == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();

@@ -25,6 +25,7 @@ import app.ui.binding.SettingsListBinding;
 
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.auth.AuthActivity;
+import com.example.qalby_kotlin_v2.view.auth.SignupTest;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
 import com.example.qalby_kotlin_v2.view.settings.SettingsActivity;
 import com.example.qalby_kotlin_v2.view.splash.SplashActivity;
@@ -73,19 +74,9 @@ public class ProfileTest {
                 form.submitButton.performClick();
             }
         }
-        Intent main = awaitNextActivity();
+        Intent main = SignupTest.awaitNextActivity(app);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         return email;
-    }
-
-    private Intent awaitNextActivity() throws InterruptedException {
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 12000; next == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(app).getNextStartedActivity();
-            Thread.sleep(25);
-        }
-        return next;
     }
 
     @Test
