@@ -12,6 +12,8 @@ import com.example.qalby_kotlin_v2.view.lantaren.data.ZoneItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 import retrofit2.Call;
@@ -22,11 +24,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Loads the prayer zones of a country from the prayer service and picks the zone nearest a point.
- * The zones reach the callback on the main thread; a failed call hands on an empty list.
+ * The zones reach the callback on the main thread; a failed call hands on an empty list. A code's zones, once the
+ * service has answered, are kept and handed on at once, with no second request.
  */
 public final class AlertHelper {
     private static final String[] CODES = {"MY", "SG", "ID", "GB", "TR", "BN"};
     private static PrayerZoneApi api;
+    private static final Map<String, List<ZoneItem>> KNOWN = new ConcurrentHashMap<>();
 
     private AlertHelper() {
     }
@@ -41,11 +45,18 @@ public final class AlertHelper {
 
     /** key is a Country or a country/zone code. */
     public static void fetchZones(Context context, Object key, final Function1 callback) {
-        String code = key instanceof Country ? CODES[((Country) key).ordinal()] : String.valueOf(key);
+        final String code = key instanceof Country ? CODES[((Country) key).ordinal()] : String.valueOf(key);
+        if (KNOWN.containsKey(code)) {
+            callback.invoke(KNOWN.get(code));
+            return;
+        }
         api().getZones(code).enqueue(new Callback<List<ZoneItem>>() {
             @Override
             public void onResponse(Call<List<ZoneItem>> call, Response<List<ZoneItem>> response) {
                 List<ZoneItem> zones = response.body();
+                if (response.isSuccessful() && zones != null) {
+                    KNOWN.put(code, zones);
+                }
                 callback.invoke(response.isSuccessful() && zones != null ? zones : new ArrayList<ZoneItem>());
             }
 
