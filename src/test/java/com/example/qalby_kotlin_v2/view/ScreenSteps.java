@@ -166,9 +166,13 @@ public final class ScreenSteps {
 
     /** Today's times of zone WLY01 (Kuala Lumpur) as the prayer service computes them: the Singapore method at the zone's place. */
     public static PrayerTimes kualaLumpurZoneToday() {
+        return kualaLumpurZoneOn(LocalDate.now());
+    }
+
+    /** The times of zone WLY01 (Kuala Lumpur) for {@code day}, as the prayer service computes them. */
+    public static PrayerTimes kualaLumpurZoneOn(LocalDate day) {
         CalculationParameters zoneMethod = CalculationMethod.SINGAPORE.getParameters();
         zoneMethod.madhab = Madhab.SHAFI;
-        LocalDate day = LocalDate.now();
         return new PrayerTimes(new Coordinates(3.139, 101.6869),
                 new DateComponents(day.getYear(), day.getMonthValue(), day.getDayOfMonth()), zoneMethod);
     }
