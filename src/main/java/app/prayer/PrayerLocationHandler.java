@@ -174,7 +174,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                     // The local wall-clock time is read as if it were UTC, so the instant carries
                     // the local calendar fields rather than the true moment.
                     Instant instant = minusDays.toInstant(ZoneOffset.UTC);
-                    DateComponents calendarDate = DateComponents.from(java.util.Date.from(instant));
+                    DateComponents calendarDate = DateComponents.fromUTC(java.util.Date.from(instant));
                     PrayerTimes prayerQuery = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
                     MainActivity mainActivity3 = this.activity;
                     int[] codes = {counterHolder7.element, counterHolder8.element, counterHolder9.element, counterHolder10.element, counterHolder11.element, counterHolder12.element};
@@ -382,7 +382,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                             Ref.ObjectRef dateHolder = new Ref.ObjectRef();
                             dateHolder.element = format3 + "-" + format2 + "-" + format;
                             Instant instant = minusDays.toInstant(ZoneOffset.UTC);
-                            DateComponents calendarDate = DateComponents.from(java.util.Date.from(instant));
+                            DateComponents calendarDate = DateComponents.fromUTC(java.util.Date.from(instant));
                             Ref.ObjectRef queryHolder = new Ref.ObjectRef();
                             queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
                             Ref.IntRef[] codes = {copyOf(counterHolder), copyOf(counterHolder2), copyOf(counterHolder3), copyOf(counterHolder4), copyOf(counterHolder5), copyOf(counterHolder6)};
@@ -434,7 +434,7 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                             Ref.ObjectRef dateHolder = new Ref.ObjectRef();
                             dateHolder.element = format3 + "-" + format2 + "-" + format;
                             Instant instant = minusDays.toInstant(ZoneOffset.UTC);
-                            DateComponents calendarDate = DateComponents.from(java.util.Date.from(instant));
+                            DateComponents calendarDate = DateComponents.fromUTC(java.util.Date.from(instant));
                             Ref.ObjectRef queryHolder = new Ref.ObjectRef();
                             queryHolder.element = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
                             Ref.IntRef[] codes = {copyOf(counterHolder7), copyOf(counterHolder8), copyOf(counterHolder9), copyOf(counterHolder10), copyOf(counterHolder11), copyOf(counterHolder12)};

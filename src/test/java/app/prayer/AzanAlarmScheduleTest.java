@@ -41,6 +41,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.TreeSet;
 
 /**
@@ -56,9 +57,18 @@ public class AzanAlarmScheduleTest {
         ScreenSteps.freshPrayerSettings();
     }
 
+    private final TimeZone deviceZone = TimeZone.getDefault();
+
+    @After
+    public void restoreDeviceZone() {
+        TimeZone.setDefault(deviceZone);
+    }
+
     @Test
     public void mainScreenSetsAFajrAlarmForEachComingDay() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        // a phone in Cairo
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Cairo"));
         app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(app);
@@ -105,7 +115,7 @@ public class AzanAlarmScheduleTest {
         PrayerTimes times = new PrayerTimes(new Coordinates(30.0444, 31.2357), day,
                 PrefsHelper.createParams(settings.getCalculationMethod()));
         // set for the minute of Fajr, one second past it
-        assertEquals(times.fajr.getTime() / 60_000 * 60_000 + 1000, fajr.getTriggerAtMs(), 999);
+        assertEquals(times.fajr.getTime() / 60_000 * 60_000 + 1000, (double) fajr.getTriggerAtMs(), 999);
     }
 
     /** Online in Kuala Lumpur (zone WLY01), today's Fajr and Isha alarms are set at the times of the zone's timetable. */
