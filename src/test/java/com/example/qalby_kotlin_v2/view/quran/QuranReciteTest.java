@@ -130,11 +130,17 @@ public class QuranReciteTest {
         assertFalse(dialog.isAdded());
     }
 
-    /** Runs the main looper's due work until none is left; a broadcast that keeps sending itself never lets it end. */
+    /**
+     * Runs the main looper's due work until none is left; a broadcast that keeps sending itself never lets it end.
+     * The loop's own idle check is the one that counts: the player's threads post to the main looper at any time, so
+     * a second look after the loop could see their next post and fail although the looper did run dry.
+     */
     private static void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 5000 && !looper.isIdle(); i++) looper.runOneTask();
-        assertTrue("the main looper never runs out of work", looper.isIdle());
+        for (int i = 0; !looper.isIdle(); i++) {
+            assertTrue("the main looper never runs out of work", i < 5000);
+            looper.runOneTask();
+        }
     }
 
     /** With the main screen open, each button of the notification reaches the player once: Next posts it again, Play pauses. */
