@@ -46,8 +46,9 @@ public final class AlertHelper {
     /** key is a Country or a country/zone code. */
     public static void fetchZones(Context context, Object key, final Function1 callback) {
         final String code = key instanceof Country ? CODES[((Country) key).ordinal()] : String.valueOf(key);
-        if (KNOWN.containsKey(code)) {
-            callback.invoke(KNOWN.get(code));
+        List<ZoneItem> known = KNOWN.get(code);
+        if (known != null) {
+            callback.invoke(known);
             return;
         }
         api().getZones(code).enqueue(new Callback<List<ZoneItem>>() {
@@ -56,8 +57,10 @@ public final class AlertHelper {
                 List<ZoneItem> zones = response.body();
                 if (response.isSuccessful() && zones != null) {
                     KNOWN.put(code, zones);
+                    callback.invoke(zones);
+                } else {
+                    callback.invoke(new ArrayList<ZoneItem>());
                 }
-                callback.invoke(response.isSuccessful() && zones != null ? zones : new ArrayList<ZoneItem>());
             }
 
             @Override

@@ -9,8 +9,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import app.delegate.SourceDelegate;
 import app.geocode.GeocoderDataSource;
@@ -33,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -121,15 +118,7 @@ public class AzanAlarmScheduleTest {
     /** Online in Kuala Lumpur (zone WLY01), today's Fajr and Isha alarms are set at the times of the zone's timetable. */
     @Test
     public void inKualaLumpurTheAlarmsAreSetAtTheZone_sTimes() {
-        ScreenSteps.freshStart();
-        ScreenSteps.deviceInKualaLumpur();
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenSteps.locationFound(main);
+        ScreenSteps.mainScreenOnlineInKualaLumpur();
 
         // the zone's times, as the prayer service computes them: the Singapore method at the zone's place, Kuala Lumpur's clock
         PrayerTimes today = ScreenSteps.kualaLumpurZoneToday();

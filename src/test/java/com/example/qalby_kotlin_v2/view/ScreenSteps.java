@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
@@ -235,6 +239,20 @@ public final class ScreenSteps {
     public static void deviceInKualaLumpur() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         deviceAt("MY", "Malaysia", "Kuala Lumpur", 3.14, 101.69);
+    }
+
+    /** The main screen started on a device online in Kuala Lumpur (exact alarms allowed), the place found. */
+    public static MainActivity mainScreenOnlineInKualaLumpur() {
+        freshStart();
+        deviceInKualaLumpur();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        locationFound(main);
+        return main;
     }
 
     /** The device at a place: the geocoder's answer for it and the last position GPS knows. */

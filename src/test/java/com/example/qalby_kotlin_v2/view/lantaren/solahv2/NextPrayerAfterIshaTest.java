@@ -2,11 +2,8 @@ package com.example.qalby_kotlin_v2.view.lantaren.solahv2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
 import com.example.qalby_kotlin_v2.R;
@@ -18,11 +15,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -57,15 +51,7 @@ public class NextPrayerAfterIshaTest {
         LocalTime utc = LocalTime.now(ZoneOffset.UTC);
         int minutes = Math.floorMod(22 * 60 + 30 - (utc.getHour() * 60 + utc.getMinute()), 24 * 60);
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((minutes > 12 * 60 ? minutes - 24 * 60 : minutes) * 60)));
-        ScreenSteps.freshStart();
-        ScreenSteps.deviceInKualaLumpur();
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenSteps.locationFound(main);
+        MainActivity main = ScreenSteps.mainScreenOnlineInKualaLumpur();
         // and so do the location updates MainActivity asked for
         LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         main.locationCallback.onLocationResult(LocationResult.create(List.of(gps.getLastKnownLocation(LocationManager.GPS_PROVIDER))));
