@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.location.LocationManager;
 import android.widget.TextView;
 
+import app.network.api.ApiClientConfig;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.main.MainActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -47,6 +49,9 @@ public class NextPrayerAfterIshaTest {
 
     @Test
     public void afterIshaTheHeaderCountsDownToTomorrow_sFajr() {
+        // answers to earlier tests' requests still on their way reach their own screens first, on the device's own clock
+        ScreenSteps.waitFor(() -> ApiClientConfig.client.dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
         // the phone's clock reads about 22:30, past the zone's Isha (the zone's times are read on the phone's clock)
         LocalTime utc = LocalTime.now(ZoneOffset.UTC);
         int minutes = Math.floorMod(22 * 60 + 30 - (utc.getHour() * 60 + utc.getMinute()), 24 * 60);
