@@ -57,7 +57,10 @@ public final class DownloadProgressPoller implements Runnable {
             query.setFilterById(downloadId);
             Cursor cursor = downloadManager.query(query);
             Intrinsics.checkNotNullExpressionValue(cursor, "query(...)");
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                break;
+            }
             int bytesSoFar = cursor.getInt(cursor.getColumnIndex("bytes_so_far"));
             int totalSize = cursor.getInt(cursor.getColumnIndex("total_size"));
             int status = cursor.getInt(cursor.getColumnIndex("status"));
