@@ -246,7 +246,9 @@ public final class CallbackDispatcher implements Callback, SearchView.OnQueryTex
     @Override
     public final void onFailure(Call call, Throwable t) {
         Log.e("CallbackDispatcher", "request " + kind + " failed", t);
-        if (kind == 11) {
+        if (kind == 9) {
+            stopRefreshing((ListBindingRefresh) ((app.fragment.QuranBookmarkFragment) target).binding);
+        } else if (kind == 11) {
             stopRefreshing((ListBindingRefresh) ((MubtadiBookmarkFragment) target).binding);
         } else if (kind == 14) {
             stopRefreshing((ListBindingRefresh) ((app.melroren.callbacks.BookmarksFragment) target).binding);
