@@ -529,7 +529,7 @@ class ResponseCallback(
             14 -> {
                 val body = response.body() as List<QuranAyahData>?
 
-                if (body?.get(0).toString() == null || body?.get(0).toString() == "null") {
+                if (body == null || body.isNotEmpty() && body[0].toString() == "null") {
                     FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.addOnSuccessListener(
                         SuccessListenerAdapter(
                             14,
