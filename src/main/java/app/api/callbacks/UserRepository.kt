@@ -39,8 +39,8 @@ class UserRepository(
             val retryCallback = RetryCallback(4, this@UserRepository, callback)
 
             val resultCallback = TaggedCallback(retryCallback, 12)
-            // Only exceptions thrown while starting the request reach resultCallback; the token
-            // task has just a success listener.
+            // Only exceptions thrown while starting the request reach resultCallback; a failed
+            // token task hands its failure to the caller's callback.
             try {
                 FirebaseAuth.getInstance().currentUser
                     ?.getIdToken(true)
@@ -48,6 +48,9 @@ class UserRepository(
                         val tokenCallback = TokenResultCallback(8, firebaseAuthManager, resultCallback)
                         tokenCallback.invoke(it)
                     })
+                    ?.addOnFailureListener { e ->
+                        callback(Result.failure<UserDetail>(e))
+                    }
             } catch (e: Exception) {
                 e.printStackTrace()
                 resultCallback.invoke(Result.failure<Any?>(e))
