@@ -110,6 +110,7 @@ class DuaPlaylistFragment(
 
     private val playlistPositions = ArrayList<Int>()
     private val trackReceiver = ActionBroadcastReceiver(this, 6)
+    private var trackReceiverRegistered = false
     private val preferenceListener = DuaPreferenceChangeListener(this, 2)
 
     /**
@@ -133,15 +134,19 @@ class DuaPlaylistFragment(
 
     // Player listener callback
     override fun onIsPlayingChanged(playWhenReady: Boolean) {
-        // isEditMode follows play state here: true when playing, false otherwise. When not
-        // playing, seekTo is called with 0, the same call the seek bar makes with its progress.
+        // isEditMode follows play state here: true when playing, false otherwise. When playback
+        // has ended, Play All moves on to the next dua (not after the last); otherwise seekTo is
+        // called with 0, the same call the seek bar makes with its progress.
         if (playWhenReady) {
             this.viewModel.isEditMode = true
             syncPlayerState()
             return
         }
         this.viewModel.isEditMode = false
-        this.player.seekTo(0L)
+        if (this.player.playbackState == Player.STATE_ENDED) {
+            val vm = this.viewModel
+            if (vm.isSearching && vm.totalCount + 1 != vm.recentSearches.size) notifyNext() else this.player.seekTo(0L)
+        }
         syncPlayerState()
     }
 
@@ -593,7 +598,7 @@ class DuaPlaylistFragment(
     override fun onResume() {
         super.onResume()
         val sdkInt = Build.VERSION.SDK_INT
-        if (sdkInt >= 26) {
+        if (sdkInt >= 26 && !trackReceiverRegistered) {
             createNotificationChannel3()
             if (sdkInt >= 33) {
                 PlatformApiHelper.registerActivityReceiver(
@@ -613,7 +618,7 @@ class DuaPlaylistFragment(
     override fun onStart() {
         super.onStart()
         val sdkInt = Build.VERSION.SDK_INT
-        if (sdkInt >= 26) {
+        if (!trackReceiverRegistered && sdkInt >= 26) {
             createNotificationChannel3()
             try {
                 if (sdkInt >= 33) {
@@ -628,7 +633,7 @@ class DuaPlaylistFragment(
                 )
             } catch (ex: Exception) {
             }
-        } else {
+        } else if (!trackReceiverRegistered) {
             try {
                 if (sdkInt >= 33) {
                     PlatformApiHelper.registerActivityReceiver(
@@ -643,6 +648,7 @@ class DuaPlaylistFragment(
             } catch (ex: Exception) {
             }
         }
+        trackReceiverRegistered = true
         // EventBus.register throws if this subscriber is already registered, and onStart can run
         // again after onStop, so the check comes first.
         if (!EventBus.getDefault().isRegistered(this)) {
