@@ -56,10 +56,10 @@ public final class PreparationBeforeBratetecClickListener implements View.OnClic
                         // throws NullPointerException at setOnClickListener.
                         LinearLayout submitBtn = (LinearLayout) dialogView.findViewById(R.id.red_submit_btn);
                         LinearLayout cancelBtn = (LinearLayout) dialogView.findViewById(R.id.green_back_btn);
-                        // red_submit_btn gets action 2, which only dismisses. green_back_btn gets
-                        // action 3, which falls to default and clears the checklist.
-                        submitBtn.setOnClickListener(new PreparationBeforeBratetecClickListener(activity, 2));
-                        cancelBtn.setOnClickListener(new PreparationBeforeBratetecClickListener(activity, 3));
+                        // red_submit_btn gets action 3, which falls to default and clears the checklist.
+                        // green_back_btn gets action 2, which only dismisses.
+                        submitBtn.setOnClickListener(new PreparationBeforeBratetecClickListener(activity, 3));
+                        cancelBtn.setOnClickListener(new PreparationBeforeBratetecClickListener(activity, 2));
                         Dialog dialog2 = activity.checklistResetBuilder;
                         if (dialog2 != null) {
                             dialog2.show();
