@@ -415,9 +415,11 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 {
                     Result result = (Result) o1;
                     Intrinsics.checkNotNullParameter(result, "state");
-                    // ErrorResult and any other result type fall through with no UI change. The
-                    // loading indicator stays as it was.
-                    if (!(result instanceof ErrorResult)) {
+                    // ErrorResult hides the loading indicator. Any other result type falls
+                    // through with no UI change.
+                    if (result instanceof ErrorResult) {
+                        ((IlmFindersDetailsActivity) host).showLoading(false);
+                    } else {
                         if (result instanceof LoadingResult) {
                             IlmFindersDetailsActivity activity = (IlmFindersDetailsActivity) host;
                             int defaultInt = IlmFindersDetailsActivity.DEFAULT_INT;
@@ -510,7 +512,9 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     ItemQuranBinding binding = (ItemQuranBinding) fragment.binding;
                     // The binding is read again and null-checked at each use, so a fragment
                     // without a view skips the updates.
-                    request.into(binding != null ? binding.imageView : null);
+                    if (binding != null) {
+                        request.into(binding.imageView);
+                    }
                     ItemQuranBinding binding1 = (ItemQuranBinding) fragment.binding;
                     if (binding1 != null) {
                         View cardLayout = binding1.cardLayout;
