@@ -15,7 +15,10 @@ import app.util.StringUtils;
 import app.bratetec.model.CheckListType;
 
 import com.example.qalby_kotlin_v2.viewmodel.BratetecViewModel;
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.tasks.Task;
+
+import java.util.Objects;
 import com.google.firebase.auth.FirebaseAuth;
 
 import com.google.firebase.auth.FirebaseUser;
@@ -37,7 +40,7 @@ public final class BratetecCallback implements Callback {
         this.checklistType = checkListType0;
     }
 
-    // On 401 a fresh auth token is requested and the call is repeated with the stored token.
+    // On 401 a fresh auth token is requested and the call is repeated once it is stored.
     @Override
     public final void onResponse(Call call, Response apiresponse) {
         // Every kind has the same shape. A null response or a code other than 200 and 401 posts
@@ -65,11 +68,11 @@ public final class BratetecCallback implements Callback {
                             if (task0 != null) {
                                 TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
+                                retryAfterRefresh(task0, () -> this.viewModel.addChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.addError);
+                                return;
                             }
                         }
-                        // The retry reads the stored token right away instead of waiting for the
-                        // refresh task.
-                        this.viewModel.addChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType);
+                        this.viewModel.addError.setValue(null);
                     }
                 } else {
                     this.viewModel.addResult.setValue(apiresponse.body());
@@ -95,9 +98,11 @@ public final class BratetecCallback implements Callback {
                             if (task1 != null) {
                                 TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                                 StringUtils.runWithCallback(8, taggedCallback1, task1);
+                                retryAfterRefresh(task1, () -> this.viewModel.updateChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.updateError);
+                                return;
                             }
                         }
-                        this.viewModel.updateChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType);
+                        this.viewModel.updateError.setValue(null);
                     }
                 } else {
                     this.viewModel.updateResult.setValue(apiresponse.body());
@@ -123,9 +128,11 @@ public final class BratetecCallback implements Callback {
                             if (task2 != null) {
                                 TaggedCallback taggedCallback2 = new TaggedCallback(context2, 11);
                                 StringUtils.runWithCallback(8, taggedCallback2, task2);
+                                retryAfterRefresh(task2, () -> this.viewModel.toggleChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.toggleError);
+                                return;
                             }
                         }
-                        this.viewModel.toggleChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType);
+                        this.viewModel.toggleError.setValue(null);
                     }
                 } else {
                     this.viewModel.toggleResult.setValue(apiresponse.body());
@@ -153,9 +160,11 @@ public final class BratetecCallback implements Callback {
                             if (task3 != null) {
                                 TaggedCallback taggedCallback3 = new TaggedCallback(context3, 11);
                                 StringUtils.runWithCallback(8, taggedCallback3, task3);
+                                retryAfterRefresh(task3, () -> this.viewModel.deleteChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.deleteError);
+                                return;
                             }
                         }
-                        this.viewModel.deleteChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType);
+                        this.viewModel.deleteError.setValue(null);
                     }
                 } else {
                     this.viewModel.deleteResult.setValue(apiresponse.body());
@@ -163,6 +172,21 @@ public final class BratetecCallback implements Callback {
                 return;
             }
         }
+    }
+
+    /**
+     * The retry waits for the refresh task and goes out only with a stored token that changed;
+     * otherwise null goes to the kind's error LiveData, so a rejected token is not sent again.
+     */
+    private void retryAfterRefresh(Task task, Runnable retry, MutableLiveData error) {
+        final Object rejectedToken = this.viewModel.repository.getUserToken();
+        task.addOnCompleteListener(done -> {
+            if (done.isSuccessful() && !Objects.equals(rejectedToken, this.viewModel.repository.getUserToken())) {
+                retry.run();
+            } else {
+                error.setValue(null);
+            }
+        });
     }
 
     /**
