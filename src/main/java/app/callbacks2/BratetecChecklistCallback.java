@@ -63,13 +63,22 @@ public final class BratetecChecklistCallback implements Callback {
                         if (firebaseUser != null) {
                             Task task0 = firebaseUser.getIdToken(true);
                             if (task0 != null) {
+                                final String rejectedToken = this.viewModel.repository.getUserToken();
                                 TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
+                                // The retry passes true as its last argument, waits for the
+                                // refresh task and goes out only with a token that changed.
+                                task0.addOnCompleteListener(done -> {
+                                    if (done.isSuccessful() && !rejectedToken.equals(this.viewModel.repository.getUserToken())) {
+                                        this.viewModel.loadChecklist(this.viewModel.repository.getUserToken(), this.checklistType, true);
+                                    } else {
+                                        this.viewModel.loadError.setValue(null);
+                                    }
+                                });
+                                return;
                             }
                         }
-                        // The retry passes true as its last argument and does not wait for the
-                        // refresh task.
-                        this.viewModel.loadChecklist(this.viewModel.repository.getUserToken(), this.checklistType, true);
+                        this.viewModel.loadError.setValue(null);
                     }
                     return;
                 }
@@ -123,7 +132,8 @@ public final class BratetecChecklistCallback implements Callback {
                     integer3 = null;
                 }
                 // For clearing, a null response or any code other than 200 or 401 posts null to
-                // clearError. A 401 retries clearChecklist with the same type.
+                // clearError. A 401 retries clearChecklist with the same type once a changed token
+                // is stored.
                 if (integer3 == null || integer3.intValue() != 200) {
                     if (integer3 == null || integer3.intValue() != 401) {
                         this.viewModel.clearError.setValue(null);
@@ -134,11 +144,20 @@ public final class BratetecChecklistCallback implements Callback {
                         if (firebaseUser1 != null) {
                             Task task1 = firebaseUser1.getIdToken(true);
                             if (task1 != null) {
+                                final String rejectedToken1 = this.viewModel.repository.getUserToken();
                                 TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                                 StringUtils.runWithCallback(8, taggedCallback1, task1);
+                                task1.addOnCompleteListener(done -> {
+                                    if (done.isSuccessful() && !rejectedToken1.equals(this.viewModel.repository.getUserToken())) {
+                                        this.viewModel.clearChecklist(this.viewModel.repository.getUserToken(), this.checklistType);
+                                    } else {
+                                        this.viewModel.clearError.setValue(null);
+                                    }
+                                });
+                                return;
                             }
                         }
-                        this.viewModel.clearChecklist(this.viewModel.repository.getUserToken(), this.checklistType);
+                        this.viewModel.clearError.setValue(null);
                     }
                 } else {
                     this.viewModel.clearResult.setValue(apiresponse.body());
