@@ -26,19 +26,16 @@ class DuaResponseCallback(
                     200 -> {
                         viewModel.duaCountState.setValue(response.body())
                     }
-                    // The retry goes out at once, not after the refresh finishes, so it uses the
-                    // stored token. It reuses code 0, so each further 401 refreshes and retries
-                    // again.
+                    // The retry waits for the refresh and goes out only with a token that
+                    // changed; without one (signed out, or the same token back) the error state
+                    // gets null, as for other codes.
                     401 ->{
                         // Refresh the Firebase token, then retry the request
-                        val context = viewModel.appContext
-                        FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.let {
-                            StringUtils.runWithCallback(8, TaggedCallback(context, 11), it)
-                        }
-                        val token = viewModel.sharedPrefManager.getUserToken()
-                        DuaApiProvider.instance().getDuaContent(
-                            token, viewModel.getLanguageCode()).enqueue(
-                            DuaResponseCallback(viewModel, 0))
+                        retryAfterRefresh({ token ->
+                            DuaApiProvider.instance().getDuaContent(
+                                token, viewModel.getLanguageCode()).enqueue(
+                                DuaResponseCallback(viewModel, 0))
+                        }, { viewModel.duaDetailState.setValue(null) })
                     }
                     else ->{
                         viewModel.duaDetailState.setValue(null)
@@ -50,15 +47,11 @@ class DuaResponseCallback(
                     200 -> {
                         viewModel.duaDetail.setValue(response.body())
                     }
-                    // The reload starts at once with the stored token, not after the refresh
-                    // completes.
+                    // Like code 0, the reload waits for a changed token.
                     401 ->{
                         // Refresh the Firebase token, then reload
-                        val context = viewModel.appContext
-                        FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.let {
-                            StringUtils.runWithCallback(8, TaggedCallback(context, 11), it)
-                        }
-                        viewModel.loadDuaLists(viewModel.sharedPrefManager.getUserToken())
+                        retryAfterRefresh({ token -> viewModel.loadDuaLists(token) },
+                            { viewModel.playlistDuas.setValue(null) })
                     }
                     else ->{
                         viewModel.playlistDuas.setValue(null)
@@ -94,6 +87,21 @@ class DuaResponseCallback(
 
                 }
             }
+        }
+    }
+
+    /** Stores the refreshed token (TaggedCallback 11), then retries with it if it changed, else fails. */
+    private fun retryAfterRefresh(retry: (String) -> Unit, fail: () -> Unit) {
+        val rejectedToken = viewModel.sharedPrefManager.getUserToken()
+        val task = FirebaseAuth.getInstance().currentUser?.getIdToken(true)
+        if (task == null) {
+            fail()
+            return
+        }
+        StringUtils.runWithCallback(8, TaggedCallback(viewModel.appContext, 11), task)
+        task.addOnCompleteListener {
+            val token = viewModel.sharedPrefManager.getUserToken()
+            if (it.isSuccessful && token != rejectedToken) retry(token) else fail()
         }
     }
 
