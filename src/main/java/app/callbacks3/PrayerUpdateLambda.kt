@@ -71,8 +71,8 @@ class PrayerUpdateLambda(
                         val today = java.time.LocalDateTime.now()
                         // Date key is dd-MM-yyyy: day 5 of month 3 gives "05-03-" followed by the
                         // year.
-                        val todayDateString = "${"%02d".format(today.dayOfMonth)}-${
-                            "%02d".format(
+                        val todayDateString = "${"%02d".format(java.util.Locale.ROOT, today.dayOfMonth)}-${
+                            "%02d".format(java.util.Locale.ROOT,
                                 today.monthValue
                             )
                         }-${today.year}"
@@ -91,7 +91,7 @@ class PrayerUpdateLambda(
                             targetDay = targetLD.dayOfMonth
                             targetYear = targetLD.year
                             formattedTargetDate =
-                                "${"%02d".format(targetLD.dayOfMonth)}-${"%02d".format(targetLD.monthValue)}-${targetLD.year}"
+                                "${"%02d".format(java.util.Locale.ROOT, targetLD.dayOfMonth)}-${"%02d".format(java.util.Locale.ROOT, targetLD.monthValue)}-${targetLD.year}"
                         } catch (e: Exception) {
                             android.util.Log.e("PrayersManager exception", e.localizedMessage)
                         }
