@@ -52,24 +52,27 @@ class TaskRunner(
 
                     if (uri != null) {
                         fos = codePath.contentResolver.openOutputStream(uri)
+                        var saved = false
                         if (fos != null) {
                             try {
-                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                                // If compress throws, close is skipped.
-                                fos.close()
+                                saved = fos.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
-                        // The pending flag is cleared even when the write failed.
-                        copyContentValues.put(MediaStore.Images.Media.IS_PENDING, false)
-                        codePath.contentResolver.update(uri, copyContentValues, null, null)
-                        codePath.runOnUiThread(
-                            CardSaveRunnable(
-                                codePath,
-                                1
+                        if (!saved) {
+                            codePath.contentResolver.delete(uri, null, null)
+                        } else {
+                            // The pending flag is cleared once the image is written.
+                            copyContentValues.put(MediaStore.Images.Media.IS_PENDING, false)
+                            codePath.contentResolver.update(uri, copyContentValues, null, null)
+                            codePath.runOnUiThread(
+                                CardSaveRunnable(
+                                    codePath,
+                                    1
+                                )
                             )
-                        )
+                        }
                     }
                 } else {
                     val imagesDir =
@@ -87,14 +90,16 @@ class TaskRunner(
                     val fileName = System.currentTimeMillis().toString() + ".png"
                     val file = File(imagesDir, fileName)
                     fos = FileOutputStream(file)
+                    var saved = false
                     try {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                        fos.close()
+                        saved = fos.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
 
-                    if (file.absolutePath != null) {
+                    if (!saved) {
+                        file.delete()
+                    } else if (file.absolutePath != null) {
                         val values = DietaryCardActivity.createContentValues()
                         // Older versions register the written file by path through the DATA
                         // column.
