@@ -132,10 +132,10 @@ class CompassSensor(
                 // Both sensors measure against magnetic north; declination shifts the azimuth to
                 // true north.
                 val declination = geomagneticField.declination
-                // With a bearing of -30, azimuth 100 and declination 5, the result is 330 - 95 =
-                // 235.
+                // With a bearing of -30, azimuth 100 and declination 5, the result is 330 - 105 =
+                // 225.
                 var heading = if (qiblaAngle < 0) qiblaAngle + 360 else qiblaAngle
-                heading = heading - (azimuth - declination)
+                heading = heading - (azimuth + declination)
                 if (heading < 0) {
                     heading = 360 + heading
                 }
