@@ -121,7 +121,6 @@ public final class EntryPreviewDialog extends HiltSupportBottomSheetFragment {
         else {
             textView2.setText(this.entryBody);
         }
-        textView2.setText(this.entryBody);
         final String imageUrl = this.imageUrl;
         // A null or empty URL skips loading, and the layout's own image stays in place.
         if (imageUrl == null || imageUrl.length() == 0) {
