@@ -52,7 +52,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
+        android.content.ContextWrapper wrapper = componentManager;
 
         // A repeat attach is allowed only when the existing wrapper was built for this same
         // activity.
