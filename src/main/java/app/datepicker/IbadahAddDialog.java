@@ -124,9 +124,8 @@ public final class IbadahAddDialog extends HiltLegacyFragment {
 
         TaggedCallback callback = new TaggedCallback(this, 15);
 
-        // observeForever keeps the observer registered regardless of lifecycle state until it is
-        // removed with removeObserver.
-        addIbadahState.observeForever(new LiveDataObserver(10, callback));
+        // Observing with the view lifecycle owner removes the observer when the view is destroyed.
+        addIbadahState.observe(getViewLifecycleOwner(), new LiveDataObserver(10, callback));
 
         View findViewById4 = inflate.findViewById(2131362507);
         this.textInput = (EditText) findViewById4;
