@@ -160,9 +160,9 @@ public final class KhayrToDoAddFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("tvEventDate");
             throw null;
         }
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. setPaintFlags replaces the existing flags rather than
-        // adding to them.
-        underlinedDateLabel.setPaintFlags(8);
+        // 8 is Paint.UNDERLINE_TEXT_FLAG. setPaintFlags replaces the existing flags, so the
+        // underline flag is combined with the current ones.
+        underlinedDateLabel.setPaintFlags(underlinedDateLabel.getPaintFlags() | 8);
         // 12-hour clock with an AM/PM marker. Locale.ENGLISH keeps the marker and digits the same
         // on every device.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
@@ -181,7 +181,7 @@ public final class KhayrToDoAddFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("tvEventTime");
             throw null;
         }
-        underlinedTimeLabel.setPaintFlags(8);
+        underlinedTimeLabel.setPaintFlags(underlinedTimeLabel.getPaintFlags() | 8);
 
         View timeRowView = root.findViewById(R.id.ll_event_time);
         Intrinsics.checkNotNullExpressionValue(timeRowView, "findViewById(...)");
