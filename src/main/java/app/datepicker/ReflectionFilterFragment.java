@@ -93,12 +93,12 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
                 LocalDate.now().getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + " " +
                 LocalDate.now().getYear();
 
-        // Only the month name is advanced. Month.plus(1) wraps DECEMBER to JANUARY, and the
-        // weekday, day and year are still today's.
-        this.nextMonthDate = LocalDate.now().getDayOfWeek().getDisplayName(textStyle, Locale.getDefault()) + ", " +
-                LocalDate.now().getDayOfMonth() + " " +
-                LocalDate.now().getMonth().plus(1L).getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + " " +
-                LocalDate.now().getYear();
+        // The whole date is advanced one month, so the weekday, day and year follow it.
+        LocalDate nextMonth = LocalDate.now().plusMonths(1L);
+        this.nextMonthDate = nextMonth.getDayOfWeek().getDisplayName(textStyle, Locale.getDefault()) + ", " +
+                nextMonth.getDayOfMonth() + " " +
+                nextMonth.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + " " +
+                nextMonth.getYear();
     }
 
     @Override
@@ -173,13 +173,14 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         String startDate = StringUtils.appendFormattedAndBuild(new Object[]{Integer.parseInt(String.valueOf(LocalDate.now().getDayOfMonth()))}, 1, "%02d", sb);
         // The end date lies one month after today.
         StringBuilder endBuilder = new StringBuilder();
-        endBuilder.append(LocalDate.now().getYear());
+        LocalDate endLocalDate = LocalDate.now().plusMonths(1L);
+        endBuilder.append(endLocalDate.getYear());
         endBuilder.append('-');
         // Here the month is m + 1. On 5 May 2024 the end date reads "2024-06-05".
-        String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(String.valueOf(LocalDate.now().getMonthValue() + 2)) - 1)}, 1));
+        String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(endLocalDate.getMonthValue())}, 1));
         endBuilder.append(format2);
         endBuilder.append('-');
-        this.endDate = StringUtils.appendFormattedAndBuild(new Object[]{Integer.parseInt(String.valueOf(LocalDate.now().getDayOfMonth()))}, 1, "%02d", endBuilder);
+        this.endDate = StringUtils.appendFormattedAndBuild(new Object[]{endLocalDate.getDayOfMonth()}, 1, "%02d", endBuilder);
         // Subtitle holds the start date and title holds the end date, the same split
         // DatePickedListener uses.
         ReflectionPage.companion.setPageSubtitle(startDate);
