@@ -92,12 +92,13 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         sb.append(" ");
         sb.append(year);
         this.todayLabel = sb.toString();
-        // Only the month is advanced here. The weekday, day of month and year are still today's
-        // values.
-        final String displayName3 = LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
-        final int dayOfMonth2 = LocalDate.now().getDayOfMonth();
-        final String displayName4 = LocalDate.now().getMonth().plus(1L).getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
-        final int year2 = LocalDate.now().getYear();
+        // The weekday, day of month, month and year all come from the date one month after
+        // today.
+        final LocalDate nextMonth = LocalDate.now().plusMonths(1L);
+        final String displayName3 = nextMonth.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
+        final int dayOfMonth2 = nextMonth.getDayOfMonth();
+        final String displayName4 = nextMonth.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
+        final int year2 = nextMonth.getYear();
         final StringBuilder sb2 = new StringBuilder();
         sb2.append(displayName3);
         sb2.append(", ");
