@@ -11,7 +11,7 @@ class DrawableDivider(val divider: Drawable?) : RecyclerView.ItemDecoration() {
         // gives 28 px.
         val marginLeft = (14 * parent.context.resources.displayMetrics.density + 0.5f).toInt()
         val left = parent.paddingLeft + marginLeft
-        val right = parent.width - parent.paddingRight + marginLeft
+        val right = parent.width - parent.paddingRight
 
         // No divider after the last child
         for (i in 0 until parent.childCount - 1) {
