@@ -152,7 +152,7 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
     public final void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         final int position = viewHolder.getAdapterPosition();
 
-        if (lastSelectedPosition != position) {
+        if (lastSelectedPosition != position && lastSelectedPosition != RecyclerView.NO_POSITION) {
             pendingRefreshes.add(lastSelectedPosition);
         }
 
