@@ -113,7 +113,7 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The name is checked before the language, so only the first problem is reported
                 // and nothing is sent.
-                if (activity.cardName.length() == 0 && StringsKt.isBlank(activity.cardName)) {
+                if (activity.cardName.length() == 0 || StringsKt.isBlank(activity.cardName)) {
                     Toast.makeText(activity, "Dietary Card name cannot be empty", 1).show();
                 } else if (activity.selectedLanguage.length() == 0 && StringsKt.isBlank(activity.selectedLanguage)) {
                     Toast.makeText(activity, "Please Select Language for Translation", 1).show();
