@@ -100,11 +100,13 @@ class ActionDispatcher(
                     fOut.close()
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 }
 
-                // Runs on the UI thread after the write attempt, whether or not it succeeded.
+                // Runs on the UI thread once the write has completed without an error.
                 activity.runOnUiThread(ProgressRunnable(13,
                     activity,
                     outFile,
