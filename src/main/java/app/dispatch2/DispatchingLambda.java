@@ -52,6 +52,7 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.KhayrToDoByDateView
 import com.example.qalby_kotlin_v2.view.lantaren.azan.Pray;
 import com.example.qalby_kotlin_v2.view.travel.dietary.DietaryCardActivity;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -187,7 +188,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 bundle.putString("platform", "Android");
                 bundle.putString("app_version", "2.4.65.0");
                 bundle.putString("phone_model", Build.MODEL);
-                bundle.putString("os_version", Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName());
+                bundle.putString("os_version", osVersionName());
                 bundle.putString("country", locationEntity.country);
                 Map map = (Map) this.arg2;
                 if (map != null) {
@@ -321,6 +322,19 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 return;
             }
         }
+    }
+
+    private static String osVersionName() {
+        for (Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getInt(null) == Build.VERSION.SDK_INT) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException | RuntimeException e) {
+                // Not a readable static int constant (an instance field throws NullPointerException); try the next field.
+            }
+        }
+        return String.valueOf(Build.VERSION.SDK_INT);
     }
 
     @Override
