@@ -95,15 +95,18 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 DuaReciteActivity activity = this.activity;
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.updatePlayButtonState();
                 // Id 5 refreshes the play button before posting PrayerAlarmTaskB2 through
-                // EventBus.getDefault(). Reading the current item throws when currentIndex is not a valid
-                // index of pendingDuaIds, including when the list is empty.
+                // EventBus.getDefault(). The play button and the current item are read only when
+                // pendingDuaIds is not empty, and reading them throws when currentIndex is not a
+                // valid index.
                 EventBus livePlayEvent = EventBus.getDefault();
                 activity.getViewModel();
-                Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().selectedIndex);
-                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                Duadata duaData = (Duadata) item;
+                if (!activity.getViewModel().pendingDuaIds.isEmpty()) {
+                    activity.updatePlayButtonState();
+                    Object item = activity.getViewModel().pendingDuaIds.get(activity.getViewModel().selectedIndex);
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                    Duadata duaData = (Duadata) item;
+                }
                 livePlayEvent.post(new DuaPreviousEvent());
                 return;
             }
@@ -186,8 +189,8 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 // it posts MelrorenPagesAdapter and logs play_dua. When it is true it refreshes the
                 // button, posts PrayerAlarmTask6 and logs pause_dua.
                 if (!activity.getViewModel().isEditMode) {
-                    // Only the play post is skipped for an empty list. The audio URL lookup below
-                    // still indexes pendingDuaIds, and with an empty list that lookup throws.
+                    // The play post is skipped for an empty list, and the analytics step below is
+                    // skipped for an empty list as well.
                     if (!activity.getViewModel().pendingDuaIds.isEmpty()) {
                         EventBus xmlPlayEvent = EventBus.getDefault();
                         activity.getViewModel();
@@ -206,6 +209,9 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                     Duadata duaData = (Duadata) item;
                     pauseEventBus.post(new DuaPauseEvent());
                     action = "pause_dua";
+                }
+                if (activity.getViewModel().pendingDuaIds.isEmpty()) {
+                    return;
                 }
                 SharedPrefManager sharedPrefManager = activity.sharedPrefManager;
                 if (sharedPrefManager == null) {
