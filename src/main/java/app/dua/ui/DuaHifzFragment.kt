@@ -110,7 +110,9 @@ class DuaHifzFragment(
             updatePlaybackUi()
         } else {
             viewModel.isPlaying = false
-            player.seekTo(DEFAULT_VALUE.toLong())
+            if (player.playbackState == Player.STATE_ENDED) {
+                player.seekTo(DEFAULT_VALUE.toLong())
+            }
             updatePlaybackUi()
         }
     }
