@@ -201,6 +201,15 @@ public final class DuaDetailFragment extends HiltBaseFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        Context context = getContext();
+        if (context != null) {
+            context.getSharedPreferences("isLogin", 0).unregisterOnSharedPreferenceChangeListener(this.prefsListener);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The "isLogin" file is opened with mode 0, private. A null context skips the listener
@@ -273,24 +282,24 @@ public final class DuaDetailFragment extends HiltBaseFragment {
             delayTarget.postDelayed(new SkeletonHideRunnable(build, 0), 500L);
         }
         DuaListCallback sortCallback = new DuaListCallback(this, 0);
-        // Each state uses its own DuaListCallback variant with the activity as owner. duaSortState
-        // is observed twice, by variants 0 and 5.
-        getViewModel().duaSortState.observe(requireActivity(), new LiveDataObserver(6, sortCallback));
+        // Each state uses its own DuaListCallback variant with the view lifecycle as owner.
+        // duaSortState is observed twice, by variants 0 and 5.
+        getViewModel().duaSortState.observe(getViewLifecycleOwner(), new LiveDataObserver(6, sortCallback));
         DuaListCallback selectCallback = new DuaListCallback(this, 1);
-        getViewModel().duaSelectState.observe(requireActivity(), new LiveDataObserver(6, selectCallback));
+        getViewModel().duaSelectState.observe(getViewLifecycleOwner(), new LiveDataObserver(6, selectCallback));
         DuaListCallback orderCallback = new DuaListCallback(this, 2);
-        getViewModel().duaOrderState.observe(requireActivity(), new LiveDataObserver(6, orderCallback));
+        getViewModel().duaOrderState.observe(getViewLifecycleOwner(), new LiveDataObserver(6, orderCallback));
         DuaListCallback orderUpdatedCallback = new DuaListCallback(this, 3);
-        getViewModel().orderUpdated.observe(requireActivity(), new LiveDataObserver(6, orderUpdatedCallback));
+        getViewModel().orderUpdated.observe(getViewLifecycleOwner(), new LiveDataObserver(6, orderUpdatedCallback));
         DuaListCallback copyCallback = new DuaListCallback(this, 4);
-        getViewModel().duaCopyState.observe(requireActivity(), new LiveDataObserver(6, copyCallback));
+        getViewModel().duaCopyState.observe(getViewLifecycleOwner(), new LiveDataObserver(6, copyCallback));
         DuaListCallback sortFollowUpCallback = new DuaListCallback(this, 5);
-        getViewModel().duaSortState.observe(requireActivity(), new LiveDataObserver(6, sortFollowUpCallback));
+        getViewModel().duaSortState.observe(getViewLifecycleOwner(), new LiveDataObserver(6, sortFollowUpCallback));
         DuaListCallback errorCallback = new DuaListCallback(this, 6);
-        getViewModel().errorMessage.observe(requireActivity(), new LiveDataObserver(6, errorCallback));
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new LiveDataObserver(6, errorCallback));
         DuaListCallback messageCallback = new DuaListCallback(this, 7);
-        getViewModel().messageEvent.observe(requireActivity(), new LiveDataObserver(6, messageCallback));
+        getViewModel().messageEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(6, messageCallback));
         DuaListCallback progressCallback = new DuaListCallback(this, 8);
-        getViewModel().progressState.observe(requireActivity(), new LiveDataObserver(6, progressCallback));
+        getViewModel().progressState.observe(getViewLifecycleOwner(), new LiveDataObserver(6, progressCallback));
     }
 }
