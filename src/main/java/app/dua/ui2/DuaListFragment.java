@@ -66,6 +66,12 @@ public final class DuaListFragment extends BaseViewBindingFragment implements In
     }
 
     @Override
+    public void onDestroyView() {
+        InternetAvailabilityChecker.getInstance().removeInternetConnectivityChangeListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Context applicationContext = requireContext().getApplicationContext();
