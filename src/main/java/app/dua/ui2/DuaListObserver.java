@@ -111,7 +111,7 @@ public final class DuaListObserver extends Lambda implements Function1 {
                     view2 = duaFragmentBinding6.emptyView;
                 }
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(0);
                 }
             }
             return Unit.INSTANCE;
