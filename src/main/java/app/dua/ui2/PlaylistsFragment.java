@@ -73,6 +73,13 @@ public final class PlaylistsFragment extends BaseViewBindingFragment implements 
     }
 
     @Override
+    public void onDestroyView() {
+        // The listener added in onViewCreated is removed with the view.
+        InternetAvailabilityChecker.getInstance().removeInternetConnectivityChangeListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Context context = requireContext().getApplicationContext();
