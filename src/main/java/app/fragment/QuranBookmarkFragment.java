@@ -155,7 +155,7 @@ public final class QuranBookmarkFragment extends HiltFragmentBase {
         FragmentActivity activity = requireActivity();
         // The observer is registered after the empty-view check, so later bookmark changes reach
         // the handler with index 1. The index 0 handler went to the adapter.
-        bookmarksData.observe(activity, new LiveDataObserver(29, new QuranBookmarkHandler(this, 1)));
+        bookmarksData.observe(getViewLifecycleOwner(), new LiveDataObserver(29, new QuranBookmarkHandler(this, 1)));
 
         ListBindingRefresh binding = (ListBindingRefresh) this.binding;
         SwipeRefreshLayout swipeRefreshLayout = binding != null ? binding.swipeRefresh : null;
