@@ -294,7 +294,7 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
         int kind = this.kind;
         PodcastHomeFragment fragment = this.fragment;
         switch (kind) {
-            // Every call builds a new HighlightAdapter and adds one more spacing decoration to the
+            // Every call builds a new HighlightAdapter and replaces the spacing decoration on the
             // same RecyclerView.
             case 5: {
                 TripleRecyclerBinding binding = (TripleRecyclerBinding) fragment.binding;
@@ -307,6 +307,11 @@ public final class PodcastFragmentCallback extends Lambda implements Function1 {
                     Context context = fragment.requireContext();
                     SpacingItemDecoration decoration = new SpacingItemDecoration(12.0F, context);
                     RecyclerView recyclerView = binding.recyclerPlaylist;
+                    for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                        if (recyclerView.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
+                            recyclerView.removeItemDecorationAt(i);
+                        }
+                    }
                     recyclerView.addItemDecoration(decoration);
                     HighlightAdapter highlightAdapter = fragment.highlightListAdapter;
                     if (highlightAdapter == null) {
