@@ -139,6 +139,11 @@ public final class SeriesEventHandler extends Lambda implements Function1 {
 
                     if (recyclerView != null) {
                         recyclerView.setAdapter(adapter);
+                        recyclerView.setVisibility(View.VISIBLE);
+                    }
+
+                    if (tb != null && tb.emptyView != null) {
+                        tb.emptyView.setVisibility(View.GONE);
                     }
                 } else {
                     // On an empty result the recycler is hidden and the empty view shown.
