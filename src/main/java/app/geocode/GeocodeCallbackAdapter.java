@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.location.Geocoder;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -33,5 +34,10 @@ public final class GeocodeCallbackAdapter implements Geocoder.GeocodeListener {
                 this.callback.invoke(list);
                 return;
         }
+    }
+
+    @Override
+    public final void onError(String errorMessage) {
+        this.callback.invoke(Collections.emptyList());
     }
 }
