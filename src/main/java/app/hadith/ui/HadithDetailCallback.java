@@ -150,10 +150,11 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
 
                 VoiceGender gender;
                 String audioUrl;
-                // The male recording is chosen whenever its URL is non-null, and the female one
-                // only when the male URL is null. With neither, gender and audioUrl stay null and
+                // The male recording is chosen whenever its URL is non-empty, and the female one
+                // only when the male URL is null or empty. With neither, gender and audioUrl stay null and
                 // the no-audio branch runs.
-                if ((hadithDetail != null ? hadithDetail.getMaleAudioUrl() : null) != null) {
+                if (hadithDetail != null && hadithDetail.getMaleAudioUrl() != null
+                        && hadithDetail.getMaleAudioUrl().length() != 0) {
                     voiceName = this.fragment.getString(2131951664);
                     gender = VoiceGender.MALE;
                     audioUrl = hadithDetail.getMaleAudioUrl();
