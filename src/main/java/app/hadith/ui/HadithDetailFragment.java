@@ -317,7 +317,7 @@ public final class HadithDetailFragment extends HiltFragmentBase {
             layoutTransition = null;
         }
         if (layoutTransition != null) {
-            layoutTransition.enableTransitionType(2);
+            layoutTransition.enableTransitionType(LayoutTransition.CHANGING);
         }
         MainScreenBinding mainScreenBinding2 = (MainScreenBinding) this.binding;
         if (mainScreenBinding2 != null) {
