@@ -185,6 +185,16 @@ public final class HadithMainFragment extends HiltHadithMainFragment {
         refreshData();
     }
 
+    @Override
+    public void onDestroyView() {
+        HadithMainBinding hadithMainBinding = (HadithMainBinding) binding;
+        if (hadithMainBinding != null) {
+            hadithMainBinding.recentRecycler.setAdapter(null);
+            hadithMainBinding.categoriesRecycler.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
     public final void refreshData() {
         getViewModel().refreshHadiths();
         HadithMainViewModel model = getViewModel();
