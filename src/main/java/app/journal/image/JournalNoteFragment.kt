@@ -283,6 +283,7 @@ class JournalNoteFragment : BaseHiltFragment() {
                     // first makes a re-picked image redraw.
                     previewImageView?.setImageURI(null) // Clear previous image
                     previewImageView?.setImageURI(selectedImageUri)
+                    if (::noteImageView.isInitialized) Picasso.get().load(selectedImageUri).into(noteImageView)
                     val sharedPref = context?.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
 
 
@@ -352,7 +353,13 @@ class JournalNoteFragment : BaseHiltFragment() {
             return
         }
         val outputStream = FileOutputStream(file)
-        inputStream.copyTo(outputStream)
+        try {
+            inputStream.copyTo(outputStream)
+        } finally {
+            outputStream.close()
+            inputStream.close()
+            parcelFileDescriptor.close()
+        }
 
         val bmat = Compressor.compress(requireActivity(), file, Dispatchers.IO, CompressToJpeg.INSTANCE as (Compression) -> Unit)
 
