@@ -89,14 +89,20 @@ public final class NotesCallback implements Callback {
                         recyclerView2.setAdapter(fragment.getNotesAdapter());
                     }
                     RecyclerView recyclerView3 = fragment.notesRecyclerView;
-                    if (recyclerView3 != null) {
+                    // The list's tag marks the tap listener and swipe helper as attached, so a
+                    // reload adds neither again (the page's own helpers are not counted).
+                    boolean alreadyAttached = recyclerView3 != null && recyclerView3.getTag() != null;
+                    if (recyclerView3 != null && !alreadyAttached) {
                         PlannerListTouchListener plannerListTouchListener = new PlannerListTouchListener(2, fragment);
                         recyclerView3.addOnItemTouchListener(plannerListTouchListener);
+                        recyclerView3.setTag(plannerListTouchListener);
                     }
                     // Swipe handling with action 1: swiping a row right opens the edit dialog.
                     ItemTouchHelper touchHelper = new ItemTouchHelper(new SwipeCallback(fragment, 1));
 
-                    touchHelper.attachToRecyclerView(fragment.notesRecyclerView);
+                    if (!alreadyAttached) {
+                        touchHelper.attachToRecyclerView(fragment.notesRecyclerView);
+                    }
                     return;
                 }
                 return;
@@ -109,7 +115,7 @@ public final class NotesCallback implements Callback {
                     Object body = apiResponse.body();
                     // The upload must answer with a String body, or this cast throws.
                     String bodyText = (String) body;
-                    if (bodyText != null && bodyText.equals(null)) {
+                    if (bodyText == null) {
                         Log.d("User Avatar APIddd",
                                 "kosong");
                     } else {
@@ -117,7 +123,7 @@ public final class NotesCallback implements Callback {
                                 apiResponse.raw().toString());
                         Log.d("User Avatar 22222222", String.valueOf(body));
 
-                        // A null body becomes the text "null" here. The value is kept for the next
+                        // The body text is stored here. The value is kept for the next
                         // note posted by SaveNoteClickListener.
                         String strUrl = String.valueOf(body);
                         fragment.getClass();
