@@ -31,6 +31,9 @@ public final class SaveCallback implements Callback {
                 if (apiResponse.raw().isSuccessful()) {
                     // Only a successful response closes the dialog and reloads. A failure or error
                     // code leaves the dialog open with its input.
+                    if (fragment.getContext() == null) {
+                        return;
+                    }
                     Toast.makeText(fragment.getContext(), "patched", Toast.LENGTH_LONG).show();
                     dialog.dismiss();
                     // The list load in NotesCallback clears the list again before refilling it.
@@ -43,6 +46,9 @@ public final class SaveCallback implements Callback {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 if (apiResponse.raw().isSuccessful()) {
+                    if (fragment.getContext() == null) {
+                        return;
+                    }
                     Toast.makeText(fragment.getContext(), "saved", Toast.LENGTH_LONG).show();
                     fragment.loadNotes(fragment.pageNumber);
                     dialog.dismiss();
