@@ -61,7 +61,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
                 // unchanged.
                 int intValue = valueOf;
                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(fragment.getContext());
-                mBuilder.setCancelable(true);
+                mBuilder.setCancelable(false);
                 mBuilder.setTitle("Delete Note");
                 mBuilder.setMessage("Do you want to delete this note?");
                 mBuilder.setPositiveButton("Confirm", new DeleteConfirmListener(fragment, intValue, 1));
