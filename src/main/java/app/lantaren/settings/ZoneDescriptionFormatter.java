@@ -25,8 +25,8 @@ public final class ZoneDescriptionFormatter extends Lambda implements Function1 
       String description = it.getDescription();
       // A null description throws here.
       Intrinsics.checkNotNull(description);
-      // Inserts a space before each capital letter that follows a lowercase letter or whitespace
-      Pattern pattern = Pattern.compile("(?<=[a-z\\s])(?=[A-Z])");
+      // Inserts a space before each capital letter that follows a lowercase letter
+      Pattern pattern = Pattern.compile("(?<=[a-z])(?=[A-Z])");
       Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
       // Example: "NewYork" becomes "New York". "ABc" is unchanged, because an uppercase letter
       // before a capital does not match the lookbehind.
