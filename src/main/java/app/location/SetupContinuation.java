@@ -170,8 +170,8 @@ public final class SetupContinuation extends Lambda implements Function1 {
                         String state = zoneItem.getState();
                         String spacedState;
                         if (state != null) {
-                            // Puts a space before each capital letter that follows a lowercase letter or whitespace
-                            Pattern pattern = Pattern.compile("(?<=[a-z\\s])(?=[A-Z])");
+                            // Puts a space before each capital letter that follows a lowercase letter
+                            Pattern pattern = Pattern.compile("(?<=[a-z])(?=[A-Z])");
                             spacedState = pattern.matcher(state).replaceAll(" ");
                         } else {
                             spacedState = null;
