@@ -108,6 +108,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                             FirebaseMessaging.getInstance().subscribeToTopic("IDN");
                             ImageHeaderParserUtils.applyLocale("in");
                             ((SetupWizardActivity) target).saveTranslationForLanguage("in");
+                            ((SetupWizardActivity) target).getSharedPrefManager().getEditor().putString("setup_language", "in").apply();
                             break;
                         }
                     } else {
@@ -117,8 +118,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                         ImageHeaderParserUtils.applyLocale("ms");
                         SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                         setupWizardActivity.saveTranslationForLanguage("ms");
-                        // Only the "ms" and "en" branches write setup_language; the "in" branch
-                        // leaves the key as it was.
+                        // Each branch writes its own language code to setup_language.
                         setupWizardActivity.getSharedPrefManager().getEditor().putString("setup_language", "ms").apply();
                         break;
                     }
