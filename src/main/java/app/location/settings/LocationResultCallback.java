@@ -60,8 +60,9 @@ public final class LocationResultCallback extends LocationCallback {
                     mainActivity.settings.setLongitude(location.getLongitude());
                     mainActivity.fetchAddressFromSettings();
                     // 0 is PERMISSION_GRANTED. Updates are removed only after a location arrives
-                    // and fine access is granted; with coarse access alone they keep coming.
-                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    // and fine or coarse access is granted.
+                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                            || ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         FusedLocationProviderClient client = mainActivity.locationClient;
                         if (client != null) {
                             client.removeLocationUpdates(mainActivity.locationCallback);
