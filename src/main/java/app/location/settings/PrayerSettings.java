@@ -89,6 +89,7 @@ public final class PrayerSettings {
         // Null reaches the callback when neither fine nor coarse access is granted.
         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             callback.invoke(null);
+            return;
         }
         Task<Location> lastLocation = fusedLocationProviderClient.getLastLocation();
         final LastLocationHandler handler = new LastLocationHandler(callback, context);
