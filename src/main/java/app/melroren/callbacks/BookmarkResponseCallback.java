@@ -52,6 +52,11 @@ public final class BookmarkResponseCallback implements Callback {
         this.position = i2;
     }
 
+    /** The token the gallery's requests carry (TaggedCallback 11 stores a refreshed one there). */
+    static String storedToken(MelrorenGalleryActivity activity) {
+        return String.valueOf(activity.getSharedPreferences("isLogin", 0).getString("UserToken", ""));
+    }
+
     @Override
     public final void onFailure(Call apiCall, Throwable th) {
         int i2 = this.actionId;
@@ -93,17 +98,19 @@ public final class BookmarkResponseCallback implements Callback {
                 // An expired session: refresh the token and retry
                 if (rawResponse0.code() == 401) {
                     Intrinsics.checkNotNullParameter(melrorenGalleryActivity, "context");
-                    // With no signed-in user no token task starts, but the delete below is still
-                    // re-sent. The re-send does not wait for the token task.
+                    // With no signed-in user no token task starts and the delete is not re-sent.
+                    // The re-send waits for the token task and is skipped when the token did not
+                    // change.
                     FirebaseUser user0 = FirebaseAuth.getInstance().getCurrentUser();
                     if (user0 != null) {
                         Task tokenTask0 = user0.getIdToken(false);
                         if (tokenTask0 != null) {
+                            String rejected0 = storedToken(melrorenGalleryActivity);
                             StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask0);
+                            tokenTask0.addOnSuccessListener(result -> { if (!rejected0.equals(storedToken(melrorenGalleryActivity))) melrorenGalleryActivity.deleteBookmark(i4); });
                         }
                     }
                     Companion defaultConfig0 = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                    melrorenGalleryActivity.deleteBookmark(i4);
                 }
                 // A successful status with body "OK" confirms the delete and resets the bookmark
                 // icon. Any other body is shown as an error, and a non-successful status is
@@ -133,17 +140,19 @@ public final class BookmarkResponseCallback implements Callback {
                     if (user != null) {
                         Task tokenTask = user.getIdToken(false);
                         if (tokenTask != null) {
+                            String rejected = storedToken(melrorenGalleryActivity);
                             StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask);
+                            tokenTask.addOnSuccessListener(result -> { if (!rejected.equals(storedToken(melrorenGalleryActivity))) melrorenGalleryActivity.loadAudio(i4); });
                         }
                     }
                     Companion defaultConfig2 = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                    melrorenGalleryActivity.loadAudio(i4);
                 }
                 if (rawResponse.isSuccessful()) {
                     Object obj = apiResponse.body();
-                    // On "AUDIO_NOT_FOUND", audioUrl keeps its earlier value. If that value is
-                    // null, the play button is greyed out and disabled further down.
+                    // On "AUDIO_NOT_FOUND", audioUrl is cleared, so the play button is greyed out
+                    // and disabled further down.
                     if (Intrinsics.areEqual(obj, "AUDIO_NOT_FOUND")) {
+                        melrorenGalleryActivity.audioUrl = null;
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + apiResponse.body(), 0).show();
                         ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_disabled_24);
                     } else {
@@ -237,12 +246,13 @@ public final class BookmarkResponseCallback implements Callback {
                     if (user2 != null) {
                         Task tokenTask2 = user2.getIdToken(false);
                         if (tokenTask2 != null) {
+                            String rejected2 = storedToken(melrorenGalleryActivity);
                             StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask2);
+                            // Here addBookmark is re-sent once the token refresh succeeds with a new token.
+                            tokenTask2.addOnSuccessListener(result -> { if (!rejected2.equals(storedToken(melrorenGalleryActivity))) melrorenGalleryActivity.addBookmark(i4); });
                         }
                     }
                     Companion defaultConfig = MelrorenGalleryActivity.DEFAULT_CONFIG;
-                    // Here addBookmark is re-sent right after the token refresh starts.
-                    melrorenGalleryActivity.addBookmark(i4);
                 }
                 if (rawResponse2.isSuccessful()) {
                     Object obj3 = apiResponse.body();
