@@ -16,7 +16,7 @@ public final class MelrorenApiFactory {
     public static MelrorenApi createMelrorenApi() {
         OkHttpClient.Builder clientBuilder = ThemeUtils.getClientBuilder();
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // Interceptors are appended in this order, the configured HttpLoggingInterceptor first and ProfilerInterceptor second.
         clientBuilder.addInterceptor(interceptor);
         clientBuilder.addInterceptor(new profiler.ProfilerInterceptor());
