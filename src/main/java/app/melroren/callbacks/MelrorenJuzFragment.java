@@ -2,6 +2,7 @@ package app.melroren.callbacks;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -73,10 +74,10 @@ public final class MelrorenJuzFragment extends HiltFragmentBaseB {
             juzRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
         MutableLiveData juzList = ((MelrorenJuzViewModel) this.viewModel.getValue()).juzList;
-        FragmentActivity lifecycleOwner = requireActivity();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         CallbackLambda callback = new CallbackLambda(this, 2);
-        // Each call to u0 registers a new observer. The callback is tied to the owner returned by
-        // requireActivity() rather than to the fragment itself.
+        // Each call to u0 registers a new observer. The callback is tied to the fragment's view
+        // lifecycle owner, so it is removed when the view is destroyed.
         juzList.observe(lifecycleOwner, new CallbackHolder(2, callback));
     }
 }
