@@ -41,6 +41,7 @@ public final class MelrorenResponseCallback implements Callback {
      */
     public final int type;
     public final MelrorenGalleryActivity activity;
+    private boolean retried;
 
     public MelrorenResponseCallback(MelrorenGalleryActivity melrorenGalleryActivity, int i) {
         this.type = i;
@@ -118,9 +119,13 @@ public final class MelrorenResponseCallback implements Callback {
                             StringUtils.runWithCallback(8, new TaggedCallback(this.activity, 11), task2);
                         }
                     }
-                    // After a 401 the page list is requested again with a new type-1 callback.
-                    // This happens whether or not a user was signed in.
-                    MelrorenApiFactory.createMelrorenApi().getPages("https://pages.api.example/api/quran-pages/").enqueue(new MelrorenResponseCallback(this.activity, 1));
+                    // After a first 401 the page list is requested again once with a new type-1
+                    // callback. This happens whether or not a user was signed in.
+                    if (!this.retried) {
+                        MelrorenResponseCallback retryCallback = new MelrorenResponseCallback(this.activity, 1);
+                        retryCallback.retried = true;
+                        MelrorenApiFactory.createMelrorenApi().getPages("https://pages.api.example/api/quran-pages/").enqueue(retryCallback);
+                    }
                 }
                 if (rawResponse2.isSuccessful()) {
                     Object obj2 = response.body();
