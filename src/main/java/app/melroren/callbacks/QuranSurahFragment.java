@@ -125,7 +125,7 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
             Log.d("viewmodel", String.valueOf(((QuranSurahViewModel) viewModel.getValue()).surahs.getValue()));
         }
 
-        ((QuranSurahViewModel) viewModel.getValue()).surahs.observe(requireActivity(), new DataObserver(this, 4));
+        ((QuranSurahViewModel) viewModel.getValue()).surahs.observe(getViewLifecycleOwner(), new DataObserver(this, 4));
 
         SearchView searchView = ((SearchListBinding) this.binding) != null ? ((SearchListBinding) this.binding).searchView : null;
         if (searchView != null) {
