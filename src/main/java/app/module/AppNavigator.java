@@ -252,7 +252,7 @@ public final class AppNavigator implements ModuleLoaderStrategy, ExtractorOutput
 	
 	public static void applyTypefaceWithSyntheticStyle(Paint paint, Typeface typeface) {
 		int missingStyle = BoldTypefaceSpan.DEFAULT_MODE;
-		Typeface current = paint.getTypeface();
+		Typeface current = paint.getTypeface() != null ? paint.getTypeface() : Typeface.DEFAULT;
 		Intrinsics.checkNotNullExpressionValue(current, "getTypeface(...)");
 		// Style bits the current typeface has and the new one lacks; bold-italic (3) over normal
 		// (0) leaves 3, so both are faked.
