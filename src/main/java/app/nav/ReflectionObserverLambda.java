@@ -43,6 +43,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
     public final Object navigator;
     public final Object layoutEmpty;
     public final int kind;
+    private LiveDataObserver detailObserver;
 
     public ReflectionObserverLambda (
             Object host,
@@ -143,7 +144,7 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
             }
             default -> {
                 // Only a true value attaches a new observer to the detail data. Each true emission
-                // attaches another one.
+                // replaces the previous one.
                 if (((Boolean) obj).equals(true)) {
                     ReflectionDetailPage fragment =  (ReflectionDetailPage) this.host;
                     MutableLiveData data = ((ReflectionDetailViewModel) fragment.detailViewModel.getValue()).reflectionDetail;
@@ -151,7 +152,11 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
                     Ref.ObjectRef entryRef = (Ref.ObjectRef) this.cardEmpty;
                     Ref.ObjectRef imageRef = (Ref.ObjectRef) this.layoutEmpty;
 
-                    data.observeForever(new LiveDataObserver(15, new ReflectionItemBinder(titleRef, entryRef, imageRef, 0)));
+                    if (this.detailObserver != null) {
+                        data.removeObserver(this.detailObserver);
+                    }
+                    this.detailObserver = new LiveDataObserver(15, new ReflectionItemBinder(titleRef, entryRef, imageRef, 0));
+                    data.observe(fragment, this.detailObserver);
                 }
                 yield result;
             }
