@@ -17,7 +17,7 @@ public abstract class ApiClientConfig {
     static {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // Logging level
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder builder = ThemeUtils.createClientBuilder();
         // Same logger as application and network interceptor
