@@ -18,7 +18,7 @@ public final class ApiServiceFactory {
     public static KhayrReflectionApi createService() {
         OkHttpClient.Builder okHttpClient = ThemeUtils.createClientBuilder();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         okHttpClient.addInterceptor(httpLoggingInterceptor);
         okHttpClient.addInterceptor(new ProfilerInterceptor());
         okHttpClient.addInterceptor(new app.network.ServerSetting());
