@@ -135,15 +135,15 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
 
         String eventDateFormatted = eventDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL));
         Intrinsics.checkNotNullExpressionValue(eventDateFormatted, "format(...)");
-        // There are three row styles: one when the event string sorts after dateNow, one when the
-        // two are equal, and one for the remaining case.
-        if (dateNow.compareTo(eventDateFormatted) < 0) {
+        // There are three row styles: one when the event date is after today, one when it is
+        // today, and one for the remaining case.
+        if (eventDateTime.isAfter(localDateEnd)) {
             holder.durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231714, 0);
             holder.tagsLayout.setBackgroundResource(2131231655);
-        } else if (Intrinsics.areEqual(dateNow, eventDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))) {
+        } else if (eventDateTime.isEqual(localDateEnd)) {
             holder.durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231713, 0);
             holder.tagsLayout.setBackgroundResource(2131231653);
-        } else if (dateNow != eventDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) {
+        } else if (eventDateTime.isBefore(localDateEnd)) {
             holder.durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231712, 0);
             holder.tagsLayout.setBackgroundResource(2131231652);
         }
