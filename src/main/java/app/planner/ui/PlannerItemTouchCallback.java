@@ -3,6 +3,7 @@ package app.planner.ui;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,7 @@ public final class PlannerItemTouchCallback extends ItemTouchHelper.SimpleCallba
                 // The confirm listener receives the swiped holder itself, not a stored position.
                 builder.setPositiveButton("Confirm", new ItemDeleteClickListener(1, recyclerViewHolder, this.fragment));
                 builder.setNegativeButton(17039360, new PlannerReloadClickListener(this.fragment, 1));
+                builder.setOnCancelListener(dialog -> new PlannerReloadClickListener(this.fragment, 1).onClick(dialog, DialogInterface.BUTTON_NEGATIVE));
                 Dialog create = builder.create();
                 // Same sizing as the other delete dialogs: 85% of width and 40% of height,
                 // truncated. A 720 x 1600 display gives 612 x 640.
