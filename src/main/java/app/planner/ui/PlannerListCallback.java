@@ -166,15 +166,34 @@ public final class PlannerListCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
+                showFailure(false);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
+                showFailure(true);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
+                showFailure(true);
                 return;
+        }
+    }
+
+    private void showFailure(boolean showEmptyState) {
+        if (this.fragment.getContext() != null) {
+            Toast.makeText(this.fragment.getContext(), "request failed", 1).show();
+        }
+        if (showEmptyState) {
+            View recyclerView = this.fragment.recyclerView;
+            if (recyclerView != null) {
+                recyclerView.setVisibility(8);
+            }
+            View titleText = this.fragment.titleText;
+            if (titleText != null) {
+                titleText.setVisibility(0);
+            }
         }
     }
 }
