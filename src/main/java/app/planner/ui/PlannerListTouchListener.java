@@ -68,6 +68,9 @@ public final class PlannerListTouchListener extends RecyclerView.SimpleOnItemTou
                   if (holder != null) {
                      position = holder.getAdapterPosition();
                   }
+                  if (position == RecyclerView.NO_POSITION) {
+                     return false;
+                  }
                   // Items are read from the adapter at tap time, so they reflect the list as it is
                   // then.
                   ArrayList events = listFragment.getAdapter().events;
@@ -104,6 +107,9 @@ public final class PlannerListTouchListener extends RecyclerView.SimpleOnItemTou
                   if (holder != null) {
                      position = holder.getAdapterPosition();
                   }
+                  if (position == RecyclerView.NO_POSITION) {
+                     return false;
+                  }
                   ArrayList events = listFragment.getAdapter().events;
                   if (events != null) {
                      planner = (PlannerGet) events.get(position);
@@ -134,6 +140,9 @@ public final class PlannerListTouchListener extends RecyclerView.SimpleOnItemTou
                   RecyclerView.ViewHolder holder = list.getChildViewHolder(child);
                   if (holder != null) {
                      position = holder.getAdapterPosition();
+                  }
+                  if (position == RecyclerView.NO_POSITION) {
+                     return false;
                   }
                   // Each of the four fields passed to openAddNoteDialog is read from the same
                   // item at one adapter position.
