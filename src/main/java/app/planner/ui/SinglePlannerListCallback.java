@@ -17,6 +17,8 @@ import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +31,8 @@ public final class SinglePlannerListCallback implements Callback {
     // Selects which of the merged callback behaviours this instance performs.
     public final int variant;
     public final MyPlannerListSingle2Fragment fragment;
+    // List views that already carry a planner touch listener.
+    private static final Map<RecyclerView, Boolean> TOUCH_WIRED = new WeakHashMap<>();
 
     public SinglePlannerListCallback(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int i) {
         this.variant = i;
@@ -101,7 +105,7 @@ public final class SinglePlannerListCallback implements Callback {
                         recyclerView4.setAdapter(this.fragment.getAdapter());
                     }
                     RecyclerView recyclerView5 = this.fragment.recyclerView;
-                    if (recyclerView5 != null) {
+                    if (recyclerView5 != null && TOUCH_WIRED.put(recyclerView5, Boolean.TRUE) == null) {
                         PlannerListTouchListener touchListener = new PlannerListTouchListener(1, this.fragment);
                         recyclerView5.addOnItemTouchListener(touchListener);
                     }
@@ -125,10 +129,22 @@ public final class SinglePlannerListCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
+                if (this.fragment.getContext() != null) {
+                    Toast.makeText(this.fragment.getContext(), "delete failed", 1).show();
+                }
+                // Reload from the server so the list matches what it still holds.
+                this.fragment.getPlannersList().clear();
+                this.fragment.plannersList = new ArrayList<>();
+                if (this.fragment.journalInterface != null) {
+                    this.fragment.journalInterface.getPlanner(this.fragment.userToken, "en").enqueue(new SinglePlannerListCallback(this.fragment, 1));
+                }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
+                if (this.fragment.getContext() != null) {
+                    Toast.makeText(this.fragment.getContext(), "load failed", 1).show();
+                }
                 return;
         }
     }
