@@ -147,7 +147,7 @@ class ClickHandler(
                 val holder = first as KhayrHolder
                 val adapter = second as KhayrAdapter
                 val itemView = holder.itemView
-                itemView.getContext().getSharedPreferences("isLogin", 0)
+                val token = itemView.getContext().getSharedPreferences("isLogin", 0)
                     .getString("UserToken", "")
                 // Throws if the unwrapped context is not a FragmentActivity.
                 val manager = (FragmentComponentManager.findActivity(itemView.getContext()) as FragmentActivity).getSupportFragmentManager()
@@ -155,7 +155,7 @@ class ClickHandler(
                 val fragment = KhayrToDoByDateEditFragment()
                 val bundle = Bundle()
                 bundle.putString("id", (adapter.items[index] as Khayr).id.toString())
-                bundle.putString("token", (adapter.items[index] as Khayr).id.toString())
+                bundle.putString("token", token)
                 fragment.arguments = bundle
                 fragment.show(fragmentManager, "Tag")
             }
