@@ -114,16 +114,16 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
         String todayStr = ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL));
         Intrinsics.checkNotNullExpressionValue(todayStr, "format(...)");
 
-        // todayText is compared with the event's full localized date text. Before it, equal to it
+        // Today's date is compared with the event's date. Before it, equal to it
         // and the remaining case each choose their own icon and status background.
-        int compare = todayText.compareTo(todayStr);
+        int compare = todayDate.compareTo(ld);
         if (compare < 0) {
             durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231714, 0);
             vh.statusView.setBackgroundResource(2131231655);
-        } else if (Intrinsics.areEqual(todayText, ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))) {
+        } else if (compare == 0) {
             durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231713, 0);
             vh.statusView.setBackgroundResource(2131231653);
-        } else if (todayText != ld.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) {
+        } else if (compare > 0) {
             durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231712, 0);
             vh.statusView.setBackgroundResource(2131231652);
         }
