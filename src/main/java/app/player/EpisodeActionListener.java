@@ -83,8 +83,8 @@ public final class EpisodeActionListener implements View.OnClickListener {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Shares the episode at startIndex, not the one at currentIndex.
-                PodcastData.Episode episode = (PodcastData.Episode) fragment.episodes.get(fragment.startIndex);
+                // Shares the episode at currentIndex.
+                PodcastData.Episode episode = (PodcastData.Episode) fragment.episodes.get(fragment.currentIndex);
                 String shareImage = episode.getShareImageUrl();
                 // A null or empty share URL shows a toast and returns without requesting
                 // permissions.
