@@ -168,8 +168,8 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
             }
         }
         String shareImageUrl = this.episodes.get(viewModel.selectedEpisodeIndex).getShareImageUrl();
-        // A null or empty share image URL greys out and disables thumbImage. Nothing in this class
-        // enables it again, so it stays off while the view lives.
+        // A null or empty share image URL greys out and disables thumbImage. Any other URL
+        // restores it.
         if (shareImageUrl == null || shareImageUrl.isEmpty()) {
             PlayerBinding binding5 = (PlayerBinding) this.binding;
             if (binding5 != null) {
@@ -183,9 +183,16 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
             if (binding7 != null) {
                 binding7.thumbImage.setClickable(false);
             }
+        } else {
+            PlayerBinding binding5 = (PlayerBinding) this.binding;
+            if (binding5 != null) {
+                binding5.thumbImage.clearColorFilter();
+                binding5.thumbImage.setEnabled(true);
+                binding5.thumbImage.setClickable(true);
+            }
         }
         // With a single episode in the queue, artworkImage and coverImage are greyed out and
-        // disabled. As with thumbImage, nothing here enables them again.
+        // disabled. Nothing here enables them again.
         if (this.episodes.size() == 1) {
             PlayerBinding binding5 = (PlayerBinding) this.binding;
             if (binding5 != null) {
@@ -230,14 +237,14 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
         // Times are in milliseconds. For example, duration 185,000 and progress 60,000 leave
         // 125,000 ms, giving minuteLeft 2 and secondLeft 5. Elapsed shows 01:00 and total shows
         // 03:05.
-        long minuteLeft = ((duration - progress) / (60 * 1000)) % 60;
+        long minuteLeft = ((duration - progress) / (60 * 1000));
         long secondLeft = (((duration - progress) / 1000)) % 60;
-        long minute = (progress / (60 * 1000)) % 60;
+        long minute = (progress / (60 * 1000));
         long seconds = (progress / 1000) % 60;
-        // Minutes are taken % 60, so an hour or more wraps: 3,900,000 ms (65 min) shows as 05:00.
+        // Minutes are not wrapped at an hour: 3,900,000 ms (65 min) shows as 65:00.
         // If progress passes duration, the difference is negative and Java's % keeps the sign. For
         // example, 2,000 ms over gives minuteLeft 0 and secondLeft -2.
-        long totalMinute = (duration / (60 * 1000)) % 60;
+        long totalMinute = (duration / (60 * 1000));
         long totalSeconds = (duration / 1000) % 60;
 
         PlayerBinding binding2 = (PlayerBinding) this.binding;
@@ -275,9 +282,9 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
                     text = getString(R.string.ending_in, String.valueOf(minuteLeftInt), ("0" + secondLeftInt));
                 } else if (minuteLeftInt <= 0 && secondLeftInt > 9) {
                     text = getString(R.string.ending_in_sec, String.valueOf(secondLeftInt));
-                } else if (minuteLeftInt <= 0 && secondLeftInt < 10) {
+                } else if (minuteLeftInt <= 0 && secondLeftInt >= 0 && secondLeftInt < 10) {
                     text = getString(R.string.ending_in_sec, ("0" + secondLeftInt));
-                } else if (minuteLeftInt < 0 && secondLeftInt < 0) {
+                } else if (minuteLeftInt <= 0 && secondLeftInt < 0) {
                     text = getString(R.string.just_december);
                 } else {
                     text = getString(R.string.ending_in, String.valueOf(minuteLeftInt), String.valueOf(secondLeftInt));
@@ -297,11 +304,6 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // This runs before the view model sync below, so the carousel is positioned from whatever
-        // selectedEpisodeIndex held when the dialog opened. Moving the call after the sync changes
-        // the starting item.
-        setupRecyclerView();
-
         // startIndex must be a valid index into episodes, or get throws IndexOutOfBoundsException.
         // An empty queue always fails here.
         currentIndex = startIndex;
@@ -325,6 +327,10 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
             viewModel.audioQueues = this.episodes;
             postQueueEvents();
         }
+
+        // This runs after the view model sync above, so the carousel is positioned from the
+        // synced selectedEpisodeIndex.
+        setupRecyclerView();
 
         PlayerBinding binding = (PlayerBinding) this.binding;
         if (binding != null) {
@@ -520,6 +526,14 @@ public final class PlayerQueueDialog extends HiltBaseFragment implements SeekBar
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+    }
+
+    @Override
+    public void onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onStop();
     }
 
     @Override
