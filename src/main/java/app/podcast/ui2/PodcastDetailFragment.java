@@ -248,9 +248,9 @@ public final class PodcastDetailFragment extends HiltFragment {
             callback = new PodcastDetailCallback(this, 3);
             liveData.observe(owner, new LiveDataObserver(19, callback));
             liveData = this.viewModel.pausePlayer;
-            liveData.observe(this, new LiveDataObserver(19, new PodcastDetailCallback(this, 4)));
+            liveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(19, new PodcastDetailCallback(this, 4)));
             liveData = this.viewModel.playerCompleted;
-            liveData.observe(this, new LiveDataObserver(19, new PodcastDetailCallback(this, 5)));
+            liveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(19, new PodcastDetailCallback(this, 5)));
             liveData = this.viewModel.author;
             owner = this.getViewLifecycleOwner();
             callback = new PodcastDetailCallback(this, 6);
