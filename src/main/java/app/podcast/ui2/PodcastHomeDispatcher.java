@@ -124,7 +124,8 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                     ((FragmentHomeBinding) activity.getBinding()).seekBar.setMax((int) Progress.getAudioDuration());
                     ((FragmentHomeBinding) activity.getBinding()).seekBar.setProgress((int) Progress.getAudioPosition());
                     ((FragmentHomeBinding) activity.getBinding()).seekBar.bringToFront();
-                    int audioPlayed = (((int) Progress.getAudioPosition() / (int) Progress.getAudioDuration()) * 100);
+                    long audioDuration = (long) Progress.getAudioDuration();
+                    int audioPlayed = audioDuration > 0 ? (int) ((long) Progress.getAudioPosition() * 100 / audioDuration) : 0;
                     if (audioPlayed == 100) {
                         // move on to the next queued episode unless this was the last one
                         if (activity.viewModel.selectedEpisodeIndex + 1 != activity.viewModel.audioQueues.size()) {
