@@ -78,6 +78,9 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
             request.centerCrop();
             request.fit();
             request.into(binding.coverImage);
+        } else {
+            Picasso.get().cancelRequest(binding.coverImage);
+            binding.coverImage.setImageResource(R.drawable.cover_placehodler);
         }
         binding.episodeTitle.setText(item.getEpisodeTitle());
         binding.seriesTitle.setText(item.getSeriesTitle());
