@@ -109,8 +109,8 @@ public final class EpisodeAdapter2 extends BaseBindingAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         EpisodeViewHolder2 episodeViewHolder2 = (EpisodeViewHolder2) recyclerViewHolder;
-        // The item is read at the holder's adapter position, not at the position argument.
-        Episode episode = (Episode) this.episodes.get(episodeViewHolder2.getAdapterPosition());
+        // The item is read at the position argument.
+        Episode episode = (Episode) this.episodes.get(i);
         Intrinsics.checkNotNullParameter(episode, "item");
         EpisodeItemBinding2 episodeItemBinding2 = episodeViewHolder2.binding;
         RoundedRelativeLayout root = episodeItemBinding2.root;
@@ -122,14 +122,17 @@ public final class EpisodeAdapter2 extends BaseBindingAdapter {
         View view2 = episodeItemBinding2.deleteButton;
         Intrinsics.checkNotNullExpressionValue(view2, "btnPodcastDelete");
         ViewUtils.applyClickEffect(view2);
-        // The cover loads only for a non-null, non-empty URL. Otherwise the image view is left as
-        // it was.
+        // The cover loads only for a non-null, non-empty URL. Otherwise any pending load for the
+        // image view is cancelled and the layout's placeholder is shown again.
         if (episode.getCoverImageUrl() != null && episode.getCoverImageUrl().length() != 0) {
             Picasso imageLoader = Picasso.get();
             RequestCreator load = imageLoader.load(episode.getCoverImageUrl());
             load.centerCrop();
             load.fit();
             load.into(episodeItemBinding2.coverImage);
+        } else {
+            Picasso.get().cancelRequest(episodeItemBinding2.coverImage);
+            episodeItemBinding2.coverImage.setImageResource(R.drawable.cover_placehodler);
         }
         episodeItemBinding2.seriesTitleText.setText(episode.getSeriesTitle());
         episodeItemBinding2.authorText.setText(episode.getAuthorName());
