@@ -106,9 +106,9 @@ public final class FeaturedSeriesAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(series, "item");
         String coverImageUrl = series.getCoverImageUrl();
         FeaturedSeriesItemBinding featuredSeriesItemBinding = featuredSeriesViewHolder.binding;
-        // Only a null URL skips the load. An empty one is still requested, using the same
+        // A null or empty URL skips the load. Any other is requested, using the same
         // placeholder resource ID as SeriesAdapter.
-        if (coverImageUrl != null) {
+        if (coverImageUrl != null && !coverImageUrl.isEmpty()) {
             Picasso imageLoader = Picasso.get();
             RequestCreator load = imageLoader.load(coverImageUrl);
             load.centerCrop();
