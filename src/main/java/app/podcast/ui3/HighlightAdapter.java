@@ -78,6 +78,9 @@ public final class HighlightAdapter extends BaseBindingAdapter {
             // The placeholder is shown while the image loads.
             request.placeholder(2131099743);
             request.into(highlightViewHolder.binding.thumbnailImage);
+        } else {
+            Picasso.get().cancelRequest(highlightViewHolder.binding.thumbnailImage);
+            highlightViewHolder.binding.thumbnailImage.setImageDrawable(null);
         }
         // A new listener is made on every bind, so a recycled row reports its current highlight.
         highlightViewHolder.binding.rootLayout.setOnClickListener(new PlaylistClickListener(24, highlightViewHolder.adapter, item));
