@@ -118,6 +118,8 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
         if (item.getPlaylistThumbnails().isEmpty()) {
             holder.binding.contentLayout.setVisibility(8);
             holder.binding.imageOne.setVisibility(0);
+            Picasso.get().cancelRequest(holder.binding.imageOne);
+            holder.binding.imageOne.setImageResource(R.drawable.cover_placehodler);
         } else if (item.getPlaylistThumbnails().size() == 4) {
             holder.binding.contentLayout.setVisibility(0);
             holder.binding.imageOne.setVisibility(8);
