@@ -133,10 +133,12 @@ public final class PlaylistAdapter2 extends BaseBindingAdapter {
         Intrinsics.checkNotNullExpressionValue(imageView, "btnPlaylistDelete");
         ViewUtils.applyClickEffect(imageView);
         // With no thumbnails, the grid is hidden (8 is GONE) and the single cover is shown (0 is
-        // VISIBLE), but nothing is loaded into it here.
+        // VISIBLE), holding only the placeholder.
         if (playlist.getPlaylistThumbnails().isEmpty()) {
             playlistItemBinding.thumbnailGroup.setVisibility(8);
             playlistItemBinding.singleThumbnail.setVisibility(0);
+            Picasso.get().cancelRequest(playlistItemBinding.singleThumbnail);
+            playlistItemBinding.singleThumbnail.setImageResource(R.drawable.cover_placehodler);
         } else {
             int size = playlist.getPlaylistThumbnails().size();
             ImageView imageView2 = playlistItemBinding.singleThumbnail;
