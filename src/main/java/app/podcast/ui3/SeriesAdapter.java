@@ -78,6 +78,8 @@ public final class SeriesAdapter extends BaseBindingAdapter {
         if (coverImageUrl != null) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(coverItemBinding.root.getContext())
                     .load(coverImageUrl).centerCrop()).placeholder(2131099743)).into(coverItemBinding.iconImage);
+        } else {
+            Glide.with(coverItemBinding.root.getContext()).clear(coverItemBinding.iconImage);
         }
         // The binding's field names do not match what they show: durationText gets the series
         // title, titleText the author and artistText the episode count.
