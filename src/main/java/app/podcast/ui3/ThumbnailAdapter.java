@@ -57,9 +57,9 @@ public final class ThumbnailAdapter extends BaseBindingAdapter {
         PodcastData.Episode item = (PodcastData.Episode) this.episodes.get(thumbnailViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(item, "item");
         String coverImageUrl = item.getCoverImageUrl();
-        // Only a null URL is skipped. Unlike in EpisodeAdapter, an empty URL is still passed to
+        // A null or empty URL is skipped, as in EpisodeAdapter; neither is passed to
         // the loader.
-        if (coverImageUrl != null) {
+        if (coverImageUrl != null && !coverImageUrl.isEmpty()) {
             RequestCreator request = Picasso.get().load(coverImageUrl);
             request.centerCrop();
             request.fit();
