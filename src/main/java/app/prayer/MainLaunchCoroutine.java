@@ -50,7 +50,7 @@ public final class MainLaunchCoroutine extends SuspendLambda implements Function
         try {
             MainActivity.initPrayerAlarms(this.activity);
         } catch (Exception e) {
-            Log.d("exception", e.getLocalizedMessage());
+            Log.d("exception", String.valueOf(e.getLocalizedMessage()), e);
         }
         return Unit.INSTANCE;
     }
