@@ -16,11 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Reacts only when the pager comes to rest. The scrolled and selected callbacks do nothing.
+ * Reacts only when the pager comes to rest. The scrolled callback does nothing; the selected
+ * callback only records the page being shown.
  */
 public final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final MainActivity activity;
+
+    private int currentPosition = 0;
 
     public MainPageChangeListener(MainActivity mainActivity) {
         this.activity = mainActivity;
@@ -35,8 +38,8 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
             if (pagerTabAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewpagerAdapter");
             }
-            // Looks at the fragment at index 0, not at the page being shown.
-            final Fragment fragment = (Fragment) pagerTabAdapter.fragments.get(0);
+            // Looks at the fragment of the page being shown.
+            final Fragment fragment = (Fragment) pagerTabAdapter.fragments.get(currentPosition);
             if (fragment instanceof QuranMainFragment) {
                 // For the Quran fragment, the access check runs with opening additional files as
                 // its action.
@@ -63,5 +66,6 @@ public final class MainPageChangeListener implements ViewPager.OnPageChangeListe
 
     @Override
     public void onPageSelected(int position) {
+        this.currentPosition = position;
     }
 }
