@@ -178,12 +178,12 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                     PrayerTimes prayerQuery = new PrayerTimes(coordinatesHolder, calendarDate, calculationParams);
                     MainActivity mainActivity3 = this.activity;
                     int[] codes = {counterHolder7.element, counterHolder8.element, counterHolder9.element, counterHolder10.element, counterHolder11.element, counterHolder12.element};
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[0], date, simpleDateFormat.format(prayerQuery.fajr), "Fajr", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[1], date, simpleDateFormat.format(prayerQuery.sunrise), "Sunrise", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[2], date, simpleDateFormat.format(prayerQuery.dhuhr), "Dhuhr", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[3], date, simpleDateFormat.format(prayerQuery.asr), "Asr", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[4], date, simpleDateFormat.format(prayerQuery.maghrib), "Maghrib", (Continuation) continuation));
-                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[5], date, simpleDateFormat.format(prayerQuery.isha), "Isha", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[0], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.fajr), "Fajr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[1], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.sunrise), "Sunrise", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[2], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.dhuhr), "Dhuhr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[3], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.asr), "Asr", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[4], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.maghrib), "Maghrib", (Continuation) continuation));
+                    ContextUtils.run((scope, continuation) -> mainActivity3.runOnDispatcher(codes[5], date, ((SimpleDateFormat) simpleDateFormat.clone()).format(prayerQuery.isha), "Isha", (Continuation) continuation));
                     counterHolder7.element++;
                     counterHolder8.element++;
                     counterHolder9.element++;
