@@ -75,7 +75,7 @@ class ApiResponseHandler(
                 Log.d("test", "${quranData?.firstOrNull()}")
                 if (response.isSuccessful) {
                     // An empty list keeps the ayahs already shown.
-                    if (quranData?.isEmpty()!!) {
+                    if (quranData == null || quranData.isEmpty()) {
                         Log.d("Alop","Empty")
                     } else {
                         Log.d("Alop", "${quranData?.get(0)}")
