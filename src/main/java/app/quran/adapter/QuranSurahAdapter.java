@@ -206,8 +206,8 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
     }
 
     /**
-     * Each new holder builds a fresh player and overwrites the player field, so the callbacks
-     * always consult the most recently created one. The builder's buildCalled flag is checked and
+     * The first holder builds the player and later holders reuse it, so the callbacks always
+     * consult that one player. The builder's buildCalled flag is checked and
      * then set, so each builder produces a single player.
      */
     @Override
@@ -215,9 +215,11 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
         CardTextBinding binding = (CardTextBinding) viewBinding;
 
         final Context context = binding.root.getContext();
-        final ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+        if (player == null) {
+            final ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
 
-        player = playerBuilder.build();
+            player = playerBuilder.build();
+        }
 
         return new AyahViewHolder2(binding);
     }
