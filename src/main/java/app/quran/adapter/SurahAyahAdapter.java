@@ -418,8 +418,8 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
    }
 
    /**
-    * Hides the play row and builds a new player for every holder created. this.player always
-    * refers to the player from the most recently created holder.
+    * Hides the play row and builds the shared player when the first holder is created. Later
+    * holders reuse this.player.
     */
    @Override
    public final RecyclerView.ViewHolder createViewHolder(ViewBinding binding) {
@@ -433,8 +433,10 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
          throw null;
       }
 
-      ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
-      this.player = playerBuilder.build();
+      if (this.player == null) {
+         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+         this.player = playerBuilder.build();
+      }
       return new AyahViewHolder(itemBinding);
    }
 
@@ -488,6 +490,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
          ImageView playPauseIcon = holder.playPauseIcon;
          if (playPauseIcon != null) {
             playPauseIcon.setImageResource(2131231613);
+            playPauseIcon.setImageTintList(null);
          }
       }
 
@@ -567,6 +570,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
             ImageView playPauseIcon = currentHolder.playPauseIcon;
             if (playPauseIcon != null) {
                playPauseIcon.setImageResource(2131231613);
+               playPauseIcon.setImageTintList(null);
             }
          }
 
