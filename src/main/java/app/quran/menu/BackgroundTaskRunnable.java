@@ -44,8 +44,8 @@ public final class BackgroundTaskRunnable implements Runnable {
                 if (activity != null) {
                     activity.runOnUiThread(new androidx.activity.b_2(fragment, 20));
                 }
-                // The loop ends only when status reads 8 or the query finds no row for this id. It
-                // queries again with no pause in between.
+                // The loop ends only when status reads 8 or 16 or the query finds no row for this id.
+                // It queries again with no pause in between.
                 boolean downloading = true;
                 while (downloading) {
                     final DownloadManager.Query query = new DownloadManager.Query();
@@ -56,12 +56,12 @@ public final class BackgroundTaskRunnable implements Runnable {
                         final int totalBytes = cursor.getInt(cursor.getColumnIndex("total_size"));
                         final int status = cursor.getInt(cursor.getColumnIndex("status"));
                         // 8 is DownloadManager.STATUS_SUCCESSFUL
-                        if (status == 8) {
+                        if (status == 8 || status == DownloadManager.STATUS_FAILED) {
                             downloading = false;
                         }
                         // Widened to long before multiplying so bytes times 100 cannot overflow
                         // int. For example, 512 of 2048 bytes gives 51200 / 2048 = 25.
-                        final int downloadPercent = (int) (downloadedBytes * 100L / totalBytes);
+                        final int downloadPercent = totalBytes > 0 ? (int) (downloadedBytes * 100L / totalBytes) : 0;
                         final Activity activity1 = fragment.listener;
                         if (activity1 != null) {
                             // The final successful pass still posts its percent before the loop
@@ -70,6 +70,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                         }
                         cursor.close();
                     } else {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                         final File file = fragment.file;
                         if (file == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("file");
