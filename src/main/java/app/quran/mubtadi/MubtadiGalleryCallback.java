@@ -99,11 +99,12 @@ public final class MubtadiGalleryCallback implements Callback {
                 Intrinsics.checkNotNullParameter(res, "response");
                 if (res.isSuccessful()) {
                     Object body = res.body();
-                    // The sentinel leaves surahName unchanged. String.valueOf turns a null body
+                    // The sentinel clears surahName. String.valueOf turns a null body
                     // into the text "null", so surahName is non-null after the other branch.
                     if (!Intrinsics.areEqual(body, "AUDIO_NOT_FOUND")) {
                         activity.surahName = String.valueOf(body);
                     } else {
+                        activity.surahName = null;
                         Toast.makeText(activity.getApplicationContext(), "Kesalahan Audio: " + ((String)body), Toast.LENGTH_SHORT).show();
                         ((AudioPlayerBinding)activity.getBinding()).imageView5.setImageResource(2131231038);
                     }
@@ -113,8 +114,7 @@ public final class MubtadiGalleryCallback implements Callback {
                     // A builder may build only once: build() throws if it is reused. The
                     // player is created even when there is no audio URL.
                     (activity.player = builder.build()).addListener(activity);
-                    // Playback is set up only from surahName. This covers a value left by an
-                    // earlier response as well as one set just above.
+                    // Playback is set up only from surahName, as set or cleared just above.
                     String surahName = activity.surahName;
                     if (surahName != null) {
                         Uri uri = Uri.parse(surahName);

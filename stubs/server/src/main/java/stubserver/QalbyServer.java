@@ -1473,7 +1473,7 @@ public final class QalbyServer {
     /** The page's recitation address for the reciter (the audio files are not served; the app gets the address). */
     Reply pageAudio(Req r) {
         JsonObject p = find(pages(), "pageId", r.g(1));
-        // the reader keeps its earlier audio address on this answer
+        // the readers drop their earlier audio address on this answer (the play button greys out)
         if (p == null || find(arr(quran, "reciters"), "identifier", r.g(2)) == null) return Reply.text("AUDIO_NOT_FOUND");
         return Reply.text("https://cdn.islamic.network/quran/audio-surah/128/" + r.g(2) + "/" + i(p, "surahId") + ".mp3");
     }
