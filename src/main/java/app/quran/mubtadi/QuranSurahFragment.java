@@ -173,7 +173,7 @@ public final class QuranSurahFragment extends BaseHiltFragment {
             Log.d("viewmodel", String.valueOf(((QuranSurahViewModel) mSurahViewModel.getValue()).surahs.getValue()));
         }
 
-        ((QuranSurahViewModel) mSurahViewModel.getValue()).surahs.observe(requireActivity(), new DataObserver(this, 2));
+        ((QuranSurahViewModel) mSurahViewModel.getValue()).surahs.observe(getViewLifecycleOwner(), new DataObserver(this, 2));
 
         SearchListBinding bindingObj3 = (SearchListBinding) this.binding;
         View view3 = bindingObj3 != null ? bindingObj3.searchView : null;
