@@ -457,7 +457,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                     val newdirForFace = File(targetDir)
 
                     // replace any existing output directory
-                    if(newdirForFace.exists()) newdirForFace.delete()
+                    if(newdirForFace.exists()) newdirForFace.deleteRecursively()
                     newdirForFace.mkdir()
 
                     try {
@@ -487,9 +487,9 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                 continue
                             }
 
-                            // No parent directories are made for file entries. A file whose folder
-                            // was not created by an earlier directory entry fails with an
-                            // IOException, which ends the whole extraction.
+                            // Parent directories are made for file entries, so a file whose folder
+                            // has no earlier directory entry is still written.
+                            File("$targetDir/$entryName").parentFile?.mkdirs()
                             val outputStream = FileOutputStream("$targetDir/$entryName")
                             outputStream.use {
                                 do {
@@ -518,6 +518,8 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                         }
                         // Files extracted before the failing entry are left on disk.
                         e.printStackTrace()
+                    } finally {
+                        zipInputStream.close()
                     }
                 } else {
                     Toast.makeText(context, "Something's Wrong, Please Try Again Later", Toast.LENGTH_LONG).show()
