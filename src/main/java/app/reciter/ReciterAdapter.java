@@ -52,8 +52,8 @@ import java.util.List;
  */
 public final class ReciterAdapter extends BaseBindingAdapter implements Handler.Callback, Player.Listener {
     /**
-     * Holder of the playing row, assigned in onBindViewHolder. updatePlayerState throws while it
-     * is null.
+     * Holder of the playing row, assigned in onBindViewHolder. updatePlayerState does nothing
+     * while it is null.
      */
     public ReciterViewHolder currentHolder;
     public final Context context;
@@ -169,7 +169,7 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
         }
         Log.d("isPlaying", "no");
         ExoPlayer mediaPlayerBase = this.player;
-        if (mediaPlayerBase != null) {
+        if (mediaPlayerBase != null && mediaPlayerBase.getPlaybackState() == Player.STATE_ENDED) {
             mediaPlayerBase.seekTo(0L);
         }
         updatePlayerState();
@@ -220,8 +220,8 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
                 }
                 Handler handler = this.progressHandler;
                 if (handler != null) {
-                    // Reaches only the handler created last, because each new holder replaces
-                    // progressHandler.
+                    // One handler is shared by all holders, so this reaches every pending
+                    // update.
                     handler.removeCallbacks(this.progressUpdater);
                 }
                 resetHolder(this.currentHolder);
@@ -327,9 +327,11 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         ThumbLabelBinding thumbLabelBinding = (ThumbLabelBinding) viewBinding;
-        // Handler() binds to the looper of the calling thread. Every new holder replaces the
-        // previous handler, so earlier posts stay on the old one.
-        this.progressHandler = new Handler();
+        // Handler() binds to the looper of the calling thread. The first holder creates the
+        // handler and later holders share it.
+        if (this.progressHandler == null) {
+            this.progressHandler = new Handler();
+        }
         return new ReciterViewHolder(this, thumbLabelBinding);
     }
 
@@ -343,6 +345,9 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
         // reset.
         if (position == null || position.intValue() != i) {
             Log.d("position", "not same position");
+            if (this.currentHolder == reciterViewHolder) {
+                this.currentHolder = null;
+            }
             resetHolder(reciterViewHolder);
         } else {
             // The matching row becomes currentHolder. player must be non-null here or
@@ -470,12 +475,15 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
     }
 
     /**
-     * Requires both currentHolder and player to be non-null and throws otherwise. Length and
-     * position are cast to int for the seek bar.
+     * Returns at once while currentHolder is null, and requires player to be non-null, throwing
+     * otherwise. Length and position are cast to int for the seek bar.
      */
     public final void updatePlayerState() {
         ImageView imageView;
         ReciterViewHolder reciterViewHolder = this.currentHolder;
+        if (reciterViewHolder == null) {
+            return;
+        }
         Intrinsics.checkNotNull(reciterViewHolder);
         ExoPlayer galleryController = this.player;
         Intrinsics.checkNotNull(galleryController);
