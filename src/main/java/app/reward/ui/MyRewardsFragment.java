@@ -46,6 +46,8 @@ public final class MyRewardsFragment extends HiltMyRewardsFragmentBase {
         feedListBinding.list.setVisibility(content ? View.VISIBLE : View.GONE);
         if (!content) {
             feedListBinding.card.setVisibility(View.VISIBLE);
+        } else {
+            feedListBinding.card.setVisibility(View.GONE);
         }
     }
 
@@ -90,5 +92,13 @@ public final class MyRewardsFragment extends HiltMyRewardsFragmentBase {
         }
         LiveData rewardHistory = getRewardViewModel().rewardHistory;
         rewardHistory.observe(getViewLifecycleOwner(), new CallbackHolder(4, new MyRewardsCallback(this, 1)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (this.alertDialog != null) {
+            this.alertDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 }
