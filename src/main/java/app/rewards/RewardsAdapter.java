@@ -131,12 +131,16 @@ public final class RewardsAdapter extends BaseBindingAdapter {
         RewardsData.Reward item = (RewardsData.Reward) rewardList.get(position);
         TripleCardBinding binding = rewardHolder.binding;
 
-        // With a null or empty image URL no load is made and the ImageView is left as it was.
+        // With a null or empty image URL no load is made; any pending load is cancelled and the
+        // ImageView is cleared.
         if (item.getRewardImage() != null && !item.getRewardImage().isEmpty()) {
             RequestCreator request = Picasso.get().load(item.getRewardImage());
             request.fit();
             request.noFade();
             request.into(binding.imageView);
+        } else {
+            Picasso.get().cancelRequest(binding.imageView);
+            binding.imageView.setImageDrawable(null);
         }
 
         binding.firstText.setText(item.getRewardName());
@@ -145,9 +149,16 @@ public final class RewardsAdapter extends BaseBindingAdapter {
         binding.headingText.setText(item.getRewardTag());
 
         String tagColor = item.getRewardTagColor();
-        // Spaces are stripped before parsing, e.g. "# FF 00 00" becomes "#FF0000". A string
-        // parseColor cannot read throws IllegalArgumentException and ends the bind.
-        int color = Color.parseColor(tagColor != null ? tagColor.replace(" ", "") : null);
+        // Spaces are stripped before parsing, e.g. "# FF 00 00" becomes "#FF0000". A missing
+        // string or one parseColor cannot read leaves the card transparent.
+        int color = Color.TRANSPARENT;
+        if (tagColor != null) {
+            try {
+                color = Color.parseColor(tagColor.replace(" ", ""));
+            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                color = Color.TRANSPARENT;
+            }
+        }
         View middleCard = binding.middleCard;
         middleCard.setBackgroundColor(color);
 
