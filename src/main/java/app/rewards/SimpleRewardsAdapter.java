@@ -117,12 +117,15 @@ public final class SimpleRewardsAdapter extends BaseBindingAdapter {
         SimpleRewardViewHolder h = (SimpleRewardViewHolder) holder;
         RewardsData.Reward reward = (RewardsData.Reward) rewardList.get(position);
 
-        // With a null or empty image URL no load is made and the ImageView is left as it was.
+        // With a null or empty image URL no load is made, any pending load is cancelled and the ImageView is cleared.
         if (reward.getRewardImage() != null && !reward.getRewardImage().isEmpty()) {
             RequestCreator request = Picasso.get().load(reward.getRewardImage());
             request.fit();
             request.noFade();
             request.into(h.binding.imageView);
+        } else {
+            Picasso.get().cancelRequest(h.binding.imageView);
+            h.binding.imageView.setImageDrawable(null);
         }
         h.binding.nameText.setText(reward.getRewardName());
         String date = "Valid Until : " + reward.getValidUntilDate();
@@ -131,8 +134,10 @@ public final class SimpleRewardsAdapter extends BaseBindingAdapter {
         String tagColor = reward.getRewardTagColor();
         // Spaces are stripped before parsing, e.g. "# FF 00 00" becomes "#FF0000"; a string
         // parseColor cannot read throws and ends the bind.
-        int color = Color.parseColor(tagColor != null ? tagColor.replace(" ", "") : null);
-        h.binding.middleCard.setBackgroundColor(color);
+        if (tagColor != null) {
+            int color = Color.parseColor(tagColor.replace(" ", ""));
+            h.binding.middleCard.setBackgroundColor(color);
+        }
         // Raises middleCard above its siblings, then asks for a new layout pass for the changed
         // order.
         h.binding.middleCard.bringToFront();
