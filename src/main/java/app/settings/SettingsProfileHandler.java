@@ -51,7 +51,7 @@ public final class SettingsProfileHandler extends Lambda implements Function1 {
                         UserDetail user = (UserDetail) result;
                         // The avatar loads only when one is set; otherwise the current image
                         // stays. The name is written either way.
-                        if (user.getUserAvatar() != null && !user.getUserAvatar().equals(null)) {
+                        if (user.getUserAvatar() != null && !user.getUserAvatar().isEmpty()) {
                             Uri avatarUri = Uri.parse(user.getUserAvatar());
                             Intrinsics.checkNotNullExpressionValue(avatarUri, "parse(...)");
                             ((RequestBuilder) Glide.with(settingsActivity.getApplicationContext())
