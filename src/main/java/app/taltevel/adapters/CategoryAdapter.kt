@@ -41,9 +41,13 @@ class CategoryAdapter(context: Context?, petsList: ArrayList<DrawerItem>) :
         holder.title.text = items[position].title
         val imageUrl = items[position].iconName
         val img = holder.img
-        // A null or empty URL skips the load, so a recycled view keeps its earlier image.
+        // A null or empty URL skips the load, cancels any pending one and puts back the layout's
+        // placeholder icon.
         if (!imageUrl.isNullOrEmpty()) {
             Picasso.get().load(imageUrl).into(img)
+        } else {
+            Picasso.get().cancelRequest(img)
+            img.setImageResource(R.drawable.lb_placeholder)
         }
         // Cleared on each bind so a recycled view does not keep a filled background.
         holder.ll2.setBackgroundResource(R.drawable.border_rect);
