@@ -42,9 +42,13 @@ class CategorySelectionAdapter(context: Context?, petsList: ArrayList<ShareOptio
         holder.title.text = items[position].optionName
         val imageUrl = items[position].optionPackage
         val img = holder.img
-        // A null or empty URL skips the load, and a recycled view keeps its previous image.
+        // A null or empty URL skips the load and puts back the layout's placeholder icon, so a
+        // recycled view shows no previous image.
         if (!imageUrl.isNullOrEmpty()) {
             Picasso.get().load(imageUrl).into(img)
+        } else {
+            Picasso.get().cancelRequest(img)
+            img.setImageResource(R.drawable.lb_placeholder)
         }
 
         // Reset first because holders are reused across rows.
