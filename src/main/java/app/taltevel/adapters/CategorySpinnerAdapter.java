@@ -79,8 +79,8 @@ public final class CategorySpinnerAdapter extends ArrayAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         View view2;
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // A newly inflated view starts as "Latest" with its icon hidden. A reused view keeps
-        // whatever it showed last.
+        // A newly inflated view starts as "Latest" with its icon hidden. A reused view is
+        // refilled below.
         if (view == null) {
             view2 = this.inflater.inflate(2131559309, parent, false);
             Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
@@ -90,14 +90,16 @@ public final class CategorySpinnerAdapter extends ArrayAdapter {
         } else {
             view2 = view;
         }
-        // At position 0 nothing is overwritten, so a recycled view still shows the category it
-        // held before.
+        // At position 0 a recycled view is reset to "Latest" with its icon hidden.
         Category category = position == 0 ? null : (Category) super.getItem(position - 1);
         if (category != null) {
             TextView textViewCategoryItemPartOneText2 = (TextView) view2.findViewById(2131363954);
             ImageView imageViewCategoryItemPartOneIcon = (ImageView) view2.findViewById(2131362764);
             textViewCategoryItemPartOneText2.setText(category.getEventname());
             imageViewCategoryItemPartOneIcon.setBackgroundResource(category.getIcon());
+        } else {
+            ((TextView) view2.findViewById(2131363954)).setText("Latest");
+            ((ImageView) view2.findViewById(2131362764)).setVisibility(8);
         }
         return view2;
     }
