@@ -103,8 +103,8 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     return;
                 } else {
                     khayrHolder.checkBox.setChecked(false);
-                    // Zero clears every paint flag, not only the strike-through.
-                    khayrHolder.entryText.setPaintFlags(0);
+                    // Only the strike-through flag (16) is cleared; the other flags are kept.
+                    khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() & ~16);
                     Intrinsics.checkNotNullExpressionValue(khayrHolder.itemView, "itemView");
                     khayrAdapter.patchKhayr(khayrHolder.itemView, position, "incomplete");
                     return;
