@@ -64,7 +64,7 @@ class InspirationShareClick(
                 val bitmap1 = bitmapDrawable.bitmap
 
                 val share = Intent(Intent.ACTION_SEND)
-                share.type = "image/*text/*"
+                share.type = "image/*"
                 val bytes = ByteArrayOutputStream()
                 bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
                 // Writes the bitmap to the device media store and returns a content URI string. A
