@@ -60,9 +60,11 @@ public final class KhayrAdapter extends RecyclerView.Adapter {
             // shows as 02:30 PM.
             SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm a", locale);
             SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm:ss", locale);
-            // Rows with no start time skip setting the time text.
+            // Rows with no start time get an empty time text.
             if (this.items.size() > 0 && ((Khayr) this.items.get(i)).getStartTime() != null && ((Khayr) this.items.get(i)).getStartTime().length() != 0) {
                 khayrHolder.timeText.setText(displayFormat.format(parseFormat.parse(((Khayr) this.items.get(i)).getStartTime())) + " - " + displayFormat.format(parseFormat.parse(((Khayr) this.items.get(i)).getEndTime())));
+            } else {
+                khayrHolder.timeText.setText("");
             }
             // a recycled holder still carries the listener of its previous entry
             khayrHolder.checkBox.setOnCheckedChangeListener(null);
@@ -72,7 +74,7 @@ public final class KhayrAdapter extends RecyclerView.Adapter {
                 khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() | 16);
             } else {
                 khayrHolder.checkBox.setChecked(false);
-                khayrHolder.entryText.setPaintFlags(0);
+                khayrHolder.entryText.setPaintFlags(khayrHolder.entryText.getPaintFlags() & ~16);
             }
             // The listener keeps the bind-time index, which patchKhayr uses to pick the entry.
             khayrHolder.checkBox.setOnCheckedChangeListener(new CheckChangeListener(khayrHolder, this, i, 1));
