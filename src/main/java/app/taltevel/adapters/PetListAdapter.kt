@@ -41,10 +41,13 @@ class PetListAdapter(context: Context?, petsList: ArrayList<ItemRecord>) :
         holder.title.text = items[position].name
         val imageUrl = items[position].startTime
         val img = holder.img
-        // A null or empty URL skips the load, so a recycled ImageView keeps the drawable it
-        // already had.
+        // A null or empty URL skips the load and puts back the layout's placeholder icon, so a
+        // recycled ImageView does not keep the drawable it already had.
         if (!imageUrl.isNullOrEmpty()) {
             Picasso.get().load(imageUrl).into(img)
+        } else {
+            Picasso.get().cancelRequest(img)
+            img.setImageResource(R.drawable.lb_placeholder)
         }
 
         // Reset on every bind because holders are recycled. Without it, a reused view could keep
