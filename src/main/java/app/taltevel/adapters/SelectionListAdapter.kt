@@ -42,9 +42,13 @@ class SelectionListAdapter(context: Context?, petsList: ArrayList<ShareTarget>) 
         holder.title.text = items[position].targetName
         val imageUrl = items[position].targetPackage
         val img = holder.img
-        // A null or empty URL skips the load, and a recycled view keeps its previous image.
+        // A null or empty URL skips the load and puts back the layout's placeholder icon in
+        // place of any image left from a recycled view.
         if (!imageUrl.isNullOrEmpty()) {
             Picasso.get().load(imageUrl).into(img)
+        } else {
+            Picasso.get().cancelRequest(img)
+            img.setImageResource(R.drawable.lb_placeholder)
         }
 
         // Reset first because recycled holders may still carry the selected background.
