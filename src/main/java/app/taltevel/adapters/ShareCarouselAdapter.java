@@ -44,13 +44,17 @@ public final class ShareCarouselAdapter extends RecyclerView.Adapter {
         CarouselHolder holder = (CarouselHolder) viewHolder;
         View itemView = holder.itemView;
         itemView.getContext();
-        // A new layout manager, decoration and snapping helper are attached to the inner list each
-        // time a card binds.
+        // A new layout manager is attached to the inner list each time a card binds; the decoration
+        // and snapping helper are attached only once per inner list.
         LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), 0, false);
         RecyclerView recyclerViewSummaryReport = holder.carouselList;
         recyclerViewSummaryReport.setLayoutManager(layoutManager);
-        recyclerViewSummaryReport.addItemDecoration(new CircleIndicatorDecoration());
-        new PagerSnapHelper().attachToRecyclerView(recyclerViewSummaryReport);
+        if (recyclerViewSummaryReport.getItemDecorationCount() == 0) {
+            recyclerViewSummaryReport.addItemDecoration(new CircleIndicatorDecoration());
+        }
+        if (recyclerViewSummaryReport.getOnFlingListener() == null) {
+            new PagerSnapHelper().attachToRecyclerView(recyclerViewSummaryReport);
+        }
         ArrayList listItems = new ArrayList();
         // The loop runs with count 1 through 5, so every inner list holds five identical items
         // whatever the position.
