@@ -2,6 +2,7 @@ package app.taltevel.callback;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 
@@ -29,12 +30,19 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
     @Override
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getContext());
-        // Back or an outside tap dismisses the dialog without running either button listener.
+        // Back or an outside tap cancels the dialog, which then runs the cancel button listener.
         builder.setCancelable(true);
         builder.setTitle("Delete Item");
         builder.setMessage("Do you want to delete this Item?");
         builder.setPositiveButton("Confirm", new DeleteIbadahClickListener(viewHolder, this.fragment, this.view));
-        builder.setNegativeButton(android.R.string.cancel, new ItemDeleteClickListener(2, this.fragment, viewHolder));
+        final ItemDeleteClickListener cancelListener = new ItemDeleteClickListener(2, this.fragment, viewHolder);
+        builder.setNegativeButton(android.R.string.cancel, cancelListener);
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                cancelListener.onClick(dialogInterface, DialogInterface.BUTTON_NEGATIVE);
+            }
+        });
         Dialog dialog = builder.create();
         // The casts truncate. For example, a 1080x2340 px screen gives a 918x936 px dialog.
         int width = (int) (this.fragment.getResources().getDisplayMetrics().widthPixels * 0.85);
