@@ -37,9 +37,9 @@ class Taltevel2Callback(
 
             1 -> {
                 if (response.raw().isSuccessful) {
-                    val calendar = response.body() as UpComingCalendar?
+                    val calendar = response.body() as UpComingCalendar? ?: return
                     Log.d("CalendarEvent", "${calendar?.eventName} ${calendar?.date}")
-                    // A successful response with no body makes this non-null cast throw.
+                    // A successful response with no body returns above, before this cast.
                     (fragment.upComingViewModelLazy.value as UpComingCalendarViewModel).upcomingEvents.value =
                         calendar as UpComingCalendar
                     // The upcoming date is dotted on the calendar (DayViewFactory reads entryDates).
