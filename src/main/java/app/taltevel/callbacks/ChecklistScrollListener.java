@@ -50,6 +50,9 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
     // otherwise -> SharedPreferences storing the last page
     public final Object state;
 
+    // True from a drag's start until the strip comes to rest
+    private boolean dragged;
+
     /**
      * The type of state must match kind, because each branch casts it without checking.
      */
@@ -57,6 +60,13 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
         this.kind = kind;
         this.owner = owner;
         this.state = state;
+    }
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        if (newState != RecyclerView.SCROLL_STATE_SETTLING) {
+            this.dragged = newState == RecyclerView.SCROLL_STATE_DRAGGING;
+        }
     }
 
     @Override
@@ -120,10 +130,10 @@ public final class ChecklistScrollListener extends RecyclerView.OnScrollListener
                 // The weekday name is always English here.
                 dayView.setText(parse.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
 
-                // A date is pushed only while a finger is dragging, not while flinging or
-                // settling. It is pushed only once per distinct date, because ref remembers the
-                // last one sent.
-                if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING && !Intrinsics.areEqual(ref.element, currentDate)) {
+                // A date is pushed while a finger is dragging and while the strip then flings or
+                // settles, not in a scroll the page starts itself. It is pushed only once per
+                // distinct date, because ref remembers the last one sent.
+                if (this.dragged && !Intrinsics.areEqual(ref.element, currentDate)) {
                     
                     Log.d("OkHttp", ">>>> " + currentDate);
                     // Recorded before the update, so later callbacks for the same date are
