@@ -138,7 +138,7 @@ public final class ChecklistUpdateHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     
-                    monthTV.setText(date.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + LocalDate.now().getYear());
+                    monthTV.setText(date.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + date.getYear());
                     
                     // move the date strip to the selected day
                     recyclerView.smoothScrollToPosition(date.getDayOfMonth() + 1);
