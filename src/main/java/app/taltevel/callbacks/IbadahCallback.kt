@@ -41,6 +41,7 @@ class IbadahCallback<T>(
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (requestType) {
             0 -> {
+                Log.d("deleteIbadah", t.toString())
             }
             else -> {
                 Log.d("IbadahByDate", t.toString())
