@@ -25,10 +25,9 @@ class KhayrCallback<T>(
                 Log.d("IbadahByDate", response.raw().message)
                 if (response.raw().isSuccessful) {
                     val list = response.body() as List<ReflectionCategories?>?
-                    Log.d("IbadahByDate", "${response.body()} ayam${list?.get(0)?.id}")
-                    // Needs a non-empty category list: an empty one throws on get(0), and a null
-                    // one throws at the !!.
-                    page.page = list?.get(0)?.id!!
+                    Log.d("IbadahByDate", "${response.body()} ayam${list?.firstOrNull()?.id}")
+                    // page.page is set only when the list has a first category with an id.
+                    list?.firstOrNull()?.id?.let { page.page = it }
 
                     for (category in response.body()!! as List<ReflectionCategories>) {
                         val id = category.id
