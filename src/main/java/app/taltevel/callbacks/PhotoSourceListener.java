@@ -34,23 +34,23 @@ public final class PhotoSourceListener implements PhotoOptionListener {
                 if (StringsSupport.matchesText(toolbarMessage, "camera", true)) {
                     Log.d("Take camera", "camera");
                     CreateReflectionPage page = (CreateReflectionPage) hostToolbar;
-                    // A request is sent whenever the check returns anything but -1. Each
+                    // A request is sent whenever the check returns -1. Each
                     // permission is requested on its own, all under the same
                     // permissionRequestCode.
                     if (ViewModelDelegates.checkPermission(page.getApplicationContext(), 
-                            "android.permission.CAMERA") != -1) {
+                            "android.permission.CAMERA") == -1) {
                         page.requestPermissions(new String[]{"android.permission.CAMERA"}, 
                                 page.permissionRequestCode);
                     }
                     if (ViewModelDelegates.checkPermission(page.getApplicationContext(), 
-                            "android.permission.WRITE_EXTERNAL_STORAGE") != -1) {
+                            "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                         page.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 
                                 page.permissionRequestCode);
                     }
-                    // The camera opens only when the READ_EXTERNAL_STORAGE check returns -1. The
+                    // The camera opens only when the READ_EXTERNAL_STORAGE check returns anything but -1. The
                     // CAMERA and WRITE checks above never block or allow the launch.
                     if (ViewModelDelegates.checkPermission(page.getApplicationContext(), 
-                            "android.permission.READ_EXTERNAL_STORAGE") != -1) {
+                            "android.permission.READ_EXTERNAL_STORAGE") == -1) {
                         page.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 
                                 page.permissionRequestCode);
                     } else {
@@ -62,10 +62,10 @@ public final class PhotoSourceListener implements PhotoOptionListener {
                     }
                 } else if (StringsSupport.matchesText(toolbarMessage, "gallery", true)) {
                     // The gallery path makes no permission checks. It lists images from
-                    // MediaStore's internal volume only, not from external storage.
+                    // MediaStore's external volume.
                     android.content.Intent intent = 
                             new android.content.Intent(Intent.ACTION_PICK, 
-                                    MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     CreateReflectionPage page = (CreateReflectionPage) hostToolbar;
                     page.startActivityForResult(intent, page.galleryRequestCode);
                 }
@@ -78,17 +78,17 @@ public final class PhotoSourceListener implements PhotoOptionListener {
                     Log.d("Take camera", "camera");
                     EditReflectionPage page = (EditReflectionPage) hostToolbar;
                     if (ViewModelDelegates.checkPermission(page.getApplicationContext(), 
-                            "android.permission.CAMERA") != -1) {
+                            "android.permission.CAMERA") == -1) {
                         page.requestPermissions(new String[]{"android.permission.CAMERA"}, 
                                 page.permissionRequestCode);
                     }
                     if (ViewModelDelegates.checkPermission(page.getApplicationContext(), 
-                            "android.permission.WRITE_EXTERNAL_STORAGE") != -1) {
+                            "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
                         page.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 
                                 page.permissionRequestCode);
                     }
                     if (ViewModelDelegates.checkPermission(page.getApplicationContext(), 
-                            "android.permission.READ_EXTERNAL_STORAGE") != -1) {
+                            "android.permission.READ_EXTERNAL_STORAGE") == -1) {
                         page.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 
                                 page.permissionRequestCode);
                     } else {
@@ -99,7 +99,7 @@ public final class PhotoSourceListener implements PhotoOptionListener {
                 } else if (StringsSupport.matchesText(toolbarMessage, "gallery", true)) {
                     android.content.Intent intent = 
                             new android.content.Intent(Intent.ACTION_PICK, 
-                                    MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     EditReflectionPage page = (EditReflectionPage) hostToolbar;
                     page.startActivityForResult(intent, page.galleryRequestCode);
                 }
