@@ -21,8 +21,10 @@ import com.example.qalby_kotlin_v2.core.data.ReflectionCategories;
 import com.example.qalby_kotlin_v2.view.ejournalv3.pages.CreateReflectionPage;
 import com.example.qalby_kotlin_v2.view.ejournalv3.viewmodel.ReflectionByDateViewModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -50,12 +52,15 @@ public final class ReflectionCallback2 implements Callback {
                 // then dropped.
                 if (rawResponse.isSuccessful()) {
                     List<ReflectionCategories> r = (List<ReflectionCategories>) response.body();
+                    if (r != null && r.isEmpty()) {
+                        return;
+                    }
 
                     StringBuilder sb = new StringBuilder();
                     ReflectionCategories category0;
                     Integer firstId = null;
-                    // Reading the first element has no size check, so an empty list throws
-                    // IndexOutOfBoundsException here.
+                    // An empty list has already returned above, so reading the first element is
+                    // safe here.
                     if (r != null && (category0 = r.get(0)) != null) {
                         firstId = category0.getId();
                     }
@@ -113,19 +118,27 @@ public final class ReflectionCallback2 implements Callback {
                     }
                 } else {
                     // The error body is parsed as ErrorData JSON, and the first entry of its
-                    // message list is shown. A missing error body fails at checkNotNull. An empty
-                    // message list throws.
+                    // message list is shown. A missing or unreadable error body, or an empty
+                    // message list, shows only the generic text.
                     Gson gson = new Gson();
                     ResponseBody c = response.errorBody;
-                    Intrinsics.checkNotNull(c);
-                    Object parsed = gson.fromJson(c.string(), TypeToken.get(ErrorData.class));
-                    Object cast = Primitives.wrap(ErrorData.class).cast(parsed);
-                    ErrorData errorData = (ErrorData) cast;
-                    Log.d("zzz", (String) errorData.getMessage().get(0));
+                    ErrorData errorData = null;
+                    if (c != null) {
+                        try {
+                            Object parsed = gson.fromJson(c.string(), TypeToken.get(ErrorData.class));
+                            Object cast = Primitives.wrap(ErrorData.class).cast(parsed);
+                            errorData = (ErrorData) cast;
+                        } catch (IOException | JsonParseException e) {
+                            Log.d("zzz", String.valueOf(e));
+                        }
+                    }
+                    List<?> messages = errorData != null ? errorData.getMessage() : null;
+                    Object msgForEx = messages != null && !messages.isEmpty() ? messages.get(0) : null;
+                    Log.d("zzz", String.valueOf(msgForEx));
                     Context applicationContext = page.getApplicationContext();
-                    Object msgForEx = errorData.getMessage().get(0);
+                    String detail = msgForEx != null ? StringsSupport.formatText((String) msgForEx) : "";
                     Toast.makeText(applicationContext,
-                            "Add new khayr to do is unsuccessful. ".concat(StringsSupport.formatText((String) msgForEx)),
+                            "Add new khayr to do is unsuccessful. ".concat(detail),
                             Toast.LENGTH_LONG).show();
                 }
                 return;
