@@ -63,17 +63,18 @@ public final class ReflectionEditClickListener implements View.OnClickListener {
                 // Encode the photo as JPEG/Base64, then create or update the reflection
                 int flag2 = CreateReflectionPage.DEFAULT_STATE;
                 Drawable drawable = createReflectionPage.getPhotoView().getDrawable();
-                Bitmap m = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
-
-                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                // Re-encodes the photo as JPEG at quality 65 to reduce the upload size.
-                m.compress(Bitmap.CompressFormat.JPEG, 65, byteArrayOutputStream);
-                byte[] byteArray = byteArrayOutputStream.toByteArray();
-
                 Ref.ObjectRef base64Image = new Ref.ObjectRef();
+                if (drawable != null) {
+                    Bitmap m = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
 
-                // Flag 0 is Base64.DEFAULT, which wraps lines and ends with a newline.
-                base64Image.element = Base64.encodeToString(byteArray, 0);
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    // Re-encodes the photo as JPEG at quality 65 to reduce the upload size.
+                    m.compress(Bitmap.CompressFormat.JPEG, 65, byteArrayOutputStream);
+                    byte[] byteArray = byteArrayOutputStream.toByteArray();
+
+                    // Flag 0 is Base64.DEFAULT, which wraps lines and ends with a newline.
+                    base64Image.element = Base64.encodeToString(byteArray, 0);
+                }
 
                 // Encoding already ran above, so this only decides what gets logged.
                 if (createReflectionPage.getPhotoView().getDrawable() == null) {
