@@ -48,8 +48,11 @@ public final class ReflectionResponseHandler<T> implements Callback<T> {
                     sb.append(body);
                     sb.append(" ayam");
                     List list = (List) body;
-                    // The first category becomes the page's itemId, so the body must hold at least
-                    // one entry because get(0) is called on it.
+                    if (list != null && list.isEmpty()) {
+                        return;
+                    }
+                    // The first category becomes the page's itemId; an empty body leaves the page
+                    // untouched.
                     ReflectionCategories reflectionCategories = list != null ? (ReflectionCategories) list.get(0) : null;
                     sb.append(reflectionCategories != null ? reflectionCategories.getId() : null);
                     Log.d("ReflectionCategory", sb.toString());
@@ -98,9 +101,9 @@ public final class ReflectionResponseHandler<T> implements Callback<T> {
                 ResponseBody obj = (ResponseBody) apiResponse.body();
                 EditReflectionPage editReflectionPage2 = this.page;
                 String str = rawResponse3.message();
-                // This toast is independent of f(). A response with status "OK" and f() true shows
-                // the success toast twice, once here and once below.
-                if (obj != null && obj.equals("OK") || str.equals("OK")) {
+                // This toast is shown only when f() is false; a successful "OK" response gets its
+                // success toast once, below.
+                if ((obj != null && obj.equals("OK") || str.equals("OK")) && !rawResponse3.isSuccessful()) {
                     Log.d("Reflectionz", str.toString());
                     Toast.makeText(editReflectionPage2.getApplicationContext(), "Edit Reflection Success.", 1).show();
                 }
