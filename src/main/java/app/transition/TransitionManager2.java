@@ -28,11 +28,11 @@ public abstract class TransitionManager2 {
       // The clone is what plays and stays attached to the root, so the caller's instance can be
       // passed again for other roots.
       transition = transition.clone();
-      // Transitions already running on this root are resumed before the new one plays.
+      // Transitions already running on this root are paused before the new one plays.
       ArrayList<GeneratedComponentHolder> running = (ArrayList<GeneratedComponentHolder>)getRunningTransitions().get(sceneRoot);
       if (running != null && running.size() > 0) {
         for (GeneratedComponentHolder runningTransition : running) {
-          runningTransition.resume(sceneRoot);
+          runningTransition.pause(sceneRoot);
         }
       }
       if (transition != null)
