@@ -91,10 +91,11 @@ public final class TravelChecklistEventHandler extends Lambda implements Functio
                     }
                     TravelData.ChecklistExpandStatus status = (TravelData.ChecklistExpandStatus) found;
 
-                    // Every shown item needs a status in activity.items, or this throws
-                    // NullPointerException.
-                    Intrinsics.checkNotNull(status);
-                    status.setPreviouslyExpanded(false);
+                    // An item without a status in activity.items is still toggled, but its state
+                    // is not saved.
+                    if (status != null) {
+                        status.setPreviouslyExpanded(false);
+                    }
 
                     ChecklistAdapter adapter2 = activity.checklistAdapter;
                     if (adapter2 == null) {
@@ -120,8 +121,9 @@ public final class TravelChecklistEventHandler extends Lambda implements Functio
                     }
                     TravelData.ChecklistExpandStatus status2 = (TravelData.ChecklistExpandStatus) found2;
 
-                    Intrinsics.checkNotNull(status2);
-                    status2.setPreviouslyExpanded(true);
+                    if (status2 != null) {
+                        status2.setPreviouslyExpanded(true);
+                    }
 
                     ChecklistAdapter adapter3 = activity.checklistAdapter;
                     if (adapter3 == null) {
