@@ -54,7 +54,7 @@ class AdapterFilter : Filter {
             // A null constraint is treated as empty, which restores the full list.
             val query = (constraint ?: "").toString()
 
-            (source as BookmarkAdapter).filteredItems = if (query.isEmpty()) {
+            val filtered = if (query.isEmpty()) {
                 // return full list when query is empty
                 (source as BookmarkAdapter).allItems
             } else {
@@ -67,18 +67,16 @@ class AdapterFilter : Filter {
 
 
             val results = FilterResults()
-            results.values = (source as BookmarkAdapter).filteredItems
+            results.values = filtered
             return results
         }else if(type==3){
             val query = (constraint ?: "").toString()
 
-            if (query.isEmpty()) {
+            val filtered = if (query.isEmpty()) {
                 // Restore the full list if the query is empty
-                (source as HadithListAdapter).filteredItems =
                     (source as HadithListAdapter).allItems
             } else {
                 // Filter items based on query
-                (source as HadithListAdapter).filteredItems =
                     ArrayList(
                         (source as HadithListAdapter).allItems?.filter { item ->
                             item?.hadithName?.lowercase(Locale.ENGLISH)?.contains(query.lowercase(Locale.ENGLISH)) == true
@@ -87,7 +85,7 @@ class AdapterFilter : Filter {
             }
 
             val results = FilterResults()
-            results.values = (source as HadithListAdapter).filteredItems
+            results.values = filtered
             return results
         }
         else if(type==4) {
