@@ -51,6 +51,8 @@ public final class DuaPlaylistAdapter extends BaseBindingAdapter {
         DuaPlaylistDataX item = (DuaPlaylistDataX) items.get(position);
         if (item.getPlaylistThumbnails() != null && !item.getPlaylistThumbnails().isEmpty()) {
             Glide.with(context).load(item.getPlaylistThumbnails().get(0)).into(binding.badgeIcon);
+        } else {
+            Glide.with(context).clear(binding.badgeIcon);
         }
         binding.timeText.setText(item.getName());
         binding.subtitleText.setText(String.valueOf(position + 1));
