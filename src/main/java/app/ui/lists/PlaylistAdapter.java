@@ -50,12 +50,14 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         DuaPlaylistDataX e = (DuaPlaylistDataX) item;
 
-        // Only the first thumbnail is shown. An empty thumbnail list skips the image load
-        // entirely.
+        // Only the first thumbnail is shown. An empty thumbnail list clears the picture a
+        // recycled row may still hold.
         if (!e.getPlaylistThumbnails().isEmpty() ) {
 
             Glide.with(h.binding.root.getContext()).load((String) e.getPlaylistThumbnails().get(0)).into(h.binding.badgeIcon);
 
+        } else {
+            Glide.with(h.binding.root.getContext()).clear(h.binding.badgeIcon);
         }
 
 
