@@ -70,6 +70,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.core.data.AddIbadah;
 import com.example.qalby_kotlin_v2.core.data.DuaPlaylistDataX;
@@ -222,6 +223,9 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 // The holder's adapter position indexes mList, so mList must hold the same items,
                 // in the same order, that the adapter is showing.
                 int d = reflectionHolder.getAdapterPosition();
+                if (d == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Log.d("jordan_debug", ">>>> " + d + " " + ((ReflectionData) mList.get(d)).getId());
                 Intent intent = new Intent(reflectionHolder.itemView.getContext(), ReflectionDetailPage.class);
                 // The reflection id reaches the detail page as a string extra under "id".
