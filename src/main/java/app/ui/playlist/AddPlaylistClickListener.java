@@ -81,7 +81,7 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
           OkHttpClient.Builder hc = ThemeUtils.getClientBuilder();
           // A new client builder, logging object and API instance are created on every save.
           HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-          logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+          logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
           hc.addInterceptor(logging);
           hc.addInterceptor(new app.network.ServerSetting());
           Retrofit.Builder rb = new Retrofit.Builder();
