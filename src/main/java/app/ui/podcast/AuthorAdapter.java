@@ -94,10 +94,13 @@ public final class AuthorAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(author, "item");
         String coverImageUrl = author.getCoverImageUrl();
         PhotoItemBinding photoItemBinding = authorViewHolder.binding;
-        // With no cover URL no image request is made, so a recycled view keeps whatever it showed
-        // before.
+        // With no cover URL no image request is made, and any earlier image on a recycled view is
+        // cleared.
         if (coverImageUrl != null) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(photoItemBinding.rootLayout.getContext()).load(coverImageUrl).centerCrop()).placeholder(2131099743)).into(photoItemBinding.photoImage);
+        } else {
+            Glide.with(photoItemBinding.rootLayout.getContext()).clear(photoItemBinding.photoImage);
+            photoItemBinding.photoImage.setImageDrawable(null);
         }
         photoItemBinding.captionText.setText(author.getAuthorName());
         // A new listener is set on every bind, so a recycled row always reports the author it
