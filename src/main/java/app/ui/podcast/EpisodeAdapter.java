@@ -117,7 +117,7 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
         ViewUtils.hide(view);
         // episode_item also holds a playlist row's share and delete: a search result shows neither.
         ViewUtils.hide(episodeItemBinding.rootLayout.findViewById(R.id.episode_item_actions));
-        // A null or empty cover URL skips loading, so a recycled row keeps its previous cover.
+        // A null or empty cover URL skips loading and clears the cover of a recycled row.
         if (!(episode.getCoverImageUrl() == null || episode.getCoverImageUrl().length() == 0)) {
             RequestCreator request = Picasso.get().load(episode.getCoverImageUrl());
             request.noPlaceholder();
@@ -125,6 +125,9 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
             request.centerCrop();
             request.fit();
             request.into(episodeItemBinding.coverImage);
+        } else {
+            Picasso.get().cancelRequest(episodeItemBinding.coverImage);
+            episodeItemBinding.coverImage.setImageDrawable(null);
         }
         episodeItemBinding.titleText.setText(episode.getEpisodeName());
         episodeItemBinding.authorText.setText(episode.getAuthorName());
