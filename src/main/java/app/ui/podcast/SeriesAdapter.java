@@ -72,6 +72,9 @@ public final class SeriesAdapter extends BaseBindingAdapter {
         CoverItemBinding coverItemBinding = seriesViewHolder.binding;
         if (coverImageUrl != null) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(seriesViewHolder.itemView.getContext()).load(coverImageUrl).centerCrop()).placeholder(2131099743)).into(coverItemBinding.iconImage);
+        } else {
+            Glide.with(seriesViewHolder.itemView.getContext()).clear(coverItemBinding.iconImage);
+            coverItemBinding.iconImage.setImageResource(2131099743);
         }
         coverItemBinding.durationText.setText(series.getSeriesName());
         coverItemBinding.titleText.setText(series.getAuthorName());
