@@ -127,12 +127,12 @@ public final class InspirationFragment extends HiltBaseFragment {
 
             MutableLiveData inspirationList = ((InspirationViewModel) viewModelLazy.getValue()).inspirationList;
             TaggedCallback callback = new TaggedCallback(20, binding, this);
-            inspirationList.observeForever(new LiveDataObserver(18, callback));
+            inspirationList.observe(getViewLifecycleOwner(), new LiveDataObserver(18, callback));
         }
 
         MutableLiveData isLoading = ((InspirationViewModel) viewModelLazy.getValue()).loading;
         LoadingCallback loadingCallback = new LoadingCallback(InspirationFragment.this, 22);
-        isLoading.observeForever(new LiveDataObserver(18, loadingCallback));
+        isLoading.observe(getViewLifecycleOwner(), new LiveDataObserver(18, loadingCallback));
     }
 
     @Override
