@@ -193,13 +193,14 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                         try {
                             intent2 = Intent.parseUri(string, 1);
                         } catch (URISyntaxException e) {
-                            // A malformed intent URI leaves this callback as the checked
-                            // URISyntaxException, unwrapped.
-                            throw rethrowUnchecked(e);
+                            // A malformed intent URI is not loaded.
+                            e.printStackTrace();
+                            return true;
                         }
                         if (intent2 != null) {
                             String stringExtra = intent2.getStringExtra("browser_fallback_url");
-                            if (stringExtra != null) {
+                            if (stringExtra != null && (StringsKt.startsWith(stringExtra, "https://", true)
+                                    || StringsKt.startsWith(stringExtra, "http://", true))) {
                                 WebViewActivity activity = (WebViewActivity)this.host;
                                 int DEFAULT_FLAG = WebViewActivity.DEFAULT_FLAG;
                                 ((WebProgressBinding) activity.getBinding()).webView.loadUrl(stringExtra);
