@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Flat list of strings; the row whose text equals the selection captured by its holder is drawn in
+ * Flat list of strings; the row whose text equals the adapter's current selection is drawn in
  * the accent color.
  */
 public final class StringListAdapter extends BaseBindingAdapter {
@@ -52,8 +52,8 @@ public final class StringListAdapter extends BaseBindingAdapter {
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewBinding viewBinding) {
         LabelRowBinding binding = (LabelRowBinding) viewBinding;
-        // Each holder copies selectedValue now. Recycled holders keep the value they were built
-        // with, so a later change reaches only newly created holders.
+        // Each holder copies selectedValue now, but binding compares against the adapter's current
+        // selectedValue, so a later change also reaches recycled holders.
         return new SelectableTextHolder(binding, selectedValue);
     }
 
@@ -70,7 +70,7 @@ public final class StringListAdapter extends BaseBindingAdapter {
         int color;
         // areEqual treats two nulls as equal, so a null item matches a null selection and is
         // highlighted.
-        if (Intrinsics.areEqual(textHolder.selectedValue, item)) {
+        if (Intrinsics.areEqual(selectedValue, item)) {
             color = ContextCompat.getColor(holder.itemView.getContext(), R.color.accentColor);
         } else {
             color = ContextCompat.getColor(holder.itemView.getContext(), R.color.textColor);
