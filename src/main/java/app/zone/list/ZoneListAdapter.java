@@ -70,10 +70,10 @@ public final class ZoneListAdapter extends RecyclerView.Adapter {
             zoneHolder.divider.setVisibility(zoneItem != null && zoneItem.isEnd() ? View.INVISIBLE : View.VISIBLE);
             Country country = Country.MALAYSIA;
             // Zone codes are only shown for the "MY" country list
-            zoneHolder.zoneCodeView.setVisibility(Intrinsics.areEqual(zoneHolder.selectedCode, "MY") ? View.VISIBLE : View.GONE);
+            zoneHolder.zoneCodeView.setVisibility(Intrinsics.areEqual(selectedValue, "MY") ? View.VISIBLE : View.GONE);
 
-            // The highlight compares the description, not the zone code, with currentZone.
-            if (Intrinsics.areEqual(zoneItem != null ? zoneItem.getDescription() : null, zoneHolder.currentZone)) {
+            // The highlight compares the description, not the zone code, with selectedZone.
+            if (Intrinsics.areEqual(zoneItem != null ? zoneItem.getDescription() : null, selectedZone)) {
                 zoneHolder.zoneCodeView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.accentColor));
                 zoneHolder.descriptionView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.accentColor));
             } else {
