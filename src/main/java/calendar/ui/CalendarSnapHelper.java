@@ -31,7 +31,7 @@ public final class CalendarSnapHelper extends SnapHelper {
         int[] out = new int[2];
         int hDistance = 0;
         if (layoutManager.canScrollHorizontally()) {
-            LayoutOrientationHelper current = this.horizontalHelper;
+            LayoutOrientationHelper current = (LayoutOrientationHelper) this.horizontalHelper;
             // A helper measures one layout manager, so it is rebuilt when the RecyclerView's
             // manager changes. Otherwise the old manager would be measured.
             if (current == null || !Intrinsics.areEqual(current.layoutManager, layoutManager)) {
@@ -52,7 +52,7 @@ public final class CalendarSnapHelper extends SnapHelper {
 
         out[0] = hDistance;
         if (layoutManager.canScrollVertically()) {
-            LayoutOrientationHelper current = this.verticalHelper;
+            LayoutOrientationHelper current = (LayoutOrientationHelper) this.verticalHelper;
             if (current == null || !Intrinsics.areEqual(current.layoutManager, layoutManager)) {
                 this.verticalHelper = LayoutOrientationHelper.createVerticalHelper(layoutManager);
             }
@@ -72,6 +72,6 @@ public final class CalendarSnapHelper extends SnapHelper {
     }
 
     public CalendarSnapHelper(int kind) {
-        super(kind);
+        super();
     }
 }
