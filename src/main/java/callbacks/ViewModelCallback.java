@@ -37,11 +37,19 @@ public final class ViewModelCallback implements Callback {
         } else if (kind == 21) {
             HadithCategoryViewModel model = (HadithCategoryViewModel) viewModel;
             model.contentLoading.setValue(new ConsumableEvent(Boolean.FALSE));
-            model.categoriesData.setValue(new ConsumableEvent(response.body()));
+            if (response.isSuccessful()) {
+                model.categoriesData.setValue(new ConsumableEvent(response.body()));
+            } else {
+                model.contentData.setValue(new ConsumableEvent(response.message()));
+            }
         } else {
             HadithSavedViewModel model = (HadithSavedViewModel) viewModel;
             model.loading.setValue(new ConsumableEvent(Boolean.FALSE));
-            model.savedHadiths.setValue(new ConsumableEvent(response.body()));
+            if (response.isSuccessful()) {
+                model.savedHadiths.setValue(new ConsumableEvent(response.body()));
+            } else {
+                model.error.setValue(new ConsumableEvent(response.message()));
+            }
         }
     }
 
