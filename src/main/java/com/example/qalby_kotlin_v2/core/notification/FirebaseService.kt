@@ -82,7 +82,7 @@ class FirebaseService : FirebaseMessagingService() {
             // this intent be sent only once.
             val pi = PendingIntent.getActivity(
                 this@FirebaseService,
-                0, intent1, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                mId, intent1, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
             // On API 26+ the notification is only shown if a channel with id "general" exists.
             val notificationBuilder = NotificationCompat.Builder(this, "general")
@@ -120,7 +120,7 @@ class FirebaseService : FirebaseMessagingService() {
             intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             val pi = PendingIntent.getActivity(
                 this@FirebaseService,
-                0, intent1, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                mId, intent1, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
             val notificationBuilder = NotificationCompat.Builder(this, "general")
             notificationBuilder.setContentTitle(title)
@@ -152,7 +152,7 @@ class FirebaseService : FirebaseMessagingService() {
             val text = remoteMessage.notification?.body
             intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             val pi = PendingIntent.getActivity(
-                this@FirebaseService, 0, intent1,
+                this@FirebaseService, mId, intent1,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
             val notificationBuilder = NotificationCompat.Builder(this, "general")
