@@ -140,7 +140,7 @@ public final class LlmNoteDetailsActivity extends BaseActivity {
         // This lookup uses an empty default, so the listener gets "" when no token is stored,
         // while userToken holds "null".
         imageView4.setOnClickListener(new DetailClickListener(sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null, this));
-        textView.setText(stringExtra2);
+        textView.setText(stringExtra5);
         textView2.setText(stringExtra);
         textView3.setText(stringExtra3);
         textView4.setText(stringExtra4);
