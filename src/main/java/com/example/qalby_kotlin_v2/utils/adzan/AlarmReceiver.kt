@@ -82,10 +82,11 @@ class AlarmReceiver :BroadcastReceiver() {
                     val localDateTime = LocalDateTime.ofInstant(calendar.toInstant(), systemZone)
                     val localDateTime2 = LocalDateTime.ofInstant(Calendar.getInstance().toInstant(), systemZone)
 
-                    // Only year, month, hour and minute are compared with now. For example, a
+                    // Only year, month, day, hour and minute are compared with now. For example, a
                     // 05:12 alarm handled at 05:12:40 passes, and one handled at 05:13 does
                     // nothing.
                     if (localDateTime.year == localDateTime2.year && localDateTime.month == localDateTime2.month &&
+                        localDateTime.dayOfMonth == localDateTime2.dayOfMonth &&
                         localDateTime.hour == localDateTime2.hour && localDateTime.minute == localDateTime2.minute) {
                         val hour = localDateTime.hour
                         val minute = localDateTime.minute
