@@ -113,7 +113,7 @@ public final class RingtoneService extends JobIntentService {
         PendingIntent.getBroadcast(this.getApplicationContext(), 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
         Intent suicideIntent = new Intent(this.getApplicationContext(), RingtoneService.class);
         suicideIntent.setAction("Stop");
-        PendingIntent.getActivity(this.getApplicationContext(), 999, suicideIntent, 0);
+        PendingIntent.getActivity(this.getApplicationContext(), 999, suicideIntent, PendingIntent.FLAG_IMMUTABLE);
         // Stays null when the application context is null.
         Notification notification = null;
         Context context = this.getApplicationContext();
