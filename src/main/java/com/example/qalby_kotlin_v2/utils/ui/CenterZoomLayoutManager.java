@@ -37,7 +37,8 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
                 // give 200.
                 float decoratedLeft = ((float) (getDecoratedLeft(childAt) + getDecoratedRight(childAt))) / 2.0f;
                 // Scale each child by its distance from the horizontal centre
-                float scale = ((Math.min(shrinkDistance, Math.abs(width - decoratedLeft)) - 0.0f) * 0.0f) / (shrinkDistance - 0.0f) + 1.0f;
+                float scale = shrinkDistance == 0.0f ? 1.0f
+                        : ((Math.min(shrinkDistance, Math.abs(width - decoratedLeft)) - 0.0f) * 0.0f) / (shrinkDistance - 0.0f) + 1.0f;
                 childAt.setScaleX(scale);
                 childAt.setScaleY(scale);
                 if (next >= childCount) {
