@@ -121,6 +121,8 @@ class AdditionalFiles : BaseActivity() {
             } catch (e: IOException) {
                 // An IOException ends extraction early. Files already written stay on disk.
                 Log.d("rowan_debug", e.message.toString())
+            } finally {
+                zis.close()
             }
         }
     }
@@ -256,15 +258,14 @@ class AdditionalFiles : BaseActivity() {
         override fun onReceive(context: Context, intent: Intent) {
             when {
                 // The archives are checked in the order quran, mubtadi, mushlih. Each broadcast
-                // extracts only the first one that exists.
-                quranZip.exists() -> {
+                // extracts only the existing one named by filenameZip.
+                quranZip.exists() && quranZip.name == files.filenameZip -> {
                     Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show()
                     // filenameZip is lateinit and must be assigned before this broadcast arrives.
-                    // Otherwise reading it throws. An empty name skips extraction but still shows
-                    // the toast.
+                    // Otherwise reading it throws.
                     if (files.filenameZip.isNotEmpty()) extractZip(files, quranDir, quranZip, files.filenameZip)
                 }
-                mubtadiZip.exists() -> {
+                mubtadiZip.exists() && mubtadiZip.name == files.filenameZip -> {
                     Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show()
                     if(files.filenameZip.isNotEmpty()) extractZip(
                         files,
@@ -273,7 +274,7 @@ class AdditionalFiles : BaseActivity() {
                         files.filenameZip
                     )
                 }
-                mushlihZip.exists() -> {
+                mushlihZip.exists() && mushlihZip.name == files.filenameZip -> {
                     Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show()
                     if (files.filenameZip.isNotEmpty()) extractZip(
                         files,
