@@ -79,11 +79,11 @@ public final class CalleTiaEventDetailActivity extends ViewBaseActivity<Activity
             String endMonth = formatDate(event.getDateEnd(), "MMMM");
             String endYear = formatDate(event.getDateEnd(), "yyyy");
             String startYear = formatDate(event.getDateStart(), "yyyy");
-            // Only weekday names are compared, so events starting and ending on the same weekday
+            // The whole dates are compared, so only events starting and ending on the same day
             // use the single-date form. In an English locale, a start on Fri 05 and an end on Sat
             // 06 give "Fri & Sat | 05 & 06 " followed by the end month and year. If parsing fails,
             // both sides are the placeholder and so compare equal.
-            if (!startDay.equals(endDay)) {
+            if (!(startDay + startDate + startMonth + startYear).equals(endDay + endDate + endMonth + endYear)) {
                 ActivityCalleTiaEventDetailBinding binding2 = getBinding();
                 binding2.textEventDate.setText(startDay + " & " + endDay + " | " + startDate + " & " + endDate + " " + endMonth + " " + endYear);
             } else {
