@@ -69,7 +69,7 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
         getBind().webView.getSettings().setSupportZoom(true);
         getBind().webView.getSettings().setJavaScriptEnabled(true);
         getBind().webView.getSettings().setDomStorageEnabled(true);
-        getBind().webView.getSettings().setMixedContentMode(0);
+        getBind().webView.getSettings().setMixedContentMode(1);
         getBind().webView.setDownloadListener(new WebViewDownloadListener(sharedPreferencesT, this));
         // 2 is View.LAYER_TYPE_HARDWARE.
         getBind().webView.setLayerType(2, null);
