@@ -212,6 +212,7 @@ class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Pla
         textColors = binding.infoSection.secondText.getTextColors()
         handler = Handler()
         player = ExoPlayer.Builder(this).build()
+        player.addListener(this)
         binding.volumeSeekBar.setClickable(false)
         binding.volumeSeekBar.setOnTouchListener(DuaReciteTouchListener(0))
         binding.infoSection.firstText.setText(resources.getString(R.string.rooha_rahi_hai))
