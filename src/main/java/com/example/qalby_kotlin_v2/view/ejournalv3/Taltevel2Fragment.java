@@ -119,8 +119,8 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
      */
     public final ArrayList<String> yearNames = new ArrayList<>();
     /**
-     * Shared by both spinners and never reset, so only the very first selection event of the
-     * fragment's life is ignored.
+     * Shared by both spinners and never reset, so only the first two selection events of the
+     * fragment's life are ignored.
      */
     public int selectionCount;
     public RecyclerView ibadahChecklistRecyclerView;
@@ -291,7 +291,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         monthNames.add("March");
         monthNames.add("April");
         monthNames.add("May");
-        monthNames.add("Jun");
+        monthNames.add("June");
         monthNames.add("July");
         monthNames.add("August");
         monthNames.add("September");
@@ -314,7 +314,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
         selectionCount++;
         // The spinners fire once each while being set up; only later selections move the calendar
-        if (selectionCount > 1) {
+        if (selectionCount > 2) {
             Log.d("itemselected", String.valueOf(i));
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d/MM/yyyy");
             Spinner spinner = null;
@@ -587,28 +587,28 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         // All observers are registered after the views they touch are looked up, and each view
         // model is resolved here on first use.
         ReflectionObserverLambda reflectionObserverLambda = new ReflectionObserverLambda(this, iv_ibadah, cvreflection, linearLayout, 1);
-        ibadahByDateViewModel().ibadahsByDate.observeForever(new LiveDataObserver(9, reflectionObserverLambda));
+        ibadahByDateViewModel().ibadahsByDate.observe(getViewLifecycleOwner(), new LiveDataObserver(9, reflectionObserverLambda));
 
         ReflectionByDateViewModel reflectionViewModel = (ReflectionByDateViewModel) this.reflectionByDateViewModelLazy.getValue();
         ReflectionObserverLambda reflectionObserverLambda2 = new ReflectionObserverLambda(recyclerView8, this, cvGoodDeeds, llGoodDeeds, 2);
-        reflectionViewModel.reflectionList.observeForever(new LiveDataObserver(9, reflectionObserverLambda2));
+        reflectionViewModel.reflectionList.observe(getViewLifecycleOwner(), new LiveDataObserver(9, reflectionObserverLambda2));
 
         KhayrToDoByDateViewModel khayrViewModel = (KhayrToDoByDateViewModel) this.khayrToDoViewModelLazy.getValue();
         PlaylistSelectListener playlistSelectListener = new PlaylistSelectListener(this, view, 0);
-        khayrViewModel.isEmpty.observeForever(new LiveDataObserver(9, playlistSelectListener));
+        khayrViewModel.isEmpty.observe(getViewLifecycleOwner(), new LiveDataObserver(9, playlistSelectListener));
         PlaylistSelectListener playlistSelectListener2 = new PlaylistSelectListener(this, view, 1);
-        ibadahByDateViewModel().isEmpty.observeForever(new LiveDataObserver(9, playlistSelectListener2));
+        ibadahByDateViewModel().isEmpty.observe(getViewLifecycleOwner(), new LiveDataObserver(9, playlistSelectListener2));
 
         PlaylistSelectListener playlistSelectListener3 = new PlaylistSelectListener(this, view, 2);
-        reflectionViewModel.isFilterApplied.observeForever(new LiveDataObserver(9, playlistSelectListener3));
+        reflectionViewModel.isFilterApplied.observe(getViewLifecycleOwner(), new LiveDataObserver(9, playlistSelectListener3));
 
         TaltevelListLambda eventScheduleLambda = new TaltevelListLambda(recyclerView4, this, cardView, cv_eventSchedule, ll_eventSchedule, 1);
-        khayrViewModel.khayrToDoList.observeForever(new LiveDataObserver(9, eventScheduleLambda));
+        khayrViewModel.khayrToDoList.observe(getViewLifecycleOwner(), new LiveDataObserver(9, eventScheduleLambda));
 
         DispatchingLambda dispatchingLambda = new DispatchingLambda(6, recyclerView3, remarkRef, this);
-        ((InspirationViewModel) this.inspirationViewModelLazy.getValue()).inspirationList.observeForever(new LiveDataObserver(9, dispatchingLambda));
+        ((InspirationViewModel) this.inspirationViewModelLazy.getValue()).inspirationList.observe(getViewLifecycleOwner(), new LiveDataObserver(9, dispatchingLambda));
 
-        ((UpComingCalendarViewModel) this.upComingViewModelLazy.getValue()).upcomingEvents.observeForever(new LiveDataObserver(9, new TaggedCallback(titleRef, timeRef)));
+        ((UpComingCalendarViewModel) this.upComingViewModelLazy.getValue()).upcomingEvents.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new TaggedCallback(titleRef, timeRef)));
 
         // Snapping is attached only to the events list and the reflection list, so these pages
         // move one item at a time.
