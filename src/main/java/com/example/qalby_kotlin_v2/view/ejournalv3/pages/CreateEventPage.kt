@@ -49,6 +49,7 @@ class CreateEventPage : Fragment() {
         load_more.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         delete_user_pet_article.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
+        items.clear()
         // Rows are added only after the adapter is attached, so the list starts empty here.
         adapter = PetCategoryAdapter(view.context, items)
         recyclerView = view.findViewById(R.id.recyclerViewTable)
