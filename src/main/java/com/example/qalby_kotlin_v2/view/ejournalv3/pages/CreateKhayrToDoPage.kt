@@ -102,14 +102,14 @@ class CreateKhayrToDoPage() : HiltActivityBase(0), PetListCallback {
 
         // Each emission builds a new adapter for the day list and shows the today card. If a null
         // list is posted, it!! throws.
-        dateViewModel.khayrToDoList.observeForever(Observer<Any?> {
+        dateViewModel.khayrToDoList.observe(this, Observer<Any?> {
             Log.d("datezz", "TODOkjbwrwrwoallist"+it.toString())
 
             recycler.adapter = KhayrAdapter(it!! as List<*>, dateViewModel)
             todayCardParent.visibility = View.VISIBLE
 
         })
-        filterViewModel.filterState.observeForever(Observer<Any?> {
+        filterViewModel.filterState.observe(this, Observer<Any?> {
             Log.d("completedStateTodoList", "list"+it.toString())
 
             // The widget list is rebuilt from whatever list the filter posts.
@@ -119,21 +119,21 @@ class CreateKhayrToDoPage() : HiltActivityBase(0), PetListCallback {
 
         // A null state is treated like false, so nothing happens. When true, the to-dos are fetched
         // with the filters (items2 holds the chosen category ids).
-        filterViewModel.isSortApplied.observeForever(Observer { state->
+        filterViewModel.isSortApplied.observe(this, Observer { state->
             if(state==true){
                 fetchTodos(items2, sort, dateKey, order, keyword, endDate, pageNumber, pageLimit)
             }
 
         })
         // The fetched to-dos: the widget gets the completed ones.
-        filterViewModel.khayrToDoList.observeForever(Observer<Any?> { list->
+        filterViewModel.khayrToDoList.observe(this, Observer<Any?> { list->
             val todos = list as List<Khayr>
             filterViewModel.filterTodos(todos.filter { it.isCompleted })
             // For example, to-dos with counts 1, 0, 0 make the counter read "2 remaining".
             countText?.text = todos.filter { !it.isCompleted }.size.toString()+" remaining"
         })
         // A null state takes the else branch and hides the empty message and its icon.
-        dateViewModel.isEmpty.observeForever(Observer { state->
+        dateViewModel.isEmpty.observe(this, Observer { state->
             if(state==true){
                 Log.d("completedStateTodoList", "listEmpty"+state.toString())
 
@@ -181,7 +181,7 @@ class CreateKhayrToDoPage() : HiltActivityBase(0), PetListCallback {
 
 
         // monthValue holds the month plus one, so one is taken off again here
-        val month = "${year}-${String.format("%02d", monthValue.toInt() - 1)}-${String.format("%02d", dayOfMonth.toInt())}"
+        val month = "${year}-${String.format(Locale.US, "%02d", monthValue.toInt() - 1)}-${String.format(Locale.US, "%02d", dayOfMonth.toInt())}"
 
         // getString returns null when no UserToken is stored, and that null is passed to the
         // requests as is.
