@@ -103,7 +103,8 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
 
     /**
      * Copies the chosen image into cacheDir, compresses it and posts it together with the text
-     * fields. It expects imageUri to have been set by onActivityResult first.
+     * fields. Without an image chosen in onActivityResult (imageUri null), only the text fields are
+     * posted.
      */
     private suspend fun uploadReflection(step : Int, body : String, tags : String, photo: String, actualDate: String){
         val reflect = PostReflection(
@@ -113,10 +114,12 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
         val sharedPref: SharedPreferences = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
         val token = sharedPref.getString("UserToken", null)
 
-        // With no resolver or no readable descriptor, the method returns and nothing is sent.
+        // With no image the reflection is posted without the file part. With no resolver or no
+        // readable descriptor, the method returns and nothing is sent.
+        val uri = imageUri ?: return postReflection(null, body, step, tags, actualDate, token)
         val resolver = contentResolver ?: return
 
-        val parcelFileDescriptor = resolver.openFileDescriptor(imageUri!!, "r", null) ?: return
+        val parcelFileDescriptor = resolver.openFileDescriptor(uri, "r", null) ?: return
         val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
         val displayName = contentResolver?.let { getFileName(it, imageUri!!) }
         // Only the last path segment of the display name is kept, so "a/b/pic.jpg" becomes
@@ -131,6 +134,9 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
         }
         val outputStream = FileOutputStream(file)
         inputStream.copyTo(outputStream)
+        outputStream.close()
+        inputStream.close()
+        parcelFileDescriptor.close()
 
 
         // The copy is re-encoded as JPEG, which matches the "image/jpeg" type given to the file
@@ -148,26 +154,33 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
             compressedImageFile.asRequestBody("image/jpeg".toMediaTypeOrNull())
         )
 
+        postReflection(image, body, step, tags, actualDate, token)
+    }
+
+    private fun postReflection(image: MultipartBody.Part?, body: String, step: Int, tags: String, actualDate: String, token: String?) {
         val bodyy = body.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         val stepp = step.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
         val tagss = tags.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val photoo = photo.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         val datee = actualDate.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
         // The token is null when no "UserToken" is stored. On Android, Retrofit runs these
         // callbacks on the main thread, so finish() and Toast are reached from there.
-        ApiServiceFactory.createService().createReflectionWithFile(datee,stepp,tagss,bodyy, image, token).enqueue(object : Callback<ResponseBody> {
+        val service = ApiServiceFactory.createService()
+        (if (image == null) service.createReflection(datee,stepp,tagss,bodyy, token) else service.createReflectionWithFile(datee,stepp,tagss,bodyy, image, token)).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // Only 201 closes the screen and 400 shows a toast. Other codes and network
-                // failures leave the screen open with no message.
+                // failures leave the screen open with an error message.
                 if (response.code() == 201){
                     finish()
                 }else if (response.code() == 400){
                     Toast.makeText(applicationContext, "Skipping", Toast.LENGTH_LONG).show()
+                }else{
+                    Toast.makeText(applicationContext, "Could not post reflection", Toast.LENGTH_LONG).show()
                 }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                Toast.makeText(applicationContext, "Could not post reflection", Toast.LENGTH_LONG).show()
             }
         })
 
@@ -284,8 +297,8 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
                         0 -> {
                             // Option 0 opens the gallery picker, but only when the camera
                             // permission is already held. Otherwise it requests that permission
-                            // with CAMERA_REQUEST, which onRequestPermissionsResult does not
-                            // handle.
+                            // with CAMERA_REQUEST, which onRequestPermissionsResult handles by
+                            // opening the gallery picker.
                             if (ContextCompat.checkSelfPermission(
                                     this@CreateReflectionPage,
                                     android.Manifest.permission.CAMERA
@@ -355,6 +368,7 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
             }
 
             override fun onFailure(call: Call<List<ReflectionCategories>>, t: Throwable) {
+                Toast.makeText(applicationContext, "Could not load tags", Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -377,6 +391,16 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
                     Toast.makeText(applicationContext,"camera permission denied", Toast.LENGTH_LONG).show()
 
 
+                }
+            }
+            CAMERA_REQUEST -> {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+                    val intent = Intent()
+                    intent.type = "image/*"
+                    intent.action = Intent.ACTION_PICK
+                    startActivityForResult(intent, PICK_IMAGE_REQUEST)
+                } else {
+                    Toast.makeText(applicationContext,"camera permission denied", Toast.LENGTH_LONG).show()
                 }
             }
         }
