@@ -82,8 +82,8 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                     // Day and month are zero-padded to match the dd-MM-yyyy entry dates, so day 5
                     // and month 3 give "05-03-" followed by the year. Both branches below replace
                     // this value unless they throw.
-                    ArrayUtils.appendFormatted(new Object[]{Integer.valueOf(currentDate.getDayOfMonth())}, 1, "%02d", sbToday, '-');
-                    ArrayUtils.appendFormatted(new Object[]{Integer.valueOf(currentDate.getMonthValue())}, 1, "%02d", sbToday, '-');
+                    sbToday.append(String.format(Locale.ROOT, "%02d", currentDate.getDayOfMonth())).append('-');
+                    sbToday.append(String.format(Locale.ROOT, "%02d", currentDate.getMonthValue())).append('-');
                     String currentDateFormatted = sbToday.append(currentDate.getYear()).toString();
 
                     DateTimeFormatter isoFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy");
@@ -107,9 +107,9 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                             nextPrayerYear = yearValue.intValue();
 
                             StringBuilder sb1 = new StringBuilder();
-                            sb1.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateTomorrow.getDayOfMonth())}, 1)))
+                            sb1.append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateTomorrow.getDayOfMonth())}, 1)))
                               .append('-')
-                              .append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateTomorrow.getMonthValue())}, 1)))
+                              .append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateTomorrow.getMonthValue())}, 1)))
                               .append('-')
                               .append(dateTomorrow.getYear());
                             currentDateFormatted = sb1.toString();
@@ -150,9 +150,9 @@ public final class PrayerTimesCallback extends Lambda implements Function1 {
                             Intrinsics.checkNotNull(yearValue);
                             nextPrayerYear = yearValue.intValue();
                             StringBuilder sb2 = new StringBuilder();
-                            sb2.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateRope.getDayOfMonth())}, 1)))
+                            sb2.append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateRope.getDayOfMonth())}, 1)))
                              .append('-')
-                             .append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateRope.getMonthValue())}, 1)))
+                             .append(String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(dateRope.getMonthValue())}, 1)))
                              .append('-')
                              .append(dateRope.getYear());
                             currentDateFormatted = sb2.toString();
