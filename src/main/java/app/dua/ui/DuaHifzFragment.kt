@@ -131,6 +131,7 @@ class DuaHifzFragment(
         const val DEFAULT_VALUE = 0
     }
 
+    private var trackReceiverRegistered = false
     val trackReceiver: BroadcastReceiver =
         object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -517,7 +518,7 @@ class DuaHifzFragment(
 
     override fun onResume() {
         super.onResume()
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !trackReceiverRegistered) {
             createNotificationChannel2()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // RECEIVER_NOT_EXPORTED means broadcasts from other apps never reach
@@ -558,7 +559,8 @@ class DuaHifzFragment(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel2()
         }
-        try {
+        // Registered once; onDestroy unregisters it.
+        if (!trackReceiverRegistered) try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 activity.registerReceiver(
                     trackReceiver, IntentFilter("TRACKS_TRACKS"), Context.RECEIVER_NOT_EXPORTED)
@@ -574,6 +576,7 @@ class DuaHifzFragment(
         } catch (e: Exception) {
 
         }
+        trackReceiverRegistered = true
 
 
         // EventBus throws if the same subscriber registers twice, and s0 can run more than once,
