@@ -99,6 +99,26 @@ public class BratetecStepsTest {
     }
 
     @Test
+    public void cancellingStartOverKeepsTheTicks() throws Exception {
+        signIn(app);
+        PreparationBeforeBratetecActivity screen = openPreparation();
+        CategoryViewHolder card = (CategoryViewHolder) BratetecGuideTest.row(((ItemCardBinding) screen.getBinding()).recyclerView, 0);
+        ScreenSteps.tap(card.actions);
+        await(() -> screen.checklistAdapter.checklists.get(0).isCheck());
+
+        ScreenSteps.tap(((ItemCardBinding) screen.getBinding()).cardLayout);
+        ScreenSteps.waitFor(() -> ScreenSteps.seen(screen.checklistResetBuilder.findViewById(R.id.green_back_btn)));
+        ScreenSteps.tap(screen.checklistResetBuilder.findViewById(R.id.green_back_btn));
+        assertTrue(!screen.checklistResetBuilder.isShowing());
+        // Time for a clear request, had one gone out, to reach the service.
+        long end = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() >= end);
+
+        PreparationBeforeBratetecActivity again = openPreparation();
+        assertTrue(again.checklistAdapter.checklists.get(0).isCheck());
+    }
+
+    @Test
     public void theSaeeStepOpensItsVideo() {
         SaeeActivity saee = Robolectric.buildActivity(SaeeActivity.class).setup().get();
         ScreenSteps.tap(((HomeScreenBinding) saee.getBinding()).toolbarSection.icon);
