@@ -126,4 +126,35 @@ public class PlannerJournalTest {
         assertTrue("reads settle", await(() -> calls.runningCallsCount() == 0));
         ShadowLooper.idleMainLooper();
     }
+
+    /** Saving a note reloads the list; a tap on a note then opens its detail once, not once per load. */
+    @Test
+    public void tappedNoteOpensOneDetailAfterASave() throws Exception {
+        signIn(RuntimeEnvironment.getApplication());
+        ScreenSteps.signIn();
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("isLogin", 0).getString("UserToken", "");
+        JournalNoteFragment notes = new JournalNoteFragment();
+        notes.pageNumber = postPlanner(token, "Revision");
+        host(notes);
+        Dispatcher calls = ApiClientConfig.client.dispatcher();
+        assertTrue("reads settle", await(() -> calls.runningCallsCount() == 0));
+        notes.getView().findViewById(R.id.addNoteButton).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.title_et)).setText("Hifz plan");
+        ((EditText) add.findViewById(R.id.content_et)).setText("Two pages a day");
+        add.findViewById(R.id.save_btn).performClick();
+        RecyclerView list = notes.notesRecyclerView;
+        assertTrue("listed", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        assertTrue("reads settle", await(() -> calls.runningCallsCount() == 0));
+        layOut(list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + 5, y = row.getTop() + 5;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("detail dialogs opened by one tap", shown + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals("Hifz plan", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.title_et)).getText().toString());
+    }
 }
