@@ -1,13 +1,19 @@
 package com.example.qalby_kotlin_v2.view.dua;
 
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.clickable;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.find;
+import static com.example.qalby_kotlin_v2.view.ScreenSteps.shows;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.signIn;
 import static com.example.qalby_kotlin_v2.view.ScreenSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
+import app.network.api.ApiClientConfig;
 import app.ui.binding.ActivityDuaReciteBinding;
 import app.ui.binding.ItemLabelsBinding;
 import app.ui.playlist.VoiceSettingsDialog;
@@ -59,5 +65,26 @@ public class DuaReciteTest {
         VoiceSettingsDialog voices = (VoiceSettingsDialog) recite.getSupportFragmentManager().findFragmentByTag("Tag");
         ScreenSteps.tap(((ItemLabelsBinding) voices.binding).leftColumn);
         assertEquals("female", recite.getSharedPreferences("isLogin", 0).getString("voice", ""));
+    }
+
+    /** A guest opens a category from the Dua tab (the duas' detail needs sign-in, so the screen stays blank): play and previous leave the screen open. */
+    @Test
+    public void guestsPlayAndPreviousLeaveTheScreenOpen() {
+        ScreenSteps.freshStart();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectDuaTab();
+        View tab = main.getWindow().getDecorView();
+        waitFor(() -> shows(tab, "Daily"));
+        clickable(find(tab, "Daily")).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DuaReciteActivity recite = Robolectric.buildActivity(DuaReciteActivity.class, open).setup().get();
+        // the screen's reads settle (a guest gets no dua detail, so no dua is listed)
+        long opened = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - opened >= 3000 && ApiClientConfig.client.dispatcher().runningCallsCount() == 0);
+
+        ScreenSteps.tap(((ActivityDuaReciteBinding) recite.getBinding()).playDua);
+        ScreenSteps.tap(((ActivityDuaReciteBinding) recite.getBinding()).backwardDua);
+        ShadowLooper.idleMainLooper();
+        assertFalse(recite.isFinishing());
     }
 }
