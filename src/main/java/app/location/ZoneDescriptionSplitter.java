@@ -27,11 +27,11 @@ public final class ZoneDescriptionSplitter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(item, "it");
         String description = item.getDescription();
         Intrinsics.checkNotNull(description);
-        // Puts a space before every capital letter that follows a lowercase letter or whitespace
-        Pattern compile = Pattern.compile("(?<=[a-z\\s])(?=[A-Z])");
+        // Puts a space before every capital letter that follows a lowercase letter
+        Pattern compile = Pattern.compile("(?<=[a-z])(?=[A-Z])");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         // The lookarounds match an empty position, so no characters are removed. "KualaLumpur"
-        // becomes "Kuala Lumpur", and "A B" becomes "A  B". Only the capitals A to Z count.
+        // becomes "Kuala Lumpur", and "A B" stays "A B". Only the capitals A to Z count.
         String replaceAll = compile.matcher(description).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         return replaceAll;
