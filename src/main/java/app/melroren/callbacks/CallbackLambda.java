@@ -249,7 +249,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         String title;
                         if (currentState != null) {
                             // Split camel-case state names into words
-                            Pattern pattern = Pattern.compile("(?<=[a-z\\s])(?=[A-Z])");
+                            Pattern pattern = Pattern.compile("(?<=[a-z])(?=[A-Z])");
                             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             title = pattern.matcher(currentState).replaceAll(" ");
                             Intrinsics.checkNotNullExpressionValue(title, "replaceAll(...)");
