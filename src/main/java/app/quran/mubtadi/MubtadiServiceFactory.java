@@ -16,7 +16,7 @@ public final class MubtadiServiceFactory {
     public static MubtadiApiService create() {
         OkHttpClient.Builder httpClientConfig = ThemeUtils.getClientBuilder();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY); // show response
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         httpClientConfig.interceptors().add(loggingInterceptor);
         // Application interceptors run in list order, so the logger sees each request before the
         // profiler does.
