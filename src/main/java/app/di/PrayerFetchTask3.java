@@ -125,7 +125,7 @@ public final class PrayerFetchTask3 implements Provider {
         // A new interceptor is built on each call; whether one is reused depends on the provider
         // for id 4.
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return interceptor;
       }
 
