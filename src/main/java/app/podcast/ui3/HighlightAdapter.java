@@ -70,8 +70,8 @@ public final class HighlightAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(item, "item");
         PodcastData.Highlight highlightItem = item;
         String imageUrl = highlightItem.getImageUrl();
-        // A null image URL loads nothing, so the placeholder is not shown either.
-        if (imageUrl != null) {
+        // A null or empty image URL loads nothing, so the placeholder is not shown either.
+        if (imageUrl != null && !imageUrl.isEmpty()) {
             RequestCreator request = Picasso.get().load(imageUrl);
             request.centerCrop();
             request.fit();
