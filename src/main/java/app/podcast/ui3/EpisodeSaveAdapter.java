@@ -115,7 +115,7 @@ public final class EpisodeSaveAdapter extends BaseBindingAdapter {
         // below then throws.
         if (episode != null) {
             String coverImageUrl = episode.getCoverImageUrl();
-            if (coverImageUrl != null) {
+            if (coverImageUrl != null && !coverImageUrl.isEmpty()) {
                 RequestCreator request = Picasso.get().load(coverImageUrl);
                 request.centerCrop();
                 request.fit();
