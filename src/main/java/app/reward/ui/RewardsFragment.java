@@ -184,4 +184,12 @@ public final class RewardsFragment extends HiltRewardsFragmentBase {
         Intrinsics.throwUninitializedPropertyAccessException("builder");
         throw null;
     }
+
+    @Override
+    public final void onDestroyView() {
+        if (this.alertDialog != null) {
+            this.alertDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
 }
