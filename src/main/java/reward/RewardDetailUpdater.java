@@ -55,8 +55,8 @@ public final class RewardDetailUpdater extends Lambda implements Function1 {
                 String rewardTagColor = rewardsData$MyReward.getRewardTagColor();
                 if (rewardTagColor != null) {
                     rewardTagColor = StringsKt.replace(rewardTagColor, " ", "", false);
+                    ((ProfileBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor));
                 }
-                ((ProfileBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor));
                 ((ProfileBinding) rewardDetailActivity.getBinding()).followingText.setText(rewardsData$MyReward.getRewardTag());
                 ((ProfileBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$MyReward.getRewardName());
                 ((ProfileBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$MyReward.getRewardDescription());
@@ -83,8 +83,8 @@ public final class RewardDetailUpdater extends Lambda implements Function1 {
                 String rewardTagColor2 = rewardsData$Reward.getRewardTagColor();
                 if (rewardTagColor2 != null) {
                     rewardTagColor2 = StringsKt.replace(rewardTagColor2, " ", "", false);
+                    ((ProfileBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor2));
                 }
-                ((ProfileBinding) rewardDetailActivity.getBinding()).avatarFrame.setBackgroundColor(Color.parseColor(rewardTagColor2));
                 ((ProfileBinding) rewardDetailActivity.getBinding()).followingText.setText(rewardsData$Reward.getRewardTag());
                 ((ProfileBinding) rewardDetailActivity.getBinding()).postsText.setText(rewardsData$Reward.getRewardName());
                 ((ProfileBinding) rewardDetailActivity.getBinding()).usernameText.setText(rewardsData$Reward.getRewardDescription());
