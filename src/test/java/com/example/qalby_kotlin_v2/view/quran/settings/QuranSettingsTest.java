@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Environment;
+import android.preference.PreferenceManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +20,8 @@ import app.ui.binding.FontSetupBinding;
 import app.ui.binding.ScrollTextBinding;
 import app.ui.binding.StatsCardsBinding;
 
+import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.utils.DownloadBroadcastReceiver;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.quran.QuranBookmarkTest;
 import com.example.qalby_kotlin_v2.view.quran.QuranReciteActivity;
@@ -24,7 +29,11 @@ import com.example.qalby_kotlin_v2.view.quran.QuranReciteTest;
 
 import fontsettings.FontSetupFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +102,27 @@ public class QuranSettingsTest {
         AyahViewHolder row = (AyahViewHolder) reader.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
         float scaled = row.translationText.getTextSize() / reader.getResources().getDisplayMetrics().scaledDensity;
         assertEquals(24f, scaled, 0.01f);
+    }
+
+    @Test
+    public void finishedReaderDownloadIsUnpacked() throws Exception {
+        // the beginner reader's download offer opens the settings of that reader, where the download runs
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QuranSettingsActivity.class).putExtra("quran_type", "MUBTADI");
+        QuranSettingsActivity settings = Robolectric.buildActivity(QuranSettingsActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        QuranSettingsFragment menu = shown(settings, QuranSettingsFragment.class);
+        PreferenceManager.getDefaultSharedPreferences(settings).edit().putString("current_download", "mubtadi").apply();
+        // the saved archive holds its pages in a folder that has no entry of its own
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(menu.file))) {
+            zip.putNextEntry(new ZipEntry("pages/1.png"));
+            zip.write(new byte[]{1, 2, 3});
+            zip.closeEntry();
+        }
+
+        new DownloadBroadcastReceiver().onReceive(settings, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(settings.getString(R.string.mushaf_downloaded_successfully), ((StatsCardsBinding) menu.binding).value1.getText().toString());
+        assertTrue(new File(settings.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "mubtadi/pages/1.png").exists());
     }
 }
