@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -77,6 +80,24 @@ public class CommunityTest {
         assertEquals("https://community.app.example/users/loginViaJwt", shadowOf(binding.webView).getLastLoadedUrl());
         String token = app.getSharedPreferences("isLogin", 0).getString("UserToken", "");
         assertEquals("Bearer " + token, shadowOf(binding.webView).getLastAdditionalHttpHeaders().get("Authorization"));
+    }
+
+    @Test
+    public void anAppLinkCutShortOnTheCommunityPageLeavesThePageOpen() {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        WebView web = ((WebProgressBinding) page.getBinding()).webView;
+        // the person taps a link whose intent: address lost its closing ";end"; the WebView hands it to the app's client
+        Uri link = Uri.parse("intent://open.example/page#Intent;scheme=https;package=app.example");
+        WebResourceRequest tap = new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+        assertTrue("the link is not loaded", shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, tap));
+        assertEquals("https://community.example", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
