@@ -188,4 +188,16 @@ public class ReflectionWriteTest {
         assertEquals("Gratitude, again", changed.getTitle());
         assertEquals("Thankful for sun", changed.getEntry());
     }
+
+    /** The picture is optional: a reflection written without one is posted and listed. */
+    @Test
+    public void reflectionWithoutAPictureIsPosted() throws Exception {
+        signIn(RuntimeEnvironment.getApplication());
+        CreateReflectionPage create = Robolectric.buildActivity(CreateReflectionPage.class).setup().get();
+        ((EditText) create.findViewById(R.id.edittext_reflection_title)).setText("Patience");
+        ((EditText) create.findViewById(R.id.edittext_reflection_body)).setText("A slow day");
+        tap(create.findViewById(R.id.createreflection_button_post));
+        assertTrue("posted", await(create::isFinishing));
+        assertEquals("A slow day", listed().get(0).getEntry());
+    }
 }
