@@ -12,7 +12,7 @@ import java.io.File;
 
 /**
  * Handles the download-complete broadcast by checking the three target files in a fixed order and
- * unzipping the first one that exists.
+ * unzipping the existing one that the activity's filenameZip names.
  */
 public final class DownloadCompleteReceiver extends BroadcastReceiver {
     public final  File quranFile;
@@ -50,22 +50,20 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
          File quranFile = this.quranFile;
-        // Files are checked quran, then mubtadi, then mushlih. The intent is not inspected, so
-        // when several exist only the first is extracted.
-        boolean exists = quranFile.exists();
+        // Files are checked quran, then mubtadi, then mushlih. Only the existing one named by the
+        // activity's filenameZip (the download just started) is extracted.
+        boolean exists = quranFile.exists() && quranFile.getName().equals(this.activity.getFilenameZip());
          AdditionalFilesActivity activity = this.activity;
         if (exists) {
             // Toast duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(context, "Download Finished, Unzipping", 1).show();
-            // An empty zip name skips extraction, but the toast is still shown and the activity is
-            // still recreated.
             if (activity.getFilenameZip().length() != 0) {
                  String zipName = activity.getFilenameZip();
                 AdditionalFilesActivity.extractZip(activity, quranFileName, quranFile, zipName);
             }
         } else {
              File mubtadiFile = this.mubtadiFile;
-            if (mubtadiFile.exists()) {
+            if (mubtadiFile.exists() && mubtadiFile.getName().equals(activity.getFilenameZip())) {
                 Toast.makeText(context, "Download Finished, Unzipping", 1).show();
                 if (activity.getFilenameZip().length() != 0) {
                      String zipName = activity.getFilenameZip();
@@ -73,14 +71,14 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 }
             } else {
                  File mushlihFile = this.mushlihFile;
-                if (mushlihFile.exists()) {
+                if (mushlihFile.exists() && mushlihFile.getName().equals(activity.getFilenameZip())) {
                     Toast.makeText(context, "Download Finished, Unzipping", 1).show();
                     if (activity.getFilenameZip().length() != 0) {
                          String zipName = activity.getFilenameZip();
                         AdditionalFilesActivity.extractZip(activity, mushlihFileName, mushlihFile, zipName);
                     }
                 } else {
-                    // Reached only when none of the three files exists.
+                    // Reached when the file named by filenameZip does not exist.
                     Toast.makeText(context, "Something's Wrong, Please Try Again Later", 1).show();
                 }
             }
