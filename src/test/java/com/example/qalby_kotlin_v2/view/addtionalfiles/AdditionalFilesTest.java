@@ -66,4 +66,32 @@ public class AdditionalFilesTest {
                 ((LoadingStatesBinding) again.getBinding()).thirdStatusText.getText().toString());
         controller.pause().stop().destroy();
     }
+
+    /** With the Quran files downloaded before, the Mubtadi download is the one unpacked when it completes. */
+    @Test
+    public void laterDownloadUnpacksItsOwnFiles() throws Exception {
+        ActivityController<AdditionalFilesActivity> controller = Robolectric.buildActivity(AdditionalFilesActivity.class).setup();
+        AdditionalFilesActivity screen = controller.get();
+        File downloadsDir = screen.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        zipWithOnePage(new File(downloadsDir, "quran.zip"));
+
+        ScreenSteps.tap(((LoadingStatesBinding) screen.getBinding()).firstStatusRow);
+        DownloadManager.Request request = shadowOf(screen.getSystemService(DownloadManager.class)).getRequest(0);
+        assertEquals("https://downloads.example/quran/mubtadi.zip", shadowOf(request).getUri().toString());
+        zipWithOnePage(new File(downloadsDir, "mubtadi.zip"));
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(screen.getPackageName()));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(new File(downloadsDir, "mubtadi/page001.png").exists());
+        controller.pause().stop().destroy();
+    }
+
+    private static void zipWithOnePage(File file) throws Exception {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("page001.png"));
+            zip.write(new byte[]{1, 2, 3});
+            zip.closeEntry();
+        }
+    }
 }
