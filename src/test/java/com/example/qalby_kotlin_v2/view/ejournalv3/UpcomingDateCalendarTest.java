@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.concurrent.TimeUnit;
 
 /** Job 14: the journal's month calendar shows the upcoming date from the calendar service, with a dot on its day once its month is picked; the worship page's month and date pickers hand back the picked day. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,16 @@ public class UpcomingDateCalendarTest {
         View cell = dayCell(calendar, String.valueOf(day.getDayOfMonth()));
         assertEquals(View.VISIBLE, cell.findViewById(R.id.selection_left).getVisibility());
         assertEquals(View.GONE, dayCell(calendar, String.valueOf(day.getDayOfMonth() % 27 + 1)).findViewById(R.id.selection_left).getVisibility());
+    }
+
+    /** The journal's month calendar opens on the current month (its month and year pickers' first selections are their setup). */
+    @Test
+    public void journalCalendarOpensOnTheCurrentMonth() throws Exception {
+        JournalTestSupport.signIn(RuntimeEnvironment.getApplication());
+        JournalActivity activity = Robolectric.buildActivity(JournalActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CalendarView calendar = activity.findViewById(R.id.calendar_view);
+        assertEquals(YearMonth.now(), calendar.findFirstVisibleMonth().getYearMonth());
     }
 
     /** The worship page's month picker marks the tapped day (readably), keeps it and closes with its Select control. */
