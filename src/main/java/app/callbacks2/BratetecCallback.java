@@ -68,7 +68,7 @@ public final class BratetecCallback implements Callback {
                             if (task0 != null) {
                                 TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
-                                retryAfterRefresh(task0, () -> this.viewModel.addChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.addError);
+                                retryAfterRefresh(this.viewModel, task0, () -> this.viewModel.addChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.addError);
                                 return;
                             }
                         }
@@ -98,7 +98,7 @@ public final class BratetecCallback implements Callback {
                             if (task1 != null) {
                                 TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                                 StringUtils.runWithCallback(8, taggedCallback1, task1);
-                                retryAfterRefresh(task1, () -> this.viewModel.updateChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.updateError);
+                                retryAfterRefresh(this.viewModel, task1, () -> this.viewModel.updateChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.updateError);
                                 return;
                             }
                         }
@@ -128,7 +128,7 @@ public final class BratetecCallback implements Callback {
                             if (task2 != null) {
                                 TaggedCallback taggedCallback2 = new TaggedCallback(context2, 11);
                                 StringUtils.runWithCallback(8, taggedCallback2, task2);
-                                retryAfterRefresh(task2, () -> this.viewModel.toggleChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.toggleError);
+                                retryAfterRefresh(this.viewModel, task2, () -> this.viewModel.toggleChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.toggleError);
                                 return;
                             }
                         }
@@ -160,7 +160,7 @@ public final class BratetecCallback implements Callback {
                             if (task3 != null) {
                                 TaggedCallback taggedCallback3 = new TaggedCallback(context3, 11);
                                 StringUtils.runWithCallback(8, taggedCallback3, task3);
-                                retryAfterRefresh(task3, () -> this.viewModel.deleteChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.deleteError);
+                                retryAfterRefresh(this.viewModel, task3, () -> this.viewModel.deleteChecklistItem(this.viewModel.repository.getUserToken(), this.userId, this.checklistType), this.viewModel.deleteError);
                                 return;
                             }
                         }
@@ -178,10 +178,10 @@ public final class BratetecCallback implements Callback {
      * The retry waits for the refresh task and goes out only with a stored token that changed;
      * otherwise null goes to the kind's error LiveData, so a rejected token is not sent again.
      */
-    private void retryAfterRefresh(Task task, Runnable retry, MutableLiveData error) {
-        final Object rejectedToken = this.viewModel.repository.getUserToken();
+    static void retryAfterRefresh(BratetecViewModel viewModel, Task task, Runnable retry, MutableLiveData error) {
+        final Object rejectedToken = viewModel.repository.getUserToken();
         task.addOnCompleteListener(done -> {
-            if (done.isSuccessful() && !Objects.equals(rejectedToken, this.viewModel.repository.getUserToken())) {
+            if (done.isSuccessful() && !Objects.equals(rejectedToken, viewModel.repository.getUserToken())) {
                 retry.run();
             } else {
                 error.setValue(null);

@@ -63,18 +63,11 @@ public final class BratetecChecklistCallback implements Callback {
                         if (firebaseUser != null) {
                             Task task0 = firebaseUser.getIdToken(true);
                             if (task0 != null) {
-                                final String rejectedToken = this.viewModel.repository.getUserToken();
                                 TaggedCallback taggedCallback = new TaggedCallback(context, 11);
                                 StringUtils.runWithCallback(8, taggedCallback, task0);
                                 // The retry passes true as its last argument, waits for the
                                 // refresh task and goes out only with a token that changed.
-                                task0.addOnCompleteListener(done -> {
-                                    if (done.isSuccessful() && !rejectedToken.equals(this.viewModel.repository.getUserToken())) {
-                                        this.viewModel.loadChecklist(this.viewModel.repository.getUserToken(), this.checklistType, true);
-                                    } else {
-                                        this.viewModel.loadError.setValue(null);
-                                    }
-                                });
+                                BratetecCallback.retryAfterRefresh(this.viewModel, task0, () -> this.viewModel.loadChecklist(this.viewModel.repository.getUserToken(), this.checklistType, true), this.viewModel.loadError);
                                 return;
                             }
                         }
@@ -144,16 +137,9 @@ public final class BratetecChecklistCallback implements Callback {
                         if (firebaseUser1 != null) {
                             Task task1 = firebaseUser1.getIdToken(true);
                             if (task1 != null) {
-                                final String rejectedToken1 = this.viewModel.repository.getUserToken();
                                 TaggedCallback taggedCallback1 = new TaggedCallback(context1, 11);
                                 StringUtils.runWithCallback(8, taggedCallback1, task1);
-                                task1.addOnCompleteListener(done -> {
-                                    if (done.isSuccessful() && !rejectedToken1.equals(this.viewModel.repository.getUserToken())) {
-                                        this.viewModel.clearChecklist(this.viewModel.repository.getUserToken(), this.checklistType);
-                                    } else {
-                                        this.viewModel.clearError.setValue(null);
-                                    }
-                                });
+                                BratetecCallback.retryAfterRefresh(this.viewModel, task1, () -> this.viewModel.clearChecklist(this.viewModel.repository.getUserToken(), this.checklistType), this.viewModel.clearError);
                                 return;
                             }
                         }

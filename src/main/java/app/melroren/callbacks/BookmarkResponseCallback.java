@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 import app.util.StringUtils;
+import app.prefs.SharedPrefManager;
 import app.ui.binding.PlayerBinding2;
 import com.google.android.exoplayer2.util.Util;
 
@@ -50,11 +51,6 @@ public final class BookmarkResponseCallback implements Callback {
         this.actionId = i3;
         this.gallery = melrorenGalleryActivity;
         this.position = i2;
-    }
-
-    /** The token the gallery's requests carry (TaggedCallback 11 stores a refreshed one there). */
-    static String storedToken(MelrorenGalleryActivity activity) {
-        return String.valueOf(activity.getSharedPreferences("isLogin", 0).getString("UserToken", ""));
     }
 
     @Override
@@ -105,9 +101,9 @@ public final class BookmarkResponseCallback implements Callback {
                     if (user0 != null) {
                         Task tokenTask0 = user0.getIdToken(false);
                         if (tokenTask0 != null) {
-                            String rejected0 = storedToken(melrorenGalleryActivity);
+                            String rejected0 = new SharedPrefManager(melrorenGalleryActivity).getUserToken();
                             StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask0);
-                            tokenTask0.addOnSuccessListener(result -> { if (!rejected0.equals(storedToken(melrorenGalleryActivity))) melrorenGalleryActivity.deleteBookmark(i4); });
+                            tokenTask0.addOnSuccessListener(result -> { if (!rejected0.equals(new SharedPrefManager(melrorenGalleryActivity).getUserToken())) melrorenGalleryActivity.deleteBookmark(i4); });
                         }
                     }
                     Companion defaultConfig0 = MelrorenGalleryActivity.DEFAULT_CONFIG;
@@ -140,9 +136,9 @@ public final class BookmarkResponseCallback implements Callback {
                     if (user != null) {
                         Task tokenTask = user.getIdToken(false);
                         if (tokenTask != null) {
-                            String rejected = storedToken(melrorenGalleryActivity);
+                            String rejected = new SharedPrefManager(melrorenGalleryActivity).getUserToken();
                             StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask);
-                            tokenTask.addOnSuccessListener(result -> { if (!rejected.equals(storedToken(melrorenGalleryActivity))) melrorenGalleryActivity.loadAudio(i4); });
+                            tokenTask.addOnSuccessListener(result -> { if (!rejected.equals(new SharedPrefManager(melrorenGalleryActivity).getUserToken())) melrorenGalleryActivity.loadAudio(i4); });
                         }
                     }
                     Companion defaultConfig2 = MelrorenGalleryActivity.DEFAULT_CONFIG;
@@ -246,10 +242,10 @@ public final class BookmarkResponseCallback implements Callback {
                     if (user2 != null) {
                         Task tokenTask2 = user2.getIdToken(false);
                         if (tokenTask2 != null) {
-                            String rejected2 = storedToken(melrorenGalleryActivity);
+                            String rejected2 = new SharedPrefManager(melrorenGalleryActivity).getUserToken();
                             StringUtils.runWithCallback(8, new TaggedCallback(melrorenGalleryActivity, 11), tokenTask2);
                             // Here addBookmark is re-sent once the token refresh succeeds with a new token.
-                            tokenTask2.addOnSuccessListener(result -> { if (!rejected2.equals(storedToken(melrorenGalleryActivity))) melrorenGalleryActivity.addBookmark(i4); });
+                            tokenTask2.addOnSuccessListener(result -> { if (!rejected2.equals(new SharedPrefManager(melrorenGalleryActivity).getUserToken())) melrorenGalleryActivity.addBookmark(i4); });
                         }
                     }
                     Companion defaultConfig = MelrorenGalleryActivity.DEFAULT_CONFIG;

@@ -17,8 +17,6 @@ import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +29,6 @@ public final class SinglePlannerListCallback implements Callback {
     // Selects which of the merged callback behaviours this instance performs.
     public final int variant;
     public final MyPlannerListSingle2Fragment fragment;
-    // List views that already carry a planner touch listener.
-    private static final Map<RecyclerView, Boolean> TOUCH_WIRED = new WeakHashMap<>();
 
     public SinglePlannerListCallback(MyPlannerListSingle2Fragment myPlannerListSingle2Fragment, int i) {
         this.variant = i;
@@ -105,9 +101,11 @@ public final class SinglePlannerListCallback implements Callback {
                         recyclerView4.setAdapter(this.fragment.getAdapter());
                     }
                     RecyclerView recyclerView5 = this.fragment.recyclerView;
-                    if (recyclerView5 != null && TOUCH_WIRED.put(recyclerView5, Boolean.TRUE) == null) {
+                    // The list's tag marks the touch listener as attached, so a reload adds none again
+                    if (recyclerView5 != null && recyclerView5.getTag() == null) {
                         PlannerListTouchListener touchListener = new PlannerListTouchListener(1, this.fragment);
                         recyclerView5.addOnItemTouchListener(touchListener);
+                        recyclerView5.setTag(touchListener);
                     }
                 } else {
                     View recyclerView6 = this.fragment.recyclerView;

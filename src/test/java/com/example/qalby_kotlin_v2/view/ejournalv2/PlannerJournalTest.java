@@ -69,6 +69,18 @@ public class PlannerJournalTest {
         list.layout(0, 0, 1000, 2000);
     }
 
+    /** The notes page of a planner just posted, shown to a signed-in user. */
+    private static JournalNoteFragment notesPageOfANewPlanner(String title) throws Exception {
+        signIn(RuntimeEnvironment.getApplication());
+        // signed in through the app's sign-in as well, so a refused read is retried with the account's fresh token
+        ScreenSteps.signIn();
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("isLogin", 0).getString("UserToken", "");
+        JournalNoteFragment notes = new JournalNoteFragment();
+        notes.pageNumber = postPlanner(token, title);
+        host(notes);
+        return notes;
+    }
+
     @Test
     public void plannerListShowsThePlanners() throws Exception {
         String token = signIn(RuntimeEnvironment.getApplication());
@@ -83,13 +95,7 @@ public class PlannerJournalTest {
 
     @Test
     public void studyNoteIsAddedListedAndOpened() throws Exception {
-        signIn(RuntimeEnvironment.getApplication());
-        // signed in through the app's sign-in as well, so a refused read is retried with the account's fresh token
-        ScreenSteps.signIn();
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("isLogin", 0).getString("UserToken", "");
-        JournalNoteFragment notes = new JournalNoteFragment();
-        notes.pageNumber = postPlanner(token, "Study day");
-        host(notes);
+        JournalNoteFragment notes = notesPageOfANewPlanner("Study day");
         // the page reads its planner's notes once: no read is still going round after it settles
         Dispatcher calls = ApiClientConfig.client.dispatcher();
         assertTrue("reads settle", await(() -> calls.runningCallsCount() == 0));
@@ -130,12 +136,7 @@ public class PlannerJournalTest {
     /** Saving a note reloads the list; a tap on a note then opens its detail once, not once per load. */
     @Test
     public void tappedNoteOpensOneDetailAfterASave() throws Exception {
-        signIn(RuntimeEnvironment.getApplication());
-        ScreenSteps.signIn();
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("isLogin", 0).getString("UserToken", "");
-        JournalNoteFragment notes = new JournalNoteFragment();
-        notes.pageNumber = postPlanner(token, "Revision");
-        host(notes);
+        JournalNoteFragment notes = notesPageOfANewPlanner("Revision");
         Dispatcher calls = ApiClientConfig.client.dispatcher();
         assertTrue("reads settle", await(() -> calls.runningCallsCount() == 0));
         notes.getView().findViewById(R.id.addNoteButton).performClick();
