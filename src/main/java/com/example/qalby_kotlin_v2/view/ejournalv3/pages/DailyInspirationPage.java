@@ -124,9 +124,9 @@ public final class DailyInspirationPage extends InjectedActivityBase {
       // The list callback gets both the RecyclerView and the no-data layout so it can switch
       // between them.
       DispatchingLambda listCallback = new DispatchingLambda(8, rv, this, noDataLayout);
-      inspirationList.observeForever(new LiveDataObserver(12, listCallback));
+      inspirationList.observe(this, new LiveDataObserver(12, listCallback));
       MutableLiveData loading = ((InspirationViewModel)viewModelDelegate.getValue()).loading;
       TaggedCallback loadingCallback = new TaggedCallback(this, 16);
-      loading.observeForever(new LiveDataObserver(12, loadingCallback));
+      loading.observe(this, new LiveDataObserver(12, loadingCallback));
    }
 }
