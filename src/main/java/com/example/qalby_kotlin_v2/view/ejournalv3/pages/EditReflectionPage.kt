@@ -130,14 +130,14 @@ class EditReflectionPage : HiltActivityBase(2
             val today = LocalDate.now()
             // Rebuilt on every tap so the query uses the current day. It is zero-padded as
             // year-MM-dd, so month 3 and day 7 give "-03-07".
-            dateKey = today.year.toString() + "-" + String.format("%02d", LocalDate.now().monthValue) + "-" + String.format("%02d", LocalDate.now().dayOfMonth)
+            dateKey = today.year.toString() + "-" + String.format(Locale.US, "%02d", LocalDate.now().monthValue) + "-" + String.format(Locale.US, "%02d", LocalDate.now().dayOfMonth)
             byDateViewModel.value.fetchReflectionByDate(dateKey, this)
 
         }
 
         val today = LocalDate.now()
         // Set here as well, so a post made without tapping the date still carries today's key.
-        dateKey = today.year.toString() + "-" + String.format("%02d", LocalDate.now().monthValue) + "-" + String.format("%02d", LocalDate.now().dayOfMonth)
+        dateKey = today.year.toString() + "-" + String.format(Locale.US, "%02d", LocalDate.now().monthValue) + "-" + String.format(Locale.US, "%02d", LocalDate.now().dayOfMonth)
 
         firstEditText = findViewById(R.id.post_Reflection_desc)
         secondEditText = findViewById(R.id.post_Reflection_title)
@@ -191,7 +191,7 @@ class EditReflectionPage : HiltActivityBase(2
 
         // A null detail clears both fields. A non-empty image URL fills the view; otherwise the
         // view wraps its content.
-        detailViewModel.value.reflectionDetail.observeForever { detail -> val it = detail as ReflectionData?
+        detailViewModel.value.reflectionDetail.observe(this) { detail -> val it = detail as ReflectionData?
             secondEditText.setText(it?.title)
             firstEditText.setText(it?.entry)
 
@@ -244,7 +244,7 @@ class EditReflectionPage : HiltActivityBase(2
                 "Title",
                 null
             )
-            selectedImageUri = Uri.parse(path)
+            selectedImageUri = path?.let { Uri.parse(it) }
             Log.d("askdmkas", selectedImageUri.toString())
             val params = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -318,7 +318,7 @@ class EditReflectionPage : HiltActivityBase(2
         // The content is copied into cacheDir under its display name, using an 8192-byte buffer,
         // so the compressor works on a real File.
         val imageFile = File(cacheDir, contentResolver?.let { getFileName(it, selectedImageUri!!) })
-        inputStream.copyTo(FileOutputStream(imageFile), 8192)
+        parcelFileDescriptor.use { inputStream.use { input -> FileOutputStream(imageFile).use { input.copyTo(it, 8192) } } }
         val compactImageFile = ImageCompressor.compress(applicationContext, imageFile, kotlinx.coroutines.Dispatchers.IO, BitmapCompressLambda.COMPRESS_JPEG_INSTANCE as (id.zelory.compressor.constraint.Compression) -> Unit)
         Log.d("ddd", compactImageFile.toString())
 
