@@ -288,7 +288,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       // Callback variant 0 receives the vertical checklist list. Variant 1 is used with the date
       // strip further down.
       ChecklistUpdateHandler listCallback = new ChecklistUpdateHandler(this, recyclerView2, 0);
-      ibadahsByDate.observeForever(new LiveDataObserver(14, listCallback));
+      ibadahsByDate.observe(this, new LiveDataObserver(14, listCallback));
       SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(this, 0);
       // Swipe gestures on checklist rows go to SwipeDeleteCallback.
       new ItemTouchHelper(swipeCallback).attachToRecyclerView(recyclerView2);
@@ -319,6 +319,6 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       // strip.
       MutableLiveData selectedDate = this.getViewModel().selectedDate;
       ChecklistUpdateHandler dateCallback = new ChecklistUpdateHandler(this, recyclerView, 1);
-      selectedDate.observeForever(new LiveDataObserver(14, dateCallback));
+      selectedDate.observe(this, new LiveDataObserver(14, dateCallback));
    }
 }
