@@ -59,7 +59,7 @@ class IlmNotesPage : Fragment()  {
 
         // Hit rect of the scroll view in its parent's coordinates
         val rect = Rect()
-        // Captured once here and not refreshed if the layout changes later.
+        // Captured here and refreshed on every scroll change.
         nestedScrollView.getHitRect(rect)
 
         nestedScrollView.viewTreeObserver.addOnScrollChangedListener {
@@ -70,6 +70,7 @@ class IlmNotesPage : Fragment()  {
                                                       _: Int,
                                                       _: Int,
                                                       _: Int ->
+            nestedScrollView.getHitRect(rect)
             // Show the compose layout while the content layout overlaps the scroll view's bounds
             if (Rect.intersects(rect, Rect(0, 0, contentLayout.width, contentLayout.height))) {
                 composeLayout.visibility = View.VISIBLE
