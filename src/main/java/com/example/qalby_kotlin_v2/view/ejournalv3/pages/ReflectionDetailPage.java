@@ -134,13 +134,15 @@ public final class ReflectionDetailPage extends HiltActivityBase {
         MutableLiveData response;
         // Views are looked up again here so the observers bind to this start's holders.
         response = ((ReflectionByDateViewModel) this.dateViewModel.getValue()).reflectionList;
-        response.observeForever(
+        response.removeObservers(this);
+        response.observe(this,
                 new LiveDataObserver(
                         15,
                         new ReflectionObserverLambda(this, title, description, date, 3)));
 
         response = ((ReflectionDetailViewModel) this.detailViewModel.getValue()).reflectionDetail;
-        response.observeForever(
+        response.removeObservers(this);
+        response.observe(this,
                 new LiveDataObserver(
                         15,
                         new ReflectionItemBinder(title, description, date, 1)));
