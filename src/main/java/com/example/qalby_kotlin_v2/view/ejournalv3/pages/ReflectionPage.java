@@ -86,6 +86,9 @@ public final class ReflectionPage extends HiltActivityBase {
     public final String currentYear;
     public final ViewModelLazy filterViewModel;
     public LinearLayout emptyLayout;
+    private LiveDataObserver reflectionObserver;
+    private LiveDataObserver filterObserver;
+    private LiveDataObserver sortObserver;
 
     public ReflectionPage() {
         super(5);
@@ -203,13 +206,33 @@ public final class ReflectionPage extends HiltActivityBase {
         snapAttacher.attachToRecyclerView(recyclerView);
         MutableLiveData reflectionData = ((ReflectionByDateViewModel) this.dateViewModel.getValue()).reflectionList;
         ReflectionListUpdater observer1 = new ReflectionListUpdater(recyclerView, this, 0);
-        reflectionData.observeForever(new LiveDataObserver(16, observer1));
+        reflectionObserver = new LiveDataObserver(16, observer1);
+        reflectionData.observeForever(reflectionObserver);
         MutableLiveData filterAndSortViewModelData = ((ReflectionFilterAndSortViewModel) this.filterViewModel.getValue()).reflection;
         ReflectionListUpdater observer2 = new ReflectionListUpdater(verticalRecyclerView, this, 1);
-        filterAndSortViewModelData.observeForever(new LiveDataObserver(16, observer2));
+        filterObserver = new LiveDataObserver(16, observer2);
+        filterAndSortViewModelData.observeForever(filterObserver);
         MutableLiveData responseData = ((ReflectionFilterAndSortViewModel) this.filterViewModel.getValue()).isSortApplied;
         TaggedCallback responseObserver = new TaggedCallback(this, 18);
-        responseData.observeForever(new LiveDataObserver(16, responseObserver));
+        sortObserver = new LiveDataObserver(16, responseObserver);
+        responseData.observeForever(sortObserver);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (reflectionObserver != null) {
+            ((ReflectionByDateViewModel) this.dateViewModel.getValue()).reflectionList.removeObserver(reflectionObserver);
+            reflectionObserver = null;
+        }
+        if (filterObserver != null) {
+            ((ReflectionFilterAndSortViewModel) this.filterViewModel.getValue()).reflection.removeObserver(filterObserver);
+            filterObserver = null;
+        }
+        if (sortObserver != null) {
+            ((ReflectionFilterAndSortViewModel) this.filterViewModel.getValue()).isSortApplied.removeObserver(sortObserver);
+            sortObserver = null;
+        }
     }
 
     /**
