@@ -36,9 +36,10 @@ public final class HadithSettingsActivity extends InjectedActivityBase {
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         views.ViewUtils.applyClickEffect(backBtn);
         ((IconRowBinding2) this.getBinding()).iconView.setOnClickListener(new ClickDispatcher(this, 27));
-        // savedInstanceState is not checked, so a new fragment is placed on every create,
-        // including after recreation.
-        this.replaceFragment(new HadithSettingsFragment(), false);
+        // A new fragment is placed only on first create; after recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            this.replaceFragment(new HadithSettingsFragment(), false);
+        }
     }
 
 }
