@@ -520,6 +520,8 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
         binding.emailText.setText(formatted);
         ((SettingsBinding) this.getBinding()).btnAdd.setEnabled(offset < 1);
         ((SettingsBinding) this.getBinding()).btnMinus.setEnabled(offset > -1);
+        ((SettingsBinding) this.getBinding()).btnAdd.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, offset < 1 ? 2131100571 : 2131099730)));
+        ((SettingsBinding) this.getBinding()).btnMinus.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, offset > -1 ? 2131100571 : 2131099730)));
 
         // The Hijri date is only re-formatted when not called during setup.
         if (Intrinsics.areEqual(fromInit, false)) {
