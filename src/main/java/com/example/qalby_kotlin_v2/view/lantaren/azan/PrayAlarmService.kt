@@ -151,7 +151,7 @@ class PrayAlarmService : PrayAlarmServiceBase() {
             else if(pray.moazin.name == "Muadhin_Mecca") {
                 expandedView.setTextViewText(R.id.notification_subheading_text, "Muazzin - Muazzin Mecca")
             }
-            else if(pray.moazin.name == "Azzam Dweik") {
+            else if(pray.moazin.name == "Azzam_Dweik") {
                 expandedView.setTextViewText(R.id.notification_subheading_text, "Muazzin - Azzam Dweik")
             }
 
@@ -209,6 +209,7 @@ class PrayAlarmService : PrayAlarmServiceBase() {
                     // A Silent muazzin still gets the notification and vibration but no audio.
                     if(pray.moazin != Moazin.Silent) {
                         val context = mgr.context
+                        mgr.mediaPlayer?.release()
                         // MediaPlayer.create returns null if the resource cannot be loaded. The
                         // null is then stored and start is skipped.
                         val player = MediaPlayer.create(context,
