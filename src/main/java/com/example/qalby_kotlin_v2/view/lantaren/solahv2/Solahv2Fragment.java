@@ -128,14 +128,15 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         // turns the 10th into the 12th.
         calendar.add(5, lantarenViewModel.selectedPrayerIndex);
         DateFormat displayFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
-        // On a parse failure the calendar keeps whatever time it already holds before the shift
-        // below.
+        // On a parse failure the calendar falls back to the unshifted day set above, before the
+        // shift below.
         try {
             Date date = displayFormat.parse(DynamiteClassLoaders.formatDate("dd MMMM yyyy"));
             Intrinsics.checkNotNull(date);
             calendar.setTime(date);
         } catch (ParseException e3) {
             e3.printStackTrace();
+            calendar.add(5, -lantarenViewModel.selectedPrayerIndex);
         }
         LantarenViewModel lantarenViewModel2 = this.viewModel;
         if (lantarenViewModel2 == null) {
