@@ -165,9 +165,10 @@ public final class MuazzinDialog extends InjectedActivityBase {
                 }
                 // reset() returns the player to the idle state. setDataSource is only allowed
                 // there, so the reset must come before loading a new clip.
+                boolean wasPlaying = mediaPlayer.isPlaying();
                 mediaPlayer.reset();
                 // Tapping the button that is already playing only stops playback
-                if (Intrinsics.areEqual(getLastPlayed(), playButton)) {
+                if (wasPlaying && Intrinsics.areEqual(getLastPlayed(), playButton)) {
                     return;
                 }
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
@@ -229,9 +230,10 @@ public final class MuazzinDialog extends InjectedActivityBase {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
+                boolean wasPlaying = mediaPlayer.isPlaying();
                 mediaPlayer.reset();
                 // Tapping the button that is already playing only stops playback
-                if (Intrinsics.areEqual(getLastPlayed(), playButton)) {
+                if (wasPlaying && Intrinsics.areEqual(getLastPlayed(), playButton)) {
                     return;
                 }
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
@@ -484,8 +486,8 @@ public final class MuazzinDialog extends InjectedActivityBase {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The clip is stopped and the player released only if it is still playing when the screen
-        // is destroyed. Its button icon is reset first.
+        // The clip is stopped only if it is still playing when the screen is destroyed, and its
+        // button icon is reset first. The player is released either way.
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             if (mediaPlayer == null) {
@@ -508,6 +510,8 @@ public final class MuazzinDialog extends InjectedActivityBase {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
+            } else {
+                mediaPlayer.release();
             }
         }
     }
