@@ -149,7 +149,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
         // Location providers
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         locationClient = LocationServices.getFusedLocationProviderClient(this)
-        requestLocationPermissions()
+        if (settings.latitude != 0.00 || settings.longitude != 0.00) requestLocationPermissions()
 
         if (settings.latitude == 0.00) {
             if (settings.longitude == 0.00) {
@@ -468,7 +468,7 @@ class MainActivity : InjectedActivityBase<MainNavBinding>(8) {
                         }
 
 
-                        val duaId = ayahId?.toInt()?: 0
+                        val duaId = ayahId?.toIntOrNull()?: 0
                         DuaSortKey.HEIGHT.update(duaId)
                         val intent = Intent(this, DuaReciteActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
