@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import app.additionalfiles.InjectedActivityBase;
 import app.ui.binding.OptionsScrollBinding;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.decor.PermissionUtils;
@@ -47,6 +48,7 @@ public final class InspirationShareActivity extends InjectedActivityBase {
    public ColorTheme colorTheme = ColorTheme.PURPLE;
    public FontFamily fontFamily = FontFamily.POPPINS;
    public TextAlignment textAlignment = TextAlignment.LEFT;
+   private final CoroutineScope themeScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
    public InspirationShareActivity() {
       super(9);
@@ -106,9 +108,9 @@ public final class InspirationShareActivity extends InjectedActivityBase {
       this.colorView(this.colorTheme).setBackground(null);
       this.colorTheme = theme;
       this.colorView(theme).setBackground(ContextCompat.getDrawable(this, 2131231649));
-      // A new coroutine scope and a new launch are created on every call, and every option setter
+      // A new launch in the activity's scope is made on every call, and every option setter
       // ends up here.
-      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorThemeCoroutine(this, theme, null));
+      BuildersKt.launch(this.themeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorThemeCoroutine(this, theme, null));
    }
 
    /**
@@ -229,5 +231,11 @@ public final class InspirationShareActivity extends InjectedActivityBase {
       this.setColorTheme(ColorTheme.PURPLE);
       this.setFontFamily(FontFamily.POPPINS);
       this.setTextAlignment(TextAlignment.LEFT);
+   }
+
+   @Override
+   public void onDestroy() {
+      CoroutineScopeKt.cancel(this.themeScope, null);
+      super.onDestroy();
    }
 }
