@@ -74,8 +74,8 @@ class ProfileActivity : InjectedActivityBase<ScrollFormBinding>(14) {
             throw IOException("Invalid file name")
         }
         val outputStream = FileOutputStream(file)
-        contentResolver.openInputStream(uri)?.use { stream ->
-            outputStream.use { fileOut -> stream.copyTo(fileOut) }
+        outputStream.use { fileOut ->
+            contentResolver.openInputStream(uri)?.use { stream -> stream.copyTo(fileOut) }
         }
 
         return file
