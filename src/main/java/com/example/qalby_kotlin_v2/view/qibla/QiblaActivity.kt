@@ -92,6 +92,7 @@ class QiblaActivity : InjectedActivityBase<ItemSettingsBinding>(15) {
                     .setMessage(getString(R.string.location_required_msg))
                     .setPositiveButton("Grant", LocationPermissionDialogListener(this, 0))
                     .setNegativeButton("Deny", LocationPermissionDialogListener(this, 1))
+                    .show()
             }
             else -> {
                 // Request code 35 must match the branch in onRequestPermissionsResult, or a grant
@@ -185,7 +186,6 @@ class QiblaActivity : InjectedActivityBase<ItemSettingsBinding>(15) {
                     Animation.RELATIVE_TO_SELF,
                     0.5f
                 )
-            ensureLocationPermission()
 
             val sharedPrefs = getSharedPreferences("", Context.MODE_PRIVATE)
 
