@@ -498,6 +498,7 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), Player.List
         playerBuilder.setMediaSourceFactory(rawExtractorsFactory)
         // Each call builds a new ExoPlayer from a fresh builder and overwrites this field, so only the
         // latest player is reachable from this activity.
+        player?.release()
         player = playerBuilder.build()
         player?.addListener(this@QuranReciteActivity)
         getRecyclerAdapter()
@@ -597,9 +598,9 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), Player.List
 
     override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
         val mLayoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
-        // currentMediaItemIndex - 1 turns the index into a 0-based row, so 5 scrolls row 4 to the top with
+        // currentMediaItemIndex is already a 0-based row, so 5 scrolls row 5 to the top with
         // no offset. The !! calls throw if player is null when this fires.
-        mLayoutManager?.scrollToPositionWithOffset(player?.currentMediaItemIndex!! - 1, 0)
+        mLayoutManager?.scrollToPositionWithOffset(player?.currentMediaItemIndex!!, 0)
         val getInstance = getSharedPreferences("isLogin", Context.MODE_PRIVATE)
         val defaultValue = Gson().toJson(QuranRecitersData("ar.alafasy","ar","مشاري العفاسي","Mishari Al Afasy","audio","versebyverse",null))
         Log.d("positionz", player?.currentMediaItemIndex!!.toString())
