@@ -188,6 +188,7 @@ class QuranReciteFragment : Fragment(), Player.EventListener {
     }
 
     private var ayahListSkeleton: SkeletonScreen? = null
+    private var receiverRegistered = false
     private val actionReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(receiverContext: Context, intent: Intent) {
             // Get extra data included in the Intent
@@ -285,11 +286,12 @@ class QuranReciteFragment : Fragment(), Player.EventListener {
                         requireContext(),
                         sharedData?.getString(englishNameKey).toString(),
                         user.englishName,
-                        R.drawable.exo_controls_next,
+                        if (isPlayingAll) R.drawable.notification_stop else R.drawable.notification_play,
                         if (exoPlayer?.repeatMode == Player.REPEAT_MODE_OFF) R.drawable.notification_repeat else R.drawable.notification_repeat_selected,
-                        0,
-                        10
+                        if (isPlayingAll) 0 else 1,
+                        recyclerAdapter.currentIndex
                     )
+                    exoPlayer?.next()
 
 
                 }
@@ -368,7 +370,10 @@ class QuranReciteFragment : Fragment(), Player.EventListener {
             try {
                 // The receiver and the service are started only on API 26+, inside the same branch
                 // that creates the channel.
-                context?.registerReceiver(actionReceiver, IntentFilter("TRACKS_TRACKS"))
+                if (!receiverRegistered) {
+                    context?.registerReceiver(actionReceiver, IntentFilter("TRACKS_TRACKS"))
+                    receiverRegistered = true
+                }
                 context?.startService(
                     Intent(
                         context?.applicationContext,
@@ -475,6 +480,8 @@ class QuranReciteFragment : Fragment(), Player.EventListener {
             AdaptiveTrackSelection.Factory()
         )
 
+        exoPlayer?.removeListener(this)
+        exoPlayer?.release()
         val builder = SimpleExoPlayer.Builder(requireContext())
         builder.setTrackSelector(trackSelector)
         exoPlayer = builder.build()
@@ -764,10 +771,11 @@ class QuranReciteFragment : Fragment(), Player.EventListener {
                 override fun onResponse(
                     call: Call<List<QuranAyahData>>, response: Response<List<QuranAyahData>>
                 ) {
-                    Log.d("test", response.body()?.get(0).toString())
-                    if (response.body()?.get(0).toString() != null) {
-                        if (response.body()?.get(0).toString() != "null") {
+                    Log.d("test", response.body()?.firstOrNull().toString())
+                    if (response.body()?.firstOrNull().toString() != null) {
+                        if (response.body().toString() != "null") {
                             if (response.isSuccessful) {
+                                ayahListSkeleton?.hide()
                                 // An empty list disables the RecyclerView and leaves the adapter
                                 // unchanged.
                                 if (response.body()?.isEmpty() == true) {
@@ -830,6 +838,7 @@ class QuranReciteFragment : Fragment(), Player.EventListener {
                 override fun onFailure(call: Call<List<QuranAyahData>>, t: Throwable?) {
                     Log.i("Alop", t?.message.toString())
                     // Something went wrong
+                    ayahListSkeleton?.hide()
                 }
             })
 
