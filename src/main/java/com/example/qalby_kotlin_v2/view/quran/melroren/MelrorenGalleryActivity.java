@@ -182,7 +182,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         ((PlayerBinding2) this.getBinding()).recyclerView1.addOnScrollListener(new ChecklistScrollListener(this, sharedPreferences1, 2));
         MutableLiveData pageIndex = this.getViewModel().pageIndex;
         CallbackLambda observer = new CallbackLambda(this, 0);
-        pageIndex.observeForever(new CallbackHolder(1, observer));
+        pageIndex.observe(this, new CallbackHolder(1, observer));
     }
 
     @Override
