@@ -69,6 +69,7 @@ public final class QuranMelrorenActivity extends InjectedActivityBase implements
             }
         } else if (view.getId() == 2131362751) {
             ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.animate().x(0.0F).setDuration(100L);
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, 2131231706));
             ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.setTextColor(tabTextColor);
             ((FragmentPagerBinding) this.getBinding()).includedBinding.thirdText.setTextColor(tabTextColor);
             ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(0);
