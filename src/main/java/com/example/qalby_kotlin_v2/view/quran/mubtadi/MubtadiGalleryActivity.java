@@ -459,7 +459,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         // pageIndex already holds 0 from the ViewModel constructor when this callback is attached.
         MutableLiveData pageIndex = this.getPagesViewModel().pageIndex;
         TaggedCallback pageIndexCallback = new TaggedCallback(this, 27);
-        pageIndex.observeForever(new CallbackHolder(0, pageIndexCallback));
+        pageIndex.observe(this, new CallbackHolder(0, pageIndexCallback));
     }
 
     @Override
