@@ -79,6 +79,7 @@ public final class QuranMubtadiActivity extends InjectedActivityBase implements 
         }
         if (view.getId() == R.id.first_text_2) {
             ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.animate().x(0.0f).setDuration(100L);
+            ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_left_green));
             ((FragmentTabsBinding) getBinding()).includedBinding.secondText.setTextColor(this.tabTextColors);
             ((FragmentTabsBinding) getBinding()).includedBinding.thirdText.setTextColor(this.tabTextColors);
             ((FragmentTabsBinding) getBinding()).viewPager.setCurrentItem(0);
