@@ -133,8 +133,8 @@ class ReportActivity : BaseActivity() {
 
         val prayerSettingsData = PrayerSettingsData(
             location = state,
-            lat = String.format("%.6f", settings.getLatitude()),
-            lng = String.format("%.6f", settings.getLongitude()),
+            lat = String.format(Locale.US, "%.6f", settings.getLatitude()),
+            lng = String.format(Locale.US, "%.6f", settings.getLongitude()),
             prayerZone = address
         )
         // Auto-detect counts as enabled when the preference has never been written.
@@ -179,12 +179,13 @@ class ReportActivity : BaseActivity() {
             // encoding.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 val encodedImage: String? = selectedImage?.let { uri ->
-                    val inputStream = contentResolver.openInputStream(uri)
                     val byteArrayOutputStream = ByteArrayOutputStream()
-                    val buffer = ByteArray(1024)
-                    var bytesRead: Int
-                    while (inputStream!!.read(buffer).also { bytesRead = it } != -1) {
-                        byteArrayOutputStream.write(buffer, 0, bytesRead)
+                    contentResolver.openInputStream(uri).use { inputStream ->
+                        val buffer = ByteArray(1024)
+                        var bytesRead: Int
+                        while (inputStream!!.read(buffer).also { bytesRead = it } != -1) {
+                            byteArrayOutputStream.write(buffer, 0, bytesRead)
+                        }
                     }
                     // Base64.DEFAULT wraps its output with line breaks. A null URI leaves
                     // encodedImage null.
