@@ -165,7 +165,7 @@ public final class TravelActivity extends InjectedActivityBase<ActivityTravelBin
             }
         } else if (Intrinsics.areEqual(lang, "id")) {
             if (themeLight) {
-                urlTravel = "https://portal.example/0-travel-page-utama_indonesia-darkmode/ ";
+                urlTravel = "https://portal.example/0-travel-page-utama_indonesia-darkmode/";
             } else {
                 urlTravel = "https://portal.example/0-travel-page-utama_indonesia/";
             }
