@@ -174,6 +174,9 @@ public final class DuaViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
+                        android.util.Log.e("DuaViewModel", "toggleHifz", t);
+                        android.widget.Toast.makeText(appContext, com.example.qalby_kotlin_v2.R.string.network_error_message, android.widget.Toast.LENGTH_SHORT).show();
+                        reload.run();
                     }
                 });
     }
