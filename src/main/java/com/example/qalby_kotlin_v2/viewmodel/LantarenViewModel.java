@@ -2,6 +2,7 @@ package com.example.qalby_kotlin_v2.viewmodel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -34,6 +35,8 @@ public final class LantarenViewModel extends ViewModel {
      */
     public int selectedPrayerIndex;
 
+    private final CoroutineScope loadingScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+
     public LantarenViewModel(PrayTimeManager prayersManager) {
         super();
         this.prayersManager = prayersManager;
@@ -46,9 +49,15 @@ public final class LantarenViewModel extends ViewModel {
         this.hijriDateLiveData = prayersManager.hijriDateLiveData;
     }
 
-    // Launches the loading coroutine in a new scope built on the dispatcher
+    // Launches the loading coroutine in this view model's scope built on the dispatcher
     public final void refreshPrayerTimes() {
         Function2 block = (scope, continuation) -> LantarenLoadingCoroutineKt.LantarenLoadingCoroutine(this, (Continuation) continuation);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(loadingScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(loadingScope, null);
+        super.onCleared();
     }
 }
