@@ -23,8 +23,8 @@ import app.journal.IbadahAdapter;
 import java.util.List;
 
 /**
- * One callback type serves both the list request and the delete request. Failures are ignored for
- * both.
+ * One callback type serves both the list request and the delete request. Failures are logged and
+ * reported for both.
  */
 public final class IbadahCallback implements Callback {
     // 0 handles a delete response, any other value a list response
@@ -34,6 +34,15 @@ public final class IbadahCallback implements Callback {
     public IbadahCallback(IbadahFragment fragment, int i) {
         kind = i;
         this.fragment = fragment;
+    }
+
+    private static boolean hasItemTouchHelper(RecyclerView recyclerView) {
+        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+            if (recyclerView.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -77,8 +86,8 @@ public final class IbadahCallback implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
-                        // Every successful load sets a new layout manager, adapter binding and
-                        // ItemTouchHelper. This includes the reload after each delete.
+                        // Every successful load sets a new layout manager and adapter binding,
+                        // including the reload after each delete. The ItemTouchHelper is attached once.
                         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
 
                         // set recyclerAdapter
@@ -103,7 +112,9 @@ public final class IbadahCallback implements Callback {
                             throw null;
                         }
 
-                        itemTouchHelper.attachToRecyclerView(recyclerView3);
+                        if (!hasItemTouchHelper(recyclerView3)) {
+                            itemTouchHelper.attachToRecyclerView(recyclerView3);
+                        }
 
                     }
                 return;
@@ -114,7 +125,9 @@ public final class IbadahCallback implements Callback {
                 if (response.isSuccessful()) {
                     // The toast and the reload happen only on success. A failed delete leaves the
                     // list as it was.
-                    Toast.makeText(fragment.getContext(), "deleted", Toast.LENGTH_LONG).show();
+                    if (fragment.getContext() != null) {
+                        Toast.makeText(fragment.getContext(), "deleted", Toast.LENGTH_LONG).show();
+                    }
                     fragment.getIbadahList().clear();
                     // The list callback refills the list and rebinds the adapter.
                     fragment.loadIbadah();
@@ -132,10 +145,18 @@ public final class IbadahCallback implements Callback {
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("IbadahCallback", "list request failed", t);
+                if (fragment.getContext() != null) {
+                    Toast.makeText(fragment.getContext(), "failed to load", Toast.LENGTH_LONG).show();
+                }
                 return;
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("IbadahCallback", "delete request failed", t);
+                if (fragment.getContext() != null) {
+                    Toast.makeText(fragment.getContext(), "failed to delete", Toast.LENGTH_LONG).show();
+                }
                 return;
         }
     }
