@@ -43,30 +43,37 @@ public final class JournalCallback implements Callback {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.isSuccessful()) {
-                    // The response body is shown as text. An empty body shows "null".
+                if (response.isSuccessful() && journalFragment.getContext() != null) {
+                    // The response body is shown as text. An empty body shows "null". An error status
+                    // is told as a failed save.
                     Toast.makeText(journalFragment.getContext(), String.valueOf(response.body()), Toast.LENGTH_LONG).show();
+                } else if (journalFragment.getContext() != null) {
+                    Toast.makeText(journalFragment.getContext(), "failed to save (" + response.code() + ")", Toast.LENGTH_LONG).show();
                 }
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && journalFragment.getContext() != null) {
                     Toast.makeText(journalFragment.getContext(), String.valueOf(response.body()), Toast.LENGTH_LONG).show();
+                } else if (journalFragment.getContext() != null) {
+                    Toast.makeText(journalFragment.getContext(), "failed to save (" + response.code() + ")", Toast.LENGTH_LONG).show();
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && journalFragment.getContext() != null) {
                     Toast.makeText(journalFragment.getContext(), String.valueOf(response.body()), Toast.LENGTH_LONG).show();
+                } else if (journalFragment.getContext() != null) {
+                    Toast.makeText(journalFragment.getContext(), "failed to save (" + response.code() + ")", Toast.LENGTH_LONG).show();
                 }
                 return;
         }
     }
 
     /**
-     * Failures are ignored for every kind. No message is shown and no view changes.
+     * A failed load is ignored. A failed save shows the error message. No view changes.
      */
     @Override
     public final void onFailure(Call call, Throwable t) {
@@ -78,14 +85,23 @@ public final class JournalCallback implements Callback {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
+                if (fragment.getContext() != null) {
+                    Toast.makeText(fragment.getContext(), String.valueOf(t.getMessage()), Toast.LENGTH_LONG).show();
+                }
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
+                if (fragment.getContext() != null) {
+                    Toast.makeText(fragment.getContext(), String.valueOf(t.getMessage()), Toast.LENGTH_LONG).show();
+                }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
+                if (fragment.getContext() != null) {
+                    Toast.makeText(fragment.getContext(), String.valueOf(t.getMessage()), Toast.LENGTH_LONG).show();
+                }
                 return;
         }
     }
