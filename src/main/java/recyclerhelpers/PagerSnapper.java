@@ -22,6 +22,15 @@ public final class PagerSnapper extends SnapHelper {
     }
 
     @Override
+    public void attachToRecyclerView(RecyclerView recyclerView) {
+        delegate.attachToRecyclerView(recyclerView);
+        if (recyclerView != null && recyclerView.getOnFlingListener() == delegate) {
+            recyclerView.setOnFlingListener(null);
+        }
+        super.attachToRecyclerView(recyclerView);
+    }
+
+    @Override
     public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         return delegate.calculateDistanceToFinalSnap(layoutManager, targetView);
     }
