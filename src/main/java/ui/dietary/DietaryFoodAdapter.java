@@ -23,7 +23,9 @@ import adapter.BaseBindingAdapter;
 
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +44,9 @@ public final class DietaryFoodAdapter extends BaseBindingAdapter {
 
     // it is a "master list" of all items that have been selected.
     public final ArrayList<DietaryData.Dietary> selectedItems;
+
+    // Items whose own selected flag has already been applied to selectedItems.
+    private final Set<DietaryData.Dietary> seededItems = new HashSet<>();
 
     /**
      * callback may be null; it is stored as given and never dereferenced in this class.
@@ -112,8 +117,8 @@ public final class DietaryFoodAdapter extends BaseBindingAdapter {
             // put them in selectedItems.
             binding.icon.setImageResource(R.drawable.sign_check_enable);
         } else {
-            if (foodItem.isSelected()) {
-                toggleSelection(position);
+            if (foodItem.isSelected() && seededItems.add(foodItem) && !selectedItems.contains(foodItem)) {
+                selectedItems.add(foodItem);
             }
             // contains uses equals of DietaryData.Dietary, so two equal items share one selection
             // state.
