@@ -94,7 +94,7 @@ public final class ShareColumn extends Lambda implements Function3 {
 
         // This is a 0.8 dp box used as a divider. Its content lambda draws nothing, so only the
         // colour modifier shows.
-        GlanceModifier splitModifier2 = splitModifier.then(new WidthModifier(DpDimension.of((float) 0.8)));
+        GlanceModifier splitModifier2 = splitModifier.then(new WidthModifier(Dimension.Fill.INSTANCE)).then(new HeightModifier(DpDimension.of((float) 0.8)));
         BoxKt.Box(splitModifier2.then(
                 new BackgroundModifier.Color(new ResourceColorProvider(2131100490))),
                 null,
