@@ -1,7 +1,6 @@
 package widget.inspiration;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -23,8 +22,7 @@ public final class ShareSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit flags this object as a resumption, so refreshContent can continue
         // from the stored label.
         this.label |= Integer.MIN_VALUE;
-        this.worker.refreshContent(null, this);
-        // Always reports suspension, whatever refreshContent returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever refreshContent returned: a result, or suspension.
+        return this.worker.refreshContent(null, this);
     }
 }
