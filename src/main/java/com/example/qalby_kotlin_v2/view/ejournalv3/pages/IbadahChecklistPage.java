@@ -132,7 +132,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       // Integer.parseInt throws NumberFormatException on empty or non-numeric text. monthText and
       // dayText must hold digits before this runs, and onCreate sets them first.
       StringUtils.appendFormatted(new Object[]{Integer.parseInt(this.monthText)}, 1, "%02d", formattedDate, '-');
-      String date = formattedDate.append(String.format("%02d",
+      String date = formattedDate.append(String.format(Locale.US, "%02d",
             Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(this.dayText))}, 1))).toString();
       Log.d("datexxx", date);
       this.loadChecklistForDate(date);
