@@ -23,7 +23,7 @@ public final class StringUtils {
      * zero-padded day numbers of the journal's date strings).
      */
     public static String appendFormattedAndBuild(Object[] args, int count, String format, StringBuilder sb) {
-        sb.append(String.format(format, java.util.Arrays.copyOf(args, count)));
+        sb.append(String.format(java.util.Locale.US, format, java.util.Arrays.copyOf(args, count)));
         return sb.toString();
     }
 
@@ -37,7 +37,7 @@ public final class StringUtils {
 
     /** Same as appendFormattedAndBuild, then the separator appended (the date strings' '-'). */
     public static void appendFormatted(Object[] args, int count, String format, StringBuilder sb, char separator) {
-        sb.append(String.format(format, java.util.Arrays.copyOf(args, count)));
+        sb.append(String.format(java.util.Locale.US, format, java.util.Arrays.copyOf(args, count)));
         sb.append(separator);
     }
 
