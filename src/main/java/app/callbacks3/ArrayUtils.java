@@ -2,6 +2,7 @@ package app.callbacks3;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Small shared helpers the callers use: the 1-based int form of a few enums (values, ordinal) and
@@ -49,7 +50,7 @@ public final class ArrayUtils {
     }
 
     public static void appendFormatted(Object[] args, int count, String format, StringBuilder sb, char separator) {
-        sb.append(String.format(format, Arrays.copyOf(args, count)));
+        sb.append(String.format(Locale.US, format, Arrays.copyOf(args, count)));
         sb.append(separator);
     }
 
