@@ -248,9 +248,9 @@ class ClickDispatcher(
                 val calendaDate = StringBuilder().apply {
                     append(fragment.selectedDate?.year)
                     append('-')
-                    append("%02d".format(fragment.selectedDate?.monthValue))
+                    append("%02d".format(java.util.Locale.US, fragment.selectedDate?.monthValue))
                     append('-')
-                    append("%02d".format(fragment.selectedDate?.dayOfMonth))
+                    append("%02d".format(java.util.Locale.US, fragment.selectedDate?.dayOfMonth))
                 }.toString()
 
                 Log.d("datecalendar", calendaDate)
