@@ -48,7 +48,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 // day 5 the text must read "2024-03-05"; the unpadded "2024-3-5" would throw
                 // DateTimeParseException.
                 ArrayUtils.appendFormatted(new Object[] { Integer.valueOf(month + 1) }, 1, "%02d", sb, '-');
-                String format = String.format("%02d", Arrays.copyOf(new Object[] { Integer.valueOf(dayOfMonth) }, 1));
+                String format = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[] { Integer.valueOf(dayOfMonth) }, 1));
                 LocalDate parse = LocalDate.parse(sb.append(format).toString());
                 // "EEEE" gives the full weekday name in the default locale.
                 Format simpleDateFormat = new SimpleDateFormat("EEEE");
@@ -57,7 +57,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 sb2.append(year);
                 sb2.append('-');
                 ArrayUtils.appendFormatted(new Object[] { Integer.valueOf(month + 1) }, 1, "%02d", sb2, '-');
-                sb2.append(String.format("%02d", Arrays.copyOf(new Object[] { Integer.valueOf(dayOfMonth) }, 1)));
+                sb2.append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[] { Integer.valueOf(dayOfMonth) }, 1)));
 
                 // This parse can throw the checked ParseException, which reaches the caller
                 // through rethrow below.
@@ -110,7 +110,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
             sb5.append(year);
             sb5.append('-');
             ArrayUtils.appendFormatted(new Object[] { Integer.valueOf(month + 1) }, 1, "%02d", sb5, '-');
-            String format3 = String.format("%02d", Arrays.copyOf(new Object[] { Integer.valueOf(dayOfMonth) }, 1));
+            String format3 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[] { Integer.valueOf(dayOfMonth) }, 1));
             LocalDate parse2 = LocalDate.parse(sb5.append(format3).toString());
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("EEEE");
 
@@ -118,7 +118,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
             sb6.append(year);
             sb6.append('-');
             ArrayUtils.appendFormatted(new Object[] { Integer.valueOf(month + 1) }, 1, "%02d", sb6, '-');
-            sb6.append(String.format("%02d", Arrays.copyOf(new Object[] { Integer.valueOf(dayOfMonth) }, 1)));
+            sb6.append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[] { Integer.valueOf(dayOfMonth) }, 1)));
 
             String format4 = simpleDateFormat2.format(Long.valueOf(new SimpleDateFormat("yyyy-MM-dd").parse(sb6.toString()).getTime()));
 
