@@ -42,11 +42,11 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                     sb.append(i);
                     sb.append('-');
                     Object[] objArr = {Integer.valueOf(i2 + 1)};
-                    String format = String.format("%02d", Arrays.copyOf(objArr, objArr.length));
+                    String format = String.format(Locale.US, "%02d", Arrays.copyOf(objArr, objArr.length));
                     sb.append(format);
                     sb.append('-');
                     Object[] objArr2 = {Integer.valueOf(i3)};
-                    String format2 = String.format("%02d", Arrays.copyOf(objArr2, objArr2.length));
+                    String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr2, objArr2.length));
                     sb.append(format2);
                     LocalDate parse = LocalDate.parse(sb.toString());
                     // "EEEE" gives the full weekday name in the default locale. The "yyyy-MM-dd"
@@ -57,11 +57,11 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                     sb2.append(i);
                     sb2.append('-');
                     Object[] objArr3 = {Integer.valueOf(i2 + 1)};
-                    String format3 = String.format("%02d", Arrays.copyOf(objArr3, objArr3.length));
+                    String format3 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr3, objArr3.length));
                     sb2.append(format3);
                     sb2.append('-');
                     Object[] objArr4 = {Integer.valueOf(i3)};
-                    String format4 = String.format("%02d", Arrays.copyOf(objArr4, objArr4.length));
+                    String format4 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr4, objArr4.length));
                     sb2.append(format4);
                     // The same text is parsed a second time with SimpleDateFormat. A
                     // ParseException here leaves through the catch below unwrapped.
@@ -70,11 +70,11 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                     sb3.append(parse.getYear());
                     sb3.append('-');
                     Object[] objArr5 = {Integer.valueOf(parse.getMonthValue())};
-                    String format6 = String.format("%02d", Arrays.copyOf(objArr5, objArr5.length));
+                    String format6 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr5, objArr5.length));
                     sb3.append(format6);
                     sb3.append('-');
                     Object[] objArr6 = {Integer.valueOf(parse.getDayOfMonth())};
-                    String format7 = String.format("%02d", Arrays.copyOf(objArr6, objArr6.length));
+                    String format7 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr6, objArr6.length));
                     sb3.append(format7);
                     // The subtitle gets the date rebuilt from the LocalDate in yyyy-MM-dd form
                     // with padded month and day.
@@ -123,11 +123,11 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                     sb6.append(i);
                     sb6.append('-');
                     Object[] objArr7 = {Integer.valueOf(i2 + 1)};
-                    String format8 = String.format("%02d", Arrays.copyOf(objArr7, objArr7.length));
+                    String format8 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr7, objArr7.length));
                     sb6.append(format8);
                     sb6.append('-');
                     Object[] objArr8 = {Integer.valueOf(i3)};
-                    String format9 = String.format("%02d", Arrays.copyOf(objArr8, objArr8.length));
+                    String format9 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr8, objArr8.length));
                     sb6.append(format9);
                     LocalDate parse2 = LocalDate.parse(sb6.toString());
                     SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("EEEE");
@@ -136,22 +136,22 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
                     sb7.append(i);
                     sb7.append('-');
                     Object[] objArr9 = {Integer.valueOf(i2 + 1)};
-                    String format10 = String.format("%02d", Arrays.copyOf(objArr9, objArr9.length));
+                    String format10 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr9, objArr9.length));
                     sb7.append(format10);
                     sb7.append('-');
                     Object[] objArr10 = {Integer.valueOf(i3)};
-                    String format11 = String.format("%02d", Arrays.copyOf(objArr10, objArr10.length));
+                    String format11 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr10, objArr10.length));
                     sb7.append(format11);
                     String format12 = simpleDateFormat3.format(Long.valueOf(simpleDateFormat4.parse(sb7.toString()).getTime()));
                     StringBuilder sb8 = new StringBuilder();
                     sb8.append(parse2.getYear());
                     sb8.append('-');
                     Object[] objArr11 = {Integer.valueOf(parse2.getMonthValue())};
-                    String format13 = String.format("%02d", Arrays.copyOf(objArr11, objArr11.length));
+                    String format13 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr11, objArr11.length));
                     sb8.append(format13);
                     sb8.append('-');
                     Object[] objArr12 = {Integer.valueOf(parse2.getDayOfMonth())};
-                    String format14 = String.format("%02d", Arrays.copyOf(objArr12, objArr12.length));
+                    String format14 = String.format(Locale.US, "%02d", Arrays.copyOf(objArr12, objArr12.length));
                     sb8.append(format14);
                     // The title gets the end date as yyyy-MM-dd with padded month and day.
                     CreateKhayrToDoPage.navigator.setPageTitle(sb8.toString());
