@@ -167,7 +167,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         sb.append('-');
         // parseInt(valueOf(m + 1)) - 1 equals m, so this is the current month padded. In March, 3
         // becomes "03", and startDate reads like "2024-03-05".
-        String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(String.valueOf(LocalDate.now().getMonthValue() + 1)) - 1)}, 1));
+        String format = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(String.valueOf(LocalDate.now().getMonthValue() + 1)) - 1)}, 1));
         sb.append(format);
         sb.append('-');
         String startDate = StringUtils.appendFormattedAndBuild(new Object[]{Integer.parseInt(String.valueOf(LocalDate.now().getDayOfMonth()))}, 1, "%02d", sb);
@@ -177,7 +177,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         endBuilder.append(endLocalDate.getYear());
         endBuilder.append('-');
         // Here the month is m + 1. On 5 May 2024 the end date reads "2024-06-05".
-        String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(endLocalDate.getMonthValue())}, 1));
+        String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(endLocalDate.getMonthValue())}, 1));
         endBuilder.append(format2);
         endBuilder.append('-');
         this.endDate = StringUtils.appendFormattedAndBuild(new Object[]{endLocalDate.getDayOfMonth()}, 1, "%02d", endBuilder);
