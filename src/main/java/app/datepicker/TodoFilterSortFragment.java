@@ -190,7 +190,7 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         ((ItemNoteBinding) viewBinding2).checkBoxSecond.setOnCheckedChangeListener(new SortOrderListener(this, 1));
         // Builds today's date as "yyyy-MM-dd". The +1 and -1 on the month cancel out, so month 3
         // gives "03" and day 7 gives "07".
-        final StringBuilder builder = new StringBuilder().append(LocalDate.now().getYear()).append('-').append(String.format("%02d", Arrays.copyOf(new Object[]{ Integer.parseInt(String.valueOf(LocalDate.now().getMonthValue() + 1)) - 1 }, 1))).append('-');
+        final StringBuilder builder = new StringBuilder().append(LocalDate.now().getYear()).append('-').append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{ Integer.parseInt(String.valueOf(LocalDate.now().getMonthValue() + 1)) - 1 }, 1))).append('-');
         final String startDate = StringUtils.appendFormatted(new Object[]{ Integer.parseInt(String.valueOf(LocalDate.now().getDayOfMonth())) }, 1, "%02d", builder);
         // Computed but unused
         LocalDate.now().getYear();
