@@ -8,6 +8,7 @@ import com.example.qalby_kotlin_v2.view.ejournalv3.pages.ReflectionPage;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,8 +39,8 @@ public final class KhayrToDoDateListener extends Lambda implements Function1 {
 
                     // monthValue and dayOfMonth must be integer strings; the month is lowered by
                     // one and zero-padded, so "7" gives "06" and "12" gives "11".
-                    String formattedMonth = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(createKhayrToDoPage.monthValue) - 1)}, 1));
-                    String formattedDay = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(createKhayrToDoPage.dayOfMonth))}, 1));
+                    String formattedMonth = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(createKhayrToDoPage.monthValue) - 1)}, 1));
+                    String formattedDay = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(createKhayrToDoPage.dayOfMonth))}, 1));
                     AppNavigator appNavigator = CreateKhayrToDoPage.companion;
                     int variant = appNavigator.variant;
 
@@ -71,7 +72,7 @@ public final class KhayrToDoDateListener extends Lambda implements Function1 {
                     // The trailing '-' parameter is the separator before the day part.
                     ArrayUtils.appendFormatted(new Object[]{Integer.valueOf(Integer.parseInt(createKhayrToDoPage.monthValue) - 1)}, 1, "%02d", sb, '-');
 
-                    String date = sb.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(createKhayrToDoPage.dayOfMonth))}, 1))).toString();
+                    String date = sb.append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(createKhayrToDoPage.dayOfMonth))}, 1))).toString();
                     createKhayrToDoPage.fetchTodosByDate(date);
                 }
                 return;
