@@ -93,6 +93,7 @@ import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shared click listener for several screens; {@code type} selects the handler and
@@ -252,12 +253,12 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 StringUtils.appendFormatted(new Object[]{khayrToDoAddFragment.startHour}, 1, "%02d", startBuilder, ':');
                 // Minutes are zero-padded to two digits and seconds are always ":00", so minute 5
                 // ends the string with "05:00".
-                startBuilder.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.startMinute)}, 1)));
+                startBuilder.append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.startMinute)}, 1)));
                 startBuilder.append(":00");
                 String startTime = startBuilder.toString();
                 StringBuilder endBuilder = new StringBuilder();
                 StringUtils.appendFormatted(new Object[]{khayrToDoAddFragment.endHour}, 1, "%02d", endBuilder, ':');
-                endBuilder.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.endMinute)}, 1)));
+                endBuilder.append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.endMinute)}, 1)));
                 endBuilder.append(":00");
                 UpdateKhayr updateKhayr = new UpdateKhayr(entry, str2, khayrType, startTime, endBuilder.toString());
                 // The view model receives the new khayr before the request is enqueued, so it does
@@ -273,12 +274,12 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 int khayrType2 = khayrToDoAddFragment.categoryId;
                 StringBuilder startBuilder2 = new StringBuilder();
                 StringUtils.appendFormatted(new Object[]{khayrToDoAddFragment.startHour}, 1, "%02d", startBuilder2, ':');
-                startBuilder2.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.startMinute)}, 1)));
+                startBuilder2.append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.startMinute)}, 1)));
                 startBuilder2.append(":00");
                 String startTime2 = startBuilder2.toString();
                 StringBuilder endBuilder2 = new StringBuilder();
                 StringUtils.appendFormatted(new Object[]{khayrToDoAddFragment.endHour}, 1, "%02d", endBuilder2, ':');
-                endBuilder2.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.endMinute)}, 1)));
+                endBuilder2.append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(khayrToDoAddFragment.endMinute)}, 1)));
                 endBuilder2.append(":00");
                 String endTime2 = endBuilder2.toString();
                 Intrinsics.checkNotNullParameter(str3, "date");
