@@ -181,7 +181,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         // The month is raised by one and lowered by one again, so the net value is the current
         // month. Month 3 and day 5 come out as "03" and "05".
         StringBuilder dateBuilder = new StringBuilder().append(LocalDate.now().getYear()).append('-')
-                .append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(String.valueOf(LocalDate.now().getMonthValue() + 1)) - 1)}, 1)))
+                .append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(String.valueOf(LocalDate.now().getMonthValue() + 1)) - 1)}, 1)))
                 .append('-');
         this.dateString = StringUtils.formatInto(new Object[]{Integer.valueOf(Integer.parseInt(String.valueOf(LocalDate.now().getDayOfMonth())))}, 1, "%02d", dateBuilder);
 
@@ -329,7 +329,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
             }
             // The position is zero-based, so one is added. Position 2 gives "01/03/", and the
             // chosen year is appended to match "d/MM/yyyy".
-            String stringResolved = "01/" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(spinner.getSelectedItemPosition() + 1)}, 1)) + '/';
+            String stringResolved = "01/" + String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(spinner.getSelectedItemPosition() + 1)}, 1)) + '/';
             if (spinner2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("spinner2");
                 spinner2 = null;
@@ -389,7 +389,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
         builder.append(this.yearString);
         builder.append('-');
         ArrayUtils.appendFormatted(new Object[]{Integer.valueOf(Integer.parseInt(this.monthString) - 1)}, 1, "%02d", builder, '-');
-        String date = builder.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(this.dayString))}, 1))).toString();
+        String date = builder.append(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(this.dayString))}, 1))).toString();
         Log.d("datezzzzz", date);
 
         // The application context is used for every request, so the fragment's own context is not
