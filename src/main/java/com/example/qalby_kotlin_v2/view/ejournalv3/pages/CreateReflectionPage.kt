@@ -254,15 +254,15 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
             month = calendar.get(Calendar.MONTH)
             day = calendar.get(Calendar.DAY_OF_MONTH)
             DatePickerDialog(this, { _, pickedYear, pickedMonth, pickedDay ->
-                formattedDate = "$pickedYear-${"%02d".format(pickedMonth + 1)}-${"%02d".format(pickedDay)}"
+                formattedDate = "$pickedYear-${"%02d".format(Locale.US, pickedMonth + 1)}-${"%02d".format(Locale.US, pickedDay)}"
                 date_today.text = formattedDate
             }, year, month, day).show()
         }
         // This is the default in yyyy-MM-dd form, so a date is sent even when the picker is never
         // used.
-        formattedDate = "${LocalDate.now().year}-${"%02d".format(
+        formattedDate = "${LocalDate.now().year}-${"%02d".format(Locale.US,
             LocalDate.now().monthValue
-        )}-${"%02d".format(
+        )}-${"%02d".format(Locale.US,
             LocalDate.now().dayOfMonth
         )}"
         titleEdit = findViewById(R.id.edittext_reflection_title)
