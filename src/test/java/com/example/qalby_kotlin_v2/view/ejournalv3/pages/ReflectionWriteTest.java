@@ -39,7 +39,9 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +125,14 @@ public class ReflectionWriteTest {
         }
     }
 
+    /** A media store that cannot keep the photo (no storage permission): its insert gives no item. */
+    public static class MediaStoreRefusing extends MediaStoreFiles {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+    }
+
     private static List<ReflectionData> listed() throws Exception {
         ReflectionPage list = Robolectric.buildActivity(ReflectionPage.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.vertical_recycler_view);
@@ -199,5 +209,62 @@ public class ReflectionWriteTest {
         tap(create.findViewById(R.id.createreflection_button_post));
         assertTrue("posted", await(create::isFinishing));
         assertEquals("A slow day", listed().get(0).getEntry());
+    }
+
+    /** On a phone set to Arabic, a reflection written and then edited keeps today's date as yyyy-MM-dd. */
+    @Test
+    public void reflectionWrittenOnAnArabicPhoneIsDatedToday() throws Exception {
+        Locale before = Locale.getDefault();
+        signIn(RuntimeEnvironment.getApplication());
+        Locale.setDefault(new Locale("ar"));
+        try {
+            CreateReflectionPage create = Robolectric.buildActivity(CreateReflectionPage.class).setup().get();
+            ((EditText) create.findViewById(R.id.edittext_reflection_title)).setText("Sabr");
+            ((EditText) create.findViewById(R.id.edittext_reflection_body)).setText("A long wait");
+            tap(create.findViewById(R.id.createreflection_button_post));
+            assertTrue("posted", await(create::isFinishing));
+            ReflectionData made = listed().get(0);
+            assertEquals(LocalDate.now().toString(), made.getDate());
+
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), EditReflectionPage.class).putExtra("id", String.valueOf(made.getId()));
+            EditReflectionPage edit = Robolectric.buildActivity(EditReflectionPage.class, open).setup().get();
+            EditText title = edit.findViewById(R.id.post_Reflection_title);
+            assertTrue("loaded", await(() -> "Sabr".equals(title.getText().toString())));
+            Robolectric.setupContentProvider(MediaStoreFiles.class, MediaStore.AUTHORITY);
+            edit.findViewById(R.id.post_Reflection_Img).performClick();
+            ShadowActivity.PermissionsRequest ask = shadowOf(edit).getLastRequestedPermission();
+            edit.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+            ShadowActivity.IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
+            shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture()));
+            tap(find(edit.findViewById(R.id.post_art), "Save"));
+            assertTrue("saved", await(edit::isFinishing));
+        } finally {
+            Locale.setDefault(before);
+        }
+        assertEquals(LocalDate.now().toString(), listed().get(0).getDate());
+    }
+
+    /** A photo the phone's media store cannot keep leaves the edit page open with the photo shown. */
+    @Test
+    public void photoTheMediaStoreCannotKeepLeavesTheEditPageOpen() throws Exception {
+        signIn(RuntimeEnvironment.getApplication());
+        CreateReflectionPage create = Robolectric.buildActivity(CreateReflectionPage.class).setup().get();
+        ((EditText) create.findViewById(R.id.edittext_reflection_title)).setText("Hope");
+        ((EditText) create.findViewById(R.id.edittext_reflection_body)).setText("Tomorrow");
+        tap(create.findViewById(R.id.createreflection_button_post));
+        assertTrue("posted", await(create::isFinishing));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EditReflectionPage.class).putExtra("id", String.valueOf(listed().get(0).getId()));
+        EditReflectionPage edit = Robolectric.buildActivity(EditReflectionPage.class, open).setup().get();
+        assertTrue("loaded", await(() -> "Hope".equals(((EditText) edit.findViewById(R.id.post_Reflection_title)).getText().toString())));
+        Robolectric.setupContentProvider(MediaStoreRefusing.class, MediaStore.AUTHORITY);
+        edit.findViewById(R.id.post_Reflection_Img).performClick();
+        ShadowActivity.PermissionsRequest ask = shadowOf(edit).getLastRequestedPermission();
+        edit.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture()));
+        ShadowLooper.idleMainLooper();
+        assertTrue(!edit.isFinishing());
+        assertTrue("photo shown", ((android.widget.ImageView) edit.findViewById(R.id.post_Reflection_Img)).getDrawable() != null);
     }
 }
