@@ -205,11 +205,11 @@ class CreateReflectionPage : HiltActivityBase(1), SelectionListener {
 
             // The bitmap is saved to MediaStore so that uploadReflection can reopen it through a
             // content URI, the same way it opens a gallery pick.
-            val path: String = MediaStore.Images.Media.insertImage(
+            val path: String? = MediaStore.Images.Media.insertImage(
                 applicationContext.getContentResolver(),
                 photo, "Title", null
             )
-            imageUri = Uri.parse(path)
+            imageUri = path?.let { Uri.parse(it) }
             Log.d("askdmkas", imageUri.toString())
             val layoutParams = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, // width
