@@ -68,13 +68,13 @@ class InspirationShareClick(
                 val bytes = ByteArrayOutputStream()
                 bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
                 // Writes the bitmap to the device media store and returns a content URI string. A
-                // null return fails the String assignment with NullPointerException.
+                // null return (the store could not keep it) leaves without sharing.
                 val path: String = MediaStore.Images.Media.insertImage(
                     holder.getContentResolver(),
                     bitmap1,
                     "Title",
                     null
-                )
+                ) ?: return
                 val image: Uri = Uri.parse(path)
                 share.putExtra(Intent.EXTRA_STREAM, image)
                 // Shared text is the title, then " \n ", then the entry text.
