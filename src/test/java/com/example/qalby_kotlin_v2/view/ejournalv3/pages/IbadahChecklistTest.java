@@ -4,6 +4,7 @@ import static com.example.qalby_kotlin_v2.view.ScreenSteps.tap;
 import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.await;
 import static com.example.qalby_kotlin_v2.view.ejournalv3.JournalTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
@@ -11,12 +12,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.IbadahByDate;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +59,20 @@ public class IbadahChecklistTest {
             List<?> items = ((app.taltevel.adapters.IbadahAdapter) list.getAdapter()).items;
             return ((IbadahByDate) items.get(0)).isComplete();
         }));
+    }
+
+    /** A fling on the date strip scrolls it on to another day. */
+    @Test
+    public void flungDateStripMovesToAnotherDay() throws Exception {
+        signIn(RuntimeEnvironment.getApplication());
+        IbadahChecklistPage page = Robolectric.buildActivity(IbadahChecklistPage.class).setup().get();
+        RecyclerView strip = page.findViewById(R.id.extra);
+        assertTrue("dates shown", await(() -> strip.getAdapter() != null && strip.getChildCount() > 0));
+        // the strip first scrolls to today, then waits for the user
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        int before = ((LinearLayoutManager) strip.getLayoutManager()).findFirstVisibleItemPosition();
+        assertTrue("flung", strip.fling(8000, 0));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNotEquals(before, ((LinearLayoutManager) strip.getLayoutManager()).findFirstVisibleItemPosition());
     }
 }
