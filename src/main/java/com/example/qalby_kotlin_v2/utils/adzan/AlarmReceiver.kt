@@ -191,6 +191,7 @@ class AlarmReceiver :BroadcastReceiver() {
                                 // prayers use audioLong, taken from the first muazzin found.
                                 // findMoazins()[0] throws if none match.
                                 if (prayerSelected != "Silent") {
+                                    it.mediaPlayer?.release()
                                     if (prayerName == "Fajr") {
                                         // MediaPlayer.create returns null when the resource cannot
                                         // be prepared, hence the safe call on start().
