@@ -34,7 +34,10 @@ public final class TravelSettingsActivity extends BaseActivity {
         ViewUtils.applyClickEffect(((ImageRowBinding) getBinding()).thumbnailImage);
 
         ((ImageRowBinding) getBinding()).thumbnailImage.setOnClickListener(new ParentChecklistBackListener(this, 10));
-        // The fragment is attached only after the top bar and back button are set up.
-        replaceFragment(new TravelSettingsFragment(), false);
+        // The fragment is attached only after the top bar and back button are set up, and only on
+        // first create; after recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            replaceFragment(new TravelSettingsFragment(), false);
+        }
     }
 }
