@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,11 +45,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 5: the Qibla compass turns to Mecca's bearing from the place as the device turns; its calibration screen shows the sensor's accuracy; its Info control opens a note on the Qibla, and Back closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +156,23 @@ public class QiblaCompassTest {
         assertNull(qibla.getSupportFragmentManager().findFragmentByTag("QiblahInfoDialog"));
         ScreenSteps.tap(views.backBtnQibla);
         assertTrue(qibla.isFinishing());
+    }
+
+    @Test
+    public void afterADenialTheScreenSaysWhyItNeedsTheLocationAndGrantAsksForIt() {
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        openQiblaScreenWithCompass();
+        ShadowLooper.idleMainLooper();
+        // one note says why the location is needed
+        List<Dialog> asking = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && ScreenSteps.shows(d.getWindow().getDecorView(), app.getString(R.string.location_required_msg))) asking.add(d);
+        }
+        assertEquals(1, asking.size());
+        // its Grant button asks for the location permission
+        ScreenSteps.tap(((androidx.appcompat.app.AlertDialog) asking.get(0)).getButton(DialogInterface.BUTTON_POSITIVE));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(qibla).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
