@@ -1,6 +1,7 @@
 package com.example.qalby_kotlin_v2.view.lantaren.solahv2.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The prayer tab turns to the next day with its arrow, its Qiblah and settings controls open their screens; a prayer row opens the muazzin picker, whose pick is kept for that prayer. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +108,23 @@ public class MuazzinPickTest {
         // opened again, the picker marks the saved voice apart from the others
         FullScreenBinding again = (FullScreenBinding) Robolectric.buildActivity(MuazzinDialog.class, opened).setup().get().getBinding();
         assertNotEquals(again.textSilent.getCurrentTextColor(), again.textMuazzin1.getCurrentTextColor());
+    }
+
+    @Test
+    public void aPreviewStoppedWithItsButtonPlaysAgainFromIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        Uri clip = Uri.parse("android.resource://" + app.getPackageName() + "/" + Moazin.values()[1].getAudioLong());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, clip), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        Intent open = new Intent(app, MuazzinDialog.class).putExtra("praySalahName", "Dhuhr");
+        MuazzinDialog picker = Robolectric.buildActivity(MuazzinDialog.class, open).setup().get();
+        FullScreenBinding views = (FullScreenBinding) picker.getBinding();
+
+        ScreenSteps.tap(views.playMuazzin1);
+        assertTrue(picker.mediaPlayer.isPlaying());
+        // a second tap stops the preview, a third plays it again
+        ScreenSteps.tap(views.playMuazzin1);
+        assertFalse(picker.mediaPlayer.isPlaying());
+        ScreenSteps.tap(views.playMuazzin1);
+        assertTrue(picker.mediaPlayer.isPlaying());
     }
 }
