@@ -17,6 +17,7 @@ import app.ui.share.InspirationFragment;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.dua.DuaMainFragment;
+import com.example.qalby_kotlin_v2.view.dua.DuaReciteActivity;
 import com.example.qalby_kotlin_v2.view.home.HomeFragment;
 import com.example.qalby_kotlin_v2.view.lantaren.solahv2.Solahv2Fragment;
 import com.example.qalby_kotlin_v2.view.quran.QuranMainFragment;
@@ -97,6 +98,19 @@ public class MainTabsTest {
             if (i.getComponent() != null && RamadhanActivity.class.getName().equals(i.getComponent().getClassName())) next = i;
         }
         assertTrue("the Ramadhan page opens", next != null);
+    }
+
+    @Test
+    public void aStoredDuaLinkWithAWordForItsIdOpensThatDua() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        app.getSharedPreferences("isLogin", 0).edit().putString("deeplink", "https://qalby.example/?r=dua&v=detail&id=morning").commit();
+        ScreenSteps.deviceInKualaLumpur();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenSteps.locationFound(main);
+        Intent opened = ScreenSteps.started(DuaReciteActivity.class);
+        assertEquals("morning", opened.getStringExtra("dua_id"));
     }
 
     @Test
