@@ -130,7 +130,7 @@ class QuranReciteFragment : Fragment(), Player.EventListener {
         var layoutManager =
             recyclerView?.layoutManager as? LinearLayoutManager
         layoutManager?.scrollToPositionWithOffset(
-            exoPlayer?.A()!! - 1, 0
+            exoPlayer?.A()!!, 0
         )
         val sharedPreferences: SharedPreferences? =
             context?.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
