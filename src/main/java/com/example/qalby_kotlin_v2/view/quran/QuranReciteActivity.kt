@@ -84,9 +84,10 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), Player.List
     private var notificationManager: NotificationManager? = null
     @JvmField var recyclerHelper: SkeletonScreen? = null
     /**
-     * Registered for "TRACKS_TRACKS" in onResume and unregistered in onDestroy, not in onPause.
+     * Registered for "TRACKS_TRACKS" once, in the first onResume, and unregistered in onDestroy, not in onPause.
      */
     private val trackReceiver = ActionBroadcastReceiver(this, 8)
+    private var trackReceiverRegistered = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -444,7 +445,10 @@ class QuranReciteActivity : ViewBaseActivity<ActivityMainBinding>(), Player.List
             // ignored. Registration happens only here and only on O and later, which is why
             // onDestroy guards its unregister call.
             try {
-                registerReceiver(trackReceiver, IntentFilter("TRACKS_TRACKS"))
+                if (!trackReceiverRegistered) {
+                    registerReceiver(trackReceiver, IntentFilter("TRACKS_TRACKS"))
+                    trackReceiverRegistered = true
+                }
                 startService(Intent(applicationContext, OnClearFromRecentService::class.java))
             } catch (e: Exception) {
                 //Do Nothing
