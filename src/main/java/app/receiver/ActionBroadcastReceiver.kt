@@ -354,7 +354,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                     (receiverObject as QuranReciteActivity).player?.setRepeatMode(0)
                                     (receiverObject as QuranReciteActivity).player?.isPlaying
                                     // This passes the adapter's item count as the last argument,
-                                    // where actionprevious and actionnext pass 10.
+                                    // where actionprevious passes 10.
                                     ViewUtils.showNotification(
                                         (receiverObject as QuranReciteActivity),
                                         launchIntent.getStringExtra("ENGLISH_NAME")
@@ -416,12 +416,14 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                     launchIntent.getStringExtra("ENGLISH_NAME")
                                         .toString(),
                                     recitersresponse.englishName,
-                                    2131231054,
+                                    if ((receiverObject as QuranReciteActivity).isPlaying) R.drawable.quran_pause_icon else R.drawable.quran_stop_icon,
                                     state,
-                                    0,
-                                    10
+                                    (receiverObject as QuranReciteActivity).player?.currentMediaItemIndex ?: 0,
+                                    (receiverObject as QuranReciteActivity).recyclerAdapter.ayahs.size
                                 )
                             }
+                            // onPositionDiscontinuity then posts the new ayah.
+                            (receiverObject as QuranReciteActivity).player?.seekToNextMediaItem()
                         }
                     }
                 }
