@@ -541,6 +541,7 @@ class ResponseCallback(
                         // A successful response with an empty list disables the recite button.
                         if (body?.isEmpty()!!) {
                             val activity = target as QuranReciteActivity
+                            activity.recyclerHelper?.hide()
                             (activity.binding as ActivityMainBinding).contentLayout.isEnabled = false
                         } else {
                             val activity = target as QuranReciteActivity
@@ -677,6 +678,7 @@ class ResponseCallback(
 
             14 -> {
                 Log.i("Alop", t.message.toString())
+                (target as QuranReciteActivity).recyclerHelper?.hide()
             }
 
             15 -> {
