@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -165,5 +166,19 @@ public class QuranReciteTest {
         settle();
         assertFalse(activity.isPlaying);
         assertEquals(Player.STATE_IDLE, activity.getPlayer().getPlaybackState());
+    }
+
+    /** Next in the notification moves the playing surah on to its following ayah, and the notification shows it. */
+    @Test
+    public void notificationNextPlaysTheFollowingAyah() throws Exception {
+        QuranReciteActivity activity = openSurah("112", "Al-Ikhlas");
+        ScreenSteps.tap(activity.getBinding().contentLayout);
+        settle();
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+
+        shadowOf(nm).getAllNotifications().get(0).actions[2].actionIntent.send();
+        settle();
+        assertEquals(1, activity.getPlayer().getCurrentMediaItemIndex());
+        assertEquals("2 / 4", shadowOf(nm).getAllNotifications().get(0).extras.getString(Notification.EXTRA_SUB_TEXT));
     }
 }
