@@ -181,4 +181,24 @@ public class QuranReciteTest {
         assertEquals(1, activity.getPlayer().getCurrentMediaItemIndex());
         assertEquals("2 / 4", shadowOf(nm).getAllNotifications().get(0).extras.getString(Notification.EXTRA_SUB_TEXT));
     }
+
+    /** After the screen was paused and came back, the notification's play button still stops the recitation. */
+    @Test
+    public void notificationPlayButtonStopsAfterTheScreenCameBack() throws Exception {
+        startPicasso();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuranReciteActivity.class)
+                .putExtra("SURAH_ID", "112").putExtra("ENGLISH_NAME", "Al-Ikhlas").putExtra("ENGLISH_NAME_TRANS", "");
+        ActivityController<QuranReciteActivity> screen = Robolectric.buildActivity(QuranReciteActivity.class, intent).setup();
+        QuranReciteActivity activity = screen.get();
+        ScreenSteps.waitFor(() -> !activity.getRecyclerAdapter().ayahs.isEmpty());
+        ScreenSteps.tap(activity.getBinding().contentLayout);
+        settle();
+        assertTrue(activity.isPlaying);
+        screen.pause().resume();
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+
+        shadowOf(nm).getAllNotifications().get(0).actions[1].actionIntent.send();
+        settle();
+        assertFalse(activity.isPlaying);
+    }
 }
