@@ -201,4 +201,21 @@ public class QuranReciteTest {
         settle();
         assertFalse(activity.isPlaying);
     }
+
+    /** A signed-in reader whose connection fails is not left looking at the loading placeholder for ever. */
+    @Test
+    public void failedAyahRequestEndsTheLoading() throws Exception {
+        ScreenSteps.signIn();
+        String server = System.getProperty("qalby.server");
+        System.setProperty("qalby.server", "http://127.0.0.1:1");
+        try {
+            startPicasso();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuranReciteActivity.class)
+                    .putExtra("SURAH_ID", "112").putExtra("ENGLISH_NAME", "Al-Ikhlas").putExtra("ENGLISH_NAME_TRANS", "");
+            QuranReciteActivity activity = Robolectric.buildActivity(QuranReciteActivity.class, intent).setup().get();
+            ScreenSteps.waitFor(() -> activity.getBinding().recyclerView.getAdapter() == activity.getRecyclerAdapter());
+        } finally {
+            System.setProperty("qalby.server", server);
+        }
+    }
 }
