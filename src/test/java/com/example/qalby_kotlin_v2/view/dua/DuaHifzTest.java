@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 8 (dua): a dua put into Hifz from its options is listed under the Dua tab's Bookmarks, and opens in the memorise player. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,30 @@ public class DuaHifzTest {
         long opened = SystemClock.uptimeMillis();
         waitStepwise(() -> SystemClock.uptimeMillis() - opened >= 2500);
         assertEquals(player.player.getCurrentPosition(), ((ItemPlayerBinding) player.binding).seekBar.getProgress());
+    }
+
+    /** Without a connection, "Add to memorize" tells the user that it failed. */
+    @Test
+    public void hifzWithoutConnectionSaysSo() {
+        ScreenSteps.freshStart();
+        signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DuaReciteActivity.class).putExtra("dua_id", "1");
+        DuaReciteActivity recite = Robolectric.buildActivity(DuaReciteActivity.class, open).setup().get();
+        waitFor(() -> !recite.getViewModel().pendingDuaIds.isEmpty());
+        DuaDetailFragment detail = null;
+        for (Fragment f : recite.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DuaDetailFragment) detail = (DuaDetailFragment) f;
+        }
+        PopupMenu options = new PopupMenu(recite, ((DuaItemBinding) detail.binding).optionsButton);
+        options.inflate(R.menu.fav_options);
+        String server = System.getProperty("qalby.server");
+        System.setProperty("qalby.server", "http://127.0.0.1:1");
+        try {
+            new CallbackDispatcher(detail, 4).onMenuItemClick(options.getMenu().findItem(R.id.remove));
+            waitFor(() -> "Network error. Check your connection and try again.".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("qalby.server", server);
+        }
     }
 
     private static DuaMainFragment duaTab(MainActivity main) {
