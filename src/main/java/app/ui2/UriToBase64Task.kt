@@ -25,17 +25,18 @@ class UriToBase64Task(uri: Uri?, activity: ReportActivity) {
         var base64: String? = null
         val uri = uri
         if (uri != null) {
-            val inputStream = activity.getContentResolver().openInputStream(uri)
             val byteArrayOutputStream = ByteArrayOutputStream()
-            val buffer = ByteArray(1024)
-            while (true) {
-                // A null stream from the resolver throws here. Otherwise the 1024-byte buffer is
-                // refilled until read returns -1.
-                val read: Int = inputStream?.read(buffer)!!
-                if (read == -1) {
-                    break
+            activity.getContentResolver().openInputStream(uri).use { inputStream ->
+                val buffer = ByteArray(1024)
+                while (true) {
+                    // A null stream from the resolver throws here. Otherwise the 1024-byte buffer is
+                    // refilled until read returns -1.
+                    val read: Int = inputStream?.read(buffer)!!
+                    if (read == -1) {
+                        break
+                    }
+                    byteArrayOutputStream.write(buffer, 0, read)
                 }
-                byteArrayOutputStream.write(buffer, 0, read)
             }
             // Flag 0 is Base64.DEFAULT: the output is padded, with a line break every 76
             // characters.
