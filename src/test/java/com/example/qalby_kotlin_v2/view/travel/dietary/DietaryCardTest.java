@@ -11,11 +11,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dietary.ui.DietaryCreateCallback;
 import app.ui.binding.FeedBinding;
 import app.ui.binding.ListDetailBinding;
 import app.ui.binding.NamedCardBinding;
 
 import com.example.qalby_kotlin_v2.R;
+import com.example.qalby_kotlin_v2.core.data.dietary.DietaryData;
 import com.example.qalby_kotlin_v2.view.ScreenSteps;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.BratetecGuideTest;
 import com.example.qalby_kotlin_v2.view.bratetec.inapp.steps.BratetecStepsTest;
@@ -28,6 +30,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.dietary.DietaryFoodAdapter;
+import ui.dietary.FoodViewHolder;
 
 /** Job 12: a dietary card is made from the service's options, kept, listed in the history and shown from there. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +96,27 @@ public class DietaryCardTest {
         ScreenSteps.tap(((ListDetailBinding) create.getBinding()).footerRow);
         assertEquals("Dietary Card name cannot be empty", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(create).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void aFoodTheServiceMarksChosenShowsCheckedAndATapUnchecksIt() throws Exception {
+        BratetecStepsTest.signIn(app);
+        DietaryCardCreateActivity create = openCreate();
+        RecyclerView list = ((ListDetailBinding) create.getBinding()).firstRecycler;
+        // The service's restrictions, with one food the user may change already marked as chosen.
+        List<DietaryData.Dietary> foods = new ArrayList<>(create.restrictionsChecklistAdapter.foodItems);
+        int chosen = 0;
+        while (foods.get(chosen).isReadOnly()) chosen++;
+        DietaryData.Dietary food = foods.get(chosen);
+        foods.set(chosen, new DietaryData.Dietary(true, false, food.getFoodId(), food.getFoodName()));
+        create.restrictionsChecklistAdapter = new DietaryFoodAdapter(foods, new DietaryCreateCallback(create, 1));
+        list.setAdapter(create.restrictionsChecklistAdapter);
+
+        RecyclerView.ViewHolder row = BratetecGuideTest.row(list, chosen);
+        assertEquals(R.drawable.sign_check_enable, BratetecGuideTest.imageOf(((FoodViewHolder) row).binding.icon));
+        row.itemView.performClick();
+        row = BratetecGuideTest.row(list, chosen);
+        assertEquals(R.drawable.sign_check_disable, BratetecGuideTest.imageOf(((FoodViewHolder) row).binding.icon));
+        assertFalse(create.restrictionsChecklistAdapter.selectedItems.contains(foods.get(chosen)));
     }
 }
