@@ -164,9 +164,9 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                 // months ahead, so it covers at most 63 days. A counter range would only reach the
                 // next range's start after 99 days, so the six series never overlap.
                 while (minusDays != null && minusDays.isBefore(plusMonths)) {
-                    String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
-                    String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
-                    String format3 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
+                    String format = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
+                    String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
+                    String format3 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
                     // This builds the same dd-MM-yyyy form the API dates use. For example, day 5
                     // of month 3 gives "05-03-" followed by the four-digit year, which %02d leaves
                     // unchanged.
@@ -373,9 +373,9 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         Ref.IntRef counterHolder6 = new Ref.IntRef();
                         counterHolder6.element = 500;
                         while (minusDays != null && minusDays.isBefore(plusMonths)) {
-                            String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
-                            String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
-                            String format3 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
+                            String format = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
+                            String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
+                            String format3 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
                             // Fresh holders each day give that day's six jobs their own date, query
                             // and request codes (the jobs run later, after the counters have moved on); each
                             // job formats with its own copy of the time format (they run at once on several threads).
@@ -428,9 +428,9 @@ public final class PrayerLocationHandler extends Lambda implements Function1 {
                         Ref.IntRef counterHolder12 = new Ref.IntRef();
                         counterHolder12.element = 500;
                         while (minusDays != null && minusDays.isBefore(plusMonths)) {
-                            String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
-                            String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
-                            String format3 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
+                            String format = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getYear())}, 1));
+                            String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getMonthValue())}, 1));
+                            String format3 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minusDays.getDayOfMonth())}, 1));
                             Ref.ObjectRef dateHolder = new Ref.ObjectRef();
                             dateHolder.element = format3 + "-" + format2 + "-" + format;
                             Instant instant = minusDays.toInstant(ZoneOffset.UTC);
