@@ -312,13 +312,13 @@ class ResponseCallback(
 
                 // Builds yyyy-MM-dd with zero-padded month and day. For example, day 7 gives "07".
                 val formattedMySQLDateString = StringBuilder().apply {
-                    val sMonth: String = java.lang.String.format("%02d", month.toInt() - 1)
+                    val sMonth: String = java.lang.String.format(java.util.Locale.US, "%02d", month.toInt() - 1)
                     append(year)
                     append("-")
                     append(sMonth)
                     append("-")
 
-                    val sDay: String = java.lang.String.format("%02d", day.toInt())
+                    val sDay: String = java.lang.String.format(java.util.Locale.US, "%02d", day.toInt())
                     append(sDay)
 
                 }.toString()
