@@ -126,6 +126,29 @@ public class AzanAlarmScheduleTest {
         ScreenSteps.waitFor(() -> Set.of(ScreenSteps.kualaLumpurClock(today.isha)).equals(alarmsToday("Isha")));
     }
 
+    /** A phone in Cairo set to Arabic gets today's Fajr alarm at Cairo's Fajr. */
+    @Test
+    public void anArabicPhoneInCairoGetsTodaysFajrAlarm() {
+        Locale before = Locale.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Cairo"));
+        ScreenSteps.freshStart();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        PrayerSettings settings = (PrayerSettings) PrayerSettings.DEFAULT_INSTANCE.getInstance(RuntimeEnvironment.getApplication());
+        settings.setLatitude(30.0444);
+        settings.setLongitude(31.2357);
+        ScreenSteps.deviceAt("EG", "Egypt", "Cairo", 30.0444, 31.2357);
+        Locale.setDefault(new Locale("ar"));
+        try {
+            MainActivity.Companion.initPrayerAlarms(Robolectric.buildActivity(MainActivity.class).setup().get());
+            PrayerTimes today = new PrayerTimes(new Coordinates(30.0444, 31.2357), DateComponents.from(new java.util.Date()),
+                    PrefsHelper.createParams(settings.getCalculationMethod()));
+            String fajr = new java.text.SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(today.fajr);
+            ScreenSteps.waitFor(() -> Set.of(fajr).equals(alarmsToday("Fajr")));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     /** The times ("05:47 AM") of the azan alarms set for the prayer today. */
     private static Set<String> alarmsToday(String prayer) {
         LocalDate day = LocalDate.now();
