@@ -61,7 +61,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(dateFormatter, "ofPattern(...)");
 
         // Get current date
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.ENGLISH);
         // Today's date is formatted and parsed back with the same pattern. If parsing fails, cal
         // keeps the current instant from getInstance.
         final Calendar cal = Calendar.getInstance();
@@ -75,7 +75,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
 
         String dateEnd = eventDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL));
         Intrinsics.checkNotNullExpressionValue(dateEnd, "format(...)");
-        final LocalDate localDateEnd = LocalDate.parse(dateStartJournal, dateFormatter);
+        final LocalDate localDateEnd = LocalDate.parse(dateStartJournal, dateFormatter.withLocale(java.util.Locale.ENGLISH));
         Intrinsics.checkNotNullExpressionValue(localDateEnd, "parse(...)");
 
         // Retrieve Hijri date for event date
