@@ -55,7 +55,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
         DateTimeFormatter hf = DateTimeFormatter.ofPattern("dd-MMM-uuuu");
         Intrinsics.checkNotNullExpressionValue(hf, "ofPattern(...)");
 
-        DateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
+        DateFormat df = new SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.ENGLISH);
         Calendar now = Calendar.getInstance();
         // Today is turned into text and parsed back so it has the same dd-MMM-yyyy shape that hf
         // reads. If parsing fails, now keeps the system clock's time.
@@ -68,7 +68,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
         String dateStr = df.format(now.getTime());
         Intrinsics.checkNotNullExpressionValue(dateStr, "format(...)");
 
-        LocalDate todayDate = LocalDate.parse(dateStr, hf);
+        LocalDate todayDate = LocalDate.parse(dateStr, hf.withLocale(java.util.Locale.ENGLISH));
         ChronoLocalDate hijrahDate = HijrahDate.from(ld);
         Intrinsics.checkNotNullExpressionValue(hijrahDate, "from(...)");
         // The Hijri date uses the same dd-MMM-uuuu pattern as the Gregorian parse.
