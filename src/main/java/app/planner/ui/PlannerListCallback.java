@@ -66,14 +66,7 @@ public final class PlannerListCallback implements Callback {
                 // a.f() returns. A null body stringifies to "null" and falls through to the a.f()
                 // test.
                 if (Intrinsics.areEqual(String.valueOf(list1), "[]")) {
-                    View recyclerView = this.fragment.recyclerView;
-                    if (recyclerView != null) {
-                        recyclerView.setVisibility(8);
-                    }
-                    View titleText = this.fragment.titleText;
-                    if (titleText != null) {
-                        titleText.setVisibility(0);
-                    }
+                    showEmptyState();
                 } else if (apiResponse.raw().isSuccessful()) {
                     View recyclerView2 = this.fragment.recyclerView;
                     if (recyclerView2 != null) {
@@ -186,14 +179,18 @@ public final class PlannerListCallback implements Callback {
             Toast.makeText(this.fragment.getContext(), "request failed", 1).show();
         }
         if (showEmptyState) {
-            View recyclerView = this.fragment.recyclerView;
-            if (recyclerView != null) {
-                recyclerView.setVisibility(8);
-            }
-            View titleText = this.fragment.titleText;
-            if (titleText != null) {
-                titleText.setVisibility(0);
-            }
+            showEmptyState();
+        }
+    }
+
+    private void showEmptyState() {
+        View recyclerView = this.fragment.recyclerView;
+        if (recyclerView != null) {
+            recyclerView.setVisibility(8);
+        }
+        View titleText = this.fragment.titleText;
+        if (titleText != null) {
+            titleText.setVisibility(0);
         }
     }
 }
