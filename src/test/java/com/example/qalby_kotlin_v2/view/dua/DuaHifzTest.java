@@ -43,17 +43,8 @@ public class DuaHifzTest {
         ScreenSteps.freshStart();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         signIn();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), DuaReciteActivity.class).putExtra("dua_id", "1");
-        DuaReciteActivity recite = Robolectric.buildActivity(DuaReciteActivity.class, open).setup().get();
-        waitFor(() -> !recite.getViewModel().pendingDuaIds.isEmpty());
-        DuaDetailFragment detail = null;
-        for (Fragment f : recite.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DuaDetailFragment) detail = (DuaDetailFragment) f;
-        }
-        // the entry "Add to memorize" of the dua's options popup (fav_options), handed to the popup's listener
-        PopupMenu options = new PopupMenu(recite, ((DuaItemBinding) detail.binding).optionsButton);
-        options.inflate(R.menu.fav_options);
-        new CallbackDispatcher(detail, 4).onMenuItemClick(options.getMenu().findItem(R.id.remove));
+        DuaReciteActivity recite = openFirstDua();
+        addToMemorize(recite);
         waitFor(() -> ((Duadata) recite.getViewModel().pendingDuaIds.get(0)).isHifz());
         recite.finish();
 
@@ -78,23 +69,33 @@ public class DuaHifzTest {
     public void hifzWithoutConnectionSaysSo() {
         ScreenSteps.freshStart();
         signIn();
+        DuaReciteActivity recite = openFirstDua();
+        String server = System.getProperty("qalby.server");
+        System.setProperty("qalby.server", "http://127.0.0.1:1");
+        try {
+            addToMemorize(recite);
+            waitFor(() -> "Network error. Check your connection and try again.".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("qalby.server", server);
+        }
+    }
+
+    private static DuaReciteActivity openFirstDua() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DuaReciteActivity.class).putExtra("dua_id", "1");
         DuaReciteActivity recite = Robolectric.buildActivity(DuaReciteActivity.class, open).setup().get();
         waitFor(() -> !recite.getViewModel().pendingDuaIds.isEmpty());
+        return recite;
+    }
+
+    /** The entry "Add to memorize" of the shown dua's options popup (fav_options), handed to the popup's listener. */
+    private static void addToMemorize(DuaReciteActivity recite) {
         DuaDetailFragment detail = null;
         for (Fragment f : recite.getSupportFragmentManager().getFragments()) {
             if (f instanceof DuaDetailFragment) detail = (DuaDetailFragment) f;
         }
         PopupMenu options = new PopupMenu(recite, ((DuaItemBinding) detail.binding).optionsButton);
         options.inflate(R.menu.fav_options);
-        String server = System.getProperty("qalby.server");
-        System.setProperty("qalby.server", "http://127.0.0.1:1");
-        try {
-            new CallbackDispatcher(detail, 4).onMenuItemClick(options.getMenu().findItem(R.id.remove));
-            waitFor(() -> "Network error. Check your connection and try again.".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            System.setProperty("qalby.server", server);
-        }
+        new CallbackDispatcher(detail, 4).onMenuItemClick(options.getMenu().findItem(R.id.remove));
     }
 
     private static DuaMainFragment duaTab(MainActivity main) {

@@ -81,6 +81,15 @@ public class PlannerJournalTest {
         return notes;
     }
 
+    /** A note written in the page's add dialog and saved. */
+    private static void addNote(JournalNoteFragment notes, String title, String content) {
+        notes.getView().findViewById(R.id.addNoteButton).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.title_et)).setText(title);
+        ((EditText) add.findViewById(R.id.content_et)).setText(content);
+        add.findViewById(R.id.save_btn).performClick();
+    }
+
     @Test
     public void plannerListShowsThePlanners() throws Exception {
         String token = signIn(RuntimeEnvironment.getApplication());
@@ -104,11 +113,7 @@ public class PlannerJournalTest {
             assertEquals(0, calls.runningCallsCount());
             Thread.sleep(20);
         }
-        notes.getView().findViewById(R.id.addNoteButton).performClick();
-        Dialog add = ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.title_et)).setText("Tajwid");
-        ((EditText) add.findViewById(R.id.content_et)).setText("Rules of madd");
-        add.findViewById(R.id.save_btn).performClick();
+        addNote(notes, "Tajwid", "Rules of madd");
 
         RecyclerView list = notes.notesRecyclerView;
         assertTrue("listed", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
@@ -139,11 +144,7 @@ public class PlannerJournalTest {
         JournalNoteFragment notes = notesPageOfANewPlanner("Revision");
         Dispatcher calls = ApiClientConfig.client.dispatcher();
         assertTrue("reads settle", await(() -> calls.runningCallsCount() == 0));
-        notes.getView().findViewById(R.id.addNoteButton).performClick();
-        Dialog add = ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.title_et)).setText("Hifz plan");
-        ((EditText) add.findViewById(R.id.content_et)).setText("Two pages a day");
-        add.findViewById(R.id.save_btn).performClick();
+        addNote(notes, "Hifz plan", "Two pages a day");
         RecyclerView list = notes.notesRecyclerView;
         assertTrue("listed", await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
         assertTrue("reads settle", await(() -> calls.runningCallsCount() == 0));

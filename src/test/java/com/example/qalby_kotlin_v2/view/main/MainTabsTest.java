@@ -75,14 +75,19 @@ public class MainTabsTest {
         }
     }
 
+    /** The main screen of a phone in Kuala Lumpur past the setup wizard, with a link stored to open. */
+    private static MainActivity mainScreenWithStoredLink(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
+        app.getSharedPreferences("isLogin", 0).edit().putString("deeplink", link).commit();
+        ScreenSteps.deviceInKualaLumpur();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     @Test
     public void aStoredLinkOpensOnceTheLocationIsFound() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
-        app.getSharedPreferences("isLogin", 0).edit().putString("deeplink", "https://qalby.example/?r=ramadan").commit();
-        ScreenSteps.deviceInKualaLumpur();
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = mainScreenWithStoredLink("https://qalby.example/?r=ramadan");
         MainNavBinding binding = (MainNavBinding) main.getBinding();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("no tabs before the location", null, binding.pager.getAdapter());
@@ -102,12 +107,7 @@ public class MainTabsTest {
 
     @Test
     public void aStoredDuaLinkWithAWordForItsIdOpensThatDua() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("appPrefs", 0).edit().putBoolean("IsWizardViewed", true).commit();
-        app.getSharedPreferences("isLogin", 0).edit().putString("deeplink", "https://qalby.example/?r=dua&v=detail&id=morning").commit();
-        ScreenSteps.deviceInKualaLumpur();
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = mainScreenWithStoredLink("https://qalby.example/?r=dua&v=detail&id=morning");
         ScreenSteps.locationFound(main);
         Intent opened = ScreenSteps.started(DuaReciteActivity.class);
         assertEquals("morning", opened.getStringExtra("dua_id"));

@@ -140,6 +140,32 @@ public class ReflectionWriteTest {
         return ((app.taltevel.adapters.ReflectionAdapter) rows.getAdapter()).items;
     }
 
+    /** A reflection written on the create page without a picture, posted. */
+    private static void postReflection(String title, String body) throws Exception {
+        CreateReflectionPage create = Robolectric.buildActivity(CreateReflectionPage.class).setup().get();
+        ((EditText) create.findViewById(R.id.edittext_reflection_title)).setText(title);
+        ((EditText) create.findViewById(R.id.edittext_reflection_body)).setText(body);
+        tap(create.findViewById(R.id.createreflection_button_post));
+        assertTrue("posted", await(create::isFinishing));
+    }
+
+    /** The edit page of a listed reflection, once it shows the reflection's title. */
+    private static EditReflectionPage editPage(int id, String title) throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EditReflectionPage.class).putExtra("id", String.valueOf(id));
+        EditReflectionPage edit = Robolectric.buildActivity(EditReflectionPage.class, open).setup().get();
+        assertTrue("loaded", await(() -> title.equals(((EditText) edit.findViewById(R.id.post_Reflection_title)).getText().toString())));
+        return edit;
+    }
+
+    /** A tap on the edit page's picture asks for the camera, the user allows it and takes a photo. */
+    private static void takePhoto(EditReflectionPage edit) {
+        edit.findViewById(R.id.post_Reflection_Img).performClick();
+        ShadowActivity.PermissionsRequest ask = shadowOf(edit).getLastRequestedPermission();
+        edit.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture()));
+    }
+
     @Test
     public void createdReflectionIsListedThenEdited() throws Exception {
         signIn(RuntimeEnvironment.getApplication());
@@ -176,10 +202,8 @@ public class ReflectionWriteTest {
         assertEquals(2, made.getCategoryId());
         assertNotEquals("listed with its picture", "", made.getImageUrl());
 
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), EditReflectionPage.class).putExtra("id", String.valueOf(made.getId()));
-        EditReflectionPage edit = Robolectric.buildActivity(EditReflectionPage.class, open).setup().get();
+        EditReflectionPage edit = editPage(made.getId(), "Gratitude");
         EditText title = edit.findViewById(R.id.post_Reflection_title);
-        assertTrue("loaded", await(() -> "Gratitude".equals(title.getText().toString())));
         title.setText("Gratitude, again");
         ((EditText) edit.findViewById(R.id.post_Reflection_desc)).setText("Thankful for sun");
         // a tap on the picture asks for the camera, the user allows it and takes a photo
@@ -203,11 +227,7 @@ public class ReflectionWriteTest {
     @Test
     public void reflectionWithoutAPictureIsPosted() throws Exception {
         signIn(RuntimeEnvironment.getApplication());
-        CreateReflectionPage create = Robolectric.buildActivity(CreateReflectionPage.class).setup().get();
-        ((EditText) create.findViewById(R.id.edittext_reflection_title)).setText("Patience");
-        ((EditText) create.findViewById(R.id.edittext_reflection_body)).setText("A slow day");
-        tap(create.findViewById(R.id.createreflection_button_post));
-        assertTrue("posted", await(create::isFinishing));
+        postReflection("Patience", "A slow day");
         assertEquals("A slow day", listed().get(0).getEntry());
     }
 
@@ -218,24 +238,13 @@ public class ReflectionWriteTest {
         signIn(RuntimeEnvironment.getApplication());
         Locale.setDefault(new Locale("ar"));
         try {
-            CreateReflectionPage create = Robolectric.buildActivity(CreateReflectionPage.class).setup().get();
-            ((EditText) create.findViewById(R.id.edittext_reflection_title)).setText("Sabr");
-            ((EditText) create.findViewById(R.id.edittext_reflection_body)).setText("A long wait");
-            tap(create.findViewById(R.id.createreflection_button_post));
-            assertTrue("posted", await(create::isFinishing));
+            postReflection("Sabr", "A long wait");
             ReflectionData made = listed().get(0);
             assertEquals(LocalDate.now().toString(), made.getDate());
 
-            Intent open = new Intent(RuntimeEnvironment.getApplication(), EditReflectionPage.class).putExtra("id", String.valueOf(made.getId()));
-            EditReflectionPage edit = Robolectric.buildActivity(EditReflectionPage.class, open).setup().get();
-            EditText title = edit.findViewById(R.id.post_Reflection_title);
-            assertTrue("loaded", await(() -> "Sabr".equals(title.getText().toString())));
+            EditReflectionPage edit = editPage(made.getId(), "Sabr");
             Robolectric.setupContentProvider(MediaStoreFiles.class, MediaStore.AUTHORITY);
-            edit.findViewById(R.id.post_Reflection_Img).performClick();
-            ShadowActivity.PermissionsRequest ask = shadowOf(edit).getLastRequestedPermission();
-            edit.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-            ShadowActivity.IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
-            shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture()));
+            takePhoto(edit);
             tap(find(edit.findViewById(R.id.post_art), "Save"));
             assertTrue("saved", await(edit::isFinishing));
         } finally {
@@ -248,21 +257,11 @@ public class ReflectionWriteTest {
     @Test
     public void photoTheMediaStoreCannotKeepLeavesTheEditPageOpen() throws Exception {
         signIn(RuntimeEnvironment.getApplication());
-        CreateReflectionPage create = Robolectric.buildActivity(CreateReflectionPage.class).setup().get();
-        ((EditText) create.findViewById(R.id.edittext_reflection_title)).setText("Hope");
-        ((EditText) create.findViewById(R.id.edittext_reflection_body)).setText("Tomorrow");
-        tap(create.findViewById(R.id.createreflection_button_post));
-        assertTrue("posted", await(create::isFinishing));
+        postReflection("Hope", "Tomorrow");
 
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), EditReflectionPage.class).putExtra("id", String.valueOf(listed().get(0).getId()));
-        EditReflectionPage edit = Robolectric.buildActivity(EditReflectionPage.class, open).setup().get();
-        assertTrue("loaded", await(() -> "Hope".equals(((EditText) edit.findViewById(R.id.post_Reflection_title)).getText().toString())));
+        EditReflectionPage edit = editPage(listed().get(0).getId(), "Hope");
         Robolectric.setupContentProvider(MediaStoreRefusing.class, MediaStore.AUTHORITY);
-        edit.findViewById(R.id.post_Reflection_Img).performClick();
-        ShadowActivity.PermissionsRequest ask = shadowOf(edit).getLastRequestedPermission();
-        edit.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-        ShadowActivity.IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
-        shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture()));
+        takePhoto(edit);
         ShadowLooper.idleMainLooper();
         assertTrue(!edit.isFinishing());
         assertTrue("photo shown", ((android.widget.ImageView) edit.findViewById(R.id.post_Reflection_Img)).getDrawable() != null);
