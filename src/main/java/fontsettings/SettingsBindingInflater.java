@@ -1,6 +1,7 @@
 package fontsettings;
 
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,19 +35,19 @@ public final class SettingsBindingInflater extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated unattached so that the returned view is the inflated root. It is added to the
         // parent only when attachToParent is true.
-        View view = inflater.inflate(2131558967, parent, false);
+        View view = inflater.inflate(R.layout.settings, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
         // Binds the child views, remembering the id of the first one that is missing
-        int id = 2131362623;
-        IndicatorSeekBar seekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(view, 2131362623);
+        int id = R.id.settings_indicator_seek_bar;
+        IndicatorSeekBar seekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(view, R.id.settings_indicator_seek_bar);
         if (seekBar != null) {
-            id = 2131363564;
-            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363564);
+            id = R.id.arabic_text;
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.arabic_text);
             if (firstText != null) {
-                id = 2131363565;
-                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363565);
+                id = R.id.translation_text;
+                TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.translation_text);
                 if (secondText != null) {
                     // The layout root is cast to FrameLayout. A different root type throws
                     // ClassCastException.

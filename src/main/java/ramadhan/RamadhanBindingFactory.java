@@ -36,21 +36,21 @@ public final class RamadhanBindingFactory extends FunctionReferenceImpl implemen
         // A null root with attachToRoot false returns a detached view, which the caller attaches.
         View view = inflater.inflate(R.layout.activity_ramadhan, null, false);
         // Tracks the id of the view being looked up, for the error message.
-        int missingId = 2131362061;
+        int missingId = R.id.back_button_3;
         // Views are looked up in a fixed order, and the first one absent stops the chain. The
         // TextView below is only checked, never stored in the binding.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362061);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button_3);
         if (imageView != null) {
-            missingId = 2131362968;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362968);
+            missingId = R.id.parent;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.parent);
             if (frameLayout != null) {
-                missingId = 2131363541;
-                LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131363541);
+                missingId = R.id.content_loading_progress_bar;
+                LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.content_loading_progress_bar);
                 if (progressIndicator != null) {
-                    missingId = 2131364050;
-                    if ((TextView) ViewBindings.findChildViewById(view, 2131364050) != null) {
-                        missingId = 2131364226;
-                        WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131364226);
+                    missingId = R.id.ramadhan_binding_factory_text_view;
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.ramadhan_binding_factory_text_view) != null) {
+                        missingId = R.id.activity_travel_checklist_info_web_view;
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.activity_travel_checklist_info_web_view);
                         if (webView != null) {
                             // The layout's root must be a LinearLayout for this cast to hold.
                             return new ActivityRamadhanBinding((LinearLayout) view, imageView, frameLayout, progressIndicator, webView);

@@ -1,5 +1,6 @@
 package reward;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -37,65 +38,65 @@ public final class ActivityRewardDetailInflater extends FunctionReferenceImpl im
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated detached, with no parent, and is left to the caller to attach.
-        View inflate = layoutInflater.inflate(2131558474, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_reward_detail, null, false);
         // `i` tracks the id being looked up. On failure it names the first view not found, because
         // checks run in this fixed order.
-        int i = 2131362120;
-        RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131362120);
+        int i = R.id.rounded_relative_layout_2;
+        RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_2);
         if (roundedRelativeLayout != null) {
-            i = 2131362127;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362127);
+            i = R.id.activity_reward_detail_linear_layout;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_linear_layout);
             if (linearLayout != null) {
-                i = 2131362929;
-                View p = ViewBindings.findChildViewById(inflate, 2131362929);
+                i = R.id.wrapper_view;
+                View p = ViewBindings.findChildViewById(inflate, R.id.wrapper_view);
                 if (p != null) {
                     WrapperBinding bind = new WrapperBinding(p, 3);
-                    i = 2131362942;
+                    i = R.id.content_layout_2;
                     // This view and the others not kept in locals are only checked for presence.
                     // Removing one from the layout still makes inflation fail.
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942)) != null) {
-                        i = 2131362959;
-                        if (((NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362959)) != null) {
-                            i = 2131363034;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363034);
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2)) != null) {
+                        i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                        if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view)) != null) {
+                            i = R.id.selection_layout;
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.selection_layout);
                             if (linearLayout2 != null) {
-                                i = 2131363038;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363038);
+                                i = R.id.activity_bratetec_parent_checklist_linear_layout;
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
                                 if (linearLayout3 != null) {
-                                    i = 2131363094;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363094)) != null) {
-                                        i = 2131363489;
-                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363489);
+                                    i = R.id.activity_reward_detail_linear_layout_2;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_linear_layout_2)) != null) {
+                                        i = R.id.activity_reward_detail_linear_layout_3;
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_linear_layout_3);
                                         if (linearLayout4 != null) {
-                                            i = 2131363615;
-                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363615)) != null) {
-                                                i = 2131363637;
-                                                RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131363637);
+                                            i = R.id.header_layout_2;
+                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.header_layout_2)) != null) {
+                                                i = R.id.middle_card;
+                                                RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.middle_card);
                                                 if (roundedRelativeLayout2 != null) {
                                                     // The root must be a `RelativeLayout`, or this cast
                                                     // throws `ClassCastException`. It is cast only after
                                                     // the earlier views were found.
                                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                                    i = 2131364003;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364003);
+                                                    i = R.id.activity_reward_detail_text_view;
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view);
                                                     if (textView != null) {
-                                                        i = 2131364101;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364101);
+                                                        i = R.id.activity_reward_detail_text_view_2;
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_2);
                                                         if (textView2 != null) {
-                                                            i = 2131364102;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131364102);
+                                                            i = R.id.activity_reward_detail_text_view_3;
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_3);
                                                             if (textView3 != null) {
-                                                                i = 2131364103;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131364103);
+                                                                i = R.id.activity_reward_detail_text_view_4;
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_4);
                                                                 if (textView4 != null) {
-                                                                    i = 2131364106;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131364106);
+                                                                    i = R.id.tv_tag;
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_tag);
                                                                     if (textView5 != null) {
-                                                                        i = 2131364107;
-                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131364107);
+                                                                        i = R.id.tv_name;
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                                                                         if (textView6 != null) {
-                                                                            i = 2131364108;
-                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131364108)) != null) {
+                                                                            i = R.id.activity_reward_detail_text_view_5;
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.activity_reward_detail_text_view_5)) != null) {
                                                                                 // The same root object fills two binding fields: the
                                                                                 // root and a named child. Both refer to one view.
                                                                                 return new ProfileBinding(relativeLayout, roundedRelativeLayout, linearLayout, bind, linearLayout2, linearLayout3, linearLayout4, roundedRelativeLayout2, relativeLayout, textView, textView2, textView3, textView4, textView5, textView6);

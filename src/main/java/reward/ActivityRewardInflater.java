@@ -1,5 +1,6 @@
 package reward;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -37,36 +38,36 @@ public final class ActivityRewardInflater extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached. The caller decides where the
         // root goes.
-        View inflate = layoutInflater.inflate(2131558473, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_reward, null, false);
         // `i` is set to each id before that id's lookup. When the chain stops, `i` names the first
         // view that was not found.
-        int i = 2131362629;
+        int i = R.id.top_banner_slide;
         // Some views are only checked for presence and are not stored in the binding. Removing
         // them from the layout still fails inflation.
-        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362629)) != null) {
-            i = 2131362929;
-            View p = ViewBindings.findChildViewById(inflate, 2131362929);
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.top_banner_slide)) != null) {
+            i = R.id.wrapper_view;
+            View p = ViewBindings.findChildViewById(inflate, R.id.wrapper_view);
             if (p != null) {
                 WrapperBinding bind = new WrapperBinding(p, 3);
-                i = 2131362942;
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942)) != null) {
-                    i = 2131362959;
-                    if (((NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362959)) != null) {
-                        i = 2131363034;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363034);
+                i = R.id.content_layout_2;
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2)) != null) {
+                    i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                    if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view)) != null) {
+                        i = R.id.selection_layout;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.selection_layout);
                         if (linearLayout != null) {
-                            i = 2131363087;
-                            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131363087);
+                            i = R.id.rounded_relative_layout_4;
+                            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_4);
                             if (roundedRelativeLayout != null) {
-                                i = 2131363088;
-                                RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131363088);
+                                i = R.id.rounded_relative_layout2;
+                                RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout2);
                                 if (roundedRelativeLayout2 != null) {
-                                    i = 2131363615;
-                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363615)) != null) {
-                                        i = 2131363643;
-                                        if (((RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131363643)) != null) {
-                                            i = 2131363645;
-                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363645)) != null) {
+                                    i = R.id.header_layout_2;
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.header_layout_2)) != null) {
+                                        i = R.id.activity_reward_rounded_relative_layout;
+                                        if (((RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_reward_rounded_relative_layout)) != null) {
+                                            i = R.id.slot2_layout_main;
+                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.slot2_layout_main)) != null) {
                                                 // The root is cast to `RelativeLayout`, so the
                                                 // layout's top element must be one. Otherwise this
                                                 // throws a `ClassCastException` instead of the

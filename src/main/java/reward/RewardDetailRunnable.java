@@ -1,5 +1,6 @@
 package reward;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.podcast.playlist.Companion;
 import app.ui.binding.ProfileBinding;
@@ -55,13 +56,13 @@ public final class RewardDetailRunnable implements Runnable {
                     if (Intrinsics.areEqual(str2, "ACTIVE")) {
                         rewardDetailActivity.getViewModel().claimReward(rewardDetailActivity.getSharedPrefManager().getUserToken(), rewardDetailActivity.rewardTitle);
                         ProfileBinding binding = (ProfileBinding) rewardDetailActivity.getBinding();
-                        String string2 = rewardDetailActivity.getString(2131952344);
+                        String string2 = rewardDetailActivity.getString(R.string.rewards_available);
                         binding.nameText.setText(string2);
                         return;
                     } else if (Intrinsics.areEqual(str2, "MY")) {
                         rewardDetailActivity.getViewModel().cancelReward(rewardDetailActivity.getSharedPrefManager().getUserToken(), rewardDetailActivity.rewardTitle);
                         ProfileBinding binding = (ProfileBinding) rewardDetailActivity.getBinding();
-                        String string3 = rewardDetailActivity.getString(2131952658);
+                        String string3 = rewardDetailActivity.getString(R.string.rewards_mine);
                         binding.nameText.setText(string3);
                         return;
                     } else {

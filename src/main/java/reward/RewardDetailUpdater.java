@@ -1,5 +1,6 @@
 package reward;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,10 +114,10 @@ public final class RewardDetailUpdater extends Lambda implements Function1 {
                     // A new dialog is built on every call. It is cancelable, so back or an outside
                     // touch also closes it.
                     AlertDialog create = new AlertDialog.Builder(rewardDetailActivity).create();
-                    View inflate = rewardDetailActivity.getLayoutInflater().inflate(2131558867, null);
+                    View inflate = rewardDetailActivity.getLayoutInflater().inflate(R.layout.dialog_reward_confirm, null);
                     create.setView(inflate);
                     create.setCancelable(true);
-                    TextView textView = (TextView) inflate.findViewById(2131364057);
+                    TextView textView = (TextView) inflate.findViewById(R.id.title_text_13);
                     String message = rewardsData$Response.getMessage();
                     if (message != null) {
                         // The switch compares hash codes first, then `equals`. A colliding string
@@ -144,12 +145,12 @@ public final class RewardDetailUpdater extends Lambda implements Function1 {
                                 break;
                         }
                     }
-                    RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131362136);
+                    RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.dialog_reward_confirm_relative_layout);
                     // `getWindow()` may return null. The background is then left at the dialog
                     // default.
                     Window window = create.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawableResource(2131231651);
+                        window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                     }
                     // The close listener is attached only if the view exists in the inflated
                     // layout.
@@ -161,13 +162,13 @@ public final class RewardDetailUpdater extends Lambda implements Function1 {
                     // The view-model is fetched again here, but its result is not used.
                     rewardDetailActivity.getViewModel();
                     AlertDialog create2 = new AlertDialog.Builder(rewardDetailActivity).create();
-                    View inflate2 = rewardDetailActivity.getLayoutInflater().inflate(2131558869, null);
+                    View inflate2 = rewardDetailActivity.getLayoutInflater().inflate(R.layout.dialog_reward_success, null);
                     create2.setView(inflate2);
                     create2.setCancelable(true);
-                    RelativeLayout relativeLayout2 = (RelativeLayout) inflate2.findViewById(2131362091);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) inflate2.findViewById(R.id.dialog_reward_success_relative_layout);
                     Window window2 = create2.getWindow();
                     if (window2 != null) {
-                        window2.setBackgroundDrawableResource(2131231651);
+                        window2.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                     }
                     if (relativeLayout2 != null) {
                         relativeLayout2.setOnClickListener(new ClickHandler(8, create2, rewardDetailActivity));

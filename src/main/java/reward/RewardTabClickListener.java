@@ -1,5 +1,6 @@
 package reward;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ActivityRewardBinding;
@@ -41,8 +42,8 @@ public final class RewardTabClickListener implements View.OnClickListener {
                 rewardActivity.selectTab(RewardTab.ACTIVE);
                 // The clicked view is restyled, not the `tabRewards` field. So this listener must
                 // be attached to the ACTIVE tab's own view to style the right element.
-                view.setBackground(ContextCompat.getDrawable(rewardActivity, 2131100464));
-                Drawable drawable = ContextCompat.getDrawable(rewardActivity, 2131100556);
+                view.setBackground(ContextCompat.getDrawable(rewardActivity, R.color.repeat_active));
+                Drawable drawable = ContextCompat.getDrawable(rewardActivity, R.color.reward_tab_selected);
                 ((ActivityRewardBinding) rewardActivity.getBinding()).tabMyRewards.setBackground(drawable);
                 return;
             // Every `type` other than 0 and 1 lands here. An unexpected value therefore selects
@@ -51,8 +52,8 @@ public final class RewardTabClickListener implements View.OnClickListener {
                 int i4 = RewardActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
                 rewardActivity.selectTab(RewardTab.MY);
-                view.setBackground(ContextCompat.getDrawable(rewardActivity, 2131100464));
-                Drawable drawable2 = ContextCompat.getDrawable(rewardActivity, 2131100556);
+                view.setBackground(ContextCompat.getDrawable(rewardActivity, R.color.repeat_active));
+                Drawable drawable2 = ContextCompat.getDrawable(rewardActivity, R.color.reward_tab_selected);
                 ((ActivityRewardBinding) rewardActivity.getBinding()).tabRewards.setBackground(drawable2);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.EmptyList;
 
@@ -60,7 +61,7 @@ public final class EventCardAdapter extends BaseBindingAdapter {
         // date and eventPrice must not be null, because length() is called on both.
         String str = item.date;
         // An empty date sets "" instead of filling the format string with nothing.
-        itemEventCardBinding.date.setText(str.length() > 0 ? holder.context.getString(2131951908, str) : "");
+        itemEventCardBinding.date.setText(str.length() > 0 ? holder.context.getString(R.string.event_date_format, str) : "");
         ShapeableImageView ivEvent = itemEventCardBinding.image;
         Intrinsics.checkNotNullExpressionValue(ivEvent, "ivEvent");
         ImageHeaderParserUtils.loadImage(ivEvent, item.img);
@@ -81,23 +82,23 @@ public final class EventCardAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself.
-        View viewInflate = layoutInflater.inflate(2131559348, recyclerView, false);
+        View viewInflate = layoutInflater.inflate(R.layout.item_event_card, recyclerView, false);
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
-        int i = 2131362813;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate, 2131362813);
+        int i = R.id.shapeable_image_view;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate, R.id.shapeable_image_view);
         if (shapeableImageView != null) {
-            i = 2131363655;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, 2131363655);
+            i = R.id.section_panel;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.section_panel);
             if (cardView != null) {
-                i = 2131364034;
-                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364034);
+                i = R.id.item_event_card_text_view;
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view);
                 if (textView != null) {
-                    i = 2131364035;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364035);
+                    i = R.id.item_event_card_text_view_2;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view_2);
                     if (textView2 != null) {
-                        i = 2131364036;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364036);
+                        i = R.id.item_event_card_text_view_3;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_event_card_text_view_3);
                         if (textView3 != null) {
                             return new ItemEventCardBinding((FrameLayout) viewInflate, shapeableImageView, cardView, textView, textView2, textView3);
                         }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.EmptyList;
 
@@ -68,21 +69,21 @@ public final class EventPosterAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself.
-        View viewInflate = layoutInflater.inflate(2131559356, recyclerView, false);
+        View viewInflate = layoutInflater.inflate(R.layout.item_event_poster, recyclerView, false);
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
-        int i = 2131362658;
-        Group group = (Group) ViewBindings.findChildViewById(viewInflate, 2131362658);
+        int i = R.id.group;
+        Group group = (Group) ViewBindings.findChildViewById(viewInflate, R.id.group);
         if (group != null) {
-            int i3 = 2131362815;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362815);
+            int i3 = R.id.image;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image);
             if (imageView != null) {
-                i3 = 2131362827;
+                i3 = R.id.item_event_poster_image_view;
                 // These two images only have to exist; the binding keeps just the group and the
                 // main image.
-                if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362827)) != null) {
-                    i3 = 2131362835;
-                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362835)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.item_event_poster_image_view)) != null) {
+                    i3 = R.id.item_event_poster_image_view_2;
+                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.item_event_poster_image_view_2)) != null) {
                         return new RoundedGroupBinding((RoundedRelativeLayout) viewInflate, group, imageView);
                     }
                 }

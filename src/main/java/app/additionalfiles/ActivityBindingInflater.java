@@ -1,5 +1,6 @@
 package app.additionalfiles;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -30,60 +31,60 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes. The
         // root is cast to LinearLayout when the binding is built.
-        View view = layoutInflater.inflate(2131558428, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_additional_files, null, false);
         // id of the view being looked up, reported if it is missing
-        int missingId = 2131362061;
-        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131362061);
+        int missingId = R.id.back_button_3;
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button_3);
         if (iconImage != null) {
             // Every lookup first records its id in missingId. When a find returns null the nesting
             // falls through with that id, so the exception names the first missing view in lookup
             // order.
-            missingId = 2131362073;
-            LinearLayout firstStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362073);
+            missingId = R.id.first_status_row;
+            LinearLayout firstStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.first_status_row);
             if (firstStatusRow != null) {
-                missingId = 2131362074;
-                TextView firstStatusText = (TextView) ViewBindings.findChildViewById(view, 2131362074);
+                missingId = R.id.first_status_text;
+                TextView firstStatusText = (TextView) ViewBindings.findChildViewById(view, R.id.first_status_text);
                 if (firstStatusText != null) {
-                    missingId = 2131362075;
-                    LinearLayout secondStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362075);
+                    missingId = R.id.second_status_row;
+                    LinearLayout secondStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.second_status_row);
                     if (secondStatusRow != null) {
-                        missingId = 2131362076;
-                        TextView secondStatusText = (TextView) ViewBindings.findChildViewById(view, 2131362076);
+                        missingId = R.id.second_status_text;
+                        TextView secondStatusText = (TextView) ViewBindings.findChildViewById(view, R.id.second_status_text);
                         if (secondStatusText != null) {
-                            missingId = 2131362077;
-                            LinearLayout thirdStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362077);
+                            missingId = R.id.third_status_row;
+                            LinearLayout thirdStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.third_status_row);
                             if (thirdStatusRow != null) {
-                                missingId = 2131362078;
-                                TextView thirdStatusText = (TextView) ViewBindings.findChildViewById(view, 2131362078);
+                                missingId = R.id.third_status_text;
+                                TextView thirdStatusText = (TextView) ViewBindings.findChildViewById(view, R.id.third_status_text);
                                 if (thirdStatusText != null) {
-                                    missingId = 2131363534;
-                                    ProgressBar firstProgress = (ProgressBar) ViewBindings.findChildViewById(view, 2131363534);
+                                    missingId = R.id.first_progress;
+                                    ProgressBar firstProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.first_progress);
                                     if (firstProgress != null) {
-                                        missingId = 2131363535;
-                                        LinearLayout fourthStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131363535);
+                                        missingId = R.id.fourth_status_row;
+                                        LinearLayout fourthStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fourth_status_row);
                                         if (fourthStatusRow != null) {
-                                            missingId = 2131363536;
-                                            ProgressBar secondProgress = (ProgressBar) ViewBindings.findChildViewById(view, 2131363536);
+                                            missingId = R.id.second_progress;
+                                            ProgressBar secondProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.second_progress);
                                             if (secondProgress != null) {
-                                                missingId = 2131363537;
-                                                LinearLayout fifthStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131363537);
+                                                missingId = R.id.fifth_status_row;
+                                                LinearLayout fifthStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fifth_status_row);
                                                 if (fifthStatusRow != null) {
-                                                    missingId = 2131363538;
-                                                    ProgressBar thirdProgress = (ProgressBar) ViewBindings.findChildViewById(view, 2131363538);
+                                                    missingId = R.id.third_progress;
+                                                    ProgressBar thirdProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.third_progress);
                                                     if (thirdProgress != null) {
-                                                        missingId = 2131363539;
-                                                        LinearLayout sixthStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131363539);
+                                                        missingId = R.id.sixth_status_row;
+                                                        LinearLayout sixthStatusRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.sixth_status_row);
                                                         if (sixthStatusRow != null) {
-                                                            missingId = 2131363934;
-                                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363934);
+                                                            missingId = R.id.content_layout_6;
+                                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content_layout_6);
                                                             if (contentLayout != null) {
-                                                                missingId = 2131363975;
+                                                                missingId = R.id.activity_additional_files_text_view;
                                                                 // This view is required but not kept: a null still
                                                                 // fails the inflate, yet the binding has no field
                                                                 // for it.
-                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131363975) != null) {
-                                                                    missingId = 2131364224;
-                                                                    LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364224);
+                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.activity_additional_files_text_view) != null) {
+                                                                    missingId = R.id.footer_layout_4;
+                                                                    LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.footer_layout_4);
                                                                     if (footerLayout != null) {
                                                                         // Argument order must match the binding constructor:
                                                                         // the root first, then the found views in lookup

@@ -1,12 +1,14 @@
 package app.attrs2;
 
+import com.example.qalby_kotlin_v2.R;
+
 /**
  * Each array is sorted ascending, and id 16842960 appears in both layoutAttrs and shapeAttrs.
  */
 public abstract class AttrIds {
-    public static final int[] layoutAttrs = {16842960, 2130968992, 2130969056, 2130969066, 2130969295, 2130969570, 2130969571, 2130969572, 2130969573, 2130969574, 2130969624};
-    public static final int[] chipAttrs = {16842755, 16843245, 2130968645, 2130969519};
-    public static final int[] sliderAttrs = {16844014, 2130968578, 2130969463, 2130969990};
-    public static final int[] badgeAttrs = {2130969747};
-    public static final int[] shapeAttrs = {16842753, 16842960, 2130969630};
+    public static final int[] layoutAttrs = {16842960, R.attr.layout_attr_1, R.attr.layout_attr_2, R.attr.layout_attr_3, R.attr.layout_attr_4, R.attr.layout_attr_5, R.attr.layout_attr_6, R.attr.layout_attr_7, R.attr.layout_attr_8, R.attr.layout_attr_9, R.attr.layout_attr_10};
+    public static final int[] chipAttrs = {16842755, 16843245, R.attr.chip_attr_1, R.attr.chip_attr_2};
+    public static final int[] sliderAttrs = {16844014, R.attr.slider_attr_1, R.attr.slider_attr_2, R.attr.slider_attr_3};
+    public static final int[] badgeAttrs = {R.attr.badge_attr_1};
+    public static final int[] shapeAttrs = {16842753, 16842960, R.attr.shape_attr_1};
 }

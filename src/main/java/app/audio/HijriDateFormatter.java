@@ -1,5 +1,6 @@
 package app.audio;
 
+import com.example.qalby_kotlin_v2.R;
 import app.prefs.SharedPrefManager;
 
 import android.content.Context;
@@ -55,18 +56,18 @@ public final class HijriDateFormatter {
     public final String getMonthName(int monthIndex) {
         // Month name string resources, indexed by calendar month
         Integer[] hijriMonthsRes = {
-                2131952249,
-                2131952354,
-                2131952335,
-                2131952334,
-                2131952106,
-                2131952105,
-                2131952347,
-                2131952384,
-                2131952336,
-                2131952419,
-                2131952683,
-                2131952682
+                R.string.hijri_month_muharram,
+                R.string.hijri_month_safar,
+                R.string.hijri_month_rabi_al_awwal,
+                R.string.hijri_month_rabi_al_thani,
+                R.string.hijri_month_jumada_al_awwal,
+                R.string.hijri_month_jumada_al_thani,
+                R.string.hijri_month_rajab,
+                R.string.hijri_month_shaban,
+                R.string.hijri_month_ramadan,
+                R.string.hijri_month_shawwal,
+                R.string.hijri_month_dhu_al_qadah,
+                R.string.hijri_month_dhu_al_hijjah
         };
 
         Resources resources = this.context.getResources();

@@ -1,5 +1,6 @@
 package app.audio;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -144,7 +145,7 @@ public final class PlaybackUiListener implements Player.Listener {
         ImageView btn = this.playButton;
         if (btn != null) {
             // The icon follows the new isPlaying value on every change.
-            int icon = isPlaying ? 2131231320 : 2131231321;
+            int icon = isPlaying ? R.drawable.ic_player_pause : R.drawable.ic_player_play;
             btn.setImageDrawable(ContextCompat.getDrawable(this.context, icon));
         }
     }

@@ -2,6 +2,7 @@ package app.azan;
 
 
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -134,12 +135,12 @@ public final class PrayTimeManager {
         // Indexed by Salah.ordinal() in schedulePrayers, so the six entries must stay in the order
         // the Salah values are declared.
         String[] strArr = new String[6];
-        strArr[0] = context.getResources().getString(2131952292);
-        strArr[1] = context.getResources().getString(2131952295);
-        strArr[2] = context.getResources().getString(2131952291);
-        strArr[3] = context.getResources().getString(2131952289);
-        strArr[4] = context.getResources().getString(2131952294);
-        strArr[5] = context.getResources().getString(2131952293);
+        strArr[0] = context.getResources().getString(R.string.prayer_fajr);
+        strArr[1] = context.getResources().getString(R.string.prayer_sunrise);
+        strArr[2] = context.getResources().getString(R.string.prayer_dhuhr);
+        strArr[3] = context.getResources().getString(R.string.prayer_asr);
+        strArr[4] = context.getResources().getString(R.string.prayer_maghrib);
+        strArr[5] = context.getResources().getString(R.string.prayer_isha);
         this.salahNames = strArr;
         // The holder builds the settings once and then returns that same instance on every later
         // call.

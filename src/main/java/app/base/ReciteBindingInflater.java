@@ -1,5 +1,6 @@
 package app.base;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.PlayerSheetBinding;
 
 import android.view.LayoutInflater;
@@ -32,67 +33,67 @@ public final class ReciteBindingInflater extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(layoutInflater,"p0");
         // Inflated with no parent and attachToParent false, so the root comes back detached and
         // the caller decides where it is attached.
-        View inflate=layoutInflater.inflate(2131558921,(ViewGroup)null,false);
+        View inflate=layoutInflater.inflate(R.layout.fragment_dua_revamp_playlist_recite,(ViewGroup)null,false);
         // The root is itself the binding's first view, so the layout's root must be a LinearLayout
         // or this cast throws ClassCastException.
         LinearLayout linearLayout=(LinearLayout)inflate;
         // i always holds the ID currently being looked up, so the exception below names exactly
         // the view that came back null. Set it before each lookup.
-        int i=2131361946;
+        int i=R.id.back_button_2;
         // Each lookup runs only if every earlier one succeeded, so checking stops at the first
         // missing view and later views are never searched.
-        ImageView imageView=(ImageView)ViewBindings.findChildViewById(inflate,2131361946);
+        ImageView imageView=(ImageView)ViewBindings.findChildViewById(inflate,R.id.back_button_2);
         if(imageView!=null){
-            i=2131362061;
-            LinearLayout linearLayout2=(LinearLayout)ViewBindings.findChildViewById(inflate,2131362061);
+            i=R.id.back_button_3;
+            LinearLayout linearLayout2=(LinearLayout)ViewBindings.findChildViewById(inflate,R.id.back_button_3);
             if(linearLayout2!=null){
-                i=2131362090;
-                LinearLayout linearLayout3=(LinearLayout)ViewBindings.findChildViewById(inflate,2131362090);
+                i=R.id.progress_row;
+                LinearLayout linearLayout3=(LinearLayout)ViewBindings.findChildViewById(inflate,R.id.progress_row);
                 if(linearLayout3!=null){
-                    i=2131362096;
-                    LinearLayout linearLayout4=(LinearLayout)ViewBindings.findChildViewById(inflate,2131362096);
+                    i=R.id.header_row;
+                    LinearLayout linearLayout4=(LinearLayout)ViewBindings.findChildViewById(inflate,R.id.header_row);
                     if(linearLayout4!=null){
-                        i=2131362625;
-                        ImageView imageView2=(ImageView)ViewBindings.findChildViewById(inflate,2131362625);
+                        i=R.id.thumbnail_3;
+                        ImageView imageView2=(ImageView)ViewBindings.findChildViewById(inflate,R.id.thumbnail_3);
                         if(imageView2!=null){
-                            i=2131362836;
-                            ImageView imageView3=(ImageView)ViewBindings.findChildViewById(inflate,2131362836);
+                            i=R.id.shuffle_icon;
+                            ImageView imageView3=(ImageView)ViewBindings.findChildViewById(inflate,R.id.shuffle_icon);
                             if(imageView3!=null){
-                                i=2131362929;
-                                RelativeLayout relativeLayout=(RelativeLayout)ViewBindings.findChildViewById(inflate,2131362929);
+                                i=R.id.wrapper_view;
+                                RelativeLayout relativeLayout=(RelativeLayout)ViewBindings.findChildViewById(inflate,R.id.wrapper_view);
                                 if(relativeLayout!=null){
-                                    i=2131363511;
-                                    ImageView imageView4=(ImageView)ViewBindings.findChildViewById(inflate,2131363511);
+                                    i=R.id.play_indicator;
+                                    ImageView imageView4=(ImageView)ViewBindings.findChildViewById(inflate,R.id.play_indicator);
                                     if(imageView4!=null){
-                                        i=2131363518;
-                                        RoundedRelativeLayout roundedRelativeLayout=(RoundedRelativeLayout)ViewBindings.findChildViewById(inflate,2131363518);
+                                        i=R.id.podcast_controls_bar_main;
+                                        RoundedRelativeLayout roundedRelativeLayout=(RoundedRelativeLayout)ViewBindings.findChildViewById(inflate,R.id.podcast_controls_bar_main);
                                         if(roundedRelativeLayout!=null){
-                                            i=2131363615;
-                                            RelativeLayout relativeLayout2=(RelativeLayout)ViewBindings.findChildViewById(inflate,2131363615);
+                                            i=R.id.header_layout_2;
+                                            RelativeLayout relativeLayout2=(RelativeLayout)ViewBindings.findChildViewById(inflate,R.id.header_layout_2);
                                             if(relativeLayout2!=null){
-                                                i=2131363677;
-                                                RecyclerView recyclerView=(RecyclerView)ViewBindings.findChildViewById(inflate,2131363677);
+                                                i=R.id.playlist_view;
+                                                RecyclerView recyclerView=(RecyclerView)ViewBindings.findChildViewById(inflate,R.id.playlist_view);
                                                 if(recyclerView!=null){
-                                                    i=2131363732;
-                                                    SeekBar seekBar=(SeekBar)ViewBindings.findChildViewById(inflate,2131363732);
+                                                    i=R.id.volume_slider;
+                                                    SeekBar seekBar=(SeekBar)ViewBindings.findChildViewById(inflate,R.id.volume_slider);
                                                     if(seekBar!=null){
-                                                        i=2131363766;
-                                                        ImageView imageView5=(ImageView)ViewBindings.findChildViewById(inflate,2131363766);
+                                                        i=R.id.shuffle_dua;
+                                                        ImageView imageView5=(ImageView)ViewBindings.findChildViewById(inflate,R.id.shuffle_dua);
                                                         if(imageView5!=null){
-                                                            i=2131364026;
-                                                            TextView textView=(TextView)ViewBindings.findChildViewById(inflate,2131364026);
+                                                            i=R.id.title_text_9;
+                                                            TextView textView=(TextView)ViewBindings.findChildViewById(inflate,R.id.title_text_9);
                                                             if(textView!=null){
-                                                                i=2131364027;
-                                                                TextView textView2=(TextView)ViewBindings.findChildViewById(inflate,2131364027);
+                                                                i=R.id.title_text_10;
+                                                                TextView textView2=(TextView)ViewBindings.findChildViewById(inflate,R.id.title_text_10);
                                                                 if(textView2!=null){
-                                                                    i=2131364067;
-                                                                    TextView textView3=(TextView)ViewBindings.findChildViewById(inflate,2131364067);
+                                                                    i=R.id.title_view;
+                                                                    TextView textView3=(TextView)ViewBindings.findChildViewById(inflate,R.id.title_view);
                                                                     if(textView3!=null){
-                                                                        i=2131364221;
-                                                                        TextView textView4=(TextView)ViewBindings.findChildViewById(inflate,2131364221);
+                                                                        i=R.id.artist_text_3;
+                                                                        TextView textView4=(TextView)ViewBindings.findChildViewById(inflate,R.id.artist_text_3);
                                                                         if(textView4!=null){
-                                                                            i=2131364222;
-                                                                            LinearLayout linearLayout5=(LinearLayout)ViewBindings.findChildViewById(inflate,2131364222);
+                                                                            i=R.id.footer_layout_3;
+                                                                            LinearLayout linearLayout5=(LinearLayout)ViewBindings.findChildViewById(inflate,R.id.footer_layout_3);
                                                                             // Argument order must match the binding's
                                                                             // constructor: the root first, then the seventeen
                                                                             // views in the order they were looked up.

@@ -1,5 +1,6 @@
 package app.base;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.ItemRoundedBinding;
 
 import android.view.LayoutInflater;
@@ -31,32 +32,32 @@ public final class ReorderBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater layoutInflater=(LayoutInflater)obj;
         Intrinsics.checkNotNullParameter(layoutInflater,"p0");
         // Inflated with no parent and not attached; the caller attaches the root.
-        View inflate=layoutInflater.inflate(2131558918,(ViewGroup)null,false);
+        View inflate=layoutInflater.inflate(R.layout.fragment_dua_playlist_reorder,(ViewGroup)null,false);
         // i tracks the ID under lookup, so the exception names the first view that was not found.
         // Lookups stop at the first null.
-        int i=2131362061;
-        LinearLayout linearLayout=(LinearLayout)ViewBindings.findChildViewById(inflate,2131362061);
+        int i=R.id.back_button_3;
+        LinearLayout linearLayout=(LinearLayout)ViewBindings.findChildViewById(inflate,R.id.back_button_3);
         if(linearLayout!=null){
-            i=2131362064;
-            RoundedRelativeLayout roundedRelativeLayout=(RoundedRelativeLayout)ViewBindings.findChildViewById(inflate,2131362064);
+            i=R.id.negative_btn;
+            RoundedRelativeLayout roundedRelativeLayout=(RoundedRelativeLayout)ViewBindings.findChildViewById(inflate,R.id.negative_btn);
             if(roundedRelativeLayout!=null){
-                i=2131362123;
-                RoundedRelativeLayout roundedRelativeLayout2=(RoundedRelativeLayout)ViewBindings.findChildViewById(inflate,2131362123);
+                i=R.id.bottom_card;
+                RoundedRelativeLayout roundedRelativeLayout2=(RoundedRelativeLayout)ViewBindings.findChildViewById(inflate,R.id.bottom_card);
                 if(roundedRelativeLayout2!=null){
-                    i=2131363036;
-                    LinearLayout linearLayout2=(LinearLayout)ViewBindings.findChildViewById(inflate,2131363036);
+                    i=R.id.fragment_dua_playlist_reorder_linear_layout;
+                    LinearLayout linearLayout2=(LinearLayout)ViewBindings.findChildViewById(inflate,R.id.fragment_dua_playlist_reorder_linear_layout);
                     if(linearLayout2!=null){
-                        i=2131363615;
-                        RelativeLayout relativeLayout=(RelativeLayout)ViewBindings.findChildViewById(inflate,2131363615);
+                        i=R.id.header_layout_2;
+                        RelativeLayout relativeLayout=(RelativeLayout)ViewBindings.findChildViewById(inflate,R.id.header_layout_2);
                         if(relativeLayout!=null){
-                            i=2131363678;
-                            RecyclerView recyclerView=(RecyclerView)ViewBindings.findChildViewById(inflate,2131363678);
+                            i=R.id.fragment_dua_playlist_reorder_recycler_view;
+                            RecyclerView recyclerView=(RecyclerView)ViewBindings.findChildViewById(inflate,R.id.fragment_dua_playlist_reorder_recycler_view);
                             if(recyclerView!=null){
-                                i=2131364027;
-                                TextView textView=(TextView)ViewBindings.findChildViewById(inflate,2131364027);
+                                i=R.id.title_text_10;
+                                TextView textView=(TextView)ViewBindings.findChildViewById(inflate,R.id.title_text_10);
                                 if(textView!=null){
-                                    i=2131364186;
-                                    RoundedRelativeLayout roundedRelativeLayout3=(RoundedRelativeLayout)ViewBindings.findChildViewById(inflate,2131364186);
+                                    i=R.id.settings_layout_2;
+                                    RoundedRelativeLayout roundedRelativeLayout3=(RoundedRelativeLayout)ViewBindings.findChildViewById(inflate,R.id.settings_layout_2);
                                     // The root is cast to RelativeLayout, so the layout's root
                                     // must be one. Argument order must match the binding's
                                     // constructor: the root, then seven views.

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Ref;
 import com.google.firebase.auth.GetTokenResult;
 import android.preference.PreferenceManager;
@@ -439,9 +440,9 @@ public final class TaggedCallback extends Lambda implements Function1 {
                             // An event over several days gets two formatted lines joined by a
                             // newline. A same-day event shows the first label unformatted.
                             if (!sameDay) {
-                                String string = activity.getString(2131952116, dayLabel);
+                                String string = activity.getString(R.string.event_from_format, dayLabel);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                String string1 = activity.getString(2131952113, details.dayAndTimeLabel2);
+                                String string1 = activity.getString(R.string.event_to_format, details.dayAndTimeLabel2);
                                 Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                                 dayLabel = string + "\n" + string1;
                             }
@@ -458,7 +459,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                                 autoSizeView.setAutoSizeTextTypeUniformWithConfiguration(12, 16, 2, 1);
                             }
                             ProfileHeaderBinding binding3 = (ProfileHeaderBinding) activity.getBinding();
-                            String string = activity.getString(details.isEventPhysical ? 2131952115 : 2131952118);
+                            String string = activity.getString(details.isEventPhysical ? R.string.event_physical : R.string.event_online);
                             binding3.dateLabel.setText(string);
                             TextView addressView = ((ProfileHeaderBinding) activity.getBinding()).ratingLabel;
                             Intrinsics.checkNotNullExpressionValue(addressView, "tvLocationAddress");
@@ -468,7 +469,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                             ProfileHeaderBinding binding4 = (ProfileHeaderBinding) activity.getBinding();
                             // Only null falls back to the string resource. An empty address sets
                             // empty text on a view that is already hidden.
-                            String addressText = address == null ? activity.getString(2131952117) : address;
+                            String addressText = address == null ? activity.getString(R.string.event_no_address) : address;
                             binding4.ratingLabel.setText(addressText);
                             ProfileHeaderBinding binding5 = (ProfileHeaderBinding) activity.getBinding();
                             String description = details.description;

@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import com.example.qalby_kotlin_v2.R;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.gson.Gson;
 import com.example.qalby_kotlin_v2.view.quran.dialog.TranslationModel;
@@ -277,7 +278,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                         * 3.141592653589793 / 180.0) * cosTerm + sinTerm) * 180.0 / 3.141592653589793 * 69.09 * 1.609344)},
                         1));
                 final ItemSettingsBinding binding = (ItemSettingsBinding) qiblaActivity.getBinding();
-                final String text = qiblaActivity.getString(2131951942, new Object[]{StringsKt.trim(distance).toString(), locationEntity.locationName});
+                final String text = qiblaActivity.getString(R.string.qibla_distance_format, new Object[]{StringsKt.trim(distance).toString(), locationEntity.locationName});
                 binding.distanceText.setText(text);
                 CompassSensor compassListener = qiblaActivity.getCompassListener();
                 if (compassListener != null) {
@@ -377,7 +378,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                         i = 1;
                     }
                     if (i == 0) {
-                        authViewModel.postError(authViewModel.stringProvider.getString(2131952157));
+                        authViewModel.postError(authViewModel.stringProvider.getString(R.string.error_invalid_login));
                     }
                     if (i != 0) {
                         // Verifying is set before the sign-in coroutine starts, so it is already
@@ -420,31 +421,31 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     // message: user name, email, email format, password, length under 6,
                     // confirmation mismatch, then the checkbox.
                     if (StringsKt.isBlank(string)) {
-                        authViewModel2.postError(authViewModel2.stringProvider.getString(2131952400));
+                        authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_empty_name));
                         break;
                     }
                     if (StringsKt.isBlank(string2)) {
-                        authViewModel2.postError(authViewModel2.stringProvider.getString(2131952394));
+                        authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_empty_email));
                         break;
                     }
                     if (!Patterns.EMAIL_ADDRESS.matcher((CharSequence) string2).matches()) {
-                        authViewModel2.postError(authViewModel2.stringProvider.getString(2131952398));
+                        authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_invalid_email));
                         break;
                     }
                     if (StringsKt.isBlank(string3)) {
-                        authViewModel2.postError(authViewModel2.stringProvider.getString(2131952395));
+                        authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_empty_password));
                         break;
                     }
                     if (string3.length() < 6) {
-                        authViewModel2.postError(authViewModel2.stringProvider.getString(2131952397));
+                        authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_password_short));
                         break;
                     }
                     if (!Intrinsics.areEqual(string3, string4)) {
-                        authViewModel2.postError(authViewModel2.stringProvider.getString(2131952396));
+                        authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_password_mismatch));
                         break;
                     }
                     if (!checked) {
-                        authViewModel2.postError(authViewModel2.stringProvider.getString(2131952391));
+                        authViewModel2.postError(authViewModel2.stringProvider.getString(R.string.error_accept_terms));
                         break;
                     }
                     authViewModel2.setVerifying(true);

@@ -1,5 +1,6 @@
 package app.compass;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -33,44 +34,44 @@ public final class QiblaBindingFactory extends FunctionReferenceImpl
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Passing no parent means the root gets no layout params from a container. The root must
         // be a LinearLayout for the cast at the end.
-        View root = inflater.inflate(2131558463, null, false);
+        View root = inflater.inflate(R.layout.activity_qibla, null, false);
         // missingId is set before each lookup, so the error names the first absent view.
-        int missingId = 2131361944;
-        ImageView iconStart = (ImageView) ViewBindings.findChildViewById(root, 2131361944);
+        int missingId = R.id.icon_start;
+        ImageView iconStart = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_start);
         if (iconStart != null) {
-            missingId = 2131362453;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362453);
+            missingId = R.id.title_text;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title_text);
             if (titleText != null) {
-                missingId = 2131362736;
-                ImageView iconCenter = (ImageView) ViewBindings.findChildViewById(root, 2131362736);
+                missingId = R.id.icon_center;
+                ImageView iconCenter = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_center);
                 if (iconCenter != null) {
-                    missingId = 2131362826;
-                    ImageView iconEnd = (ImageView) ViewBindings.findChildViewById(root, 2131362826);
+                    missingId = R.id.icon_end;
+                    ImageView iconEnd = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_end);
                     if (iconEnd != null) {
-                        missingId = 2131362923;
-                        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362923);
+                        missingId = R.id.content_layout;
+                        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.content_layout);
                         if (contentLayout != null) {
-                            missingId = 2131362929;
-                            View includedView = ViewBindings.findChildViewById(root, 2131362929);
+                            missingId = R.id.wrapper_view;
+                            View includedView = ViewBindings.findChildViewById(root, R.id.wrapper_view);
                             if (includedView != null) {
                                 WrapperBinding includedBinding = new WrapperBinding(includedView, 3);
-                                missingId = 2131362954;
-                                // This view and the one at 2131363554 are not kept in the binding,
+                                missingId = R.id.activity_qibla_linear_layout;
+                                // This view and the one at R.id.activity_qibla_text_view are not kept in the binding,
                                 // but they must still exist.
-                                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362954) != null) {
-                                    missingId = 2131363553;
-                                    LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363553);
+                                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.activity_qibla_linear_layout) != null) {
+                                    missingId = R.id.footer_layout;
+                                    LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.footer_layout);
                                     if (footerLayout != null) {
-                                        missingId = 2131363554;
-                                        if ((TextView) ViewBindings.findChildViewById(root, 2131363554) != null) {
-                                            missingId = 2131364004;
-                                            TextView labelTop = (TextView) ViewBindings.findChildViewById(root, 2131364004);
+                                        missingId = R.id.activity_qibla_text_view;
+                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.activity_qibla_text_view) != null) {
+                                            missingId = R.id.label_top;
+                                            TextView labelTop = (TextView) ViewBindings.findChildViewById(root, R.id.label_top);
                                             if (labelTop != null) {
-                                                missingId = 2131364010;
-                                                TextView labelMiddle = (TextView) ViewBindings.findChildViewById(root, 2131364010);
+                                                missingId = R.id.label_middle;
+                                                TextView labelMiddle = (TextView) ViewBindings.findChildViewById(root, R.id.label_middle);
                                                 if (labelMiddle != null) {
-                                                    missingId = 2131364011;
-                                                    TextView labelBottom = (TextView) ViewBindings.findChildViewById(root, 2131364011);
+                                                    missingId = R.id.label_bottom;
+                                                    TextView labelBottom = (TextView) ViewBindings.findChildViewById(root, R.id.label_bottom);
                                                     if (labelBottom != null) {
                                                         return new ItemSettingsBinding((LinearLayout) root, iconStart,
                                                                 titleText, iconCenter, iconEnd, contentLayout,

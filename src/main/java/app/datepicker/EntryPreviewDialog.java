@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import com.example.qalby_kotlin_v2.R;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,10 +46,10 @@ public final class EntryPreviewDialog extends HiltSupportBottomSheetFragment {
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawableResource(2131231651);
+                window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
             }
         }
-        final View inflate = inflater.inflate(2131559621, viewGroup, false);
+        final View inflate = inflater.inflate(R.layout.dialog_entry_preview, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Reads the "id", "imageurl", "entry" and "title" arguments. Any missing key replaces the
         // empty-string default with null.
@@ -59,10 +60,10 @@ public final class EntryPreviewDialog extends HiltSupportBottomSheetFragment {
             this.entryBody = arguments.getString("entry");
             this.entryTitle = arguments.getString("title");
         }
-        final View viewById = inflate.findViewById(2131363702);
+        final View viewById = inflate.findViewById(R.id.save_btn);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.saveBtn = (LinearLayout) viewById;
-        final View viewById2 = inflate.findViewById(2131362164);
+        final View viewById2 = inflate.findViewById(R.id.cancel_btn);
         Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.cancelBtn = (LinearLayout) viewById2;
         final LinearLayout saveBtn = this.saveBtn;
@@ -89,13 +90,13 @@ public final class EntryPreviewDialog extends HiltSupportBottomSheetFragment {
             throw null;
         }
         cancelBtn2.setOnClickListener((View.OnClickListener) new ReflectionClickListener(this, 1));
-        final View viewById3 = inflate.findViewById(2131363592);
+        final View viewById3 = inflate.findViewById(R.id.element_2);
         Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
         final ImageView imageView = (ImageView) viewById3;
-        final View viewById4 = inflate.findViewById(2131363928);
+        final View viewById4 = inflate.findViewById(R.id.element_3);
         Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
         final TextView textView = (TextView) viewById4;
-        final View viewById5 = inflate.findViewById(2131362508);
+        final View viewById5 = inflate.findViewById(R.id.element);
         Intrinsics.checkNotNullExpressionValue(viewById5, "findViewById(...)");
         final TextView textView2 = (TextView) viewById5;
         textView.setText((CharSequence) this.entryTitle);
@@ -128,7 +129,7 @@ public final class EntryPreviewDialog extends HiltSupportBottomSheetFragment {
         }
         final RequestCreator load = Picasso.get().load(this.imageUrl);
         // The placeholder is set before the target view starts the load.
-        load.placeholder(2131231626);
+        load.placeholder(R.drawable.img_page_placeholder);
         load.into(imageView);
         return inflate;
     }

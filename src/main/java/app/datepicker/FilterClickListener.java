@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.taltevel.adapters.CategorySelectionAdapter;
@@ -44,7 +45,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 reflectionFilterFragment.endYear = instance.get(Calendar.YEAR);
                 reflectionFilterFragment.endMonth = instance.get(Calendar.MONTH);
                 reflectionFilterFragment.endDay = instance.get(Calendar.DAY_OF_MONTH);
-                final DatePickerDialog datePickerDialog = new DatePickerDialog(view.getContext(), 2132017438, (DatePickerDialog.OnDateSetListener)new DatePickedListener(reflectionFilterFragment, 1), reflectionFilterFragment.endYear, reflectionFilterFragment.endMonth, reflectionFilterFragment.endDay);
+                final DatePickerDialog datePickerDialog = new DatePickerDialog(view.getContext(), R.style.DatePickerDialogTheme, (DatePickerDialog.OnDateSetListener)new DatePickedListener(reflectionFilterFragment, 1), reflectionFilterFragment.endYear, reflectionFilterFragment.endMonth, reflectionFilterFragment.endDay);
                 datePickerDialog.setMessage((CharSequence)"End Date");
                 datePickerDialog.show();
                 final Calendar instance2 = Calendar.getInstance();
@@ -53,7 +54,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 reflectionFilterFragment.startDay = instance2.get(Calendar.DAY_OF_MONTH);
                 // The start picker is shown last, so it appears above the end picker and is
                 // answered first.
-                final DatePickerDialog datePickerDialog2 = new DatePickerDialog(view.getContext(), 2132017438, (DatePickerDialog.OnDateSetListener)new DatePickedListener(reflectionFilterFragment, 0), reflectionFilterFragment.startYear, reflectionFilterFragment.startMonth, reflectionFilterFragment.startDay);
+                final DatePickerDialog datePickerDialog2 = new DatePickerDialog(view.getContext(), R.style.DatePickerDialogTheme, (DatePickerDialog.OnDateSetListener)new DatePickedListener(reflectionFilterFragment, 0), reflectionFilterFragment.startYear, reflectionFilterFragment.startMonth, reflectionFilterFragment.startDay);
                 datePickerDialog2.setMessage((CharSequence)"Start Date");
                 datePickerDialog2.show();
             }

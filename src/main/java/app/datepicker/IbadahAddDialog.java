@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import com.example.qalby_kotlin_v2.R;
 import views.ViewUtils;
 
 import android.app.Dialog;
@@ -88,9 +89,9 @@ public final class IbadahAddDialog extends HiltLegacyFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View inflate = inflater.inflate(2131560103, container, false);
+        View inflate = inflater.inflate(R.layout.dialog_ibadah_add, container, false);
 
-        View findViewById = inflate.findViewById(2131362336);
+        View findViewById = inflate.findViewById(R.id.dialog_ibadah_add_image_view);
         ImageView imageView = (ImageView) findViewById;
         ViewUtils.applyClickEffect(imageView);
 
@@ -104,12 +105,12 @@ public final class IbadahAddDialog extends HiltLegacyFragment {
             }
         }
 
-        View findViewById2 = inflate.findViewById(2131362530);
+        View findViewById2 = inflate.findViewById(R.id.header_text);
         TextView headerText = (TextView) findViewById2;
         this.headerText = headerText;
         headerText.setText(this.todayDate);
 
-        View findViewById3 = inflate.findViewById(2131362399);
+        View findViewById3 = inflate.findViewById(R.id.datepicker);
         LinearLayout linearLayout = (LinearLayout) findViewById3;
         ViewUtils.applyClickEffect(linearLayout);
         Calendar instance2 = Calendar.getInstance();
@@ -127,14 +128,14 @@ public final class IbadahAddDialog extends HiltLegacyFragment {
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.
         addIbadahState.observe(getViewLifecycleOwner(), new LiveDataObserver(10, callback));
 
-        View findViewById4 = inflate.findViewById(2131362507);
+        View findViewById4 = inflate.findViewById(R.id.text_input);
         this.textInput = (EditText) findViewById4;
         // Mode 0 on the date row opens the picker. Mode 1 on the image view takes the other
         // branch.
         linearLayout.setOnClickListener(new IbadahDialogClickListener(this, 0));
         imageView.setOnClickListener(new IbadahDialogClickListener(this, 1));
 
-        View findViewById5 = inflate.findViewById(2131363701);
+        View findViewById5 = inflate.findViewById(R.id.material_button);
         MaterialButton materialButton = (MaterialButton) findViewById5;
         ViewUtils.applyClickEffect(materialButton);
         materialButton.setOnClickListener(new PlaylistClickListener(9, this, inflate));

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import com.example.qalby_kotlin_v2.R;
 import android.app.DatePickerDialog;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class IbadahDialogClickListener implements View.OnClickListener {
             fragment.pickerMonth = instance.get(Calendar.MONTH);
             fragment.pickerDay = instance.get(Calendar.DAY_OF_MONTH);
 
-            new DatePickerDialog(view.getContext(), 2132017438, new DateSetListener(fragment, 1), fragment.pickerYear, fragment.pickerMonth, fragment.pickerDay).show();
+            new DatePickerDialog(view.getContext(), R.style.DatePickerDialogTheme, new DateSetListener(fragment, 1), fragment.pickerYear, fragment.pickerMonth, fragment.pickerDay).show();
             return;
         }
     }

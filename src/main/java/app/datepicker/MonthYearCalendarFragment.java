@@ -80,8 +80,8 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
             i = R.id.month_spinner;
             Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.month_spinner);
             if (spinner != null) {
-                i = 2131363701;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131363701);
+                i = R.id.material_button;
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.material_button);
                 if (materialButton != null) {
                     i = R.id.year_spinner;
                     Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, R.id.year_spinner);
@@ -104,7 +104,7 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
         View findViewById2 = root.findViewById(R.id.year_spinner);
         Spinner spinner2 = (Spinner) findViewById2;
         spinner.setOnItemSelectedListener(this);
-        View findViewById3 = root.findViewById(2131363701);
+        View findViewById3 = root.findViewById(R.id.material_button);
         ((MaterialButton) findViewById3).setOnClickListener(new ClickDispatcher(this, 20));
         ArrayList arrayList = new ArrayList<>();
         arrayList.add("January");

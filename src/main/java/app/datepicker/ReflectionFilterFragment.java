@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import com.example.qalby_kotlin_v2.R;
 import app.taltevel.adapters.CategorySelectionCallback;
 import app.taltevel.adapters.CategorySelectionAdapter;
 
@@ -103,36 +104,36 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
 
     @Override
     public final SettingsRowBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131559622, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_reflection_filter, viewGroup, false);
         // i holds the id being looked up, so the exception below names the first missing view.
-        int i = 2131361815;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131361815);
+        int i = R.id.fragment_reflection_filter_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.fragment_reflection_filter_recycler_view);
         if (recyclerView != null) {
-            i = 2131362399;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362399);
+            i = R.id.datepicker;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.datepicker);
             if (linearLayout != null) {
-                i = 2131362602;
+                i = R.id.container_id;
                 // This view is only required to exist; it is not kept in the binding.
-                if (ViewBindings.findChildViewById(inflate, 2131362602) != null) {
-                    i = 2131362603;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362603);
+                if (ViewBindings.findChildViewById(inflate, R.id.container_id) != null) {
+                    i = R.id.title_text_2;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text_2);
                     if (textView != null) {
-                        i = 2131362604;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362604);
+                        i = R.id.subtitle_text;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle_text);
                         if (textView2 != null) {
-                            i = 2131362754;
-                            if (ViewBindings.findChildViewById(inflate, 2131362754) != null) {
-                                i = 2131362877;
-                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131362877);
+                            i = R.id.filtered_count_view;
+                            if (ViewBindings.findChildViewById(inflate, R.id.filtered_count_view) != null) {
+                                i = R.id.input_text;
+                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.input_text);
                                 if (editText != null) {
-                                    i = 2131362896;
-                                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131362896);
+                                    i = R.id.check_box_first;
+                                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.check_box_first);
                                     if (checkBox != null) {
-                                        i = 2131363456;
-                                        CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, 2131363456);
+                                        i = R.id.check_box_second;
+                                        CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.check_box_second);
                                         if (checkBox2 != null) {
-                                            i = 2131363719;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363719);
+                                            i = R.id.search_btn;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.search_btn);
                                             if (textView3 != null) {
                                                 return new SettingsRowBinding((RelativeLayout) inflate, recyclerView, linearLayout, textView, textView2, editText, checkBox, checkBox2, textView3);
                                             }
@@ -218,7 +219,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawableResource(2131231651);
+                window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
             }
         }
         // The binding inflates the layout; setUpViews (from onViewCreated) reads it.

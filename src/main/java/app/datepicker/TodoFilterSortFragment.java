@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -113,36 +114,36 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
     @Override
     public final ItemNoteBinding inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        final View v = layoutInflater.inflate(2131559314, viewGroup, false);
-        int missingId = 2131361815;
-        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, 2131361815);
+        final View v = layoutInflater.inflate(R.layout.fragment_todo_filter_sort, viewGroup, false);
+        int missingId = R.id.fragment_reflection_filter_recycler_view;
+        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.fragment_reflection_filter_recycler_view);
         if (recyclerView != null) {
-            missingId = 2131362399;
-            final LinearLayout datepicker = (LinearLayout) ViewBindings.findChildViewById(v, 2131362399);
+            missingId = R.id.datepicker;
+            final LinearLayout datepicker = (LinearLayout) ViewBindings.findChildViewById(v, R.id.datepicker);
             if (datepicker != null) {
-                missingId = 2131362602;
+                missingId = R.id.container_id;
                 // Required view that the binding does not keep
-                if ((TextView) ViewBindings.findChildViewById(v, 2131362602) != null) {
-                    missingId = 2131362603;
-                    final TextView titleText = (TextView) ViewBindings.findChildViewById(v, 2131362603);
+                if ((TextView) ViewBindings.findChildViewById(v, R.id.container_id) != null) {
+                    missingId = R.id.title_text_2;
+                    final TextView titleText = (TextView) ViewBindings.findChildViewById(v, R.id.title_text_2);
                     if (titleText != null) {
-                        missingId = 2131362604;
-                        final TextView subtitleText = (TextView) ViewBindings.findChildViewById(v, 2131362604);
+                        missingId = R.id.subtitle_text;
+                        final TextView subtitleText = (TextView) ViewBindings.findChildViewById(v, R.id.subtitle_text);
                         if (subtitleText != null) {
-                            missingId = 2131362754;
+                            missingId = R.id.filtered_count_view;
                             // Required view that the binding does not keep
-                            if ((TextView) ViewBindings.findChildViewById(v, 2131362754) != null) {
-                                missingId = 2131362877;
-                                final EditText inputText = (EditText) ViewBindings.findChildViewById(v, 2131362877);
+                            if ((TextView) ViewBindings.findChildViewById(v, R.id.filtered_count_view) != null) {
+                                missingId = R.id.input_text;
+                                final EditText inputText = (EditText) ViewBindings.findChildViewById(v, R.id.input_text);
                                 if (inputText != null) {
-                                    missingId = 2131362896;
-                                    final CheckBox checkBoxFirst = (CheckBox) ViewBindings.findChildViewById(v, 2131362896);
+                                    missingId = R.id.check_box_first;
+                                    final CheckBox checkBoxFirst = (CheckBox) ViewBindings.findChildViewById(v, R.id.check_box_first);
                                     if (checkBoxFirst != null) {
-                                        missingId = 2131363456;
-                                        final CheckBox checkBoxSecond = (CheckBox) ViewBindings.findChildViewById(v, 2131363456);
+                                        missingId = R.id.check_box_second;
+                                        final CheckBox checkBoxSecond = (CheckBox) ViewBindings.findChildViewById(v, R.id.check_box_second);
                                         if (checkBoxSecond != null) {
-                                            missingId = 2131363719;
-                                            final TextView searchBtn = (TextView) ViewBindings.findChildViewById(v, 2131363719);
+                                            missingId = R.id.search_btn;
+                                            final TextView searchBtn = (TextView) ViewBindings.findChildViewById(v, R.id.search_btn);
                                             if (searchBtn != null) {
                                                 return new ItemNoteBinding((RelativeLayout) v, recyclerView, datepicker, titleText, subtitleText, inputText, checkBoxFirst, checkBoxSecond, searchBtn);
                                             }

@@ -1,5 +1,6 @@
 package app.decor;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,27 +37,27 @@ public final class ImageSourceFragment extends com.google.android.material.botto
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        View root = inflater.inflate(2131559302, container, false);
+        View root = inflater.inflate(R.layout.fragment_image_source, container, false);
 
         // Each lookup yields null when inflation gives no root.
         TextView cameraLabel =
                 root != null
-                        ? root.findViewById(2131363953)
+                        ? root.findViewById(R.id.fragment_image_source_view_4)
                         : null;
 
         TextView galleryLabel =
                 root != null
-                        ? root.findViewById(2131363952)
+                        ? root.findViewById(R.id.fragment_image_source_view_3)
                         : null;
 
         LinearLayout galleryOption =
                 root != null
-                        ? root.findViewById(2131362639)
+                        ? root.findViewById(R.id.fragment_image_source_view_2)
                         : null;
 
         LinearLayout cameraOption =
                 root != null
-                        ? root.findViewById(2131362159)
+                        ? root.findViewById(R.id.fragment_image_source_view)
                         : null;
 
         Intrinsics.checkNotNull(galleryOption);

@@ -1,8 +1,10 @@
 package app.di;
 
+import com.example.qalby_kotlin_v2.R;
+
 public abstract class AttrIds {
     /**
      * Values are fixed in this order; reordering changes what each position holds.
      */
-    public static final int[] attrIds = {2130968704, 2130968705, 2130968945, 2130969954, 2130969955};
+    public static final int[] attrIds = {R.attr.roundedBottomLeftRadius, R.attr.roundedBottomRightRadius, R.attr.roundedCornerRadius, R.attr.roundedTopLeftRadius, R.attr.roundedTopRightRadius};
 }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.example.qalby_kotlin_v2.R
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import android.app.AlertDialog
@@ -68,7 +69,7 @@ class CallbackDispatcher(
                 activity.selectedLanguage = entry.tag as String
                 (activity.binding as ListDetailBinding).subtitleText.setText(entry.title)
                 val binding = activity.binding as ListDetailBinding
-                val color = activity.getColor(2131099688)
+                val color = activity.getColor(R.color.background_dark)
                 binding.subtitleText.setTextColor(color)
                 return@run
             }
@@ -99,7 +100,7 @@ class CallbackDispatcher(
                     fragment.deletePlaylistAlertBuilder.setView(dialogBinding.rootLayout)
                     val window = fragment.deletePlaylistAlertBuilder.getWindow()
                     if (window != null) {
-                        window.setBackgroundDrawableResource(2131231651)
+                        window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded)
                     }
                     fragment.deletePlaylistAlertBuilder.show()
                     return@run

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import com.example.qalby_kotlin_v2.R
 import android.content.Intent
 import android.graphics.Bitmap
 import com.example.qalby_kotlin_v2.view.addtionalfiles.AdditionalFilesActivity
@@ -152,7 +153,7 @@ class ActionDispatcher(
             }
 
             20 -> {
-                (target as SplitCardBinding).imageView.setImageResource(2131231232)
+                (target as SplitCardBinding).imageView.setImageResource(R.drawable.img_split_card)
             }
 
         }

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -219,32 +220,32 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // tvPrayerTimeFullazan with a string resource, so that setText has to stay before
                 // this point. When no resource matches, the screen keeps its current background
                 // and colours.
-                boolean isFirstPrayer = Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952037));
+                boolean isFirstPrayer = Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(R.string.azan_fajr));
                 // Read the nested TextColors.apply calls inside out: each call returns the
                 // binding, and the next view is taken from it. In the first branch tvHeader,
                 // tvDetail, tvPrayerTimeFullazan and tvPrayTime get 255,255,255, and tvSubtitle
                 // gets the outermost 232,155,151. A text colour of -1 is 0xFFFFFFFF, opaque white.
                 // Theme the screen to match the prayer that is shown.
                 if (isFirstPrayer) {
-                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231141));
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_fajr));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 0));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation.setTextColor(Color.rgb(232, 155, 151));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099935));
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_fajr_location_bg));
                     ((NowPlayingBinding) TextColors.apply(232, 155, 151,
                             ((NowPlayingBinding) TextColors.apply(255, 255, 255,
                             ((NowPlayingBinding) TextColors.apply(255, 255, 255,
                             ((NowPlayingBinding) TextColors.apply(255, 255, 255,
                             ((NowPlayingBinding) TextColors.apply(255, 255, 255, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvHeader, fullAzanActivity)).tvDetail, fullAzanActivity)).tvPrayerTimeFullazan,
                             fullAzanActivity)).tvPrayTime, fullAzanActivity)).tvSubtitle, fullAzanActivity))
-                            .dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099855));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099855));
+                            .dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_fajr_divider));
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_fajr_divider));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).seekBar.getThumb().setColorFilter(Color.rgb(255, 255, 255), PorterDuff.Mode.SRC_IN);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvSeekLabel.setTextColor(Color.rgb(255, 255, 255));
-                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952389))) {
+                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(R.string.azan_sunrise))) {
                     // This branch sets no divider, seek bar or seek label colours, so those keep
                     // whatever the layout or an earlier theme gave them.
-                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231139));
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_day));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 1));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) TextColors.apply(81, 81, 134,
@@ -254,69 +255,69 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                             ((NowPlayingBinding) TextColors.apply(134, 134, 178, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation, fullAzanActivity)).tvHeader, fullAzanActivity)).tvDetail,
                             fullAzanActivity)).tvPrayerTimeFullazan, fullAzanActivity)).tvPrayTime, fullAzanActivity))
                             .tvSubtitle.setTextColor(Color.rgb(135, 135, 178));
-                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131951912))) {
+                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(R.string.azan_dhuhr))) {
                     // Loads the same drawable as the branch above. Only the index passed to
                     // AzanBackgroundSetter tells the two apart.
-                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231139));
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_day));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 2));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) TextColors.apply(80, 80, 80, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation, fullAzanActivity))
-                            .locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099854));
+                            .locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_dhuhr_location_bg));
                     ((NowPlayingBinding) TextColors.apply(81, 81, 81,
                             ((NowPlayingBinding) TextColors.apply(255, 255, 255,
                             ((NowPlayingBinding) TextColors.apply(255, 255, 255,
                             ((NowPlayingBinding) TextColors.apply(255, 255, 255,
                             ((NowPlayingBinding) TextColors.apply(255, 255, 255, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvHeader, fullAzanActivity)).tvDetail, fullAzanActivity)).tvPrayerTimeFullazan,
                             fullAzanActivity)).tvPrayTime, fullAzanActivity)).tvSubtitle, fullAzanActivity))
-                            .dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099855));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099855));
+                            .dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_fajr_divider));
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_fajr_divider));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).seekBar.getThumb().setColorFilter(Color.rgb(255, 255, 255), PorterDuff.Mode.SRC_IN);
-                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131951787))) {
+                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(R.string.azan_asr))) {
                     // Same drawable as the two branches above, this time with index 3.
-                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231139));
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_day));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 3));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) TextColors.apply(134, 134, 178, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation, fullAzanActivity))
-                            .locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099842));
+                            .locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_asr_location_bg));
                     ((NowPlayingBinding) TextColors.apply(135, 135, 178,
                             ((NowPlayingBinding) TextColors.apply(81, 81, 134,
                             ((NowPlayingBinding) TextColors.apply(81, 81, 134,
                             ((NowPlayingBinding) TextColors.apply(81, 81, 134,
                             ((NowPlayingBinding) TextColors.apply(81, 81, 134, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvHeader, fullAzanActivity)).tvDetail, fullAzanActivity)).tvPrayerTimeFullazan,
                             fullAzanActivity)).tvPrayTime, fullAzanActivity)).tvSubtitle, fullAzanActivity))
-                            .dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099843));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099843));
+                            .dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_asr_divider));
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_asr_divider));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).seekBar.getThumb().setColorFilter(Color.rgb(80, 80, 133), PorterDuff.Mode.SRC_IN);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvSeekLabel.setTextColor(Color.rgb(110, 112, 155));
-                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952180))) {
-                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231136));
+                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(R.string.azan_maghrib))) {
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_maghrib));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 4));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation.setTextColor(Color.rgb(173, 146, 69));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099679));
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_maghrib_location_bg));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvHeader.setTextColor(Color.rgb(127, 112, 0));
                     ((NowPlayingBinding) TextColors.apply(127, 112, 0,
                             ((NowPlayingBinding) TextColors.apply(127, 112, 0,
                             ((NowPlayingBinding) TextColors.apply(127, 112, 0, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvDetail, fullAzanActivity)).tvPrayerTimeFullazan, fullAzanActivity)).tvPrayTime,
                             fullAzanActivity))
                             .tvSubtitle.setTextColor(Color.rgb(173, 147, 69));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099678));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131099678));
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_maghrib_divider));
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_maghrib_divider));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).seekBar.getThumb().setColorFilter(Color.rgb(187, 165, 53), PorterDuff.Mode.SRC_IN);
-                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(2131952103))) {
-                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(2131231143));
+                } else if (Intrinsics.areEqual(((NowPlayingBinding) fullAzanActivity.getBinding()).tvPrayerTimeFullazan.getText(), fullAzanActivity.getString(R.string.azan_isha))) {
+                    RequestBuilder request = Glide.with(fullAzanActivity).load(Integer.valueOf(R.drawable.bg_azan_isha));
                     request.into(new AzanBackgroundSetter(fullAzanActivity, 5));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvTitle.setTextColor(-1);
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvLocation.setTextColor(Color.rgb(175, 12, 0));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131100263));
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).locationContainer.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_isha_location_bg));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).tvHeader.setTextColor(Color.rgb(140, 3, 0));
                     ((NowPlayingBinding) TextColors.apply(175, 12, 0,
                             ((NowPlayingBinding) TextColors.apply(140, 3, 0,
                             ((NowPlayingBinding) TextColors.apply(140, 3, 0,
                             ((NowPlayingBinding) TextColors.apply(140, 3, 0, ((NowPlayingBinding) fullAzanActivity.getBinding()).tvDetail, fullAzanActivity)).tvPrayerTimeFullazan, fullAzanActivity)).tvPrayTime,
                             fullAzanActivity)).tvSubtitle, fullAzanActivity))
-                            .dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131100264));
-                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(2131100264));
+                            .dividerTop.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_isha_divider));
+                    ((NowPlayingBinding) fullAzanActivity.getBinding()).dividerBottom.setBackgroundTintList(fullAzanActivity.getResources().getColorStateList(R.color.azan_isha_divider));
                     ((NowPlayingBinding) fullAzanActivity.getBinding()).seekBar.getThumb().setColorFilter(Color.rgb(175, 12, 0), PorterDuff.Mode.SRC_IN);
                 }
                 return;
@@ -369,7 +370,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.arg2;
                 Context context = holder.itemView.getContext();
                 Context context2 = holder.itemView.getContext();
-                String strString = context2.getString(2131951637);
+                String strString = context2.getString(R.string.share_via);
                 AppNavigator.shareInspiration(context, strString, inspiration.getInspirationText(), inspiration.getInspirationSource());
                 return Unit.INSTANCE;
             }

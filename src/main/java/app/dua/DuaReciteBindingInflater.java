@@ -39,84 +39,84 @@ public final class DuaReciteBindingInflater extends FunctionReferenceImpl implem
         // Inflated without a parent and not attached, so the caller owns attaching the root.
         View view = layoutInflater.inflate(R.layout.activity_dua_recite, null, false);
         // Each required child is looked up in turn; id holds the one that is missing
-        int id = 2131361946;
+        int id = R.id.back_button_2;
         // The checks run in this fixed order, so the first missing view is the one reported even
         // if later views are missing too. A view of the wrong type throws ClassCastException
         // instead.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361946);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button_2);
         if (imageView != null) {
-            id = 2131362061;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362061);
+            id = R.id.back_button_3;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.back_button_3);
             if (linearLayout != null) {
-                id = 2131362090;
+                id = R.id.progress_row;
                 // This view, and later the TabLayout, the FlexboxLayout and one ImageView, are
                 // only checked for presence and are not kept in the binding. Removing any of them
                 // from the layout still makes inflation fail.
-                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362090)) != null) {
-                    id = 2131362625;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362625);
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.progress_row)) != null) {
+                    id = R.id.thumbnail_3;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_3);
                     if (imageView2 != null) {
-                        id = 2131362629;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362629);
+                        id = R.id.top_banner_slide;
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.top_banner_slide);
                         if (frameLayout != null) {
-                            id = 2131362664;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362664);
+                            id = R.id.content_container;
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.content_container);
                             if (linearLayout2 != null) {
-                                id = 2131362942;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362942);
+                                id = R.id.content_layout_2;
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.content_layout_2);
                                 if (linearLayout3 != null) {
-                                    id = 2131362959;
-                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362959);
+                                    id = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                                     if (nestedScrollView != null) {
-                                        id = 2131362966;
-                                        View infoSectionView = ViewBindings.findChildViewById(view, 2131362966);
+                                        id = R.id.info_section_view;
+                                        View infoSectionView = ViewBindings.findChildViewById(view, R.id.info_section_view);
                                         if (infoSectionView != null) {
                                             // infoSection is bound as a nested binding. Its text
                                             // views are what the tab-switching clicks recolour and
                                             // move.
                                             InfoSectionBinding infoSection = InfoSectionBinding.bind(infoSectionView);
-                                            id = 2131363034;
-                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363034);
+                                            id = R.id.selection_layout;
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.selection_layout);
                                             if (linearLayout4 != null) {
-                                                id = 2131363048;
-                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363048);
+                                                id = R.id.header_layout;
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.header_layout);
                                                 if (relativeLayout != null) {
-                                                    id = 2131363084;
-                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363084);
+                                                    id = R.id.audio_control_panel;
+                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.audio_control_panel);
                                                     if (linearLayout5 != null) {
-                                                        id = 2131363086;
-                                                        if (((TabLayout) ViewBindings.findChildViewById(view, 2131363086)) != null) {
-                                                            id = 2131363427;
-                                                            if (((FlexboxLayout) ViewBindings.findChildViewById(view, 2131363427)) != null) {
-                                                                id = 2131363511;
-                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131363511);
+                                                        id = R.id.dua_recite_binding_inflater_tab_layout;
+                                                        if (((TabLayout) ViewBindings.findChildViewById(view, R.id.dua_recite_binding_inflater_tab_layout)) != null) {
+                                                            id = R.id.dua_recite_binding_inflater_flexbox_layout;
+                                                            if (((FlexboxLayout) ViewBindings.findChildViewById(view, R.id.dua_recite_binding_inflater_flexbox_layout)) != null) {
+                                                                id = R.id.play_indicator;
+                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.play_indicator);
                                                                 if (imageView3 != null) {
-                                                                    id = 2131363518;
-                                                                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363518);
+                                                                    id = R.id.podcast_controls_bar_main;
+                                                                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.podcast_controls_bar_main);
                                                                     if (roundedRelativeLayout != null) {
                                                                         // The root is cast to RelativeLayout and passed
                                                                         // twice, once as the binding root and once as a
                                                                         // named view.
                                                                         RelativeLayout rootLayout = (RelativeLayout) view;
-                                                                        id = 2131363732;
-                                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, 2131363732);
+                                                                        id = R.id.volume_slider;
+                                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.volume_slider);
                                                                         if (seekBar != null) {
-                                                                            id = 2131363748;
-                                                                            if (((ImageView) ViewBindings.findChildViewById(view, 2131363748)) != null) {
-                                                                                id = 2131363766;
-                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131363766);
+                                                                            id = R.id.dua_recite_binding_inflater_image_view;
+                                                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.dua_recite_binding_inflater_image_view)) != null) {
+                                                                                id = R.id.shuffle_dua;
+                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.shuffle_dua);
                                                                                 if (imageView4 != null) {
-                                                                                    id = 2131364028;
-                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364028);
+                                                                                    id = R.id.title_text_11;
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_11);
                                                                                     if (textView != null) {
-                                                                                        id = 2131364029;
-                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131364029);
+                                                                                        id = R.id.department_text;
+                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.department_text);
                                                                                         if (textView2 != null) {
-                                                                                            id = 2131364221;
-                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131364221);
+                                                                                            id = R.id.artist_text_3;
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.artist_text_3);
                                                                                             if (textView3 != null) {
-                                                                                                id = 2131364222;
-                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, 2131364222);
+                                                                                                id = R.id.footer_layout_3;
+                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.footer_layout_3);
                                                                                                 if (linearLayout6 != null) {
                                                                                                     return new ActivityDuaReciteBinding(rootLayout, imageView, linearLayout, imageView2, frameLayout, linearLayout2, linearLayout3, nestedScrollView, infoSection, linearLayout4, relativeLayout, linearLayout5, imageView3, roundedRelativeLayout, seekBar, imageView4, textView, textView2, textView3, linearLayout6);
                                                                                                 }

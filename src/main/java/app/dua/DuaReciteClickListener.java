@@ -1,5 +1,6 @@
 package app.dua;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -267,7 +268,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 int initialPosition = DuaReciteActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0f).setDuration(100);
-                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231706));
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_tab_first));
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
                 ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(0);
@@ -283,7 +284,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.getWidth()).setDuration(100);
-                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231707));
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_tab_second));
                 activity.showTabFragment(1);
                 ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(8);
                 return;
@@ -296,7 +297,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.firstText.setTextColor(activity.textColors);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) (((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.getWidth() * 2)).setDuration(100);
-                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231708));
+                ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_tab_third));
                 ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(8);
                 activity.showTabFragment(2);
                 return;

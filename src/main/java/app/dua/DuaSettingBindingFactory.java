@@ -1,5 +1,6 @@
 package app.dua;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -32,28 +33,28 @@ public final class DuaSettingBindingFactory extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With no parent and attachToRoot false, the root comes back unattached. It must be a
         // ScrollView for the cast at the end.
-        rootView = layoutInflater.inflate(2131558438, null, false);
+        rootView = layoutInflater.inflate(R.layout.activity_dua_setting, null, false);
         // i always holds the ID of the lookup just made, so a failure reports exactly the view
         // that was missing. When several are missing, the lookup order decides which one is named.
-        int i = 2131361940;
+        int i = R.id.back_button;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
         if (linearLayout != null) {
-            i = 2131361957;
+            i = R.id.notify_check;
             CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, i);
             if (checkBox != null) {
-                i = 2131362022;
+                i = R.id.sound_check;
                 CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, i);
                 if (checkBox2 != null) {
-                    i = 2131362501;
+                    i = R.id.vibrate_check;
                     CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(rootView, i);
                     if (checkBox3 != null) {
-                        i = 2131363655;
+                        i = R.id.section_panel;
                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                         if (linearLayout2 != null) {
-                            i = 2131363949;
+                            i = R.id.switch_view;
                             Switch switchView = (Switch) ViewBindings.findChildViewById(rootView, i);
                             if (switchView != null) {
-                                i = 2131363950;
+                                i = R.id.summary_text;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (textView != null) {
                                     return new SettingsBinding2((ScrollView) rootView, linearLayout, checkBox, checkBox2, checkBox3, linearLayout2, switchView, textView);

@@ -1,5 +1,6 @@
 package app.fragment;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.ActivityMainBinding;
 
@@ -29,44 +30,44 @@ public final class QuranReciteBindingInflater extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object input) {
         LayoutInflater layoutInflater = (LayoutInflater)input;
-        View inflater = layoutInflater.inflate(2131558467, null, false);
+        View inflater = layoutInflater.inflate(R.layout.activity_quran_recite, null, false);
         // i always holds the ID of the lookup in progress. When one lookup returns null, control
         // falls through to the end with that ID, so the exception names the first missing view.
-        int i = 2131361940;
+        int i = R.id.back_button;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflater, i);
         if (linearLayout != null) {
-            i = 2131362589;
+            i = R.id.player_view;
             PlayerView playerView = (PlayerView)ViewBindings.findChildViewById(inflater, i);
             if (playerView != null) {
                 ImageView imageView = null;
-                i = 2131362822;
+                i = R.id.right_image;
                 imageView = (ImageView)ViewBindings.findChildViewById(inflater, i);
                 if (imageView != null) {
-                    i = 2131363506;
+                    i = R.id.content_layout_3;
                     LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(inflater, i);
                     if (linearLayout2 != null) {
-                        i = 2131363515;
+                        i = R.id.icon_start_2;
                         ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflater, i);
                         if (imageView2 != null) {
-                            i = 2131363516;
+                            i = R.id.title_text_5;
                             TextView textView = (TextView)ViewBindings.findChildViewById(inflater, i);
                             if (textView != null) {
-                                i = 2131363533;
+                                i = R.id.activity_quran_recite_progress_bar;
                                 ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(inflater, i);
                                 if (progressBar != null) {
-                                    i = 2131363563;
+                                    i = R.id.bottom_layout_2;
                                     LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(inflater, i);
                                     if (linearLayout3 != null) {
-                                        i = 2131363566;
+                                        i = R.id.label_one;
                                         TextView textView2 = (TextView)ViewBindings.findChildViewById(inflater, i);
                                         if (textView2 != null) {
-                                            i = 2131363567;
+                                            i = R.id.label_two;
                                             TextView textView3 = (TextView)ViewBindings.findChildViewById(inflater, i);
                                             if (textView3 != null) {
-                                                i = 2131363588;
+                                                i = R.id.activity_quran_recite_recycler_view;
                                                 RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflater, i);
                                                 if (recyclerView != null) {
-                                                    i = 2131364188;
+                                                    i = R.id.footer_layout_2;
                                                     LinearLayout linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(inflater, i);
                                                     if (linearLayout4 != null) {
                                                         // The root must be a ConstraintLayout, and any other

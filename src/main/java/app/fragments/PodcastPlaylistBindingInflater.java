@@ -1,5 +1,6 @@
 package app.fragments;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -43,40 +44,40 @@ public final class PodcastPlaylistBindingInflater extends FunctionReferenceImpl 
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        View view = inflater.inflate(2131558961, parent, false);
+        View view = inflater.inflate(R.layout.fragment_podcast_playlist, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
         // missingId is updated before each lookup. On the first absent view it holds that view's
         // id, and the exception names it. The checks run in a fixed order, so only the first
         // missing view is reported.
-        int missingId = 2131363028;
+        int missingId = R.id.fragment_podcast_playlist_detail_relative_layout;
         // Some views are checked for presence only and are not passed to the binding. The layout
         // must still contain them.
-        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363028) != null) {
-            missingId = 2131363029;
-            LinearLayout addPlaylistLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363029);
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_detail_relative_layout) != null) {
+            missingId = R.id.extra_actions;
+            LinearLayout addPlaylistLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.extra_actions);
             if (addPlaylistLayout != null) {
-                missingId = 2131363072;
-                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363072) != null) {
-                    missingId = 2131363493;
-                    RoundedRelativeLayout roundedLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363493);
+                missingId = R.id.second_linear_layout_var;
+                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.second_linear_layout_var) != null) {
+                    missingId = R.id.rounded_layout_2;
+                    RoundedRelativeLayout roundedLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.rounded_layout_2);
                     if (roundedLayout != null) {
-                        missingId = 2131363620;
-                        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363620) != null) {
-                            missingId = 2131363625;
-                            RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363625);
+                        missingId = R.id.second_relative_layout_var;
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.second_relative_layout_var) != null) {
+                            missingId = R.id.empty_layout;
+                            RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.empty_layout);
                             if (emptyLayout != null) {
-                                missingId = 2131363690;
-                                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131363690);
+                                missingId = R.id.recycler;
+                                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                                 if (recycler != null) {
-                                    missingId = 2131363980;
-                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363980) != null) {
-                                        missingId = 2131363981;
-                                        TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131363981);
+                                    missingId = R.id.fragment_podcast_playlist_text_view;
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view) != null) {
+                                        missingId = R.id.header_text_3;
+                                        TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.header_text_3);
                                         if (headerText != null) {
-                                            missingId = 2131364062;
-                                            if ((TextView) ViewBindings.findChildViewById(view, 2131364062) != null) {
+                                            missingId = R.id.fragment_podcast_playlist_text_view_2;
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view_2) != null) {
                                                 // The root is cast to LinearLayout, so the layout's
                                                 // root element must be one.
                                                 return new PodcastPlaylistBinding((LinearLayout) view, addPlaylistLayout,

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -43,31 +44,31 @@ public final class PodcastSavesBindingInflater extends FunctionReferenceImpl imp
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        View view = inflater.inflate(2131558963, parent, false);
+        View view = inflater.inflate(R.layout.fragment_podcast_saves, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
         // missingId always names the view being looked up, so the thrown message points at the
         // first one absent. Eight views must exist, but only four reach the binding.
-        int missingId = 2131363029;
-        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363029) != null) {
-            missingId = 2131363072;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363072) != null) {
-                missingId = 2131363496;
-                RoundedRelativeLayout loadingLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363496);
+        int missingId = R.id.extra_actions;
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.extra_actions) != null) {
+            missingId = R.id.second_linear_layout_var;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.second_linear_layout_var) != null) {
+                missingId = R.id.loading_layout;
+                RoundedRelativeLayout loadingLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.loading_layout);
                 if (loadingLayout != null) {
-                    missingId = 2131363623;
-                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363623) != null) {
-                        missingId = 2131363626;
-                        RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363626);
+                    missingId = R.id.fragment_podcast_saves_relative_layout;
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.fragment_podcast_saves_relative_layout) != null) {
+                        missingId = R.id.empty_layout_2;
+                        RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.empty_layout_2);
                         if (emptyLayout != null) {
-                            missingId = 2131363694;
-                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131363694);
+                            missingId = R.id.recycler_2;
+                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_2);
                             if (recycler != null) {
-                                missingId = 2131363980;
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131363980) != null) {
-                                    missingId = 2131364062;
-                                    if ((TextView) ViewBindings.findChildViewById(view, 2131364062) != null) {
+                                missingId = R.id.fragment_podcast_playlist_text_view;
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view) != null) {
+                                    missingId = R.id.fragment_podcast_playlist_text_view_2;
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_text_view_2) != null) {
                                         // The root is cast to LinearLayout, so the saves layout
                                         // must have one at its root.
                                         return new PodcastSavesBinding((LinearLayout) view, loadingLayout, emptyLayout, recycler);

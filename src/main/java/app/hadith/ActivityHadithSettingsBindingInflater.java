@@ -1,5 +1,6 @@
 package app.hadith;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,19 +32,19 @@ public final class ActivityHadithSettingsBindingInflater extends FunctionReferen
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        View inflate = layoutInflater.inflate(2131558445, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_hadith_settings, (ViewGroup) null, false);
         // i tracks the ID being looked up so the error names the first missing view.
-        int i = 2131361941;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361941);
+        int i = R.id.go_back_view;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.go_back_view);
         if (imageView != null) {
-            i = 2131362632;
+            i = R.id.frame_layout;
             // These two views are only checked for presence. The binding keeps only the first
             // image, the last linear layout and the root.
-            if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362632)) != null) {
-                i = 2131362665;
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362665)) != null) {
-                    i = 2131362968;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362968);
+            if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_layout)) != null) {
+                i = R.id.activity_hadith_settings_linear_layout;
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_hadith_settings_linear_layout)) != null) {
+                    i = R.id.parent;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
                     if (linearLayout != null) {
                         // The root must be a LinearLayout, or this cast throws.
                         return new IconRowBinding2((LinearLayout) inflate, imageView, linearLayout);

@@ -1,5 +1,6 @@
 package app.hadith;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,38 +44,38 @@ public final class HadithAboutDetailsBindingInflater extends FunctionReferenceIm
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with a null parent and not attached, so the root gets no layout params from a
         // container.
-        View inflate = layoutInflater.inflate(2131558444, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_hadith_about_details, (ViewGroup) null, false);
         // i always holds the ID currently being looked up. That way the final exception names the
         // first missing view.
-        int i = 2131361941;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361941);
+        int i = R.id.go_back_view;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.go_back_view);
         if (imageView != null) {
-            i = 2131362665;
+            i = R.id.activity_hadith_settings_linear_layout;
             // This view and the ScrollView below are only checked for presence and are not kept in
             // the binding. Removing either from the layout still makes inflation fail.
-            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362665)) != null) {
-                i = 2131362791;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362791);
+            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_hadith_settings_linear_layout)) != null) {
+                i = R.id.iv_category_photo;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_category_photo);
                 if (imageView2 != null) {
-                    i = 2131362913;
-                    if (((ScrollView) ViewBindings.findChildViewById(inflate, 2131362913)) != null) {
-                        i = 2131362961;
-                        LongShadow longShadow = (LongShadow) ViewBindings.findChildViewById(inflate, 2131362961);
+                    i = R.id.toolbar_row;
+                    if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.toolbar_row)) != null) {
+                        i = R.id.shadow;
+                        LongShadow longShadow = (LongShadow) ViewBindings.findChildViewById(inflate, R.id.shadow);
                         if (longShadow != null) {
-                            i = 2131362968;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362968);
+                            i = R.id.parent;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
                             if (linearLayout != null) {
-                                i = 2131363541;
-                                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(inflate, 2131363541);
+                                i = R.id.content_loading_progress_bar;
+                                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(inflate, R.id.content_loading_progress_bar);
                                 if (contentLoadingProgressBar != null) {
-                                    i = 2131363977;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363977);
+                                    i = R.id.title_text_6;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text_6);
                                     if (textView != null) {
-                                        i = 2131363998;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363998);
+                                        i = R.id.subtitle_text_2;
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle_text_2);
                                         if (textView2 != null) {
-                                            i = 2131364043;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131364043);
+                                            i = R.id.caption_text;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.caption_text);
                                             if (textView3 != null) {
                                                 // The root is cast to LinearLayout, so the layout's
                                                 // root element must be one.

@@ -1,5 +1,6 @@
 package app.journal;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.api.callbacks.CallbackDispatcher;
@@ -102,14 +103,14 @@ public final class IbadahAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The view is inflated against the parent for its layout params but not attached, because
         // the RecyclerView attaches it itself.
-        View view = inflater.inflate(2131559296, recyclerView, false);
+        View view = inflater.inflate(R.layout.item_ibadah, recyclerView, false);
         // missingId tracks the lookup in progress, so the exception names the first child that is
         // absent.
-        int missingId = 2131362696;
-        CustomCheckBox customCheckBox = (CustomCheckBox) ViewBindings.findChildViewById(view, 2131362696);
+        int missingId = R.id.custom_check_box;
+        CustomCheckBox customCheckBox = (CustomCheckBox) ViewBindings.findChildViewById(view, R.id.custom_check_box);
         if (customCheckBox != null) {
-            missingId = 2131362697;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362697);
+            missingId = R.id.label_text;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.label_text);
             if (textView != null) {
                 return new ItemCheckBinding((RelativeLayout) view, customCheckBox, textView);
             }

@@ -1,5 +1,6 @@
 package app.journal;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import app.planner2.PlannerAdapter;
@@ -277,18 +278,18 @@ public final class ItemClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(context, "<this>");
                     LayoutInflater from = LayoutInflater.from(context);
                     Intrinsics.checkNotNullExpressionValue(from, "from(...)");
-                    View dialogView = from.inflate(2131558842, null);
+                    View dialogView = from.inflate(R.layout.dialog_ayah_options, null);
                     dialog.setView(dialogView);
                     dialog.setCancelable(true);
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawableResource(2131231651);
+                        window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                     }
                     dialog.show();
                     // One child gets the multi-action listener with the token, this.position, the
                     // holder and the dialog. The other child only dismisses the dialog.
-                    LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(2131362164);
-                    ((LinearLayout) dialogView.findViewById(2131363702)).setOnClickListener(new MultiActionClickListener(adapter, userToken, this.position, holder, dialog));
+                    LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.cancel_btn);
+                    ((LinearLayout) dialogView.findViewById(R.id.save_btn)).setOnClickListener(new MultiActionClickListener(adapter, userToken, this.position, holder, dialog));
                     linearLayout.setOnClickListener(new DismissClickListener(dialog, 0));
                 }
                 return;
@@ -445,7 +446,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         if (ayahViewHolder2 != null) {
                             ImageView playIcon = ayahViewHolder2.playIcon;
                             if (playIcon != null) {
-                                playIcon.setImageResource(2131231613);
+                                playIcon.setImageResource(R.drawable.ic_play);
                             }
                         }
                         AyahViewHolder2 ayahViewHolder3 = quranSurahAdapter.playingHolder;
@@ -454,7 +455,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             playText = ayahViewHolder3.playText;
                         }
                         if (playText != null) {
-                            playText.setText(context3.getResources().getString(2131951674));
+                            playText.setText(context3.getResources().getString(R.string.ayah_play));
                         }
                     } else {
                         Log.d("on click isplaying", "false");
@@ -470,7 +471,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         if (ayahViewHolder4 != null) {
                             ImageView playIcon = ayahViewHolder4.playIcon;
                             if (playIcon != null) {
-                                playIcon.setImageResource(2131231701);
+                                playIcon.setImageResource(R.drawable.ic_pause);
                             }
                         }
                         AyahViewHolder2 ayahViewHolder5 = quranSurahAdapter.playingHolder;
@@ -481,7 +482,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             tintedIcon = null;
                         }
                         if (tintedIcon != null) {
-                            tintedIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, 2131100464)));
+                            tintedIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, R.color.repeat_active)));
                         }
                         AyahViewHolder2 ayahViewHolder6 = quranSurahAdapter.playingHolder;
                         TextView playText = null;
@@ -489,7 +490,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             playText = ayahViewHolder6.playText;
                         }
                         if (playText != null) {
-                            playText.setText(context3.getResources().getString(2131951701));
+                            playText.setText(context3.getResources().getString(R.string.ayah_pause));
                         }
                     }
                 }

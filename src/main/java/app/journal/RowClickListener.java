@@ -128,12 +128,12 @@ public final class RowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapterContext, "<this>");
                 LayoutInflater inflater = LayoutInflater.from(adapterContext);
                 Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
-                View dialogView = inflater.inflate(2131558839, null);
+                View dialogView = inflater.inflate(R.layout.dialog_row_action, null);
                 dialog.setView(dialogView);
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawableResource(2131231651);
+                    window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                 }
                 dialog.show();
                 // The buttons are looked up in dialogView, the view set on the dialog above, so

@@ -1,5 +1,6 @@
 package app.journal;
 
+import com.example.qalby_kotlin_v2.R;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Inflated against the parent for its layout params but not attached; RecyclerView
         // attaches it itself.
-        View view = LayoutInflater.from(context).inflate(2131559378, recyclerView, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_video, recyclerView, false);
         Intrinsics.checkNotNull(view);
         return new VideoViewHolder(view);
     }

@@ -1,5 +1,6 @@
 package app.lantaren;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,55 +38,55 @@ public final class LantarenItemBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is inflated unattached so it is added to the parent only when the third
         // argument is true.
-        View view = layoutInflater.inflate(2131558983, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.list_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
         // i always holds the id being checked, so the exception names the first missing view.
-        int i = 2131362225;
-        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, 2131362225);
+        int i = R.id.list_item_image_view;
+        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, R.id.list_item_image_view);
         if (view1 != null) {
-            i = 2131362227;
-            ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, 2131362227);
+            i = R.id.list_item_image_view_2;
+            ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, R.id.list_item_image_view_2);
             if (view2 != null) {
-                i = 2131362391;
-                TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131362391);
+                i = R.id.second_text;
+                TextView view3 = (TextView) ViewBindings.findChildViewById(view, R.id.second_text);
                 if (view3 != null) {
-                    i = 2131362402;
-                    TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131362402);
+                    i = R.id.first_text;
+                    TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.first_text);
                     if (view4 != null) {
-                        i = 2131362487;
-                        TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131362487);
+                        i = R.id.list_item_text_view;
+                        TextView view5 = (TextView) ViewBindings.findChildViewById(view, R.id.list_item_text_view);
                         if (view5 != null) {
-                            i = 2131362662;
+                            i = R.id.list_item_guideline;
                             // The Guideline and the LinearLayout below are checked for presence
                             // but not kept in the binding. The layout must still contain both.
-                            if ((Guideline) ViewBindings.findChildViewById(view, 2131362662) != null) {
-                                i = 2131362748;
-                                TextView view6 = (TextView) ViewBindings.findChildViewById(view, 2131362748);
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.list_item_guideline) != null) {
+                                i = R.id.list_item_text_view_2;
+                                TextView view6 = (TextView) ViewBindings.findChildViewById(view, R.id.list_item_text_view_2);
                                 if (view6 != null) {
-                                    i = 2131362854;
-                                    ImageView view7 = (ImageView) ViewBindings.findChildViewById(view, 2131362854);
+                                    i = R.id.list_item_image_view_3;
+                                    ImageView view7 = (ImageView) ViewBindings.findChildViewById(view, R.id.list_item_image_view_3);
                                     if (view7 != null) {
-                                        i = 2131362913;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362913) != null) {
-                                            i = 2131362929;
-                                            ImageView view8 = (ImageView) ViewBindings.findChildViewById(view, 2131362929);
+                                        i = R.id.toolbar_row;
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_row) != null) {
+                                            i = R.id.wrapper_view;
+                                            ImageView view8 = (ImageView) ViewBindings.findChildViewById(view, R.id.wrapper_view);
                                             if (view8 != null) {
-                                                i = 2131363664;
-                                                RecyclerView view9 = (RecyclerView) ViewBindings.findChildViewById(view, 2131363664);
+                                                i = R.id.list_item_recycler_view;
+                                                RecyclerView view9 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list_item_recycler_view);
                                                 if (view9 != null) {
-                                                    i = 2131363747;
-                                                    ImageView view10 = (ImageView) ViewBindings.findChildViewById(view, 2131363747);
+                                                    i = R.id.list_item_image_view_4;
+                                                    ImageView view10 = (ImageView) ViewBindings.findChildViewById(view, R.id.list_item_image_view_4);
                                                     if (view10 != null) {
-                                                        i = 2131363793;
-                                                        TextView view11 = (TextView) ViewBindings.findChildViewById(view, 2131363793);
+                                                        i = R.id.list_item_text_view_3;
+                                                        TextView view11 = (TextView) ViewBindings.findChildViewById(view, R.id.list_item_text_view_3);
                                                         if (view11 != null) {
-                                                            i = 2131363967;
-                                                            TextView view12 = (TextView) ViewBindings.findChildViewById(view, 2131363967);
+                                                            i = R.id.list_item_text_view_4;
+                                                            TextView view12 = (TextView) ViewBindings.findChildViewById(view, R.id.list_item_text_view_4);
                                                             if (view12 != null) {
-                                                                i = 2131363968;
-                                                                TextView view13 = (TextView) ViewBindings.findChildViewById(view, 2131363968);
+                                                                i = R.id.list_item_text_view_5;
+                                                                TextView view13 = (TextView) ViewBindings.findChildViewById(view, R.id.list_item_text_view_5);
                                                                 if (view13 != null) {
                                                                     // The root is cast to LinearLayout, so a different
                                                                     // root type throws ClassCastException.

@@ -1,6 +1,7 @@
 package app.location;
 
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -29,42 +30,42 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated without a parent, and its root must be a LinearLayout for the
         // cast at the return.
-        View view = layoutInflater.inflate(2131558480, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_setup_wizard, null, false);
         // Tracks the id being looked up so a missing view can be named in the error.
-        int missingId = 2131362041;
+        int missingId = R.id.app_compat_button;
         // Each id is written to missingId just before its lookup, so the error names the first
         // view not found. Ids after that one are never checked.
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362041);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.app_compat_button);
         if (appCompatButton != null) {
-            missingId = 2131362868;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362868);
+            missingId = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.app_compat_image_view);
             if (appCompatImageView != null) {
-                missingId = 2131362929;
+                missingId = R.id.wrapper_view;
                 // This view and the LinearLayout checked below must exist, but neither is kept in
                 // the binding.
-                if (ViewBindings.findChildViewById(view, 2131362929) != null) {
-                    missingId = 2131362933;
-                    LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362933);
+                if (ViewBindings.findChildViewById(view, R.id.wrapper_view) != null) {
+                    missingId = R.id.first_layout;
+                    LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.first_layout);
                     if (firstLayout != null) {
-                        missingId = 2131362944;
-                        LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362944);
+                        missingId = R.id.second_layout;
+                        LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.second_layout);
                         if (secondLayout != null) {
-                            missingId = 2131362964;
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362964) != null) {
-                                missingId = 2131363806;
-                                PowerSpinnerView firstSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, 2131363806);
+                            missingId = R.id.activity_setup_wizard_linear_layout;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.activity_setup_wizard_linear_layout) != null) {
+                                missingId = R.id.first_spinner;
+                                PowerSpinnerView firstSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, R.id.first_spinner);
                                 if (firstSpinner != null) {
-                                    missingId = 2131363807;
-                                    PowerSpinnerView secondSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, 2131363807);
+                                    missingId = R.id.second_spinner;
+                                    PowerSpinnerView secondSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, R.id.second_spinner);
                                     if (secondSpinner != null) {
-                                        missingId = 2131363808;
-                                        PowerSpinnerView thirdSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, 2131363808);
+                                        missingId = R.id.third_spinner;
+                                        PowerSpinnerView thirdSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, R.id.third_spinner);
                                         if (thirdSpinner != null) {
-                                            missingId = 2131363809;
-                                            PowerSpinnerView fourthSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, 2131363809);
+                                            missingId = R.id.fourth_spinner;
+                                            PowerSpinnerView fourthSpinner = (PowerSpinnerView) ViewBindings.findChildViewById(view, R.id.fourth_spinner);
                                             if (fourthSpinner != null) {
-                                                missingId = 2131364060;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364060);
+                                                missingId = R.id.activity_setup_wizard_text_view;
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.activity_setup_wizard_text_view);
                                                 if (textView != null) {
                                                     // The argument order must match the binding
                                                     // constructor. Swapping two views of the same type

@@ -2,6 +2,7 @@ package app.location;
 
 
 
+import com.example.qalby_kotlin_v2.R;
 import app.receiver.ImageHeaderParserUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -91,28 +92,28 @@ public final class SetupContinuation extends Lambda implements Function1 {
                     return;
                 } else if (StringsKt.equals(countryCode, "TR", true)) {
                     ArrayList calculationMethods = new ArrayList();
-                    calculationMethods.add(setupWizardActivity.getString(2131951821));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_diyanet));
                     ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
-                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951821));
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(R.string.calc_method_diyanet));
                     return;
                 } else if (StringsKt.equals(countryCode, "BN", true)) {
                     ArrayList calculationMethods = new ArrayList();
-                    calculationMethods.add(setupWizardActivity.getString(2131951813));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_brunei));
                     ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
-                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951813));
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(R.string.calc_method_brunei));
                     return;
                 } else if (StringsKt.equals(countryCode, "US", true)) {
                     ArrayList calculationMethods = new ArrayList();
-                    calculationMethods.add(setupWizardActivity.getString(2131951819));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_isna));
                     ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
-                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951819));
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(R.string.calc_method_isna));
                     setupWizardActivity.getSettings().applyCountryDefaults(setupWizardActivity.getSharedPrefManager(), countryCode);
                     return;
                 } else if (StringsKt.equals(countryCode, "SA", true)) {
                     ArrayList calculationMethods = new ArrayList();
-                    calculationMethods.add(setupWizardActivity.getString(2131951823));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_umm_al_qura));
                     ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
-                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(2131951823));
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setHint(setupWizardActivity.getString(R.string.calc_method_umm_al_qura));
                     setupWizardActivity.getSettings().applyCountryDefaults(setupWizardActivity.getSharedPrefManager(), countryCode);
                     return;
                 } else {
@@ -120,20 +121,20 @@ public final class SetupContinuation extends Lambda implements Function1 {
                     // that installs a selection listener (SetupResultCallback mode 0).
                     ArrayList calculationMethods = new ArrayList();
                     calculationMethods.add("JAKIM (MALAYSIA)");
-                    calculationMethods.add(setupWizardActivity.getString(2131951817));
-                    calculationMethods.add(setupWizardActivity.getString(2131951813));
-                    calculationMethods.add(setupWizardActivity.getString(2131951812));
-                    calculationMethods.add(setupWizardActivity.getString(2131951815));
-                    calculationMethods.add(setupWizardActivity.getString(2131951821));
-                    calculationMethods.add(setupWizardActivity.getString(2131952251));
-                    calculationMethods.add(setupWizardActivity.getString(2131951965));
-                    calculationMethods.add(setupWizardActivity.getString(2131952656));
-                    calculationMethods.add(setupWizardActivity.getString(2131952468));
-                    calculationMethods.add(setupWizardActivity.getString(2131952466));
-                    calculationMethods.add(setupWizardActivity.getString(2131951820));
-                    calculationMethods.add(setupWizardActivity.getString(2131951814));
-                    calculationMethods.add(setupWizardActivity.getString(2131951816));
-                    calculationMethods.add(setupWizardActivity.getString(2131952269));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_muis));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_brunei));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_kemenag));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_london));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_diyanet));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_egypt));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_dubai));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_france));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_russia));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_tehran));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_karachi));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_kuwait));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_qatar));
+                    calculationMethods.add(setupWizardActivity.getString(R.string.calc_method_other));
                     ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setItems(calculationMethods);
                     ((SpinnerFormBinding) setupWizardActivity.getBinding()).spinner4.setOnSpinnerItemSelectedListener(new SetupResultCallback(setupWizardActivity, 0));
                     return;

@@ -1,11 +1,13 @@
 package app.menu;
 
+import com.example.qalby_kotlin_v2.R;
+
 public final class PodcastItem extends MenuItem2 {
 
     /**
      * Only the icon follows isActive; id, title and label stay fixed.
      */
     public PodcastItem(boolean isActive) {
-        super(MenuId.ID_PODCAST, 2131952286, isActive ? 2131231286 : 2131231285, "Podcast");
+        super(MenuId.ID_PODCAST, R.string.nav_podcast, isActive ? R.drawable.ic_nav_podcast_active : R.drawable.ic_nav_podcast, "Podcast");
     }
 }

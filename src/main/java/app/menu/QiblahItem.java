@@ -1,11 +1,13 @@
 package app.menu;
 
+import com.example.qalby_kotlin_v2.R;
+
 public final class QiblahItem extends MenuItem2 {
 
     /**
      * Only the icon follows isActive; id, title and label stay fixed.
      */
     public QiblahItem(boolean isActive) {
-        super(MenuId.ID_QIBLAH, 2131951689, isActive ? 2131231292 : 2131231291, "Qiblah");
+        super(MenuId.ID_QIBLAH, R.string.nav_qiblah, isActive ? R.drawable.ic_nav_qiblah_active : R.drawable.ic_nav_qiblah, "Qiblah");
     }
 }

@@ -138,14 +138,14 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
         // There are three row styles: one when the event date is after today, one when it is
         // today, and one for the remaining case.
         if (eventDateTime.isAfter(localDateEnd)) {
-            holder.durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231714, 0);
-            holder.tagsLayout.setBackgroundResource(2131231655);
+            holder.durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_duration_todo, 0);
+            holder.tagsLayout.setBackgroundResource(R.drawable.bg_status_todo);
         } else if (eventDateTime.isEqual(localDateEnd)) {
-            holder.durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231713, 0);
-            holder.tagsLayout.setBackgroundResource(2131231653);
+            holder.durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_duration_in_progress, 0);
+            holder.tagsLayout.setBackgroundResource(R.drawable.bg_status_in_progress);
         } else if (eventDateTime.isBefore(localDateEnd)) {
-            holder.durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231712, 0);
-            holder.tagsLayout.setBackgroundResource(2131231652);
+            holder.durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_duration_done, 0);
+            holder.tagsLayout.setBackgroundResource(R.drawable.bg_status_done);
         }
 
         // The position and holder are captured here, so the handler acts on the row as bound now.

@@ -1,5 +1,6 @@
 package app.planner2;
 
+import com.example.qalby_kotlin_v2.R;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import app.module.DynamiteClassLoaders;
@@ -118,14 +119,14 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
         // and the remaining case each choose their own icon and status background.
         int compare = todayDate.compareTo(ld);
         if (compare < 0) {
-            durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231714, 0);
-            vh.statusView.setBackgroundResource(2131231655);
+            durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_duration_todo, 0);
+            vh.statusView.setBackgroundResource(R.drawable.bg_status_todo);
         } else if (compare == 0) {
-            durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231713, 0);
-            vh.statusView.setBackgroundResource(2131231653);
+            durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_duration_in_progress, 0);
+            vh.statusView.setBackgroundResource(R.drawable.bg_status_in_progress);
         } else if (compare > 0) {
-            durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231712, 0);
-            vh.statusView.setBackgroundResource(2131231652);
+            durationView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_duration_done, 0);
+            vh.statusView.setBackgroundResource(R.drawable.bg_status_done);
         }
 
         View card = vh.itemView;
@@ -135,7 +136,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, "parent", 2131559364, parent, false);
+        View view = ViewInflater.inflate(parent, "parent", R.layout.item_planner, parent, false);
         Intrinsics.checkNotNull(view);
         return new PlannerEventViewHolder(this, view);
     }

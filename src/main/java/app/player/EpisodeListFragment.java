@@ -1,5 +1,6 @@
 package app.player;
 
+import com.example.qalby_kotlin_v2.R;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -43,10 +44,10 @@ public final class EpisodeListFragment extends HiltBaseFragmentLite {
         super.onViewCreated(view, savedInstanceState);
         builder = new AlertDialog.Builder(requireActivity()).create();
         dialog = builder;
-        View prompt = getLayoutInflater().inflate(2131558506, null);
+        View prompt = getLayoutInflater().inflate(R.layout.container, null);
         builder.setView(prompt);
-        View login = prompt.findViewById(2131362357);
-        View cancel = prompt.findViewById(2131362165);
+        View login = prompt.findViewById(R.id.content_view);
+        View cancel = prompt.findViewById(R.id.container_view);
         if (login != null) {
             login.setOnClickListener(new DialogButtonListener(this, 0));
         }

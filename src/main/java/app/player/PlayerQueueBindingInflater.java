@@ -1,5 +1,6 @@
 package app.player;
 
+import com.example.qalby_kotlin_v2.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,23 +31,23 @@ public final class PlayerQueueBindingInflater extends FunctionReferenceImpl impl
             LayoutInflater layoutInflater = (LayoutInflater) o;
             // Inflated with no parent and not attached, so the root gets no layout params from a
             // container.
-            View view = layoutInflater.inflate(2131558956, null, false);
+            View view = layoutInflater.inflate(R.layout.fragment_player_queue, null, false);
             // Every required child view must be present; otherwise report the first missing id
-            int id = 2131362942;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362942) != null) {
-                id = 2131363028;
-                if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363028) != null) {
-                    id = 2131363072;
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363072) != null) {
-                        id = 2131363620;
-                        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363620) != null) {
-                            id = 2131363651;
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363651) != null) {
-                                id = 2131363679;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363679);
+            int id = R.id.content_layout_2;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.content_layout_2) != null) {
+                id = R.id.fragment_podcast_playlist_detail_relative_layout;
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.fragment_podcast_playlist_detail_relative_layout) != null) {
+                    id = R.id.second_linear_layout_var;
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.second_linear_layout_var) != null) {
+                        id = R.id.second_relative_layout_var;
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.second_relative_layout_var) != null) {
+                            id = R.id.fourth_linear_layout_var;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.fourth_linear_layout_var) != null) {
+                                id = R.id.fragment_player_queue_recycler_view;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.fragment_player_queue_recycler_view);
                                 if (recyclerView != null) {
-                                    id = 2131363982;
-                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363982) != null) {
+                                    id = R.id.fragment_player_queue_text_view;
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.fragment_player_queue_text_view) != null) {
                                         // Only the root, cast to RelativeLayout, and the
                                         // RecyclerView are kept. The other children are only
                                         // checked for presence, and a root of another type throws

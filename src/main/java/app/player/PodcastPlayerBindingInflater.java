@@ -1,5 +1,6 @@
 package app.player;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -43,94 +44,94 @@ public final class PodcastPlayerBindingInflater extends FunctionReferenceImpl im
       // The layout is inflated with no parent and attachToRoot false, so the caller must attach
       // the returned root to a container. The root is later cast to RelativeLayout, so the
       // layout's top-level element must be one.
-      View root = inflater.inflate(2131558960, null, false);
+      View root = inflater.inflate(R.layout.fragment_podcast_player, null, false);
       // id holds the view being looked up, so a missing one can be reported by name
-      int id = 2131362061;
+      int id = R.id.back_button_3;
       // The lookups run in a fixed order, and only the first missing view is reported. Each new
       // required view needs both an id assignment and its own nested null check. A non-null view
       // of the wrong type fails the cast with a ClassCastException rather than the missing-view
       // error.
-      AppCompatImageButton firstImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, 2131362061);
+      AppCompatImageButton firstImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, R.id.back_button_3);
       if (firstImageButton != null) {
-         id = 2131362102;
-         AppCompatImageButton secondImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, 2131362102);
+         id = R.id.next_button;
+         AppCompatImageButton secondImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, R.id.next_button);
          if (secondImageButton != null) {
-            id = 2131362103;
-            ImageView firstImageView = (ImageView)ViewBindings.findChildViewById(root, 2131362103);
+            id = R.id.cover_image;
+            ImageView firstImageView = (ImageView)ViewBindings.findChildViewById(root, R.id.cover_image);
             if (firstImageView != null) {
-               id = 2131362104;
-               AppCompatImageButton thirdImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, 2131362104);
+               id = R.id.shuffle_button;
+               AppCompatImageButton thirdImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, R.id.shuffle_button);
                if (thirdImageButton != null) {
-                  id = 2131362105;
-                  AppCompatImageButton fourthImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, 2131362105);
+                  id = R.id.repeat_button;
+                  AppCompatImageButton fourthImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, R.id.repeat_button);
                   if (fourthImageButton != null) {
-                     id = 2131362106;
-                     ImageView secondImageView = (ImageView)ViewBindings.findChildViewById(root, 2131362106);
+                     id = R.id.artwork_image;
+                     ImageView secondImageView = (ImageView)ViewBindings.findChildViewById(root, R.id.artwork_image);
                      if (secondImageView != null) {
-                        id = 2131362107;
-                        AppCompatImageButton fifthImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, 2131362107);
+                        id = R.id.favorite_button;
+                        AppCompatImageButton fifthImageButton = (AppCompatImageButton)ViewBindings.findChildViewById(root, R.id.favorite_button);
                         if (fifthImageButton != null) {
-                           id = 2131362126;
-                           ImageView thirdImageView = (ImageView)ViewBindings.findChildViewById(root, 2131362126);
+                           id = R.id.primary_action;
+                           ImageView thirdImageView = (ImageView)ViewBindings.findChildViewById(root, R.id.primary_action);
                            if (thirdImageView != null) {
-                              id = 2131362837;
-                              ImageView fourthImageView = (ImageView)ViewBindings.findChildViewById(root, 2131362837);
+                              id = R.id.icon_image;
+                              ImageView fourthImageView = (ImageView)ViewBindings.findChildViewById(root, R.id.icon_image);
                               if (fourthImageView != null) {
-                                 id = 2131362839;
-                                 ImageView fifthImageView = (ImageView)ViewBindings.findChildViewById(root, 2131362839);
+                                 id = R.id.badge_image_2;
+                                 ImageView fifthImageView = (ImageView)ViewBindings.findChildViewById(root, R.id.badge_image_2);
                                  if (fifthImageView != null) {
-                                    id = 2131362929;
+                                    id = R.id.wrapper_view;
                                     // The layouts checked from here on are never stored in the
                                     // binding. A missing one still aborts the whole inflate.
-                                    if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131362929) != null) {
-                                       id = 2131363034;
-                                       if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363034) != null) {
-                                          id = 2131363039;
-                                          if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363039) != null) {
-                                             id = 2131363064;
-                                             if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363064) != null) {
-                                                id = 2131363065;
-                                                if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363065) != null) {
-                                                   id = 2131363067;
-                                                   if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363067) != null) {
-                                                      id = 2131363068;
-                                                      if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363068) != null) {
-                                                         id = 2131363069;
-                                                         if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363069) != null) {
-                                                            id = 2131363070;
-                                                            if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363070) != null) {
-                                                               id = 2131363071;
-                                                               if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363071) != null) {
-                                                                  id = 2131363085;
-                                                                  if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363085) != null) {
-                                                                     id = 2131363629;
-                                                                     if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363629) != null) {
-                                                                        id = 2131363630;
-                                                                        if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363630) != null) {
-                                                                           id = 2131363633;
-                                                                           if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363633) != null) {
-                                                                              id = 2131363634;
-                                                                              if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363634) != null) {
-                                                                                 id = 2131363689;
-                                                                                 CarouselRecyclerview carousel = (CarouselRecyclerview)ViewBindings.findChildViewById(root, 2131363689);
+                                    if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.wrapper_view) != null) {
+                                       id = R.id.selection_layout;
+                                       if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.selection_layout) != null) {
+                                          id = R.id.fragment_podcast_player_linear_layout;
+                                          if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_linear_layout) != null) {
+                                             id = R.id.fragment_podcast_player_relative_layout;
+                                             if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_relative_layout) != null) {
+                                                id = R.id.fragment_podcast_player_relative_layout_2;
+                                                if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_relative_layout_2) != null) {
+                                                   id = R.id.fragment_podcast_player_relative_layout_3;
+                                                   if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_relative_layout_3) != null) {
+                                                      id = R.id.fragment_podcast_player_relative_layout_4;
+                                                      if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_relative_layout_4) != null) {
+                                                         id = R.id.fragment_podcast_player_relative_layout_5;
+                                                         if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_relative_layout_5) != null) {
+                                                            id = R.id.fragment_podcast_player_relative_layout_6;
+                                                            if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_relative_layout_6) != null) {
+                                                               id = R.id.fragment_podcast_player_relative_layout_7;
+                                                               if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_relative_layout_7) != null) {
+                                                                  id = R.id.fragment_podcast_player_relative_layout_8;
+                                                                  if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_relative_layout_8) != null) {
+                                                                     id = R.id.fragment_podcast_player_linear_layout_2;
+                                                                     if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_linear_layout_2) != null) {
+                                                                        id = R.id.fragment_podcast_player_relative_layout_9;
+                                                                        if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_relative_layout_9) != null) {
+                                                                           id = R.id.fragment_podcast_player_relative_layout_10;
+                                                                           if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_relative_layout_10) != null) {
+                                                                              id = R.id.fragment_podcast_player_relative_layout_11;
+                                                                              if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_player_relative_layout_11) != null) {
+                                                                                 id = R.id.carousel;
+                                                                                 CarouselRecyclerview carousel = (CarouselRecyclerview)ViewBindings.findChildViewById(root, R.id.carousel);
                                                                                  if (carousel != null) {
-                                                                                    id = 2131363732;
-                                                                                    AppCompatSeekBar seekBar = (AppCompatSeekBar)ViewBindings.findChildViewById(root, 2131363732);
+                                                                                    id = R.id.volume_slider;
+                                                                                    AppCompatSeekBar seekBar = (AppCompatSeekBar)ViewBindings.findChildViewById(root, R.id.volume_slider);
                                                                                     if (seekBar != null) {
-                                                                                       id = 2131364070;
-                                                                                       TextView firstTextView = (TextView)ViewBindings.findChildViewById(root, 2131364070);
+                                                                                       id = R.id.title_text_14;
+                                                                                       TextView firstTextView = (TextView)ViewBindings.findChildViewById(root, R.id.title_text_14);
                                                                                        if (firstTextView != null) {
-                                                                                          id = 2131364071;
-                                                                                          TextView secondTextView = (TextView)ViewBindings.findChildViewById(root, 2131364071);
+                                                                                          id = R.id.artist_text;
+                                                                                          TextView secondTextView = (TextView)ViewBindings.findChildViewById(root, R.id.artist_text);
                                                                                           if (secondTextView != null) {
-                                                                                             id = 2131364072;
-                                                                                             TextView thirdTextView = (TextView)ViewBindings.findChildViewById(root, 2131364072);
+                                                                                             id = R.id.time_text;
+                                                                                             TextView thirdTextView = (TextView)ViewBindings.findChildViewById(root, R.id.time_text);
                                                                                              if (thirdTextView != null) {
-                                                                                                id = 2131364077;
-                                                                                                TextView fourthTextView = (TextView)ViewBindings.findChildViewById(root, 2131364077);
+                                                                                                id = R.id.title_text_16;
+                                                                                                TextView fourthTextView = (TextView)ViewBindings.findChildViewById(root, R.id.title_text_16);
                                                                                                 if (fourthTextView != null) {
-                                                                                                   id = 2131364087;
-                                                                                                   AutofitTextView autofitTextView = (AutofitTextView)ViewBindings.findChildViewById(root, 2131364087);
+                                                                                                   id = R.id.duration_text_2;
+                                                                                                   AutofitTextView autofitTextView = (AutofitTextView)ViewBindings.findChildViewById(root, R.id.duration_text_2);
                                                                                                    if (autofitTextView != null) {
                                                                                                       // This call is reached only when every lookup above
                                                                                                       // found its view. The argument order must match

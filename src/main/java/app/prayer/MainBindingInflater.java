@@ -41,18 +41,18 @@ public final class MainBindingInflater
         final RelativeLayout relativeLayout = (RelativeLayout) inflate;
         // i always holds the ID being looked up, so the error below names the first view that is
         // missing.
-        int i = 2131362915;
-        final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131362915);
+        int i = R.id.coordinator_layout;
+        final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.coordinator_layout);
         if (coordinatorLayout != null) {
-            i = 2131363420;
-            final BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, 2131363420);
+            i = R.id.bottom_navigation_view;
+            final BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_view);
             if (bottomNavigationView != null) {
-                i = 2131363934;
+                i = R.id.content_layout_6;
                 // The toolbar must be present even though the binding does not keep it. The
                 // coordinator layout is likewise only checked.
                 if (((Toolbar) ViewBindings.findChildViewById(inflate, i)) != null) {
-                    i = 2131364214;
-                    final NonSwipeViewPager nonSwipeViewPager = (NonSwipeViewPager) ViewBindings.findChildViewById(inflate, 2131364214);
+                    i = R.id.non_swipe_view_pager;
+                    final NonSwipeViewPager nonSwipeViewPager = (NonSwipeViewPager) ViewBindings.findChildViewById(inflate, R.id.non_swipe_view_pager);
                     if (nonSwipeViewPager != null) {
                         return new MainNavBinding(relativeLayout, bottomNavigationView, nonSwipeViewPager);
                     }

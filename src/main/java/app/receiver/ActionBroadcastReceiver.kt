@@ -200,7 +200,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                             // The icon is set before the event is posted. Observers of the event
                             // see the icon already updated.
                             if (!(receiverObject as PodcastHomeActivity).player.isPlaying) {
-                                (receiverObject as PodcastHomeActivity).getBinding().iconNext.setImageResource(2131231330)
+                                (receiverObject as PodcastHomeActivity).getBinding().iconNext.setImageResource(R.drawable.ic_next_disabled)
 
                                 // Each podcast event carries both the selected index and the
                                 // episode at that index in audioQueues, so the index must be
@@ -212,7 +212,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                     )
                                 )
                             } else {
-                                (receiverObject as PodcastHomeActivity).getBinding().iconNext.setImageResource(2131231324)
+                                (receiverObject as PodcastHomeActivity).getBinding().iconNext.setImageResource(R.drawable.ic_next_enabled)
 
                                 EventBus.getDefault().post(
                                     PodcastPauseEvent(
@@ -283,9 +283,9 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                             // The actionnext branch uses the same rule.
                             val state =
                                 if ((receiverObject as QuranReciteActivity).player?.getRepeatMode() == 0) {
-                                    2131231593
+                                    R.drawable.ic_action_play
                                 } else {
-                                    2131231594
+                                    R.drawable.ic_action_pause
                                 }
                             (receiverObject as QuranReciteActivity).intent?.let { launchIntent ->
                                 ViewUtils.showNotification(
@@ -293,7 +293,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                     launchIntent.getStringExtra("ENGLISH_NAME")
                                         .toString(),
                                     recitersresponse.englishName,
-                                    2131231106,
+                                    R.drawable.ic_notification_quran,
                                     state,
                                     0,
                                     10
@@ -303,7 +303,7 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                             (receiverObject as QuranReciteActivity).recyclerAdapter.player?.seekTo(0L)
                             (receiverObject as QuranReciteActivity).recyclerAdapter.player?.setPlayWhenReady(false)
                             (receiverObject as QuranReciteActivity).playPlaylist((receiverObject as QuranReciteActivity).recyclerAdapter.getAyahIds())
-                            (receiverObject as QuranReciteActivity).getBinding().iconStart.setImageResource(2131231701)
+                            (receiverObject as QuranReciteActivity).getBinding().iconStart.setImageResource(R.drawable.ic_pause)
 
 
                             (receiverObject as QuranReciteActivity).getBinding().iconStart.setImageTintList(
@@ -360,8 +360,8 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                         launchIntent.getStringExtra("ENGLISH_NAME")
                                             .toString(),
                                         recitersresponse.englishName,
-                                        2131231595,
-                                        2131231593,
+                                        R.drawable.ic_action_next,
+                                        R.drawable.ic_action_play,
                                         0,
                                         (receiverObject as QuranReciteActivity).recyclerAdapter.ayahs.size
                                     )
@@ -374,8 +374,8 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
                                         launchIntent.getStringExtra("ENGLISH_NAME")
                                             .toString(),
                                         recitersresponse.englishName,
-                                        2131231595,
-                                        2131231594,
+                                        R.drawable.ic_action_next,
+                                        R.drawable.ic_action_pause,
                                         0,
                                         (receiverObject as QuranReciteActivity).recyclerAdapter.ayahs.size
                                     )
@@ -405,9 +405,9 @@ class ActionBroadcastReceiver(): BroadcastReceiver() {
 
                             val state =
                                 if ((receiverObject as QuranReciteActivity).player?.getRepeatMode() == 0) {
-                                    2131231593
+                                    R.drawable.ic_action_play
                                 } else {
-                                    2131231594
+                                    R.drawable.ic_action_pause
                                 }
 
                             (receiverObject as QuranReciteActivity).intent?.let { launchIntent ->

@@ -365,50 +365,50 @@ public final class ReciterAdapter extends BaseBindingAdapter implements Handler.
             // The variant numbers differ per reciter, but every variant draws the same way.
             // Several reciters share one drawable ID.
             case "ar.mahermuaiqly":
-                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 3));
+                Glide.with(itemView).load(R.drawable.img_reciter_placeholder).into(new ReciterImageTarget(reciterViewHolder, 3));
                 break;
             case "ar.saoodshuraym":
-                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 6));
+                Glide.with(itemView).load(R.drawable.img_reciter_placeholder).into(new ReciterImageTarget(reciterViewHolder, 6));
                 break;
             case "ar.husary":
                 // Variant 14 lands in ReciterImageTarget's default branch.
-                Glide.with(itemView).load(2131231042).into(new ReciterImageTarget(reciterViewHolder, 14));
+                Glide.with(itemView).load(R.drawable.img_reciter_default).into(new ReciterImageTarget(reciterViewHolder, 14));
                 break;
             case "ar.shaatree":
-                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 10));
+                Glide.with(itemView).load(R.drawable.img_reciter_placeholder).into(new ReciterImageTarget(reciterViewHolder, 10));
                 break;
             case "ar.abdurrahmaansudais":
-                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 9));
+                Glide.with(itemView).load(R.drawable.img_reciter_placeholder).into(new ReciterImageTarget(reciterViewHolder, 9));
                 break;
             case "ar.muhammadayyoub":
-                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 4));
+                Glide.with(itemView).load(R.drawable.img_reciter_placeholder).into(new ReciterImageTarget(reciterViewHolder, 4));
                 break;
             case "ar.ibrahimakhbar":
-                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 2));
+                Glide.with(itemView).load(R.drawable.img_reciter_placeholder).into(new ReciterImageTarget(reciterViewHolder, 2));
                 break;
             case "ar.husarymujawwad":
-                Glide.with(itemView).load(2131231042).into(new ReciterImageTarget(reciterViewHolder, 0));
+                Glide.with(itemView).load(R.drawable.img_reciter_default).into(new ReciterImageTarget(reciterViewHolder, 0));
                 break;
             case "ar.hudhaify":
-                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 1));
+                Glide.with(itemView).load(R.drawable.img_reciter_placeholder).into(new ReciterImageTarget(reciterViewHolder, 1));
                 break;
             case "ar.muhammadjibreel":
-                Glide.with(itemView).load(2131231512).into(new ReciterImageTarget(reciterViewHolder, 5));
+                Glide.with(itemView).load(R.drawable.img_reciter_male).into(new ReciterImageTarget(reciterViewHolder, 5));
                 break;
             case "ar.alafasy":
-                Glide.with(itemView).load(2131231509).into(new ReciterImageTarget(reciterViewHolder, 12));
+                Glide.with(itemView).load(R.drawable.img_reciter_female).into(new ReciterImageTarget(reciterViewHolder, 12));
                 break;
             case "ar.ahmedajamy":
-                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 11));
+                Glide.with(itemView).load(R.drawable.img_reciter_placeholder).into(new ReciterImageTarget(reciterViewHolder, 11));
                 break;
             case "ar.hanirifai":
-                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 13));
+                Glide.with(itemView).load(R.drawable.img_reciter_placeholder).into(new ReciterImageTarget(reciterViewHolder, 13));
                 break;
             case "ar.abdullahbasfar":
-                Glide.with(itemView).load(2131231668).into(new ReciterImageTarget(reciterViewHolder, 8));
+                Glide.with(itemView).load(R.drawable.img_reciter_placeholder).into(new ReciterImageTarget(reciterViewHolder, 8));
                 break;
             case "ar.abdulbasitmurattal":
-                Glide.with(itemView).load(2131231042).into(new ReciterImageTarget(reciterViewHolder, 7));
+                Glide.with(itemView).load(R.drawable.img_reciter_default).into(new ReciterImageTarget(reciterViewHolder, 7));
                 break;
             default:
                 break;

@@ -1,5 +1,6 @@
 package app.rewards;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.squareup.picasso.Picasso;
@@ -43,40 +44,40 @@ public final class SimpleRewardsAdapter extends BaseBindingAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        View view = inflater.inflate(2131559382, parent, false);
+        View view = inflater.inflate(R.layout.item_simple_rewards, parent, false);
         // i holds the id being looked up, so the exception at the end names the first view that
         // was missing.
-        int i = 2131362066;
+        int i = R.id.btn_claim;
 
-        RoundedRelativeLayout btnClaim = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131362066);
+        RoundedRelativeLayout btnClaim = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.btn_claim);
         if (btnClaim != null) {
-            i = 2131362857;
-            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(view, 2131362857);
+            i = R.id.iv_logo;
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_logo);
             if (ivLogo != null) {
-                i = 2131363078;
-                LinearLayout llHeading = (LinearLayout) ViewBindings.findChildViewById(view, 2131363078);
+                i = R.id.ll_heading;
+                LinearLayout llHeading = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_heading);
                 if (llHeading != null) {
-                    i = 2131363079;
-                    LinearLayout llText = (LinearLayout) ViewBindings.findChildViewById(view, 2131363079);
+                    i = R.id.ll_text;
+                    LinearLayout llText = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_text);
                     if (llText != null) {
-                        i = 2131363637;
-                        RoundedRelativeLayout middleCard = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363637);
+                        i = R.id.middle_card;
+                        RoundedRelativeLayout middleCard = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.middle_card);
                         if (middleCard != null) {
-                            i = 2131363638;
-                            RoundedRelativeLayout bottomCard = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363638);
+                            i = R.id.bottom_card_2;
+                            RoundedRelativeLayout bottomCard = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.bottom_card_2);
                             if (bottomCard != null) {
-                                i = 2131364104;
+                                i = R.id.tv_heading;
 
-                                TextView tvHeading = (TextView) ViewBindings.findChildViewById(view, 2131364104);
+                                TextView tvHeading = (TextView) ViewBindings.findChildViewById(view, R.id.tv_heading);
                                 if (tvHeading != null) {
-                                    i = 2131364106;
-                                    TextView tvTag = (TextView) ViewBindings.findChildViewById(view, 2131364106);
+                                    i = R.id.tv_tag;
+                                    TextView tvTag = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tag);
                                     if (tvTag != null) {
-                                        i = 2131364107;
-                                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, 2131364107);
+                                        i = R.id.tv_name;
+                                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                                         if (tvName != null) {
-                                            i = 2131364109;
-                                            TextView tvValidUntil = (TextView) ViewBindings.findChildViewById(view, 2131364109);
+                                            i = R.id.tv_valid_until;
+                                            TextView tvValidUntil = (TextView) ViewBindings.findChildViewById(view, R.id.tv_valid_until);
                                             if (tvValidUntil != null) {
 
                                                 // btnClaim, llHeading, llText, bottomCard and

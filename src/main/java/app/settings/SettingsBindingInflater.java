@@ -40,7 +40,7 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
         LayoutInflater inflater = (LayoutInflater) p;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent, so the root is not attached anywhere yet.
-        View view = inflater.inflate(2131558479, null, false);
+        View view = inflater.inflate(R.layout.activity_settings, null, false);
 
         // headerId always holds the id being looked up. On failure it names the first missing
         // view, so the lookup order decides which id is reported.

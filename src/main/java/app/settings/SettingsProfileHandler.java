@@ -2,6 +2,7 @@ package app.settings;
 
 
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class SettingsProfileHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(avatarUri, "parse(...)");
                             ((RequestBuilder) Glide.with(settingsActivity.getApplicationContext())
                                     .load(avatarUri)
-                                    .placeholder(2131230847))
+                                    .placeholder(R.drawable.avatar_placeholder))
                                     .into(((SettingsListBinding) settingsActivity.getBinding()).avatar);
                         }
                         SettingsActivity.Companion.getClass();

@@ -54,22 +54,22 @@ public abstract class SuperBottomSheetDialogFragment extends BottomSheetDialogFr
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The theme flag picks the translucent dialog style; without it the dialog uses the
         // default theme.
-        int translucentAttr = resolveAttr(requireContext(), 2130969785);
+        int translucentAttr = resolveAttr(requireContext(), R.attr.superBottomSheet_isTranslucent);
         boolean translucent =
-                translucentAttr != -1 ? getResources().getBoolean(translucentAttr) : requireContext().getResources().getBoolean(2131034121);
-        return translucent ? new SheetDialog(requireContext(), 2132018497)
+                translucentAttr != -1 ? getResources().getBoolean(translucentAttr) : requireContext().getResources().getBoolean(R.bool.super_bottom_sheet_translucent);
+        return translucent ? new SheetDialog(requireContext(), R.style.SuperBottomSheetTranslucent)
                 : new SheetDialog(requireContext(), 0);
     }
 
     public int getBackgroundColor() {
-        int backgroundAttr = resolveAttr(requireContext(), 2130969786);
+        int backgroundAttr = resolveAttr(requireContext(), R.attr.superBottomSheet_backgroundColor);
         // Without a themed background attribute the sheet is plain white.
         return backgroundAttr != -1 ? ContextCompat.getColor(requireContext(), backgroundAttr) : Color.WHITE;
     }
 
     public final int getSheetHeight() {
-        int heightAttr = resolveAttr(requireContext(), 2130969791);
-        return heightAttr != -1 ? getResources().getInteger(heightAttr) : requireContext().getResources().getInteger(2131427386);
+        int heightAttr = resolveAttr(requireContext(), R.attr.superBottomSheet_expandedHeight);
+        return heightAttr != -1 ? getResources().getInteger(heightAttr) : requireContext().getResources().getInteger(R.integer.super_bottom_sheet_height);
     }
 
     /**
@@ -95,22 +95,22 @@ public abstract class SuperBottomSheetDialogFragment extends BottomSheetDialogFr
         // Tablets never tint the status bar, because updateStatusBarColor returns early for them.
         lightStatusBar = !isTablet(requireContext());
         // A theme attribute that is not set resolves to -1; the built-in default resource is used then.
-        int dimAttr = resolveAttr(requireContext(), 2130969790);
+        int dimAttr = resolveAttr(requireContext(), R.attr.superBottomSheet_dim);
         TypedValue dimValue = new TypedValue();
-        getResources().getValue(dimAttr != -1 ? dimAttr : 2131166566, dimValue, true);
+        getResources().getValue(dimAttr != -1 ? dimAttr : R.dimen.super_bottom_sheet_dim, dimValue, true);
         dimAmount = dimValue.getFloat();
-        int cornerRadiusAttr = resolveAttr(requireContext(), 2130969789);
-        cornerRadius = cornerRadiusAttr != -1 ? getResources().getDimension(cornerRadiusAttr) : requireContext().getResources().getDimension(2131166568);
-        int statusBarAttr = resolveAttr(requireContext(), 2130969793);
-        statusBarColor = statusBarAttr != -1 ? ContextCompat.getColor(requireContext(), statusBarAttr) : ContextCompat.getColor(requireContext(), resolveAttr(requireContext(), 2130968865));
-        int fullHeightAttr = resolveAttr(requireContext(), 2130969783);
-        fullHeight = fullHeightAttr != -1 ? getResources().getBoolean(fullHeightAttr) : requireContext().getResources().getBoolean(2131034124);
-        int cancelableAttr = resolveAttr(requireContext(), 2130969787);
-        cancelable = cancelableAttr != -1 ? getResources().getBoolean(cancelableAttr) : requireContext().getResources().getBoolean(2131034122);
-        int touchOutsideAttr = resolveAttr(requireContext(), 2130969788);
-        cancelableOnTouchOutside = touchOutsideAttr != -1 ? getResources().getBoolean(touchOutsideAttr) : requireContext().getResources().getBoolean(2131034123);
-        int draggableAttr = resolveAttr(requireContext(), 2130969784);
-        draggable = draggableAttr != -1 ? getResources().getBoolean(draggableAttr) : requireContext().getResources().getBoolean(2131034120);
+        int cornerRadiusAttr = resolveAttr(requireContext(), R.attr.superBottomSheet_cornerRadius);
+        cornerRadius = cornerRadiusAttr != -1 ? getResources().getDimension(cornerRadiusAttr) : requireContext().getResources().getDimension(R.dimen.super_bottom_sheet_corner_radius);
+        int statusBarAttr = resolveAttr(requireContext(), R.attr.superBottomSheet_statusBarColor);
+        statusBarColor = statusBarAttr != -1 ? ContextCompat.getColor(requireContext(), statusBarAttr) : ContextCompat.getColor(requireContext(), resolveAttr(requireContext(), R.attr.colorPrimaryDark));
+        int fullHeightAttr = resolveAttr(requireContext(), R.attr.superBottomSheet_isFullHeight);
+        fullHeight = fullHeightAttr != -1 ? getResources().getBoolean(fullHeightAttr) : requireContext().getResources().getBoolean(R.bool.super_bottom_sheet_full_height);
+        int cancelableAttr = resolveAttr(requireContext(), R.attr.superBottomSheet_isCancelable);
+        cancelable = cancelableAttr != -1 ? getResources().getBoolean(cancelableAttr) : requireContext().getResources().getBoolean(R.bool.super_bottom_sheet_cancelable);
+        int touchOutsideAttr = resolveAttr(requireContext(), R.attr.superBottomSheet_isCancelableOnTouchOutside);
+        cancelableOnTouchOutside = touchOutsideAttr != -1 ? getResources().getBoolean(touchOutsideAttr) : requireContext().getResources().getBoolean(R.bool.super_bottom_sheet_cancelable_on_touch_outside);
+        int draggableAttr = resolveAttr(requireContext(), R.attr.superBottomSheet_isDraggable);
+        draggable = draggableAttr != -1 ? getResources().getBoolean(draggableAttr) : requireContext().getResources().getBoolean(R.bool.super_bottom_sheet_draggable);
 
         // With no dialog yet, the cancel and window settings are skipped; the theme values are
         // still read into the fields.
@@ -134,7 +134,7 @@ public abstract class SuperBottomSheetDialogFragment extends BottomSheetDialogFr
                 // the screen.
                 if (isTablet(window.getContext()) && !isLandscape(window.getContext())) {
                     window.setGravity(Gravity.CENTER_HORIZONTAL);
-                    window.setLayout(getResources().getDimensionPixelSize(2131166569), ViewGroup.LayoutParams.WRAP_CONTENT);
+                    window.setLayout(getResources().getDimensionPixelSize(R.dimen.super_bottom_sheet_width), ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             }
         }
@@ -172,7 +172,7 @@ public abstract class SuperBottomSheetDialogFragment extends BottomSheetDialogFr
         // is set.
         if (isTablet(requireContext()) && !isLandscape(requireContext())) {
             ViewGroup.LayoutParams layoutParams = sheetContainer.getLayoutParams();
-            layoutParams.width = getResources().getDimensionPixelSize(2131166569);
+            layoutParams.width = getResources().getDimensionPixelSize(R.dimen.super_bottom_sheet_width);
             layoutParams.height = getSheetHeight();
             sheetContainer.setLayoutParams(layoutParams);
         }
@@ -183,8 +183,8 @@ public abstract class SuperBottomSheetDialogFragment extends BottomSheetDialogFr
             sheetContainer.setLayoutParams(layoutParams);
         } else {
             BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
-            int peekHeightAttr = resolveAttr(requireContext(), 2130969792);
-            int peekHeight = peekHeightAttr != -1 ? getResources().getDimensionPixelSize(peekHeightAttr) : getResources().getDimensionPixelSize(2131166567);
+            int peekHeightAttr = resolveAttr(requireContext(), R.attr.superBottomSheet_peekHeight);
+            int peekHeight = peekHeightAttr != -1 ? getResources().getDimensionPixelSize(peekHeightAttr) : getResources().getDimensionPixelSize(R.dimen.super_bottom_sheet_peek_height);
             Resources resources = getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // Example: a 1920 px display gives 1920 - 1920 * 9 / 16 = 840, so a smaller themed

@@ -1,5 +1,6 @@
 package app.support;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.IconRowBinding;
 
 import android.view.LayoutInflater;
@@ -32,25 +33,25 @@ public final class SupportBindingInflater extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with no parent and not attached, so the root's layout params from XML are not
         // applied here.
-        View inflate = p0.inflate(2131558485, (ViewGroup) null, false);
+        View inflate = p0.inflate(R.layout.activity_support, (ViewGroup) null, false);
         // i always holds the id looked up last, so when one is missing the error names the first
         // view that failed to resolve.
-        int i = 2131361941;
+        int i = R.id.go_back_view;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
-            i = 2131362593;
+            i = R.id.activity_support_image_view;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView2 != null) {
-                i = 2131362742;
+                i = R.id.activity_support_image_view_2;
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                 if (imageView3 != null) {
-                    i = 2131363863;
+                    i = R.id.activity_support_text_view;
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
-                        i = 2131364170;
+                        i = R.id.activity_support_image_view_3;
                         ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                         if (imageView4 != null) {
-                            i = 2131364227;
+                            i = R.id.activity_support_text_view_2;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 // The layout root must be a LinearLayout, or this cast throws

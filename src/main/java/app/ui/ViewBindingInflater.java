@@ -139,7 +139,7 @@ public final class ViewBindingInflater extends Lambda implements Function3 {
                                     id = R.id.iv_google;
                                     ImageView rightIcon = ViewBindings.findChildViewById(inflatedView, id);
                                     if (rightIcon != null) {
-                                        id = 2131362771;
+                                        id = R.id.logo_image;
                                         ImageView logoImage = ViewBindings.findChildViewById(inflatedView, id);
                                         if (logoImage != null) {
                                             // ll_buttons, ll_layout_root, pb_loading and tv_policy

@@ -1,5 +1,6 @@
 package app.webview;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.WebProgressBinding;
@@ -35,25 +36,25 @@ public final class ActivityWebviewBindingInflater extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent and left unattached; the root must be a LinearLayout, because
         // it is cast to one below.
-        View view = inflater.inflate(2131558497, null, false);
+        View view = inflater.inflate(R.layout.activity_webview, null, false);
         // Id of the view checked last, reported if it is missing
-        int id = 2131361941;
+        int id = R.id.go_back_view;
         // Required views are looked up in a fixed order. The first one that is absent stops the
         // chain, and its resource name goes into the exception.
-        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361941);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.go_back_view);
         if (layout != null) {
-            id = 2131362942;
-            LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362942);
+            id = R.id.content_layout_2;
+            LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.content_layout_2);
             if (layout1 != null) {
-                id = 2131363541;
-                LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131363541);
+                id = R.id.content_loading_progress_bar;
+                LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.content_loading_progress_bar);
                 if (indicator != null) {
                     LinearLayout rootLayout = (LinearLayout) view;
-                    id = 2131364141;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364141);
+                    id = R.id.footer_text;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.footer_text);
                     if (textView != null) {
-                        id = 2131364228;
-                        WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131364228);
+                        id = R.id.activity_webview_web_view;
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.activity_webview_web_view);
                         if (webView != null) {
                             // The root layout fills two constructor slots.
                             return new WebProgressBinding(rootLayout, layout, layout1, indicator, rootLayout, textView, webView);

@@ -1,5 +1,6 @@
 package journal.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.api.IlmIbadahPlannerApi;
 
@@ -81,13 +82,13 @@ public final class IbadahFragment extends HiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558933, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.fragment_ibadah, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        View findViewById = inflate.findViewById(2131362698);
+        View findViewById = inflate.findViewById(R.id.fragment_ibadah_recycler_view);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.recyclerView = (RecyclerView) findViewById;
 
-        View findViewById2 = inflate.findViewById(2131361895);
+        View findViewById2 = inflate.findViewById(R.id.add_custom_button);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.addCustomButton = (LinearLayout) findViewById2;
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("isLogin", DEFAULT_MODE);

@@ -1,5 +1,6 @@
 package journal.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.api.IlmIbadahPlannerApi;
 
@@ -131,7 +132,7 @@ public final class JournalFragment
     {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        View view = inflater.inflate(2131558976, viewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_journal, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
         // The token must be read before getJournal below uses it.
@@ -141,15 +142,15 @@ public final class JournalFragment
         
         // All three views are bound before getJournal is enqueued, because its response writes
         // into them.
-        View findViewById = view.findViewById(2131363594);
+        View findViewById = view.findViewById(R.id.ref);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ref = (TextView) findViewById;
 
-        View findViewById2 = view.findViewById(2131363925);
+        View findViewById2 = view.findViewById(R.id.tips);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         tips = (TextView) findViewById2;
 
-        View findViewById3 = view.findViewById(2131362656);
+        View findViewById3 = view.findViewById(R.id.grat);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         grat = (TextView) findViewById3;
 

@@ -1,5 +1,6 @@
 package widget.inspiration;
 
+import com.example.qalby_kotlin_v2.R;
 import images.GlanceImages;
 
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class AppHeaderRow extends Lambda implements Function3 {
         // The logo is sized at 30 dp.
         GlanceModifier logoModifier = values.then(new WidthModifier(DpDimension.of(30)));
 
-        int logoRes = 2131231628;
+        int logoRes = R.drawable.img_app_logo;
         GlanceImages.image(
                 new AndroidResourceImageProvider(logoRes),
                 "Lumora Logo",

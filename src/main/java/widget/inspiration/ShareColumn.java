@@ -1,5 +1,6 @@
 package widget.inspiration;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.glance.action.ActionModifier;
 import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
@@ -96,7 +97,7 @@ public final class ShareColumn extends Lambda implements Function3 {
         // colour modifier shows.
         GlanceModifier splitModifier2 = splitModifier.then(new WidthModifier(Dimension.Fill.INSTANCE)).then(new HeightModifier(DpDimension.of((float) 0.8)));
         BoxKt.Box(splitModifier2.then(
-                new BackgroundModifier.Color(new ResourceColorProvider(2131100490))),
+                new BackgroundModifier.Color(new ResourceColorProvider(R.color.share_column_text))),
                 null,
                 ShareComposables.shareHeaderLambda,
                 c,
@@ -121,7 +122,7 @@ public final class ShareColumn extends Lambda implements Function3 {
         // content must be non-null, or this throws. The share button is shown only for non-empty
         // text.
         if (content.length() > 0) {
-            GlanceModifier shareBtnModifier = new BackgroundModifier.Color(new ResourceColorProvider(2131100542))
+            GlanceModifier shareBtnModifier = new BackgroundModifier.Color(new ResourceColorProvider(R.color.play_tint))
                     .then(new HeightModifier(DpDimension.of(30)));
             GlanceModifier adjusted = Paddings.paddingSymmetric(shareBtnModifier, 16, 4);
 
@@ -139,7 +140,7 @@ public final class ShareColumn extends Lambda implements Function3 {
 
             int slot = InspirationShareActivity.defaultSlot;
             Intent intent = new Intent(ctx, InspirationShareActivity.class);
-            intent.putExtra("title", ctx.getString(2131951637));
+            intent.putExtra("title", ctx.getString(R.string.share_via));
             intent.putExtra("content", body);
             // With no hashtag, the share screen receives no "hashtag" extra at all.
             if (tag != null) intent.putExtra("hashtag", tag);

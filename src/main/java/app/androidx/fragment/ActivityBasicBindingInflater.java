@@ -1,5 +1,6 @@
 package app.androidx.fragment;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -28,11 +29,11 @@ public final class ActivityBasicBindingInflater extends FunctionReferenceImpl im
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // A null parent with attachToRoot false leaves placing the view to the caller.
-        View view = layoutInflater.inflate(2131558431, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_basic, null, false);
         // The child is only checked, not kept: the binding holds just the root LinearLayout. A
         // missing child fails here with its resource name instead of failing later on a null.
-        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362632) == null) {
-            String resourceName = view.getResources().getResourceName(2131362632);
+        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout) == null) {
+            String resourceName = view.getResources().getResourceName(R.id.frame_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new EmptyContainerBinding((LinearLayout) view);

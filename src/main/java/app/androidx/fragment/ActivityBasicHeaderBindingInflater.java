@@ -1,5 +1,6 @@
 package app.androidx.fragment;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -32,24 +33,24 @@ public final class ActivityBasicHeaderBindingInflater extends FunctionReferenceI
     public final Object invoke(Object p1) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        View view = layoutInflater.inflate(2131558432, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_basic_header, null, false);
         // id is always updated before each lookup, so the throw below names exactly the view that
         // was absent. For example, if the FrameLayout is missing, id is still 2131362632.
-        int id = 2131361941;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361941);
+        int id = R.id.go_back_view;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.go_back_view);
         if (imageView != null) {
-            id = 2131362632;
+            id = R.id.frame_layout;
             // This FrameLayout is required but not passed to the binding.
-            if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362632) != null) {
-                id = 2131362929;
-                View includedView = ViewBindings.findChildViewById(view, 2131362929);
+            if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout) != null) {
+                id = R.id.wrapper_view;
+                View includedView = ViewBindings.findChildViewById(view, R.id.wrapper_view);
                 if (includedView != null) {
                     WrapperBinding wrapperBinding = new WrapperBinding(includedView, 3);
-                    id = 2131362968;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362968);
+                    id = R.id.parent;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parent);
                     if (constraintLayout != null) {
-                        id = 2131364141;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364141);
+                        id = R.id.footer_text;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.footer_text);
                         if (textView != null) {
                             // The argument order must match ConstraintItemBinding's constructor.
                             return new ConstraintItemBinding((LinearLayout) view, imageView, wrapperBinding, constraintLayout, textView);

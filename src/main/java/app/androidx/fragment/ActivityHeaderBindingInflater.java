@@ -1,5 +1,6 @@
 package app.androidx.fragment;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -31,27 +32,27 @@ public final class ActivityHeaderBindingInflater extends FunctionReferenceImpl i
     public final Object invoke(Object p1) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        View view = layoutInflater.inflate(2131558446, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_header, null, false);
         // id tracks the lookup in progress, so the failure message names the first missing child.
         // For example, a missing second image leaves id at 2131362825.
-        int id = 2131361941;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361941);
+        int id = R.id.go_back_view;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.go_back_view);
         if (imageView != null) {
-            id = 2131362632;
+            id = R.id.frame_layout;
             // Required but not kept in the binding.
-            if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362632) != null) {
-                id = 2131362825;
-                ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362825);
+            if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout) != null) {
+                id = R.id.iv_header_icon;
+                ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_header_icon);
                 if (secondImageView != null) {
-                    id = 2131362929;
-                    View includedView = ViewBindings.findChildViewById(view, 2131362929);
+                    id = R.id.wrapper_view;
+                    View includedView = ViewBindings.findChildViewById(view, R.id.wrapper_view);
                     if (includedView != null) {
                         WrapperBinding wrapperBinding = new WrapperBinding(includedView, 3);
-                        id = 2131362968;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362968);
+                        id = R.id.parent;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parent);
                         if (constraintLayout != null) {
-                            id = 2131364141;
-                            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131364141);
+                            id = R.id.footer_text;
+                            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.footer_text);
                             if (textView != null) {
                                 // The argument order must match ActivityHeaderBinding's
                                 // constructor. The two ImageViews are easy to swap.

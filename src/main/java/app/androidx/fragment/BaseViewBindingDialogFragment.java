@@ -1,5 +1,6 @@
 package app.androidx.fragment;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public abstract class BaseViewBindingDialogFragment<VB extends ViewBinding> exte
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawableResource(2131231651);
+                window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
             }
         }
         // setUpViews runs later, from onViewCreated, after this returns the binding's root.

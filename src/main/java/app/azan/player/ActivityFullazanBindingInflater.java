@@ -1,5 +1,6 @@
 package app.azan.player;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -31,69 +32,69 @@ public final class ActivityFullazanBindingInflater extends FunctionReferenceImpl
         LayoutInflater inflater = (LayoutInflater) p0;
         // Inflated without a parent, so the root's own layout params from XML are not applied. The
         // caller attaches the view.
-        View rootView = inflater.inflate(2131558442, null, false);
+        View rootView = inflater.inflate(R.layout.activity_fullazan, null, false);
         // Id of the view currently being looked up, reported if it is missing.
-        int missingId = 2131362488;
+        int missingId = R.id.activity_fullazan_text_view;
         // Lookups run in a fixed order and stop at the first absent view, so only that one is
         // reported even if several are missing.
-        TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, 2131362488);
+        TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view);
         if (textView1 != null) {
-            missingId = 2131362606;
+            missingId = R.id.activity_fullazan_linear_layout;
             // Some views, like this one, are only checked for presence and are not kept in the
             // binding.
-            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131362606) != null) {
-                missingId = 2131362984;
-                ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362984);
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_linear_layout) != null) {
+                missingId = R.id.activity_fullazan_image_view;
+                ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_image_view);
                 if (imageView1 != null) {
-                    missingId = 2131363316;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363316);
+                    missingId = R.id.activity_fullazan_image_view_2;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_image_view_2);
                     if (imageView2 != null) {
-                        missingId = 2131363417;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363417);
+                        missingId = R.id.activity_fullazan_text_view_2;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_2);
                         if (textView2 != null) {
-                            missingId = 2131363433;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131363433);
+                            missingId = R.id.activity_fullazan_text_view_3;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_3);
                             if (textView3 != null) {
-                                missingId = 2131363482;
-                                ImageView pauseBtn = (ImageView) ViewBindings.findChildViewById(rootView, 2131363482);
+                                missingId = R.id.pause_btn;
+                                ImageView pauseBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pause_btn);
                                 if (pauseBtn != null) {
-                                    missingId = 2131363507;
-                                    ImageView playBtn = (ImageView) ViewBindings.findChildViewById(rootView, 2131363507);
+                                    missingId = R.id.play_btn;
+                                    ImageView playBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.play_btn);
                                     if (playBtn != null) {
-                                        missingId = 2131363517;
-                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131363517) != null) {
-                                            missingId = 2131363730;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363730) != null) {
-                                                missingId = 2131363733;
-                                                SeekBar progressBar = (SeekBar) ViewBindings.findChildViewById(rootView, 2131363733);
+                                        missingId = R.id.activity_fullazan_relative_layout;
+                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_relative_layout) != null) {
+                                            missingId = R.id.activity_fullazan_linear_layout_2;
+                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_linear_layout_2) != null) {
+                                                missingId = R.id.activity_fullazan_seek_bar;
+                                                SeekBar progressBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_seek_bar);
                                                 if (progressBar != null) {
-                                                    missingId = 2131363792;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131363792);
+                                                    missingId = R.id.activity_fullazan_text_view_4;
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_4);
                                                     if (textView4 != null) {
-                                                        missingId = 2131363794;
-                                                        TextView remainingText = (TextView) ViewBindings.findChildViewById(rootView, 2131363794);
+                                                        missingId = R.id.remaining_text;
+                                                        TextView remainingText = (TextView) ViewBindings.findChildViewById(rootView, R.id.remaining_text);
                                                         if (remainingText != null) {
                                                             // The root needs no lookup. It is cast directly, and
                                                             // the cast fails if it is not a RelativeLayout. It
                                                             // is passed to the binding twice.
                                                             RelativeLayout rootLayout = (RelativeLayout) rootView;
-                                                            missingId = 2131364031;
-                                                            TextView lyricsText = (TextView) ViewBindings.findChildViewById(rootView, 2131364031);
+                                                            missingId = R.id.lyrics_text;
+                                                            TextView lyricsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.lyrics_text);
                                                             if (lyricsText != null) {
-                                                                missingId = 2131364065;
-                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131364065) != null) {
-                                                                    missingId = 2131363969;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, 2131363969);
+                                                                missingId = R.id.activity_fullazan_text_view_7;
+                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_7) != null) {
+                                                                    missingId = R.id.activity_fullazan_text_view_5;
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_5);
                                                                     if (textView5 != null) {
-                                                                        missingId = 2131363970;
-                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, 2131363970);
+                                                                        missingId = R.id.activity_fullazan_text_view_6;
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_text_view_6);
                                                                         if (textView6 != null) {
                                                                             NowPlayingBinding binding = new NowPlayingBinding(rootLayout, textView1, imageView1, imageView2,
                                                                                     textView2, textView3, pauseBtn, playBtn, progressBar, textView4,
                                                                                     remainingText, rootLayout, lyricsText, textView5, textView6);
-                                                                            binding.locationContainer = ViewBindings.findChildViewById(rootView, 2131363517);
-                                                                            binding.dividerTop = ViewBindings.findChildViewById(rootView, 2131362606);
-                                                                            binding.dividerBottom = ViewBindings.findChildViewById(rootView, 2131363730);
+                                                                            binding.locationContainer = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_relative_layout);
+                                                                            binding.dividerTop = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_linear_layout);
+                                                                            binding.dividerBottom = ViewBindings.findChildViewById(rootView, R.id.activity_fullazan_linear_layout_2);
                                                                             return binding;
                                                                         }
                                                                     }

@@ -43,11 +43,11 @@ public final class SaeeToolBindingInflater extends FunctionReferenceImpl impleme
 
         // The view is inflated with no parent and not attached. The caller must attach the
         // returned root itself.
-        View inflatedView = layoutInflater.inflate(2131558477, (ViewGroup) null, false);
+        View inflatedView = layoutInflater.inflate(R.layout.activity_saee_tool, (ViewGroup) null, false);
         // i always holds the id currently being looked up. When a lookup returns null, the error
         // names that view. Keep the assignment ahead of each lookup.
-        int i = 2131362061;
-        ImageView coverImageView = (ImageView) ViewBindings.findChildViewById(inflatedView, 2131362061);
+        int i = R.id.back_button_3;
+        ImageView coverImageView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.back_button_3);
         if (coverImageView != null) {
             i = R.id.card_frame;
             RoundedRelativeLayout cardFrame = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.card_frame);
@@ -58,8 +58,8 @@ public final class SaeeToolBindingInflater extends FunctionReferenceImpl impleme
                     i = R.id.thumbnail;
                     ImageView thumbnailImageView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.thumbnail);
                     if (thumbnailImageView != null) {
-                        i = 2131362942;
-                        RelativeLayout textPanel = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, 2131362942);
+                        i = R.id.content_layout_2;
+                        RelativeLayout textPanel = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.content_layout_2);
                         if (textPanel != null) {
                             i = R.id.thumbnail_panel;
                             FrameLayout thumbnailPanel = (FrameLayout) ViewBindings.findChildViewById(inflatedView, R.id.thumbnail_panel);
@@ -71,8 +71,8 @@ public final class SaeeToolBindingInflater extends FunctionReferenceImpl impleme
                                 i = R.id.txt1;
                                 TextView textView1 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.txt1);
                                 if (textView1 != null) {
-                                    i = 2131364141;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, 2131364141);
+                                    i = R.id.footer_text;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.footer_text);
                                     if (textView2 != null) {
                                         i = R.id.watch_txt;
                                         TextView captionText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.watch_txt);

@@ -1,5 +1,6 @@
 package app.bratetec.tools;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.ImageCardBinding;
 
 import android.content.Intent;
@@ -47,7 +48,7 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                         // count is written first, so a second tap reads the next step even while
                         // the views are still being updated.
                         activity.count = 1;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231431);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_1);
 
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Finish Round 1");
 
@@ -58,7 +59,7 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                     case 1:
 
                         activity.count = 2;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231432);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_2);
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Start Round 2");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.VISIBLE);
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setEnabled(true);
@@ -67,7 +68,7 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                     case 2:
 
                         activity.count = 3;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231437);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_3);
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Finish Round 2");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.INVISIBLE);
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setEnabled(false);
@@ -76,7 +77,7 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                     case 3:
 
                         activity.count = 4;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231438);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_4);
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Start Round 3");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.VISIBLE);
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setEnabled(true);
@@ -84,7 +85,7 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                     case 4:
 
                         activity.count = 5;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231439);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_5);
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Finish Round 3");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.INVISIBLE);
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setEnabled(false);
@@ -92,7 +93,7 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                     case 5:
 
                         activity.count = 6;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231440);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_6);
 
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Start Round 4");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.VISIBLE);
@@ -101,7 +102,7 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                     case 6:
 
                         activity.count = 7;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231441);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_7);
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Finish Round 4");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.INVISIBLE);
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setEnabled(false);
@@ -109,7 +110,7 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                     case 7:
 
                         activity.count = 8;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231442);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_8);
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Start Round 5");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.VISIBLE);
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setEnabled(true);
@@ -117,14 +118,14 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                     case 8:
 
                         activity.count = 9;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231443);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_9);
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Finish Round 5");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.INVISIBLE);
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setEnabled(false);
                         return;
                     case 9:
                         activity.count = 10;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231444);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_10);
 
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Start Round 6");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.VISIBLE);
@@ -133,14 +134,14 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                     case 10:
 
                         activity.count = 11;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231433);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_11);
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Finish Round 6");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.INVISIBLE);
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setEnabled(false);
                         return;
                     case 11:
                         activity.count = 12;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231434);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_12);
 
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Start Round 7");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.VISIBLE);
@@ -149,7 +150,7 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                     case 12:
 
                         activity.count = 13;
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231435);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_13);
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Finish Round 7");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.INVISIBLE);
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setEnabled(false);
@@ -157,7 +158,7 @@ public final class SaeeToolClickListener implements View.OnClickListener {
                     // count stays at 13 here, so every later tap re-applies the "Done Sa'ee" state
                     // rather than falling to the default branch.
                     case 13:
-                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(2131231436);
+                        ((ImageCardBinding) activity.getBinding()).thumbnail.setImageResource(R.drawable.img_saee_round_14);
 
                         ((ImageCardBinding) activity.getBinding()).captionText.setText("Done Sa'ee");
                         ((ImageCardBinding) activity.getBinding()).cardFrame.setVisibility(View.VISIBLE);

@@ -37,14 +37,14 @@ public final class TawaafDuaBindingInflater extends FunctionReferenceImpl implem
 
         // The view is inflated with no parent and not attached. The caller attaches the returned
         // root.
-        View inflatedView = layoutInflater.inflate(2131558487, (ViewGroup) null, false);
+        View inflatedView = layoutInflater.inflate(R.layout.activity_tawaaf_dua, (ViewGroup) null, false);
         // i tracks the id being looked up, so the failure message names the first view that is
         // absent.
-        int i = 2131362061;
-        LinearLayout arabicHeader = (LinearLayout) ViewBindings.findChildViewById(inflatedView, 2131362061);
+        int i = R.id.back_button_3;
+        LinearLayout arabicHeader = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.back_button_3);
         if (arabicHeader != null) {
-            i = 2131362942;
-            LinearLayout cardFrame = (LinearLayout) ViewBindings.findChildViewById(inflatedView, 2131362942);
+            i = R.id.content_layout_2;
+            LinearLayout cardFrame = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.content_layout_2);
             if (cardFrame != null) {
                 i = R.id.duaRecyclerview;
                 RecyclerView duaRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, R.id.duaRecyclerview);
@@ -52,9 +52,9 @@ public final class TawaafDuaBindingInflater extends FunctionReferenceImpl implem
                     // The root is cast without a lookup. If it is not a LinearLayout, this throws
                     // ClassCastException rather than the missing-view error.
                     LinearLayout rootLayout = (LinearLayout) inflatedView;
-                    i = 2131364141;
+                    i = R.id.footer_text;
                     // This view must be present for binding to succeed.
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, 2131364141);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.footer_text);
                     if (textView != null) {
                         // rootLayout fills both the root slot and a child slot of the binding.
                         return new TawaafDuaBinding(rootLayout, arabicHeader, cardFrame, duaRecyclerView, rootLayout);

@@ -43,11 +43,11 @@ public final class TawaafToolBindingInflater extends FunctionReferenceImpl imple
 
         // The view is inflated with no parent and not attached. The caller must attach the
         // returned root itself.
-        View inflatedView = layoutInflater.inflate(2131558488, (ViewGroup) null, false);
+        View inflatedView = layoutInflater.inflate(R.layout.activity_tawaaf_tool, (ViewGroup) null, false);
         // i always holds the id currently being looked up. When a lookup returns null, the error
         // names that view. Keep the assignment ahead of each lookup.
-        int i = 2131362061;
-        ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(inflatedView, 2131362061);
+        int i = R.id.back_button_3;
+        ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.back_button_3);
         if (backgroundImage != null) {
             i = R.id.card_frame;
             RoundedRelativeLayout cardFrame = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.card_frame);
@@ -58,8 +58,8 @@ public final class TawaafToolBindingInflater extends FunctionReferenceImpl imple
                     i = R.id.thumbnail;
                     ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.thumbnail);
                     if (thumbnailImage != null) {
-                        i = 2131362942;
-                        RelativeLayout textPanel = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, 2131362942);
+                        i = R.id.content_layout_2;
+                        RelativeLayout textPanel = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.content_layout_2);
                         if (textPanel != null) {
                             i = R.id.thumbnail_panel;
                             FrameLayout thumbnailPanel = (FrameLayout) ViewBindings.findChildViewById(inflatedView, R.id.thumbnail_panel);
@@ -71,8 +71,8 @@ public final class TawaafToolBindingInflater extends FunctionReferenceImpl imple
                                 i = R.id.txt1;
                                 TextView labelOne = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.txt1);
                                 if (labelOne != null) {
-                                    i = 2131364141;
-                                    TextView labelTwo = (TextView) ViewBindings.findChildViewById(inflatedView, 2131364141);
+                                    i = R.id.footer_text;
+                                    TextView labelTwo = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.footer_text);
                                     if (labelTwo != null) {
                                         i = R.id.watch_txt;
                                         TextView captionText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.watch_txt);

@@ -1,5 +1,6 @@
 package app.bratetec.tools;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.MediaCardBinding;
 
 import android.content.Intent;
@@ -46,7 +47,7 @@ public final class TawaafToolClickListener implements View.OnClickListener {
 
                         // count is written first, so a second tap reads the next step.
                         activity.count = 1;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231446);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_1);
 
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Finish Round 1");
 
@@ -57,7 +58,7 @@ public final class TawaafToolClickListener implements View.OnClickListener {
                     case 1:
 
                         activity.count = 2;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231452);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_2);
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Start Round 2");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.VISIBLE);
                         ((MediaCardBinding) activity.getBinding()).headerCard.setEnabled(true);
@@ -66,7 +67,7 @@ public final class TawaafToolClickListener implements View.OnClickListener {
                     case 2:
 
                         activity.count = 3;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231453);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_3);
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Finish Round 2");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.INVISIBLE);
                         ((MediaCardBinding) activity.getBinding()).headerCard.setEnabled(false);
@@ -75,7 +76,7 @@ public final class TawaafToolClickListener implements View.OnClickListener {
                     case 3:
 
                         activity.count = 4;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231454);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_4);
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Start Round 3");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.VISIBLE);
                         ((MediaCardBinding) activity.getBinding()).headerCard.setEnabled(true);
@@ -83,7 +84,7 @@ public final class TawaafToolClickListener implements View.OnClickListener {
                     case 4:
 
                         activity.count = 5;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231455);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_5);
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Finish Round 3");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.INVISIBLE);
                         ((MediaCardBinding) activity.getBinding()).headerCard.setEnabled(false);
@@ -91,7 +92,7 @@ public final class TawaafToolClickListener implements View.OnClickListener {
                     case 5:
 
                         activity.count = 6;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231456);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_6);
 
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Start Round 4");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.VISIBLE);
@@ -100,7 +101,7 @@ public final class TawaafToolClickListener implements View.OnClickListener {
                     case 6:
 
                         activity.count = 7;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231457);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_7);
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Finish Round 4");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.INVISIBLE);
                         ((MediaCardBinding) activity.getBinding()).headerCard.setEnabled(false);
@@ -108,7 +109,7 @@ public final class TawaafToolClickListener implements View.OnClickListener {
                     case 7:
 
                         activity.count = 8;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231458);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_8);
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Start Round 5");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.VISIBLE);
                         ((MediaCardBinding) activity.getBinding()).headerCard.setEnabled(true);
@@ -116,14 +117,14 @@ public final class TawaafToolClickListener implements View.OnClickListener {
                     case 8:
 
                         activity.count = 9;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231459);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_9);
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Finish Round 5");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.INVISIBLE);
                         ((MediaCardBinding) activity.getBinding()).headerCard.setEnabled(false);
                         return;
                     case 9:
                         activity.count = 10;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231447);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_10);
 
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Start Round 6");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.VISIBLE);
@@ -132,14 +133,14 @@ public final class TawaafToolClickListener implements View.OnClickListener {
                     case 10:
 
                         activity.count = 11;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231448);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_11);
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Finish Round 6");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.INVISIBLE);
                         ((MediaCardBinding) activity.getBinding()).headerCard.setEnabled(false);
                         return;
                     case 11:
                         activity.count = 12;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231449);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_12);
 
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Start Round 7");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.VISIBLE);
@@ -148,7 +149,7 @@ public final class TawaafToolClickListener implements View.OnClickListener {
                     case 12:
 
                         activity.count = 13;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231450);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_13);
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Finish Round 7");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.INVISIBLE);
                         ((MediaCardBinding) activity.getBinding()).headerCard.setEnabled(false);
@@ -157,7 +158,7 @@ public final class TawaafToolClickListener implements View.OnClickListener {
                         // Unlike the Sa'ee tool, count moves on to 14. The done state is applied
                         // once, and later taps fall to the default branch.
                         activity.count = 14;
-                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(2131231451);
+                        ((MediaCardBinding) activity.getBinding()).badgeImage.setImageResource(R.drawable.img_tawaaf_round_14);
                         ((MediaCardBinding) activity.getBinding()).titleText.setText("Done Tawaaf");
                         ((MediaCardBinding) activity.getBinding()).headerCard.setVisibility(View.VISIBLE);
                         ((MediaCardBinding) activity.getBinding()).headerCard.setEnabled(true);

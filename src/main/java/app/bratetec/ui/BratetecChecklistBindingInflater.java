@@ -1,5 +1,6 @@
 package app.bratetec.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,42 +39,42 @@ public final class BratetecChecklistBindingInflater extends FunctionReferenceImp
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // No parent is given, so the caller has to attach the returned root itself.
-        View viewInflate = p0.inflate(2131558496, null, false);
+        View viewInflate = p0.inflate(R.layout.activity_bratetec_parent_checklist, null, false);
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
-        int i = 2131362061;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362061);
+        int i = R.id.back_button_3;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
         if (imageView != null) {
-            i = 2131362822;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362822);
+            i = R.id.right_image;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.right_image);
             if (imageView2 != null) {
-                i = 2131362942;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362942);
+                i = R.id.content_layout_2;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.content_layout_2);
                 if (linearLayout != null) {
-                    i = 2131362959;
+                    i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
                     // The scroll view, the second linear layout and the text view only have to
                     // exist; the binding does not keep them.
-                    if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, 2131362959)) != null) {
-                        i = 2131362968;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362968);
+                    if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view)) != null) {
+                        i = R.id.parent;
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.parent);
                         if (frameLayout != null) {
-                            i = 2131363038;
-                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363038)) != null) {
+                            i = R.id.activity_bratetec_parent_checklist_linear_layout;
+                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_parent_checklist_linear_layout)) != null) {
                                 // The root must be a RelativeLayout, or this cast throws. The same
                                 // object is passed twice to the binding, as root and as a layout
                                 // field.
                                 RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
-                                i = 2131363666;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363666);
+                                i = R.id.first_recycler;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.first_recycler);
                                 if (recyclerView != null) {
-                                    i = 2131363667;
-                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363667);
+                                    i = R.id.second_recycler;
+                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.second_recycler);
                                     if (recyclerView2 != null) {
-                                        i = 2131363668;
-                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363668);
+                                        i = R.id.third_recycler;
+                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.third_recycler);
                                         if (recyclerView3 != null) {
-                                            i = 2131364008;
-                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131364008)) != null) {
+                                            i = R.id.activity_bratetec_parent_checklist_text_view;
+                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_parent_checklist_text_view)) != null) {
                                                 return new TripleListBinding(relativeLayout, imageView, imageView2, linearLayout, frameLayout, relativeLayout, recyclerView, recyclerView2, recyclerView3);
                                             }
                                         }

@@ -1,5 +1,6 @@
 package app.bratetec.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,41 +41,41 @@ public final class BratetecLandingBindingInflater extends FunctionReferenceImpl 
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // No parent is given, so the caller has to attach the returned root itself.
-        View viewInflate = p0.inflate(2131558495, null, false);
+        View viewInflate = p0.inflate(R.layout.activity_bratetec_landing, null, false);
         // i holds the id checked last, so the exception names the first required view that came
         // back null.
-        int i = 2131362061;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362061);
+        int i = R.id.back_button_3;
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
         if (backButton != null) {
-            i = 2131362080;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362080);
+            i = R.id.left_row;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.left_row);
             if (linearLayout != null) {
-                i = 2131362089;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362089);
+                i = R.id.right_row;
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.right_row);
                 if (linearLayout2 != null) {
-                    i = 2131362122;
-                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362122);
+                    i = R.id.left_card;
+                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.left_card);
                     if (roundedRelativeLayout != null) {
-                        i = 2131362132;
-                        RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362132);
+                        i = R.id.right_card;
+                        RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.right_card);
                         if (roundedRelativeLayout2 != null) {
-                            i = 2131362788;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362788);
+                            i = R.id.image_one;
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_one);
                             if (imageView != null) {
-                                i = 2131362789;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362789);
+                                i = R.id.image_two;
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_two);
                                 if (imageView2 != null) {
-                                    i = 2131362822;
-                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362822);
+                                    i = R.id.right_image;
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.right_image);
                                     if (imageView3 != null) {
-                                        i = 2131362968;
+                                        i = R.id.parent;
                                         // The frame and both text views only have to exist; the
                                         // binding does not keep them.
-                                        if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362968)) != null) {
-                                            i = 2131364113;
-                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131364113)) != null) {
-                                                i = 2131364133;
-                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131364133)) != null) {
+                                        if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.parent)) != null) {
+                                            i = R.id.activity_bratetec_landing_text_view;
+                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_landing_text_view)) != null) {
+                                                i = R.id.activity_bratetec_landing_text_view_2;
+                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_bratetec_landing_text_view_2)) != null) {
                                                     // The root must be a RelativeLayout, or this cast
                                                     // throws ClassCastException.
                                                     return new ThreeImageCardBinding((RelativeLayout) viewInflate, backButton, linearLayout, linearLayout2, roundedRelativeLayout, roundedRelativeLayout2, imageView, imageView2, imageView3);

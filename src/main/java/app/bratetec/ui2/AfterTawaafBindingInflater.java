@@ -76,10 +76,10 @@ public final class AfterTawaafBindingInflater extends FunctionReferenceImpl impl
                                             i = R.id.statusLayout;
                                             FrameLayout statusLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.statusLayout);
                                             if (statusLayout != null) {
-                                                i = 2131362974;
+                                                i = R.id.after_tawaaf_binding_inflater_view;
                                                 // This child is bound through IconBinding.bind. Its
                                                 // id is used as it stands.
-                                                View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131362974);
+                                                View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.after_tawaaf_binding_inflater_view);
                                                 if (viewFindChildViewById != null) {
                                                     IconBinding iconBindingBind = IconBinding.bind(viewFindChildViewById);
                                                     i = R.id.tvSubmit;

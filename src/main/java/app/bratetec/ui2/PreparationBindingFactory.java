@@ -1,5 +1,6 @@
 package app.bratetec.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -37,34 +38,34 @@ public final class PreparationBindingFactory extends FunctionReferenceImpl imple
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated with no parent and is not attached; placing the root is left to
         // the caller.
-        View inflate = p0.inflate(2131558462, null, false);
+        View inflate = p0.inflate(R.layout.activity_preparation_before_bratetec, null, false);
         // i always holds the id of the lookup in progress, so when a lookup returns null the
         // exception names that view. A new lookup must set i before it runs.
-        int i = 2131362061;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362061);
+        int i = R.id.back_button_3;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button_3);
         if (imageView != null) {
-            i = 2131362130;
-            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131362130);
+            i = R.id.rounded_relative_layout_3;
+            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_3);
             if (roundedRelativeLayout != null) {
-                i = 2131362822;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362822);
+                i = R.id.right_image;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.right_image);
                 if (imageView2 != null) {
-                    i = 2131362942;
+                    i = R.id.content_layout_2;
                     // Every id in this chain is required, whether or not the view found is passed
                     // to the binding. Any miss fails the whole inflation.
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
                     if (linearLayout != null) {
-                        i = 2131362959;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362959);
+                        i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                         if (nestedScrollView != null) {
-                            i = 2131362968;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362968);
+                            i = R.id.parent;
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
                             if (frameLayout != null) {
-                                i = 2131363038;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363038);
+                                i = R.id.activity_bratetec_parent_checklist_linear_layout;
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
                                 if (linearLayout2 != null) {
-                                    i = 2131363052;
-                                    View findChildViewById = ViewBindings.findChildViewById(inflate, 2131363052);
+                                    i = R.id.activity_preparation_before_bratetec_view;
+                                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.activity_preparation_before_bratetec_view);
                                     if (findChildViewById != null) {
                                         // The root of the included footer must be a LinearLayout,
                                         // or the cast fails.
@@ -72,14 +73,14 @@ public final class PreparationBindingFactory extends FunctionReferenceImpl imple
                                         // The inflated root must be a RelativeLayout. It is passed
                                         // to the binding twice, as the root and as a later field.
                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                        i = 2131363665;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363665);
+                                        i = R.id.activity_preparation_before_bratetec_recycler_view;
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.activity_preparation_before_bratetec_recycler_view);
                                         if (recyclerView != null) {
-                                            i = 2131364008;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364008);
+                                            i = R.id.activity_bratetec_parent_checklist_text_view;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_text_view);
                                             if (textView != null) {
-                                                i = 2131364123;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364123);
+                                                i = R.id.activity_preparation_before_bratetec_text_view;
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_preparation_before_bratetec_text_view);
                                                 if (textView2 != null) {
                                                     return new ItemCardBinding(relativeLayout, imageView, roundedRelativeLayout, imageView2, linearLayout, frameLayout, footerBinding, relativeLayout, recyclerView);
                                                 }

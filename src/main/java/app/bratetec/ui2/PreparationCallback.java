@@ -1,5 +1,6 @@
 package app.bratetec.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
@@ -126,9 +127,9 @@ public final class PreparationCallback extends Lambda implements Function1 {
                 // color changes with that state.
                 if (allChecked) {
                     ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setEnabled(true);
-                    ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setBackgroundColor(ContextCompat.getColor(preparationBeforeBratetecActivity, 2131100506));
+                    ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setBackgroundColor(ContextCompat.getColor(preparationBeforeBratetecActivity, R.color.repeat_inactive));
                 } else {
-                    ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setBackgroundColor(ContextCompat.getColor(preparationBeforeBratetecActivity, 2131099909));
+                    ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setBackgroundColor(ContextCompat.getColor(preparationBeforeBratetecActivity, R.color.card_background));
                     ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).cardLayout.setEnabled(false);
                 }
                 // items keeps each category's expanded state across reloads. If it already has

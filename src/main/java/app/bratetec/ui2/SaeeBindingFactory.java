@@ -1,5 +1,6 @@
 package app.bratetec.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -35,71 +36,71 @@ public final class SaeeBindingFactory extends FunctionReferenceImpl implements F
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated with no parent and is not attached.
-        View inflate = p0.inflate(2131558475, null, false);
+        View inflate = p0.inflate(R.layout.activity_saee, null, false);
         // i is set before each top-level lookup so that a null result reports the right id. Each
         // assignment must stay directly before its lookup.
-        int i = 2131362061;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362061);
+        int i = R.id.back_button_3;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button_3);
         if (imageView != null) {
-            i = 2131362072;
-            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131362072);
+            i = R.id.rounded_relative_layout;
+            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout);
             if (roundedRelativeLayout != null) {
-                i = 2131362133;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362133);
+                i = R.id.activity_saee_relative_layout;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout);
                 if (relativeLayout != null) {
-                    i = 2131362821;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362821);
+                    i = R.id.activity_saee_image_view;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.activity_saee_image_view);
                     if (imageView2 != null) {
-                        i = 2131362822;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362822);
+                        i = R.id.right_image;
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.right_image);
                         if (imageView3 != null) {
-                            i = 2131362924;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362924);
+                            i = R.id.activity_saee_relative_layout_2;
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_2);
                             if (relativeLayout2 != null) {
-                                i = 2131362925;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362925);
+                                i = R.id.activity_saee_relative_layout_3;
+                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_3);
                                 if (relativeLayout3 != null) {
-                                    i = 2131362926;
-                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362926);
+                                    i = R.id.activity_saee_relative_layout_4;
+                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_4);
                                     if (relativeLayout4 != null) {
                                         // Each id in this chain is required. A missing one aborts
                                         // inflation even when the view is not stored in the
                                         // binding.
-                                        i = 2131362942;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942);
+                                        i = R.id.content_layout_2;
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
                                         if (linearLayout != null) {
-                                            i = 2131362959;
-                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362959);
+                                            i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                                             if (nestedScrollView != null) {
-                                                i = 2131362968;
-                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362968);
+                                                i = R.id.parent;
+                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
                                                 if (frameLayout != null) {
-                                                    i = 2131362975;
+                                                    i = R.id.activity_saee_view;
                                                     // The child of this include is looked up on the
                                                     // include itself. If it is missing, the error takes
                                                     // that child's id and resolves it through the
                                                     // include's resources.
-                                                    View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362975);
+                                                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.activity_saee_view);
                                                     if (findChildViewById != null) {
-                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(findChildViewById, 2131362872);
+                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(findChildViewById, R.id.secondary_image);
                                                         if (imageView4 != null) {
                                                             // The root of the include must be a LinearLayout.
                                                             IconBinding iconBinding = new IconBinding((LinearLayout) findChildViewById, imageView4, 3);
-                                                            i = 2131362976;
-                                                            View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362976);
+                                                            i = R.id.activity_saee_view_2;
+                                                            View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.activity_saee_view_2);
                                                             if (findChildViewById2 != null) {
                                                                 // The children of the second include are not checked
                                                                 // here; the whole include is handed to
                                                                 // TwoImageBinding.bindVariant2.
                                                                 TwoImageBinding bindVariant2 = TwoImageBinding.bindVariant2(findChildViewById2);
-                                                                i = 2131363038;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363038);
+                                                                i = R.id.activity_bratetec_parent_checklist_linear_layout;
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
                                                                 if (linearLayout2 != null) {
                                                                     // The root must be a RelativeLayout. It is passed as
                                                                     // the root and again as the last field.
                                                                     RelativeLayout relativeLayout5 = (RelativeLayout) inflate;
-                                                                    i = 2131364008;
-                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364008);
+                                                                    i = R.id.activity_bratetec_parent_checklist_text_view;
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_text_view);
                                                                     if (textView != null) {
                                                                         return new HomeScreenBinding(relativeLayout5, imageView, roundedRelativeLayout, relativeLayout, imageView2, imageView3, relativeLayout2, relativeLayout3, relativeLayout4, linearLayout, frameLayout, iconBinding, bindVariant2, relativeLayout5);
                                                                     }
@@ -111,7 +112,7 @@ public final class SaeeBindingFactory extends FunctionReferenceImpl implements F
                                                         }
                                                         // Only the include's child lookup ends here, so the
                                                         // literal child id is reported rather than i.
-                                                        throw new NullPointerException("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(2131362872)));
+                                                        throw new NullPointerException("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(R.id.secondary_image)));
                                                     }
                                                 }
                                             }

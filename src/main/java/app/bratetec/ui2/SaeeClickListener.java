@@ -1,5 +1,6 @@
 package app.bratetec.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.HomeScreenBinding;
 
@@ -50,7 +51,7 @@ public final class SaeeClickListener implements View.OnClickListener {
                     } else {
                         ((HomeScreenBinding) saeeActivity.getBinding()).footerPanel.setVisibility(8);
                     }
-                    ((HomeScreenBinding) saeeActivity.getBinding()).leftIcon.setImageResource(2131231223);
+                    ((HomeScreenBinding) saeeActivity.getBinding()).leftIcon.setImageResource(R.drawable.ic_step_done);
                     return;
                 }
                 saeeActivity.flag = true;
@@ -59,7 +60,7 @@ public final class SaeeClickListener implements View.OnClickListener {
                 } else {
                     ((HomeScreenBinding) saeeActivity.getBinding()).footerPanel.setVisibility(0);
                 }
-                ((HomeScreenBinding) saeeActivity.getBinding()).leftIcon.setImageResource(2131231224);
+                ((HomeScreenBinding) saeeActivity.getBinding()).leftIcon.setImageResource(R.drawable.ic_step_pending);
                 return;
             case 2:
                 int i4 = SaeeActivity.defaultIndex;

@@ -1,5 +1,6 @@
 package app.bratetec.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -36,78 +37,78 @@ public final class TahallulBindingFactory extends FunctionReferenceImpl implemen
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated with no parent and is not attached.
-        View inflate = p0.inflate(2131558486, null, false);
+        View inflate = p0.inflate(R.layout.activity_tahallul, null, false);
         // i holds the id of the top-level lookup in progress. Each assignment must come before its
         // lookup so that a failure names the right view.
-        int i = 2131362061;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362061);
+        int i = R.id.back_button_3;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button_3);
         if (imageView != null) {
-            i = 2131362072;
-            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131362072);
+            i = R.id.rounded_relative_layout;
+            RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout);
             if (roundedRelativeLayout != null) {
-                i = 2131362821;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362821);
+                i = R.id.activity_saee_image_view;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.activity_saee_image_view);
                 if (imageView2 != null) {
-                    i = 2131362822;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362822);
+                    i = R.id.right_image;
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.right_image);
                     if (imageView3 != null) {
-                        i = 2131362924;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362924);
+                        i = R.id.activity_saee_relative_layout_2;
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_2);
                         if (relativeLayout != null) {
-                            i = 2131362925;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362925);
+                            i = R.id.activity_saee_relative_layout_3;
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_3);
                             if (relativeLayout2 != null) {
-                                i = 2131362926;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362926);
+                                i = R.id.activity_saee_relative_layout_4;
+                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.activity_saee_relative_layout_4);
                                 if (relativeLayout3 != null) {
                                     // Every id in this chain is required, whether or not the view
                                     // is kept in the binding.
-                                    i = 2131362942;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942);
+                                    i = R.id.content_layout_2;
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
                                     if (linearLayout != null) {
-                                        i = 2131362959;
-                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362959);
+                                        i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                                         if (nestedScrollView != null) {
-                                            i = 2131362968;
-                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362968);
+                                            i = R.id.parent;
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
                                             if (frameLayout != null) {
-                                                i = 2131362977;
-                                                View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362977);
+                                                i = R.id.activity_tahallul_view;
+                                                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.activity_tahallul_view);
                                                 if (findChildViewById != null) {
                                                     // Lookups inside the first include use a separate
                                                     // counter, i2, and run against the include. This
                                                     // keeps i on the include's own id.
-                                                    int i2 = 2131362870;
-                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(findChildViewById, 2131362870);
+                                                    int i2 = R.id.activity_tahallul_image_view;
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(findChildViewById, R.id.activity_tahallul_image_view);
                                                     if (imageView4 != null) {
-                                                        i2 = 2131362871;
-                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(findChildViewById, 2131362871);
+                                                        i2 = R.id.activity_tahallul_image_view_2;
+                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(findChildViewById, R.id.activity_tahallul_image_view_2);
                                                         if (imageView5 != null) {
-                                                            i2 = 2131362872;
-                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(findChildViewById, 2131362872);
+                                                            i2 = R.id.secondary_image;
+                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(findChildViewById, R.id.secondary_image);
                                                             if (imageView6 != null) {
-                                                                i2 = 2131364165;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(findChildViewById, 2131364165);
+                                                                i2 = R.id.activity_tahallul_text_view;
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(findChildViewById, R.id.activity_tahallul_text_view);
                                                                 if (textView != null) {
                                                                     // The root of the include must be a LinearLayout,
                                                                     // and all four of its children must exist before
                                                                     // AlertDialogBinding is built.
                                                                     AlertDialogBinding alertDialogBinding = new AlertDialogBinding((LinearLayout) findChildViewById, imageView4, imageView5, imageView6, textView, 4);
-                                                                    i = 2131362978;
-                                                                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362978);
+                                                                    i = R.id.activity_tahallul_view_2;
+                                                                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.activity_tahallul_view_2);
                                                                     if (findChildViewById2 != null) {
                                                                         // The children of the second include are not checked
                                                                         // here; the whole include is passed to
                                                                         // TwoImageBinding.bindVariant3.
                                                                         TwoImageBinding bindVariant3 = TwoImageBinding.bindVariant3(findChildViewById2);
-                                                                        i = 2131363038;
-                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363038);
+                                                                        i = R.id.activity_bratetec_parent_checklist_linear_layout;
+                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_linear_layout);
                                                                         if (linearLayout2 != null) {
                                                                             // The root must be a RelativeLayout. It is passed as
                                                                             // the root and again as the last field.
                                                                             RelativeLayout relativeLayout4 = (RelativeLayout) inflate;
-                                                                            i = 2131364008;
-                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364008);
+                                                                            i = R.id.activity_bratetec_parent_checklist_text_view;
+                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_text_view);
                                                                             if (textView2 != null) {
                                                                                 return new RoundedLayoutBinding(relativeLayout4, imageView, roundedRelativeLayout, imageView2, imageView3, relativeLayout, relativeLayout2, relativeLayout3, linearLayout, frameLayout, alertDialogBinding, bindVariant3, relativeLayout4);
                                                                             }

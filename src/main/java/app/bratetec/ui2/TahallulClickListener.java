@@ -1,5 +1,6 @@
 package app.bratetec.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.RoundedLayoutBinding;
 
@@ -49,7 +50,7 @@ public final class TahallulClickListener implements View.OnClickListener {
                     } else {
                         ((RoundedLayoutBinding) tahallulActivity.getBinding()).footer.setVisibility(8);
                     }
-                    ((RoundedLayoutBinding) tahallulActivity.getBinding()).icon1.setImageResource(2131231223);
+                    ((RoundedLayoutBinding) tahallulActivity.getBinding()).icon1.setImageResource(R.drawable.ic_step_done);
                     return;
                 }
                 tahallulActivity.flag = true;
@@ -58,7 +59,7 @@ public final class TahallulClickListener implements View.OnClickListener {
                 } else {
                     ((RoundedLayoutBinding) tahallulActivity.getBinding()).footer.setVisibility(0);
                 }
-                ((RoundedLayoutBinding) tahallulActivity.getBinding()).icon1.setImageResource(2131231224);
+                ((RoundedLayoutBinding) tahallulActivity.getBinding()).icon1.setImageResource(R.drawable.ic_step_pending);
                 return;
             case 2:
                 int i4 = TahallulActivity.defaultIndex;

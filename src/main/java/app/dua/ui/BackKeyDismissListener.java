@@ -1,5 +1,6 @@
 package app.dua.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import app.podcast.ui2.PodcastDetailFragment;
 import app.ui.binding.DetailsPanelBinding;
 
@@ -109,7 +110,7 @@ public final class BackKeyDismissListener implements DialogInterface.OnKeyListen
                         ImageView badge = panel.badgeImage;
                         if (badge != null) {
                             // Resets the badge image before the dialog closes.
-                            badge.setImageResource(2131099903);
+                            badge.setImageResource(R.color.badge_placeholder);
                         }
                     }
                     Dialog fragmentDialog = fragment.getDialog();

@@ -61,8 +61,8 @@ public final class BindingInflater extends Lambda implements Function3 {
                 }
                 // id always holds the view currently being looked up, so the exception below names
                 // the first view that is missing.
-                int id = 2131363675;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363675);
+                int id = R.id.binding_inflater_recycler_view;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.binding_inflater_recycler_view);
                 if (recyclerView != null) {
                     return new ItemListBinding((RelativeLayout) root, recyclerView);
                 }
@@ -87,8 +87,8 @@ public final class BindingInflater extends Lambda implements Function3 {
                 // variant 2 and for subtitle and topBar in the default case.
                 if (((ImageView) ViewBindings.findChildViewById(root, R.id.actions)) != null) {
                     // id is reassigned before every lookup so a failure reports this view.
-                    id = 2131363588;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363588);
+                    id = R.id.activity_quran_recite_recycler_view;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.activity_quran_recite_recycler_view);
                     if (recyclerView != null) {
                         id = R.id.titleView;
                         TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.titleView);
@@ -118,16 +118,16 @@ public final class BindingInflater extends Lambda implements Function3 {
                 if (attachToParent) {
                     parent.addView(root);
                 }
-                int id = 2131363061;
-                LinearLayout extraActions = (LinearLayout) ViewBindings.findChildViewById(root, 2131363061);
+                int id = R.id.extra_actions_2;
+                LinearLayout extraActions = (LinearLayout) ViewBindings.findChildViewById(root, R.id.extra_actions_2);
                 if (extraActions != null) {
                     id = R.id.header;
                     if (((TextView) ViewBindings.findChildViewById(root, R.id.header)) != null) {
-                        id = 2131363676;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363676);
+                        id = R.id.binding_inflater_recycler_view_2;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.binding_inflater_recycler_view_2);
                         if (recyclerView != null) {
-                            id = 2131364185;
-                            LinearLayout settingsLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131364185);
+                            id = R.id.settings_layout;
+                            LinearLayout settingsLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.settings_layout);
                             if (settingsLayout != null) {
                                 // The root is cast to RelativeLayout, as in variant 0.
                                 return new DuaFragmentBinding((RelativeLayout) root, extraActions, recyclerView, settingsLayout);
@@ -149,14 +149,14 @@ public final class BindingInflater extends Lambda implements Function3 {
                 }
                 int id = R.id.back_header;
                 if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.back_header)) != null) {
-                    id = 2131363029;
-                    LinearLayout extraActions = (LinearLayout) ViewBindings.findChildViewById(root, 2131363029);
+                    id = R.id.extra_actions;
+                    LinearLayout extraActions = (LinearLayout) ViewBindings.findChildViewById(root, R.id.extra_actions);
                     if (extraActions != null) {
                         id = R.id.info;
                         RelativeLayout infoLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.info);
                         if (infoLayout != null) {
-                            id = 2131363677;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363677);
+                            id = R.id.playlist_view;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.playlist_view);
                             if (recyclerView != null) {
                                 id = R.id.subtitle;
                                 if (((TextView) ViewBindings.findChildViewById(root, R.id.subtitle)) != null) {
@@ -165,8 +165,8 @@ public final class BindingInflater extends Lambda implements Function3 {
                                     if (titleView != null) {
                                         id = R.id.topBar;
                                         if (((TextView) ViewBindings.findChildViewById(root, R.id.topBar)) != null) {
-                                            id = 2131364186;
-                                            LinearLayout settingsLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131364186);
+                                            id = R.id.settings_layout_2;
+                                            LinearLayout settingsLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.settings_layout_2);
                                             if (settingsLayout != null) {
                                                 // Here the root is cast to LinearLayout, unlike the
                                                 // RelativeLayout roots of variants 0 and 2.

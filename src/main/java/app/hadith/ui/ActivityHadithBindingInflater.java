@@ -36,24 +36,24 @@ public final class ActivityHadithBindingInflater extends FunctionReferenceImpl i
         View viewInflate = p0.inflate(R.layout.activity_hadith, null, false);
         // i is set before each lookup. On failure it still holds the id that was missing, and the
         // message names that resource.
-        int i = 2131362632;
+        int i = R.id.frame_layout;
         // This FrameLayout is required, but it is not kept in the binding.
-        if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362632)) != null) {
-            i = 2131362906;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362906);
+        if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.frame_layout)) != null) {
+            i = R.id.layout_back;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_back);
             if (linearLayout != null) {
-                i = 2131362960;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362960);
+                i = R.id.layout;
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout);
                 if (linearLayout2 != null) {
-                    i = 2131362966;
-                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131362966);
+                    i = R.id.info_section_view;
+                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.info_section_view);
                     if (viewFindChildViewById != null) {
                         InfoSectionBinding infoSectionBindingBind = InfoSectionBinding.bind(viewFindChildViewById);
-                        i = 2131362968;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362968);
+                        i = R.id.parent;
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.parent);
                         if (linearLayout3 != null) {
-                            i = 2131364141;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364141);
+                            i = R.id.footer_text;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.footer_text);
                             if (textView != null) {
                                 return new ActivityHadithBinding((LinearLayout) viewInflate, linearLayout, linearLayout2, infoSectionBindingBind, linearLayout3, textView);
                             }

@@ -1,5 +1,6 @@
 package app.hadith.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -38,7 +39,7 @@ public final class HadithActivityClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Slide the tab indicator back to the first tab.
                     ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0F).setDuration(100L);
-                    ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231706));
+                    ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_tab_first));
                     ((ActivityHadithBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.defaultTextColors);
                     ((ActivityHadithBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.defaultTextColors);
                     // The tab switches at once, while the 100 ms indicator slide is still running.
@@ -65,7 +66,7 @@ public final class HadithActivityClickListener implements View.OnClickListener {
                         // gives x = 180.
                         int width = ((ActivityHadithBinding) activity.getBinding()).infoSection.secondText.getWidth();
                         ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.animate().x(width).setDuration(100L);
-                        ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, 2131231707));
+                        ((ActivityHadithBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_tab_second));
                         activity.showFragment(1);
                     } else {
                         // Without a stored token the second tab is not opened; a dialog is shown instead.

@@ -1,5 +1,6 @@
 package app.hadith.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -31,24 +32,24 @@ public final class HadithBindingInflater extends FunctionReferenceImpl implement
         boolean attachToParent = (Boolean) attachArg;
         // Inflating with attach false and adding the view afterwards keeps viewInflate as the
         // layout root. Inflating with true would return the parent instead.
-        View viewInflate = layoutInflater.inflate(2131558926, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_hadith, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         // Tracks which required view was missing for the error message
-        int missingId = 2131362527;
+        int missingId = R.id.search_edit_text;
         // Required children are checked in order, and the first missing one is named. For example,
         // an absent CardView reports its own ID's resource name. The CardView is only checked and
         // never stored.
-        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131362527);
+        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.search_edit_text);
         if (editText != null) {
-            missingId = 2131362911;
-            if ((CardView) ViewBindings.findChildViewById(viewInflate, 2131362911) != null) {
-                missingId = 2131363541;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(viewInflate, 2131363541);
+            missingId = R.id.layout_card;
+            if ((CardView) ViewBindings.findChildViewById(viewInflate, R.id.layout_card) != null) {
+                missingId = R.id.content_loading_progress_bar;
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.content_loading_progress_bar);
                 if (contentLoadingProgressBar != null) {
-                    missingId = 2131363670;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363670);
+                    missingId = R.id.list_2;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.list_2);
                     if (recyclerView != null) {
                         // The layout root must be a LinearLayout, or this cast throws.
                         return new HadithCategoryBinding((LinearLayout) viewInflate, editText, contentLoadingProgressBar, recyclerView);

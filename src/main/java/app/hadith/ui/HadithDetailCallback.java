@@ -1,5 +1,6 @@
 package app.hadith.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.Unit;
 import app.dua.DuaReciteTouchListener;
 import kotlin.jvm.functions.Function1;
@@ -140,10 +141,10 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                     if (footer != null) {
                         // Boolean.TRUE.equals treats a null bookmark flag as not bookmarked, for
                         // both the label and the icon.
-                        String savedLabel = this.fragment.getString(Boolean.TRUE.equals(isBookmark) ? 2131952357 : 2131952355);
+                        String savedLabel = this.fragment.getString(Boolean.TRUE.equals(isBookmark) ? R.string.hadith_saved : R.string.hadith_save);
                         footer.savedText.setText(savedLabel);
                         Drawable drawable = ContextCompat.getDrawable(this.fragment.requireContext(),
-                                Boolean.TRUE.equals(isBookmark) ? 2131231256 : 2131231254);
+                                Boolean.TRUE.equals(isBookmark) ? R.drawable.ic_bookmark_on : R.drawable.ic_bookmark_off);
                         footer.savedIcon.setImageDrawable(drawable);
                     }
                 }
@@ -155,11 +156,11 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                 // the no-audio branch runs.
                 if (hadithDetail != null && hadithDetail.getMaleAudioUrl() != null
                         && hadithDetail.getMaleAudioUrl().length() != 0) {
-                    voiceName = this.fragment.getString(2131951664);
+                    voiceName = this.fragment.getString(R.string.voice_male);
                     gender = VoiceGender.MALE;
                     audioUrl = hadithDetail.getMaleAudioUrl();
                 } else if ((hadithDetail != null ? hadithDetail.getFemaleAudioUrl() : null) != null) {
-                    voiceName = this.fragment.getString(2131951653);
+                    voiceName = this.fragment.getString(R.string.voice_female);
                     gender = VoiceGender.FEMALE;
                     audioUrl = hadithDetail.getFemaleAudioUrl();
                 } else {
@@ -172,9 +173,9 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                     if (mainScreenBinding != null) {
                         ItemDuaBinding footer = mainScreenBinding.footerSection;
                         if (footer != null) {
-                            int color = ContextCompat.getColor(this.fragment.requireContext(), 2131100546);
+                            int color = ContextCompat.getColor(this.fragment.requireContext(), R.color.option_selected);
                             footer.audioIcon.setColorFilter(color);
-                            int color2 = ContextCompat.getColor(this.fragment.requireContext(), 2131100546);
+                            int color2 = ContextCompat.getColor(this.fragment.requireContext(), R.color.option_selected);
                             footer.audioText.setTextColor(color2);
                             View layoutAudio = footer.layoutAudio;
                             views.ViewUtils.applyClickEffect(layoutAudio);
@@ -227,9 +228,9 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                     if (mainScreenBinding != null) {
                         ItemDuaBinding footer = mainScreenBinding.footerSection;
                         if (footer != null) {
-                            ColorStateList colorStateList = ContextCompat.getColorStateList(this.fragment.requireContext(), 2131099919);
+                            ColorStateList colorStateList = ContextCompat.getColorStateList(this.fragment.requireContext(), R.color.voice_selected);
                             footer.audioIcon.setImageTintList(colorStateList);
-                            int color3 = ContextCompat.getColor(this.fragment.requireContext(), 2131099919);
+                            int color3 = ContextCompat.getColor(this.fragment.requireContext(), R.color.voice_selected);
                             footer.audioText.setTextColor(color3);
                             footer.layoutAudio.setOnClickListener(null);
                         }
@@ -239,7 +240,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                     if (mainScreenBinding != null) {
                         HeaderSectionBinding header = mainScreenBinding.headerSection;
                         if (header != null) {
-                            String noAudioText = this.fragment.getString(2131952265);
+                            String noAudioText = this.fragment.getString(R.string.no_audio_available);
                             TextView voiceText = header.voiceText;
                             voiceText.setText(noAudioText);
                             header.voiceSwitchIcon.setVisibility(8);
@@ -248,9 +249,9 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                             View seekBar = header.seekBar;
                             seekBar.setEnabled(false);
                             seekBar.setOnTouchListener(new DuaReciteTouchListener(3));
-                            voiceText.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131100481));
+                            voiceText.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.voice_text));
                             header.layoutVoicePicker.setEnabled(false);
-                            header.btnPlay.setImageResource(2131231323);
+                            header.btnPlay.setImageResource(R.drawable.ic_hadith_play);
                         }
                     }
                 }

@@ -49,110 +49,110 @@ public final class HadithDetailsBindingInflater extends FunctionReferenceImpl im
             p1.addView(viewInflate);
         }
         // A missing view inside an included section is reported against that section's root.
-        int i = 2131362029;
-        View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131362029);
+        int i = R.id.hadith_details_binding_inflater_view;
+        View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.hadith_details_binding_inflater_view);
         // Leaving block l1 by break means a section binding was built, but a later view in the
         // outer tree is missing. Control then reaches the last throw, where i names that view.
         l1: {
             if (viewFindChildViewById != null) {
                 // If the header root itself is missing, this whole block is skipped and the error
                 // is reported through i.
-                int i2 = 2131362063;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, 2131362063);
+                int i2 = R.id.btn_close;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.btn_close);
                 if (imageView != null) {
-                    i2 = 2131362067;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, 2131362067);
+                    i2 = R.id.btn_play;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.btn_play);
                     if (imageView2 != null) {
-                        i2 = 2131362081;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, 2131362081);
+                        i2 = R.id.leading_control;
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.leading_control);
                         if (imageView3 != null) {
-                            i2 = 2131362095;
-                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, 2131362095);
+                            i2 = R.id.trailing_control;
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.trailing_control);
                             if (imageView4 != null) {
-                                i2 = 2131362778;
-                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, 2131362778);
+                                i2 = R.id.voice_switch_icon;
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.voice_switch_icon);
                                 if (imageView5 != null) {
-                                    i2 = 2131362981;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById, 2131362981);
+                                    i2 = R.id.layout_voice_picker;
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById, R.id.layout_voice_picker);
                                     if (linearLayout != null) {
-                                        i2 = 2131363518;
+                                        i2 = R.id.podcast_controls_bar_main;
                                         // This view is required, but it is not passed to
                                         // HeaderSectionBinding.
-                                        if (((LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById, 2131363518)) != null) {
-                                            i2 = 2131363732;
-                                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(viewFindChildViewById, 2131363732);
+                                        if (((LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById, R.id.podcast_controls_bar_main)) != null) {
+                                            i2 = R.id.volume_slider;
+                                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(viewFindChildViewById, R.id.volume_slider);
                                             if (seekBar != null) {
-                                                i2 = 2131364167;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewFindChildViewById, 2131364167);
+                                                i2 = R.id.voice_text;
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewFindChildViewById, R.id.voice_text);
                                                 if (textView != null) {
                                                     // The header root must be a LinearLayout for this
                                                     // cast to succeed.
                                                     HeaderSectionBinding headerSectionBinding = new HeaderSectionBinding((LinearLayout) viewFindChildViewById, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, seekBar, textView);
-                                                    i = 2131362030;
+                                                    i = R.id.hadith_details_binding_inflater_view_2;
                                                     // The footer root is searched in the outer view, not
                                                     // inside the header.
-                                                    View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, 2131362030);
+                                                    View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, R.id.hadith_details_binding_inflater_view_2);
                                                     if (viewFindChildViewById2 != null) {
                                                         // i4 does for the footer what i2 does for the
                                                         // header: it names the missing child inside that
                                                         // section.
-                                                        int i4 = 2131362780;
-                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById2, 2131362780);
+                                                        int i4 = R.id.icon_left;
+                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.icon_left);
                                                         if (imageView7 != null) {
-                                                            i4 = 2131362858;
-                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById2, 2131362858);
+                                                            i4 = R.id.icon_right;
+                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.icon_right);
                                                             if (imageView8 != null) {
-                                                                i4 = 2131362904;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, 2131362904);
+                                                                i4 = R.id.top_layout;
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.top_layout);
                                                                 if (linearLayout2 != null) {
-                                                                    i4 = 2131362958;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, 2131362958);
+                                                                    i4 = R.id.middle_layout;
+                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.middle_layout);
                                                                     if (linearLayout3 != null) {
-                                                                        i4 = 2131362962;
-                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, 2131362962);
+                                                                        i4 = R.id.bottom_layout;
+                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.bottom_layout);
                                                                         if (linearLayout4 != null) {
-                                                                            i4 = 2131363997;
-                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewFindChildViewById2, 2131363997);
+                                                                            i4 = R.id.title_text_8;
+                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.title_text_8);
                                                                             if (textView2 != null) {
-                                                                                i4 = 2131364115;
-                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewFindChildViewById2, 2131364115);
+                                                                                i4 = R.id.subtitle_text_6;
+                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewFindChildViewById2, R.id.subtitle_text_6);
                                                                                 if (textView3 != null) {
                                                                                     // The footer root must also be a LinearLayout.
                                                                                     ItemDuaBinding itemDuaBinding = new ItemDuaBinding((LinearLayout) viewFindChildViewById2, imageView7, imageView8, linearLayout2, linearLayout3, linearLayout4, textView2, textView3);
                                                                                     // From here on, lookups return to the outer view,
                                                                                     // with i again holding the id being looked for.
-                                                                                    i = 2131362779;
-                                                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362779);
+                                                                                    i = R.id.logo;
+                                                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.logo);
                                                                                     if (imageView9 != null) {
-                                                                                        i = 2131362831;
-                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362831);
+                                                                                        i = R.id.profile_icon;
+                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.profile_icon);
                                                                                         if (imageView10 != null) {
-                                                                                            i = 2131362903;
-                                                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362903);
+                                                                                            i = R.id.content_frame;
+                                                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.content_frame);
                                                                                             if (frameLayout != null) {
-                                                                                                i = 2131362913;
-                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362913);
+                                                                                                i = R.id.toolbar_row;
+                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.toolbar_row);
                                                                                                 if (linearLayout5 != null) {
-                                                                                                i = 2131362939;
-                                                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362939);
+                                                                                                i = R.id.bottom_sheet;
+                                                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.bottom_sheet);
                                                                                                 if (frameLayout2 != null) {
-                                                                                                i = 2131362957;
-                                                                                                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362957);
+                                                                                                i = R.id.fab_frame;
+                                                                                                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.fab_frame);
                                                                                                 if (frameLayout3 != null) {
-                                                                                                i = 2131362963;
-                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362963);
+                                                                                                i = R.id.tab_row;
+                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.tab_row);
                                                                                                 if (linearLayout6 != null) {
-                                                                                                i = 2131363996;
-                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363996);
+                                                                                                i = R.id.title_text_7;
+                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title_text_7);
                                                                                                 if (textView4 != null) {
-                                                                                                i = 2131364012;
-                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364012);
+                                                                                                i = R.id.subtitle_text_3;
+                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.subtitle_text_3);
                                                                                                 if (textView5 != null) {
-                                                                                                i = 2131364112;
-                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364112);
+                                                                                                i = R.id.status_text_2;
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.status_text_2);
                                                                                                 if (textView6 != null) {
-                                                                                                i = 2131364141;
-                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364141);
+                                                                                                i = R.id.footer_text;
+                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.footer_text);
                                                                                                 if (textView7 != null) {
                                                                                                 // The root must be a CoordinatorLayout for this
                                                                                                 // cast. All fourteen views are now known to exist.

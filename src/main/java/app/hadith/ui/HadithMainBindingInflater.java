@@ -1,5 +1,6 @@
 package app.hadith.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -36,25 +37,25 @@ public final class HadithMainBindingInflater extends FunctionReferenceImpl imple
         // The layout is inflated with attachToParent false and added by hand afterwards. That
         // keeps rootView as the inflated root rather than the parent, which the ScrollView cast
         // below depends on.
-        View rootView = layoutInflater.inflate(2131558929, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_hadith_main, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(rootView);
         }
         // id is set before each lookup and the lookups stop at the first null. The exception
         // therefore names exactly the first required view that is missing.
-        int id = 2131362927;
+        int id = R.id.recent_container;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout != null) {
-            id = 2131362928;
+            id = R.id.fragment_hadith_main_linear_layout;
             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 != null) {
-                id = 2131363541;
+                id = R.id.content_loading_progress_bar;
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (contentLoadingProgressBar != null) {
-                    id = 2131363682;
+                    id = R.id.categories_recycler;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
-                        id = 2131363686;
+                        id = R.id.recent_recycler;
                         RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView2 != null) {
                             // The root view itself is the ScrollView, so it needs no lookup.

@@ -1,5 +1,6 @@
 package app.hadith.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -113,7 +114,7 @@ public final class HadithMainFragment extends HiltHadithMainFragment {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             hadithActivity = null;
         }
-        String string = getString(2131952064);
+        String string = getString(R.string.hadith_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         hadithActivity.setTitle(string);
         // The adapters are fields, so they outlive the view and are built only on the first view

@@ -1,5 +1,6 @@
 package app.hadith.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -36,22 +37,22 @@ public final class HadithSavedBindingInflater extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with attachToParent false and added by hand afterwards. That
         // keeps rootView as the root the LinearLayout cast below depends on.
-        View rootView = layoutInflater.inflate(2131558931, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_hadith_saved, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(rootView);
         }
         // id is set before each lookup and the lookups stop at the first null. The exception
         // therefore names the first required view that is missing.
-        int id = 2131362527;
+        int id = R.id.search_edit_text;
         EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (editText != null) {
-            id = 2131362911;
+            id = R.id.layout_card;
             // The CardView is only checked for presence; the binding does not keep it.
             if ((CardView) ViewBindings.findChildViewById(rootView, id) != null) {
-                id = 2131363541;
+                id = R.id.content_loading_progress_bar;
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (contentLoadingProgressBar != null) {
-                    id = 2131363670;
+                    id = R.id.list_2;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         LinearLayout linearLayout = (LinearLayout) rootView;

@@ -1,5 +1,6 @@
 package app.hadith.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
@@ -89,7 +90,7 @@ public final class HadithSavedFragment extends HiltHadithSavedFragment {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        final int title_id = 2131952064;
+        final int title_id = R.string.hadith_title;
         final String title = this.getString(title_id);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         hadithActivity.setTitle(title);

@@ -2,6 +2,7 @@ package app.ilm.ui;
 
 
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -34,44 +35,44 @@ public final class CalleTiaCourseDetailBindingInflater extends FunctionReference
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent. The root must be a RelativeLayout or the cast further down
         // throws.
-        View view = inflater.inflate(2131558448, null, false);
+        View view = inflater.inflate(R.layout.activity_calle_tia_course_detail, null, false);
 
         // id is updated before each lookup, so when a lookup fails it still holds the first
         // missing child. Views that are only null-checked must exist but are not passed to the
         // binding.
-        int id = 2131362809;
+        int id = R.id.activity_calle_tia_course_detail_image_view;
         if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-            id = 2131362810;
+            id = R.id.activity_calle_tia_course_detail_image_view_2;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = 2131362816;
+                id = R.id.activity_calle_tia_course_detail_image_view_3;
                 if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = 2131362942;
+                    id = R.id.content_layout_2;
                     if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                        id = 2131363034;
+                        id = R.id.selection_layout;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
-                            id = 2131363610;
+                            id = R.id.activity_calle_tia_event_detail_rounded_relative_layout;
                             if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                id = 2131363651;
+                                id = R.id.fourth_linear_layout_var;
                                 if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = 2131363884;
+                                    id = R.id.first_text_4;
                                     TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (firstText != null) {
-                                        id = 2131363885;
+                                        id = R.id.second_text_4;
                                         TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (secondText != null) {
-                                            id = 2131363886;
+                                            id = R.id.third_text_3;
                                             TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (thirdText != null) {
-                                                id = 2131363887;
+                                                id = R.id.fourth_text_2;
                                                 TextView fourthText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (fourthText != null) {
-                                                    id = 2131363888;
+                                                    id = R.id.activity_calle_tia_course_detail_text_view;
                                                     // This text view must exist even though the binding
                                                     // does not keep it.
                                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                        id = 2131363890;
+                                                        id = R.id.fifth_text_2;
                                                         TextView fifthText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (fifthText != null) {
                                                             RelativeLayout root = (RelativeLayout) view;

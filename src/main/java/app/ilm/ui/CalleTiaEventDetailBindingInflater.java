@@ -2,6 +2,7 @@ package app.ilm.ui;
 
 
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -36,39 +37,39 @@ public final class CalleTiaEventDetailBindingInflater extends FunctionReferenceI
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent. The root view must be a RelativeLayout or the cast before the
         // return throws.
-        View view = inflater.inflate(2131558450, null, false);
+        View view = inflater.inflate(R.layout.activity_calle_tia_event_detail, null, false);
 
         // id is set before each lookup so the exception can report the first missing child. Views
         // that are only null-checked are required but not stored.
-        int id = 2131362814;
+        int id = R.id.activity_calle_tia_event_detail_image_view;
         if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-            id = 2131362815;
+            id = R.id.image;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = 2131362817;
+                id = R.id.activity_calle_tia_event_detail_image_view_2;
                 if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = 2131362942;
+                    id = R.id.content_layout_2;
                     if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                        id = 2131363034;
+                        id = R.id.selection_layout;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
-                            id = 2131363610;
+                            id = R.id.activity_calle_tia_event_detail_rounded_relative_layout;
                             if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                id = 2131363651;
+                                id = R.id.fourth_linear_layout_var;
                                 if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = 2131363893;
+                                    id = R.id.first_text_5;
                                     TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (firstText != null) {
-                                        id = 2131363894;
+                                        id = R.id.second_text_5;
                                         TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (secondText != null) {
-                                            id = 2131363895;
+                                            id = R.id.third_text_4;
                                             TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (thirdText != null) {
-                                                id = 2131363896;
+                                                id = R.id.fourth_text_3;
                                                 TextView fourthText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (fourthText != null) {
-                                                    id = 2131363897;
+                                                    id = R.id.fifth_text_3;
                                                     TextView fifthText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (fifthText != null) {
                                                         RelativeLayout root = (RelativeLayout) view;

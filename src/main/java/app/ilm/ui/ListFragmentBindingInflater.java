@@ -2,6 +2,7 @@ package app.ilm.ui;
 
 
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,36 +38,36 @@ public final class ListFragmentBindingInflater extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflation never attaches by itself. The view is added to parent only when asked, so
         // parent may be null only when attachToParent is false.
-        View view = inflater.inflate(2131558935, parent, false);
+        View view = inflater.inflate(R.layout.list_fragment, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
         // Each lookup stores its ID first, so the exception after the chain names the first view
         // that is missing.
-        int id = 2131362828;
+        int id = R.id.image_2;
         ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
         if (image != null) {
-            id = 2131362936;
+            id = R.id.list_fragment_material_card_view;
             if ((MaterialCardView) ViewBindings.findChildViewById(view, id) != null) {
-                id = 2131362937;
+                id = R.id.content;
                 ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (content != null) {
-                    id = 2131362938;
+                    id = R.id.card;
                     MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (card != null) {
-                        id = 2131363541;
+                        id = R.id.content_loading_progress_bar;
                         ContentLoadingProgressBar progress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progress != null) {
                             // The root is itself the swipe refresh layout, so the same view fills
                             // two slots of the binding.
                             SwipeRefreshLayout root = (SwipeRefreshLayout) view;
-                            id = 2131363681;
+                            id = R.id.list_4;
                             RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (list != null) {
-                                id = 2131364053;
+                                id = R.id.empty_text;
                                 TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (firstText != null) {
-                                    id = 2131364057;
+                                    id = R.id.title_text_13;
                                     TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (secondText != null) {
                                         return new RefreshListBinding(root, image, content, card, progress, root, list, firstText, secondText);

@@ -1,5 +1,6 @@
 package app.jalnevo.picker;
 
+import com.example.qalby_kotlin_v2.R;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,7 +55,7 @@ public final class JalnevoSelectListener implements View.OnClickListener {
                 if (dialog.mediaPlayer != null) {
                     // This runs only when a player exists. The last previewed view gets the fixed
                     // drawable back, and reset() returns the player to idle for the next preview.
-                    dialog.getLastPlayed().setImageResource(2131231611);
+                    dialog.getLastPlayed().setImageResource(R.drawable.ic_last_played);
                     MediaPlayer mediaPlayer3 = dialog.mediaPlayer;
                     mediaPlayer3.reset();
                 }

@@ -39,7 +39,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
-                window.setBackgroundDrawableResource(2131099681);
+                window.setBackgroundDrawableResource(R.color.white);
                 dialog.setContentView(R.layout.journal_notes_dialog_new);
                 View btnAddView = dialog.findViewById(R.id.btn_add);
                 Intrinsics.checkNotNullExpressionValue(btnAddView, "findViewById(...)");

@@ -1,5 +1,6 @@
 package app.lantaren.settings;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,41 +40,41 @@ public final class LayoutBindingInflater extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated unattached, so root is the layout's own view. It is added to parent below only on
       // request, and a null parent then fails at addView.
-      View root = inflater.inflate(2131560146, parent, false);
+      View root = inflater.inflate(R.layout.layout_binding_inflater, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
 
       // Tracks the id of the first required child that is missing
-      int missingId = 2131361941;
+      int missingId = R.id.go_back_view;
       // missingId is set before each lookup. The exception therefore names the first required
       // child that is absent, and checking stops there.
-      if ((ImageView) ViewBindings.findChildViewById(root, 2131361941) != null) {
-         missingId = 2131362929;
-         View wrapperView = ViewBindings.findChildViewById(root, 2131362929);
+      if ((ImageView) ViewBindings.findChildViewById(root, R.id.go_back_view) != null) {
+         missingId = R.id.wrapper_view;
+         View wrapperView = ViewBindings.findChildViewById(root, R.id.wrapper_view);
          if (wrapperView != null) {
             WrapperBinding wrapper = new WrapperBinding(wrapperView, 3);
-            missingId = 2131362942;
-            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362942);
+            missingId = R.id.content_layout_2;
+            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.content_layout_2);
             if (firstLayout != null) {
-               missingId = 2131363034;
-               LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363034);
+               missingId = R.id.selection_layout;
+               LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.selection_layout);
                if (secondLayout != null) {
-                  missingId = 2131363541;
-                  if ((ContentLoadingProgressBar) ViewBindings.findChildViewById(root, 2131363541) != null) {
-                     missingId = 2131363651;
-                     if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363651) != null) {
+                  missingId = R.id.content_loading_progress_bar;
+                  if ((ContentLoadingProgressBar) ViewBindings.findChildViewById(root, R.id.content_loading_progress_bar) != null) {
+                     missingId = R.id.fourth_linear_layout_var;
+                     if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.fourth_linear_layout_var) != null) {
                         // The root must be a RelativeLayout, or the cast throws. It fills two
                         // binding fields.
                         RelativeLayout rootLayout = (RelativeLayout) root;
-                        missingId = 2131363663;
-                        RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(root, 2131363663);
+                        missingId = R.id.item_list;
+                        RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.item_list);
                         if (itemList != null) {
-                           missingId = 2131364141;
-                           TextView footerText = (TextView) ViewBindings.findChildViewById(root, 2131364141);
+                           missingId = R.id.footer_text;
+                           TextView footerText = (TextView) ViewBindings.findChildViewById(root, R.id.footer_text);
                            if (footerText != null) {
-                              missingId = 2131364157;
-                              if ((TextView) ViewBindings.findChildViewById(root, 2131364157) != null) {
+                              missingId = R.id.layout_binding_inflater_text_view;
+                              if ((TextView) ViewBindings.findChildViewById(root, R.id.layout_binding_inflater_text_view) != null) {
                                  return new RecyclerPanelBinding(rootLayout, wrapper, firstLayout, secondLayout, rootLayout, itemList, footerText);
                               }
                            }

@@ -1,5 +1,6 @@
 package app.lantaren.settings;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -233,7 +234,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
             if (binding != null) {
                RecyclerView decoratedList = binding.itemList;
                if (decoratedList != null) {
-                  decoratedList.addItemDecoration(new DrawableDivider(ContextCompat.getDrawable(fragment.requireContext(), 2131231500)));
+                  decoratedList.addItemDecoration(new DrawableDivider(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.divider_line)));
                }
             }
             StateZoneViewModel model = fragment.getViewModel();
@@ -275,7 +276,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
                footerText = null;
             }
             if (footerText != null) {
-               footerText.setText(fragment.getString(2131952412));
+               footerText.setText(fragment.getString(R.string.zone_footer_state));
             }
             RecyclerPanelBinding listBinding = (RecyclerPanelBinding) fragment.binding;
             if (listBinding != null) {
@@ -351,7 +352,7 @@ public final class StateZoneCallback extends Lambda implements Function1 {
             }
             if (footerText != null) {
                // The footer text differs from the state list's footer.
-               footerText.setText(fragment.getString(2131952681));
+               footerText.setText(fragment.getString(R.string.zone_footer_zone));
             }
             RecyclerPanelBinding listBinding = (RecyclerPanelBinding) fragment.binding;
             if (listBinding != null) {

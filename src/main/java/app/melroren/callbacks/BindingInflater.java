@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,25 +43,25 @@ public final class BindingInflater extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // The view is inflated detached and added by hand only when attachToParent is
                 // true. With a null parent that flag would fail at addView.
-                View view = inflater.inflate(2131558951, group, false);
+                View view = inflater.inflate(R.layout.r_, group, false);
                 if (attachToParent) {
                     group.addView(view);
                 }
                 // Remembers the first required view that is missing, for the error message
-                int missingId = 2131363378;
+                int missingId = R.id.swipe_refresh;
                 // Children are checked in order: swipe refresh, empty state, list, then text. The
                 // first absent one names the exception. The text view is only checked and is not
                 // kept in the binding.
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363378);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                 if (swipeRefreshLayout != null) {
-                    missingId = 2131363379;
-                    LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(view, 2131363379);
+                    missingId = R.id.empty_state;
+                    LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(view, R.id.empty_state);
                     if (emptyState != null) {
-                        missingId = 2131363381;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363381);
+                        missingId = R.id.r__recycler_view;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.r__recycler_view);
                         if (recyclerView != null) {
-                            missingId = 2131363441;
-                            if ((TextView) ViewBindings.findChildViewById(view, 2131363441) != null) {
+                            missingId = R.id.title;
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                                 return new ListBindingRefresh((LinearLayout) view, emptyState, recyclerView, swipeRefreshLayout);
                             }
                         }
@@ -75,14 +76,14 @@ public final class BindingInflater extends Lambda implements Function3 {
                 ViewGroup group = (ViewGroup) obj2;
                 boolean attachToParent = ((Boolean) obj3).booleanValue();
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
-                View view = inflater.inflate(2131558952, group, false);
+                View view = inflater.inflate(R.layout.fragment_list_c, group, false);
                 if (attachToParent) {
                     group.addView(view);
                 }
                 // The list is the only required child of this layout.
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363394);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.fragment_list_c_recycler_view);
                 if (recyclerView == null) {
-                    String resourceName = view.getResources().getResourceName(2131363394);
+                    String resourceName = view.getResources().getResourceName(R.id.fragment_list_c_recycler_view);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 return new SimpleListBinding((LinearLayout) view, recyclerView);

@@ -115,7 +115,7 @@ public final class BookmarkResponseCallback implements Callback {
                     Object obj0 = apiResponse.body();
                     if (Intrinsics.areEqual(obj0, "OK")) {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Dihapus", 0).show();
-                        ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(2131231669);
+                        ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
                         return;
                     } else {
                         Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + obj0, 0).show();

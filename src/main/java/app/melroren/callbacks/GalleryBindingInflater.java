@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -35,79 +36,79 @@ public final class GalleryBindingInflater extends FunctionReferenceImpl implemen
         // The layout is inflated with no parent and without attaching, so the caller decides where
         // the root goes. The root must be a RelativeLayout, since it is cast to one when the
         // binding is built.
-        View rootView = inflater.inflate(2131558456, null, false);
+        View rootView = inflater.inflate(R.layout.activity_muslih_gallery, null, false);
         // missingId is always set to the ID about to be looked up. If that lookup returns null,
         // the nesting falls through to the throw with this ID, so the message names the first
         // absent view.
-        int missingId = 2131361943;
+        int missingId = R.id.koding_image_view;
         // A view with this ID but a different class fails here with a ClassCastException, not the
         // missing-view exception at the end.
-        ImageView kodingImageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131361943);
+        ImageView kodingImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view);
         if (kodingImageView != null) {
-            missingId = 2131362822;
-            ImageView kodingImageView2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362822);
+            missingId = R.id.right_image;
+            ImageView kodingImageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.right_image);
             if (kodingImageView2 != null) {
-                missingId = 2131363377;
-                LinearLayout kodingLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363377);
+                missingId = R.id.koding_linear_layout;
+                LinearLayout kodingLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.koding_linear_layout);
                 if (kodingLinearLayout != null) {
-                    missingId = 2131363380;
-                    ImageView kodingImageView3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363380);
+                    missingId = R.id.koding_image_view3;
+                    ImageView kodingImageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view3);
                     if (kodingImageView3 != null) {
-                        missingId = 2131363385;
-                        TextView kodingTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131363385);
+                        missingId = R.id.koding_text_view;
+                        TextView kodingTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.koding_text_view);
                         if (kodingTextView != null) {
-                            missingId = 2131363395;
-                            NestedScrollView kodingNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131363395);
+                            missingId = R.id.koding_nested_scroll_view;
+                            NestedScrollView kodingNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.koding_nested_scroll_view);
                             if (kodingNestedScrollView != null) {
-                                missingId = 2131363396;
-                                ImageView kodingImageView4 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363396);
+                                missingId = R.id.koding_image_view4;
+                                ImageView kodingImageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view4);
                                 if (kodingImageView4 != null) {
-                                    missingId = 2131363397;
-                                    LinearLayout kodingLinearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363397);
+                                    missingId = R.id.koding_linear_layout2;
+                                    LinearLayout kodingLinearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.koding_linear_layout2);
                                     if (kodingLinearLayout2 != null) {
-                                        missingId = 2131363398;
-                                        LinearLayout kodingLinearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363398);
+                                        missingId = R.id.koding_linear_layout3;
+                                        LinearLayout kodingLinearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.koding_linear_layout3);
                                         if (kodingLinearLayout3 != null) {
-                                            missingId = 2131363399;
-                                            RelativeLayout kodingRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131363399);
+                                            missingId = R.id.koding_relative_layout;
+                                            RelativeLayout kodingRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.koding_relative_layout);
                                             if (kodingRelativeLayout != null) {
-                                                missingId = 2131363400;
-                                                TextView kodingTextView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363400);
+                                                missingId = R.id.koding_text_view2;
+                                                TextView kodingTextView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.koding_text_view2);
                                                 if (kodingTextView2 != null) {
-                                                    missingId = 2131363401;
-                                                    ImageView kodingImageView5 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363401);
+                                                    missingId = R.id.koding_image_view5;
+                                                    ImageView kodingImageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view5);
                                                     if (kodingImageView5 != null) {
-                                                        missingId = 2131363402;
+                                                        missingId = R.id.activity_muslih_gallery_linear_layout;
                                                         // This LinearLayout must exist but is not kept. The
                                                         // same holds for the views checked at the
-                                                        // ID-2131363409, 2131363750 and 2131364222 steps, so
+                                                        // ID-R.id.activity_muslih_gallery_text_view, R.id.activity_muslih_gallery_image_view and R.id.footer_layout_3 steps, so
                                                         // removing any of them from the layout still makes
                                                         // inflation throw.
-                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363402) != null) {
-                                                            missingId = 2131363403;
-                                                            ImageView kodingImageView6 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363403);
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.activity_muslih_gallery_linear_layout) != null) {
+                                                            missingId = R.id.koding_image_view6;
+                                                            ImageView kodingImageView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view6);
                                                             if (kodingImageView6 != null) {
-                                                                missingId = 2131363404;
-                                                                ImageView kodingImageView7 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363404);
+                                                                missingId = R.id.koding_image_view7;
+                                                                ImageView kodingImageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.koding_image_view7);
                                                                 if (kodingImageView7 != null) {
-                                                                    missingId = 2131363405;
-                                                                    RecyclerView kodingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363405);
+                                                                    missingId = R.id.koding_recycler_view;
+                                                                    RecyclerView kodingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.koding_recycler_view);
                                                                     if (kodingRecyclerView != null) {
-                                                                        missingId = 2131363406;
-                                                                        SeekBar kodingSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, 2131363406);
+                                                                        missingId = R.id.koding_seek_bar;
+                                                                        SeekBar kodingSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.koding_seek_bar);
                                                                         if (kodingSeekBar != null) {
-                                                                            missingId = 2131363407;
-                                                                            TextView kodingTextView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131363407);
+                                                                            missingId = R.id.koding_text_view3;
+                                                                            TextView kodingTextView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.koding_text_view3);
                                                                             if (kodingTextView3 != null) {
-                                                                                missingId = 2131363408;
-                                                                                TextView kodingTextView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131363408);
+                                                                                missingId = R.id.koding_text_view4;
+                                                                                TextView kodingTextView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.koding_text_view4);
                                                                                 if (kodingTextView4 != null) {
-                                                                                    missingId = 2131363409;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131363409) != null) {
-                                                                                        missingId = 2131363750;
-                                                                                        if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363750) != null) {
-                                                                                            missingId = 2131364222;
-                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131364222) != null) {
+                                                                                    missingId = R.id.activity_muslih_gallery_text_view;
+                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.activity_muslih_gallery_text_view) != null) {
+                                                                                        missingId = R.id.activity_muslih_gallery_image_view;
+                                                                                        if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.activity_muslih_gallery_image_view) != null) {
+                                                                                            missingId = R.id.footer_layout_3;
+                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.footer_layout_3) != null) {
                                                                                                 // The 18 views are passed in a fixed order that must
                                                                                                 // match the binding constructor's parameters.
                                                                                                 // Reordering two views of the same type still

@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,10 +49,10 @@ public final class JuzAdapter extends BaseBindingAdapter {
         // Rebinding after the flag changes therefore updates both together.
         if (isExpandable) {
             juzChild.setVisibility(View.VISIBLE);
-            arrowIcon.setImageResource(2131230946);
+            arrowIcon.setImageResource(R.drawable.ic_arrow_up);
         } else {
             juzChild.setVisibility(View.GONE);
-            arrowIcon.setImageResource(2131230950);
+            arrowIcon.setImageResource(R.drawable.ic_arrow_down);
         }
         // A new SurahAdapter is created on every bind and stored in the shared surahAdapter field.
         // That field always refers to the child adapter of the row bound most recently.
@@ -85,21 +86,21 @@ public final class JuzAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         LayoutInflater inflater = layoutInflater;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = inflater.inflate(2131559468, recyclerView, false);
-        int missingId = 2131363383;
-        LinearLayout koding = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363383);
+        View inflate = inflater.inflate(R.layout.juz_item, recyclerView, false);
+        int missingId = R.id.koding;
+        LinearLayout koding = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.koding);
         if (koding != null) {
-            missingId = 2131363389;
-            RecyclerView koding2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363389);
+            missingId = R.id.child_recycler_2;
+            RecyclerView koding2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.child_recycler_2);
             if (koding2 != null) {
-                missingId = 2131363391;
-                TextView koding3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363391);
+                missingId = R.id.title_text_4;
+                TextView koding3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text_4);
                 if (koding3 != null) {
-                    missingId = 2131363392;
-                    ImageView koding4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363392);
+                    missingId = R.id.arrow_icon_2;
+                    ImageView koding4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow_icon_2);
                     if (koding4 != null) {
-                        missingId = 2131363393;
-                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363393) != null) {
+                        missingId = R.id.juz_item_linear_layout;
+                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.juz_item_linear_layout) != null) {
                             return new JuzItemBinding((LinearLayout) inflate, koding, koding2, koding3, koding4);
                         }
                     }

@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.TypeIntrinsics;
 import com.google.firebase.auth.FirebaseUser;
 import android.preference.PreferenceManager;
@@ -96,11 +97,11 @@ public final class MelrorenResponseCallback implements Callback {
                     // A null isBookmarked counts as not bookmarked, because only Boolean.TRUE
                     // selects the first image. isPrepared mirrors this state.
                     if (Intrinsics.areEqual(((MubtadiBookmarkStatusModel) obj).isBookmarked(), Boolean.TRUE)) {
-                        ((PlayerBinding2) this.activity.getBinding()).imageView3.setImageResource(2131231670);
+                        ((PlayerBinding2) this.activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_off);
                         this.activity.isPrepared = true;
                         return;
                     } else {
-                        ((PlayerBinding2) this.activity.getBinding()).imageView3.setImageResource(2131231669);
+                        ((PlayerBinding2) this.activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
                         this.activity.isPrepared = false;
                         return;
                     }

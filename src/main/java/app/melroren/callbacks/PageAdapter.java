@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.RequestBuilder;
@@ -60,10 +61,10 @@ public final class PageAdapter extends BaseBindingAdapter {
         // The local file takes priority over the network. Its existence is checked again on every
         // bind, so a newly saved page is picked up when the row is rebound.
         if (file.exists() == true) {
-            RequestBuilder load = (RequestBuilder) com.bumptech.glide.Glide.with(context).load(file).placeholder(2131231626);
+            RequestBuilder load = (RequestBuilder) com.bumptech.glide.Glide.with(context).load(file).placeholder(R.drawable.img_page_placeholder);
             load.into(viewHolder.binding.image);
         } else {
-            RequestBuilder load2 = (RequestBuilder) com.bumptech.glide.Glide.with(context).load(String.valueOf(item.getQuranImage())).placeholder(2131231626);
+            RequestBuilder load2 = (RequestBuilder) com.bumptech.glide.Glide.with(context).load(String.valueOf(item.getQuranImage())).placeholder(R.drawable.img_page_placeholder);
             load2.into(viewHolder.binding.image);
         }
         // The click handler receives only the adapter, not the item or position.
@@ -75,14 +76,14 @@ public final class PageAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         LayoutInflater from = layoutInflater;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = from.inflate(2131559466, recyclerView, false);
+        View inflate = from.inflate(R.layout.item_page, recyclerView, false);
         RelativeLayout root = (RelativeLayout) inflate;
 
-        ImageView kodingImageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131363384);
+        ImageView kodingImageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.koding_image_view_2);
         if (kodingImageView != null) {
             return new ItemSimpleBinding(root, kodingImageView);
         }
-        String resourceName = inflate.getResources().getResourceName(2131363384);
+        String resourceName = inflate.getResources().getResourceName(R.id.koding_image_view_2);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -49,9 +49,9 @@ public final class QuranMelrorenBindingInflater extends FunctionReferenceImpl im
                 // The root itself must be a LinearLayout; it is passed twice, as root and as
                 // content layout.
                 LinearLayout contentLayout = (LinearLayout) root;
-                id = 2131363407;
+                id = R.id.koding_text_view3;
                 // This text view is only checked for presence and is not kept in the binding.
-                if ((TextView) ViewBindings.findChildViewById(root, 2131363407) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root, R.id.koding_text_view3) != null) {
                     id = R.id.next_gakan;
                     ImageView nextArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.next_gakan);
                     if (nextArrow != null) {

@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
@@ -59,18 +60,18 @@ public final class SurahAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         LayoutInflater from = layoutInflater;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = from.inflate(2131559467, recyclerView, false);
-        int missingId = 2131363386;
-        TextView koding = (TextView) ViewBindings.findChildViewById(inflate, 2131363386);
+        View inflate = from.inflate(R.layout.surah_item, recyclerView, false);
+        int missingId = R.id.koding_2;
+        TextView koding = (TextView) ViewBindings.findChildViewById(inflate, R.id.koding_2);
         if (koding != null) {
-            missingId = 2131363387;
-            TextView koding2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363387);
+            missingId = R.id.arabic_name_2;
+            TextView koding2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.arabic_name_2);
             if (koding2 != null) {
-                missingId = 2131363388;
-                TextView koding3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363388);
+                missingId = R.id.number_2;
+                TextView koding3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.number_2);
                 if (koding3 != null) {
-                    missingId = 2131363390;
-                    TextView koding4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363390);
+                    missingId = R.id.translation_2;
+                    TextView koding4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.translation_2);
                     if (koding4 != null) {
                         return new SurahItemBinding((LinearLayout) inflate, koding, koding2, koding3, koding4);
                     }

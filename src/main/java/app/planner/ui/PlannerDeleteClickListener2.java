@@ -1,5 +1,6 @@
 package app.planner.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.fragment.app.Fragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -71,7 +72,7 @@ public final class PlannerDeleteClickListener2 implements SwipeAction {
                 }
                 Window window3 = create.getWindow();
                 if (window3 != null) {
-                    window3.setBackgroundDrawableResource(2131231651);
+                    window3.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                 }
                 create.show();
                 return;
@@ -99,7 +100,7 @@ public final class PlannerDeleteClickListener2 implements SwipeAction {
                 }
                 Window window6 = create2.getWindow();
                 if (window6 != null) {
-                    window6.setBackgroundDrawableResource(2131231651);
+                    window6.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                 }
                 create2.show();
                 return;
@@ -127,7 +128,7 @@ public final class PlannerDeleteClickListener2 implements SwipeAction {
                 }
                 Window window9 = create3.getWindow();
                 if (window9 != null) {
-                    window9.setBackgroundDrawableResource(2131231651);
+                    window9.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                 }
                 create3.show();
                 return;

@@ -1,5 +1,6 @@
 package app.planner.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -79,7 +80,7 @@ public final class PlannerItemTouchCallback extends ItemTouchHelper.SimpleCallba
                 }
                 Window window3 = create.getWindow();
                 if (window3 != null) {
-                    window3.setBackgroundDrawableResource(2131231651);
+                    window3.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                 }
                 create.show();
                 return;

@@ -1,5 +1,6 @@
 package app.planner.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import android.view.View;
 
 import com.example.qalby_kotlin_v2.view.ejournalv2.MyPlannerListSingle2Fragment;
@@ -35,7 +36,7 @@ public final class SinglePlannerClickListener implements View.OnClickListener {
             case 1:
                 int i2 = MyPlannerListSingle2Fragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                NavHostFragment.findNavController(this.fragment).navigate(2131362428);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.single_planner_click_listener_view);
                 return;
             case 2:
                 int i3 = MyPlannerListSingle2Fragment.NO_SELECTION;
@@ -45,7 +46,7 @@ public final class SinglePlannerClickListener implements View.OnClickListener {
             default:
                 int i4 = MyPlannerListSingle2Fragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                NavHostFragment.findNavController(this.fragment).navigate(2131362428);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.single_planner_click_listener_view);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.planner.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.Window;
@@ -61,7 +62,7 @@ public final class SinglePlannerDeleteClickListener implements SwipeAction {
                 }
                 Window window3 = create.getWindow();
                 if (window3 != null) {
-                    window3.setBackgroundDrawableResource(2131231651);
+                    window3.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                 }
                 create.show();
                 return;
@@ -86,7 +87,7 @@ public final class SinglePlannerDeleteClickListener implements SwipeAction {
                 }
                 Window window6 = create2.getWindow();
                 if (window6 != null) {
-                    window6.setBackgroundDrawableResource(2131231651);
+                    window6.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                 }
                 create2.show();
                 return;

@@ -1,5 +1,6 @@
 package app.podcast.playlist;
 
+import com.example.qalby_kotlin_v2.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,45 +31,45 @@ public final class PlaylistDetailBindingInflater extends FunctionReferenceImpl i
       LayoutInflater inflater = (LayoutInflater)value;
       Intrinsics.checkNotNullParameter(inflater, "p0");
       // Inflated with no parent and attachToRoot false, so the caller attaches the root itself.
-      View root = inflater.inflate(2131558962, null, false);
+      View root = inflater.inflate(R.layout.fragment_podcast_playlist_detail, null, false);
       // id reported when a required child view is missing
-      int missingId = 2131361941;
+      int missingId = R.id.go_back_view;
       ImageView imageView;
       // Required children are looked up in a fixed order, and missingId moves forward just before
       // each lookup. On failure it therefore names the first absent view. For example, if the
-      // ImageView is found but 2131362929 is absent, the throw reports 2131362929.
-      if ((imageView = (ImageView)ViewBindings.findChildViewById(root, 2131361941)) != null) {
-         missingId = 2131362929;
+      // ImageView is found but R.id.wrapper_view is absent, the throw reports R.id.wrapper_view.
+      if ((imageView = (ImageView)ViewBindings.findChildViewById(root, R.id.go_back_view)) != null) {
+         missingId = R.id.wrapper_view;
          // Some children are only checked for presence and are not handed to the binding.
-         if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131362929) != null) {
-            missingId = 2131362942;
-            if ((LinearLayout)ViewBindings.findChildViewById(root, 2131362942) != null) {
-               missingId = 2131363028;
-               if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363028) != null) {
-                  missingId = 2131363034;
-                  if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363034) != null) {
-                     missingId = 2131363060;
+         if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.wrapper_view) != null) {
+            missingId = R.id.content_layout_2;
+            if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.content_layout_2) != null) {
+               missingId = R.id.fragment_podcast_playlist_detail_relative_layout;
+               if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_playlist_detail_relative_layout) != null) {
+                  missingId = R.id.selection_layout;
+                  if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.selection_layout) != null) {
+                     missingId = R.id.fragment_podcast_playlist_detail_linear_layout;
                      LinearLayout linearLayout;
-                     if ((linearLayout = (LinearLayout)ViewBindings.findChildViewById(root, 2131363060)) != null) {
-                        missingId = 2131363072;
-                        if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363072) != null) {
-                           missingId = 2131363493;
+                     if ((linearLayout = (LinearLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_playlist_detail_linear_layout)) != null) {
+                        missingId = R.id.second_linear_layout_var;
+                        if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.second_linear_layout_var) != null) {
+                           missingId = R.id.rounded_layout_2;
                            RoundedRelativeLayout roundedLayout;
-                           if ((roundedLayout = (RoundedRelativeLayout)ViewBindings.findChildViewById(root, 2131363493)) != null) {
-                              missingId = 2131363620;
-                              if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363620) != null) {
-                                 missingId = 2131363624;
+                           if ((roundedLayout = (RoundedRelativeLayout)ViewBindings.findChildViewById(root, R.id.rounded_layout_2)) != null) {
+                              missingId = R.id.second_relative_layout_var;
+                              if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.second_relative_layout_var) != null) {
+                                 missingId = R.id.fragment_podcast_playlist_detail_relative_layout_2;
                                  RelativeLayout relativeLayout;
-                                 if ((relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363624)) != null) {
-                                    missingId = 2131363690;
+                                 if ((relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_playlist_detail_relative_layout_2)) != null) {
+                                    missingId = R.id.recycler;
                                     RecyclerView recyclerView;
-                                    if ((recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131363690)) != null) {
-                                       missingId = 2131364067;
+                                    if ((recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.recycler)) != null) {
+                                       missingId = R.id.title_view;
                                        TextView titleView;
-                                       if ((titleView = (TextView)ViewBindings.findChildViewById(root, 2131364067)) != null) {
-                                          missingId = 2131364076;
+                                       if ((titleView = (TextView)ViewBindings.findChildViewById(root, R.id.title_view)) != null) {
+                                          missingId = R.id.time_text_2;
                                           TextView subtitleView;
-                                          if ((subtitleView = (TextView)ViewBindings.findChildViewById(root, 2131364076)) != null) {
+                                          if ((subtitleView = (TextView)ViewBindings.findChildViewById(root, R.id.time_text_2)) != null) {
                                              // The root is cast to RelativeLayout, and each child
                                              // to its expected type. A mismatched type throws
                                              // ClassCastException rather than the missing-view

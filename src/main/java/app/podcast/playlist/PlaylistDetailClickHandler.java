@@ -1,5 +1,6 @@
 package app.podcast.playlist;
 
+import com.example.qalby_kotlin_v2.R;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.util.Log;
@@ -131,7 +132,7 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                 // and always before show.
                 Window window = styledDialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawableResource(2131231651);
+                    window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                 }
                 Dialog shownDialog = this.fragment.deleteEpisodeAlertBuilder;
                 if (shownDialog == null) {
@@ -224,7 +225,7 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                 // and unclickable, the list is hidden and the empty panel is shown.
                 if (playlistDetailResponse.getEpisodes() == null || playlistDetailResponse.getEpisodes().isEmpty()) {
                     if (this.fragment.binding != null) {
-                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), 2131099909));
+                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), R.color.card_background));
                     }
                     if (this.fragment.binding != null) {
                         ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText.setEnabled(false);
@@ -253,7 +254,7 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                         ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText.setOnClickListener(new app.ui.lists.PlaylistClickListener(26, this.fragment, episodes));
                     }
                     if (this.fragment.binding != null) {
-                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), 2131100441));
+                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), R.color.text_primary));
                     }
                     if (this.fragment.binding != null) {
                         ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText.setEnabled(true);

@@ -1,5 +1,6 @@
 package app.podcast.playlist;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -29,33 +30,33 @@ public final class PodcastPlaylistBindingFactory extends FunctionReferenceImpl i
         LayoutInflater inflater = (LayoutInflater) p0;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached.
-        View view = inflater.inflate(2131558460, null, false);
+        View view = inflater.inflate(R.layout.activity_podcast_playlist, null, false);
         // Holds the id of the view being looked up, for the error message
-        int id = 2131361941;
+        int id = R.id.go_back_view;
         // Lookups run in a fixed order, and id is set before each one, so the error names the
         // first view that is missing.
-        ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, 2131361941);
+        ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, R.id.go_back_view);
         if (button != null) {
-            id = 2131362124;
-            RoundedRelativeLayout roundedLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131362124);
+            id = R.id.rounded_layout;
+            RoundedRelativeLayout roundedLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.rounded_layout);
             if (roundedLayout != null) {
-                id = 2131362525;
-                EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131362525);
+                id = R.id.activity_podcast_playlist_edit_text;
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.activity_podcast_playlist_edit_text);
                 if (editText != null) {
-                    id = 2131362929;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362929);
+                    id = R.id.wrapper_view;
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.wrapper_view);
                     if (relativeLayout != null) {
-                        id = 2131362942;
+                        id = R.id.content_layout_2;
                         // The two LinearLayouts are only checked for presence; the binding does
                         // not keep them.
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362942) != null) {
-                            id = 2131363034;
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363034) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.content_layout_2) != null) {
+                            id = R.id.selection_layout;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.selection_layout) != null) {
                                 // The inflated root must be a RelativeLayout. It is passed to the
                                 // binding twice.
                                 RelativeLayout root = (RelativeLayout) view;
-                                id = 2131364079;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364079);
+                                id = R.id.activity_podcast_playlist_text_view;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.activity_podcast_playlist_text_view);
                                 if (textView != null) {
                                     return new ItemSearchBinding(root, button, roundedLayout, editText,
                                             relativeLayout, root, textView);

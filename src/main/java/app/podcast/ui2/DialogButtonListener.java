@@ -1,5 +1,6 @@
 package app.podcast.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 ImageView imageView = detailsPanelBinding != null ? detailsPanelBinding.badgeImage : null;
                 if (imageView != null) {
                     // The image is swapped even when there is no dialog to dismiss.
-                    imageView.setImageResource(2131099903);
+                    imageView.setImageResource(R.color.badge_placeholder);
                 }
                 Dialog dialog = podcastDetailFragment.getDialog();
                 if (dialog != null) {

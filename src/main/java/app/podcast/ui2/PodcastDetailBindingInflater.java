@@ -1,5 +1,6 @@
 package app.podcast.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.DetailsPanelBinding;
 
@@ -37,75 +38,75 @@ public final class PodcastDetailBindingInflater extends FunctionReferenceImpl im
       Intrinsics.checkNotNullParameter(inflater, "p0");
       // Inflated with no parent and not attached, so the root gets no layout params from a
       // container; whoever receives the binding decides where the root goes.
-      View root = inflater.inflate(2131558958, (ViewGroup)null, false);
+      View root = inflater.inflate(R.layout.fragment_podcast_detail, (ViewGroup)null, false);
       // id always names the view being looked up. When a lookup returns null, control drops out of
       // the nesting with id still naming that view, and the error below reports it.
-      int id = 2131362062;
+      int id = R.id.fragment_podcast_detail_linear_layout;
       // Several views are only checked for presence and not kept in the binding. The layout must
       // still contain them, or inflation fails just as for a kept view.
-      if ((LinearLayout)ViewBindings.findChildViewById(root, 2131362062) != null) {
-         id = 2131362096;
-         LinearLayout headerRow = (LinearLayout)ViewBindings.findChildViewById(root, 2131362096);
+      if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_detail_linear_layout) != null) {
+         id = R.id.header_row;
+         LinearLayout headerRow = (LinearLayout)ViewBindings.findChildViewById(root, R.id.header_row);
          if (headerRow != null) {
-            id = 2131362841;
-            ImageView avatarImage = (ImageView)ViewBindings.findChildViewById(root, 2131362841);
+            id = R.id.avatar_image;
+            ImageView avatarImage = (ImageView)ViewBindings.findChildViewById(root, R.id.avatar_image);
             if (avatarImage != null) {
-               id = 2131362842;
-               ImageView badgeImage = (ImageView)ViewBindings.findChildViewById(root, 2131362842);
+               id = R.id.badge_image_3;
+               ImageView badgeImage = (ImageView)ViewBindings.findChildViewById(root, R.id.badge_image_3);
                if (badgeImage != null) {
-                  id = 2131362843;
-                  if ((ImageView)ViewBindings.findChildViewById(root, 2131362843) != null) {
-                     id = 2131362942;
-                     LinearLayout footerRow = (LinearLayout)ViewBindings.findChildViewById(root, 2131362942);
+                  id = R.id.fragment_podcast_detail_image_view;
+                  if ((ImageView)ViewBindings.findChildViewById(root, R.id.fragment_podcast_detail_image_view) != null) {
+                     id = R.id.content_layout_2;
+                     LinearLayout footerRow = (LinearLayout)ViewBindings.findChildViewById(root, R.id.content_layout_2);
                      if (footerRow != null) {
-                        id = 2131362959;
-                        if ((NestedScrollView)ViewBindings.findChildViewById(root, 2131362959) != null) {
-                           id = 2131363032;
-                           RoundedRelativeLayout cardView = (RoundedRelativeLayout)ViewBindings.findChildViewById(root, 2131363032);
+                        id = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                        if ((NestedScrollView)ViewBindings.findChildViewById(root, R.id.activity_bratetec_parent_checklist_nested_scroll_view) != null) {
+                           id = R.id.fragment_podcast_detail_rounded_relative_layout;
+                           RoundedRelativeLayout cardView = (RoundedRelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_detail_rounded_relative_layout);
                            if (cardView != null) {
-                              id = 2131363034;
-                              RoundedRelativeLayout detailCard = (RoundedRelativeLayout)ViewBindings.findChildViewById(root, 2131363034);
+                              id = R.id.selection_layout;
+                              RoundedRelativeLayout detailCard = (RoundedRelativeLayout)ViewBindings.findChildViewById(root, R.id.selection_layout);
                               if (detailCard != null) {
-                                 id = 2131363035;
-                                 if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363035) != null) {
-                                    id = 2131363040;
-                                    if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363040) != null) {
-                                       id = 2131363047;
-                                       RelativeLayout bodyLayout = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363047);
+                                 id = R.id.fragment_podcast_detail_linear_layout_2;
+                                 if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_detail_linear_layout_2) != null) {
+                                    id = R.id.fragment_podcast_detail_linear_layout_3;
+                                    if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_detail_linear_layout_3) != null) {
+                                       id = R.id.body_layout;
+                                       RelativeLayout bodyLayout = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.body_layout);
                                        if (bodyLayout != null) {
-                                          id = 2131363048;
-                                          if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363048) != null) {
-                                             id = 2131363063;
-                                             if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363063) != null) {
-                                                id = 2131363076;
-                                                LinearLayout actionRow = (LinearLayout)ViewBindings.findChildViewById(root, 2131363076);
+                                          id = R.id.header_layout;
+                                          if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.header_layout) != null) {
+                                             id = R.id.fragment_podcast_detail_linear_layout_4;
+                                             if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_detail_linear_layout_4) != null) {
+                                                id = R.id.action_row;
+                                                LinearLayout actionRow = (LinearLayout)ViewBindings.findChildViewById(root, R.id.action_row);
                                                 if (actionRow != null) {
                                                    // The root itself must be a RelativeLayout; any
                                                    // other root type fails with ClassCastException
                                                    // before the remaining lookups run.
                                                    RelativeLayout rootLayout = (RelativeLayout)root;
-                                                   id = 2131363616;
-                                                   if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363616) != null) {
-                                                      id = 2131363650;
-                                                      if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363650) != null) {
-                                                         id = 2131363651;
-                                                         if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363651) != null) {
-                                                            id = 2131363680;
-                                                            RecyclerView itemRecycler = (RecyclerView)ViewBindings.findChildViewById(root, 2131363680);
+                                                   id = R.id.fragment_podcast_detail_relative_layout;
+                                                   if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_podcast_detail_relative_layout) != null) {
+                                                      id = R.id.fragment_author_description_linear_layout;
+                                                      if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.fragment_author_description_linear_layout) != null) {
+                                                         id = R.id.fourth_linear_layout_var;
+                                                         if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.fourth_linear_layout_var) != null) {
+                                                            id = R.id.item_recycler;
+                                                            RecyclerView itemRecycler = (RecyclerView)ViewBindings.findChildViewById(root, R.id.item_recycler);
                                                             if (itemRecycler != null) {
-                                                               id = 2131364067;
-                                                               if ((TextView)ViewBindings.findChildViewById(root, 2131364067) != null) {
-                                                                  id = 2131364078;
-                                                                  TextView titleText = (TextView)ViewBindings.findChildViewById(root, 2131364078);
+                                                               id = R.id.title_view;
+                                                               if ((TextView)ViewBindings.findChildViewById(root, R.id.title_view) != null) {
+                                                                  id = R.id.title_text_17;
+                                                                  TextView titleText = (TextView)ViewBindings.findChildViewById(root, R.id.title_text_17);
                                                                   if (titleText != null) {
-                                                                     id = 2131364085;
-                                                                     TextView subtitleText = (TextView)ViewBindings.findChildViewById(root, 2131364085);
+                                                                     id = R.id.subtitle_text_5;
+                                                                     TextView subtitleText = (TextView)ViewBindings.findChildViewById(root, R.id.subtitle_text_5);
                                                                      if (subtitleText != null) {
-                                                                        id = 2131364087;
-                                                                        TextView dateText = (TextView)ViewBindings.findChildViewById(root, 2131364087);
+                                                                        id = R.id.duration_text_2;
+                                                                        TextView dateText = (TextView)ViewBindings.findChildViewById(root, R.id.duration_text_2);
                                                                         if (dateText != null) {
-                                                                           id = 2131364088;
-                                                                           TextView statusText = (TextView)ViewBindings.findChildViewById(root, 2131364088);
+                                                                           id = R.id.status_text;
+                                                                           TextView statusText = (TextView)ViewBindings.findChildViewById(root, R.id.status_text);
                                                                            if (statusText != null) {
                                                                               // Reached only when every lookup found its view. The
                                                                               // argument order must match the DetailsPanelBinding

@@ -1,5 +1,6 @@
 package app.podcast.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 
@@ -139,7 +140,7 @@ public final class PodcastDetailCallback extends Lambda implements Function1 {
          RequestCreator request = Picasso.get().load(author.getAuthorAvatarUrl());
          request.centerCrop();
          request.fit();
-         request.placeholder(2131099909);
+         request.placeholder(R.color.card_background);
          DetailsPanelBinding panel = (DetailsPanelBinding)this.fragment.binding;
          ImageView avatar;
          if (panel != null) {

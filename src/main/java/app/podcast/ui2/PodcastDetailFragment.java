@@ -1,5 +1,6 @@
 package app.podcast.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
@@ -148,7 +149,7 @@ public final class PodcastDetailFragment extends HiltFragment {
       AlertDialog created = (new AlertDialog.Builder(activity)).create();
       Intrinsics.checkNotNullExpressionValue(created, "create(...)");
       this.loadingDialog = created;
-      View dialogView = this.getLayoutInflater().inflate(2131558506, (ViewGroup)null);
+      View dialogView = this.getLayoutInflater().inflate(R.layout.container, (ViewGroup)null);
       AlertDialog dialog = this.loadingDialog;
       if (dialog != null) {
          dialog.setView(dialogView);
@@ -158,8 +159,8 @@ public final class PodcastDetailFragment extends HiltFragment {
             dialog.setCancelable(false);
             // findViewById may return null if the layout lacks these ids, so the listeners below
             // are attached only when the view is found.
-            LinearLayout confirmButton = (LinearLayout)dialogView.findViewById(2131362357);
-            LinearLayout dismissButton = (LinearLayout)dialogView.findViewById(2131362165);
+            LinearLayout confirmButton = (LinearLayout)dialogView.findViewById(R.id.content_view);
+            LinearLayout dismissButton = (LinearLayout)dialogView.findViewById(R.id.container_view);
             dialog = this.loadingDialog;
             if (dialog == null) {
                Intrinsics.throwUninitializedPropertyAccessException("builder");
@@ -168,7 +169,7 @@ public final class PodcastDetailFragment extends HiltFragment {
 
             Window window = dialog.getWindow();
             if (window != null) {
-               window.setBackgroundDrawableResource(2131231651);
+               window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
             }
 
             if (confirmButton != null) {

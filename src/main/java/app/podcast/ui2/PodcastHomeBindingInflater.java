@@ -1,5 +1,6 @@
 package app.podcast.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FragmentHomeBinding;
@@ -49,151 +50,151 @@ public final class PodcastHomeBindingInflater extends FunctionReferenceImpl impl
         // The layout is inflated with no parent and without attaching, so the root comes back
         // detached. Layout parameters declared on its top element are not applied here, and the
         // caller has to add the root to a window or container.
-        View root = layoutInflater.inflate(2131558458, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_podcast_home, null, false);
         // i holds the id currently looked up, so a missing view can be reported by name
-        int i = 2131362097;
+        int i = R.id.ad_button_action_bar;
         // The lookups are nested, so they run in a fixed order and stop at the first absent view,
         // which i then names in the error. When a view exists but has another class, its cast
         // throws ClassCastException instead. Changing a view's type in the layout therefore needs
         // the matching cast changed here.
-        ImageView adButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362097);
+        ImageView adButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.ad_button_action_bar);
         if (adButton_actionBar != null) {
-            i = 2131362098;
-            ImageView chatButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362098);
+            i = R.id.chat_button_action_bar;
+            ImageView chatButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.chat_button_action_bar);
             if (chatButton_actionBar != null) {
-                i = 2131362099;
-                ImageView editTextTextMultiLine_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362099);
+                i = R.id.icon_play;
+                ImageView editTextTextMultiLine_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.icon_play);
                 if (editTextTextMultiLine_actionBar != null) {
-                    i = 2131362100;
-                    ImageView forwardButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362100);
+                    i = R.id.forward_button_action_bar;
+                    ImageView forwardButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.forward_button_action_bar);
                     if (forwardButton_actionBar != null) {
-                        i = 2131362101;
-                        ImageView homeMenu_ap = (ImageView)ViewBindings.findChildViewById(root, 2131362101);
+                        i = R.id.home_menu_ap;
+                        ImageView homeMenu_ap = (ImageView)ViewBindings.findChildViewById(root, R.id.home_menu_ap);
                         if (homeMenu_ap != null) {
-                            i = 2131362528;
-                            EditText inputSearch = (EditText)ViewBindings.findChildViewById(root, 2131362528);
+                            i = R.id.input_search;
+                            EditText inputSearch = (EditText)ViewBindings.findChildViewById(root, R.id.input_search);
                             if (inputSearch != null) {
-                                i = 2131362629;
+                                i = R.id.top_banner_slide;
                                 // This view and several later ones are only tested for presence
                                 // and never kept. Removing any of them from the layout still makes
                                 // inflation fail, even though the binding never uses it.
-                                if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131362629) != null) {
-                                    i = 2131362630;
-                                    if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131362630) != null) {
-                                        i = 2131362838;
-                                        ImageView menuButton_toolbar = (ImageView)ViewBindings.findChildViewById(root, 2131362838);
+                                if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.top_banner_slide) != null) {
+                                    i = R.id.activity_podcast_home_relative_layout;
+                                    if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_relative_layout) != null) {
+                                        i = R.id.menu_button_toolbar;
+                                        ImageView menuButton_toolbar = (ImageView)ViewBindings.findChildViewById(root, R.id.menu_button_toolbar);
                                         if (menuButton_toolbar != null) {
-                                            i = 2131362844;
-                                            if ((ImageView)ViewBindings.findChildViewById(root, 2131362844) != null) {
-                                                i = 2131362850;
-                                                ImageView notificationButton_actionbar = (ImageView)ViewBindings.findChildViewById(root, 2131362850);
+                                            i = R.id.activity_podcast_home_image_view;
+                                            if ((ImageView)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_image_view) != null) {
+                                                i = R.id.notification_button_actionbar;
+                                                ImageView notificationButton_actionbar = (ImageView)ViewBindings.findChildViewById(root, R.id.notification_button_actionbar);
                                                 if (notificationButton_actionbar != null) {
-                                                i = 2131362863;
-                                                ImageView playButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362863);
+                                                i = R.id.play_button_action_bar;
+                                                ImageView playButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.play_button_action_bar);
                                                 if (playButton_actionBar != null) {
-                                                i = 2131362864;
-                                                ImageView podcastButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, 2131362864);
+                                                i = R.id.podcast_button_action_bar;
+                                                ImageView podcastButton_actionBar = (ImageView)ViewBindings.findChildViewById(root, R.id.podcast_button_action_bar);
                                                 if (podcastButton_actionBar != null) {
-                                                i = 2131362929;
+                                                i = R.id.wrapper_view;
                                                 // This view is kept as a plain View with no cast, so
                                                 // its class in the layout may change freely as long
                                                 // as the id stays.
-                                                View podcastEpisodeSpace = ViewBindings.findChildViewById(root, 2131362929);
+                                                View podcastEpisodeSpace = ViewBindings.findChildViewById(root, R.id.wrapper_view);
                                                 if (podcastEpisodeSpace != null) {
-                                                i = 2131362942;
-                                                if ((LinearLayout)ViewBindings.findChildViewById(root, 2131362942) != null) {
-                                                i = 2131362959;
-                                                if ((NestedScrollView)ViewBindings.findChildViewById(root, 2131362959) != null) {
-                                                i = 2131363005;
-                                                if (ViewBindings.findChildViewById(root, 2131363005) != null) {
-                                                i = 2131363006;
-                                                if (ViewBindings.findChildViewById(root, 2131363006) != null) {
-                                                i = 2131363007;
-                                                if (ViewBindings.findChildViewById(root, 2131363007) != null) {
-                                                i = 2131363009;
+                                                i = R.id.content_layout_2;
+                                                if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.content_layout_2) != null) {
+                                                i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                                                if ((NestedScrollView)ViewBindings.findChildViewById(root, R.id.activity_bratetec_parent_checklist_nested_scroll_view) != null) {
+                                                i = R.id.activity_podcast_home_view;
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_view) != null) {
+                                                i = R.id.activity_podcast_home_view_2;
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_view_2) != null) {
+                                                i = R.id.activity_podcast_home_view_3;
+                                                if (ViewBindings.findChildViewById(root, R.id.activity_podcast_home_view_3) != null) {
+                                                i = R.id.separator_bottom;
                                                 // slot1 to slot4 are also uncast Views, so only
                                                 // their presence is enforced.
-                                                View slot1 = ViewBindings.findChildViewById(root, 2131363009);
+                                                View slot1 = ViewBindings.findChildViewById(root, R.id.separator_bottom);
                                                 if (slot1 != null) {
-                                                i = 2131363010;
-                                                View slot2 = ViewBindings.findChildViewById(root, 2131363010);
+                                                i = R.id.slot2;
+                                                View slot2 = ViewBindings.findChildViewById(root, R.id.slot2);
                                                 if (slot2 != null) {
-                                                i = 2131363011;
-                                                View slot3 = ViewBindings.findChildViewById(root, 2131363011);
+                                                i = R.id.slot3;
+                                                View slot3 = ViewBindings.findChildViewById(root, R.id.slot3);
                                                 if (slot3 != null) {
-                                                i = 2131363012;
-                                                View slot4 = ViewBindings.findChildViewById(root, 2131363012);
+                                                i = R.id.slot4;
+                                                View slot4 = ViewBindings.findChildViewById(root, R.id.slot4);
                                                 if (slot4 != null) {
-                                                i = 2131363050;
-                                                LinearLayout slotsNavigationLayout = (LinearLayout)ViewBindings.findChildViewById(root, 2131363050);
+                                                i = R.id.slots_navigation_layout;
+                                                LinearLayout slotsNavigationLayout = (LinearLayout)ViewBindings.findChildViewById(root, R.id.slots_navigation_layout);
                                                 if (slotsNavigationLayout != null) {
-                                                i = 2131363056;
-                                                LinearLayout subscribeButtonLayout_homePage = (LinearLayout)ViewBindings.findChildViewById(root, 2131363056);
+                                                i = R.id.subscribe_button_layout_home_page;
+                                                LinearLayout subscribeButtonLayout_homePage = (LinearLayout)ViewBindings.findChildViewById(root, R.id.subscribe_button_layout_home_page);
                                                 if (subscribeButtonLayout_homePage != null) {
-                                                i = 2131363057;
-                                                LinearLayout subscribeButtonLayout_viewScreen = (LinearLayout)ViewBindings.findChildViewById(root, 2131363057);
+                                                i = R.id.subscribe_button_layout_view_screen;
+                                                LinearLayout subscribeButtonLayout_viewScreen = (LinearLayout)ViewBindings.findChildViewById(root, R.id.subscribe_button_layout_view_screen);
                                                 if (subscribeButtonLayout_viewScreen != null) {
-                                                i = 2131363058;
-                                                LinearLayout template1 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363058);
+                                                i = R.id.body_layout_2;
+                                                LinearLayout template1 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.body_layout_2);
                                                 if (template1 != null) {
-                                                i = 2131363066;
-                                                if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363066) != null) {
-                                                i = 2131363082;
-                                                LinearLayout template3 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363082);
+                                                i = R.id.activity_podcast_home_linear_layout;
+                                                if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_linear_layout) != null) {
+                                                i = R.id.panel_layout;
+                                                LinearLayout template3 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.panel_layout);
                                                 if (template3 != null) {
-                                                i = 2131363083;
-                                                if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363083) != null) {
-                                                i = 2131363089;
-                                                LinearLayout template4Slot5 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363089);
+                                                i = R.id.activity_podcast_home_linear_layout_2;
+                                                if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_linear_layout_2) != null) {
+                                                i = R.id.row_layout;
+                                                LinearLayout template4Slot5 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.row_layout);
                                                 if (template4Slot5 != null) {
-                                                i = 2131363090;
-                                                LinearLayout template5 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363090);
+                                                i = R.id.section_layout;
+                                                LinearLayout template5 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.section_layout);
                                                 if (template5 != null) {
-                                                i = 2131363091;
-                                                LinearLayout template6 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363091);
+                                                i = R.id.info_layout;
+                                                LinearLayout template6 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.info_layout);
                                                 if (template6 != null) {
-                                                i = 2131363092;
-                                                LinearLayout template7 = (LinearLayout)ViewBindings.findChildViewById(root, 2131363092);
+                                                i = R.id.extra_layout;
+                                                LinearLayout template7 = (LinearLayout)ViewBindings.findChildViewById(root, R.id.extra_layout);
                                                 if (template7 != null) {
-                                                i = 2131363518;
-                                                RelativeLayout podcastControlsBar_main = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363518);
+                                                i = R.id.podcast_controls_bar_main;
+                                                RelativeLayout podcastControlsBar_main = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.podcast_controls_bar_main);
                                                 if (podcastControlsBar_main != null) {
-                                                i = 2131363519;
+                                                i = R.id.podcast_episode_seek_bar;
                                                 // At runtime the view must be an AppCompatSeekBar or
                                                 // a subclass, or this cast fails.
-                                                AppCompatSeekBar podcastEpisodeSeekBar = (AppCompatSeekBar)ViewBindings.findChildViewById(root, 2131363519);
+                                                AppCompatSeekBar podcastEpisodeSeekBar = (AppCompatSeekBar)ViewBindings.findChildViewById(root, R.id.podcast_episode_seek_bar);
                                                 if (podcastEpisodeSeekBar != null) {
-                                                i = 2131363615;
-                                                if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363615) != null) {
-                                                i = 2131363631;
-                                                if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363631) != null) {
-                                                i = 2131363632;
+                                                i = R.id.header_layout_2;
+                                                if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.header_layout_2) != null) {
+                                                i = R.id.activity_podcast_home_relative_layout_2;
+                                                if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_relative_layout_2) != null) {
+                                                i = R.id.activity_podcast_home_rounded_relative_layout;
                                                 // These presence checks still cast to
                                                 // RoundedRelativeLayout, so the layout must declare
                                                 // both elements with that class or a subclass.
-                                                if ((RoundedRelativeLayout)ViewBindings.findChildViewById(root, 2131363632) != null) {
-                                                i = 2131363640;
-                                                if ((RoundedRelativeLayout)ViewBindings.findChildViewById(root, 2131363640) != null) {
-                                                i = 2131363641;
-                                                RelativeLayout rewindPodcastButton_main = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363641);
+                                                if ((RoundedRelativeLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_rounded_relative_layout) != null) {
+                                                i = R.id.activity_podcast_home_rounded_relative_layout_2;
+                                                if ((RoundedRelativeLayout)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_rounded_relative_layout_2) != null) {
+                                                i = R.id.rewind_podcast_button_main;
+                                                RelativeLayout rewindPodcastButton_main = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.rewind_podcast_button_main);
                                                 if (rewindPodcastButton_main != null) {
-                                                i = 2131363644;
-                                                RelativeLayout slot1Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363644);
+                                                i = R.id.slot1_layout_main;
+                                                RelativeLayout slot1Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.slot1_layout_main);
                                                 if (slot1Layout_main != null) {
-                                                i = 2131363645;
-                                                RelativeLayout slot2Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363645);
+                                                i = R.id.slot2_layout_main;
+                                                RelativeLayout slot2Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.slot2_layout_main);
                                                 if (slot2Layout_main != null) {
-                                                i = 2131363646;
-                                                RelativeLayout slot3Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363646);
+                                                i = R.id.slot3_layout_main;
+                                                RelativeLayout slot3Layout_main = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.slot3_layout_main);
                                                 if (slot3Layout_main != null) {
-                                                i = 2131363647;
-                                                LinearLayout slotsLayout_main = (LinearLayout)ViewBindings.findChildViewById(root, 2131363647);
+                                                i = R.id.slots_layout_main;
+                                                LinearLayout slotsLayout_main = (LinearLayout)ViewBindings.findChildViewById(root, R.id.slots_layout_main);
                                                 if (slotsLayout_main != null) {
-                                                i = 2131363648;
-                                                RelativeLayout toggleButtonLayout_homePage = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363648);
+                                                i = R.id.toggle_button_layout_home_page;
+                                                RelativeLayout toggleButtonLayout_homePage = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.toggle_button_layout_home_page);
                                                 if (toggleButtonLayout_homePage != null) {
-                                                i = 2131363649;
-                                                RelativeLayout toggleButtonLayout_viewScreen = (RelativeLayout)ViewBindings.findChildViewById(root, 2131363649);
+                                                i = R.id.toggle_button_layout_view_screen;
+                                                RelativeLayout toggleButtonLayout_viewScreen = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.toggle_button_layout_view_screen);
                                                 if (toggleButtonLayout_viewScreen != null) {
                                                 // The root itself must be a RelativeLayout. This
                                                 // cast runs only after all earlier lookups succeed,
@@ -203,53 +204,53 @@ public final class PodcastHomeBindingInflater extends FunctionReferenceImpl impl
                                                 // binding constructor: as its first argument and in
                                                 // the podcastControlsBar_viewScreen position.
                                                 RelativeLayout podcastControlsBar_viewScreen = (RelativeLayout)root;
-                                                i = 2131363695;
-                                                RecyclerView recyclerView1 = (RecyclerView)ViewBindings.findChildViewById(root, 2131363695);
+                                                i = R.id.main_list;
+                                                RecyclerView recyclerView1 = (RecyclerView)ViewBindings.findChildViewById(root, R.id.main_list);
                                                 if (recyclerView1 != null) {
-                                                i = 2131363696;
-                                                RecyclerView recyclerView2 = (RecyclerView)ViewBindings.findChildViewById(root, 2131363696);
+                                                i = R.id.second_list;
+                                                RecyclerView recyclerView2 = (RecyclerView)ViewBindings.findChildViewById(root, R.id.second_list);
                                                 if (recyclerView2 != null) {
-                                                i = 2131363697;
-                                                RecyclerView recyclerView3 = (RecyclerView)ViewBindings.findChildViewById(root, 2131363697);
+                                                i = R.id.third_list;
+                                                RecyclerView recyclerView3 = (RecyclerView)ViewBindings.findChildViewById(root, R.id.third_list);
                                                 if (recyclerView3 != null) {
-                                                i = 2131364045;
+                                                i = R.id.search_text_action_bar;
                                                 // The element with this id must be the
                                                 // AutofitTextView class or a subclass, not a plain
                                                 // TextView.
-                                                AutofitTextView searchText_actionBar = (AutofitTextView)ViewBindings.findChildViewById(root, 2131364045);
+                                                AutofitTextView searchText_actionBar = (AutofitTextView)ViewBindings.findChildViewById(root, R.id.search_text_action_bar);
                                                 if (searchText_actionBar != null) {
-                                                i = 2131364068;
-                                                TextView episodeName_viewScreen = (TextView)ViewBindings.findChildViewById(root, 2131364068);
+                                                i = R.id.episode_name_view_screen;
+                                                TextView episodeName_viewScreen = (TextView)ViewBindings.findChildViewById(root, R.id.episode_name_view_screen);
                                                 if (episodeName_viewScreen != null) {
-                                                i = 2131364069;
-                                                TextView episodeTimeDuration = (TextView)ViewBindings.findChildViewById(root, 2131364069);
+                                                i = R.id.episode_time_duration;
+                                                TextView episodeTimeDuration = (TextView)ViewBindings.findChildViewById(root, R.id.episode_time_duration);
                                                 if (episodeTimeDuration != null) {
-                                                i = 2131364116;
-                                                if ((TextView)ViewBindings.findChildViewById(root, 2131364116) != null) {
-                                                i = 2131364117;
-                                                if ((TextView)ViewBindings.findChildViewById(root, 2131364117) != null) {
-                                                i = 2131364118;
-                                                if ((TextView)ViewBindings.findChildViewById(root, 2131364118) != null) {
-                                                i = 2131364126;
-                                                TextView templateText2 = (TextView)ViewBindings.findChildViewById(root, 2131364126);
+                                                i = R.id.activity_podcast_home_text_view;
+                                                if ((TextView)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_text_view) != null) {
+                                                i = R.id.activity_podcast_home_text_view_2;
+                                                if ((TextView)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_text_view_2) != null) {
+                                                i = R.id.activity_podcast_home_text_view_3;
+                                                if ((TextView)ViewBindings.findChildViewById(root, R.id.activity_podcast_home_text_view_3) != null) {
+                                                i = R.id.name_text;
+                                                TextView templateText2 = (TextView)ViewBindings.findChildViewById(root, R.id.name_text);
                                                 if (templateText2 != null) {
-                                                i = 2131364127;
-                                                TextView templateText3 = (TextView)ViewBindings.findChildViewById(root, 2131364127);
+                                                i = R.id.city_text;
+                                                TextView templateText3 = (TextView)ViewBindings.findChildViewById(root, R.id.city_text);
                                                 if (templateText3 != null) {
-                                                i = 2131364128;
-                                                TextView templateText4 = (TextView)ViewBindings.findChildViewById(root, 2131364128);
+                                                i = R.id.country_text;
+                                                TextView templateText4 = (TextView)ViewBindings.findChildViewById(root, R.id.country_text);
                                                 if (templateText4 != null) {
-                                                i = 2131364129;
-                                                TextView templateText4Slot5 = (TextView)ViewBindings.findChildViewById(root, 2131364129);
+                                                i = R.id.hijri_text;
+                                                TextView templateText4Slot5 = (TextView)ViewBindings.findChildViewById(root, R.id.hijri_text);
                                                 if (templateText4Slot5 != null) {
-                                                i = 2131364130;
-                                                TextView templateText5 = (TextView)ViewBindings.findChildViewById(root, 2131364130);
+                                                i = R.id.status_text_3;
+                                                TextView templateText5 = (TextView)ViewBindings.findChildViewById(root, R.id.status_text_3);
                                                 if (templateText5 != null) {
-                                                i = 2131364131;
-                                                TextView templateText6 = (TextView)ViewBindings.findChildViewById(root, 2131364131);
+                                                i = R.id.desc_text;
+                                                TextView templateText6 = (TextView)ViewBindings.findChildViewById(root, R.id.desc_text);
                                                 if (templateText6 != null) {
-                                                i = 2131364132;
-                                                TextView templateText7 = (TextView)ViewBindings.findChildViewById(root, 2131364132);
+                                                i = R.id.note_text;
+                                                TextView templateText7 = (TextView)ViewBindings.findChildViewById(root, R.id.note_text);
                                                 if (templateText7 != null) {
                                                 // The arguments are positional and must match the
                                                 // FragmentHomeBinding constructor order exactly.

@@ -1,5 +1,6 @@
 package app.podcast.ui2;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.PodcastWelcomeBinding;
@@ -31,25 +32,25 @@ public final class PodcastWelcomeBindingInflater extends FunctionReferenceImpl i
         LayoutInflater layoutInflater = (LayoutInflater)obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated detached with no parent, and the caller attaches the root.
-        View root = layoutInflater.inflate(2131558461, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_podcast_welcome, null, false);
         // i holds the id currently looked up, so a missing view can be reported by name
-        int i = 2131361941;
-        ImageButton backButton = (ImageButton)ViewBindings.findChildViewById(root, 2131361941);
+        int i = R.id.go_back_view;
+        ImageButton backButton = (ImageButton)ViewBindings.findChildViewById(root, R.id.go_back_view);
         if (backButton != null) {
-            i = 2131362783;
-            ImageView forwardButton = (ImageView)ViewBindings.findChildViewById(root, 2131362783);
+            i = R.id.forward_button;
+            ImageView forwardButton = (ImageView)ViewBindings.findChildViewById(root, R.id.forward_button);
             if (forwardButton != null) {
-                i = 2131362851;
-                ImageView playButton = (ImageView)ViewBindings.findChildViewById(root, 2131362851);
+                i = R.id.play_button;
+                ImageView playButton = (ImageView)ViewBindings.findChildViewById(root, R.id.play_button);
                 if (playButton != null) {
-                    i = 2131362929;
+                    i = R.id.wrapper_view;
                     // These two views are only checked for presence and not kept in the binding.
                     // Deleting either from the layout still breaks inflation.
-                    if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131362929) != null) {
-                        i = 2131363034;
-                        if ((RelativeLayout)ViewBindings.findChildViewById(root, 2131363034) != null) {
-                            i = 2131363642;
-                            RoundedRelativeLayout podCastLogo = (RoundedRelativeLayout)ViewBindings.findChildViewById(root, 2131363642);
+                    if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.wrapper_view) != null) {
+                        i = R.id.selection_layout;
+                        if ((RelativeLayout)ViewBindings.findChildViewById(root, R.id.selection_layout) != null) {
+                            i = R.id.pod_cast_logo;
+                            RoundedRelativeLayout podCastLogo = (RoundedRelativeLayout)ViewBindings.findChildViewById(root, R.id.pod_cast_logo);
                             if (podCastLogo != null) {
                                 // The root must be a RelativeLayout. The cast runs only after all
                                 // lookups pass, so a wrong root class gives ClassCastException,

@@ -124,31 +124,31 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View view = layoutInflater.inflate(2131559369, recyclerView, false);
+        View view = layoutInflater.inflate(R.layout.item_episode, recyclerView, false);
         // Each required child view is looked up in turn; the first missing one is reported
-        int missingId = 2131362110;
-        ImageView btnPodcastAddPlaylist = (ImageView) ViewBindings.findChildViewById(view, 2131362110);
+        int missingId = R.id.btn_podcast_add_playlist;
+        ImageView btnPodcastAddPlaylist = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_podcast_add_playlist);
         if (btnPodcastAddPlaylist != null) {
-            missingId = 2131362845;
-            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, 2131362845);
+            missingId = R.id.icon_image_2;
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_image_2);
             if (coverImage != null) {
-                missingId = 2131363074;
-                if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363074) != null) {
-                    missingId = 2131363075;
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363075) != null) {
-                        missingId = 2131363635;
-                        if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363635) != null) {
-                            missingId = 2131364077;
-                            TextView authorName = (TextView) ViewBindings.findChildViewById(view, 2131364077);
+                missingId = R.id.center_caption;
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.center_caption) != null) {
+                    missingId = R.id.caption_overlay;
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.caption_overlay) != null) {
+                        missingId = R.id.item_layout;
+                        if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.item_layout) != null) {
+                            missingId = R.id.title_text_16;
+                            TextView authorName = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_16);
                             if (authorName != null) {
-                                missingId = 2131364080;
-                                TextView createdAt = (TextView) ViewBindings.findChildViewById(view, 2131364080);
+                                missingId = R.id.created_at;
+                                TextView createdAt = (TextView) ViewBindings.findChildViewById(view, R.id.created_at);
                                 if (createdAt != null) {
-                                    missingId = 2131364086;
-                                    TextView seriesTitle = (TextView) ViewBindings.findChildViewById(view, 2131364086);
+                                    missingId = R.id.series_title;
+                                    TextView seriesTitle = (TextView) ViewBindings.findChildViewById(view, R.id.series_title);
                                     if (seriesTitle != null) {
-                                        missingId = 2131364087;
-                                        TextView episodeTitle = (TextView) ViewBindings.findChildViewById(view, 2131364087);
+                                        missingId = R.id.duration_text_2;
+                                        TextView episodeTitle = (TextView) ViewBindings.findChildViewById(view, R.id.duration_text_2);
                                         if (episodeTitle != null) {
                                             // The layout root must be a RoundedRelativeLayout, or
                                             // this cast throws.

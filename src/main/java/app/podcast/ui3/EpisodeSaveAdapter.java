@@ -1,5 +1,6 @@
 package app.podcast.ui3;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import adapter.BaseBindingAdapter;
 
@@ -54,31 +55,31 @@ public final class EpisodeSaveAdapter extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View view = layoutInflater.inflate(2131559373, recyclerView, false);
+        View view = layoutInflater.inflate(R.layout.item_episode_save, recyclerView, false);
         // Each required child view is looked up in turn; the first missing one is reported
-        int missingId = 2131362112;
+        int missingId = R.id.item_episode_save_image_view;
         // This first image is required but is not kept in the binding.
-        if ((ImageView) ViewBindings.findChildViewById(view, 2131362112) != null) {
-            missingId = 2131362113;
-            ImageView btnPodcastSave = (ImageView) ViewBindings.findChildViewById(view, 2131362113);
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.item_episode_save_image_view) != null) {
+            missingId = R.id.cover_image_2;
+            ImageView btnPodcastSave = (ImageView) ViewBindings.findChildViewById(view, R.id.cover_image_2);
             if (btnPodcastSave != null) {
-                missingId = 2131362845;
-                ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, 2131362845);
+                missingId = R.id.icon_image_2;
+                ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_image_2);
                 if (coverImage != null) {
-                    missingId = 2131363074;
-                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363074) != null) {
-                        missingId = 2131363075;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363075) != null) {
-                            missingId = 2131363635;
-                            if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363635) != null) {
-                                missingId = 2131363732;
-                                AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, 2131363732);
+                    missingId = R.id.center_caption;
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.center_caption) != null) {
+                        missingId = R.id.caption_overlay;
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.caption_overlay) != null) {
+                            missingId = R.id.item_layout;
+                            if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.item_layout) != null) {
+                                missingId = R.id.volume_slider;
+                                AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.volume_slider);
                                 if (seekBar != null) {
-                                    missingId = 2131364077;
-                                    TextView authorName = (TextView) ViewBindings.findChildViewById(view, 2131364077);
+                                    missingId = R.id.title_text_16;
+                                    TextView authorName = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_16);
                                     if (authorName != null) {
-                                        missingId = 2131364083;
-                                        TextView episodeTitle = (TextView) ViewBindings.findChildViewById(view, 2131364083);
+                                        missingId = R.id.episode_title;
+                                        TextView episodeTitle = (TextView) ViewBindings.findChildViewById(view, R.id.episode_title);
                                         if (episodeTitle != null) {
                                             // The layout root must be a RoundedRelativeLayout, or
                                             // this cast throws.

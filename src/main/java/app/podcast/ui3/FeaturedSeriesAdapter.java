@@ -113,7 +113,7 @@ public final class FeaturedSeriesAdapter extends BaseBindingAdapter {
             RequestCreator load = imageLoader.load(coverImageUrl);
             load.centerCrop();
             load.fit();
-            load.placeholder(2131099743);
+            load.placeholder(R.color.image_placeholder);
             load.into(featuredSeriesItemBinding.coverImage);
         }
         featuredSeriesItemBinding.titleText.setText(series.getSeriesTitle());

@@ -1,5 +1,6 @@
 package app.podcast.ui3;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import adapter.BaseBindingAdapter;
 
@@ -47,10 +48,10 @@ public final class HighlightAdapter extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View view = layoutInflater.inflate(2131559372, recyclerView, false);
-        ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, 2131362823);
+        View view = layoutInflater.inflate(R.layout.item_highlight, recyclerView, false);
+        ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_image);
         if (thumbnailImage == null) {
-            String resourceName = view.getResources().getResourceName(2131362823);
+            String resourceName = view.getResources().getResourceName(R.id.thumbnail_image);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The layout root must be a RoundedRelativeLayout, or this cast throws.
@@ -76,7 +77,7 @@ public final class HighlightAdapter extends BaseBindingAdapter {
             request.centerCrop();
             request.fit();
             // The placeholder is shown while the image loads.
-            request.placeholder(2131099743);
+            request.placeholder(R.color.image_placeholder);
             request.into(highlightViewHolder.binding.thumbnailImage);
         } else {
             Picasso.get().cancelRequest(highlightViewHolder.binding.thumbnailImage);

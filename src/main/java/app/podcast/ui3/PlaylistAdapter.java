@@ -44,40 +44,40 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated without attaching, since RecyclerView attaches the row itself.
-        View view = layoutInflater.inflate(2131559375, recyclerView, false);
+        View view = layoutInflater.inflate(R.layout.item_playlist, recyclerView, false);
         // Each required child view is looked up in turn; the first missing one is reported
-        int missingId = 2131362845;
-        ImageView imageOne = (ImageView) ViewBindings.findChildViewById(view, 2131362845);
+        int missingId = R.id.icon_image_2;
+        ImageView imageOne = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_image_2);
         if (imageOne != null) {
-            missingId = 2131362846;
-            ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(view, 2131362846);
+            missingId = R.id.image_two_2;
+            ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(view, R.id.image_two_2);
             if (imageTwo != null) {
-                missingId = 2131362847;
-                ImageView imageThree = (ImageView) ViewBindings.findChildViewById(view, 2131362847);
+                missingId = R.id.image_three;
+                ImageView imageThree = (ImageView) ViewBindings.findChildViewById(view, R.id.image_three);
                 if (imageThree != null) {
-                    missingId = 2131362848;
-                    ImageView imageFour = (ImageView) ViewBindings.findChildViewById(view, 2131362848);
+                    missingId = R.id.image_four;
+                    ImageView imageFour = (ImageView) ViewBindings.findChildViewById(view, R.id.image_four);
                     if (imageFour != null) {
-                        missingId = 2131362849;
-                        ImageView imageFive = (ImageView) ViewBindings.findChildViewById(view, 2131362849);
+                        missingId = R.id.image_five;
+                        ImageView imageFive = (ImageView) ViewBindings.findChildViewById(view, R.id.image_five);
                         if (imageFive != null) {
-                            missingId = 2131363073;
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363073) != null) {
-                                missingId = 2131363075;
-                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363075) != null) {
-                                    missingId = 2131363635;
-                                    if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363635) != null) {
-                                        missingId = 2131363636;
-                                        RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363636);
+                            missingId = R.id.list_item_binding_linear_layout_2;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.list_item_binding_linear_layout_2) != null) {
+                                missingId = R.id.caption_overlay;
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.caption_overlay) != null) {
+                                    missingId = R.id.item_layout;
+                                    if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.item_layout) != null) {
+                                        missingId = R.id.content_layout_5;
+                                        RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.content_layout_5);
                                         if (contentLayout != null) {
-                                            missingId = 2131364074;
-                                            TextView labelOne = (TextView) ViewBindings.findChildViewById(view, 2131364074);
+                                            missingId = R.id.label_one_2;
+                                            TextView labelOne = (TextView) ViewBindings.findChildViewById(view, R.id.label_one_2);
                                             if (labelOne != null) {
-                                                missingId = 2131364075;
-                                                TextView labelTwo = (TextView) ViewBindings.findChildViewById(view, 2131364075);
+                                                missingId = R.id.subtitle_text_4;
+                                                TextView labelTwo = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_text_4);
                                                 if (labelTwo != null) {
-                                                    missingId = 2131364076;
-                                                    TextView labelThree = (TextView) ViewBindings.findChildViewById(view, 2131364076);
+                                                    missingId = R.id.time_text_2;
+                                                    TextView labelThree = (TextView) ViewBindings.findChildViewById(view, R.id.time_text_2);
                                                     if (labelThree != null) {
                                                         // The layout root must be a RoundedRelativeLayout,
                                                         // or this cast throws.

@@ -77,7 +77,7 @@ public final class SeriesAdapter extends BaseBindingAdapter {
         // Only a null URL skips the load. An empty string is still passed to the loader.
         if (coverImageUrl != null) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(coverItemBinding.root.getContext())
-                    .load(coverImageUrl).centerCrop()).placeholder(2131099743)).into(coverItemBinding.iconImage);
+                    .load(coverImageUrl).centerCrop()).placeholder(R.color.image_placeholder)).into(coverItemBinding.iconImage);
         } else {
             Glide.with(coverItemBinding.root.getContext()).clear(coverItemBinding.iconImage);
         }

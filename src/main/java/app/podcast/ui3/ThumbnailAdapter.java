@@ -1,5 +1,6 @@
 package app.podcast.ui3;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import adapter.BaseBindingAdapter;
 
@@ -35,10 +36,10 @@ public final class ThumbnailAdapter extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View view = layoutInflater.inflate(2131559370, recyclerView, false);
-        ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, 2131362845);
+        View view = layoutInflater.inflate(R.layout.item_thumbnail, recyclerView, false);
+        ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_image_2);
         if (avatarImage == null) {
-            String resourceName = view.getResources().getResourceName(2131362845);
+            String resourceName = view.getResources().getResourceName(R.id.icon_image_2);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The layout root must be a RoundedRelativeLayout, or this cast throws.

@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.DetailLayoutBinding;
@@ -115,35 +116,35 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
         if (backgroundView != null) {
             // The wrapper below uses the same theme-dependent drawable. Both must switch together
             // for the two areas to match.
-            backgroundView.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? 2131099688 : 2131230876));
+            backgroundView.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         }
         WrapperBinding calculationWrapper = ((DetailLayoutBinding) this.binding) != null ? ((DetailLayoutBinding) this.binding).wrapperBinding : null;
         View vRlCalculationLayout = calculationWrapper != null ? calculationWrapper.getRoot() : null;
         if (vRlCalculationLayout != null) {
-            vRlCalculationLayout.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? 2131099688 : 2131230876));
+            vRlCalculationLayout.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         }
         TextView textView = ((DetailLayoutBinding) this.binding) == null ? null : ((DetailLayoutBinding) this.binding).tvJakimValue;
         if (textView != null) {
             // The format string takes two values. The JAKIM row and method row 9 share one pair,
             // while Kemenag, London and Turkey share another. Changing a pair here changes only
             // the displayed text.
-            textView.setText(getString(2131952415, "20.0", "18.0"));
+            textView.setText(getString(R.string.calc_method_angles_format, "20.0", "18.0"));
         }
         TextView textView2 = ((DetailLayoutBinding) this.binding) == null ? null : ((DetailLayoutBinding) this.binding).tvMethodValue9;
         if (textView2 != null) {
-            textView2.setText(getString(2131952415, "20.0", "18.0"));
+            textView2.setText(getString(R.string.calc_method_angles_format, "20.0", "18.0"));
         }
         TextView textView3 = ((DetailLayoutBinding) this.binding) == null ? null : ((DetailLayoutBinding) this.binding).tvKemenagValue;
         if (textView3 != null) {
-            textView3.setText(getString(2131952415, "18.0", "17.0"));
+            textView3.setText(getString(R.string.calc_method_angles_format, "18.0", "17.0"));
         }
         TextView textView4 = ((DetailLayoutBinding) this.binding) == null ? null : ((DetailLayoutBinding) this.binding).tvLondonValue;
         if (textView4 != null) {
-            textView4.setText(getString(2131952415, "18.0", "17.0"));
+            textView4.setText(getString(R.string.calc_method_angles_format, "18.0", "17.0"));
         }
         TextView textView5 = ((DetailLayoutBinding) this.binding) != null ? ((DetailLayoutBinding) this.binding).tvTurkeyValue : null;
         if (textView5 != null) {
-            textView5.setText(getString(2131952415, "18.0", "17.0"));
+            textView5.setText(getString(R.string.calc_method_angles_format, "18.0", "17.0"));
         }
         PrayerSettings settings2 = this.settings;
         if (settings2 == null) {
@@ -494,10 +495,10 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
         // Only one label and one value are recolored. When nothing matched, for example with MUIS
         // selected, no row is highlighted.
         if (selectedLabel != null) {
-            selectedLabel.setTextColor(ContextCompat.getColor(requireContext(), 2131099931));
+            selectedLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.selected_text));
         }
         if (selectedValue != null) {
-            selectedValue.setTextColor(ContextCompat.getColor(requireContext(), 2131099931));
+            selectedValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.selected_text));
         }
         if (((DetailLayoutBinding) this.binding) != null) {
             View layoutCalculationAlgorithm = ((DetailLayoutBinding) this.binding).layoutCalculationAlgorithm;

@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -183,7 +184,7 @@ public final class HighLatitudeSettingsFragment
             vb.overlayLayout
                     .setBackground(ContextCompat.getDrawable(
                                     this.requireContext(),
-                                    ThemeUtils.isDarkTheme(this.requireContext()) ? 2131099688 : 2131230876)
+                                    ThemeUtils.isDarkTheme(this.requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light)
                     );
         }
 
@@ -191,7 +192,7 @@ public final class HighLatitudeSettingsFragment
             (vb.headerView.getRoot())
                     .setBackground(ContextCompat.getDrawable(
                                     this.requireContext(),
-                                    ThemeUtils.isDarkTheme(this.requireContext()) ? 2131099688 : 2131230876)
+                                    ThemeUtils.isDarkTheme(this.requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light)
                     );
         }
     }

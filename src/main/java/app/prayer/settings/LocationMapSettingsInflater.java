@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -36,39 +37,39 @@ public final class LocationMapSettingsInflater extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so no container layout params apply to the
         // root.
-        View root = layoutInflater.inflate(2131558451, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_location_map_settings, null, false);
         // id of the view looked up last; named in the exception when it is missing
-        int missingId = 2131361941;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(root, 2131361941);
+        int missingId = R.id.go_back_view;
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.go_back_view);
         if (imageButton != null) {
-            missingId = 2131362929;
-            View includedView = ViewBindings.findChildViewById(root, 2131362929);
+            missingId = R.id.wrapper_view;
+            View includedView = ViewBindings.findChildViewById(root, R.id.wrapper_view);
             if (includedView != null) {
                 WrapperBinding wrapperBinding = new WrapperBinding(includedView, 3);
-                missingId = 2131362942;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362942);
+                missingId = R.id.content_layout_2;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.content_layout_2);
                 if (linearLayout != null) {
-                    missingId = 2131363034;
+                    missingId = R.id.selection_layout;
                     // This row and the next two are only checked for presence. The binding keeps
                     // no reference to them, but a missing one still fails the whole inflate.
-                    if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363034) != null) {
-                        missingId = 2131363093;
-                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363093) != null) {
-                            missingId = 2131363651;
-                            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363651) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.selection_layout) != null) {
+                        missingId = R.id.activity_location_map_settings_linear_layout;
+                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.activity_location_map_settings_linear_layout) != null) {
+                            missingId = R.id.fourth_linear_layout_var;
+                            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.fourth_linear_layout_var) != null) {
                                 // The root must itself be a RelativeLayout. It is passed twice to
                                 // the binding, as the root and as a named field. A root of another
                                 // type throws ClassCastException here, not the missing-view
                                 // exception.
                                 RelativeLayout rootLayout = (RelativeLayout) root;
-                                missingId = 2131363725;
-                                SearchView searchView = (SearchView) ViewBindings.findChildViewById(root, 2131363725);
+                                missingId = R.id.search_view_2;
+                                SearchView searchView = (SearchView) ViewBindings.findChildViewById(root, R.id.search_view_2);
                                 if (searchView != null) {
-                                    missingId = 2131363904;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363904);
+                                    missingId = R.id.hint;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.hint);
                                     if (textView != null) {
-                                        missingId = 2131364180;
-                                        Button button = (Button) ViewBindings.findChildViewById(root, 2131364180);
+                                        missingId = R.id.submit;
+                                        Button button = (Button) ViewBindings.findChildViewById(root, R.id.submit);
                                         if (button != null) {
                                             return new SearchBarBinding(rootLayout, imageButton, wrapperBinding, linearLayout, rootLayout, searchView, textView, button);
                                         }

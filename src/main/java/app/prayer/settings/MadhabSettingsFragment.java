@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +140,7 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
             if (backgroundView != null) {
                 // The background and the toolbar use the same dark-mode choice, so the two always
                 // agree.
-                backgroundView.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? 2131099688 : 2131230876));
+                backgroundView.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light));
             }
             RadioOptionsBinding binding12 = (RadioOptionsBinding) this.binding;
             if (binding12 != null) {
@@ -149,7 +150,7 @@ public final class MadhabSettingsFragment extends BaseViewBindingFragment {
                 }
             }
             if (toolbarRoot != null) {
-                toolbarRoot.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? 2131099688 : 2131230876));
+                toolbarRoot.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light));
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("settings");

@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -131,7 +132,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
         SettingsBinding3 binding2 = (SettingsBinding3) this.binding;
         View backgroundView = binding2 != null ? binding2.backgroundView : null;
         if (backgroundView != null) {
-            backgroundView.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? 2131099688 : 2131230876));
+            backgroundView.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         }
         SettingsBinding3 binding3 = (SettingsBinding3) this.binding;
         WrapperBinding toolbar;
@@ -142,7 +143,7 @@ public final class SalahAdjustmentFragment extends BaseViewBindingFragment {
             toolbarRoot = null;
         }
         if (toolbarRoot != null) {
-            toolbarRoot.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? 2131099688 : 2131230876));
+            toolbarRoot.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         }
         SettingsBinding3 binding4 = (SettingsBinding3) this.binding;
         if (!(binding4 == null || (linearLayout = binding4.firstPrayerRow) == null)) {

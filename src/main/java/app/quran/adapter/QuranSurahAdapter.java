@@ -424,43 +424,43 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
     public void onSeekProcessed(int first, int second) {}
 
     @Override public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        View view = inflater.inflate(2131559525, parent, false);
+        View view = inflater.inflate(R.layout.item_quran_surah, parent, false);
         // Id of the child view that is checked next; reported if it is missing.
-        int missingId = 2131361937;
-        ImageView ayatNameIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361937);
+        int missingId = R.id.ayat_name_icon;
+        ImageView ayatNameIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ayat_name_icon);
         if (ayatNameIcon != null) {
-            missingId = 2131361938;
-            TextView ayatTranslationName = (TextView) ViewBindings.findChildViewById(view, 2131361938);
+            missingId = R.id.ayat_translation_name;
+            TextView ayatTranslationName = (TextView) ViewBindings.findChildViewById(view, R.id.ayat_translation_name);
             if (ayatTranslationName != null) {
-                missingId = 2131362409;
-                LinearLayout deleteBtn = (LinearLayout) ViewBindings.findChildViewById(view, 2131362409);
+                missingId = R.id.delete_btn;
+                LinearLayout deleteBtn = (LinearLayout) ViewBindings.findChildViewById(view, R.id.delete_btn);
                 if (deleteBtn != null) {
-                    missingId = 2131362476;
-                    ImageView duaRepeatIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362476);
+                    missingId = R.id.dua_repeat_icon;
+                    ImageView duaRepeatIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.dua_repeat_icon);
                     if (duaRepeatIcon != null) {
-                        missingId = 2131362502;
-                        TextView englishName = (TextView) ViewBindings.findChildViewById(view, 2131362502);
+                        missingId = R.id.english_name;
+                        TextView englishName = (TextView) ViewBindings.findChildViewById(view, R.id.english_name);
                         if (englishName != null) {
-                            missingId = 2131362503;
-                            TextView englishNameTranslation = (TextView) ViewBindings.findChildViewById(view, 2131362503);
+                            missingId = R.id.english_name_translation;
+                            TextView englishNameTranslation = (TextView) ViewBindings.findChildViewById(view, R.id.english_name_translation);
                             if (englishNameTranslation != null) {
-                                missingId = 2131363509;
-                                LinearLayout playButton = (LinearLayout) ViewBindings.findChildViewById(view, 2131363509);
+                                missingId = R.id.play_button_2;
+                                LinearLayout playButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.play_button_2);
                                 if (playButton != null) {
-                                    missingId = 2131363512;
-                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(view, 2131363512);
+                                    missingId = R.id.play_icon_2;
+                                    ImageView playIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.play_icon_2);
                                     if (playIcon != null) {
-                                        missingId = 2131363514;
-                                        TextView playText = (TextView) ViewBindings.findChildViewById(view, 2131363514);
+                                        missingId = R.id.play_text_2;
+                                        TextView playText = (TextView) ViewBindings.findChildViewById(view, R.id.play_text_2);
                                         if (playText != null) {
-                                            missingId = 2131363602;
-                                            TextView repeatText = (TextView) ViewBindings.findChildViewById(view, 2131363602);
+                                            missingId = R.id.repeat_text;
+                                            TextView repeatText = (TextView) ViewBindings.findChildViewById(view, R.id.repeat_text);
                                             if (repeatText != null) {
-                                                missingId = 2131363766;
-                                                LinearLayout shuffleDua = (LinearLayout) ViewBindings.findChildViewById(view, 2131363766);
+                                                missingId = R.id.shuffle_dua;
+                                                LinearLayout shuffleDua = (LinearLayout) ViewBindings.findChildViewById(view, R.id.shuffle_dua);
                                                 if (shuffleDua != null) {
-                                                    missingId = 2131364187;
-                                                    TextView verse = (TextView) ViewBindings.findChildViewById(view, 2131364187);
+                                                    missingId = R.id.title_text_18;
+                                                    TextView verse = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_18);
                                                     if (verse != null) {
                                                         // All thirteen child views were found. The layout
                                                         // root must be a CardView, or this cast throws.

@@ -1,5 +1,6 @@
 package app.quran.adapter;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -275,9 +276,9 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       boolean isHifz = Intrinsics.areEqual(hifz, isTrue);
       ImageView hifzIcon = ayahHolder.hifzIcon;
       if (isHifz) {
-         hifzIcon.setImageResource(2131231241);
+         hifzIcon.setImageResource(R.drawable.ic_hifz_on);
       } else {
-         hifzIcon.setImageResource(2131231191);
+         hifzIcon.setImageResource(R.drawable.ic_hifz_off);
       }
 
       Gson defaultGson = new Gson();
@@ -291,9 +292,9 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       boolean isSaved = Intrinsics.areEqual(((QuranAyahData)this.ayahs.get(position)).isSaved(), isTrue);
       ImageView savedIcon = ayahHolder.bookmarkIcon;
       if (isSaved) {
-         savedIcon.setImageResource(2131231670);
+         savedIcon.setImageResource(R.drawable.ic_repeat_off);
       } else {
-         savedIcon.setImageResource(2131231669);
+         savedIcon.setImageResource(R.drawable.ic_repeat_on);
       }
 
       View bookmarkButton = ayahHolder.bookmarkButton;
@@ -349,49 +350,49 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
    @Override
    public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      View parentView = inflater.inflate(2131559522, parent, false);
-      int id = 2131361932;
-      ImageView posterImage = (ImageView)ViewBindings.findChildViewById(parentView, 2131361932);
+      View parentView = inflater.inflate(R.layout.item_surah_ayah, parent, false);
+      int id = R.id.poster_image;
+      ImageView posterImage = (ImageView)ViewBindings.findChildViewById(parentView, R.id.poster_image);
       if (posterImage != null) {
-         id = 2131361934;
-         ImageView playIcon = (ImageView)ViewBindings.findChildViewById(parentView, 2131361934);
+         id = R.id.play_icon;
+         ImageView playIcon = (ImageView)ViewBindings.findChildViewById(parentView, R.id.play_icon);
          if (playIcon != null) {
-            id = 2131361935;
-            TextView playText = (TextView)ViewBindings.findChildViewById(parentView, 2131361935);
+            id = R.id.play_text;
+            TextView playText = (TextView)ViewBindings.findChildViewById(parentView, R.id.play_text);
             if (playText != null) {
-               id = 2131362025;
-               LinearLayout playbar = (LinearLayout)ViewBindings.findChildViewById(parentView, 2131362025);
+               id = R.id.playbar;
+               LinearLayout playbar = (LinearLayout)ViewBindings.findChildViewById(parentView, R.id.playbar);
                if (playbar != null) {
-                  id = 2131362026;
-                  ImageView seekbar = (ImageView)ViewBindings.findChildViewById(parentView, 2131362026);
+                  id = R.id.thumbnail;
+                  ImageView seekbar = (ImageView)ViewBindings.findChildViewById(parentView, R.id.thumbnail);
                   if (seekbar != null) {
-                     id = 2131362027;
-                     TextView durationText = (TextView)ViewBindings.findChildViewById(parentView, 2131362027);
+                     id = R.id.duration_text;
+                     TextView durationText = (TextView)ViewBindings.findChildViewById(parentView, R.id.duration_text);
                      if (durationText != null) {
-                        id = 2131362589;
-                        PlayerView player = (PlayerView)ViewBindings.findChildViewById(parentView, 2131362589);
+                        id = R.id.player_view;
+                        PlayerView player = (PlayerView)ViewBindings.findChildViewById(parentView, R.id.player_view);
                         if (player != null) {
-                           id = 2131362672;
-                           LinearLayout playAyah = (LinearLayout)ViewBindings.findChildViewById(parentView, 2131362672);
+                           id = R.id.play_ayah;
+                           LinearLayout playAyah = (LinearLayout)ViewBindings.findChildViewById(parentView, R.id.play_ayah);
                            if (playAyah != null) {
-                              id = 2131362674;
-                              ImageView playPauseIcon = (ImageView)ViewBindings.findChildViewById(parentView, 2131362674);
+                              id = R.id.play_pause_icon;
+                              ImageView playPauseIcon = (ImageView)ViewBindings.findChildViewById(parentView, R.id.play_pause_icon);
                               if (playPauseIcon != null) {
-                                 id = 2131362677;
-                                 TextView playPauseText = (TextView)ViewBindings.findChildViewById(parentView, 2131362677);
+                                 id = R.id.play_pause_text;
+                                 TextView playPauseText = (TextView)ViewBindings.findChildViewById(parentView, R.id.play_pause_text);
                                  if (playPauseText != null) {
-                                    id = 2131362768;
-                                    ImageView inCheckoutAdd = (ImageView)ViewBindings.findChildViewById(parentView, 2131362768);
+                                    id = R.id.in_checkout_add;
+                                    ImageView inCheckoutAdd = (ImageView)ViewBindings.findChildViewById(parentView, R.id.in_checkout_add);
                                     if (inCheckoutAdd != null) {
-                                       id = 2131362769;
-                                       TextView inCheckoutAddText = (TextView)ViewBindings.findChildViewById(parentView, 2131362769);
+                                       id = R.id.in_checkout_add_text;
+                                       TextView inCheckoutAddText = (TextView)ViewBindings.findChildViewById(parentView, R.id.in_checkout_add_text);
                                        if (inCheckoutAddText != null) {
                                           LinearLayout rootLayout = (LinearLayout)parentView;
-                                          id = 2131363508;
-                                          LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(parentView, 2131363508);
+                                          id = R.id.content_layout_4;
+                                          LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(parentView, R.id.content_layout_4);
                                           if (contentLayout != null) {
-                                             id = 2131364187;
-                                             TextView titleText = (TextView)ViewBindings.findChildViewById(parentView, 2131364187);
+                                             id = R.id.title_text_18;
+                                             TextView titleText = (TextView)ViewBindings.findChildViewById(parentView, R.id.title_text_18);
                                              if (titleText != null) {
                                                 return new ItemVideoBinding(
                                                    rootLayout, posterImage, playIcon, playText, playbar, seekbar, player, playAyah,
@@ -489,7 +490,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       if (holder != null) {
          ImageView playPauseIcon = holder.playPauseIcon;
          if (playPauseIcon != null) {
-            playPauseIcon.setImageResource(2131231613);
+            playPauseIcon.setImageResource(R.drawable.ic_play);
             playPauseIcon.setImageTintList(null);
          }
       }
@@ -509,7 +510,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
             throw null;
          }
 
-         playPauseText.setText(context.getResources().getString(2131951674));
+         playPauseText.setText(context.getResources().getString(R.string.ayah_play));
       }
    }
 
@@ -524,7 +525,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
          if (currentHolder != null) {
             ImageView playPauseIcon = currentHolder.playPauseIcon;
             if (playPauseIcon != null) {
-               playPauseIcon.setImageResource(2131231701);
+               playPauseIcon.setImageResource(R.drawable.ic_pause);
             }
          }
 
@@ -544,7 +545,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
             }
 
             // The tint is set after the icon so the playing icon is drawn in the highlight colour.
-            playPauseIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131100542)));
+            playPauseIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.play_tint)));
          }
 
          AyahViewHolder textHolder = this.currentHolder;
@@ -562,14 +563,14 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
                throw null;
             }
 
-            playPauseText.setText(context.getResources().getString(2131951701));
+            playPauseText.setText(context.getResources().getString(R.string.ayah_pause));
          }
       } else {
          AyahViewHolder currentHolder = this.currentHolder;
          if (currentHolder != null) {
             ImageView playPauseIcon = currentHolder.playPauseIcon;
             if (playPauseIcon != null) {
-               playPauseIcon.setImageResource(2131231613);
+               playPauseIcon.setImageResource(R.drawable.ic_play);
                playPauseIcon.setImageTintList(null);
             }
          }
@@ -589,7 +590,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
                throw null;
             }
 
-            playPauseText.setText(context.getResources().getString(2131951674));
+            playPauseText.setText(context.getResources().getString(R.string.ayah_play));
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.quran.fragment;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
@@ -43,20 +44,20 @@ public final class BindingInflater extends Lambda implements Function3 {
                 // The layout is inflated without attaching, and the flag then decides whether root
                 // is added by hand. The flag is unboxed, so a null flag throws. When the flag is
                 // true, parent must be non-null.
-                View root = inflater.inflate(2131558968, parent, false);
+                View root = inflater.inflate(R.layout.header_list, parent, false);
                 if ((Boolean)p3) {
                     parent.addView(root);
                 }
                 // id is set before each lookup, so the exception names the first required view
                 // that is missing.
-                int id = 2131362675;
-                LinearLayout header_panel = (LinearLayout) ViewBindings.findChildViewById(root, 2131362675);
+                int id = R.id.header_panel;
+                LinearLayout header_panel = (LinearLayout) ViewBindings.findChildViewById(root, R.id.header_panel);
                 if (header_panel != null) {
-                    id = 2131363441;
-                    TextView title = (TextView) ViewBindings.findChildViewById(root, 2131363441);
+                    id = R.id.title;
+                    TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                     if (title != null) {
-                        id = 2131363562;
-                        RecyclerView item_list = (RecyclerView) ViewBindings.findChildViewById(root, 2131363562);
+                        id = R.id.list;
+                        RecyclerView item_list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
                         if (item_list != null) {
                             // title must be present, but it is not kept in the binding.
                             return new HeaderListBinding((ConstraintLayout) root, header_panel, item_list);
@@ -69,18 +70,18 @@ public final class BindingInflater extends Lambda implements Function3 {
                 LayoutInflater inflater = (LayoutInflater) p1;
                 ViewGroup parent = (ViewGroup) p2;
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
-                View root = inflater.inflate(2131558974, parent, false);
+                View root = inflater.inflate(R.layout.fragment_list_b, parent, false);
                 if ((Boolean)p3) {
                     parent.addView(root);
                 }
                 // This cast runs before the child lookups, so a layout whose root is not a
                 // LinearLayout fails here with ClassCastException.
                 LinearLayout root2 = (LinearLayout) root;
-                int id = 2131363562;
-                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, 2131363562);
+                int id = R.id.list;
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.list);
                 if (list != null) {
-                    id = 2131363837;
-                    SearchView search = (SearchView) ViewBindings.findChildViewById(root, 2131363837);
+                    id = R.id.search;
+                    SearchView search = (SearchView) ViewBindings.findChildViewById(root, R.id.search);
                     if (search != null) {
                         return new SearchListBinding2(root2, list, search);
                     }

@@ -1,6 +1,7 @@
 package app.quran.fragment;
 
 
+import com.example.qalby_kotlin_v2.R;
 import retrofit2.Retrofit;
 import app.ui.binding.HeaderListBinding;
 
@@ -144,7 +145,7 @@ public final class HifzFragment extends BaseViewBindingFragment {
         builder.autoStart = false;
         builder.duration = 1200;
         builder.itemCount = 10;
-        builder.itemLayoutRes = 2131559526;
+        builder.itemLayoutRes = R.layout.fragment_hifz;
         this.pagination = builder.build();
     }
 

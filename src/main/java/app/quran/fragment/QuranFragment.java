@@ -3,6 +3,7 @@ package app.quran.fragment;
 
 
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -168,7 +169,7 @@ public final class QuranFragment extends HiltBaseFragment {
             builder.autoStart = false;
             builder.duration = 1000;
             builder.itemCount = 10;
-            builder.itemLayoutRes = 2131559499;
+            builder.itemLayoutRes = R.layout.fragment_quran;
             // The shimmer is built only when there is no data yet. If the view is recreated while
             // the ViewModel still holds data, paginator keeps its earlier value, or stays null.
             this.paginator = builder.build();

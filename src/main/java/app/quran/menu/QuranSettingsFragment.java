@@ -1,5 +1,6 @@
 package app.quran.menu;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.ViewModelLazy;
 import android.preference.PreferenceManager;
 import androidx.fragment.app.FragmentActivity;
@@ -117,7 +118,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                         // A non-empty "current_download" wins over the downloaded flag. In that
                         // case the progress view is left as it is.
                         if (string2 != null && string2.length() != 0) {
-                            gloveboxLabel.setText(getString(2131951947));
+                            gloveboxLabel.setText(getString(R.string.quran_file_selected));
                         } else {
                             StatsCardsBinding gloveboxBinding2 = (StatsCardsBinding) this.binding;
                             View gloveboxProgressBar = gloveboxBinding2 != null ? gloveboxBinding2.progress : null;
@@ -135,9 +136,9 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                                     Intrinsics.throwUninitializedPropertyAccessException("file");
                                     throw null;
                                 }
-                                status = file.exists() ? getString(2131951946) : getString(2131952270);
+                                status = file.exists() ? getString(R.string.quran_file_downloaded) : getString(R.string.quran_file_not_downloaded);
                             } else {
-                                status = getString(2131952270);
+                                status = getString(R.string.quran_file_not_downloaded);
                             }
                             gloveboxLabel.setText(status);
                         }
@@ -210,14 +211,14 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
         this.quranType = selectedType;
         if (listener != null) {
             ViewBaseActivity headerActivity = listener;
-            String title = getString(2131951770);
+            String title = getString(R.string.quran_settings_title);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             ((ActivityHeaderBinding) headerActivity.getBinding()).title.setText(title);
         }
         if (listener != null) {
             ViewBaseActivity iconActivity = listener;
             ActivityHeaderBinding headerBinding = (ActivityHeaderBinding) iconActivity.getBinding();
-            headerBinding.ivHeaderIcon.setImageResource(2131230864);
+            headerBinding.ivHeaderIcon.setImageResource(R.drawable.ic_quran_settings_header);
         }
 
         Context context = requireContext();

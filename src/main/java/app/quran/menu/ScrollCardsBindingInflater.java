@@ -1,5 +1,6 @@
 package app.quran.menu;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class ScrollCardsBindingInflater extends Lambda implements Function
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated against parent for its layout params but not attached. Attaching is left to the
         // flag below.
-        final View rootView = inflater.inflate(2131558973, parent, false);
+        final View rootView = inflater.inflate(R.layout.scroll_cards, parent, false);
         // With z true, parent must be non-null, or addView throws.
         if (z) {
             parent.addView(rootView);
@@ -45,51 +46,51 @@ public final class ScrollCardsBindingInflater extends Lambda implements Function
 
         // Each lookup first stores its id, so on failure the message names the first missing
         // child. For example, a missing third card leaves id at 2131362178.
-        int id = 2131362170;
-        final CardView cvCard1 = (CardView) ViewBindings.findChildViewById(rootView, 2131362170);
+        int id = R.id.cv_card1;
+        final CardView cvCard1 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card1);
         if (cvCard1 != null) {
-            id = 2131362177;
-            final CardView cvCard2 = (CardView) ViewBindings.findChildViewById(rootView, 2131362177);
+            id = R.id.cv_card2;
+            final CardView cvCard2 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card2);
             if (cvCard2 != null) {
-                id = 2131362178;
-                final CardView cvCard3 = (CardView) ViewBindings.findChildViewById(rootView, 2131362178);
+                id = R.id.cv_card3;
+                final CardView cvCard3 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card3);
                 if (cvCard3 != null) {
-                    id = 2131362184;
-                    final CardView cvCard4 = (CardView) ViewBindings.findChildViewById(rootView, 2131362184);
+                    id = R.id.cv_card4;
+                    final CardView cvCard4 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card4);
                     if (cvCard4 != null) {
-                        id = 2131362185;
-                        final CardView cvCard5 = (CardView) ViewBindings.findChildViewById(rootView, 2131362185);
+                        id = R.id.cv_card5;
+                        final CardView cvCard5 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card5);
                         if (cvCard5 != null) {
-                            id = 2131362186;
-                            final CardView cvCard6 = (CardView) ViewBindings.findChildViewById(rootView, 2131362186);
+                            id = R.id.cv_card6;
+                            final CardView cvCard6 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card6);
                             if (cvCard6 != null) {
-                                id = 2131362188;
-                                final CardView cvCard7 = (CardView) ViewBindings.findChildViewById(rootView, 2131362188);
+                                id = R.id.cv_card7;
+                                final CardView cvCard7 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cv_card7);
                                 if (cvCard7 != null) {
-                                    id = 2131362853;
-                                    final ImageView ivCard1 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362853);
+                                    id = R.id.iv_card1;
+                                    final ImageView ivCard1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_card1);
                                     if (ivCard1 != null) {
-                                        id = 2131362855;
-                                        final ImageView ivCard2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362855);
+                                        id = R.id.iv_card2;
+                                        final ImageView ivCard2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_card2);
                                         if (ivCard2 != null) {
-                                            id = 2131362869;
-                                            final ImageView ivCard3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362869);
+                                            id = R.id.iv_card3;
+                                            final ImageView ivCard3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_card3);
                                             if (ivCard3 != null) {
-                                                id = 2131363483;
-                                                final ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363483);
+                                                id = R.id.pb;
+                                                final ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb);
                                                 if (pb != null) {
-                                                    id = 2131363983;
-                                                    final TextView tvCard1 = (TextView) ViewBindings.findChildViewById(rootView, 2131363983);
+                                                    id = R.id.tv_card1;
+                                                    final TextView tvCard1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_card1);
                                                     if (tvCard1 != null) {
-                                                        id = 2131364098;
-                                                        final TextView tvCard2 = (TextView) ViewBindings.findChildViewById(rootView, 2131364098);
+                                                        id = R.id.tv_card2;
+                                                        final TextView tvCard2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_card2);
                                                         if (tvCard2 != null) {
-                                                            id = 2131364099;
+                                                            id = R.id.scroll_cards_text_view;
                                                             // Required but not kept, so StatsCardsBinding holds
                                                             // 14 children plus the root ScrollView.
-                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131364099) != null) {
-                                                                id = 2131364161;
-                                                                final TextView tvCard3 = (TextView) ViewBindings.findChildViewById(rootView, 2131364161);
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.scroll_cards_text_view) != null) {
+                                                                id = R.id.tv_card3;
+                                                                final TextView tvCard3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_card3);
                                                                 if (tvCard3 != null) {
                                                                     // The argument order must match StatsCardsBinding's
                                                                     // constructor. Cards, images and texts are each

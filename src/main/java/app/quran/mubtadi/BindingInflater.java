@@ -40,7 +40,7 @@ public final class BindingInflater extends Lambda implements Function3 {
                 boolean shouldBind = (Boolean) attachArg;
                 // The view is inflated unattached and added only when the flag is set. With the
                 // flag set, the parent must not be null.
-                View root = it.inflate(2131558949, vg, false);
+                View root = it.inflate(R.layout.fragment_list_a, vg, false);
                 if (shouldBind) {
                     vg.addView(root);
                 }

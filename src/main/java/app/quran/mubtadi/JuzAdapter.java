@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import com.example.qalby_kotlin_v2.R;
 import adapter.BaseBindingAdapter;
 import app.callbacks3.TaggedCallback;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.MubtadiJuzModel;
@@ -42,24 +43,24 @@ public final class JuzAdapter extends BaseBindingAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        View view = inflater.inflate(2131559463, parent, false);
+        View view = inflater.inflate(R.layout.item_juz, parent, false);
         // id always names the view looked up last, so the exception reports the first missing
-        // child. If the child RecyclerView is absent, 2131363353's resource name is reported.
-        int id = 2131363346;
-        LinearLayout expandContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131363346);
+        // child. If the child RecyclerView is absent, R.id.child_recycler's resource name is reported.
+        int id = R.id.expand_container;
+        LinearLayout expandContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.expand_container);
         if (expandContainer != null) {
-            id = 2131363353;
-            RecyclerView childRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131363353);
+            id = R.id.child_recycler;
+            RecyclerView childRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.child_recycler);
             if (childRecycler != null) {
-                id = 2131363355;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363355);
+                id = R.id.title_text_3;
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_3);
                 if (titleText != null) {
-                    id = 2131363356;
-                    ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(view, 2131363356);
+                    id = R.id.arrow_icon;
+                    ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_icon);
                     if (arrowIcon != null) {
-                        id = 2131363357;
+                        id = R.id.item_juz_view;
                         // required view, only checked for presence
-                        if (ViewBindings.findChildViewById(view, 2131363357) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.item_juz_view) != null) {
                             // Assumes the layout root is a LinearLayout. Any other root type
                             // throws ClassCastException.
                             return new JuzItemBinding((LinearLayout) view, expandContainer, childRecycler, titleText, arrowIcon);
@@ -98,10 +99,10 @@ public final class JuzAdapter extends BaseBindingAdapter {
         // completely with GONE, so it takes no space.
         if (item.isExpandable()) {
             binding.expandContainer.setVisibility(View.VISIBLE);
-            binding.arrowIcon.setImageResource(2131230946);
+            binding.arrowIcon.setImageResource(R.drawable.ic_arrow_up);
         } else {
             binding.expandContainer.setVisibility(View.GONE);
-            binding.arrowIcon.setImageResource(2131230950);
+            binding.arrowIcon.setImageResource(R.drawable.ic_arrow_down);
         }
 
         JuzAdapter adapter = juzHolder.adapter;

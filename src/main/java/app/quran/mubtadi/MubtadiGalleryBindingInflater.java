@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,80 +41,80 @@ public final class MubtadiGalleryBindingInflater extends FunctionReferenceImpl i
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached. The root view is later cast to RelativeLayout,
         // so the layout's root must be one.
-        View view = inflater.inflate(2131558455, null, false);
+        View view = inflater.inflate(R.layout.activity_mubtadi_gallery, null, false);
         // id always holds the view currently being looked up. On failure the exception can then
         // name the first missing view.
-        int id = 2131361942;
+        int id = R.id.activity_mubtadi_gallery_image_view;
         // Lookups run in a fixed order, and each must return non-null to reach the next one. Any
         // null skips straight to the exception.
-        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, 2131361942);
+        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view);
         if (view1 != null) {
-            id = 2131362822;
-            ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, 2131362822);
+            id = R.id.right_image;
+            ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, R.id.right_image);
             if (view2 != null) {
-                id = 2131363340;
-                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363340);
+                id = R.id.layout_2;
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_2);
                 if (layout != null) {
-                    id = 2131363343;
-                    ImageView view3 = (ImageView) ViewBindings.findChildViewById(view, 2131363343);
+                    id = R.id.activity_mubtadi_gallery_image_view_2;
+                    ImageView view3 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_2);
                     if (view3 != null) {
-                        id = 2131363349;
-                        TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131363349);
+                        id = R.id.activity_mubtadi_gallery_text_view;
+                        TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view);
                         if (view4 != null) {
-                            id = 2131363359;
-                            NestedScrollView view5 = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363359);
+                            id = R.id.activity_mubtadi_gallery_nested_scroll_view;
+                            NestedScrollView view5 = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_nested_scroll_view);
                             if (view5 != null) {
-                                id = 2131363360;
-                                ImageView view6 = (ImageView) ViewBindings.findChildViewById(view, 2131363360);
+                                id = R.id.activity_mubtadi_gallery_image_view_3;
+                                ImageView view6 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_3);
                                 if (view6 != null) {
-                                    id = 2131363361;
-                                    LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363361);
+                                    id = R.id.layout1;
+                                    LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout1);
                                     if (layout1 != null) {
-                                        id = 2131363362;
-                                        LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363362);
+                                        id = R.id.layout2;
+                                        LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout2);
                                         if (layout2 != null) {
-                                            id = 2131363363;
-                                            RelativeLayout layout3 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363363);
+                                            id = R.id.layout3;
+                                            RelativeLayout layout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout3);
                                             if (layout3 != null) {
-                                                id = 2131363364;
-                                                TextView view7 = (TextView) ViewBindings.findChildViewById(view, 2131363364);
+                                                id = R.id.activity_mubtadi_gallery_text_view_2;
+                                                TextView view7 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_2);
                                                 if (view7 != null) {
-                                                    id = 2131363365;
-                                                    ImageView view8 = (ImageView) ViewBindings.findChildViewById(view, 2131363365);
+                                                    id = R.id.activity_mubtadi_gallery_image_view_4;
+                                                    ImageView view8 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_4);
                                                     if (view8 != null) {
-                                                        id = 2131363366;
+                                                        id = R.id.activity_mubtadi_gallery_linear_layout;
                                                         // This view must be present but is not passed to the
                                                         // binding.
-                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363366) != null) {
-                                                            id = 2131363367;
-                                                            ImageView view9 = (ImageView) ViewBindings.findChildViewById(view, 2131363367);
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_linear_layout) != null) {
+                                                            id = R.id.activity_mubtadi_gallery_image_view_5;
+                                                            ImageView view9 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_5);
                                                             if (view9 != null) {
-                                                                id = 2131363369;
-                                                                ImageView view10 = (ImageView) ViewBindings.findChildViewById(view, 2131363369);
+                                                                id = R.id.activity_mubtadi_gallery_image_view_6;
+                                                                ImageView view10 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_6);
                                                                 if (view10 != null) {
-                                                                    id = 2131363370;
-                                                                    RecyclerView view11 = (RecyclerView) ViewBindings.findChildViewById(view, 2131363370);
+                                                                    id = R.id.activity_mubtadi_gallery_recycler_view;
+                                                                    RecyclerView view11 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_recycler_view);
                                                                     if (view11 != null) {
-                                                                        id = 2131363371;
-                                                                        SeekBar bar = (SeekBar) ViewBindings.findChildViewById(view, 2131363371);
+                                                                        id = R.id.bar;
+                                                                        SeekBar bar = (SeekBar) ViewBindings.findChildViewById(view, R.id.bar);
                                                                         if (bar != null) {
-                                                                            id = 2131363373;
-                                                                            TextView view12 = (TextView) ViewBindings.findChildViewById(view, 2131363373);
+                                                                            id = R.id.activity_mubtadi_gallery_text_view_3;
+                                                                            TextView view12 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_3);
                                                                             if (view12 != null) {
-                                                                                id = 2131363374;
-                                                                                TextView view13 = (TextView) ViewBindings.findChildViewById(view, 2131363374);
+                                                                                id = R.id.activity_mubtadi_gallery_text_view_4;
+                                                                                TextView view13 = (TextView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_4);
                                                                                 if (view13 != null) {
-                                                                                    id = 2131363375;
+                                                                                    id = R.id.activity_mubtadi_gallery_text_view_5;
                                                                                     // Checked for presence only and not kept in the
                                                                                     // binding.
-                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363375) != null) {
-                                                                                        id = 2131363749;
-                                                                                        ImageView view14 = (ImageView) ViewBindings.findChildViewById(view, 2131363749);
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_text_view_5) != null) {
+                                                                                        id = R.id.activity_mubtadi_gallery_image_view_7;
+                                                                                        ImageView view14 = (ImageView) ViewBindings.findChildViewById(view, R.id.activity_mubtadi_gallery_image_view_7);
                                                                                         if (view14 != null) {
-                                                                                            id = 2131364222;
+                                                                                            id = R.id.footer_layout_3;
                                                                                             // The last required view is also checked only for
                                                                                             // presence.
-                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131364222) != null) {
+                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.footer_layout_3) != null) {
                                                                                                 // The argument order must match the binding
                                                                                                 // constructor: the root first, then the found views
                                                                                                 // in lookup order. The three presence-only views are

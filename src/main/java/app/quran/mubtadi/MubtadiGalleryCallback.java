@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import com.example.qalby_kotlin_v2.R;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -88,7 +89,7 @@ public final class MubtadiGalleryCallback implements Callback {
                     // an unbookmarked page.
                     if (Intrinsics.areEqual(body, "OK")) {
                         Toast.makeText(activity.getApplicationContext(), "Penanda Dihapus", Toast.LENGTH_SHORT).show();
-                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(2131231669);
+                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
                     } else {
                         Toast.makeText(activity.getApplicationContext(), "Kesalahan Penanda: " + ((String)body), Toast.LENGTH_SHORT).show();
                     }
@@ -106,7 +107,7 @@ public final class MubtadiGalleryCallback implements Callback {
                     } else {
                         activity.surahName = null;
                         Toast.makeText(activity.getApplicationContext(), "Kesalahan Audio: " + ((String)body), Toast.LENGTH_SHORT).show();
-                        ((AudioPlayerBinding)activity.getBinding()).imageView5.setImageResource(2131231038);
+                        ((AudioPlayerBinding)activity.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_replay);
                     }
                     int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
                     ((AudioPlayerBinding)activity.getBinding()).imageView5.setClickable(true);
@@ -185,11 +186,11 @@ public final class MubtadiGalleryCallback implements Callback {
                     // isSeeking mirrors the bookmark status.
                     if (Intrinsics.areEqual(model.isBookmarked(), Boolean.TRUE)) {
                         int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
-                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(2131231670);
+                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_off);
                         activity.isSeeking = true;
                     } else {
                         int defaultIndex = MubtadiGalleryActivity.DEFAULT_INDEX;
-                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(2131231669);
+                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
                         activity.isSeeking = false;
                     }
                 }
@@ -373,7 +374,7 @@ public final class MubtadiGalleryCallback implements Callback {
                     Object body = res.body();
                     if (Intrinsics.areEqual(body, "OK")) {
                         Toast.makeText(activity.getApplicationContext(), "Penanda Disimpan", Toast.LENGTH_SHORT).show();
-                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(2131231670);
+                        ((AudioPlayerBinding)activity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_off);
                     } else {
                         Toast.makeText(activity.getApplicationContext(), "Kesalahan Penanda: " + ((String)body), Toast.LENGTH_SHORT).show();
                     }

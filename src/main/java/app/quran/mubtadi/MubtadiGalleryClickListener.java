@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import com.example.qalby_kotlin_v2.R;
 import com.google.android.exoplayer2.ExoPlayer;
 import app.network.api2.AuthNavigator;
 import app.ui.binding.AudioPlayerBinding;
@@ -154,7 +155,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                     if (galleryController != null) {
                         galleryController.setPlayWhenReady(true);
                     }
-                    ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(2131231036);
+                    ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_pause);
                     return;
                 } else {
                     mubtadiGalleryActivity8.isPlaying = false;
@@ -162,7 +163,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                     if (galleryController2 != null) {
                         galleryController2.setPlayWhenReady(false);
                     }
-                    ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(2131231037);
+                    ((AudioPlayerBinding) mubtadiGalleryActivity8.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_play);
                     return;
                 }
             default:
@@ -173,7 +174,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 // player is null
                 if (!mubtadiGalleryActivity9.isRepeat) {
                     mubtadiGalleryActivity9.isRepeat = true;
-                    ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, 2131100506)));
+                    ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, R.color.repeat_inactive)));
                     ExoPlayer galleryController3 = mubtadiGalleryActivity9.player;
                     if (galleryController3 != null) {
                         galleryController3.setRepeatMode(1);
@@ -182,7 +183,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                     return;
                 }
                 mubtadiGalleryActivity9.isRepeat = false;
-                ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, 2131100508)));
+                ((AudioPlayerBinding) mubtadiGalleryActivity9.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mubtadiGalleryActivity9, R.color.repeat_tint)));
                 ExoPlayer galleryController4 = mubtadiGalleryActivity9.player;
                 if (galleryController4 != null) {
                     galleryController4.setRepeatMode(0);

@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import com.example.qalby_kotlin_v2.R;
 import adapter.BaseBindingAdapter;
 import app.callbacks3.TaggedCallback;
 import com.example.qalby_kotlin_v2.view.quran.mubtadi.Surahs;
@@ -33,19 +34,19 @@ public final class SurahAdapter extends BaseBindingAdapter {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
-        View view = inflater.inflate(2131559462, parent, false);
+        View view = inflater.inflate(R.layout.item_surah, parent, false);
         // id tracks the current lookup so the exception names the first child that is missing.
-        int id = 2131363350;
-        TextView englishName = (TextView) ViewBindings.findChildViewById(view, 2131363350);
+        int id = R.id.english_name_2;
+        TextView englishName = (TextView) ViewBindings.findChildViewById(view, R.id.english_name_2);
         if (englishName != null) {
-            id = 2131363351;
-            TextView arabicName = (TextView) ViewBindings.findChildViewById(view, 2131363351);
+            id = R.id.arabic_name;
+            TextView arabicName = (TextView) ViewBindings.findChildViewById(view, R.id.arabic_name);
             if (arabicName != null) {
-                id = 2131363352;
-                TextView number = (TextView) ViewBindings.findChildViewById(view, 2131363352);
+                id = R.id.number;
+                TextView number = (TextView) ViewBindings.findChildViewById(view, R.id.number);
                 if (number != null) {
-                    id = 2131363354;
-                    TextView translation = (TextView) ViewBindings.findChildViewById(view, 2131363354);
+                    id = R.id.translation;
+                    TextView translation = (TextView) ViewBindings.findChildViewById(view, R.id.translation);
                     if (translation != null) {
                         return new SurahItemBinding((LinearLayout) view, englishName, arabicName, number, translation);
                     }

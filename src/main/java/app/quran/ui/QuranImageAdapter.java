@@ -1,5 +1,6 @@
 package app.quran.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.ImageConstraintBinding;
 
 import adapter.BaseBindingAdapter;
@@ -52,9 +53,9 @@ public final class QuranImageAdapter extends BaseBindingAdapter implements Playe
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing parent supplies layout params. attachToRoot stays false because RecyclerView
         // attaches item views itself.
-        View root = inflater.inflate(2131559528, parent, false);
-        int id = 2131362832;
-        ImageView banner = (ImageView) ViewBindings.findChildViewById(root, 2131362832);
+        View root = inflater.inflate(R.layout.item_quran_image, parent, false);
+        int id = R.id.banner;
+        ImageView banner = (ImageView) ViewBindings.findChildViewById(root, R.id.banner);
         if (banner == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

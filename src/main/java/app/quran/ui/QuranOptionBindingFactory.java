@@ -1,5 +1,6 @@
 package app.quran.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.QuranOptionBinding;
 
 import android.view.LayoutInflater;
@@ -35,24 +36,24 @@ public final class QuranOptionBindingFactory extends FunctionReferenceImpl imple
         LayoutInflater inflater = (LayoutInflater) arg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // No parent and attachToRoot false, so the root comes back detached.
-        View root = inflater.inflate(2131558971, null, false);
+        View root = inflater.inflate(R.layout.fragment_quran_option, null, false);
         // id always holds the view being checked, so the exception below names the first missing
         // view. The order of the checks decides which one is reported.
-        int id = 2131363062;
+        int id = R.id.fragment_quran_option_linear_layout;
         // This LinearLayout and the TextView further down must exist but are not kept in the
         // binding.
-        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363062) != null) {
-            id = 2131363345;
-            ImageView mubtadiOption = (ImageView) ViewBindings.findChildViewById(root, 2131363345);
+        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.fragment_quran_option_linear_layout) != null) {
+            id = R.id.mubtadi_option;
+            ImageView mubtadiOption = (ImageView) ViewBindings.findChildViewById(root, R.id.mubtadi_option);
             if (mubtadiOption != null) {
-                id = 2131363382;
-                ImageView melrorenOption = (ImageView) ViewBindings.findChildViewById(root, 2131363382);
+                id = R.id.melroren_option;
+                ImageView melrorenOption = (ImageView) ViewBindings.findChildViewById(root, R.id.melroren_option);
                 if (melrorenOption != null) {
-                    id = 2131363485;
-                    ImageView mainOption = (ImageView) ViewBindings.findChildViewById(root, 2131363485);
+                    id = R.id.main_option;
+                    ImageView mainOption = (ImageView) ViewBindings.findChildViewById(root, R.id.main_option);
                     if (mainOption != null) {
-                        id = 2131363486;
-                        if ((TextView) ViewBindings.findChildViewById(root, 2131363486) != null) {
+                        id = R.id.fragment_quran_option_text_view;
+                        if ((TextView) ViewBindings.findChildViewById(root, R.id.fragment_quran_option_text_view) != null) {
                             // The layout root must be a LinearLayout, or this cast throws
                             // ClassCastException.
                             return new QuranOptionBinding((LinearLayout) root,

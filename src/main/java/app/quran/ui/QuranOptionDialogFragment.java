@@ -1,5 +1,6 @@
 package app.quran.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import app.prayer.MainActivityState;
 
 import app.ui.binding.ContainerBinding;
@@ -54,7 +55,7 @@ public class QuranOptionDialogFragment extends HiltBaseFragment {
         Window w = dialog.getWindow();
         if (w != null) {
             // The background is applied only when the dialog already has a window.
-            w.setBackgroundDrawableResource(2131231651);
+            w.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
         }
         ((LinearLayout) container.containerView).setOnClickListener(new DialogClickListener(this, 0));
         QuranOptionBinding opts = (QuranOptionBinding) this.binding;

@@ -1,5 +1,6 @@
 package app.quran.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.QuranPageBinding;
 
 import android.view.LayoutInflater;
@@ -35,33 +36,33 @@ public final class QuranPageBindingFactory extends FunctionReferenceImpl impleme
     public final Object invoke(Object arg) {
         LayoutInflater inflater = (LayoutInflater) arg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        View root = inflater.inflate(2131558466, null, false);
+        View root = inflater.inflate(R.layout.activity_quran_page, null, false);
         // id tracks the view being checked so the error names the first missing one. Keep id in
         // step with any reordered check.
-        int id = 2131361889;
+        int id = R.id.activity_quran_page_linear_layout;
         // This LinearLayout, the one checked later and the CardView must exist but are not stored
         // in the binding.
-        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131361889) != null) {
-            id = 2131362061;
-            ImageView rightImage = (ImageView) ViewBindings.findChildViewById(root, 2131362061);
+        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.activity_quran_page_linear_layout) != null) {
+            id = R.id.back_button_3;
+            ImageView rightImage = (ImageView) ViewBindings.findChildViewById(root, R.id.back_button_3);
             if (rightImage != null) {
-                id = 2131362333;
-                ImageView quranImage0 = (ImageView) ViewBindings.findChildViewById(root, 2131362333);
+                id = R.id.header_image;
+                ImageView quranImage0 = (ImageView) ViewBindings.findChildViewById(root, R.id.header_image);
                 if (quranImage0 != null) {
-                    id = 2131362369;
-                    ImageView leftImage = (ImageView) ViewBindings.findChildViewById(root, 2131362369);
+                    id = R.id.left_image;
+                    ImageView leftImage = (ImageView) ViewBindings.findChildViewById(root, R.id.left_image);
                     if (leftImage != null) {
-                        id = 2131362733;
-                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362733) != null) {
-                            id = 2131362734;
-                            if ((CardView) ViewBindings.findChildViewById(root, 2131362734) != null) {
-                                id = 2131362929;
-                                ImageView quranImage1 = (ImageView) ViewBindings.findChildViewById(root, 2131362929);
+                        id = R.id.activity_quran_page_linear_layout_2;
+                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.activity_quran_page_linear_layout_2) != null) {
+                            id = R.id.activity_quran_page_card_view;
+                            if ((CardView) ViewBindings.findChildViewById(root, R.id.activity_quran_page_card_view) != null) {
+                                id = R.id.wrapper_view;
+                                ImageView quranImage1 = (ImageView) ViewBindings.findChildViewById(root, R.id.wrapper_view);
                                 if (quranImage1 != null) {
-                                    id = 2131363586;
+                                    id = R.id.footer;
                                     // The last required view; the binding accepts it only as a
                                     // RecyclerView.
-                                    RecyclerView footer = (RecyclerView) ViewBindings.findChildViewById(root, 2131363586);
+                                    RecyclerView footer = (RecyclerView) ViewBindings.findChildViewById(root, R.id.footer);
                                     if (footer != null) {
                                         // Arguments are positional, and four of them are
                                         // ImageViews. Swapping any two still compiles but wires

@@ -1,5 +1,6 @@
 package app.reward.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.FeedListBinding;
 
 import android.app.AlertDialog;
@@ -71,15 +72,15 @@ public final class MyRewardsFragment extends HiltMyRewardsFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         this.sharedPrefManager = new SharedPrefManager(requireContext());
         this.alertDialog = new AlertDialog.Builder(requireActivity()).create();
-        View inflate = getLayoutInflater().inflate(2131558506, null);
+        View inflate = getLayoutInflater().inflate(R.layout.container, null);
         this.alertDialog.setView(inflate);
         this.alertDialog.setCancelable(false);
         Window window = this.alertDialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(2131231651);
+            window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
         }
-        View login = inflate.findViewById(2131362357);
-        View cancel = inflate.findViewById(2131362165);
+        View login = inflate.findViewById(R.id.content_view);
+        View cancel = inflate.findViewById(R.id.container_view);
         if (login != null) {
             login.setOnClickListener(new DialogClickListener(this, 1));
         }

@@ -1,5 +1,6 @@
 package app.reward.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.RewardsBinding;
 import app.ui.binding.FeedListBinding;
 
@@ -40,8 +41,8 @@ public final class RewardsBindingFactory extends Lambda implements Function3 {
         int i = this.kind;
         // missingId starts at the list view's ID and layoutId at the first layout's ID. Each
         // failing branch sets missingId, so the exception names the first child not found.
-        int missingId = 2131363693;
-        int layoutId = 2131363080;
+        int missingId = R.id.list_5;
+        int layoutId = R.id.top;
         switch (i) {
             case 0: {
                 LayoutInflater layoutInflater = (LayoutInflater) obj;
@@ -50,30 +51,30 @@ public final class RewardsBindingFactory extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 // The view is inflated unattached and added by hand only when the flag is true.
                 // With the flag true the parent must be non-null, or addView throws.
-                View inflate = layoutInflater.inflate(2131558979, viewGroup, false);
+                View inflate = layoutInflater.inflate(R.layout.rewards, viewGroup, false);
                 if (booleanValue) {
                     viewGroup.addView(inflate);
                 }
                 // Children are looked up in a fixed order. The first null stops the chain, and
                 // only that view's ID reaches the message.
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363080);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.top);
                 if (linearLayout != null) {
-                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131363495);
+                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rounded_relative_layout_5);
                     if (roundedRelativeLayout != null) {
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363622);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.header);
                         if (relativeLayout != null) {
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363693);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_5);
                             if (recyclerView != null) {
                                 return new RewardsBinding((RelativeLayout) inflate, linearLayout, roundedRelativeLayout, relativeLayout, recyclerView);
                             }
                         } else {
-                            missingId = 2131363622;
+                            missingId = R.id.header;
                         }
                     } else {
-                        missingId = 2131363495;
+                        missingId = R.id.rounded_relative_layout_5;
                     }
                 } else {
-                    missingId = 2131363080;
+                    missingId = R.id.top;
                 }
                 // Only a failed lookup reaches here. The ID is turned into its resource name for
                 // the message, and the failure is thrown as a NullPointerException.
@@ -85,37 +86,37 @@ public final class RewardsBindingFactory extends Lambda implements Function3 {
                 ViewGroup viewGroup2 = (ViewGroup) obj2;
                 boolean booleanValue2 = ((Boolean) obj3).booleanValue();
                 Intrinsics.checkNotNullParameter(layoutInflater2, "inflater");
-                View inflate2 = layoutInflater2.inflate(2131558980, viewGroup2, false);
+                View inflate2 = layoutInflater2.inflate(R.layout.feed_list, viewGroup2, false);
                 if (booleanValue2) {
                     viewGroup2.addView(inflate2);
                 }
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate2, 2131363080);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.top);
                 if (linearLayout2 != null) {
                     // layoutId is switched before this lookup, so the else branch below reports
                     // this view's ID if it is missing.
-                    layoutId = 2131363081;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate2, 2131363081);
+                    layoutId = R.id.bottom;
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.bottom);
                     if (linearLayout3 != null) {
-                        RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate2, 2131363495);
+                        RoundedRelativeLayout roundedRelativeLayout2 = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.rounded_relative_layout_5);
                         if (roundedRelativeLayout2 != null) {
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, 2131363622);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.header);
                             if (relativeLayout2 != null) {
-                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate2, 2131363693);
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.list_5);
                                 if (recyclerView2 != null) {
                                     // This is set only after the list view was found. If the list
                                     // lookup fails, missingId still holds the list ID; if the text
                                     // view is missing, the message names it.
-                                    missingId = 2131364111;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, 2131364111);
+                                    missingId = R.id.title_2;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.title_2);
                                     if (textView != null) {
                                         return new FeedListBinding((RelativeLayout) inflate2, linearLayout2, linearLayout3, roundedRelativeLayout2, relativeLayout2, recyclerView2, textView);
                                     }
                                 }
                             } else {
-                                missingId = 2131363622;
+                                missingId = R.id.header;
                             }
                         } else {
-                            missingId = 2131363495;
+                            missingId = R.id.rounded_relative_layout_5;
                         }
                     } else {
                         missingId = layoutId;

@@ -1,5 +1,6 @@
 package app.reward.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import app.taltevel.adapters.DismissClickListener;
 
 import app.ui.binding.RewardsBinding;
@@ -94,13 +95,13 @@ public final class RewardsEventHandler extends Lambda implements Function1 {
                     if (code == null || code.intValue() != 400) {
                         rewardsFragment.getRewardViewModel().hasPendingRefresh = false;
                         AlertDialog create = new AlertDialog.Builder(rewardsFragment.getContext()).create();
-                        View inflate = rewardsFragment.getLayoutInflater().inflate(2131558869, null);
+                        View inflate = rewardsFragment.getLayoutInflater().inflate(R.layout.dialog_reward_success, null);
                         create.setView(inflate);
                         create.setCancelable(true);
-                        View view = (RelativeLayout) inflate.findViewById(2131362091);
+                        View view = (RelativeLayout) inflate.findViewById(R.id.dialog_reward_success_relative_layout);
                         Window window = create.getWindow();
                         if (window != null) {
-                            window.setBackgroundDrawableResource(2131231651);
+                            window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                         }
                         if (view != null) {
                             view.setOnClickListener(new ClickHandler(10, create, rewardsFragment));
@@ -109,10 +110,10 @@ public final class RewardsEventHandler extends Lambda implements Function1 {
                     } else {
                         rewardsFragment.getRewardViewModel().hasPendingRefresh = false;
                         AlertDialog create2 = new AlertDialog.Builder(rewardsFragment.getContext()).create();
-                        View inflate2 = rewardsFragment.getLayoutInflater().inflate(2131558867, null);
+                        View inflate2 = rewardsFragment.getLayoutInflater().inflate(R.layout.dialog_reward_confirm, null);
                         create2.setView(inflate2);
                         create2.setCancelable(true);
-                        TextView textView = (TextView) inflate2.findViewById(2131364057);
+                        TextView textView = (TextView) inflate2.findViewById(R.id.title_text_13);
                         String b = response.getMessage();
                         if (b != null) {
                             // hashCode narrows the candidates and equals confirms the match, so a
@@ -131,10 +132,10 @@ public final class RewardsEventHandler extends Lambda implements Function1 {
                                 textView.setText("This reward has been fully redeem");
                             }
                         }
-                        View view3 = (RelativeLayout) inflate2.findViewById(2131362136);
+                        View view3 = (RelativeLayout) inflate2.findViewById(R.id.dialog_reward_confirm_relative_layout);
                         Window window2 = create2.getWindow();
                         if (window2 != null) {
-                            window2.setBackgroundDrawableResource(2131231651);
+                            window2.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                         }
                         if (view3 != null) {
                             // The error dialog's button only dismisses it. The success dialog

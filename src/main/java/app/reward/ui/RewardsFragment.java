@@ -1,5 +1,6 @@
 package app.reward.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.RewardsBinding;
 
 import app.callbacks2.RewardLoadCoroutine;
@@ -139,7 +140,7 @@ public final class RewardsFragment extends HiltRewardsFragmentBase {
         AlertDialog create = new AlertDialog.Builder(requireActivity()).create();
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.alertDialog = create;
-        View inflate = getLayoutInflater().inflate(2131558506, null);
+        View inflate = getLayoutInflater().inflate(R.layout.container, null);
         AlertDialog alertDialog2 = this.alertDialog;
         if (alertDialog2 != null) {
             alertDialog2.setView(inflate);
@@ -148,13 +149,13 @@ public final class RewardsFragment extends HiltRewardsFragmentBase {
                 // Not cancelable, so back and outside taps do not close it; only the kind 1
                 // listener dismisses it.
                 alertDialog3.setCancelable(false);
-                View view2 = (LinearLayout) inflate.findViewById(2131362357);
-                View view3 = (LinearLayout) inflate.findViewById(2131362165);
+                View view2 = (LinearLayout) inflate.findViewById(R.id.content_view);
+                View view3 = (LinearLayout) inflate.findViewById(R.id.container_view);
                 AlertDialog alertDialog4 = this.alertDialog;
                 if (alertDialog4 != null) {
                     Window window = alertDialog4.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawableResource(2131231651);
+                        window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
                     }
                     if (view2 != null) {
                         view2.setOnClickListener(new LoginDialogClickListener(this, 0));

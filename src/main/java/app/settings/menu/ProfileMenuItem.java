@@ -1,10 +1,12 @@
 package app.settings.menu;
 
+import com.example.qalby_kotlin_v2.R;
+
 public final class ProfileMenuItem extends MenuItem2 {
    /**
     * Shared instance; menuId, title and icon are fixed at construction.
     */
-   public static final ProfileMenuItem PROFILE = new ProfileMenuItem(MenuId.ID_PROFILE, 2131951681, 2131231382);
+   public static final ProfileMenuItem PROFILE = new ProfileMenuItem(MenuId.ID_PROFILE, R.string.menu_profile, R.drawable.ic_menu_profile);
 
    public ProfileMenuItem(MenuId menuId, int titleRes, int iconRes) {
       super(menuId, titleRes, iconRes);

@@ -1,10 +1,12 @@
 package app.settings.menu;
 
+import com.example.qalby_kotlin_v2.R;
+
 public final class PushNotificationMenuItem extends MenuItem2 {
    /**
     * One instance serves every menu since no field can be reassigned.
     */
-   public static final PushNotificationMenuItem PUSH_NOTIFICATION = new PushNotificationMenuItem(MenuId.ID_PUSH_NOTIFICATION, 2131951688, 2131231383);
+   public static final PushNotificationMenuItem PUSH_NOTIFICATION = new PushNotificationMenuItem(MenuId.ID_PUSH_NOTIFICATION, R.string.menu_push_notification, R.drawable.ic_menu_push_notification);
 
    public PushNotificationMenuItem(MenuId menuId, int titleRes, int iconRes) {
       super(menuId, titleRes, iconRes);

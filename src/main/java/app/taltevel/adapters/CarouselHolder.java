@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,13 +22,13 @@ public final class CarouselHolder extends RecyclerView.ViewHolder {
      */
     public CarouselHolder(View view) {
         super(view);
-        View v = view.findViewById(2131362168);
+        View v = view.findViewById(R.id.carousel_list);
         Intrinsics.checkNotNullExpressionValue(v, "findViewById(...)");
         this.carouselList = (RecyclerView) v;
-        View v2 = view.findViewById(2131362173);
+        View v2 = view.findViewById(R.id.carousel_header);
         Intrinsics.checkNotNullExpressionValue(v2, "findViewById(...)");
         this.carouselHeader = (LinearLayout) v2;
-        View v3 = view.findViewById(2131362467);
+        View v3 = view.findViewById(R.id.carousel_footer);
         Intrinsics.checkNotNullExpressionValue(v3, "findViewById(...)");
         this.carouselFooter = (LinearLayout) v3;
     }

@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -54,20 +55,20 @@ public final class CategorySpinnerAdapter extends ArrayAdapter {
         // 180 degrees over 200 ms.
         if (position == 0) {
             // Drop-down rows are inflated fresh every time; the recycled view argument is ignored.
-            view2 = this.inflater.inflate(2131559310, parent, false);
+            view2 = this.inflater.inflate(R.layout.item_category_spinner_dropdown, parent, false);
             Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
             ClickDispatcher onClickListener = new ClickDispatcher(parent, 11);
             view2.setOnClickListener(onClickListener);
-            ((TextView) view2.findViewById(2131363954)).setText("Select Option");
-            ((ImageView) view2.findViewById(2131362763)).animate().rotation(180.0f).setDuration(200L).start();
+            ((TextView) view2.findViewById(R.id.text_view_category_item_part_one_text)).setText("Select Option");
+            ((ImageView) view2.findViewById(R.id.item_category_spinner_dropdown_image_view)).animate().rotation(180.0f).setDuration(200L).start();
         } else {
-            view2 = this.inflater.inflate(2131559309, parent, false);
+            view2 = this.inflater.inflate(R.layout.item_category_spinner, parent, false);
             Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
-            ((ImageView) view2.findViewById(2131362763)).setVisibility(8);
+            ((ImageView) view2.findViewById(R.id.item_category_spinner_dropdown_image_view)).setVisibility(8);
             Category category = position == 0 ? null : (Category) super.getItem(position - 1);
             if (category != null) {
-                TextView textViewCategoryItemPartOneText = (TextView) view2.findViewById(2131363954);
-                ImageView imageViewCategoryItemPartOneIcon = (ImageView) view2.findViewById(2131362764);
+                TextView textViewCategoryItemPartOneText = (TextView) view2.findViewById(R.id.text_view_category_item_part_one_text);
+                ImageView imageViewCategoryItemPartOneIcon = (ImageView) view2.findViewById(R.id.image_view_category_item_part_one_icon);
                 textViewCategoryItemPartOneText.setText(category.getEventname());
                 imageViewCategoryItemPartOneIcon.setBackgroundResource(category.getIcon());
             }
@@ -82,10 +83,10 @@ public final class CategorySpinnerAdapter extends ArrayAdapter {
         // A newly inflated view starts as "Latest" with its icon hidden. A reused view is
         // refilled below.
         if (view == null) {
-            view2 = this.inflater.inflate(2131559309, parent, false);
+            view2 = this.inflater.inflate(R.layout.item_category_spinner, parent, false);
             Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
-            TextView textViewCategoryItemPartOneText = (TextView) view2.findViewById(2131363954);
-            ((ImageView) view2.findViewById(2131362764)).setVisibility(8);
+            TextView textViewCategoryItemPartOneText = (TextView) view2.findViewById(R.id.text_view_category_item_part_one_text);
+            ((ImageView) view2.findViewById(R.id.image_view_category_item_part_one_icon)).setVisibility(8);
             textViewCategoryItemPartOneText.setText("Latest");
         } else {
             view2 = view;
@@ -93,13 +94,13 @@ public final class CategorySpinnerAdapter extends ArrayAdapter {
         // At position 0 a recycled view is reset to "Latest" with its icon hidden.
         Category category = position == 0 ? null : (Category) super.getItem(position - 1);
         if (category != null) {
-            TextView textViewCategoryItemPartOneText2 = (TextView) view2.findViewById(2131363954);
-            ImageView imageViewCategoryItemPartOneIcon = (ImageView) view2.findViewById(2131362764);
+            TextView textViewCategoryItemPartOneText2 = (TextView) view2.findViewById(R.id.text_view_category_item_part_one_text);
+            ImageView imageViewCategoryItemPartOneIcon = (ImageView) view2.findViewById(R.id.image_view_category_item_part_one_icon);
             textViewCategoryItemPartOneText2.setText(category.getEventname());
             imageViewCategoryItemPartOneIcon.setBackgroundResource(category.getIcon());
         } else {
-            ((TextView) view2.findViewById(2131363954)).setText("Latest");
-            ((ImageView) view2.findViewById(2131362764)).setVisibility(8);
+            ((TextView) view2.findViewById(R.id.text_view_category_item_part_one_text)).setText("Latest");
+            ((ImageView) view2.findViewById(R.id.image_view_category_item_part_one_icon)).setVisibility(8);
         }
         return view2;
     }

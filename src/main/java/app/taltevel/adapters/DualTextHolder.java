@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -17,10 +18,10 @@ public final class DualTextHolder extends RecyclerView.ViewHolder {
      */
     public DualTextHolder(View view) {
         super(view);
-        View v = view.findViewById(2131362402);
+        View v = view.findViewById(R.id.first_text);
         Intrinsics.checkNotNullExpressionValue(v, "findViewById(...)");
         this.firstText = (TextView) v;
-        View v2 = view.findViewById(2131362391);
+        View v2 = view.findViewById(R.id.second_text);
         Intrinsics.checkNotNullExpressionValue(v2, "findViewById(...)");
         this.secondText = (TextView) v2;
     }

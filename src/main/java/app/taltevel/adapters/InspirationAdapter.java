@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import com.example.qalby_kotlin_v2.R;
 import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
@@ -45,7 +46,7 @@ public final class InspirationAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, "parent", 2131558726, parent, false);
+        View view = ViewInflater.inflate(parent, "parent", R.layout.item_inspiration, parent, false);
         Intrinsics.checkNotNull(view);
         return new InspirationHolder(view);
     }
@@ -90,15 +91,15 @@ public final class InspirationAdapter extends RecyclerView.Adapter {
         if (saved) {
             // Glide loads the drawable asynchronously, and the target writes it into saveIcon when
             // it arrives.
-            RequestBuilder common = Glide.with(holder.itemView.getContext()).load(2131231514);
+            RequestBuilder common = Glide.with(holder.itemView.getContext()).load(R.drawable.ic_save_on);
             ImageResourceTarget nhModel = new ImageResourceTarget(holder, 0);
             common.into(nhModel);
-            holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), 2131099924));
+            holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), R.color.icon_saved));
         } else {
-            RequestBuilder common2 = Glide.with(holder.itemView.getContext()).load(2131231513);
+            RequestBuilder common2 = Glide.with(holder.itemView.getContext()).load(R.drawable.ic_save_off);
             ImageResourceTarget nhModel2 = new ImageResourceTarget(holder, 1);
             common2.into(nhModel2);
-            holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), 2131099924));
+            holder.saveIcon.setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), R.color.icon_saved));
         }
         // The share listener receives the resolved language code along with the item and holder.
         InspirationShareClick dueAction = new InspirationShareClick(this, holder, inspiration, languageToUse,

@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,8 +102,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Context context2 = quranSurahAdapter.context;
                     // Turning repeat on: tint icon and text, pass 1 to the player if one exists,
                     // and store true under "QuranHifzAyah" plus the ayah id.
-                    ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, 2131100506)));
-                    ayahViewHolder2.repeatText.setTextColor(context2.getResources().getColorStateList(2131100506));
+                    ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.repeat_inactive)));
+                    ayahViewHolder2.repeatText.setTextColor(context2.getResources().getColorStateList(R.color.repeat_inactive));
                     ExoPlayer player = quranSurahAdapter.player;
                     if (player != null) {
                         player.setRepeatMode(1);
@@ -113,8 +114,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Turning repeat off mirrors the on path with the other colour, player value 0
                     // and false stored.
                     Context context3 = quranSurahAdapter.context;
-                    ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, 2131100464)));
-                    ayahViewHolder2.repeatText.setTextColor(context3.getResources().getColorStateList(2131100464));
+                    ayahViewHolder2.duaRepeatIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, R.color.repeat_active)));
+                    ayahViewHolder2.repeatText.setTextColor(context3.getResources().getColorStateList(R.color.repeat_active));
                     ExoPlayer player2 = quranSurahAdapter.player;
                     if (player2 != null) {
                         player2.setRepeatMode(0);

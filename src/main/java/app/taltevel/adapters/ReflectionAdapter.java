@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import com.example.qalby_kotlin_v2.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.squareup.picasso.Picasso;
@@ -40,7 +41,7 @@ public final class ReflectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, "parent", 2131558728, parent, false);
+        View view = ViewInflater.inflate(parent, "parent", R.layout.item_reflection, parent, false);
         // Each card is 90% of the parent's measured width; a 1000px parent gives 900px, and the
         // cast drops any fraction.
         int widthPx = (int) (((double) parent.getMeasuredWidth()) * 0.9d);
@@ -68,7 +69,7 @@ public final class ReflectionAdapter extends RecyclerView.Adapter {
         // but the month is always English.
         String reflectionDate = ArrayUtils.newBuilder(date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()), ", ").append(date.getDayOfMonth()).append(' ').append(date.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)).append(' ').append(date.getYear()).toString();
         holder.dateText.setText(reflectionDate);
-        RequestBuilder moreIcon = Glide.with(itemView.getContext()).load(2131231190);
+        RequestBuilder moreIcon = Glide.with(itemView.getContext()).load(R.drawable.ic_more_light);
         ReflectionImageTarget dataModel = new ReflectionImageTarget(holder, 0);
         java.util.concurrent.Executor alertDialogBenefitBinding = com.bumptech.glide.util.Executors.mainThreadExecutor();
         // The more icon is reloaded through Glide on every bind.
@@ -77,7 +78,7 @@ public final class ReflectionAdapter extends RecyclerView.Adapter {
         // A null or empty URL gets a placeholder drawable in the thumbnail; otherwise the URL is
         // loaded straight into it.
         if (thumbnailUrl == null || thumbnailUrl.length() == 0) {
-            RequestBuilder moreIcon2 = Glide.with(itemView.getContext()).load(2131231476);
+            RequestBuilder moreIcon2 = Glide.with(itemView.getContext()).load(R.drawable.ic_more_dark);
             ReflectionImageTarget dueAction = new ReflectionImageTarget(holder, 1);
             moreIcon2.into(dueAction);
         } else {

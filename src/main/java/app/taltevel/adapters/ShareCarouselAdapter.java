@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public final class ShareCarouselAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = ViewInflater.inflate(parent, "parent", 2131559428, parent, false);
+        View itemView = ViewInflater.inflate(parent, "parent", R.layout.item_share_carousel, parent, false);
         // Each card is 90% of the parent's measured width; a 1080px parent gives 972px, and the
         // cast drops any fraction.
         int widthPx = (int) (((double) parent.getMeasuredWidth()) * 0.9d);
@@ -63,7 +64,7 @@ public final class ShareCarouselAdapter extends RecyclerView.Adapter {
         if (1 < limit) {
             while (true) {
                 int counter = count;
-                listItems.add(new ItemsViewModel(2131230921, "Community Shares Meeting"));
+                listItems.add(new ItemsViewModel(R.drawable.img_event_sample, "Community Shares Meeting"));
                 if (counter == limit - 1) {
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.taltevel.callback;
 
+import com.example.qalby_kotlin_v2.R;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -59,7 +60,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            window2.setBackgroundDrawableResource(2131231651);
+            window2.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
         }
         dialog.show();
     }

@@ -1,5 +1,6 @@
 package app.taltevel.callbacks;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,29 +32,29 @@ public final class DailyInspirationBindingInflater extends FunctionReferenceImpl
         LayoutInflater layoutInflater = (LayoutInflater) o;
         // Inflated with no parent and attachToRoot false. The root gets no container layout
         // params, and the caller decides where to attach it.
-        View v = layoutInflater.inflate(2131558912, null, false);
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(v, 2131361941);
+        View v = layoutInflater.inflate(R.layout.fragment_dailyinspiration_page, null, false);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(v, R.id.go_back_view);
         // Child lookups run in a fixed order. The first missing view throws NullPointerException
         // naming that resource, so later missing ids are never reported.
         if (imageView != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, 2131362385);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.rv);
             if (recyclerView != null) {
-                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(v, 2131362387);
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(v, R.id.fragment_dailyinspiration_page_nested_scroll_view);
                 if (nestedScrollView != null) {
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(v, 2131362663);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(v, R.id.headerbar);
                     if (linearLayout != null) {
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(v, 2131362667);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(v, R.id.img_back_view);
                         if (imageView2 != null) {
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(v, 2131362757);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(v, R.id.back_btn_card_view);
                             if (linearLayout2 != null) {
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(v, 2131363448);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(v, R.id.no_data_layout);
                                 if (linearLayout3 != null) {
                                     // The inflated root must be a RelativeLayout, or this cast
                                     // throws ClassCastException.
                                     PageBinding binding = new PageBinding((RelativeLayout) v, imageView, nestedScrollView, linearLayout, imageView2, linearLayout2);
                                     return binding;
                                 }
-                                int resId = 2131363448;
+                                int resId = R.id.no_data_layout;
                                 // getResourceName gives the "package:type/name" form for the
                                 // message. It throws Resources.NotFoundException if the id is
                                 // unknown.
@@ -61,32 +62,32 @@ public final class DailyInspirationBindingInflater extends FunctionReferenceImpl
                                 String message = "Missing required view with ID: ".concat(resName);
                                 throw new NullPointerException(message);
                             }
-                            int resId = 2131362757;
+                            int resId = R.id.back_btn_card_view;
                             String resName = v.getResources().getResourceName(resId);
                             String message = "Missing required view with ID: ".concat(resName);
                             throw new NullPointerException(message);
                         }
-                        int resId = 2131362667;
+                        int resId = R.id.img_back_view;
                         String resName = v.getResources().getResourceName(resId);
                         String message = "Missing required view with ID: ".concat(resName);
                         throw new NullPointerException(message);
                     }
-                    int resId = 2131362663;
+                    int resId = R.id.headerbar;
                     String resName = v.getResources().getResourceName(resId);
                     String message = "Missing required view with ID: ".concat(resName);
                     throw new NullPointerException(message);
                 }
-                int resId = 2131362387;
+                int resId = R.id.fragment_dailyinspiration_page_nested_scroll_view;
                 String resName = v.getResources().getResourceName(resId);
                 String message = "Missing required view with ID: ".concat(resName);
                 throw new NullPointerException(message);
             }
-            int resId = 2131362385;
+            int resId = R.id.rv;
             String resName = v.getResources().getResourceName(resId);
             String message = "Missing required view with ID: ".concat(resName);
             throw new NullPointerException(message);
         }
-        int resId = 2131361941;
+        int resId = R.id.go_back_view;
         String resName = v.getResources().getResourceName(resId);
         String message = "Missing required view with ID: ".concat(resName);
         throw new NullPointerException(message);

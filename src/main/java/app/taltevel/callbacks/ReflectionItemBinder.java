@@ -1,5 +1,6 @@
 package app.taltevel.callbacks;
 
+import com.example.qalby_kotlin_v2.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ public final class ReflectionItemBinder extends Lambda implements Function1 {
                 // drawable it already had.
                 if (imageUrl != null && !imageUrl.isEmpty()) {
                     RequestCreator imageRequest = Picasso.get().load(reflectionData.getImageUrl());
-                    imageRequest.placeholder(2131231626);
+                    imageRequest.placeholder(R.drawable.img_page_placeholder);
                     imageRequest.into((ImageView) imageViewRef.element);
                     return;
                 }
@@ -70,7 +71,7 @@ public final class ReflectionItemBinder extends Lambda implements Function1 {
                 String imageUrl2 = reflectionData.getImageUrl();
                 if (imageUrl2 != null && !imageUrl2.isEmpty()) {
                     RequestCreator imageRequest2 = Picasso.get().load(reflectionData.getImageUrl());
-                    imageRequest2.placeholder(2131231626);
+                    imageRequest2.placeholder(R.drawable.img_page_placeholder);
                     imageRequest2.into((ImageView) imageViewRef.element);
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.taltevel.callbacks
 
+import com.example.qalby_kotlin_v2.R
 import androidx.recyclerview.widget.ItemTouchHelper
 import android.app.AlertDialog
 import android.content.Context
@@ -53,7 +54,7 @@ class SwipeDeleteCallback : ItemTouchHelper.SimpleCallback {
                 // requestFeature has to run before show(), since a window rejects it once content
                 // is added.
                 dialog.window?.requestFeature(1)
-                dialog.window?.setBackgroundDrawableResource(2131231651)
+                dialog.window?.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded)
                 dialog.show()
             }
             else -> {
@@ -64,9 +65,9 @@ class SwipeDeleteCallback : ItemTouchHelper.SimpleCallback {
                 AlertDialog.Builder(fragment.context)
                 // Requires the fragment to be attached: a null context fails this cast.
                 val inflater = fragment.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                val inflate = inflater.inflate(2131559294, null)
-                val tvCancel = inflate.findViewById<TextView>(2131362354)
-                val tvConfirm = inflate.findViewById<TextView>(2131362166)
+                val inflate = inflater.inflate(R.layout.dialog_swipe_delete, null)
+                val tvCancel = inflate.findViewById<TextView>(R.id.tv_cancel)
+                val tvConfirm = inflate.findViewById<TextView>(R.id.tv_confirm)
 
                 // Back and outside taps won't close it, so closing rests on the two listeners
                 // below, which both receive the dialog.

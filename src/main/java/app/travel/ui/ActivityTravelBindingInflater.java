@@ -1,5 +1,6 @@
 package app.travel.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -43,32 +44,32 @@ public final class ActivityTravelBindingInflater extends FunctionReferenceImpl i
 
         // Inflated with no parent, so the caller must attach the root. The root must be a
         // RelativeLayout, or the cast in the return throws.
-        inflate = p0.inflate(2131558489, null, false);
+        inflate = p0.inflate(R.layout.activity_travel, null, false);
 
         // id tracks the view currently being looked up, so the failure message names the first
         // missing view.
-        int id = 2131362061;
-        ImageView uploadImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131362061);
+        int id = R.id.back_button_3;
+        ImageView uploadImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button_3);
         if (uploadImage != null) {
-            id = 2131362942;
+            id = R.id.content_layout_2;
             // leftIconBackground and middleLayout only have to exist. They are not passed to the
             // binding.
-            LinearLayout leftIconBackground = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942);
+            LinearLayout leftIconBackground = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
             if (leftIconBackground != null) {
-                id = 2131362960;
-                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362960);
+                id = R.id.layout;
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
                 if (layout != null) {
-                    id = 2131362968;
-                    FrameLayout parent = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362968);
+                    id = R.id.parent;
+                    FrameLayout parent = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.parent);
                     if (parent != null) {
-                        id = 2131363041;
-                        LinearLayout middleLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363041);
+                        id = R.id.middle_layout_2;
+                        LinearLayout middleLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.middle_layout_2);
                         if (middleLayout != null) {
-                            id = 2131364018;
-                            TextView table = (TextView) ViewBindings.findChildViewById(inflate, 2131364018);
+                            id = R.id.table;
+                            TextView table = (TextView) ViewBindings.findChildViewById(inflate, R.id.table);
                             if (table != null) {
-                                id = 2131364226;
-                                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131364226);
+                                id = R.id.activity_travel_checklist_info_web_view;
+                                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.activity_travel_checklist_info_web_view);
                                 if (webView != null) {
                                     return new ActivityTravelBinding((RelativeLayout) inflate, uploadImage, layout, parent, table, webView);
                                 }

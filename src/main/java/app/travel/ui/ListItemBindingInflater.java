@@ -1,5 +1,6 @@
 package app.travel.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
@@ -51,20 +52,20 @@ public final class ListItemBindingInflater extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(var8, "inflater");
             // The parent is passed so its layout params apply, but the view is not attached here.
             // Attaching happens just below, and only when the flag is true.
-            View var10 = var8.inflate(2131558986, var5, false);
+            View var10 = var8.inflate(R.layout.settings_item, var5, false);
             if (var9) {
                // When attachToParent is true, the parent must not be null or addView fails.
                var5.addView(var10);
             }
 
-            int var11 = 2131362176;
-            CardView var14 = (CardView)ViewBindings.findChildViewById(var10, 2131362176);
+            int var11 = R.id.settings_item_card_view;
+            CardView var14 = (CardView)ViewBindings.findChildViewById(var10, R.id.settings_item_card_view);
             if (var14 != null) {
-               var11 = 2131362179;
-               CardView var13 = (CardView)ViewBindings.findChildViewById(var10, 2131362179);
+               var11 = R.id.settings_item_card_view_2;
+               CardView var13 = (CardView)ViewBindings.findChildViewById(var10, R.id.settings_item_card_view_2);
                if (var13 != null) {
-                  var11 = 2131364163;
-                  TextView var12 = (TextView)ViewBindings.findChildViewById(var10, 2131364163);
+                  var11 = R.id.settings_item_text_view;
+                  TextView var12 = (TextView)ViewBindings.findChildViewById(var10, R.id.settings_item_text_view);
                   if (var12 != null) {
                      // The root must be a LinearLayout, and both cards and the text view are
                      // required.

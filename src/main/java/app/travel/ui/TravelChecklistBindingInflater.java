@@ -1,5 +1,6 @@
 package app.travel.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
@@ -38,45 +39,45 @@ public final class TravelChecklistBindingInflater extends FunctionReferenceImpl 
       Intrinsics.checkNotNullParameter(var4, "p0");
       // The layout is inflated with a null parent and attachToParent false, so the root gets no
       // parent layout params and the caller attaches it.
-      View var3 = var4.inflate(2131558490, (ViewGroup)null, false);
+      View var3 = var4.inflate(R.layout.activity_travel_checklist, (ViewGroup)null, false);
       // var2 is set to each id before its lookup, so when a lookup returns null the message below
       // names exactly that view.
-      int var2 = 2131362061;
-      ImageView var14 = (ImageView)ViewBindings.findChildViewById(var3, 2131362061);
+      int var2 = R.id.back_button_3;
+      ImageView var14 = (ImageView)ViewBindings.findChildViewById(var3, R.id.back_button_3);
       if (var14 != null) {
-         var2 = 2131362086;
-         ImageView var10 = (ImageView)ViewBindings.findChildViewById(var3, 2131362086);
+         var2 = R.id.activity_travel_checklist_image_view;
+         ImageView var10 = (ImageView)ViewBindings.findChildViewById(var3, R.id.activity_travel_checklist_image_view);
          if (var10 != null) {
-            var2 = 2131362130;
-            RoundedRelativeLayout var11 = (RoundedRelativeLayout)ViewBindings.findChildViewById(var3, 2131362130);
+            var2 = R.id.rounded_relative_layout_3;
+            RoundedRelativeLayout var11 = (RoundedRelativeLayout)ViewBindings.findChildViewById(var3, R.id.rounded_relative_layout_3);
             if (var11 != null) {
-               var2 = 2131362942;
-               LinearLayout var13 = (LinearLayout)ViewBindings.findChildViewById(var3, 2131362942);
+               var2 = R.id.content_layout_2;
+               LinearLayout var13 = (LinearLayout)ViewBindings.findChildViewById(var3, R.id.content_layout_2);
                if (var13 != null) {
-                  var2 = 2131362959;
-                  NestedScrollView var18 = (NestedScrollView)ViewBindings.findChildViewById(var3, 2131362959);
+                  var2 = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
+                  NestedScrollView var18 = (NestedScrollView)ViewBindings.findChildViewById(var3, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                   if (var18 != null) {
-                     var2 = 2131362968;
-                     FrameLayout var12 = (FrameLayout)ViewBindings.findChildViewById(var3, 2131362968);
+                     var2 = R.id.parent;
+                     FrameLayout var12 = (FrameLayout)ViewBindings.findChildViewById(var3, R.id.parent);
                      if (var12 != null) {
-                        var2 = 2131363038;
-                        LinearLayout var21 = (LinearLayout)ViewBindings.findChildViewById(var3, 2131363038);
+                        var2 = R.id.activity_bratetec_parent_checklist_linear_layout;
+                        LinearLayout var21 = (LinearLayout)ViewBindings.findChildViewById(var3, R.id.activity_bratetec_parent_checklist_linear_layout);
                         if (var21 != null) {
-                           var2 = 2131363052;
+                           var2 = R.id.activity_preparation_before_bratetec_view;
                            // This child is checked only as a View, then cast to LinearLayout for
                            // WrapperBinding. The layout must keep it a LinearLayout or the cast
                            // fails at runtime.
-                           View var5 = ViewBindings.findChildViewById(var3, 2131363052);
+                           View var5 = ViewBindings.findChildViewById(var3, R.id.activity_preparation_before_bratetec_view);
                            if (var5 != null) {
                               WrapperBinding var24 = new WrapperBinding((LinearLayout)var5, 2);
                               // The root is passed to the binding twice, as root and as a named
                               // child, so the layout root must stay a RelativeLayout.
                               RelativeLayout var8 = (RelativeLayout)var3;
-                              var2 = 2131363665;
-                              RecyclerView var9 = (RecyclerView)ViewBindings.findChildViewById(var3, 2131363665);
+                              var2 = R.id.activity_preparation_before_bratetec_recycler_view;
+                              RecyclerView var9 = (RecyclerView)ViewBindings.findChildViewById(var3, R.id.activity_preparation_before_bratetec_recycler_view);
                               if (var9 != null) {
-                                 var2 = 2131364123;
-                                 TextView var15 = (TextView)ViewBindings.findChildViewById(var3, 2131364123);
+                                 var2 = R.id.activity_preparation_before_bratetec_text_view;
+                                 TextView var15 = (TextView)ViewBindings.findChildViewById(var3, R.id.activity_preparation_before_bratetec_text_view);
                                  if (var15 != null) {
                                     return new ArticleDetailBinding(var8, var14, var10, var11, var13, var12, var24, var8, var9);
                                  }

@@ -1,5 +1,6 @@
 package app.travel.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import remote.ApiProvider;
 import travel.TravelItemCallback;
@@ -47,7 +48,7 @@ public final class TravelChecklistClickListener implements View.OnClickListener 
                 activity.dialog = new android.app.AlertDialog.Builder(activity).create();
 
                 LayoutInflater inflater = activity.getLayoutInflater();
-                View dialogView = inflater.inflate(2131559623, null);
+                View dialogView = inflater.inflate(R.layout.dialog_travel_checklist, null);
 
                 AlertDialog dialog = activity.dialog;
                 if (dialog == null) {
@@ -64,8 +65,8 @@ public final class TravelChecklistClickListener implements View.OnClickListener 
                 // Not cancelable, so the dialog closes only through its two buttons.
                 dialog2.setCancelable(false);
 
-                LinearLayout negativeBtn = (LinearLayout) dialogView.findViewById(2131362064);
-                LinearLayout positiveBtn = (LinearLayout) dialogView.findViewById(2131362071);
+                LinearLayout negativeBtn = (LinearLayout) dialogView.findViewById(R.id.negative_btn);
+                LinearLayout positiveBtn = (LinearLayout) dialogView.findViewById(R.id.positive_btn);
 
                 // The buttons reuse this class. 3 only dismisses, while 4 sends the reset request
                 // first.

@@ -1,5 +1,6 @@
 package app.travel.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.travel.TravelData;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
@@ -61,11 +62,11 @@ public final class TravelChecklistDataHandler extends Lambda implements Function
 
                 if (hasUnchecked) {
                     ((ArticleDetailBinding) activity.getBinding()).cardLayout.setEnabled(false);
-                    int color = ContextCompat.getColor(activity, 2131099909);
+                    int color = ContextCompat.getColor(activity, R.color.card_background);
                     ((ArticleDetailBinding) activity.getBinding()).cardLayout.setBackgroundColor(color);
                 } else {
                     ((ArticleDetailBinding) activity.getBinding()).cardLayout.setEnabled(true);
-                    int color = ContextCompat.getColor(activity, 2131100506);
+                    int color = ContextCompat.getColor(activity, R.color.repeat_inactive);
                     ((ArticleDetailBinding) activity.getBinding()).cardLayout.setBackgroundColor(color);
                 }
 

@@ -1,5 +1,6 @@
 package app.travel.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
@@ -31,20 +32,20 @@ public final class TravelChecklistInfoBindingInflater extends FunctionReferenceI
       LayoutInflater var4 = (LayoutInflater)var1;
       Intrinsics.checkNotNullParameter(var4, "p0");
       // Null parent with attachToParent false, so the caller owns attaching the returned root.
-      View var3 = var4.inflate(2131558491, (ViewGroup)null, false);
+      View var3 = var4.inflate(R.layout.activity_travel_checklist_info, (ViewGroup)null, false);
       // var2 always holds the id currently being looked up, so the failure message reports the
       // view that was missing.
-      int var2 = 2131362061;
-      ImageView var5 = (ImageView)ViewBindings.findChildViewById(var3, 2131362061);
+      int var2 = R.id.back_button_3;
+      ImageView var5 = (ImageView)ViewBindings.findChildViewById(var3, R.id.back_button_3);
       if (var5 != null) {
-         var2 = 2131362942;
-         LinearLayout var6 = (LinearLayout)ViewBindings.findChildViewById(var3, 2131362942);
+         var2 = R.id.content_layout_2;
+         LinearLayout var6 = (LinearLayout)ViewBindings.findChildViewById(var3, R.id.content_layout_2);
          if (var6 != null) {
-            var2 = 2131362968;
-            FrameLayout var7 = (FrameLayout)ViewBindings.findChildViewById(var3, 2131362968);
+            var2 = R.id.parent;
+            FrameLayout var7 = (FrameLayout)ViewBindings.findChildViewById(var3, R.id.parent);
             if (var7 != null) {
-               var2 = 2131364226;
-               WebView var8 = (WebView)ViewBindings.findChildViewById(var3, 2131364226);
+               var2 = R.id.activity_travel_checklist_info_web_view;
+               WebView var8 = (WebView)ViewBindings.findChildViewById(var3, R.id.activity_travel_checklist_info_web_view);
                if (var8 != null) {
                   // The root view must be a RelativeLayout or this cast fails at runtime.
                   return new ActivityTravelChecklistInfoBinding((RelativeLayout)var3, var5, var7, var8);

@@ -1,5 +1,6 @@
 package app.travel.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
@@ -32,31 +33,31 @@ public final class TravelIntroBindingInflater extends FunctionReferenceImpl impl
       LayoutInflater var4 = (LayoutInflater)var1;
       Intrinsics.checkNotNullParameter(var4, "p0");
       // Null parent with attachToParent false, so the caller attaches the returned root.
-      View var3 = var4.inflate(2131558492, (ViewGroup)null, false);
+      View var3 = var4.inflate(R.layout.activity_travel_intro, (ViewGroup)null, false);
       // var2 is updated before each lookup so the failure message names the view that failed.
-      int var2 = 2131362061;
-      ImageView var21 = (ImageView)ViewBindings.findChildViewById(var3, 2131362061);
+      int var2 = R.id.back_button_3;
+      ImageView var21 = (ImageView)ViewBindings.findChildViewById(var3, R.id.back_button_3);
       if (var21 != null) {
-         var2 = 2131362172;
-         CardView var14 = (CardView)ViewBindings.findChildViewById(var3, 2131362172);
+         var2 = R.id.activity_travel_intro_card_view;
+         CardView var14 = (CardView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view);
          if (var14 != null) {
-            var2 = 2131362175;
-            CardView var8 = (CardView)ViewBindings.findChildViewById(var3, 2131362175);
+            var2 = R.id.activity_travel_intro_card_view_2;
+            CardView var8 = (CardView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_2);
             if (var8 != null) {
-               var2 = 2131362180;
-               CardView var9 = (CardView)ViewBindings.findChildViewById(var3, 2131362180);
+               var2 = R.id.activity_travel_intro_card_view_3;
+               CardView var9 = (CardView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_3);
                if (var9 != null) {
-                  var2 = 2131362182;
-                  CardView var15 = (CardView)ViewBindings.findChildViewById(var3, 2131362182);
+                  var2 = R.id.activity_travel_intro_card_view_4;
+                  CardView var15 = (CardView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_card_view_4);
                   if (var15 != null) {
-                     var2 = 2131362834;
-                     ImageView var13 = (ImageView)ViewBindings.findChildViewById(var3, 2131362834);
+                     var2 = R.id.activity_travel_intro_image_view;
+                     ImageView var13 = (ImageView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_image_view);
                      if (var13 != null) {
-                        var2 = 2131362908;
-                        LinearLayout var17 = (LinearLayout)ViewBindings.findChildViewById(var3, 2131362908);
+                        var2 = R.id.activity_travel_intro_linear_layout;
+                        LinearLayout var17 = (LinearLayout)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_linear_layout);
                         if (var17 != null) {
-                           var2 = 2131364193;
-                           VideoView var20 = (VideoView)ViewBindings.findChildViewById(var3, 2131364193);
+                           var2 = R.id.activity_travel_intro_video_view;
+                           VideoView var20 = (VideoView)ViewBindings.findChildViewById(var3, R.id.activity_travel_intro_video_view);
                            if (var20 != null) {
                               // The root view must be a ConstraintLayout or this cast fails at
                               // runtime.

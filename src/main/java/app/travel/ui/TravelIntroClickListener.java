@@ -1,5 +1,6 @@
 package app.travel.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.api2.AuthNavigator;
 import app.prefs.SharedPrefManager;
@@ -49,7 +50,7 @@ public final class TravelIntroClickListener implements View.OnClickListener {
             // The extra keys data_url and data_title carry the page and title to WebViewActivity.
             // The title comes from a string resource, the URL is fixed.
             var6.putExtra("data_url", "https://travel-tours.example");
-            var6.putExtra("data_title", var3.getString(2131952277));
+            var6.putExtra("data_title", var3.getString(R.string.travel_tours_title));
             var3.startActivity(var6);
             break;
          case 2:

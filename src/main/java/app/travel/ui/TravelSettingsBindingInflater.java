@@ -1,5 +1,6 @@
 package app.travel.ui;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
@@ -29,15 +30,15 @@ public final class TravelSettingsBindingInflater extends FunctionReferenceImpl i
         LayoutInflater var4 = (LayoutInflater) var1;
         Intrinsics.checkNotNullParameter(var4, "p0");
         // Null parent and attachToParent false, so the caller attaches the returned root.
-        View var3 = var4.inflate(2131558493, (ViewGroup) null, false);
-        int var2 = 2131362061;
-        ImageView var8 = (ImageView) ViewBindings.findChildViewById(var3, 2131362061);
+        View var3 = var4.inflate(R.layout.activity_travel_settings, (ViewGroup) null, false);
+        int var2 = R.id.back_button_3;
+        ImageView var8 = (ImageView) ViewBindings.findChildViewById(var3, R.id.back_button_3);
         if (var8 != null) {
-            var2 = 2131362632;
-            FrameLayout var10 = (FrameLayout) ViewBindings.findChildViewById(var3, 2131362632);
+            var2 = R.id.frame_layout;
+            FrameLayout var10 = (FrameLayout) ViewBindings.findChildViewById(var3, R.id.frame_layout);
             if (var10 != null) {
-                var2 = 2131362968;
-                FrameLayout var5 = (FrameLayout) ViewBindings.findChildViewById(var3, 2131362968);
+                var2 = R.id.parent;
+                FrameLayout var5 = (FrameLayout) ViewBindings.findChildViewById(var3, R.id.parent);
                 if (var5 != null) {
                     // The root view must be a LinearLayout or this cast fails at runtime.
                     return new ImageRowBinding((LinearLayout) var3, var8, var5);

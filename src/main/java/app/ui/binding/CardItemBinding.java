@@ -55,7 +55,7 @@ public final class CardItemBinding implements ViewBinding {
       @NonNull RecyclerView parent) {
     // parent only supplies layout parameters here. With attachToRoot false, nothing is added to
     // the RecyclerView.
-    View root = inflater.inflate(2131559352, parent, false);
+    View root = inflater.inflate(R.layout.card_item, parent, false);
 
     int id;
     // Lookups run in order: card, imageView17, subtitleText, title, valueText. The first null

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -64,18 +65,18 @@ public final class ContainerBinding implements ViewBinding {
       ViewGroup parent) {
     // parent supplies layout params, but the view is not attached to it. The caller must add the
     // returned root itself.
-    View root = inflater.inflate(2131558506, parent, false);
+    View root = inflater.inflate(R.layout.container, parent, false);
     int id;
     // Each missing view breaks out with its own ID, so only the first missing one is reported.
     missingId: {
-      LinearLayout containerView = (LinearLayout) ViewBindings.findChildViewById(root, 2131362165);
+      LinearLayout containerView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.container_view);
       if (containerView == null) {
-        id = 2131362165;
+        id = R.id.container_view;
         break missingId;
       }
-      LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(root, 2131362357);
+      LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.content_view);
       if (contentView == null) {
-        id = 2131362357;
+        id = R.id.content_view;
         break missingId;
       }
       // Throws ClassCastException if the inflated root is not a RelativeLayout.
@@ -87,17 +88,17 @@ public final class ContainerBinding implements ViewBinding {
 
   @NonNull
   public static ContainerBinding inflateMaterial(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131559319, null, false);
+    View root = inflater.inflate(R.layout.container_2, null, false);
     int id;
     missingId: {
-      MaterialCardView containerView = (MaterialCardView) ViewBindings.findChildViewById(root, 2131363527);
+      MaterialCardView containerView = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.container_view_2);
       if (containerView == null) {
-        id = 2131363527;
+        id = R.id.container_view_2;
         break missingId;
       }
-      ListView contentView = (ListView) ViewBindings.findChildViewById(root, 2131363528);
+      ListView contentView = (ListView) ViewBindings.findChildViewById(root, R.id.content_view_2);
       if (contentView == null) {
-        id = 2131363528;
+        id = R.id.content_view_2;
         break missingId;
       }
       return new ContainerBinding((FrameLayout) root, containerView, contentView, 2);
@@ -108,17 +109,17 @@ public final class ContainerBinding implements ViewBinding {
 
   @NonNull
   public static ContainerBinding inflateCardList(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131559321, null, false);
+    View root = inflater.inflate(R.layout.container_3, null, false);
     int id;
     missingId: {
-      CardView containerView = (CardView) ViewBindings.findChildViewById(root, 2131363527);
+      CardView containerView = (CardView) ViewBindings.findChildViewById(root, R.id.container_view_2);
       if (containerView == null) {
-        id = 2131363527;
+        id = R.id.container_view_2;
         break missingId;
       }
-      ListView contentView = (ListView) ViewBindings.findChildViewById(root, 2131363528);
+      ListView contentView = (ListView) ViewBindings.findChildViewById(root, R.id.content_view_2);
       if (contentView == null) {
-        id = 2131363528;
+        id = R.id.content_view_2;
         break missingId;
       }
       return new ContainerBinding((FrameLayout) root, containerView, contentView, 3);
@@ -129,13 +130,13 @@ public final class ContainerBinding implements ViewBinding {
 
   @NonNull
   public static ContainerBinding inflateRecycler(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131559315, null, false);
+    View root = inflater.inflate(R.layout.container_binding, null, false);
     FrameLayout containerView = (FrameLayout) root;
     // Looks the view up directly with findViewById. containerView is the root itself, so rootView
     // and containerView are the same object.
-    RecyclerView contentView = (RecyclerView) root.findViewById(2131363585);
+    RecyclerView contentView = (RecyclerView) root.findViewById(R.id.content_view_3);
     if (contentView == null) {
-      String missingId = root.getResources().getResourceName(2131363585);
+      String missingId = root.getResources().getResourceName(R.id.content_view_3);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new ContainerBinding((FrameLayout) root, containerView, contentView, 4);

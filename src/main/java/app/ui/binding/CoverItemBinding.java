@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -65,56 +66,56 @@ public final class CoverItemBinding implements ViewBinding {
   @NonNull
   public static CoverItemBinding inflate(@NonNull LayoutInflater inflater,
       RecyclerView parent) {
-    View root = inflater.inflate(2131559380, parent, false);
+    View root = inflater.inflate(R.layout.cover_item, parent, false);
     int id;
     // Views are checked in order, and the first missing ID ends the lookup. The error message
     // names only that ID.
     missingId: {
-      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(root, 2131362113);
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(root, R.id.cover_image_2);
       if (coverImage == null) {
-        id = 2131362113;
+        id = R.id.cover_image_2;
         break missingId;
       }
-      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(root, 2131362114);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(root, R.id.badge_image);
       if (badgeImage == null) {
-        id = 2131362114;
+        id = R.id.badge_image;
         break missingId;
       }
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131362845);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_image_2);
       if (iconImage == null) {
-        id = 2131362845;
+        id = R.id.icon_image_2;
         break missingId;
       }
       // centerCaption, captionOverlay and itemLayout are only checked for presence. A layout
       // without any of them still makes this method throw.
-      LinearLayout centerCaption = (LinearLayout) ViewBindings.findChildViewById(root, 2131363074);
+      LinearLayout centerCaption = (LinearLayout) ViewBindings.findChildViewById(root, R.id.center_caption);
       if (centerCaption == null) {
-        id = 2131363074;
+        id = R.id.center_caption;
         break missingId;
       }
-      LinearLayout captionOverlay = (LinearLayout) ViewBindings.findChildViewById(root, 2131363075);
+      LinearLayout captionOverlay = (LinearLayout) ViewBindings.findChildViewById(root, R.id.caption_overlay);
       if (captionOverlay == null) {
-        id = 2131363075;
+        id = R.id.caption_overlay;
         break missingId;
       }
-      RoundedRelativeLayout itemLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(root, 2131363635);
+      RoundedRelativeLayout itemLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(root, R.id.item_layout);
       if (itemLayout == null) {
-        id = 2131363635;
+        id = R.id.item_layout;
         break missingId;
       }
-      TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131364077);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title_text_16);
       if (titleText == null) {
-        id = 2131364077;
+        id = R.id.title_text_16;
         break missingId;
       }
-      TextView artistText = (TextView) ViewBindings.findChildViewById(root, 2131364084);
+      TextView artistText = (TextView) ViewBindings.findChildViewById(root, R.id.artist_text_2);
       if (artistText == null) {
-        id = 2131364084;
+        id = R.id.artist_text_2;
         break missingId;
       }
-      TextView durationText = (TextView) ViewBindings.findChildViewById(root, 2131364087);
+      TextView durationText = (TextView) ViewBindings.findChildViewById(root, R.id.duration_text_2);
       if (durationText == null) {
-        id = 2131364087;
+        id = R.id.duration_text_2;
         break missingId;
       }
       // The inflated root must itself be a RoundedRelativeLayout, or this cast throws

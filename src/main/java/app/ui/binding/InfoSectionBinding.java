@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
@@ -58,36 +59,36 @@ public final class InfoSectionBinding implements ViewBinding {
     int id;
     // Six IDs are checked in order, and only the first missing one is reported.
     missingId: {
-      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131362751);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, R.id.first_text_2);
       if (firstText == null) {
-        id = 2131362751;
+        id = R.id.first_text_2;
         break missingId;
       }
-      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131362752);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, R.id.second_text_2);
       if (secondText == null) {
-        id = 2131362752;
+        id = R.id.second_text_2;
         break missingId;
       }
-      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131362753);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, R.id.third_text);
       if (thirdText == null) {
-        id = 2131362753;
+        id = R.id.third_text;
         break missingId;
       }
-      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, 2131363740);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.fourth_text);
       if (fourthText == null) {
-        id = 2131363740;
+        id = R.id.fourth_text;
         break missingId;
       }
       // divider is only checked for presence and is not stored. A layout without it still fails
       // here.
-      TextView divider = (TextView) ViewBindings.findChildViewById(rootView, 2131363742);
+      TextView divider = (TextView) ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
-        id = 2131363742;
+        id = R.id.divider;
         break missingId;
       }
-      TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, 2131363743);
+      TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.fifth_text);
       if (fifthText == null) {
-        id = 2131363743;
+        id = R.id.fifth_text;
         break missingId;
       }
       return new InfoSectionBinding((LinearLayout) rootView, firstText, secondText, thirdText, fourthText, fifthText);

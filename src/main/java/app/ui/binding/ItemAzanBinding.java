@@ -36,7 +36,7 @@ public final class ItemAzanBinding extends ContentBinding {
   private ItemAzanBinding(View root, Object[] bindings) {
     super(root);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(2131362390, this);
+    root.setTag(R.id.item_azan_binding_view, this);
     synchronized(this) {
         mDirtyFlags = 1L;
     }

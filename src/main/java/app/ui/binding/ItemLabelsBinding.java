@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -42,20 +43,20 @@ public final class ItemLabelsBinding implements ViewBinding {
    * supplies layout params. Lookups run in order: header, left column, value, right column.
    */
   public static ItemLabelsBinding inflate(final LayoutInflater inflater, final ViewGroup parent) {
-    View view = inflater.inflate(2131560140, parent, false);
+    View view = inflater.inflate(R.layout.item_labels, parent, false);
     // id tracks the last id checked, so when a call returns null the exception names that view. If
     // only rightColumn is absent, it names the fourth id.
-    int id = 2131362596;
-    TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131362596);
+    int id = R.id.header_text_2;
+    TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.header_text_2);
     if (headerText != null) {
-      id = 2131362597;
-      LinearLayout leftColumn = (LinearLayout) ViewBindings.findChildViewById(view, 2131362597);
+      id = R.id.left_column;
+      LinearLayout leftColumn = (LinearLayout) ViewBindings.findChildViewById(view, R.id.left_column);
       if (leftColumn != null) {
-        id = 2131363111;
-        TextView valueText = (TextView) ViewBindings.findChildViewById(view, 2131363111);
+        id = R.id.value_text;
+        TextView valueText = (TextView) ViewBindings.findChildViewById(view, R.id.value_text);
         if (valueText != null) {
-          id = 2131363112;
-          LinearLayout rightColumn = (LinearLayout) ViewBindings.findChildViewById(view, 2131363112);
+          id = R.id.right_column;
+          LinearLayout rightColumn = (LinearLayout) ViewBindings.findChildViewById(view, R.id.right_column);
           if (rightColumn != null) {
             // Throws ClassCastException if the inflated root is not a RelativeLayout.
             return new ItemLabelsBinding((RelativeLayout) view, headerText, leftColumn, valueText,

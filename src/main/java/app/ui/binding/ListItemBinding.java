@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -50,33 +51,33 @@ public final class ListItemBinding implements ViewBinding {
    */
   public static ListItemBinding inflate(final LayoutInflater inflater,
       final RecyclerView parent) {
-    View view = inflater.inflate(2131559347, parent, false);
-    int id = 2131362109;
-    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, 2131362109);
+    View view = inflater.inflate(R.layout.list_item_binding, parent, false);
+    int id = R.id.thumbnail_2;
+    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_2);
     if (thumbnail != null) {
-      id = 2131362812;
-      ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362812);
+      id = R.id.badge_icon;
+      ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.badge_icon);
       if (badgeIcon != null) {
-        id = 2131363045;
+        id = R.id.list_item_binding_linear_layout;
         // required views that the binding does not keep
-        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363045) != null) {
-          id = 2131363046;
-          LinearLayout infoRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131363046);
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.list_item_binding_linear_layout) != null) {
+          id = R.id.info_row;
+          LinearLayout infoRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.info_row);
           if (infoRow != null) {
-            id = 2131363073;
+            id = R.id.list_item_binding_linear_layout_2;
             // This view and the next are checked only for presence. Removing either from the
             // layout makes inflate throw even though no field uses them.
-            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363073) != null) {
-              id = 2131363614;
-              if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, 2131363614) != null) {
-                id = 2131364073;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364073);
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.list_item_binding_linear_layout_2) != null) {
+              id = R.id.list_item_binding_rounded_relative_layout;
+              if ((RoundedRelativeLayout) ViewBindings.findChildViewById(view, R.id.list_item_binding_rounded_relative_layout) != null) {
+                id = R.id.title_text_15;
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_15);
                 if (titleText != null) {
-                  id = 2131364075;
-                  TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131364075);
+                  id = R.id.subtitle_text_4;
+                  TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_text_4);
                   if (subtitleText != null) {
-                    id = 2131364076;
-                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131364076);
+                    id = R.id.time_text_2;
+                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.time_text_2);
                     if (timeText != null) {
                       // Throws ClassCastException if the inflated root is not a
                       // RoundedRelativeLayout.

@@ -47,7 +47,7 @@ public final class RadioItemBinding implements ViewBinding {
       @NonNull RecyclerView parent) {
     // parent only provides layout parameters. With attachToRoot false, the caller decides when the
     // view is added.
-    View root = inflater.inflate(2131559362, parent, false);
+    View root = inflater.inflate(R.layout.radio_item, parent, false);
     // The root view itself serves as the container.
     LinearLayout container = (LinearLayout) root;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.qalby_kotlin_v2.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ public final class RadioOptionBinding extends BaseItemBinding {
   public static final android.util.SparseIntArray sViewIds = new android.util.SparseIntArray();
 
   static {
-      sViewIds.put(2131363570, 3);
+      sViewIds.put(R.id.radio_option_binding_view, 3);
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
@@ -40,7 +41,7 @@ public final class RadioOptionBinding extends BaseItemBinding {
       ((android.widget.LinearLayout) bindings[0]).setTag(null);
       this.secondLabel.setTag(null);
       // links the root view to this binding
-      root.setTag(2131362390, this);
+      root.setTag(R.id.item_azan_binding_view, this);
       // 0x2 lies inside the 0x3 mask checked in executeBindings(), so the next executeBindings() call updates both labels.
       synchronized(this) {
           mDirtyFlags = 0x2L;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
@@ -32,9 +33,9 @@ public final class RecyclerBinding implements ViewBinding {
      * lacking this child fails here rather than later.
      */
     public static RecyclerBinding bind(View view) {
-        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131363673);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list_3);
         if (list == null) {
-            String resourceName = view.getResources().getResourceName(2131363673);
+            String resourceName = view.getResources().getResourceName(R.id.list_3);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root must be a RoundedRelativeLayout, and kind 2 makes b() cast it back to that

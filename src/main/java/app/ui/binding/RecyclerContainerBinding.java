@@ -42,7 +42,7 @@ public final class RecyclerContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the inflater does not attach the view. When
     // attachToParent is set, the view is added by hand just below.
-    View root = inflater.inflate(2131558943, parent, false);
+    View root = inflater.inflate(R.layout.recycler_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

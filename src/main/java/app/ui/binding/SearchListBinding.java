@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -46,18 +47,18 @@ public final class SearchListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout's own root rather than parent, and the
         // LinearLayout cast below depends on that.
-        View rootView = inflater.inflate(2131558950, parent, false);
+        View rootView = inflater.inflate(R.layout.search_list, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
         // Id of the first required child that could not be found
-        int viewId = 2131363368;
-        RecyclerView listRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363368);
+        int viewId = R.id.list_recycler;
+        RecyclerView listRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list_recycler);
         if (listRecycler != null) {
             // Updated before each lookup so the exception names the view that failed, not an
             // earlier one.
-            viewId = 2131363372;
-            SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, 2131363372);
+            viewId = R.id.search_view;
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, R.id.search_view);
             if (searchView != null) {
                 return new SearchListBinding((LinearLayout) rootView, listRecycler, searchView);
             }

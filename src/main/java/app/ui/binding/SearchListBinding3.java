@@ -80,7 +80,7 @@ public static SearchListBinding3 inflate(LayoutInflater layoutInflater) {
         }
         // Looked up by a raw integer ID rather than an R constant. The error message still gets
         // its name from the resources at runtime.
-        LinearLayout secondLinearLayoutVar = (LinearLayout) ViewBindings.findChildViewById(rootVar, 2131363072);
+        LinearLayout secondLinearLayoutVar = (LinearLayout) ViewBindings.findChildViewById(rootVar, R.id.second_linear_layout_var);
         if(counter == -1 && secondLinearLayoutVar== null) {
             counter = 5;
         }
@@ -88,7 +88,7 @@ public static SearchListBinding3 inflate(LayoutInflater layoutInflater) {
         if(counter == -1 && roundedRelativeLayout2Var== null) {
             counter = 6;
         }
-        RelativeLayout secondRelativeLayoutVar = (RelativeLayout) ViewBindings.findChildViewById(rootVar, 2131363620);
+        RelativeLayout secondRelativeLayoutVar = (RelativeLayout) ViewBindings.findChildViewById(rootVar, R.id.second_relative_layout_var);
         if(counter == -1 && secondRelativeLayoutVar== null) {
             counter = 7;
         }
@@ -96,7 +96,7 @@ public static SearchListBinding3 inflate(LayoutInflater layoutInflater) {
         if(counter == -1 && linearLayout2Var== null) {
             counter = 8;
         }
-        LinearLayout fourthLinearLayoutVar = (LinearLayout) ViewBindings.findChildViewById(rootVar, 2131363651);
+        LinearLayout fourthLinearLayoutVar = (LinearLayout) ViewBindings.findChildViewById(rootVar, R.id.fourth_linear_layout_var);
         if(counter == -1 && fourthLinearLayoutVar== null) {
             counter = 9;
         }
@@ -125,15 +125,15 @@ public static SearchListBinding3 inflate(LayoutInflater layoutInflater) {
             case 4:
                 throw new NullPointerException("Missing required view with ID: ".concat(rootVar.getResources().getResourceName(R.id.relativeLayout6)));
             case 5:
-                throw new NullPointerException("Missing required view with ID: ".concat(rootVar.getResources().getResourceName(2131363072)));
+                throw new NullPointerException("Missing required view with ID: ".concat(rootVar.getResources().getResourceName(R.id.second_linear_layout_var)));
             case 6:
                 throw new NullPointerException("Missing required view with ID: ".concat(rootVar.getResources().getResourceName(R.id.rounded_relativeLayout)));
             case 7:
-                throw new NullPointerException("Missing required view with ID: ".concat(rootVar.getResources().getResourceName(2131363620)));
+                throw new NullPointerException("Missing required view with ID: ".concat(rootVar.getResources().getResourceName(R.id.second_relative_layout_var)));
             case 8:
                 throw new NullPointerException("Missing required view with ID: ".concat(rootVar.getResources().getResourceName(R.id.linearLayout4)));
             case 9:
-                throw new NullPointerException("Missing required view with ID: ".concat(rootVar.getResources().getResourceName(2131363651)));
+                throw new NullPointerException("Missing required view with ID: ".concat(rootVar.getResources().getResourceName(R.id.fourth_linear_layout_var)));
             case 10:
                 throw new NullPointerException("Missing required view with ID: ".concat(rootVar.getResources().getResourceName(R.id.list)));
             case 11:

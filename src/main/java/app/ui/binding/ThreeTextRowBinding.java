@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -40,17 +41,17 @@ public final class ThreeTextRowBinding implements ViewBinding {
    */
   public static ThreeTextRowBinding inflate(final LayoutInflater inflater,
       final RecyclerView parent) {
-    View view = inflater.inflate(2131559524, parent, false);
+    View view = inflater.inflate(R.layout.three_text_row, parent, false);
     // id is updated before each check, so the failure message names the first missing view. If
     // only thirdText is absent, it names the third id.
-    int id = 2131363555;
-    TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363555);
+    int id = R.id.first_text_3;
+    TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.first_text_3);
     if (firstText != null) {
-      id = 2131363556;
-      TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363556);
+      id = R.id.second_text_3;
+      TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.second_text_3);
       if (secondText != null) {
-        id = 2131363559;
-        TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363559);
+        id = R.id.third_text_2;
+        TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.third_text_2);
         if (thirdText != null) {
           // Throws ClassCastException if the inflated root is not a RelativeLayout.
           return new ThreeTextRowBinding((RelativeLayout) view, firstText, secondText, thirdText);

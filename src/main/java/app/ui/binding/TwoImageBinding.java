@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
@@ -57,11 +58,11 @@ public final class TwoImageBinding implements ViewBinding {
    * exception names the view whose call returned null.
    */
   public static TwoImageBinding bindVariant1(final View rootView) {
-    int id = 2131362819;
-    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362819);
+    int id = R.id.primary_image;
+    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.primary_image);
     if (primaryImage != null) {
-      id = 2131362872;
-      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362872);
+      id = R.id.secondary_image;
+      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.secondary_image);
       if (secondaryImage != null) {
         // The cast throws ClassCastException if rootView is not a LinearLayout.
         return new TwoImageBinding((LinearLayout) rootView, primaryImage, secondaryImage, 1);
@@ -75,11 +76,11 @@ public final class TwoImageBinding implements ViewBinding {
    * Same checks as bindVariant1; only the stored variant, 2, differs.
    */
   public static TwoImageBinding bindVariant2(final View rootView) {
-    int id = 2131362819;
-    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362819);
+    int id = R.id.primary_image;
+    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.primary_image);
     if (primaryImage != null) {
-      id = 2131362872;
-      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362872);
+      id = R.id.secondary_image;
+      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.secondary_image);
       if (secondaryImage != null) {
         return new TwoImageBinding((LinearLayout) rootView, primaryImage, secondaryImage, 2);
       }
@@ -92,11 +93,11 @@ public final class TwoImageBinding implements ViewBinding {
    * Same checks again, storing variant 3.
    */
   public static TwoImageBinding bindVariant3(final View rootView) {
-    int id = 2131362819;
-    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362819);
+    int id = R.id.primary_image;
+    ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.primary_image);
     if (primaryImage != null) {
-      id = 2131362872;
-      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362872);
+      id = R.id.secondary_image;
+      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.secondary_image);
       if (secondaryImage != null) {
         return new TwoImageBinding((LinearLayout) rootView, primaryImage, secondaryImage, 3);
       }

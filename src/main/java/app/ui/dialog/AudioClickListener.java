@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 HadithDetailFragment hadithDetailFragment = hadithDetailsTarget.fragment;
                 // The string resource differs per branch and is passed to playAudio with the
                 // matching enum value.
-                String U = hadithDetailFragment.getString(2131951664);
+                String U = hadithDetailFragment.getString(R.string.voice_male);
                 Intrinsics.checkNotNullExpressionValue(U, "getString(...)");
                 HadithResponse.HadithDetail hadithDetail = hadithDetailsTarget.detail;
                 if (hadithDetail != null) {
@@ -55,7 +56,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 hadithDetailsTarget2.getClass();
                 VoiceGender prayerFetchTask62 = VoiceGender.FEMALE;
                 HadithDetailFragment hadithDetailFragment2 = hadithDetailsTarget2.fragment;
-                String U2 = hadithDetailFragment2.getString(2131951653);
+                String U2 = hadithDetailFragment2.getString(R.string.voice_female);
                 Intrinsics.checkNotNullExpressionValue(U2, "getString(...)");
                 HadithResponse.HadithDetail hadithDetail2 = hadithDetailsTarget2.detail;
                 if (hadithDetail2 != null) {

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class AudioGenderDialog extends DialogFragment {
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(2131231651);
+            window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
         }
         ItemLabelsBinding inflate = ItemLabelsBinding.inflate(layoutInflater, viewGroup);
         this.binding = inflate;
@@ -62,12 +63,12 @@ public final class AudioGenderDialog extends DialogFragment {
             if (StringsKt.startsWith(baseBundle2 != null ? baseBundle2.getString("default") : null, "MALE", false)) {
                 ItemLabelsBinding itemLabelsBinding = this.binding;
                 Intrinsics.checkNotNull(itemLabelsBinding);
-                int color = ContextCompat.getColor(requireContext(), 2131100505);
+                int color = ContextCompat.getColor(requireContext(), R.color.audio_gender_text);
                 itemLabelsBinding.valueText.setTextColor(color);
             } else {
                 ItemLabelsBinding itemLabelsBinding2 = this.binding;
                 Intrinsics.checkNotNull(itemLabelsBinding2);
-                int color2 = ContextCompat.getColor(requireContext(), 2131100505);
+                int color2 = ContextCompat.getColor(requireContext(), R.color.audio_gender_text);
                 itemLabelsBinding2.headerText.setTextColor(color2);
             }
         }

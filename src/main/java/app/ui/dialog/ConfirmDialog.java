@@ -52,7 +52,7 @@ public final class ConfirmDialog extends BaseViewBindingDialogFragment<ButtonPai
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the view comes back unattached. The layout root must be a
         // LinearLayout for the cast into ButtonPairBinding.
-        View inflate = layoutInflater.inflate(2131558859, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_confirm, viewGroup, false);
         // i always holds the ID being looked up, so the exception names the first required view
         // that was absent.
         int i = R.id.left_button;

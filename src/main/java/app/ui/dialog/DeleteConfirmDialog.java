@@ -65,7 +65,7 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558861, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_delete_confirm, viewGroup, false);
         // i tracks the ID currently being looked up, so the exception names the first missing
         // view.
         int i = R.id.btn_delete;
@@ -100,7 +100,7 @@ public final class DeleteConfirmDialog extends HiltFragmentBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, 2132017502);
+        setStyle(0, R.style.RoundedDialogTheme);
     }
 
     @Override

@@ -38,9 +38,9 @@ public final class OkDialog extends DialogFragment {
         // The background is set only when the dialog and its window both exist. Either may be null here,
         // and an unguarded call would throw.
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            window.setBackgroundDrawableResource(2131231651);
+            window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
         }
-        View inflate = layoutInflater.inflate(2131558865, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_ok, viewGroup, false);
         // There is only one required view, so its ID is used directly in the error message.
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btn_ok);
         if (linearLayout != null) {

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ContainerBinding;
@@ -31,7 +32,7 @@ public final class OptionDialog extends DialogFragment {
         // Both the dialog and its window may be absent at this point, so the background is applied only
         // when both exist.
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            window.setBackgroundDrawableResource(2131231651);
+            window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
         }
         this.binding = ContainerBinding.inflateWithParent(layoutInflater, viewGroup);
         // The cast requires the binding's root to be a RelativeLayout.

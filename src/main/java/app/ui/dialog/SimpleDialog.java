@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.WrapperBinding;
@@ -23,7 +24,7 @@ public final class SimpleDialog extends BaseViewBindingDialogFragment<WrapperBin
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment
     public final WrapperBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558864, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_simple, viewGroup, false);
         if (inflate != null) {
             // The layout root must be a LinearLayout for this cast.
             return new WrapperBinding((LinearLayout) inflate, 0);

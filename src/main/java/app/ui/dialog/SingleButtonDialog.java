@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,14 +37,14 @@ public final class SingleButtonDialog extends BaseViewBindingDialogFragment<Butt
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment
     public final ButtonBarBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558871, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_single_button, viewGroup, false);
         // The same resource ID is used for the lookup and for the error message below. Both must
         // change together.
-        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131362050);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.dialog_single_button_button);
         if (button != null) {
             return new ButtonBarBinding((LinearLayout) inflate, button);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362050)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.dialog_single_button_button)));
     }
 
     @Override // app.androidx.fragment.BaseViewBindingDialogFragment

@@ -1,5 +1,6 @@
 package app.ui.dialogs;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -43,41 +44,41 @@ public final class AuthorDescriptionBindingInflater extends FunctionReferenceImp
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with no parent and not attached. The root must be a RelativeLayout, because it
         // is cast below.
-        View inflate = p0.inflate(2131558906, null, false);
+        View inflate = p0.inflate(R.layout.fragment_author_description, null, false);
 
         // i always holds the ID currently being looked up, so the exception names the first
         // missing view.
-        int i = 2131362781;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362781);
+        int i = R.id.fragment_author_description_image_view;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_image_view);
         if (imageView != null) {
-            i = 2131362942;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362942);
+            i = R.id.content_layout_2;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout_2);
             if (linearLayout != null) {
-                i = 2131362959;
+                i = R.id.activity_bratetec_parent_checklist_nested_scroll_view;
                 // Required to exist even though the binding does not keep it. The same holds for
                 // the two layouts after the root cast.
-                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362959);
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.activity_bratetec_parent_checklist_nested_scroll_view);
                 if (nestedScrollView != null) {
-                    i = 2131363034;
-                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, 2131363034);
+                    i = R.id.selection_layout;
+                    RoundedRelativeLayout roundedRelativeLayout = (RoundedRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.selection_layout);
                     if (roundedRelativeLayout != null) {
-                        i = 2131363047;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363047);
+                        i = R.id.body_layout;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.body_layout);
                         if (linearLayout2 != null) {
                             // A root of any other type throws ClassCastException here instead of
                             // the missing-view error.
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                            i = 2131363650;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363650);
+                            i = R.id.fragment_author_description_linear_layout;
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_linear_layout);
                             if (linearLayout3 != null) {
-                                i = 2131363651;
-                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363651);
+                                i = R.id.fourth_linear_layout_var;
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.fourth_linear_layout_var);
                                 if (linearLayout4 != null) {
-                                    i = 2131363999;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363999);
+                                    i = R.id.fragment_author_description_text_view;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_text_view);
                                     if (textView != null) {
-                                        i = 2131364000;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131364000);
+                                        i = R.id.fragment_author_description_text_view_2;
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.fragment_author_description_text_view_2);
                                         if (textView2 != null) {
                                             return new ItemQuranBinding(relativeLayout, imageView, linearLayout, roundedRelativeLayout, linearLayout2, textView, textView2);
                                         }

@@ -1,5 +1,6 @@
 package app.ui.hadith;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import app.network.api2.ColorHelper;
@@ -51,31 +52,31 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // View type 0 builds the header by looking each child up by hand; any other type gives a
         // hadith row.
         if (viewType == 0) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131559351, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bookmark, parent, false);
             // Id of the view reported when a required child is missing
-            int missingId = 2131362171;
-            CardView card = (CardView) ViewBindings.findChildViewById(view, 2131362171);
+            int missingId = R.id.image_card;
+            CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.image_card);
             if (card != null) {
-                missingId = 2131362791;
-                ImageView ivCategoryPhoto = (ImageView) ViewBindings.findChildViewById(view, 2131362791);
+                missingId = R.id.iv_category_photo;
+                ImageView ivCategoryPhoto = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_category_photo);
                 if (ivCategoryPhoto != null) {
-                    missingId = 2131362911;
+                    missingId = R.id.layout_card;
                     // This card must be present, though the binding does not keep it.
-                    if ((CardView) ViewBindings.findChildViewById(view, 2131362911) != null) {
-                        missingId = 2131362961;
-                        LongShadow shadow = (LongShadow) ViewBindings.findChildViewById(view, 2131362961);
+                    if ((CardView) ViewBindings.findChildViewById(view, R.id.layout_card) != null) {
+                        missingId = R.id.shadow;
+                        LongShadow shadow = (LongShadow) ViewBindings.findChildViewById(view, R.id.shadow);
                         if (shadow != null) {
-                            missingId = 2131364042;
-                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364042);
+                            missingId = R.id.title_text_12;
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_12);
                             if (titleText != null) {
-                                missingId = 2131364047;
-                                TextView detailText = (TextView) ViewBindings.findChildViewById(view, 2131364047);
+                                missingId = R.id.detail_text;
+                                TextView detailText = (TextView) ViewBindings.findChildViewById(view, R.id.detail_text);
                                 if (detailText != null) {
-                                    missingId = 2131364048;
-                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131364048);
+                                    missingId = R.id.price_text;
+                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view, R.id.price_text);
                                     if (priceText != null) {
-                                        missingId = 2131364152;
-                                        TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131364152);
+                                        missingId = R.id.date_text;
+                                        TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.date_text);
                                         if (dateText != null) {
                                             ShadowItemBinding binding = new ShadowItemBinding(
                                                     (ConstraintLayout) view, card, ivCategoryPhoto, shadow,

@@ -1,5 +1,6 @@
 package app.ui.hadith;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import app.network.api2.ColorHelper;
@@ -42,31 +43,31 @@ public final class CategoryAdapter extends BaseBindingAdapter {
     public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         // Uses the same child ids as the bookmark header, but here the layout card is kept in the
         // binding.
-        View view = inflater.inflate(2131559349, parent, false);
+        View view = inflater.inflate(R.layout.item_category, parent, false);
         // Id of the view reported when a required child is missing
-        int missingId = 2131362171;
-        CardView imageCard = (CardView) ViewBindings.findChildViewById(view, 2131362171);
+        int missingId = R.id.image_card;
+        CardView imageCard = (CardView) ViewBindings.findChildViewById(view, R.id.image_card);
         if (imageCard != null) {
-            missingId = 2131362791;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362791);
+            missingId = R.id.iv_category_photo;
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_category_photo);
             if (image != null) {
-                missingId = 2131362911;
-                CardView layoutCard = (CardView) ViewBindings.findChildViewById(view, 2131362911);
+                missingId = R.id.layout_card;
+                CardView layoutCard = (CardView) ViewBindings.findChildViewById(view, R.id.layout_card);
                 if (layoutCard != null) {
-                    missingId = 2131362961;
-                    LongShadow shadow = (LongShadow) ViewBindings.findChildViewById(view, 2131362961);
+                    missingId = R.id.shadow;
+                    LongShadow shadow = (LongShadow) ViewBindings.findChildViewById(view, R.id.shadow);
                     if (shadow != null) {
-                        missingId = 2131364042;
-                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131364042);
+                        missingId = R.id.title_text_12;
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_12);
                         if (titleText != null) {
-                            missingId = 2131364047;
-                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131364047);
+                            missingId = R.id.detail_text;
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.detail_text);
                             if (subtitleText != null) {
-                                missingId = 2131364048;
-                                TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131364048);
+                                missingId = R.id.price_text;
+                                TextView priceText = (TextView) ViewBindings.findChildViewById(view, R.id.price_text);
                                 if (priceText != null) {
-                                    missingId = 2131364152;
-                                    TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131364152);
+                                    missingId = R.id.date_text;
+                                    TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.date_text);
                                     if (dateText != null) {
                                         return new ShadowCardBinding((ConstraintLayout) view, imageCard, image,
                                                 layoutCard, shadow, titleText, subtitleText, priceText, dateText);

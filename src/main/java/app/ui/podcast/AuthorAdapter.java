@@ -42,7 +42,7 @@ public final class AuthorAdapter extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View view = layoutInflater.inflate(2131559368, recyclerView, false);
+        View view = layoutInflater.inflate(R.layout.item_author, recyclerView, false);
         // missingId follows the view being checked, so the exception names the first one that is
         // absent.
         int missingId = R.id.photoImage;
@@ -97,7 +97,7 @@ public final class AuthorAdapter extends BaseBindingAdapter {
         // With no cover URL no image request is made, and any earlier image on a recycled view is
         // cleared.
         if (coverImageUrl != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(photoItemBinding.rootLayout.getContext()).load(coverImageUrl).centerCrop()).placeholder(2131099743)).into(photoItemBinding.photoImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(photoItemBinding.rootLayout.getContext()).load(coverImageUrl).centerCrop()).placeholder(R.color.image_placeholder)).into(photoItemBinding.photoImage);
         } else {
             Glide.with(photoItemBinding.rootLayout.getContext()).clear(photoItemBinding.photoImage);
             photoItemBinding.photoImage.setImageDrawable(null);

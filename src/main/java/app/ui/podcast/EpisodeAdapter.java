@@ -45,7 +45,7 @@ public final class EpisodeAdapter extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View view = layoutInflater.inflate(2131559371, recyclerView, false);
+        View view = layoutInflater.inflate(R.layout.episode_item, recyclerView, false);
         // missingId follows the view being checked, so the thrown message names the first id not
         // found.
         int missingId = R.id.btnPodcastSave;

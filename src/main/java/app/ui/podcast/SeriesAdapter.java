@@ -1,5 +1,6 @@
 package app.ui.podcast;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -71,10 +72,10 @@ public final class SeriesAdapter extends BaseBindingAdapter {
         String coverImageUrl = series.getCoverImageUrl();
         CoverItemBinding coverItemBinding = seriesViewHolder.binding;
         if (coverImageUrl != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(seriesViewHolder.itemView.getContext()).load(coverImageUrl).centerCrop()).placeholder(2131099743)).into(coverItemBinding.iconImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(seriesViewHolder.itemView.getContext()).load(coverImageUrl).centerCrop()).placeholder(R.color.image_placeholder)).into(coverItemBinding.iconImage);
         } else {
             Glide.with(seriesViewHolder.itemView.getContext()).clear(coverItemBinding.iconImage);
-            coverItemBinding.iconImage.setImageResource(2131099743);
+            coverItemBinding.iconImage.setImageResource(R.color.image_placeholder);
         }
         coverItemBinding.durationText.setText(series.getSeriesName());
         coverItemBinding.titleText.setText(series.getAuthorName());
@@ -98,9 +99,9 @@ public final class SeriesAdapter extends BaseBindingAdapter {
         // With an empty token no save icon is set, so a recycled row keeps its previous drawable.
         if (seriesAdapter.userSession.getUserToken().length() != 0) {
             if (Intrinsics.areEqual(series.isSaved(), Boolean.TRUE)) {
-                imageView.setImageResource(2131231344);
+                imageView.setImageResource(R.drawable.ic_series_expanded);
             } else {
-                imageView.setImageResource(2131231343);
+                imageView.setImageResource(R.drawable.ic_series_collapsed);
             }
         }
     }

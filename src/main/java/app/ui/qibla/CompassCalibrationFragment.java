@@ -117,15 +117,15 @@ public final class CompassCalibrationFragment extends BaseViewBindingDialogFragm
                     if (status != 1) {
                         if (status != 2) {
                             if (status == 3) {
-                                statusDescription = ctx.getString(2131951897);
+                                statusDescription = ctx.getString(R.string.compass_accuracy_high);
                                 Intrinsics.checkNotNullExpressionValue(statusDescription, "getString(...)");
                             }
                         } else {
-                            statusDescription = ctx.getString(2131951899);
+                            statusDescription = ctx.getString(R.string.compass_accuracy_medium);
                             Intrinsics.checkNotNullExpressionValue(statusDescription, "getString(...)");
                         }
                     } else {
-                        statusDescription = ctx.getString(2131951898);
+                        statusDescription = ctx.getString(R.string.compass_accuracy_low);
                         Intrinsics.checkNotNullExpressionValue(statusDescription, "getString(...)");
                     }
                 } else {

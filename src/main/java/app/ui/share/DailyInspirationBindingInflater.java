@@ -1,5 +1,6 @@
 package app.ui.share;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.InspirationBinding;
@@ -45,29 +46,29 @@ public final class DailyInspirationBindingInflater extends FunctionReferenceImpl
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The parent supplies layout params without adding the view. The view is added only when
         // asked. If asked with a null parent, addView throws.
-        View viewInflate = layoutInflater.inflate(2131558953, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_my_daily_inspiration, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
-        int i = 2131362385;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362385);
+        int i = R.id.rv;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv);
         if (recyclerView != null) {
-            i = 2131362465;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, 2131362465);
+            i = R.id.swipe_refresh_layout;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, R.id.swipe_refresh_layout);
             if (swipeRefreshLayout != null) {
-                i = 2131362929;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362929);
+                i = R.id.wrapper_view;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.wrapper_view);
                 if (imageView != null) {
                     // The root must be a LinearLayout, and it also becomes the binding root.
                     LinearLayout linearLayout = (LinearLayout) viewInflate;
-                    i = 2131362997;
+                    i = R.id.fragment_my_daily_inspiration_image_view;
                     // Checked for presence only and not bound.
-                    if ((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362997) != null) {
-                        i = 2131363448;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363448);
+                    if ((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.fragment_my_daily_inspiration_image_view) != null) {
+                        i = R.id.no_data_layout;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.no_data_layout);
                         if (linearLayout2 != null) {
-                            i = 2131364032;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364032);
+                            i = R.id.fragment_my_daily_inspiration_text_view;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.fragment_my_daily_inspiration_text_view);
                             if (textView != null) {
                                 return new InspirationBinding(linearLayout, recyclerView, swipeRefreshLayout, imageView, linearLayout2, textView);
                             }

@@ -1,5 +1,6 @@
 package app.ui.share;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.MutableLiveData;
 import retrofit2.Retrofit;
 import android.content.Context;
@@ -151,14 +152,14 @@ public final class InspirationFragment extends HiltBaseFragment {
                 Context ctx = ivHeroIcon.getContext();
                 boolean isDark = ThemeUtils.isNightMode(ivHeroIcon.getContext());
                 ivHeroIcon.setImageDrawable(ContextCompat.getDrawable(ctx,
-                        isDark ? 2131099688 : 2131230876));
+                        isDark ? R.color.background_dark : R.drawable.bg_top_bar_light));
             }
         }
 
         // Header text; the part from the highlighted phrase on gets its own colour and font
-        String heroTitle = getString(2131952676);
-        String startHere = getString(2131951848);
-        String withTheHeart = getString(2131952356);
+        String heroTitle = getString(R.string.inspiration_hero_title);
+        String startHere = getString(R.string.inspiration_start_here);
+        String withTheHeart = getString(R.string.inspiration_with_the_heart);
 
         // The result is heroTitle, a space, startHere, then " heart ", then withTheHeart.
         SpannableStringBuilder spannable = new SpannableStringBuilder()
@@ -167,23 +168,23 @@ public final class InspirationFragment extends HiltBaseFragment {
                 .append("heart").append(" ")
                 .append(withTheHeart);
 
-        int startHereColor = ContextCompat.getColor(requireContext(), 2131099709);
+        int startHereColor = ContextCompat.getColor(requireContext(), R.color.inspiration_highlight);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(startHereColor);
         Intrinsics.checkNotNull(spannable);
-        String h1 = getString(2131951848);
+        String h1 = getString(R.string.inspiration_start_here);
         Intrinsics.checkNotNullExpressionValue(h1, "getString(...)");
         // This finds the first match of startHere, so it lands in heroTitle if that text already
         // contains it. With heroTitle "Begin" (5 chars), n_0 is 6.
         int n_0 = StringsKt.indexOf(spannable, h1, 0, false);
         // n_1 is the space right after startHere. With startHere "Start here" (10 chars) and n_0 =
         // 6, n_1 is 16.
-        int n_1 = getString(2131951848).length() + n_0;
+        int n_1 = getString(R.string.inspiration_start_here).length() + n_0;
         // The colour runs from startHere to the end of the text, so " heart " and withTheHeart are
         // coloured too.
         spannable.setSpan(foregroundColorSpan, n_0, spannable.length(),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        Typeface typeface = ResourcesCompat.getFont(requireContext(), 2131296259);
+        Typeface typeface = ResourcesCompat.getFont(requireContext(), R.font.font_inspiration_heading);
         Intrinsics.checkNotNull(typeface);
         BoldTypefaceSpan boldTypefaceSpan = new BoldTypefaceSpan(typeface);
         // Seven characters from n_1 cover exactly " heart " including both spaces. Changing the

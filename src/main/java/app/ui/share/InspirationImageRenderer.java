@@ -1,5 +1,6 @@
 package app.ui.share;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,16 +90,16 @@ public final class InspirationImageRenderer extends SuspendLambda implements Fun
         // reordering the enum changes the backgrounds. Any other ordinal throws Disposable.
         switch (colorTheme.ordinal()) {
             case 0:
-                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? 2131230880 : 2131230884;
+                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? R.drawable.bg_share_theme1_portrait : R.drawable.bg_share_theme1_square;
                 break;
             case 1:
-                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? 2131230879 : 2131230883;
+                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? R.drawable.bg_share_theme2_portrait : R.drawable.bg_share_theme2_square;
                 break;
             case 2:
-                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? 2131230878 : 2131230882;
+                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? R.drawable.bg_share_theme3_portrait : R.drawable.bg_share_theme3_square;
                 break;
             case 3:
-                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? 2131230877 : 2131230881;
+                backgroundRes = inspirationShareActivity.postFormat == PostFormat.PORTRAIT ? R.drawable.bg_share_theme4_portrait : R.drawable.bg_share_theme4_square;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -133,15 +134,15 @@ public final class InspirationImageRenderer extends SuspendLambda implements Fun
         int fontOrdinal = fontFamily.ordinal();
         if (fontOrdinal != 1) {
             if (fontOrdinal != 2) {
-                typeface = ResourcesCompat.getFont(inspirationShareActivity, 2131296268);
+                typeface = ResourcesCompat.getFont(inspirationShareActivity, R.font.font_share_3);
                 lineSpacing = 1.0F;
             }
             else {
-                typeface = ResourcesCompat.getFont(inspirationShareActivity, 2131296263);
+                typeface = ResourcesCompat.getFont(inspirationShareActivity, R.font.font_share_2);
             }
         }
         else {
-            typeface = ResourcesCompat.getFont(inspirationShareActivity, 2131296256);
+            typeface = ResourcesCompat.getFont(inspirationShareActivity, R.font.font_share_1);
         }
         boolean justify = false;
         Layout.Alignment alignment;

@@ -1,5 +1,6 @@
 package app.ui.share;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,79 +44,79 @@ public final class ShareInspirationBindingInflater extends FunctionReferenceImpl
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the returned root sits in no view tree and
         // has no parent layout params.
-        View viewInflate = layoutInflater.inflate(2131558481, null, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_share_inpirations, null, false);
         // i always holds the ID of the view being looked up. When a lookup returns null, control
         // falls to the end with i naming exactly that view.
-        int i = 2131362060;
+        int i = R.id.activity_share_inpirations_frame_layout;
         // Lookups run in a fixed order, and the first missing view stops the chain. A view that
         // has the ID but a different type fails the cast with ClassCastException, not the message
         // below.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362060);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout);
         if (frameLayout != null) {
-            i = 2131362061;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362061);
+            i = R.id.back_button_3;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.back_button_3);
             if (imageView != null) {
-                i = 2131362083;
-                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362083);
+                i = R.id.activity_share_inpirations_frame_layout_2;
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_2);
                 if (frameLayout2 != null) {
-                    i = 2131362115;
-                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362115);
+                    i = R.id.activity_share_inpirations_frame_layout_3;
+                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_3);
                     if (frameLayout3 != null) {
-                        i = 2131362116;
-                        FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362116);
+                        i = R.id.activity_share_inpirations_frame_layout_4;
+                        FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_4);
                         if (frameLayout4 != null) {
-                            i = 2131362128;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362128);
+                            i = R.id.activity_share_inpirations_linear_layout;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_linear_layout);
                             if (linearLayout != null) {
-                                i = 2131362129;
-                                FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362129);
+                                i = R.id.activity_share_inpirations_frame_layout_5;
+                                FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_frame_layout_5);
                                 if (frameLayout5 != null) {
-                                    i = 2131362773;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362773);
+                                    i = R.id.activity_share_inpirations_image_view;
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view);
                                     if (imageView2 != null) {
-                                        i = 2131362774;
-                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362774);
+                                        i = R.id.activity_share_inpirations_image_view_2;
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_2);
                                         if (imageView3 != null) {
-                                            i = 2131362775;
-                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362775);
+                                            i = R.id.activity_share_inpirations_image_view_3;
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_3);
                                             if (imageView4 != null) {
-                                                i = 2131362776;
-                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362776);
+                                                i = R.id.activity_share_inpirations_image_view_4;
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_4);
                                                 if (imageView5 != null) {
-                                                    i = 2131362784;
-                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362784);
+                                                    i = R.id.activity_share_inpirations_image_view_5;
+                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_5);
                                                     if (imageView6 != null) {
-                                                        i = 2131362785;
-                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362785);
+                                                        i = R.id.activity_share_inpirations_image_view_6;
+                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_6);
                                                         if (imageView7 != null) {
-                                                            i = 2131362786;
-                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362786);
+                                                            i = R.id.activity_share_inpirations_image_view_7;
+                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_7);
                                                             if (imageView8 != null) {
-                                                                i = 2131362787;
-                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362787);
+                                                                i = R.id.activity_share_inpirations_image_view_8;
+                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_8);
                                                                 if (imageView9 != null) {
-                                                                    i = 2131362829;
-                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362829);
+                                                                    i = R.id.activity_share_inpirations_image_view_9;
+                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_image_view_9);
                                                                     if (imageView10 != null) {
-                                                                        i = 2131364038;
-                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364038);
+                                                                        i = R.id.activity_share_inpirations_text_view;
+                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view);
                                                                         if (textView != null) {
-                                                                            i = 2131364039;
-                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364039);
+                                                                            i = R.id.activity_share_inpirations_text_view_2;
+                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_2);
                                                                             if (textView2 != null) {
-                                                                                i = 2131364040;
-                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364040);
+                                                                                i = R.id.activity_share_inpirations_text_view_3;
+                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_3);
                                                                                 if (textView3 != null) {
-                                                                                    i = 2131364089;
-                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364089);
+                                                                                    i = R.id.activity_share_inpirations_text_view_4;
+                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_4);
                                                                                     if (textView4 != null) {
-                                                                                        i = 2131364122;
-                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131364122);
+                                                                                        i = R.id.activity_share_inpirations_text_view_5;
+                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_5);
                                                                                         if (textView5 != null) {
-                                                                                            i = 2131364125;
+                                                                                            i = R.id.activity_share_inpirations_text_view_6;
                                                                                             // This view is only checked for presence. It is not
                                                                                             // passed to the binding.
-                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, 2131364125) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.activity_share_inpirations_text_view_6) != null) {
                                                                                                 // The root must be a ScrollView or the cast throws.
                                                                                                 // Argument order must match the binding constructor.
                                                                                                 return new OptionsScrollBinding((ScrollView) viewInflate, frameLayout, imageView, frameLayout2, frameLayout3, frameLayout4, linearLayout, frameLayout5, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, textView, textView2, textView3, textView4, textView5);

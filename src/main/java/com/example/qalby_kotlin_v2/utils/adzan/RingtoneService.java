@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.utils.adzan;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -119,7 +120,7 @@ public final class RingtoneService extends JobIntentService {
         Context context = this.getApplicationContext();
         if (context != null) {
             NotificationCompat.Builder aBuilder = new NotificationCompat.Builder(context, "QALBY");
-            aBuilder.setSmallIcon(2131231263);
+            aBuilder.setSmallIcon(R.drawable.ic_notification);
             aBuilder.setContentTitle("");
             aBuilder.setContentText("");
             aBuilder.setPriority(0);

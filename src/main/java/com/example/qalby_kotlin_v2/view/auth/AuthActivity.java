@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.auth;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.collections.ArraysKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -47,7 +48,7 @@ public final class AuthActivity extends HiltActivityBase {
     public final Fragment createFragment() {
         // A missing "need_signup" extra means the login fragment is shown.
         needSignup = getIntent().getBooleanExtra("need_signup", false);
-        ((EmptyContainerBinding) getBinding()).rootLayout.setBackground(getDrawable(2131230885));
+        ((EmptyContainerBinding) getBinding()).rootLayout.setBackground(getDrawable(R.drawable.bg_auth));
         return needSignup ? new SignupFragment() : new LoginFragment();
     }
 
@@ -84,7 +85,7 @@ public final class AuthActivity extends HiltActivityBase {
         super.onCreate(savedInstanceState);
         // Google sign-in asks for an ID token for the web client id (the Firebase credential) and
         // the e-mail address.
-        String string = getString(2131951905);
+        String string = getString(R.string.default_web_client_id);
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(string).requestEmail().build();
         this.googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
         this.callbackManager = CallbackManager.Factory.create();

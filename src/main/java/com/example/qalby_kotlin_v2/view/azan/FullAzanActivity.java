@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.azan;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -139,7 +140,7 @@ public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBindi
             switch(prayMuazzin) {
             case "Hassan_Wado":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Hassan Wado");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231149);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_12);
                break;
             // "Silent" sets no icon. It hides the icon, play button and seek bar: 8 is View.GONE,
             // which also gives up the view's layout space.
@@ -158,83 +159,83 @@ public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBindi
             }
             case "Ustaz_Yunus":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Ustadh Yunus");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231144);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_7);
                break;
             case "Shekih_Daood_Butt":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Daood Butt");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231138);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_4);
                break;
             case "Akbar_Azmi":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Akbar Azmi");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231145);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_8);
                break;
             case "Abdul_Majeed_Salamah":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Abdul Majeed Salamah Surahyhi");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231147);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_10);
                break;
             case "Hamdini_Garif":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Hamdini Garif");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231137);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_3);
                break;
             case "Zakaria_Zayrak":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Zakaria Zayrak");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231144);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_7);
                break;
             case "Bilal_Ra_id_AL_Dabbag":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Bilal Ra-id Al Dabbag");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231140);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_5);
                break;
             case "Faizal_Tahir":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Faizal Tahir");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231145);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_8);
                break;
             case "Hamza_Mahjoubi":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Hamzah Mahjoubi");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231135);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_2);
                break;
             case "Abdelkarim_Meshwari_":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("AbdelKarim Meshwari");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231135);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_2);
                break;
             case "Sheikh_Muhammad_Majid":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Muhammad Majid Hakeem");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231147);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_10);
                break;
             case "Mizi_Wahid":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Mizi Wahid");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231148);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_11);
                break;
             case "Ibrohim_Fadlannul_Haq":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Ibrohim Fadlannul Haq");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231133);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_1);
                break;
             case "Abu_Hafsa":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Abu Hafsa");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231145);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_8);
                break;
             case "Wael_Ibrahim":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Wael Ibrahim");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231042);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.img_reciter_default);
                break;
             case "Muhammad_Ahmed":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Muhammad Ahmed Maghribi");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231147);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_10);
                break;
             case "Muadhin_Mecca":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Muadhin Mecca");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231147);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_10);
                break;
             case "Sheikh_Ahmad_Maeno":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Ahmad Maeno");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231142);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_6);
                break;
             case "Azzam_Dweik":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Azzam Dweik");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231146);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_9);
                break;
             case "Hamd_Ahmed":
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Sheikh Hamd Ahmed Daghreeree");
-               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(2131231147);
+               ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon.setBackgroundResource(R.drawable.ic_flag_10);
                break;
             default:
                break;

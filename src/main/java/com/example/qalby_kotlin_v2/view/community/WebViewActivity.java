@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.community;
 
+import com.example.qalby_kotlin_v2.R;
 import android.preference.PreferenceManager;
 import androidx.core.content.ContextCompat;
 import com.google.firebase.auth.FirebaseUser;
@@ -52,10 +53,10 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
         ThemeUtils.styleMainLayout(linearLayout);
         WebProgressBinding webProgressBindingU = getBind();
         // Background resource depends on the current theme
-        Drawable drawable = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876);
+        Drawable drawable = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light);
         webProgressBindingU.middleRow.setBackground(drawable);
         this.dataUrl = getIntent().getStringExtra("data_url");
-        String string2 = getString(2131951776);
+        String string2 = getString(R.string.community_title);
         this.urlTitle = string2;
         Log.d("WebViewActivity", "data_url: " + this.dataUrl);
         // The progress bar works in percent, from 0 to 100.
@@ -81,7 +82,7 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
         getBind().webView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 8.0; Pixel 2 Build/OPD3.170816.012) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/93.0.4577.82 Mobile Safari/537.36");
         String str = this.dataUrl;
         if (str == null || str.length() == 0) {
-            getBind().statusText.setText(getString(2131951895));
+            getBind().statusText.setText(getString(R.string.web_page_unavailable));
             // An empty token loads the community page directly. Otherwise nothing is loaded here:
             // a token is requested from the current FirebaseUser and the rest is left to the
             // callback on that task. With no signed-in user the task is null, and the view stays

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.dua;
 
+import com.example.qalby_kotlin_v2.R;
 import app.prefs.SharedPrefManager;
 
 import app.ui.binding.DuaBindingRoot;
@@ -55,7 +56,7 @@ public final class DuaMainFragment extends BaseViewBindingFragment {
         FragmentTransaction transaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
         if (transaction != null) {
             // tab content container
-            transaction.replace(2131362629, fragment, null);
+            transaction.replace(R.id.top_banner_slide, fragment, null);
         }
         if (transaction != null) {
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
@@ -81,10 +82,10 @@ public final class DuaMainFragment extends BaseViewBindingFragment {
         if (duaBindingRoot2 != null) {
             InfoSectionBinding infoSectionBinding = duaBindingRoot2.tabs;
             if (infoSectionBinding != null) {
-                infoSectionBinding.firstText.setText(getResources().getString(2131951645));
+                infoSectionBinding.firstText.setText(getResources().getString(R.string.dua_tab_categories));
                 TextView secondTab = infoSectionBinding.secondText;
-                secondTab.setText(getResources().getString(2131951679));
-                infoSectionBinding.thirdText.setText(getResources().getString(2131951659));
+                secondTab.setText(getResources().getString(R.string.dua_tab_playlists));
+                infoSectionBinding.thirdText.setText(getResources().getString(R.string.tab_memorise));
                 // Keeps the second tab's text colors as they are right after labelling.
                 this.tabTextColors = secondTab.getTextColors();
             }
@@ -95,13 +96,13 @@ public final class DuaMainFragment extends BaseViewBindingFragment {
         // touches do not dismiss it, so it closes only through its own views.
         AlertDialog dialog = new AlertDialog.Builder(requireContext()).create();
         this.builder = dialog;
-        View view2 = getLayoutInflater().inflate(2131558506, (ViewGroup) null);
+        View view2 = getLayoutInflater().inflate(R.layout.container, (ViewGroup) null);
         AlertDialog builder2 = this.builder;
         builder2.setView(view2);
         AlertDialog builder3 = this.builder;
         builder3.setCancelable(false);
-        LinearLayout linearLayout = (LinearLayout) view2.findViewById(2131362357);
-        LinearLayout linearLayout2 = (LinearLayout) view2.findViewById(2131362165);
+        LinearLayout linearLayout = (LinearLayout) view2.findViewById(R.id.content_view);
+        LinearLayout linearLayout2 = (LinearLayout) view2.findViewById(R.id.container_view);
         if (linearLayout != null) {
             linearLayout.setOnClickListener(new DuaMainClickListener(this, 1));
         }

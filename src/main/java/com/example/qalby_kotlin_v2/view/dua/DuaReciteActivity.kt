@@ -130,7 +130,7 @@ class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Pla
                             activity.currentAudioUrl = list[0].femaleAudioUrl
                         }
                     } else {
-                        Toast.makeText(activity.applicationContext, 2131952409, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity.applicationContext, R.string.dua_audio_unavailable, Toast.LENGTH_SHORT).show()
                         activity.finish()
                     }
                 } else {
@@ -172,7 +172,7 @@ class DuaReciteActivity : InjectedActivityBase<ActivityDuaReciteBinding>(2), Pla
                             }
                         }
                     } else {
-                        Toast.makeText(activity.applicationContext, 2131952409, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity.applicationContext, R.string.dua_audio_unavailable, Toast.LENGTH_SHORT).show()
                         activity.finish()
                     }
                 }

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv2;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.planner.ui.PlannerListHiltBase;
 import app.planner.ui.PlannerListButtonClickListener;
@@ -77,34 +78,34 @@ public final class MyPlannerList2Fragment extends PlannerListHiltBase {
 	this.alertDialog = (AlertDialog) new AlertDialog.Builder(requireContext()).create();
       Intrinsics.checkNotNullExpressionValue(this.alertDialog, "create(...)");
       new AlertDialog.Builder(requireContext());
-        View dialogView = getLayoutInflater().inflate(2131559496, (ViewGroup) null);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_my_planner_list, (ViewGroup) null);
       TextView textView;
 
       getAlertDialog().setView(dialogView);
       // Back presses and touches outside the dialog do not dismiss it.
       getAlertDialog().setCancelable(false);
 
-	textView = (TextView)dialogView.findViewById(2131362357);
+	textView = (TextView)dialogView.findViewById(R.id.content_view);
       Window dialogwindow = getAlertDialog().getWindow();
       if (dialogwindow!= null) {
-         dialogwindow.setBackgroundDrawableResource(2131231651);
+         dialogwindow.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
       }
       textView.setOnClickListener(new PlannerListButtonClickListener(this,0));
-      View root = inflater.inflate(2131558955, container, false);
+      View root = inflater.inflate(R.layout.fragment_my_planner_list2, container, false);
       Intrinsics.checkNotNullExpressionValue(root, "inflate(...)");
-      this.titleText = (TextView) root.findViewById(2131364225);
+      this.titleText = (TextView) root.findViewById(R.id.title_text_19);
 
           SharedPreferences pref = this.requireActivity().getSharedPreferences("isLogin", 0);
        Intrinsics.checkNotNullExpressionValue(pref, "getSharedPreferences(...)");
 
 	// When no token is stored, this stores the four-letter text "null", never a Java null.
 	this.userToken = String.valueOf(pref.getString("UserToken", (String) null));
-      View backView = root.findViewById(2131361940);
+      View backView = root.findViewById(R.id.back_button);
 		Intrinsics.checkNotNullExpressionValue(backView, "findViewById(...)");
       this.backButton = (ImageView) backView;
-      this.recyclerView = (RecyclerView) root.findViewById(2131363414);
-      this.titleText = (TextView) root.findViewById(2131364225);
-            View backButton = root.findViewById(2131363505);
+      this.recyclerView = (RecyclerView) root.findViewById(R.id.fragment_my_planner_list2_recycler_view);
+      this.titleText = (TextView) root.findViewById(R.id.title_text_19);
+            View backButton = root.findViewById(R.id.back_button_5);
        Intrinsics.checkNotNullExpressionValue(backButton, "findViewById(...)");
 
 		// This is the tick-info view, despite the local name. The variable is reused for the back

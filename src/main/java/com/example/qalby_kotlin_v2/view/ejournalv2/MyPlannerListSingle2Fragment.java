@@ -94,7 +94,7 @@ public final class MyPlannerListSingle2Fragment extends PlannerListSingleHiltBas
          textView = (TextView)dialogView.findViewById(R.id.btndialog);
          Window dialogwindow = getAlertDialog().getWindow();
          if (dialogwindow!= null) {
-            dialogwindow.setBackgroundDrawableResource(2131231651);
+            dialogwindow.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
          }
 
          textView.setOnClickListener(new SinglePlannerClickListener(this, 0));

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.hadith;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import app.additionalfiles.InjectedActivityBase;
@@ -113,8 +114,8 @@ public final class HadithActivity extends InjectedActivityBase {
         layout = ((ActivityHadithBinding) this.getBinding()).layoutTop;
         Intrinsics.checkNotNullExpressionValue(layout, "layoutTop");
         ThemeUtils.applyTheme(layout);
-        ((ActivityHadithBinding) this.getBinding()).infoSection.firstText.setText(this.getString(2131952064));
-        ((ActivityHadithBinding) this.getBinding()).infoSection.secondText.setText(this.getString(2131952357));
+        ((ActivityHadithBinding) this.getBinding()).infoSection.firstText.setText(this.getString(R.string.hadith_title));
+        ((ActivityHadithBinding) this.getBinding()).infoSection.secondText.setText(this.getString(R.string.hadith_saved));
         ((ActivityHadithBinding) this.getBinding()).infoSection.thirdText.setVisibility(8);
         ((ActivityHadithBinding) this.getBinding()).infoSection.fifthText.setVisibility(8);
         // Captured from the second tab before the first fragment is shown and before the tab

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.lantaren;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
@@ -195,9 +196,9 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
             SettingsBinding binding = (SettingsBinding) this.getBinding();
 
             if (ThemeUtils.isDarkTheme(this)) {
-                drawable = ContextCompat.getDrawable(this, 2131231393);
+                drawable = ContextCompat.getDrawable(this, R.drawable.img_avatar_dark);
             } else {
-                drawable = ContextCompat.getDrawable(this, 2131231392);
+                drawable = ContextCompat.getDrawable(this, R.drawable.img_avatar_light);
             }
 
             binding.avatar.setImageDrawable(drawable);
@@ -205,7 +206,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
         } else {
             ((SettingsBinding) this.getBinding()).securityRow.setVisibility(0);
             SettingsBinding binding = (SettingsBinding) this.getBinding();
-            String settingsAutoDetect = getString(2131951969);
+            String settingsAutoDetect = getString(R.string.settings_auto_detect);
             binding.logoutText.setText(settingsAutoDetect);
             ((SettingsBinding) this.getBinding()).avatar.setVisibility(8);
             refreshLocation();
@@ -231,16 +232,16 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
         }
 
         if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isJakimManualSelected", false)) {
-            jakim = getString(2131951811);
+            jakim = getString(R.string.calc_method_jakim);
             Intrinsics.checkNotNullExpressionValue(jakim, "getString(...)");
         } else if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isKemenagManualSelected", false)) {
-            jakim = getString(2131951812);
+            jakim = getString(R.string.calc_method_kemenag);
             Intrinsics.checkNotNullExpressionValue(jakim, "getString(...)");
         } else if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isLondonManualSelected", false)) {
-            jakim = getString(2131951815);
+            jakim = getString(R.string.calc_method_london);
             Intrinsics.checkNotNullExpressionValue(jakim, "getString(...)");
         } else if (this.getSharedPrefManager().getLoginPrefs().getBoolean("isTurkeyManualSelected", false)) {
-            jakim = getString(2131951821);
+            jakim = getString(R.string.calc_method_diyanet);
             Intrinsics.checkNotNullExpressionValue(jakim, "getString(...)");
         } else {
             SharedPreferences preferences = this.getSharedPreferences("isLogin", 0);
@@ -256,10 +257,10 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
                     // Ordinal 9 has its own string. Every other ordinal indexes the string array,
                     // so the array needs an entry for each ordinal the method can map to.
                     if (ArrayUtils.ordinalOf(settings1.getCalculationMethod()) == 9) {
-                        jakim = getString(2131951817);
+                        jakim = getString(R.string.calc_method_muis);
                         Intrinsics.checkNotNullExpressionValue(jakim, "getString(...)");
                     } else {
-                        String[] stringArray = getResources().getStringArray(2130903042);
+                        String[] stringArray = getResources().getStringArray(R.array.calculation_methods);
                         PrayerSettings settings2 = this.settings;
 
                         if (settings2 != null) {
@@ -296,15 +297,15 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
 
             if (highLatitudeRule == 1) {
                 SettingsBinding binding = (SettingsBinding) this.getBinding();
-                info = this.getString(2131952203);
+                info = this.getString(R.string.high_lat_middle_of_night);
                 binding.titleText.setText(info);
             } else if (highLatitudeRule == 2) {
                 SettingsBinding binding = (SettingsBinding) this.getBinding();
-                info = this.getString(2131952382);
+                info = this.getString(R.string.high_lat_seventh_of_night);
                 binding.titleText.setText(info);
             } else {
                 SettingsBinding binding = (SettingsBinding) this.getBinding();
-                info = this.getString(2131951774);
+                info = this.getString(R.string.high_lat_angle_based);
                 binding.titleText.setText(info);
             }
 
@@ -340,9 +341,9 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
 
         if (settings != null) {
             if (settings.getMadhab() == 1) {
-                ((SettingsBinding) this.getBinding()).languageText.setText(2131951789);
+                ((SettingsBinding) this.getBinding()).languageText.setText(R.string.madhab_shafii);
             } else {
-                text = 2131951790;
+                text = R.string.madhab_hanafi;
                 ((SettingsBinding) this.getBinding()).languageText.setText(text);
             }
         } else {
@@ -362,25 +363,25 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
 
         if (settings != null) {
             PrayerAdjustments adjustments = settings.getPrayerAdjustments();
-            String[] stringArray = this.getResources().getStringArray(2130903052);
+            String[] stringArray = this.getResources().getStringArray(R.array.prayer_today);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             StringBuilder sb = new StringBuilder("");
-            String string = getResources().getString(2131952292);
+            String string = getResources().getString(R.string.prayer_fajr);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.fajr, ' '));
-            string = getResources().getString(2131952295);
+            string = getResources().getString(R.string.prayer_sunrise);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.sunrise, ' '));
-            string = getResources().getString(2131952291);
+            string = getResources().getString(R.string.prayer_dhuhr);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.dhuhr, ' '));
-            string = getResources().getString(2131952289);
+            string = getResources().getString(R.string.prayer_asr);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.asr, ' '));
-            string = getResources().getString(2131952294);
+            string = getResources().getString(R.string.prayer_maghrib);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             sb = StringUtils.builderOf(ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.maghrib, ' '));
-            string = getResources().getString(2131952293);
+            string = getResources().getString(R.string.prayer_isha);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             adjustmentsText = ArrayUtils.appendValue(sb.append(Companion.formatLabel(this, string)).append(':'), adjustments.isha, ' ');
         } else {
@@ -450,7 +451,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
         fm.getClass();
 
         FragmentTransaction tx = fm.beginTransaction();
-        tx.replace(2131362361, fragment, null);
+        tx.replace(R.id.solat_setting_activity_view, fragment, null);
         tx.commit();
         this.currentFragment = fragment;
         ((SettingsBinding) this.getBinding()).themeRow.bringToFront();
@@ -516,12 +517,12 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
     public final void updateHijriOffset(int offset, Boolean fromInit) {
         this.getSharedPrefManager().getEditor().putInt("OffsetHijriDate", offset).apply();
         SettingsBinding binding = (SettingsBinding) this.getBinding();
-        String formatted = this.getString(2131952273, String.valueOf(offset));
+        String formatted = this.getString(R.string.hijri_offset_format, String.valueOf(offset));
         binding.emailText.setText(formatted);
         ((SettingsBinding) this.getBinding()).btnAdd.setEnabled(offset < 1);
         ((SettingsBinding) this.getBinding()).btnMinus.setEnabled(offset > -1);
-        ((SettingsBinding) this.getBinding()).btnAdd.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, offset < 1 ? 2131100571 : 2131099730)));
-        ((SettingsBinding) this.getBinding()).btnMinus.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, offset > -1 ? 2131100571 : 2131099730)));
+        ((SettingsBinding) this.getBinding()).btnAdd.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, offset < 1 ? R.color.button_enabled : R.color.button_disabled)));
+        ((SettingsBinding) this.getBinding()).btnMinus.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, offset > -1 ? R.color.button_enabled : R.color.button_disabled)));
 
         // The Hijri date is only re-formatted when not called during setup.
         if (Intrinsics.areEqual(fromInit, false)) {
@@ -597,18 +598,18 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
         Drawable drawable1;
 
         if (ThemeUtils.isDarkTheme(this)) {
-            drawable1 = ContextCompat.getDrawable(this, 2131099688);
+            drawable1 = ContextCompat.getDrawable(this, R.color.background_dark);
         } else {
-            drawable1 = ContextCompat.getDrawable(this, 2131230876);
+            drawable1 = ContextCompat.getDrawable(this, R.drawable.bg_top_bar_light);
         }
 
         binding1.helpRow.setBackground(drawable1);
         Drawable drawable2;
 
         if (ThemeUtils.isDarkTheme(this)) {
-            drawable2 = ContextCompat.getDrawable(this, 2131099688);
+            drawable2 = ContextCompat.getDrawable(this, R.color.background_dark);
         } else {
-            drawable2 = ContextCompat.getDrawable(this, 2131230876);
+            drawable2 = ContextCompat.getDrawable(this, R.drawable.bg_top_bar_light);
         }
 
         ((SettingsBinding) this.getBinding()).toolbar.getRoot().setBackground(drawable2);
@@ -662,18 +663,18 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
 
         // The tint is chosen from the enabled state the button has at this point.
         if (btnAdd1.isEnabled()) {
-            color = 2131100571;
+            color = R.color.button_enabled;
         } else {
-            color = 2131099730;
+            color = R.color.button_disabled;
         }
 
         btnAdd1.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(btnAdd1.getContext(), color)));
         ImageButton btnMinus1 = ((SettingsBinding) this.getBinding()).btnMinus;
 
         if (btnMinus1.isEnabled()) {
-            color = 2131100571;
+            color = R.color.button_enabled;
         } else {
-            color = 2131099730;
+            color = R.color.button_disabled;
         }
 
         btnMinus1.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(btnMinus1.getContext(), color)));

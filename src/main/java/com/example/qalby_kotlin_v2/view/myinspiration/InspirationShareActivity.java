@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.myinspiration;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -93,9 +94,9 @@ public final class InspirationShareActivity extends InjectedActivityBase {
    public final void setTextAlignment(TextAlignment alignment) {
       // Un-tints the old icon before the field is overwritten. Swapping this with the assignment
       // would un-tint the new selection instead.
-      this.alignmentView(this.textAlignment).setImageTintList(ContextCompat.getColorStateList(this, 2131100546));
+      this.alignmentView(this.textAlignment).setImageTintList(ContextCompat.getColorStateList(this, R.color.option_selected));
       this.textAlignment = alignment;
-      this.alignmentView(alignment).setImageTintList(ContextCompat.getColorStateList(this, 2131099793));
+      this.alignmentView(alignment).setImageTintList(ContextCompat.getColorStateList(this, R.color.option_unselected));
       this.textAlignment = alignment;
       // Re-applies the unchanged theme only to launch ColorThemeCoroutine again after the
       // alignment change.
@@ -107,7 +108,7 @@ public final class InspirationShareActivity extends InjectedActivityBase {
       // is cleared and set again, so the highlight remains.
       this.colorView(this.colorTheme).setBackground(null);
       this.colorTheme = theme;
-      this.colorView(theme).setBackground(ContextCompat.getDrawable(this, 2131231649));
+      this.colorView(theme).setBackground(ContextCompat.getDrawable(this, R.drawable.bg_color_option_selected));
       // A new launch in the activity's scope is made on every call, and every option setter
       // ends up here.
       BuildersKt.launch(this.themeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorThemeCoroutine(this, theme, null));
@@ -163,15 +164,15 @@ public final class InspirationShareActivity extends InjectedActivityBase {
    public final void styleOption(TextView tv, boolean selected) {
       if (selected) {
          if (tv != null) {
-            tv.setTextColor(ContextCompat.getColor(this, 2131099793));
+            tv.setTextColor(ContextCompat.getColor(this, R.color.option_unselected));
          }
 
          if (tv != null) {
-            tv.setBackground(ContextCompat.getDrawable(this, 2131231673));
+            tv.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_font_option_selected));
          }
       } else {
          if (tv != null) {
-            tv.setTextColor(ContextCompat.getColor(this, 2131100546));
+            tv.setTextColor(ContextCompat.getColor(this, R.color.option_selected));
          }
 
          if (tv != null) {

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.podcast;
 
+import com.example.qalby_kotlin_v2.R;
 import app.additionalfiles.InjectedActivityBase;
 import app.ui.binding.PodcastWelcomeBinding;
 import app.podcast.ui2.PodcastWelcomeBindingInflater;
@@ -33,9 +34,9 @@ public final class PodcastWelcomeActivity extends InjectedActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setupBinding(PodcastWelcomeBindingInflater.inflater);
-        Drawable headerDrawable = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131231620 : 2131231619);
+        Drawable headerDrawable = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.drawable.img_podcast_header_dark : R.drawable.img_podcast_header_light);
         ((PodcastWelcomeBinding) this.getBinding()).ivHeader.setImageDrawable(headerDrawable);
-        Drawable illustrationDrawable = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131231622 : 2131231621);
+        Drawable illustrationDrawable = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.drawable.img_podcast_illustration_dark : R.drawable.img_podcast_illustration_light);
         ((PodcastWelcomeBinding) this.getBinding()).ivIllustration.setImageDrawable(illustrationDrawable);
         Bundle extras = this.getIntent().getExtras();
         if (extras != null) {

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
@@ -104,7 +105,7 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
                     }
 
                     if (fourthText != null) {
-                        fourthText.setBackground(ContextCompat.getDrawable(requireContext(), 2131231706));
+                        fourthText.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_first));
                     }
 
                     if (pagerBinding != null) {
@@ -201,7 +202,7 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
                     }
                     
                     if (fourthText != null) {
-                        fourthText.setBackground(ContextCompat.getDrawable(requireContext(), 2131231707));
+                        fourthText.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_second));
                     }
                     
                     if (pagerBinding != null) {
@@ -271,7 +272,7 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
                     }
                     
                     if (fourthText != null) {
-                        fourthText.setBackground(ContextCompat.getDrawable(requireContext(), 2131231708));
+                        fourthText.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_third));
                     }
                     
                     if (pagerBinding != null) {
@@ -377,13 +378,13 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
         PagerScreenBinding pagerBinding = (PagerScreenBinding) this.binding;
         // Light-mode drawable, shared by the right icon and the pager background; dark mode uses
         // the other resource for both.
-        int i = 2131230876;
+        int i = R.drawable.bg_top_bar_light;
         
         if (pagerBinding != null) {
             ImageView rightIcon = pagerBinding.rightIcon;
             
             if (rightIcon != null) {
-                rightIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? 2131099688 : 2131230876));
+                rightIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light));
             }
         }
 
@@ -395,7 +396,7 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
         }
         
         if (view1 != null) {
-            view1.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? 2131099688 : i));
+            view1.setBackground(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkMode(requireContext()) ? R.color.background_dark : i));
         }
 
         BaseBundle bundle1 = getArguments();
@@ -443,7 +444,7 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
         }
         
         if (firstText != null) {
-            firstText.setText(getResources().getString(2131951719));
+            firstText.setText(getResources().getString(R.string.quran_tab_surah));
         }
 
         TextView secondText;
@@ -454,7 +455,7 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
         }
         
         if (secondText != null) {
-            secondText.setText(getResources().getString(2131951628));
+            secondText.setText(getResources().getString(R.string.quran_tab_saved));
         }
 
         TextView thirdText;
@@ -465,7 +466,7 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
         }
         
         if (thirdText != null) {
-            thirdText.setText(getResources().getString(2131951659));
+            thirdText.setText(getResources().getString(R.string.tab_memorise));
         }
 
         if (pagerBinding != null) {
@@ -567,7 +568,7 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
 
         // Inflating with a null root means layout params declared on the layout's root element are
         // not applied.
-        View view2 = this.getLayoutInflater().inflate(2131558506, null);
+        View view2 = this.getLayoutInflater().inflate(R.layout.container, null);
 
         AlertDialog dialog1 = builder;
         
@@ -586,8 +587,8 @@ public final class QuranMainFragment extends QuranMainFragmentBase implements Vi
         
         // Back presses and outside taps do not dismiss this dialog.
         dialog2.setCancelable(false);
-        View view3 = view2.findViewById(2131362357);
-        View view4 = view2.findViewById(2131362165);
+        View view3 = view2.findViewById(R.id.content_view);
+        View view4 = view2.findViewById(R.id.container_view);
         
         // view3 may be absent from the dialog layout, but view4 has no null check, so the layout
         // must contain it.

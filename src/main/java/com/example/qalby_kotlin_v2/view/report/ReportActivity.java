@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.report;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.LoginFormBinding;
 
 import android.content.Intent;
@@ -92,7 +93,7 @@ public final class ReportActivity extends InjectedActivityBase {
         ReportType reportType;
         super.onCreate(bundle);
         setupBinding(ReportBindingInflater.INFLATER);
-        ((LoginFormBinding) getBinding()).helperView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876));
+        ((LoginFormBinding) getBinding()).helperView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         // If the extra is missing or holds another type, the report type falls back to GENERAL.
         Serializable serializableExtra = getIntent().getSerializableExtra("extra_report_type");
         if (serializableExtra instanceof ReportType) {
@@ -145,7 +146,7 @@ public final class ReportActivity extends InjectedActivityBase {
         reportViewModel2.reportStep = reportType == ReportType.PRAYER ? 1 : 0;
         // Report reasons come from a string-array resource and are published as a list once per
         // onCreate.
-        List reportTypes = ArraysKt.toList(reportViewModel2.reportRepository.context.getResources().getStringArray(2130903050));
+        List reportTypes = ArraysKt.toList(reportViewModel2.reportRepository.context.getResources().getStringArray(R.array.report_type));
         reportViewModel2.reportTypes.setValue(new ConsumableEvent(reportTypes));
     }
 }

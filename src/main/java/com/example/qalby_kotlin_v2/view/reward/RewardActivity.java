@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.reward;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.ActivityRewardBinding;
 
 import views.ViewUtils;
@@ -50,7 +51,7 @@ public final class RewardActivity extends InjectedActivityBase {
             tr = fragmentManager.beginTransaction();
         }
         if (tr != null) {
-            tr.replace(2131362629, fragment, (String) null);
+            tr.replace(R.id.top_banner_slide, fragment, (String) null);
         }
         if (tr != null) {
             // 4097: fragment open transition
@@ -71,16 +72,16 @@ public final class RewardActivity extends InjectedActivityBase {
         if (res != 0) {
             if (res == 1) {
                 showFragment(new MyRewardsFragment());
-                ((ActivityRewardBinding) getBinding()).tabMyRewards.setBackground(ContextCompat.getDrawable(this, 2131100464));
-                ((ActivityRewardBinding) getBinding()).tabRewards.setBackground(ContextCompat.getDrawable(this, 2131100556));
+                ((ActivityRewardBinding) getBinding()).tabMyRewards.setBackground(ContextCompat.getDrawable(this, R.color.repeat_active));
+                ((ActivityRewardBinding) getBinding()).tabRewards.setBackground(ContextCompat.getDrawable(this, R.color.reward_tab_selected));
                 return;
             }
             // Ordinals other than 0 and 1 leave the screen unchanged.
             return;
         }
         showFragment(new RewardsFragment());
-        ((ActivityRewardBinding) getBinding()).tabRewards.setBackground(ContextCompat.getDrawable(this, 2131100464));
-        ((ActivityRewardBinding) getBinding()).tabMyRewards.setBackground(ContextCompat.getDrawable(this, 2131100556));
+        ((ActivityRewardBinding) getBinding()).tabRewards.setBackground(ContextCompat.getDrawable(this, R.color.repeat_active));
+        ((ActivityRewardBinding) getBinding()).tabMyRewards.setBackground(ContextCompat.getDrawable(this, R.color.reward_tab_selected));
     }
 
     @Override
@@ -93,9 +94,9 @@ public final class RewardActivity extends InjectedActivityBase {
         ActivityRewardBinding binding = (ActivityRewardBinding) getBinding();
         // One resource is used in dark mode and another in light mode. The same choice goes to the
         // root and the header so they match.
-        Drawable background = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876);
+        Drawable background = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light);
         binding.rootView.setBackground(background);
-        ((ActivityRewardBinding) getBinding()).headerView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876));
+        ((ActivityRewardBinding) getBinding()).headerView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         LinearLayout linearLayout = ((ActivityRewardBinding) getBinding()).llBack;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llBack");
         ViewUtils.applyClickEffect(linearLayout);

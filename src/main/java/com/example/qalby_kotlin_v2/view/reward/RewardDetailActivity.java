@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.reward;
 
+import com.example.qalby_kotlin_v2.R;
 import app.prefs.SharedPrefManager;
 
 import com.squareup.picasso.Picasso;
@@ -81,28 +82,28 @@ public final class RewardDetailActivity extends InjectedActivityBase {
      */
     public static final void showRedeemDialog(RewardDetailActivity activity, RewardsData.MyReward reward) {
         AlertDialog dialog = new AlertDialog.Builder(activity).create();
-        View view = activity.getLayoutInflater().inflate(2131558870, null);
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_reward_detail, null);
         dialog.setView(view);
         dialog.setCancelable(true);
-        ImageView redeemImage = (ImageView) view.findViewById(2131362857);
+        ImageView redeemImage = (ImageView) view.findViewById(R.id.iv_logo);
         RequestCreator request = Picasso.get().load(reward.getRewardRedeemImage());
         request.fit();
         request.noFade();
         request.into(redeemImage);
         // Fails at once if the inflated layout lacks this view, rather than at the first click.
-        View primaryAction = (LinearLayout) view.findViewById(2131362126);
+        View primaryAction = (LinearLayout) view.findViewById(R.id.primary_action);
         Intrinsics.checkNotNull(primaryAction);
         ViewUtils.applyClickEffect(primaryAction);
         primaryAction.setOnClickListener(new RewardLinkClickListener(dialog, reward, activity, 1));
-        View secondaryAction = (LinearLayout) view.findViewById(2131362123);
+        View secondaryAction = (LinearLayout) view.findViewById(R.id.bottom_card);
         Intrinsics.checkNotNull(secondaryAction);
         ViewUtils.applyClickEffect(secondaryAction);
         secondaryAction.setOnClickListener(new RewardLinkClickListener(dialog, reward, activity, 2));
-        View closeButton = (RelativeLayout) view.findViewById(2131362082);
+        View closeButton = (RelativeLayout) view.findViewById(R.id.close_button);
         Window window = dialog.getWindow();
         // getWindow() can return null, so the background is set only when a window exists.
         if (window != null) {
-            window.setBackgroundDrawableResource(2131231651);
+            window.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
         }
         closeButton.setOnClickListener(new RewardDialogClickListener(dialog, reward, activity, 1));
         dialog.show();
@@ -155,9 +156,9 @@ public final class RewardDetailActivity extends InjectedActivityBase {
         Intrinsics.checkNotNullExpressionValue(root, "root");
         ThemeUtils.applyWindowInsets(root);
         ProfileBinding binding = (ProfileBinding) getBinding();
-        Drawable background = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876);
+        Drawable background = ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light);
         binding.footer.setBackground(background);
-        ((ProfileBinding) getBinding()).statsView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876));
+        ((ProfileBinding) getBinding()).statsView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         LinearLayout linearLayout = ((ProfileBinding) getBinding()).row1;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llBack");
         ViewUtils.applyClickEffect(linearLayout);

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.settings;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -116,7 +117,7 @@ public final class SettingsActivity extends InjectedActivityBase {
         int top = getResources().getDimensionPixelSize(it);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(-1, -1));
         layoutParams.setMargins(0, top, 0, 0);
-        ((SettingsListBinding) getBinding()).toggleView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? 2131099688 : 2131230876));
+        ((SettingsListBinding) getBinding()).toggleView.getRoot().setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkMode(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         ((SettingsListBinding) getBinding()).avatar.setImageDrawable(ThemeUtils.getPlaceholder(this));
         final Ref.ObjectRef sharedSwitcherGroupBean = new Ref.ObjectRef();
         // Login state comes from the "isLogin" preferences file. The menu and footer depend on the
@@ -126,7 +127,7 @@ public final class SettingsActivity extends InjectedActivityBase {
         final String token = sharedprefs.getString("UserToken", "");
         Log.d("isLogin", String.valueOf(loggedIn));
         // Google sign-in options based on the default set, requesting an ID token for the web client id
-        String webClientId = getString(2131951905);
+        String webClientId = getString(R.string.default_web_client_id);
         GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(webClientId).requestEmail().build();
         // Held in an ObjectRef so the login button's listener, created further down, can reach the
         // client.
@@ -200,9 +201,9 @@ public final class SettingsActivity extends InjectedActivityBase {
         ((SettingsListBinding) getBinding()).listView.setEnabled(true);
         // Inflated without a parent. Every lookup below is guarded in case the footer or a view
         // inside it is null.
-        View footerView = LayoutInflater.from(getApplicationContext()).inflate(2131558831, null);
+        View footerView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.settings_activity, null);
         if (footerView != null) {
-            textView = (TextView) footerView.findViewById(2131364189);
+            textView = (TextView) footerView.findViewById(R.id.settings_activity_text_view_2);
         } else {
             textView = null;
         }
@@ -211,12 +212,12 @@ public final class SettingsActivity extends InjectedActivityBase {
             textView.setText("DemoApp Version 2.4.65.0");
         }
         if (footerView != null) {
-            view = (TextView) footerView.findViewById(2131363099);
+            view = (TextView) footerView.findViewById(R.id.settings_activity_text_view);
         } else {
             view = null;
         }
         if (footerView != null) {
-            textView2 = (TextView) footerView.findViewById(2131363100);
+            textView2 = (TextView) footerView.findViewById(R.id.login_btn);
         } else {
             textView2 = null;
         }

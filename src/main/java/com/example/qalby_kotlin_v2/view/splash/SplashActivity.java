@@ -139,12 +139,12 @@ public final class SplashActivity extends HiltActivityBase {
         super.onCreate(savedInstanceState);
 
         // Inflate the splash layout and bind its image view
-        View root = getLayoutInflater().inflate(2131558484, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // This view is mandatory. A missing view fails here with its resource name, before any
         // binding is created.
-        ImageView ivSplash = (ImageView) CommonUtils.findChildViewById(root, 2131362862);
+        ImageView ivSplash = (ImageView) CommonUtils.findChildViewById(root, R.id.iv_splash);
         if (ivSplash == null) {
-            String resourceName = root.getResources().getResourceName(2131362862);
+            String resourceName = root.getResources().getResourceName(R.id.iv_splash);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LinearLayout rootLayout = (LinearLayout) root;

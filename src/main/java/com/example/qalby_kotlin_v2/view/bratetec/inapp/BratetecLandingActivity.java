@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.bratetec.inapp;
 
+import com.example.qalby_kotlin_v2.R;
 import common.StringUtils;
 
 import app.taltevel.adapters.DismissClickListener;
@@ -71,23 +72,23 @@ public final class BratetecLandingActivity extends BaseActivity {
     private int getFlag(int flagIndex) {
         // Case 0 asks StringUtils for the app language, and cases 1 and 2 read the device locale.
         // Any language other than "en" or "ms" gets the third image. For example, a device set to
-        // "ar" shows 2131231421 in slot 1.
+        // "ar" shows R.drawable.img_landing_title_other in slot 1.
         switch (flagIndex) {
             case 0:
-                return StringUtils.isLanguage("en") ? 2131231187 : 2131231189;
+                return StringUtils.isLanguage("en") ? R.drawable.img_flag_en : R.drawable.img_flag_ms;
             case 1: {
                 String languageCode = Locale.getDefault().getLanguage();
-                if ("en".equals(languageCode)) return 2131231420;
-                if ("ms".equals(languageCode)) return 2131231422;
-                return 2131231421;
+                if ("en".equals(languageCode)) return R.drawable.img_landing_title_en;
+                if ("ms".equals(languageCode)) return R.drawable.img_landing_title_ms;
+                return R.drawable.img_landing_title_other;
             }
             case 2:
             // Index 2 and any index outside 0–2 land here.
             default: {
                 String languageCode = Locale.getDefault().getLanguage();
-                if ("en".equals(languageCode)) return 2131231417;
-                if ("ms".equals(languageCode)) return 2131231419;
-                return 2131231418;
+                if ("en".equals(languageCode)) return R.drawable.img_landing_banner_en;
+                if ("ms".equals(languageCode)) return R.drawable.img_landing_banner_ms;
+                return R.drawable.img_landing_banner_other;
             }
         }
     }
@@ -117,19 +118,19 @@ public final class BratetecLandingActivity extends BaseActivity {
         final AlertDialog alertDialog = new AlertDialog.Builder(BratetecLandingActivity.this).create();
         // The layout is inflated with no parent, so layout params on its root element are not
         // applied.
-        final View dialogView = getLayoutInflater().inflate(2131558506, null);
+        final View dialogView = getLayoutInflater().inflate(R.layout.container, null);
 
         alertDialog.setView(dialogView);
         // Back press and outside taps do not close the dialog, which leaves the cancel button as
         // the way out.
         alertDialog.setCancelable(false);
 
-        LinearLayout btnConfirm = dialogView.findViewById(2131362357);
-        LinearLayout btnCancel = dialogView.findViewById(2131362165);
+        LinearLayout btnConfirm = dialogView.findViewById(R.id.content_view);
+        LinearLayout btnCancel = dialogView.findViewById(R.id.container_view);
 
         // getWindow() is checked before use because it may return null.
         if (alertDialog.getWindow() != null) {
-            alertDialog.getWindow().setBackgroundDrawableResource(2131231651);
+            alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
         }
 
         // If the inflated layout lacks either id, that button gets no listener instead of the call

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.bratetec.inapp;
 
+import com.example.qalby_kotlin_v2.R;
 import common.StringUtils;
 
 import app.travel.ui.BaseActivity;
@@ -80,7 +81,7 @@ public final class BratetecParentChecklistActivity extends BaseActivity {
     private void setupFlagImage() {
         // App language "en" picks the first image, and every other language gets the second.
         int flagResourceId = StringUtils.isLanguage("en") ?
-                2131231187 : 2131231189;
+                R.drawable.img_flag_en : R.drawable.img_flag_ms;
         ((TripleListBinding) getBinding()).rightImage.setImageResource(flagResourceId);
     }
 
@@ -98,16 +99,16 @@ public final class BratetecParentChecklistActivity extends BaseActivity {
         // Each item takes an id, an image resource, and two strings read from resources.
         beforeItems.add(new BratetecData.ParentChecklist(
                 0,
-                2131231423,
-                getString(2131952627),
-                getString(2131952626)
+                R.drawable.ic_checklist_preparation,
+                getString(R.string.checklist_preparation_title),
+                getString(R.string.checklist_preparation_desc)
         ));
 
         beforeItems.add(new BratetecData.ParentChecklist(
                 1,
-                2131231424,
-                getString(2131952629),
-                getString(2131952628)
+                R.drawable.ic_checklist_ihram,
+                getString(R.string.checklist_ihram_title),
+                getString(R.string.checklist_ihram_desc)
         ));
 
         // All three adapters share the activity's prefs manager.
@@ -125,30 +126,30 @@ public final class BratetecParentChecklistActivity extends BaseActivity {
 
         duringItems.add(new BratetecData.ParentChecklist(
                 2,
-                2131231425,
-                getString(2131952631),
-                getString(2131952630)
+                R.drawable.ic_checklist_tawaaf,
+                getString(R.string.checklist_tawaaf_title),
+                getString(R.string.checklist_tawaaf_desc)
         ));
 
         duringItems.add(new BratetecData.ParentChecklist(
                 3,
-                2131231426,
-                getString(2131952633),
-                getString(2131952632)
+                R.drawable.ic_checklist_after_tawaaf,
+                getString(R.string.checklist_after_tawaaf_title),
+                getString(R.string.checklist_after_tawaaf_desc)
         ));
 
         duringItems.add(new BratetecData.ParentChecklist(
                 4,
-                2131231427,
-                getString(2131952635),
-                getString(2131952634)
+                R.drawable.ic_checklist_saee,
+                getString(R.string.checklist_saee_title),
+                getString(R.string.checklist_saee_desc)
         ));
 
         duringItems.add(new BratetecData.ParentChecklist(
                 5,
-                2131231428,
-                getString(2131952637),
-                getString(2131952636)
+                R.drawable.ic_checklist_tahallul,
+                getString(R.string.checklist_tahallul_title),
+                getString(R.string.checklist_tahallul_desc)
         ));
 
         duringAdapter = new ParentChecklistAdapter(duringItems, getSharedPrefManager());
@@ -162,9 +163,9 @@ public final class BratetecParentChecklistActivity extends BaseActivity {
 
         afterItems.add(new BratetecData.ParentChecklist(
                 6,
-                2131231429,
-                getString(2131952639),
-                getString(2131952638)
+                R.drawable.ic_checklist_after,
+                getString(R.string.checklist_after_title),
+                getString(R.string.checklist_after_desc)
         ));
 
         afterAdapter = new ParentChecklistAdapter(afterItems, getSharedPrefManager());

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv2.tabs;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.journal.image.JournalNoteFragment;
 import app.journal.image.DetailsClickListener;
@@ -70,7 +71,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
 	{
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-		View view = inflater.inflate(2131558954, container, false);
+		View view = inflater.inflate(R.layout.fragment_my_heart_details, container, false);
 
 		Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
@@ -80,36 +81,36 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
          this.alertDialog = (new AlertDialog.Builder(requireContext())).create();
          Intrinsics.checkNotNullExpressionValue(this.alertDialog, "create(...)");
          new AlertDialog.Builder(requireContext());
-         View dialogview = getLayoutInflater().inflate(2131559292, (ViewGroup) null);
+         View dialogview = getLayoutInflater().inflate(R.layout.dialog_my_heart_details, (ViewGroup) null);
          this.getAlertDialog().setView(dialogview);
          // The dialog ignores back presses and outside touches.
          this.getAlertDialog().setCancelable(false);
-         TextView textView = (TextView) dialogview.findViewById(2131362357);
+         TextView textView = (TextView) dialogview.findViewById(R.id.content_view);
          Window dialogwindow = this.getAlertDialog().getWindow();
          if (dialogwindow!= null) {
-            dialogwindow.setBackgroundDrawableResource(2131231651);
+            dialogwindow.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded);
          }
 
          // Listener index 0 belongs to the dialog button, 1 to the tick info and 2 to the back
          // button.
          textView.setOnClickListener(new DetailsClickListener(this, 0));
-         View backButton = view.findViewById(2131361940);
+         View backButton = view.findViewById(R.id.back_button);
          Intrinsics.checkNotNullExpressionValue(backButton, "findViewById(...)");
 
          this.backButton = (ImageView) backButton;
-         backButton = view.findViewById(2131362669);
+         backButton = view.findViewById(R.id.back_button_4);
          Intrinsics.checkNotNullExpressionValue(backButton, "findViewById(...)");
 
          this.tickInfoButton = (ImageView) backButton;
-         backButton = view.findViewById(2131363870);
+         backButton = view.findViewById(R.id.back_button_7);
          Intrinsics.checkNotNullExpressionValue(backButton, "findViewById(...)");
 
          this.gregorianDateText = (TextView) backButton;
-         backButton = view.findViewById(2131363871);
+         backButton = view.findViewById(R.id.back_button_8);
          Intrinsics.checkNotNullExpressionValue(backButton, "findViewById(...)");
 
          this.titleText = (TextView) backButton;
-         backButton = view.findViewById(2131363872);
+         backButton = view.findViewById(R.id.back_button_9);
          Intrinsics.checkNotNullExpressionValue(backButton, "findViewById(...)");
 
          this.hijriDateText = (TextView) backButton;
@@ -182,13 +183,13 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
             imageButton = this.backButton;
             if (imageButton!= null) {
                imageButton.setOnClickListener(new DetailsClickListener(this, 2));
-               backButton = view.findViewById(2131364215);
+               backButton = view.findViewById(R.id.back_button_10);
                Intrinsics.checkNotNullExpressionValue(backButton, "findViewById(...)");
                this.viewPager = (ViewPager)backButton;
-               backButton = view.findViewById(2131363846);
+               backButton = view.findViewById(R.id.back_button_6);
                Intrinsics.checkNotNullExpressionValue(backButton, "findViewById(...)");
                   this.tabs = (TabLayout) backButton;
-                  backButton = view.findViewById(2131362751);
+                  backButton = view.findViewById(R.id.first_text_2);
                   Intrinsics.checkNotNullExpressionValue(backButton, "findViewById(...)");
                   this.item1 = (TextView) backButton;
                   TextView itemView = this.item1;
@@ -198,7 +199,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
                   } else {
                      // The three labels map in order to pager pages 0, 1 and 2 in onClick.
                      itemView.setText((CharSequence)"Ilm Notes");
-                     itemView = view.findViewById(2131362752);
+                     itemView = view.findViewById(R.id.second_text_2);
                      Intrinsics.checkNotNullExpressionValue(itemView, "findViewById(...)");
                      this.item2 = (TextView) itemView;
                      itemView = this.item2;
@@ -207,7 +208,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
                         throw null;
                      } else {
                         itemView.setText((CharSequence)"Reflection");
-                        itemView = view.findViewById(2131362753);
+                        itemView = view.findViewById(R.id.third_text);
                         Intrinsics.checkNotNullExpressionValue(itemView, "findViewById(...)");
                         this.item3 = (TextView) itemView;
                         itemView = this.item3;
@@ -234,7 +235,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
                                     throw null;
                                  } else {
                                     itemView.setOnClickListener(this);
-                                    itemView = view.findViewById(2131363740);
+                                    itemView = view.findViewById(R.id.fourth_text);
                                     Intrinsics.checkNotNullExpressionValue(itemView, "findViewById(...)");
                                     this.select = (TextView) itemView;
                                     itemView = this.item2;
@@ -327,7 +328,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
    @Override
    public final void onClick(View v) {
       Intrinsics.checkNotNullParameter(v, "view");
-         if (v.getId() == 2131362751) {
+         if (v.getId() == R.id.first_text_2) {
             View selectView = this.select;
             if (selectView == null) {
                Intrinsics.throwUninitializedPropertyAccessException("select");
@@ -372,7 +373,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
             }
 
             JournalNoteFragment noteFragment = (JournalNoteFragment) pagerAdapter.getItem(0);
-         } else if (v.getId() == 2131362752) {
+         } else if (v.getId() == R.id.second_text_2) {
             TextView itemText = this.item1;
             if (itemText == null) {
                Intrinsics.throwUninitializedPropertyAccessException("item1");
@@ -419,7 +420,7 @@ public final class MyHeart2FragmentDetails extends Fragment implements View.OnCl
             pager.setCurrentItem(1);
          } else {
             // Clicks on any other view are ignored.
-            if (v.getId() != 2131362753) {
+            if (v.getId() != R.id.third_text) {
                return;
             }
 

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.MutableLiveData;
 import app.additionalfiles.InjectedActivityBase;
 import common.ViewInflater;
@@ -115,8 +116,8 @@ public final class DailyInspirationPage extends InjectedActivityBase {
       // The request is queued before the observers below are registered. The response arrives on a
       // later callback, not during this call.
       this.loadDailyInspiration();
-      RecyclerView rv = (RecyclerView)this.findViewById(2131362385);
-      LinearLayout noDataLayout = (LinearLayout)this.findViewById(2131363448);
+      RecyclerView rv = (RecyclerView)this.findViewById(R.id.rv);
+      LinearLayout noDataLayout = (LinearLayout)this.findViewById(R.id.no_data_layout);
       this.getApplicationContext();
       rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
       ViewModelLazy viewModelDelegate = this.inspirationViewModel;

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import com.example.qalby_kotlin_v2.R;
 import app.taltevel.adapters.CategorySpinnerAdapter;
 import app.taltevel.adapters.ImageTextAdapter;
 import app.audio.ClickDispatcher;
@@ -54,10 +55,10 @@ public final class EventsPage extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      View view = inflater.inflate(2131558923, container, false);
+      View view = inflater.inflate(R.layout.fragment_events, container, false);
       Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
-      RecyclerView recyclerView = (RecyclerView)view.findViewById(2131362892);
-      RecyclerView recyclerView2 = (RecyclerView)view.findViewById(2131363457);
+      RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.fragment_events_recycler_view);
+      RecyclerView recyclerView2 = (RecyclerView)view.findViewById(R.id.fragment_events_recycler_view_2);
       view.getContext();
       // Orientation 0 is horizontal. Both carousels scroll sideways.
       recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
@@ -75,25 +76,25 @@ public final class EventsPage extends Fragment {
       // list instance, so a change to it shows in both carousels.
       ArrayList items = new ArrayList<>();
       for (int i = 1; i < 6; i++) {
-         items.add(new ItemsViewModel(2131230921, "Community Shares Meeting"));
+         items.add(new ItemsViewModel(R.drawable.img_event_sample, "Community Shares Meeting"));
       }
       recyclerView.setAdapter(new ImageTextAdapter(items));
       recyclerView2.setAdapter(new ImageTextAdapter(items));
       // These lookups fail fast with a null check if the layout lacks the view. The scroll view,
       // header and card lookups are cast without a check.
-      View goBackView = view.findViewById(2131361941);
+      View goBackView = view.findViewById(R.id.go_back_view);
       Intrinsics.checkNotNullExpressionValue(goBackView, "findViewById(...)");
       View goBack = (ImageView)goBackView;
-      View imgBackView = view.findViewById(2131362667);
+      View imgBackView = view.findViewById(R.id.img_back_view);
       Intrinsics.checkNotNullExpressionValue(imgBackView, "findViewById(...)");
       View imgBack = (ImageView)imgBackView;
-      NestedScrollView scrollView = (NestedScrollView)view.findViewById(2131362533);
-      LinearLayout headerbar = (LinearLayout)view.findViewById(2131362663);
-      LinearLayout backBtnCardView = (LinearLayout)view.findViewById(2131362757);
-      View addNewView = view.findViewById(2131362376);
+      NestedScrollView scrollView = (NestedScrollView)view.findViewById(R.id.fragment_reflection_nested_scroll_view);
+      LinearLayout headerbar = (LinearLayout)view.findViewById(R.id.headerbar);
+      LinearLayout backBtnCardView = (LinearLayout)view.findViewById(R.id.back_btn_card_view);
+      View addNewView = view.findViewById(R.id.add_new_view_2);
       Intrinsics.checkNotNullExpressionValue(addNewView, "findViewById(...)");
       View addNewButton = (MaterialButton)addNewView;
-      View spinnerView = view.findViewById(2131363698);
+      View spinnerView = view.findViewById(R.id.spinner_view);
       Intrinsics.checkNotNullExpressionValue(spinnerView, "findViewById(...)");
       Spinner spinnerCategoryPages = (Spinner)spinnerView;
       ViewUtils.show(imgBack);
@@ -110,10 +111,10 @@ public final class EventsPage extends Fragment {
       // Entries appear in the spinner in this insertion order. Each one pairs a label with a
       // drawable id.
       ArrayList categories = new ArrayList<>();
-      categories.add(new Category("Work", 2131230922));
-      categories.add(new Category("Family", 2131231185));
-      categories.add(new Category("Class", 2131230893));
-      categories.add(new Category("Other", 2131231603));
+      categories.add(new Category("Work", R.drawable.ic_category_work));
+      categories.add(new Category("Family", R.drawable.ic_category_family));
+      categories.add(new Category("Class", R.drawable.ic_category_class));
+      categories.add(new Category("Other", R.drawable.ic_category_other));
       Context context = view.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       spinnerCategoryPages.setAdapter(new CategorySpinnerAdapter(context, categories));

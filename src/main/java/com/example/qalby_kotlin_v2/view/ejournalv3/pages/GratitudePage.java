@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import com.example.qalby_kotlin_v2.R;
 import app.taltevel.adapters.CategorySpinnerAdapter;
 import app.taltevel.adapters.SimpleAdapter;
 import app.audio.ClickDispatcher;
@@ -54,10 +55,10 @@ public final class GratitudePage extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      View view = inflater.inflate(2131558925, container, false);
+      View view = inflater.inflate(R.layout.fragment_gratitude, container, false);
       Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
-      RecyclerView recyclerView = (RecyclerView)view.findViewById(2131362893);
-      RecyclerView recyclerView2 = (RecyclerView)view.findViewById(2131363458);
+      RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.fragment_gratitude_recycler_view);
+      RecyclerView recyclerView2 = (RecyclerView)view.findViewById(R.id.fragment_gratitude_recycler_view_2);
       view.getContext();
       // Orientation 0 is horizontal, and each list pages one item at a time with its own
       // PagerSnapper below.
@@ -74,25 +75,25 @@ public final class GratitudePage extends Fragment {
       // one list instance.
       ArrayList items = new ArrayList<>();
       for (int i = 1; i < 6; i++) {
-         items.add(new ItemsViewModel(2131230921, "Community Shares Meeting"));
+         items.add(new ItemsViewModel(R.drawable.img_event_sample, "Community Shares Meeting"));
       }
       recyclerView.setAdapter(new SimpleAdapter(items));
       recyclerView2.setAdapter(new SimpleAdapter(items));
       // The views used with listeners are null-checked here. The scroll view, header and card
       // lookups are not.
-      View goBackView = view.findViewById(2131361941);
+      View goBackView = view.findViewById(R.id.go_back_view);
       Intrinsics.checkNotNullExpressionValue(goBackView, "findViewById(...)");
       View goBack = (ImageView)goBackView;
-      View imgBackView = view.findViewById(2131362667);
+      View imgBackView = view.findViewById(R.id.img_back_view);
       Intrinsics.checkNotNullExpressionValue(imgBackView, "findViewById(...)");
       View imgBack = (ImageView)imgBackView;
-      NestedScrollView scrollView = (NestedScrollView)view.findViewById(2131362533);
-      LinearLayout headerbar = (LinearLayout)view.findViewById(2131362663);
-      LinearLayout backBtnCardView = (LinearLayout)view.findViewById(2131362757);
-      View addNewView = view.findViewById(2131362376);
+      NestedScrollView scrollView = (NestedScrollView)view.findViewById(R.id.fragment_reflection_nested_scroll_view);
+      LinearLayout headerbar = (LinearLayout)view.findViewById(R.id.headerbar);
+      LinearLayout backBtnCardView = (LinearLayout)view.findViewById(R.id.back_btn_card_view);
+      View addNewView = view.findViewById(R.id.add_new_view_2);
       Intrinsics.checkNotNullExpressionValue(addNewView, "findViewById(...)");
       View addNewButton = (MaterialButton)addNewView;
-      View spinnerView = view.findViewById(2131363698);
+      View spinnerView = view.findViewById(R.id.spinner_view);
       Intrinsics.checkNotNullExpressionValue(spinnerView, "findViewById(...)");
       Spinner spinnerCategoryPages = (Spinner)spinnerView;
       ViewUtils.show(imgBack);
@@ -110,10 +111,10 @@ public final class GratitudePage extends Fragment {
       scrollView.setOnScrollChangeListener(new ScrollVisibilityListener(headerbar, scrollBounds, backBtnCardView, 1));
       // Spinner entries in display order. "Other" uses the same drawable id as on EventsPage.
       ArrayList categories = new ArrayList<>();
-      categories.add(new Category("Spiritual", 2131231182));
-      categories.add(new Category("Physical", 2131231181));
-      categories.add(new Category("Social", 2131231183));
-      categories.add(new Category("Other", 2131231603));
+      categories.add(new Category("Spiritual", R.drawable.ic_category_spiritual));
+      categories.add(new Category("Physical", R.drawable.ic_category_physical));
+      categories.add(new Category("Social", R.drawable.ic_category_social));
+      categories.add(new Category("Other", R.drawable.ic_category_other));
       Context context = view.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       spinnerCategoryPages.setAdapter(new CategorySpinnerAdapter(context, categories));

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.MutableLiveData;
 import app.taltevel.adapters.DatesAdapter;
 import app.taltevel.adapters.IbadahAdapter;
@@ -141,7 +142,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131558934);
+      this.setContentView(R.layout.fragment_ibadah_checklist);
       int todayDayOfMonth = LocalDate.now().getDayOfMonth();
       Month month = LocalDate.now().getMonth();
       int year = LocalDate.now().getYear();
@@ -208,7 +209,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       // datex holds today as "yyyy-MM-dd" and is passed to the delayed strip tasks.
       datex.element = StringUtils.formatToString(new Object[]{Integer.parseInt(this.dayText)}, 1, "%02d", builder);
       Log.e("APP_DEV_LOG", "IBADAH_CHECKLIST_PAGE setupCalendarView datex -> " + (String)datex.element);
-      RecyclerView recyclerView = (RecyclerView)this.findViewById(2131362400);
+      RecyclerView recyclerView = (RecyclerView)this.findViewById(R.id.extra);
       this.getApplicationContext();
       LinearLayoutManager manager = new LinearLayoutManager(this);
       manager.setOrientation(0);
@@ -233,26 +234,26 @@ public final class IbadahChecklistPage extends HiltActivityBase {
          this.refreshChecklist();
       }
 
-      View goBackView = this.findViewById(2131361941);
+      View goBackView = this.findViewById(R.id.go_back_view);
       Intrinsics.checkNotNullExpressionValue(goBackView, "findViewById(...)");
       View goBackImageView = (ImageView)goBackView;
-      View imgBackView = this.findViewById(2131362667);
+      View imgBackView = this.findViewById(R.id.img_back_view);
       Intrinsics.checkNotNullExpressionValue(imgBackView, "findViewById(...)");
       View imgBack = (ImageView)imgBackView;
-      NestedScrollView scrollView = (NestedScrollView)this.findViewById(2131362533);
-      LinearLayout headerbar = (LinearLayout)this.findViewById(2131362663);
-      LinearLayout backBtnCardView = (LinearLayout)this.findViewById(2131362757);
-      View calendarLayout = (RelativeLayout)this.findViewById(2131362701);
+      NestedScrollView scrollView = (NestedScrollView)this.findViewById(R.id.fragment_reflection_nested_scroll_view);
+      LinearLayout headerbar = (LinearLayout)this.findViewById(R.id.headerbar);
+      LinearLayout backBtnCardView = (LinearLayout)this.findViewById(R.id.back_btn_card_view);
+      View calendarLayout = (RelativeLayout)this.findViewById(R.id.calendar_layout);
       Intrinsics.checkNotNull(calendarLayout);
       ViewUtils.show(calendarLayout);
       calendarLayout.setOnClickListener(new IbadahChecklistClickListener(this, 0));
-      View dateView = this.findViewById(2131362392);
+      View dateView = this.findViewById(R.id.date_view);
       Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(...)");
       this.dateTextView = (TextView)dateView;
-      View dayView = this.findViewById(2131362403);
+      View dayView = this.findViewById(R.id.day_view);
       Intrinsics.checkNotNullExpressionValue(dayView, "findViewById(...)");
       this.dayTextView = (TextView)dayView;
-      View monthView = this.findViewById(2131363240);
+      View monthView = this.findViewById(R.id.month_view);
       Intrinsics.checkNotNullExpressionValue(monthView, "findViewById(...)");
       this.monthYearTextView = (TextView)monthView;
       // Each field was assigned just above, so these uninitialized-property branches do not throw
@@ -279,7 +280,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       }
       monthYearTV.setText(LocalDate.now().getMonth().getDisplayName(style, Locale.getDefault()) + " "
             + LocalDate.now().getYear());
-      RecyclerView recyclerView2 = (RecyclerView)this.findViewById(2131362700);
+      RecyclerView recyclerView2 = (RecyclerView)this.findViewById(R.id.fragment_ibadah_checklist_recycler_view);
       this.getApplicationContext();
       // Orientation 1 is vertical. The checklist items are listed top to bottom.
       recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
@@ -292,12 +293,12 @@ public final class IbadahChecklistPage extends HiltActivityBase {
       SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(this, 0);
       // Swipe gestures on checklist rows go to SwipeDeleteCallback.
       new ItemTouchHelper(swipeCallback).attachToRecyclerView(recyclerView2);
-      View addNewView = this.findViewById(2131362157);
+      View addNewView = this.findViewById(R.id.add_new_view);
       Intrinsics.checkNotNullExpressionValue(addNewView, "findViewById(...)");
       ((CardView)addNewView).setOnClickListener(new IbadahChecklistClickListener(this, 1));
       // The date strip is looked up again and given a new layout manager, replacing the one set
       // earlier. The pre-draw listener attaches to this final setup.
-      recyclerView = (RecyclerView)this.findViewById(2131362400);
+      recyclerView = (RecyclerView)this.findViewById(R.id.extra);
       this.getApplicationContext();
       LinearLayoutManager datesManager = new LinearLayoutManager(this);
       datesManager.setOrientation(0);

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import com.example.qalby_kotlin_v2.R;
 import app.taltevel.callbacks.DismissViewClickListener;
 import app.taltevel.callbacks.ItemSelectedHider;
 import app.taltevel.callbacks.ScrollChangeListener;
@@ -52,22 +53,22 @@ public final class KhayrToDoPage extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View rootView = inflater.inflate(2131558942, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_khayr_to_do, container, false);
         Intrinsics.checkNotNullExpressionValue(rootView, "inflate(...)");
 
-        View findViewById = rootView.findViewById(2131361941);
+        View findViewById = rootView.findViewById(R.id.go_back_view);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ImageView backBtn = (ImageView) findViewById;
-        View findViewById2 = rootView.findViewById(2131362667);
+        View findViewById2 = rootView.findViewById(R.id.img_back_view);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         ImageView menuIcon = (ImageView) findViewById2;
-        NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(2131362533);
-        LinearLayout llTopTitle = (LinearLayout) rootView.findViewById(2131362663);
-        LinearLayout llUpdate = (LinearLayout) rootView.findViewById(2131362757);
-        View findViewById3 = rootView.findViewById(2131362376);
+        NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.fragment_reflection_nested_scroll_view);
+        LinearLayout llTopTitle = (LinearLayout) rootView.findViewById(R.id.headerbar);
+        LinearLayout llUpdate = (LinearLayout) rootView.findViewById(R.id.back_btn_card_view);
+        View findViewById3 = rootView.findViewById(R.id.add_new_view_2);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         MaterialButton button2 = (MaterialButton) findViewById3;
-        View findViewById4 = rootView.findViewById(2131363698);
+        View findViewById4 = rootView.findViewById(R.id.spinner_view);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         Spinner khairCategory = (Spinner) findViewById4;
         ViewUtils.ensureView(menuIcon);
@@ -86,11 +87,11 @@ public final class KhayrToDoPage extends Fragment {
         nestedScrollView.setOnScrollChangeListener(new ScrollVisibilityListener(llTopTitle, scrollBounds, llUpdate, 4));
         // Spinner options. Their order here sets their positions: Routine 0, Urgent 1, Other 2.
         ArrayList arrayList = new ArrayList();
-        Category category = new Category("Routine", 2131231503);
+        Category category = new Category("Routine", R.drawable.ic_category_routine);
         arrayList.add(category);
-        category = new Category("Urgent", 2131230863);
+        category = new Category("Urgent", R.drawable.ic_category_urgent);
         arrayList.add(category);
-        category = new Category("Other", 2131231603);
+        category = new Category("Other", R.drawable.ic_category_other);
         arrayList.add(category);
         Context context = rootView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -99,9 +100,9 @@ public final class KhayrToDoPage extends Fragment {
         khairCategory.setOnItemSelectedListener(new ItemSelectedHider(2));
         ArrayList<ItemsViewModel> titleData = new ArrayList<ItemsViewModel>();
         for (int i = 1; i < 6; i++) {
-            titleData.add(new ItemsViewModel(2131230921, "Acme Shares Meeting"));
+            titleData.add(new ItemsViewModel(R.drawable.img_event_sample, "Acme Shares Meeting"));
         }
-        RecyclerView findViewById5 = (RecyclerView) rootView.findViewById(2131362879);
+        RecyclerView findViewById5 = (RecyclerView) rootView.findViewById(R.id.fragment_khayr_to_do_recycler_view);
         Context context2 = rootView.getContext();
         // 1 is LinearLayoutManager.VERTICAL. With reverseLayout false, items run top to bottom.
         int orientation = 1;

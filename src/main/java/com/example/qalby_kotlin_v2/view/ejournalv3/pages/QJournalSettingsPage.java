@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public final class QJournalSettingsPage extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558964, container, false);
+        View view = inflater.inflate(R.layout.fragment_q_journal_settings, container, false);
         return view;
     }
 }

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.MutableLiveData;
 import app.taltevel.adapters.InspirationShareClick;
 
@@ -72,20 +73,20 @@ public final class ReflectionDetailPage extends HiltActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558471);
+        setContentView(R.layout.activity_reflection_detail);
 
         // Views are held in Ref.ObjectRef boxes so the share listener and binders can share the
         // same holders.
         Ref.ObjectRef date = new Ref.ObjectRef();
-        date.element = findViewById(2131363592);
+        date.element = findViewById(R.id.element_2);
 
         Ref.ObjectRef title = new Ref.ObjectRef();
-        title.element = findViewById(2131362508);
+        title.element = findViewById(R.id.element);
 
         Ref.ObjectRef description = new Ref.ObjectRef();
-        description.element = findViewById(2131363928);
+        description.element = findViewById(R.id.element_3);
 
-        View findViewById2 = (ImageView) findViewById(2131362667);
+        View findViewById2 = (ImageView) findViewById(R.id.img_back_view);
         Intrinsics.checkNotNull(findViewById2);
         ViewUtils.ensureView(findViewById2);
         findViewById2.setOnClickListener(new ReflectionDetailClickListener(this, 0));
@@ -100,12 +101,12 @@ public final class ReflectionDetailPage extends HiltActivityBase {
                 Intrinsics.stringPlus(">>>> ",
                         getId()));
 
-        LinearLayout superButton = (LinearLayout) findViewById(2131362484);
+        LinearLayout superButton = (LinearLayout) findViewById(R.id.super_button);
         superButton.setOnClickListener(new ReflectionDetailClickListener(this, 1));
 
-        ((LinearLayout) findViewById(2131363756)).setOnClickListener(new InspirationShareClick(date, this, description, title, 1));
+        ((LinearLayout) findViewById(R.id.activity_reflection_detail_linear_layout_2)).setOnClickListener(new InspirationShareClick(date, this, description, title, 1));
 
-        ((LinearLayout) findViewById(2131362410)).setOnClickListener(new ReflectionDetailClickListener(this, 2));
+        ((LinearLayout) findViewById(R.id.activity_reflection_detail_linear_layout)).setOnClickListener(new ReflectionDetailClickListener(this, 2));
     }
 
     public final void fetchDetail(String id) {
@@ -123,13 +124,13 @@ public final class ReflectionDetailPage extends HiltActivityBase {
         fetchDetail(getId());
 
         Ref.ObjectRef date = new Ref.ObjectRef();
-        date.element = findViewById(2131363592);
+        date.element = findViewById(R.id.element_2);
 
         Ref.ObjectRef title = new Ref.ObjectRef();
-        title.element = findViewById(2131362508);
+        title.element = findViewById(R.id.element);
 
         Ref.ObjectRef description = new Ref.ObjectRef();
-        description.element = findViewById(2131363928);
+        description.element = findViewById(R.id.element_3);
 
         MutableLiveData response;
         // Views are looked up again here so the observers bind to this start's holders.

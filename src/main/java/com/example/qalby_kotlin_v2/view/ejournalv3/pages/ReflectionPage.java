@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.MutableLiveData;
 import app.module.AppNavigator;
 
@@ -108,37 +109,37 @@ public final class ReflectionPage extends HiltActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558978);
+        setContentView(R.layout.fragment_reflection);
 
-        View containerId = findViewById(2131361941);
+        View containerId = findViewById(R.id.go_back_view);
         Intrinsics.checkNotNullExpressionValue(containerId, "findViewById(...)");
         ImageView imgBack = (ImageView)containerId;
 
-        containerId = findViewById(2131362667);
+        containerId = findViewById(R.id.img_back_view);
         Intrinsics.checkNotNullExpressionValue(containerId, "findViewById(...)");
         ImageView imgMenu = (ImageView)containerId;
 
-        NestedScrollView scrollView = (NestedScrollView)findViewById(2131362533);
-        LinearLayout llTopTitle = (LinearLayout)findViewById(2131362663);
-        LinearLayout llUpdate = (LinearLayout)findViewById(2131362757);
+        NestedScrollView scrollView = (NestedScrollView)findViewById(R.id.fragment_reflection_nested_scroll_view);
+        LinearLayout llTopTitle = (LinearLayout)findViewById(R.id.headerbar);
+        LinearLayout llUpdate = (LinearLayout)findViewById(R.id.back_btn_card_view);
 
-        containerId = findViewById(2131362376);
+        containerId = findViewById(R.id.add_new_view_2);
         Intrinsics.checkNotNullExpressionValue(containerId, "findViewById(...)");
         MaterialButton buttonSnapEnd = (MaterialButton)containerId;
 
-        containerId = findViewById(2131362602);
+        containerId = findViewById(R.id.container_id);
         Intrinsics.checkNotNullExpressionValue(containerId, "findViewById(...)");
         TextView filterClearAll = (TextView)containerId;
 
         // The empty-state layout and count view may be absent from the layout, so each use below
         // is null-checked.
-        LinearLayout llNoData = (LinearLayout)findViewById(2131364212);
+        LinearLayout llNoData = (LinearLayout)findViewById(R.id.ll_no_data);
         emptyLayout = llNoData;
         if (llNoData != null) {
             ViewUtils.ensureView(llNoData);
         }
 
-        TextView filteredCountView = (TextView)findViewById(2131362754);
+        TextView filteredCountView = (TextView)findViewById(R.id.filtered_count_view);
         countView = filteredCountView;
         if (filteredCountView != null) {
             // The count shows 0 until a response updates it.
@@ -163,13 +164,13 @@ public final class ReflectionPage extends HiltActivityBase {
         viewTreeObserver.addOnScrollChangedListener(new ScrollChangeListener(6));
         scrollView.setOnScrollChangeListener(new ScrollVisibilityListener(llTopTitle, scrollBounds, llUpdate, 5));
         ArrayList arrayList = new ArrayList();
-        Category category = new Category("Spiritual", 2131231182);
+        Category category = new Category("Spiritual", R.drawable.ic_category_spiritual);
         arrayList.add(category);
-        category = new Category("Physical", 2131231181);
+        category = new Category("Physical", R.drawable.ic_category_physical);
         arrayList.add(category);
-        category = new Category("Social", 2131231183);
+        category = new Category("Social", R.drawable.ic_category_social);
         arrayList.add(category);
-        category = new Category("Other", 2131231603);
+        category = new Category("Other", R.drawable.ic_category_other);
         arrayList.add(category);
     }
 
@@ -189,8 +190,8 @@ public final class ReflectionPage extends HiltActivityBase {
         ApiServiceFactory.createService().getReflections("create", "5", jwt).enqueue(new ReflectionCallback(this, 1));
         // Reloads with whatever the static filter fields hold at this moment.
         loadReflections(selectedCids, keyword, sortKey, sortOrder, startDate, endDate, currentPage, pageLimit);
-        RecyclerView recyclerView = (RecyclerView) findViewById(2131362897);
-        RecyclerView verticalRecyclerView = (RecyclerView) findViewById(2131363460);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.fragment_reflection_recycler_view);
+        RecyclerView verticalRecyclerView = (RecyclerView) findViewById(R.id.vertical_recycler_view);
         Context applicationContext;
         applicationContext = this.getApplicationContext();
         // 0 is LinearLayoutManager.HORIZONTAL. The vertical list below uses 1.

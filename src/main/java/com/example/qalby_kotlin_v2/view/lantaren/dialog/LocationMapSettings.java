@@ -89,12 +89,12 @@ public final class LocationMapSettings extends InjectedActivityBase
         SearchBarBinding binding = (SearchBarBinding) getBinding();
         // The same theme choice is applied to both the container and the wrapper root, so they
         // always match.
-        int resId2 = ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876;
+        int resId2 = ThemeUtils.isDarkTheme(this) ? R.color.background_dark : R.drawable.bg_top_bar_light;
         Drawable background = ContextCompat.getDrawable(this, resId2);
         SearchBarBinding searchBarBinding = binding;
         searchBarBinding.container.setBackground(background);
         SearchBarBinding binding2 = (SearchBarBinding) getBinding();
-        int resId3 = ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876;
+        int resId3 = ThemeUtils.isDarkTheme(this) ? R.color.background_dark : R.drawable.bg_top_bar_light;
         Drawable background2 = ContextCompat.getDrawable(this, resId3);
 
         binding2.wrapper.getRoot().setBackground(background2);

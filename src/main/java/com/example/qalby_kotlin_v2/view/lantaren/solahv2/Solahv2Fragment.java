@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.lantaren.solahv2;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -307,7 +308,7 @@ public final class Solahv2Fragment extends HiltLantarenFragment {
         if (listItemBinding2 != null) {
             ImageView ivArrow = listItemBinding2.ivArrow;
             if (ivArrow != null) {
-                ivArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? 2131099688 : 2131230876));
+                ivArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(), ThemeUtils.isDarkTheme(requireContext()) ? R.color.background_dark : R.drawable.bg_top_bar_light));
             }
         }
         // Settings must be assigned here, before loadAddress below and the observer at the end,

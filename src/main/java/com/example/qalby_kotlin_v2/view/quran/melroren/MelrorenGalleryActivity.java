@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.melroren;
 
+import com.example.qalby_kotlin_v2.R;
 import retrofit2.Call;
 import android.preference.PreferenceManager;
 import app.taltevel.callbacks.ChecklistScrollListener;
@@ -132,7 +133,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         // The no-argument Handler binds to the calling thread's looper, here the main thread, so
         // the posted progress runnable runs where views may be touched.
         this.progressHandler = new Handler();
-        ((PlayerBinding2) this.getBinding()).imageView2.setImageDrawable(ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876));
+        ((PlayerBinding2) this.getBinding()).imageView2.setImageDrawable(ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         // An empty UserToken means no one is logged in. The listener given to linearLayout1 below
         // is chosen on that.
         SharedPreferences sharedPreferences = this.getSharedPreferences("isLogin", 0);
@@ -141,11 +142,11 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         this.progressDialog2 = dialog;
         // A second dialog is built but never used.
         dialog = (new AlertDialog.Builder(this)).create();
-        View progressView2 = this.getLayoutInflater().inflate(2131558506, null);
+        View progressView2 = this.getLayoutInflater().inflate(R.layout.container, null);
         this.progressDialog2.setView(progressView2);
         this.progressDialog2.setCancelable(false);
-        LinearLayout linear = (LinearLayout) progressView2.findViewById(2131362357);
-        LinearLayout cancel = (LinearLayout) progressView2.findViewById(2131362165);
+        LinearLayout linear = (LinearLayout) progressView2.findViewById(R.id.content_view);
+        LinearLayout cancel = (LinearLayout) progressView2.findViewById(R.id.container_view);
         if (linear != null) {
             linear.setOnClickListener(new GalleryClickListener(this, 0));
         }
@@ -160,7 +161,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
 
         ((PlayerBinding2) this.getBinding()).imageView1.setOnClickListener(new GalleryClickListener(this, 4));
         ((PlayerBinding2) this.getBinding()).seekBar1.setOnSeekBarChangeListener(this);
-        ((PlayerBinding2) this.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, 2131100508)));
+        ((PlayerBinding2) this.getBinding()).imageView7.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.repeat_tint)));
         ImageView button = ((PlayerBinding2) this.getBinding()).imageView5;
         views.ViewUtils.applyClickEffect(button);
         button = ((PlayerBinding2) this.getBinding()).imageView4;
@@ -236,11 +237,11 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         Player basePlayer = this.mediaPlayer;
         // The icon follows the player's own state, not the isPlaying field.
         if (basePlayer != null && basePlayer.isPlaying()) {
-            ((PlayerBinding2) this.getBinding()).imageView5.setImageResource(2131231036);
+            ((PlayerBinding2) this.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_pause);
             return;
         }
 
-        ((PlayerBinding2) this.getBinding()).imageView5.setImageResource(2131231037);
+        ((PlayerBinding2) this.getBinding()).imageView5.setImageResource(R.drawable.ic_gallery_play);
     }
 
     /**

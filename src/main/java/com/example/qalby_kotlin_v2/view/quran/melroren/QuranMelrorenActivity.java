@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.melroren;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.FragmentPagerBinding;
 
 import android.app.AlertDialog;
@@ -44,43 +45,43 @@ public final class QuranMelrorenActivity extends InjectedActivityBase implements
         SharedPreferences preferences = this.getSharedPreferences("isLogin", 0);
         // Guests cannot open the bookmark tab; they get the login dialog instead.
         if (!StringsKt.equals(preferences.getString("UserToken", ""), "", false)) {
-            if (view.getId() == 2131362751) {
+            if (view.getId() == R.id.first_text_2) {
                 ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.animate().x(0.0F).setDuration(100L);
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, 2131231706));
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_tab_first));
                 ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.setTextColor(tabTextColor);
                 ((FragmentPagerBinding) this.getBinding()).includedBinding.thirdText.setTextColor(tabTextColor);
                 ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(0);
-            } else if (view.getId() == 2131362752) {
+            } else if (view.getId() == R.id.second_text_2) {
                 ((FragmentPagerBinding) this.getBinding()).includedBinding.firstText.setTextColor(tabTextColor);
                 ((FragmentPagerBinding) this.getBinding()).includedBinding.thirdText.setTextColor(tabTextColor);
                 float width = ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.getWidth();
                 ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.animate().x(width).setDuration(100L);
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, 2131231707));
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_tab_second));
                 ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(1);
-            } else if (view.getId() == 2131362753) {
+            } else if (view.getId() == R.id.third_text) {
                 ((FragmentPagerBinding) this.getBinding()).includedBinding.firstText.setTextColor(tabTextColor);
                 ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.setTextColor(tabTextColor);
                 // Example: with tabs 360 px wide, the indicator goes to x = 360 for Juz and x =
                 // 720 for the third tab.
                 float offset = ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.getWidth() * 2;
                 ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.animate().x(offset).setDuration(100L);
-                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, 2131231708));
+                ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_tab_third));
                 ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(2);
             }
-        } else if (view.getId() == 2131362751) {
+        } else if (view.getId() == R.id.first_text_2) {
             ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.animate().x(0.0F).setDuration(100L);
-            ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, 2131231706));
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_tab_first));
             ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.setTextColor(tabTextColor);
             ((FragmentPagerBinding) this.getBinding()).includedBinding.thirdText.setTextColor(tabTextColor);
             ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(0);
-        } else if (view.getId() == 2131362752) {
+        } else if (view.getId() == R.id.second_text_2) {
             ((FragmentPagerBinding) this.getBinding()).includedBinding.firstText.setTextColor(tabTextColor);
             ((FragmentPagerBinding) this.getBinding()).includedBinding.thirdText.setTextColor(tabTextColor);
             float width = ((FragmentPagerBinding) this.getBinding()).includedBinding.secondText.getWidth();
             ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.animate().x(width).setDuration(100L);
-            ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, 2131231707));
+            ((FragmentPagerBinding) this.getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_tab_second));
             ((FragmentPagerBinding) this.getBinding()).viewPager.setCurrentItem(1);
-        } else if (view.getId() == 2131362753) {
+        } else if (view.getId() == R.id.third_text) {
             AlertDialog dialog = this.loadingDialog;
             // loadingDialog is assigned in onCreate after the tab listeners. Clicks are only
             // delivered once onCreate has returned, so it is set by now.
@@ -95,7 +96,7 @@ public final class QuranMelrorenActivity extends InjectedActivityBase implements
         this.setupBinding(QuranMelrorenBindingInflater.INSTANCE);
         LinearLayout page = ((FragmentPagerBinding) this.getBinding()).rootView;
         ThemeUtils.applyWindowInsets(page);
-        ((FragmentPagerBinding) this.getBinding()).rootView.setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876));
+        ((FragmentPagerBinding) this.getBinding()).rootView.setBackground(ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         ((FragmentPagerBinding) this.getBinding()).iconView.setOnClickListener(new MelrorenClickListener(this, 0));
         ((FragmentPagerBinding) this.getBinding()).iconNext.setOnClickListener(new MelrorenClickListener(this, 1));
         ((FragmentPagerBinding) this.getBinding()).includedBinding.firstText.setText("Surah");
@@ -117,11 +118,11 @@ public final class QuranMelrorenActivity extends InjectedActivityBase implements
         // back presses do not close it; it must be dismissed from code.
         AlertDialog dialog = (new AlertDialog.Builder(this)).create();
         this.loadingDialog = dialog;
-        View dialogView = this.getLayoutInflater().inflate(2131558506, null);
+        View dialogView = this.getLayoutInflater().inflate(R.layout.container, null);
         this.loadingDialog.setView(dialogView);
         this.loadingDialog.setCancelable(false);
-        LinearLayout linear = (LinearLayout) dialogView.findViewById(2131362357);
-        LinearLayout cancel = (LinearLayout) dialogView.findViewById(2131362165);
+        LinearLayout linear = (LinearLayout) dialogView.findViewById(R.id.content_view);
+        LinearLayout cancel = (LinearLayout) dialogView.findViewById(R.id.container_view);
         if (linear != null) {
             linear.setOnClickListener(new MelrorenClickListener(this, 2));
         }

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.settings;
 
+import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.ActivityHeaderBinding;
 
 import android.os.Bundle;
@@ -13,7 +14,7 @@ public final class QuranSettingsActivity extends HiltInjectedActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The screen title is a fixed string resource, set once each time the activity is created.
-        String string = getString(2131951770);
+        String string = getString(R.string.quran_settings_title);
         ((ActivityHeaderBinding) getBinding()).title.setText(string);
     }
 }

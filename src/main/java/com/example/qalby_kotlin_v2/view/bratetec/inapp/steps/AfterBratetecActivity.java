@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.bratetec.inapp.steps;
 
+import com.example.qalby_kotlin_v2.R;
 import app.travel.ui.BaseActivity;
 
 import app.ui.binding.IconBinding;
@@ -61,7 +62,7 @@ public final class AfterBratetecActivity extends BaseActivity {
     
     private void setupFlagImage() {
         int flagResId = StringUtils.isLanguage("en") ? 
-            2131231187 : 2131231189;
+            R.drawable.img_flag_en : R.drawable.img_flag_ms;
         ((PlayerControlsBinding) getBinding()).muteImage.setImageResource(flagResId);
     }
     
@@ -73,7 +74,7 @@ public final class AfterBratetecActivity extends BaseActivity {
 
         // Dark mode picks the first image and light mode the second. sharedPrefManager has to be
         // set before this line runs.
-        int iconResId = (sharedPrefManager.isDarkMode()) ? 2131231416 : 2131231415;
+        int iconResId = (sharedPrefManager.isDarkMode()) ? R.drawable.img_after_completion_dark : R.drawable.img_after_completion;
         illustrationBinding.icon.setImageResource(iconResId);
 
         ((PlayerControlsBinding) getBinding()).progressRow.setOnClickListener(new AfterBratetecClickListener(this, 2));

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.bratetec.inapp.steps;
 
+import com.example.qalby_kotlin_v2.R;
 import common.StringUtils;
 
 import app.travel.ui.BaseActivity;
@@ -63,9 +64,9 @@ public final class AfterTawaafActivity extends BaseActivity {
     private void setupFlagImage() {
         int flagResourceId;
         if (StringUtils.isLanguage("en")) {
-            flagResourceId = 2131231187;
+            flagResourceId = R.drawable.img_flag_en;
         } else {
-            flagResourceId = 2131231189;
+            flagResourceId = R.drawable.img_flag_ms;
         }
         ((VideoPlayerBinding) getBinding()).muteImage.setImageResource(flagResourceId);
     }
@@ -78,7 +79,7 @@ public final class AfterTawaafActivity extends BaseActivity {
 
         // Dark mode picks the first image and light mode the second. This reads sharedPrefManager,
         // which has to be set by this point.
-        int iconResId = (sharedPrefManager.isDarkMode()) ? 2131231408 : 2131231407;
+        int iconResId = (sharedPrefManager.isDarkMode()) ? R.drawable.img_after_tawaaf_dark : R.drawable.img_after_tawaaf;
         illustrationBinding.icon.setImageResource(iconResId);
 
         ((VideoPlayerBinding) getBinding()).progressRow.setOnClickListener(new AfterTawaafClickListener(this, 2));

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.bratetec.inapp.steps;
 
+import com.example.qalby_kotlin_v2.R;
 import common.StringUtils;
 
 import app.travel.ui.BaseActivity;
@@ -96,7 +97,7 @@ public final class IhramNiyyahActivity extends BaseActivity {
     
     private void setupFlagImage() {
         int flagResourceId = StringUtils.isLanguage("en") ? 
-            2131231187 : 2131231189;
+            R.drawable.img_flag_en : R.drawable.img_flag_ms;
         ((PostItemBinding) getBinding()).badge.setImageResource(flagResourceId);
     }
 
@@ -107,8 +108,8 @@ public final class IhramNiyyahActivity extends BaseActivity {
         // view type, the casts throw ClassCastException.
         AlertDialogBinding illustration = ((PostItemBinding) getBinding()).nestedBinding;
         AlertDialogBinding illustrationBinding = AlertDialogBinding.bind(illustration.rootView);
-        ((ImageView) illustrationBinding.imageMain).setImageResource(getSharedPrefManager().isDarkMode() ? 2131231399 : 2131231398);
-        ((ImageView) illustrationBinding.imageSecondary).setImageResource(getSharedPrefManager().isDarkMode() ? 2131231401 : 2131231400);
+        ((ImageView) illustrationBinding.imageMain).setImageResource(getSharedPrefManager().isDarkMode() ? R.drawable.img_ihram_main_dark : R.drawable.img_ihram_main);
+        ((ImageView) illustrationBinding.imageSecondary).setImageResource(getSharedPrefManager().isDarkMode() ? R.drawable.img_ihram_secondary_dark : R.drawable.img_ihram_secondary);
 
         ((PostItemBinding) getBinding()).innerBinding.primaryImage.setOnClickListener(new IhramNiyyahClickListener(this, 2));
         ((PostItemBinding) getBinding()).nestedBinding.btnMainAction.setOnClickListener(new IhramNiyyahClickListener(this, 3));

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.bratetec.inapp.steps;
 
+import com.example.qalby_kotlin_v2.R;
 import common.StringUtils;
 
 import app.travel.ui.BaseActivity;
@@ -64,7 +65,7 @@ public final class PerformTawaafActivity extends BaseActivity {
     
     private void setupFlagImage() {
         int flagResId = StringUtils.isLanguage("en") ? 
-            2131231187 : 2131231189;
+            R.drawable.img_flag_en : R.drawable.img_flag_ms;
         ((PanelBinding) getBinding()).imageView3.setImageResource(flagResId);
     }
     
@@ -73,7 +74,7 @@ public final class PerformTawaafActivity extends BaseActivity {
 
         IconBinding illustrationBinding = IconBinding.bind(((PanelBinding) getBinding()).panelView.root);
         // Dark mode picks the first image and light mode the second.
-        int iconResId = (sharedPrefManager.isDarkMode()) ? 2131231405 : 2131231404;
+        int iconResId = (sharedPrefManager.isDarkMode()) ? R.drawable.img_tawaaf_dark : R.drawable.img_tawaaf;
         illustrationBinding.icon.setImageResource(iconResId);
 
         ((PanelBinding) getBinding()).sideMenu.primaryImage.setOnClickListener(new PerformTawaafClickListener(this, 2));

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.bratetec.inapp.steps;
 
+import com.example.qalby_kotlin_v2.R;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -78,9 +79,9 @@ public final class PreparationBeforeBratetecActivity extends BaseActivity {
       int titleImage;
       // Only "en" gets the first title image; every other language gets the second.
       if (StringUtils.isLanguage("en")) {
-         titleImage = 2131231187;
+         titleImage = R.drawable.img_flag_en;
       } else {
-         titleImage = 2131231189;
+         titleImage = R.drawable.img_flag_ms;
       }
 
       binding.iconView.setImageResource(titleImage);
@@ -90,7 +91,7 @@ public final class PreparationBeforeBratetecActivity extends BaseActivity {
       Intrinsics.checkNotNullExpressionValue(btnStartOver, "btnStartOver");
       ViewUtils.initBackButton(btnStartOver);
       ((ItemCardBinding)this.getBinding()).cardLayout.setOnClickListener(new PreparationBeforeBratetecClickListener(this, 1));
-      ((ItemCardBinding)this.getBinding()).cardLayout.setBackgroundColor(ContextCompat.getColor(this, 2131099909));
+      ((ItemCardBinding)this.getBinding()).cardLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.card_background));
       ((ItemCardBinding)this.getBinding()).cardLayout.setEnabled(false);
       BratetecViewModel model = this.viewModel;
       if (model != null) {

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.bratetec.inapp.steps;
 
+import com.example.qalby_kotlin_v2.R;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -61,9 +62,9 @@ public final class SaeeActivity extends BaseActivity {
          int imageRes;
          // Only "en" gets the first title image; every other language gets the second.
          if (StringUtils.isLanguage("en")) {
-            imageRes = 2131231187;
+            imageRes = R.drawable.img_flag_en;
          } else {
-            imageRes = 2131231189;
+            imageRes = R.drawable.img_flag_ms;
          }
 
          // imageRes is reused below for the illustration.
@@ -76,9 +77,9 @@ public final class SaeeActivity extends BaseActivity {
          if (currentPrefManager != null) {
             // Illustration variant follows the dark mode setting
             if (currentPrefManager.isDarkMode()) {
-               imageRes = 2131231410;
+               imageRes = R.drawable.img_saee_dark;
             } else {
-               imageRes = 2131231409;
+               imageRes = R.drawable.img_saee_light;
             }
 
             // The listener index identifies the button: 0 back, 1 tool, 2 info, 3 image action, 4

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.bratetec.inapp.steps;
 
+import com.example.qalby_kotlin_v2.R;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -67,9 +68,9 @@ public final class TahallulActivity extends BaseActivity {
       int imageRes;
       // Only "en" gets the first title image; every other language gets the second.
       if (StringUtils.isLanguage("en")) {
-         imageRes = 2131231187;
+         imageRes = R.drawable.img_flag_en;
       } else {
-         imageRes = 2131231189;
+         imageRes = R.drawable.img_flag_ms;
       }
 
       binding.icon2.setImageResource(imageRes);
@@ -84,9 +85,9 @@ public final class TahallulActivity extends BaseActivity {
 
       // Illustration variant follows the dark mode setting
       if (prefManager.isDarkMode()) {
-         imageRes = 2131231413;
+         imageRes = R.drawable.img_tahallul_dark;
       } else {
-         imageRes = 2131231412;
+         imageRes = R.drawable.img_tahallul_light;
       }
 
       // Listener indices: 0 back, 1 tool, 2 info, 3 image action, 4 next.

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.bratetec.inapp.tools;
 
+import com.example.qalby_kotlin_v2.R;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class TawaafDuaActivity extends BaseActivity {
       AlertDialog createdDialog = (new AlertDialog.Builder(this)).create();
       Intrinsics.checkNotNullExpressionValue(createdDialog, "create(...)");
       this.builder = createdDialog;
-      View dialogView = this.getLayoutInflater().inflate(2131558506, null);
+      View dialogView = this.getLayoutInflater().inflate(R.layout.container, null);
       AlertDialog dialog = this.builder;
       if (dialog == null) {
          Intrinsics.throwUninitializedPropertyAccessException("builder");
@@ -80,8 +81,8 @@ public final class TawaafDuaActivity extends BaseActivity {
 
       // Back presses and taps outside the dialog do not dismiss it.
       dialog.setCancelable(false);
-      View firstButton = dialogView.findViewById(2131362357);
-      View secondButton = dialogView.findViewById(2131362165);
+      View firstButton = dialogView.findViewById(R.id.content_view);
+      View secondButton = dialogView.findViewById(R.id.container_view);
       // firstButton may be absent from the inflated layout. secondButton is used without a check,
       // so the layout must contain that view id.
       if (firstButton != null) {

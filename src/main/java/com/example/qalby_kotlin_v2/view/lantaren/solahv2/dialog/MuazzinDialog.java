@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.lantaren.solahv2.dialog;
 
+import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -157,7 +158,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
     public final void playAdzan(Moazin moazin, ImageView playButton) {
         try {
             if (this.mediaPlayer != null) {
-                getLastPlayed().setImageResource(2131231611);
+                getLastPlayed().setImageResource(R.drawable.ic_last_played);
                 MediaPlayer mediaPlayer = this.mediaPlayer;
                 if (mediaPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
@@ -205,7 +206,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
             }
             // The tapped button is remembered so the next tap can restore its icon, or recognise
             // it as a second tap on the same button.
-            playButton.setImageResource(2131231702);
+            playButton.setImageResource(R.drawable.ic_muazzin_play);
             this.lastPlayed = playButton;
             // This is logged after start(), so it records "play_muadzin". The stop-only path
             // returns early and logs nothing.
@@ -224,7 +225,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
     public final void playFajrAdzan(Moazin moazin, ImageView playButton) {
         try {
             if (this.mediaPlayer != null) {
-                getLastPlayed().setImageResource(2131231611);
+                getLastPlayed().setImageResource(R.drawable.ic_last_played);
                 MediaPlayer mediaPlayer = this.mediaPlayer;
                 if (mediaPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
@@ -264,7 +265,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
                 this.mediaPlayer = player;
                 player.start();
             }
-            playButton.setImageResource(2131231702);
+            playButton.setImageResource(R.drawable.ic_muazzin_play);
             this.lastPlayed = playButton;
             logPlaybackEvent();
         } catch (Throwable throwable) {
@@ -298,7 +299,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
         Intrinsics.checkNotNull(str);
         analyticsTracker.trackEvent("ui_muadzin", MapsKt.mapOf(new Pair("session_id", str)));
         FullScreenBinding binding = (FullScreenBinding) getBinding();
-        final Drawable originalBackground = ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? 2131099688 : 2131230876);
+        final Drawable originalBackground = ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? R.color.background_dark : R.drawable.bg_top_bar_light);
         binding.layoutContent.setBackground(originalBackground);
         Bundle extras = getIntent().getExtras();
         // When nothing is saved for this salah yet, this default applies: "Silent" with an empty
@@ -444,10 +445,10 @@ public final class MuazzinDialog extends InjectedActivityBase {
             if (!Intrinsics.areEqual(adzanName, "Silent")) {
                 // The option views use the adzan name as their resource id
                 TextView textView = (TextView) findViewById(getResources().getIdentifier(this.adzanName, "id", getPackageName()));
-                textView.setTextColor(ContextCompat.getColor(getBaseContext(), 2131100495));
+                textView.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.muazzin_text));
             } else {
                 FullScreenBinding fullScreenBinding = (FullScreenBinding) getBinding();
-                fullScreenBinding.textSilent.setTextColor(ContextCompat.getColor(getBaseContext(), 2131100495));
+                fullScreenBinding.textSilent.setTextColor(ContextCompat.getColor(getBaseContext(), R.color.muazzin_text));
             }
         }
         ((FullScreenBinding) getBinding()).buttonBack.setOnClickListener(new JalnevoSelectListener(this, 0));
@@ -495,7 +496,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
                 throw null;
             }
             if (mediaPlayer.isPlaying()) {
-                getLastPlayed().setImageResource(2131231611);
+                getLastPlayed().setImageResource(R.drawable.ic_last_played);
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.stop();
