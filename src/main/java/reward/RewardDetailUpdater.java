@@ -51,8 +51,8 @@ public final class RewardDetailUpdater extends Lambda implements Function1 {
                 // row for the reward details.
                 RewardsData.MyReward rewardsData$MyReward = (RewardsData.MyReward) obj;
                 Companion companion = RewardDetailActivity.Companion;
-                ((ProfileBinding) rewardDetailActivity.getBinding()).row3.setVisibility(8);
-                ((ProfileBinding) rewardDetailActivity.getBinding()).row2.setVisibility(0);
+                ((ProfileBinding) rewardDetailActivity.getBinding()).row3.setVisibility(View.GONE);
+                ((ProfileBinding) rewardDetailActivity.getBinding()).row2.setVisibility(View.VISIBLE);
                 String rewardTagColor = rewardsData$MyReward.getRewardTagColor();
                 if (rewardTagColor != null) {
                     rewardTagColor = StringsKt.replace(rewardTagColor, " ", "", false);
@@ -79,8 +79,8 @@ public final class RewardDetailUpdater extends Lambda implements Function1 {
             case 1:
                 RewardsData.Reward rewardsData$Reward = (RewardsData.Reward) obj;
                 Companion companion2 = RewardDetailActivity.Companion;
-                ((ProfileBinding) rewardDetailActivity.getBinding()).row3.setVisibility(8);
-                ((ProfileBinding) rewardDetailActivity.getBinding()).row2.setVisibility(0);
+                ((ProfileBinding) rewardDetailActivity.getBinding()).row3.setVisibility(View.GONE);
+                ((ProfileBinding) rewardDetailActivity.getBinding()).row2.setVisibility(View.VISIBLE);
                 String rewardTagColor2 = rewardsData$Reward.getRewardTagColor();
                 if (rewardTagColor2 != null) {
                     rewardTagColor2 = StringsKt.replace(rewardTagColor2, " ", "", false);

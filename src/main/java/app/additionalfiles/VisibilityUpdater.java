@@ -1,5 +1,6 @@
 package app.additionalfiles;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.module.AppNavigator;
 
@@ -30,14 +31,14 @@ public final class VisibilityUpdater implements Runnable {
                 {
                     AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ((LoadingStatesBinding) activity.getBinding()).fourthStatusRow.setVisibility(0);
+                    ((LoadingStatesBinding) activity.getBinding()).fourthStatusRow.setVisibility(View.VISIBLE);
                     return;
                 }
             case 1:
                 {
                     AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ((LoadingStatesBinding) activity.getBinding()).fifthStatusRow.setVisibility(0);
+                    ((LoadingStatesBinding) activity.getBinding()).fifthStatusRow.setVisibility(View.VISIBLE);
                     return;
                 }
             // Index 2 and any other value show the sixth row; 0 is View.VISIBLE.
@@ -45,7 +46,7 @@ public final class VisibilityUpdater implements Runnable {
                 {
                     AdditionalFilesActivity.Companion companion = AdditionalFilesActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ((LoadingStatesBinding) activity.getBinding()).sixthStatusRow.setVisibility(0);
+                    ((LoadingStatesBinding) activity.getBinding()).sixthStatusRow.setVisibility(View.VISIBLE);
                     return;
                 }
         }

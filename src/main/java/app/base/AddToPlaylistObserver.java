@@ -46,7 +46,7 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
                 if (loadingView != null) {
                     // 8 is View.GONE. The loading view is hidden first, even when a null list then
                     // fails checkNotNull.
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                 }
                 Intrinsics.checkNotNull(arrayList);
                 // An empty list shows the empty view and hides the recycler. The previous adapter
@@ -55,23 +55,23 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
                     SearchListBinding3 binding2 = (SearchListBinding3) this.fragment.binding;
                     RecyclerView recyclerView = binding2 != null ? binding2.playlistRecycler : null;
                     if (recyclerView != null) {
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                     SearchListBinding3 binding3 = (SearchListBinding3) this.fragment.binding;
                     View emptyView = binding3 != null ? binding3.emptyView : null;
                     if (emptyView != null) {
-                        emptyView.setVisibility(0);
+                        emptyView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     SearchListBinding3 binding4 = (SearchListBinding3) this.fragment.binding;
                     RecyclerView recyclerView2 = binding4 != null ? binding4.playlistRecycler : null;
                     if (recyclerView2 != null) {
-                        recyclerView2.setVisibility(0);
+                        recyclerView2.setVisibility(View.VISIBLE);
                     }
                     SearchListBinding3 binding5 = (SearchListBinding3) this.fragment.binding;
                     View emptyView2 = binding5 != null ? binding5.emptyView : null;
                     if (emptyView2 != null) {
-                        emptyView2.setVisibility(8);
+                        emptyView2.setVisibility(View.GONE);
                     }
                     final AddToPlaylistBottomSheet addToPlaylistBottomSheet = this.fragment;
                     // A new adapter is built on every non-empty emission, replacing the fragment's

@@ -55,12 +55,12 @@ public final class ReorderListObserver extends Lambda implements Function1 {
                     if(view!=null){
                         // 8 is View.GONE and the 0 below is View.VISIBLE: the extra card hides and
                         // the list shows.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     ItemRoundedBinding itemRoundedBinding2=(ItemRoundedBinding)this.fragment.binding;
                     View view2=itemRoundedBinding2!=null?itemRoundedBinding2.recyclerView:null;
                     if(view2!=null){
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                     // The adapter gets its own copy of the list and is stored on the fragment,
                     // because the submit click reads its items. The one touch helper is attached

@@ -410,7 +410,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
             case 19:
                 // 8 is View.GONE, so the header also gives up its layout space.
                 Intrinsics.checkNotNullParameter((View) o1, "it");
-                ((HomeBinding) host).header.setVisibility(8);
+                ((HomeBinding) host).header.setVisibility(View.GONE);
                 return unit;
             case 20:
                 {

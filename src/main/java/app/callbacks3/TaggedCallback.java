@@ -544,7 +544,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
             // Library kinds merged into this class are left out: no app code builds them.
             default:
                 if (list.size() > 0) {
-                    ((InspirationBinding) this.first).recyclerView.setVisibility(0);
+                    ((InspirationBinding) this.first).recyclerView.setVisibility(View.VISIBLE);
                     final InspirationBinding contentBinding = (InspirationBinding) this.first;
                     final InspirationFragment inspirationFragment = (InspirationFragment) this.second;
                     // With no context the adapter is set to null while the list stays visible.
@@ -559,11 +559,11 @@ public final class TaggedCallback extends Lambda implements Function1 {
                         inspirationAdapter = null;
                     }
                     contentBinding.recyclerView.setAdapter(inspirationAdapter);
-                    ((InspirationBinding) this.first).emptyView.setVisibility(8);
+                    ((InspirationBinding) this.first).emptyView.setVisibility(View.GONE);
                 }
                 else {
-                    ((InspirationBinding) this.first).recyclerView.setVisibility(8);
-                    ((InspirationBinding) this.first).emptyView.setVisibility(0);
+                    ((InspirationBinding) this.first).recyclerView.setVisibility(View.GONE);
+                    ((InspirationBinding) this.first).emptyView.setVisibility(View.VISIBLE);
                 }
                 break;
         }

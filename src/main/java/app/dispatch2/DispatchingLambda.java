@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import android.view.View;
 import com.example.qalby_kotlin_v2.R;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -120,8 +121,8 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     recyclerView.removeItemDecorationAt(0);
                 }
                 if (list.size() > 0) {
-                    ((android.view.View) ((Ref.ObjectRef) this.arg1).element).setVisibility(8);
-                    recyclerView.setVisibility(0);
+                    ((android.view.View) ((Ref.ObjectRef) this.arg1).element).setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
                     Taltevel2Fragment taltevel2Fragment = (Taltevel2Fragment) this.arg2;
                     Context contextP = taltevel2Fragment.getContext();
                     InspirationAdapter adapter;
@@ -138,8 +139,8 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                         recyclerView.addItemDecoration(new CircleIndicatorDecoration());
                     }
                 } else {
-                    ((android.view.View) ((Ref.ObjectRef) this.arg1).element).setVisibility(0);
-                    recyclerView.setVisibility(8);
+                    ((android.view.View) ((Ref.ObjectRef) this.arg1).element).setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -151,9 +152,9 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     CreateKhayrToDoPage page = (CreateKhayrToDoPage) this.arg1;
                     KhayrToDoByDateViewModel dateViewModel = page.getDateViewModel();
                     recyclerView3.setAdapter(new KhayrAdapter(list, dateViewModel));
-                    ((CardView) this.arg2).setVisibility(0);
+                    ((CardView) this.arg2).setVisibility(View.VISIBLE);
                 } else {
-                    ((CardView) this.arg2).setVisibility(8);
+                    ((CardView) this.arg2).setVisibility(View.GONE);
                 }
                 break;
             // Tag 8. Here arg1 is the page that supplies the view model, and arg2 is the layout
@@ -161,15 +162,15 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             default:
                 if (list.size() > 0) {
                     RecyclerView recyclerView5 = (RecyclerView) obj;
-                    recyclerView5.setVisibility(0);
+                    recyclerView5.setVisibility(View.VISIBLE);
                     DailyInspirationPage page = (DailyInspirationPage) this.arg1;
                     int i2 = DailyInspirationPage.DEFAULT_STATE;
                     InspirationViewModel inspirationViewModelE = (InspirationViewModel) page.inspirationViewModel.getValue();
                     recyclerView5.setAdapter(new InspirationAdapter(page, list, inspirationViewModelE));
-                    ((LinearLayout) this.arg2).setVisibility(8);
+                    ((LinearLayout) this.arg2).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) obj).setVisibility(8);
-                    ((LinearLayout) this.arg2).setVisibility(0);
+                    ((RecyclerView) obj).setVisibility(View.GONE);
+                    ((LinearLayout) this.arg2).setVisibility(View.VISIBLE);
                 }
                 break;
         }

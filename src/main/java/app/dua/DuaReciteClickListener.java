@@ -271,7 +271,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_tab_first));
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
-                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(0);
+                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(View.VISIBLE);
                 activity.showTabFragment(0);
                 return;
             }
@@ -286,7 +286,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.getWidth()).setDuration(100);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_tab_second));
                 activity.showTabFragment(1);
-                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(8);
+                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(View.GONE);
                 return;
             }
             case 12: {
@@ -298,7 +298,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x((float) (((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.getWidth() * 2)).setDuration(100);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_tab_third));
-                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(8);
+                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(View.GONE);
                 activity.showTabFragment(2);
                 return;
             }
@@ -311,7 +311,7 @@ public final class DuaReciteClickListener implements View.OnClickListener {
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.fourthText.animate().x(0.0f).setDuration(100);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.secondText.setTextColor(activity.textColors);
                 ((ActivityDuaReciteBinding) activity.getBinding()).infoSection.thirdText.setTextColor(activity.textColors);
-                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(0);
+                ((ActivityDuaReciteBinding) activity.getBinding()).cardContainer.setVisibility(View.VISIBLE);
                 activity.showTabFragment(0);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.dua;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
@@ -40,14 +41,14 @@ public final class DuaSettingListener implements CompoundButton.OnCheckedChangeL
                     // commit writes synchronously, so the value is stored before the summary
                     // changes and before the method returns.
                     editor.commit();
-                    ((SettingsBinding2) duaSettingActivity.getBinding()).summaryText.setVisibility(0);
+                    ((SettingsBinding2) duaSettingActivity.getBinding()).summaryText.setVisibility(View.VISIBLE);
                     return;
                 }
                 SharedPreferences sharedPreferences = this.settingPrefs;
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("transliteration", false);
                 editor.commit();
-                ((SettingsBinding2) duaSettingActivity.getBinding()).summaryText.setVisibility(8);
+                ((SettingsBinding2) duaSettingActivity.getBinding()).summaryText.setVisibility(View.GONE);
                 return;
             }
             case 1: {

@@ -3,6 +3,7 @@ package app.location;
 
 
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
@@ -66,11 +67,11 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                 if (position != 0) {
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).firstRow.setVisibility(8);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).firstRow.setVisibility(View.GONE);
                     // Only position 2 shows secondRow with an underlined "HERE" link. The span 0
                     // to 4 covers all four characters.
                     if (position == 2) {
-                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(0);
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(View.VISIBLE);
                         TextView textView = ((SpinnerFormBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere;
                         Intrinsics.checkNotNullExpressionValue(textView, "tvMuslimWorldHere");
                         SpannableString spannableString = new SpannableString("HERE");
@@ -83,7 +84,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                         setupWizardActivity.getSettings().setCalculationMethod(ArrayUtils.values(11)[position - 1]);
                         break;
                     } else {
-                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(View.GONE);
                         setupWizardActivity.resetMuisPrayerSelection();
                         setupWizardActivity.getSettings().setCalculationMethod(ArrayUtils.values(11)[position - 1]);
                         break;
@@ -91,7 +92,7 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                 } else {
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(View.GONE);
                     setupWizardActivity.populateStateSpinner();
                     break;
                 }
@@ -177,9 +178,9 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                 if (position != 0) {
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).firstRow.setVisibility(8);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).firstRow.setVisibility(View.GONE);
                     if (position == 2) {
-                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(0);
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(View.VISIBLE);
                         TextView textView = ((SpinnerFormBinding) setupWizardActivity.getBinding()).tvMuslimWorldHere;
                         Intrinsics.checkNotNullExpressionValue(textView, "tvMuslimWorldHere");
                         SpannableString spannableString = new SpannableString("HERE");
@@ -189,14 +190,14 @@ public final class SetupResultCallback extends Lambda implements Function4, com.
                         setupWizardActivity.resetMuisPrayerSelection();
                         break;
                     } else {
-                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                        ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(View.GONE);
                         setupWizardActivity.resetMuisPrayerSelection();
                         break;
                     }
                 } else {
                     SetupWizardActivity setupWizardActivity = (SetupWizardActivity) target;
                     int defaultInt = SetupWizardActivity.DEFAULT_INT;
-                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(8);
+                    ((SpinnerFormBinding) setupWizardActivity.getBinding()).secondRow.setVisibility(View.GONE);
                     setupWizardActivity.getSettings();
                     // Position 0 fetches the current location instead. Mode 6 resolves through
                     // SetupContinuation mode 5, which refreshes the state spinner only for MY.

@@ -99,13 +99,13 @@ public final class ReflectionObserverLambda extends Lambda implements Function1 
                             }
                         }
                     }
-                    ((CardView) this.navigator).setVisibility(8);
-                    ((CardView) this.cardEmpty).setVisibility(0);
-                    ((LinearLayout) this.layoutEmpty).setVisibility(8);
+                    ((CardView) this.navigator).setVisibility(View.GONE);
+                    ((CardView) this.cardEmpty).setVisibility(View.VISIBLE);
+                    ((LinearLayout) this.layoutEmpty).setVisibility(View.GONE);
                 } else {
-                    ((CardView) this.navigator).setVisibility(0);
-                    ((CardView) this.cardEmpty).setVisibility(8);
-                    ((LinearLayout) this.layoutEmpty).setVisibility(0);
+                    ((CardView) this.navigator).setVisibility(View.VISIBLE);
+                    ((CardView) this.cardEmpty).setVisibility(View.GONE);
+                    ((LinearLayout) this.layoutEmpty).setVisibility(View.VISIBLE);
                 }
                 yield result;
             }

@@ -61,7 +61,7 @@ public final class PodcastPlayerCallback extends Lambda implements Function1 {
             }
 
             if (repeatButton != null) {
-               repeatButton.setVisibility(0);
+               repeatButton.setVisibility(View.VISIBLE);
             }
 
             PlayerBinding currentBinding = (PlayerBinding)dialog.binding;
@@ -70,7 +70,7 @@ public final class PodcastPlayerCallback extends Lambda implements Function1 {
             }
 
             if (alternateButton != null) {
-               alternateButton.setVisibility(8);
+               alternateButton.setVisibility(View.GONE);
             }
 
             // This result is unused. isPlaying is read again for the update below.
@@ -90,7 +90,7 @@ public final class PodcastPlayerCallback extends Lambda implements Function1 {
             }
 
             if (repeatButton != null) {
-               repeatButton.setVisibility(8);
+               repeatButton.setVisibility(View.GONE);
             }
 
             PlayerBinding currentBinding = (PlayerBinding)dialog.binding;
@@ -99,7 +99,7 @@ public final class PodcastPlayerCallback extends Lambda implements Function1 {
             }
 
             if (alternateButton != null) {
-               alternateButton.setVisibility(0);
+               alternateButton.setVisibility(View.VISIBLE);
             }
 
             player.isPlaying();

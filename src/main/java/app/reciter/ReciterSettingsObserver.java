@@ -66,7 +66,7 @@ public final class ReciterSettingsObserver extends Lambda implements Function1 {
                 View view = scrollTextBinding2 != null ? scrollTextBinding2.list : null;
                 if (view != null) {
                     // 0 is View.VISIBLE. The list is shown even when the delivered value is null.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 if (list != null) {
                     ReciterAdapter reciterAdapter = reciterSettingsFragment3.adapter;

@@ -63,7 +63,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 WebViewActivity webViewActivity = (WebViewActivity)this.host;
                 int DEFAULT_FLAG= WebViewActivity.DEFAULT_FLAG;
-                ((WebProgressBinding) webViewActivity.getBinding()).progressIndicator.setVisibility(4);
+                ((WebProgressBinding) webViewActivity.getBinding()).progressIndicator.setVisibility(View.INVISIBLE);
                 break;
             default:
                 super.onPageFinished(view, url);
@@ -139,7 +139,7 @@ public final class MultiRoleWebViewClient extends WebViewClient {
                 WebViewActivity webViewActivity = (WebViewActivity)this.host;
                 int DEFAULT_FLAG=WebViewActivity.DEFAULT_FLAG;
 
-                ((WebProgressBinding) webViewActivity.getBinding()).progressIndicator.setVisibility(0);
+                ((WebProgressBinding) webViewActivity.getBinding()).progressIndicator.setVisibility(View.VISIBLE);
 
                 break;
             default:  super.onPageStarted(view, url, favicon);

@@ -73,10 +73,10 @@ public final class CategoryChecklistAdapter extends RecyclerView.Adapter {
     if (checklist.isExpanded()) {
       // 0 and 8 are View.VISIBLE and View.GONE. The expanded state is read from the model on every
       // bind, so a recycled card always matches its category.
-      categoryViewHolder.body.setVisibility(0);
+      categoryViewHolder.body.setVisibility(View.VISIBLE);
       categoryViewHolder.image.setImageResource(R.drawable.ic_route_up);
     } else {
-      categoryViewHolder.body.setVisibility(8);
+      categoryViewHolder.body.setVisibility(View.GONE);
       categoryViewHolder.image.setImageResource(R.drawable.ic_route_bottom);
     }
     // A fresh child adapter is built on every bind and shares context, prefs, view model and type

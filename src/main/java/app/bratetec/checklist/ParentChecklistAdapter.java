@@ -47,20 +47,20 @@ public final class ParentChecklistAdapter extends BaseBindingAdapter {
     // cards as they are.
     if (parentChecklistViewHolder.adapter.checklists.size() > 1) {
       if (parentChecklistViewHolder.getAdapterPosition() == 0) {
-        parentChecklistViewHolder.binding.card5.setVisibility(0);
-        parentChecklistViewHolder.binding.card3.setVisibility(8);
-        parentChecklistViewHolder.binding.card2.setVisibility(8);
+        parentChecklistViewHolder.binding.card5.setVisibility(View.VISIBLE);
+        parentChecklistViewHolder.binding.card3.setVisibility(View.GONE);
+        parentChecklistViewHolder.binding.card2.setVisibility(View.GONE);
       } else if (parentChecklistViewHolder.getAdapterPosition() <= 0 || parentChecklistViewHolder.getAdapterPosition() >= parentChecklistViewHolder.adapter.checklists.size() - 1) {
-        parentChecklistViewHolder.binding.card5.setVisibility(8);
-        parentChecklistViewHolder.binding.card3.setVisibility(8);
-        parentChecklistViewHolder.binding.card2.setVisibility(0);
+        parentChecklistViewHolder.binding.card5.setVisibility(View.GONE);
+        parentChecklistViewHolder.binding.card3.setVisibility(View.GONE);
+        parentChecklistViewHolder.binding.card2.setVisibility(View.VISIBLE);
       } else {
-        parentChecklistViewHolder.binding.card5.setVisibility(8);
-        parentChecklistViewHolder.binding.card3.setVisibility(0);
-        parentChecklistViewHolder.binding.card2.setVisibility(8);
+        parentChecklistViewHolder.binding.card5.setVisibility(View.GONE);
+        parentChecklistViewHolder.binding.card3.setVisibility(View.VISIBLE);
+        parentChecklistViewHolder.binding.card2.setVisibility(View.GONE);
       }
     } else {
-      parentChecklistViewHolder.binding.card4.setVisibility(0);
+      parentChecklistViewHolder.binding.card4.setVisibility(View.VISIBLE);
     }
     parentChecklistViewHolder.binding.subtitle.setText(parentChecklist.getTitle());
     parentChecklistViewHolder.binding.title.setText(parentChecklist.getDetail());

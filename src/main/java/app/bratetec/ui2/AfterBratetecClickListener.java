@@ -42,17 +42,17 @@ public final class AfterBratetecClickListener implements View.OnClickListener {
                     // View.GONE and 0 is View.VISIBLE. eye_open is shown while the controls are
                     // visible.
                     if (StringUtils.isLanguage("en")) {
-                        ((PlayerControlsBinding) afterBratetecActivity.getBinding()).bottomBar.setVisibility(8);
+                        ((PlayerControlsBinding) afterBratetecActivity.getBinding()).bottomBar.setVisibility(View.GONE);
                     } else {
-                        ((PlayerControlsBinding) afterBratetecActivity.getBinding()).controlsLayout.setVisibility(8);
+                        ((PlayerControlsBinding) afterBratetecActivity.getBinding()).controlsLayout.setVisibility(View.GONE);
                     }
                     ((PlayerControlsBinding) afterBratetecActivity.getBinding()).playButtonImage.setImageResource(R.drawable.eye_close);
                 } else {
                     afterBratetecActivity.isCompleted = true;
                     if (StringUtils.isLanguage("en")) {
-                        ((PlayerControlsBinding) afterBratetecActivity.getBinding()).bottomBar.setVisibility(0);
+                        ((PlayerControlsBinding) afterBratetecActivity.getBinding()).bottomBar.setVisibility(View.VISIBLE);
                     } else {
-                        ((PlayerControlsBinding) afterBratetecActivity.getBinding()).controlsLayout.setVisibility(0);
+                        ((PlayerControlsBinding) afterBratetecActivity.getBinding()).controlsLayout.setVisibility(View.VISIBLE);
                     }
                     ((PlayerControlsBinding) afterBratetecActivity.getBinding()).playButtonImage.setImageResource(R.drawable.eye_open);
                 }

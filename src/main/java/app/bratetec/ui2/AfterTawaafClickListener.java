@@ -41,17 +41,17 @@ public final class AfterTawaafClickListener implements View.OnClickListener {
                     // English uses bottomBar and other languages use controlsLayout. 8 is
                     // View.GONE and 0 is View.VISIBLE. The eye_close icon marks the hidden state.
                     if (StringUtils.isLanguage("en")) {
-                        ((VideoPlayerBinding) afterTawaafActivity.getBinding()).bottomBar.setVisibility(8);
+                        ((VideoPlayerBinding) afterTawaafActivity.getBinding()).bottomBar.setVisibility(View.GONE);
                     } else {
-                        ((VideoPlayerBinding) afterTawaafActivity.getBinding()).controlsLayout.setVisibility(8);
+                        ((VideoPlayerBinding) afterTawaafActivity.getBinding()).controlsLayout.setVisibility(View.GONE);
                     }
                     ((VideoPlayerBinding) afterTawaafActivity.getBinding()).playButtonImage.setImageResource(R.drawable.eye_close);
                 } else {
                     afterTawaafActivity.isCompleted = true;
                     if (StringUtils.isLanguage("en")) {
-                        ((VideoPlayerBinding) afterTawaafActivity.getBinding()).bottomBar.setVisibility(0);
+                        ((VideoPlayerBinding) afterTawaafActivity.getBinding()).bottomBar.setVisibility(View.VISIBLE);
                     } else {
-                        ((VideoPlayerBinding) afterTawaafActivity.getBinding()).controlsLayout.setVisibility(0);
+                        ((VideoPlayerBinding) afterTawaafActivity.getBinding()).controlsLayout.setVisibility(View.VISIBLE);
                     }
                     ((VideoPlayerBinding) afterTawaafActivity.getBinding()).playButtonImage.setImageResource(R.drawable.eye_open);
                 }

@@ -43,17 +43,17 @@ public final class IhramNiyyahClickListener implements View.OnClickListener {
                 if (ihramNiyyahActivity.isCompleted) {
                     ihramNiyyahActivity.isCompleted = false;
                     if (StringUtils.isLanguage("en")) {
-                        ((PostItemBinding) ihramNiyyahActivity.getBinding()).header.setVisibility(8);
+                        ((PostItemBinding) ihramNiyyahActivity.getBinding()).header.setVisibility(View.GONE);
                     } else {
-                        ((PostItemBinding) ihramNiyyahActivity.getBinding()).footer.setVisibility(8);
+                        ((PostItemBinding) ihramNiyyahActivity.getBinding()).footer.setVisibility(View.GONE);
                     }
                     ((PostItemBinding) ihramNiyyahActivity.getBinding()).avatar.setImageResource(R.drawable.eye_close);
                 } else {
                     ihramNiyyahActivity.isCompleted = true;
                     if (StringUtils.isLanguage("en")) {
-                        ((PostItemBinding) ihramNiyyahActivity.getBinding()).header.setVisibility(0);
+                        ((PostItemBinding) ihramNiyyahActivity.getBinding()).header.setVisibility(View.VISIBLE);
                     } else {
-                        ((PostItemBinding) ihramNiyyahActivity.getBinding()).footer.setVisibility(0);
+                        ((PostItemBinding) ihramNiyyahActivity.getBinding()).footer.setVisibility(View.VISIBLE);
                     }
                     ((PostItemBinding) ihramNiyyahActivity.getBinding()).avatar.setImageResource(R.drawable.eye_open);
                 }

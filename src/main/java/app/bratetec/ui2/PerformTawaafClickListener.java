@@ -45,9 +45,9 @@ public final class PerformTawaafClickListener implements View.OnClickListener {
                     // Under "en" only relativeLayout3 is toggled, otherwise only relativeLayout4.
                     // The other layout is left as it is.
                     if (StringUtils.isLanguage("en")) {
-                        ((PanelBinding) activity.getBinding()).relativeLayout3.setVisibility(8);
+                        ((PanelBinding) activity.getBinding()).relativeLayout3.setVisibility(View.GONE);
                     } else {
-                        ((PanelBinding) activity.getBinding()).relativeLayout4.setVisibility(8);
+                        ((PanelBinding) activity.getBinding()).relativeLayout4.setVisibility(View.GONE);
                     }
                     ((PanelBinding) activity.getBinding()).imageView2.setImageResource(R.drawable.ic_check_circle_red);
                 } else {

@@ -1,5 +1,6 @@
 package app.bratetec.ui2;
 
+import android.view.View;
 import com.example.qalby_kotlin_v2.R;
 import com.example.qalby_kotlin_v2.core.data.bratetec.BratetecData;
 import androidx.core.content.ContextCompat;
@@ -100,8 +101,8 @@ public final class PreparationCallback extends Lambda implements Function1 {
                 IhramNiyyahCompanion ihramNiyyahCompanion = PreparationBeforeBratetecActivity.companion;
                 // The included layout is hidden and the list shown before the content is filled
                 // in.
-                preparationBinding.includedLayout.getLinearRoot().setVisibility(8);
-                ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).recyclerView.setVisibility(0);
+                preparationBinding.includedLayout.getLinearRoot().setVisibility(View.GONE);
+                ((ItemCardBinding) preparationBeforeBratetecActivity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNull(checklistResponse);
                 Iterable iterable = checklistResponse;
                 // An empty response counts as all checked, so the card is enabled when there are

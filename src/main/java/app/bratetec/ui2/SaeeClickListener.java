@@ -47,18 +47,18 @@ public final class SaeeClickListener implements View.OnClickListener {
                     // With English as the language, bodyPanel is toggled; otherwise footerPanel
                     // is. The other panel is left as it is, and leftIcon changes either way.
                     if (StringUtils.isLanguage("en")) {
-                        ((HomeScreenBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(8);
+                        ((HomeScreenBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(View.GONE);
                     } else {
-                        ((HomeScreenBinding) saeeActivity.getBinding()).footerPanel.setVisibility(8);
+                        ((HomeScreenBinding) saeeActivity.getBinding()).footerPanel.setVisibility(View.GONE);
                     }
                     ((HomeScreenBinding) saeeActivity.getBinding()).leftIcon.setImageResource(R.drawable.ic_step_done);
                     return;
                 }
                 saeeActivity.flag = true;
                 if (StringUtils.isLanguage("en")) {
-                    ((HomeScreenBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(0);
+                    ((HomeScreenBinding) saeeActivity.getBinding()).bodyPanel.setVisibility(View.VISIBLE);
                 } else {
-                    ((HomeScreenBinding) saeeActivity.getBinding()).footerPanel.setVisibility(0);
+                    ((HomeScreenBinding) saeeActivity.getBinding()).footerPanel.setVisibility(View.VISIBLE);
                 }
                 ((HomeScreenBinding) saeeActivity.getBinding()).leftIcon.setImageResource(R.drawable.ic_step_pending);
                 return;

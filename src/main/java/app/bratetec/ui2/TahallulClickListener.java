@@ -46,18 +46,18 @@ public final class TahallulClickListener implements View.OnClickListener {
                     // With English, body is toggled; with any other language, footer is. icon1 is
                     // updated in both cases.
                     if (StringUtils.isLanguage("en")) {
-                        ((RoundedLayoutBinding) tahallulActivity.getBinding()).body.setVisibility(8);
+                        ((RoundedLayoutBinding) tahallulActivity.getBinding()).body.setVisibility(View.GONE);
                     } else {
-                        ((RoundedLayoutBinding) tahallulActivity.getBinding()).footer.setVisibility(8);
+                        ((RoundedLayoutBinding) tahallulActivity.getBinding()).footer.setVisibility(View.GONE);
                     }
                     ((RoundedLayoutBinding) tahallulActivity.getBinding()).icon1.setImageResource(R.drawable.ic_step_done);
                     return;
                 }
                 tahallulActivity.flag = true;
                 if (StringUtils.isLanguage("en")) {
-                    ((RoundedLayoutBinding) tahallulActivity.getBinding()).body.setVisibility(0);
+                    ((RoundedLayoutBinding) tahallulActivity.getBinding()).body.setVisibility(View.VISIBLE);
                 } else {
-                    ((RoundedLayoutBinding) tahallulActivity.getBinding()).footer.setVisibility(0);
+                    ((RoundedLayoutBinding) tahallulActivity.getBinding()).footer.setVisibility(View.VISIBLE);
                 }
                 ((RoundedLayoutBinding) tahallulActivity.getBinding()).icon1.setImageResource(R.drawable.ic_step_pending);
                 return;

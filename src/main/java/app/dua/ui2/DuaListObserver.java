@@ -43,7 +43,7 @@ public final class DuaListObserver extends Lambda implements Function1 {
             // Loading ends on every list emission, whether it is empty or not.
             View viewVar = duaFragmentBinding != null ? duaFragmentBinding.loadingView : null;
             if (viewVar != null) {
-                viewVar.setVisibility(8);
+                viewVar.setVisibility(View.GONE);
             }
             Intrinsics.checkNotNull(it2);
             Collection collection = (Collection) it2;
@@ -52,12 +52,12 @@ public final class DuaListObserver extends Lambda implements Function1 {
                 DuaFragmentBinding duaFragmentBinding2 = (DuaFragmentBinding) this_.binding;
                 View viewVar2 = duaFragmentBinding2 != null ? duaFragmentBinding2.recyclerView : null;
                 if (viewVar2 != null) {
-                    viewVar2.setVisibility(0);
+                    viewVar2.setVisibility(View.VISIBLE);
                 }
                 DuaFragmentBinding duaFragmentBinding3 = (DuaFragmentBinding) this_.binding;
                 View viewVar3 = duaFragmentBinding3 != null ? duaFragmentBinding3.emptyView : null;
                 if (viewVar3 != null) {
-                    viewVar3.setVisibility(8);
+                    viewVar3.setVisibility(View.GONE);
                 }
                 // Fails fast if the fragment is no longer attached.
                 this_.requireContext();
@@ -104,14 +104,14 @@ public final class DuaListObserver extends Lambda implements Function1 {
                 DuaFragmentBinding duaFragmentBinding5 = (DuaFragmentBinding) this_.binding;
                 View viewVar4 = duaFragmentBinding5 != null ? duaFragmentBinding5.recyclerView : null;
                 if (viewVar4 != null) {
-                    viewVar4.setVisibility(8);
+                    viewVar4.setVisibility(View.GONE);
                 }
                 DuaFragmentBinding duaFragmentBinding6 = (DuaFragmentBinding) this_.binding;
                 if (duaFragmentBinding6 != null) {
                     view2 = duaFragmentBinding6.emptyView;
                 }
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
             }
             return Unit.INSTANCE;
@@ -124,14 +124,14 @@ public final class DuaListObserver extends Lambda implements Function1 {
             DuaFragmentBinding duaFragmentBinding7 = (DuaFragmentBinding) this_.binding;
             View viewVar5 = duaFragmentBinding7 != null ? duaFragmentBinding7.recyclerView : null;
             if (viewVar5 != null) {
-                viewVar5.setVisibility(8);
+                viewVar5.setVisibility(View.GONE);
             }
             DuaFragmentBinding duaFragmentBinding8 = (DuaFragmentBinding) this_.binding;
             if (duaFragmentBinding8 != null) {
                 view3 = duaFragmentBinding8.emptyView;
             }
             if (view3 != null) {
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             }
             return Unit.INSTANCE;
         }

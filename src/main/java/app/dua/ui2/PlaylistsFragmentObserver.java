@@ -40,17 +40,17 @@ public final class PlaylistsFragmentObserver extends Lambda implements Function1
                 PlaylistsFragmentBinding playlistsFragmentBinding = (PlaylistsFragmentBinding) this_.binding;
                 View loadingView = playlistsFragmentBinding != null ? playlistsFragmentBinding.loadingView : null;
                 if (loadingView != null) {
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                 }
                 PlaylistsFragmentBinding playlistsFragmentBinding2 = (PlaylistsFragmentBinding) this_.binding;
                 View playlistRecycler = playlistsFragmentBinding2 != null ? playlistsFragmentBinding2.playlistRecycler : null;
                 if (playlistRecycler != null) {
-                    playlistRecycler.setVisibility(8);
+                    playlistRecycler.setVisibility(View.GONE);
                 }
                 PlaylistsFragmentBinding playlistsFragmentBinding3 = (PlaylistsFragmentBinding) this_.binding;
                 View emptyView = playlistsFragmentBinding3 != null ? playlistsFragmentBinding3.emptyView : null;
                 if (emptyView != null) {
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
@@ -80,7 +80,7 @@ public final class PlaylistsFragmentObserver extends Lambda implements Function1
                 PlaylistsFragmentBinding playlistsFragmentBinding = (PlaylistsFragmentBinding) fragment.binding;
                 View loadingView = playlistsFragmentBinding != null ? playlistsFragmentBinding.loadingView : null;
                 if (loadingView != null) {
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                 }
                 Intrinsics.checkNotNull(infoModels);
                 // The adapter is rebuilt only for a non-empty list. On empty, any previous adapter

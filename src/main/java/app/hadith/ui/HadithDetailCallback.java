@@ -218,7 +218,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                             }
                         }
                         if (voiceSwitchIcon != null) {
-                            voiceSwitchIcon.setVisibility(8);
+                            voiceSwitchIcon.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -243,7 +243,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                             String noAudioText = this.fragment.getString(R.string.no_audio_available);
                             TextView voiceText = header.voiceText;
                             voiceText.setText(noAudioText);
-                            header.voiceSwitchIcon.setVisibility(8);
+                            header.voiceSwitchIcon.setVisibility(View.GONE);
                             // The seek bar is disabled and given its own touch listener, and
                             // layoutVoicePicker is disabled as well.
                             View seekBar = header.seekBar;

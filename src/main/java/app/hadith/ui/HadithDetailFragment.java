@@ -367,8 +367,8 @@ public final class HadithDetailFragment extends HiltFragmentBase {
                 ImageView btnPlay = headerSectionBinding.btnPlay;
                 views.ViewUtils.applyClickEffect(btnPlay);
                 // leadingControl and trailingControl are always GONE on this screen.
-                headerSectionBinding.leadingControl.setVisibility(8);
-                headerSectionBinding.trailingControl.setVisibility(8);
+                headerSectionBinding.leadingControl.setVisibility(View.GONE);
+                headerSectionBinding.trailingControl.setVisibility(View.GONE);
                 LinearLayout layoutVoicePicker = headerSectionBinding.layoutVoicePicker;
                 views.ViewUtils.applyClickEffect(layoutVoicePicker);
                 this.voiceSheet = BottomSheetBehavior.from(headerSectionBinding.root);

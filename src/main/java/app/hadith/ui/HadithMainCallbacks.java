@@ -94,7 +94,7 @@ public final class HadithMainCallbacks extends Lambda implements Function1 {
                         container = hadithMainBinding.recentContainer;
                     }
                     if (container != null) {
-                        container.setVisibility(0);
+                        container.setVisibility(View.VISIBLE);
                     }
                     RecentHadithAdapter recentHadithAdapter = owner.recentAdapter;
                     // The adapter is null until onViewCreated builds it, and a list arriving
@@ -110,7 +110,7 @@ public final class HadithMainCallbacks extends Lambda implements Function1 {
                         container = hadithMainBinding2.recentContainer;
                     }
                     if (container != null) {
-                        container.setVisibility(8);
+                        container.setVisibility(View.GONE);
                     }
                 }
                 return;

@@ -100,7 +100,7 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
                 view4 = null;
             }
             if (view4 != null) {
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
             }
         } else {
             ListBindingRefresh detailBindingRefresh3 = (ListBindingRefresh) this.binding;
@@ -110,7 +110,7 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
                 view3 = null;
             }
             if (view3 != null) {
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
             }
         }
         ((MelrorenBookmarkViewModel) viewModelLazy.getValue()).bookmarks.observe(getViewLifecycleOwner(), new DataObserver(this, 3));

@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import android.view.View;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -485,7 +486,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 // The country check ignores case. A value of 8 is View.GONE, so icon2 is hidden
                 // and takes no space.
                 if (StringsKt.equals(it1.country, "Indonesia", true)) {
-                    ((IconRowBinding) activity.getBinding()).icon2.setVisibility(8);
+                    ((IconRowBinding) activity.getBinding()).icon2.setVisibility(View.GONE);
                 }
                 return unit;
             }

@@ -130,7 +130,7 @@ public final class QuranSurahFragment extends HiltFragmentBaseC {
         SearchView searchView = ((SearchListBinding) this.binding) != null ? ((SearchListBinding) this.binding).searchView : null;
         if (searchView != null) {
             // 0 is View.VISIBLE.
-            searchView.setVisibility(0);
+            searchView.setVisibility(View.VISIBLE);
         }
 
         SearchListBinding searchListBinding5 = (SearchListBinding) this.binding;

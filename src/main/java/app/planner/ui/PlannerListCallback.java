@@ -70,11 +70,11 @@ public final class PlannerListCallback implements Callback {
                 } else if (apiResponse.raw().isSuccessful()) {
                     View recyclerView2 = this.fragment.recyclerView;
                     if (recyclerView2 != null) {
-                        recyclerView2.setVisibility(0);
+                        recyclerView2.setVisibility(View.VISIBLE);
                     }
                     View titleText2 = this.fragment.titleText;
                     if (titleText2 != null) {
-                        titleText2.setVisibility(8);
+                        titleText2.setVisibility(View.GONE);
                     }
                     // Items are appended to whatever getPlannersList() already holds. Clearing
                     // first is up to the caller, as variant 0 does.
@@ -87,11 +87,11 @@ public final class PlannerListCallback implements Callback {
                 } else {
                     View recyclerView3 = this.fragment.recyclerView;
                     if (recyclerView3 != null) {
-                        recyclerView3.setVisibility(8);
+                        recyclerView3.setVisibility(View.GONE);
                     }
                     View titleText3 = this.fragment.titleText;
                     if (titleText3 != null) {
-                        titleText3.setVisibility(0);
+                        titleText3.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -104,20 +104,20 @@ public final class PlannerListCallback implements Callback {
                 if (Intrinsics.areEqual(String.valueOf(list), "[]")) {
                     View recyclerView4 = this.fragment.recyclerView;
                     if (recyclerView4 != null) {
-                        recyclerView4.setVisibility(8);
+                        recyclerView4.setVisibility(View.GONE);
                     }
                     View titleText4 = this.fragment.titleText;
                     if (titleText4 != null) {
-                        titleText4.setVisibility(0);
+                        titleText4.setVisibility(View.VISIBLE);
                     }
                 } else if (apiResponse.raw().isSuccessful()) {
                     View recyclerView5 = this.fragment.recyclerView;
                     if (recyclerView5 != null) {
-                        recyclerView5.setVisibility(0);
+                        recyclerView5.setVisibility(View.VISIBLE);
                     }
                     View titleText5 = this.fragment.titleText;
                     if (titleText5 != null) {
-                        titleText5.setVisibility(8);
+                        titleText5.setVisibility(View.GONE);
                     }
                     StringBuilder sb = new StringBuilder();
                     String title = null;
@@ -142,11 +142,11 @@ public final class PlannerListCallback implements Callback {
                 } else {
                     View recyclerView6 = this.fragment.recyclerView;
                     if (recyclerView6 != null) {
-                        recyclerView6.setVisibility(8);
+                        recyclerView6.setVisibility(View.GONE);
                     }
                     View titleText6 = this.fragment.titleText;
                     if (titleText6 != null) {
-                        titleText6.setVisibility(0);
+                        titleText6.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -186,11 +186,11 @@ public final class PlannerListCallback implements Callback {
     private void showEmptyState() {
         View recyclerView = this.fragment.recyclerView;
         if (recyclerView != null) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
         View titleText = this.fragment.titleText;
         if (titleText != null) {
-            titleText.setVisibility(0);
+            titleText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -67,20 +67,20 @@ public final class SinglePlannerListCallback implements Callback {
                 if (Intrinsics.areEqual(String.valueOf(list), "[]")) {
                     View recyclerView = this.fragment.recyclerView;
                     if (recyclerView != null) {
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                     View titleText = this.fragment.titleText;
                     if (titleText != null) {
-                        titleText.setVisibility(0);
+                        titleText.setVisibility(View.VISIBLE);
                     }
                 } else if (apiResponse.raw().isSuccessful()) {
                     View recyclerView2 = this.fragment.recyclerView;
                     if (recyclerView2 != null) {
-                        recyclerView2.setVisibility(0);
+                        recyclerView2.setVisibility(View.VISIBLE);
                     }
                     View titleText2 = this.fragment.titleText;
                     if (titleText2 != null) {
-                        titleText2.setVisibility(8);
+                        titleText2.setVisibility(View.GONE);
                     }
                     if (list != null) {
                         for (PlannerGet plannerGet : (List<PlannerGet>) list) {
@@ -110,11 +110,11 @@ public final class SinglePlannerListCallback implements Callback {
                 } else {
                     View recyclerView6 = this.fragment.recyclerView;
                     if (recyclerView6 != null) {
-                        recyclerView6.setVisibility(8);
+                        recyclerView6.setVisibility(View.GONE);
                     }
                     View titleText3 = this.fragment.titleText;
                     if (titleText3 != null) {
-                        titleText3.setVisibility(0);
+                        titleText3.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

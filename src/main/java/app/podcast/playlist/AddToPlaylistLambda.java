@@ -91,7 +91,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
          // The loading view is hidden before the empty check, so it goes away on every delivery,
          // empty or not.
          if (loadingView != null) {
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
          }
 
          // A null list throws here instead of being treated as empty.
@@ -106,7 +106,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
             }
 
             if (listView != null) {
-               listView.setVisibility(0);
+               listView.setVisibility(View.VISIBLE);
             }
 
             SearchListBinding3 placeholderBinding = (SearchListBinding3)dialog.binding;
@@ -118,7 +118,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
             }
 
             if (placeholderView != null) {
-               placeholderView.setVisibility(8);
+               placeholderView.setVisibility(View.GONE);
             }
 
             // Each non-empty delivery builds a fresh adapter that replaces the previous one, so no
@@ -157,7 +157,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
             }
 
             if (listView != null) {
-               listView.setVisibility(8);
+               listView.setVisibility(View.GONE);
             }
 
             SearchListBinding3 emptyBinding = (SearchListBinding3)dialog.binding;
@@ -166,7 +166,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
             }
 
             if (emptyView != null) {
-               emptyView.setVisibility(0);
+               emptyView.setVisibility(View.VISIBLE);
             }
          }
 

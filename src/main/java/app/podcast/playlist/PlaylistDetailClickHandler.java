@@ -1,5 +1,6 @@
 package app.podcast.playlist;
 
+import android.view.View;
 import com.example.qalby_kotlin_v2.R;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -235,16 +236,16 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                     }
                     // cardLayout is hidden in both branches.
                     if (this.fragment.binding != null) {
-                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).cardLayout.setVisibility(8);
+                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).cardLayout.setVisibility(View.GONE);
                     }
                     if (this.fragment.binding != null) {
-                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).itemList.setVisibility(8);
+                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).itemList.setVisibility(View.GONE);
                     }
                     if (this.fragment.binding != null) {
                         emptyPanel = ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).emptyPanel;
                     }
                     if (emptyPanel != null) {
-                        emptyPanel.setVisibility(0);
+                        emptyPanel.setVisibility(View.VISIBLE);
                     }
                 } else {
                     List episodes = playlistDetailResponse.getEpisodes();
@@ -263,13 +264,13 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                         ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).titleText.setClickable(true);
                     }
                     if (this.fragment.binding != null) {
-                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).emptyPanel.setVisibility(8);
+                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).emptyPanel.setVisibility(View.GONE);
                     }
                     if (this.fragment.binding != null) {
-                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).cardLayout.setVisibility(8);
+                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).cardLayout.setVisibility(View.GONE);
                     }
                     if (this.fragment.binding != null) {
-                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).itemList.setVisibility(0);
+                        ((FragmentPodcastPlaylistDetailBinding) this.fragment.binding).itemList.setVisibility(View.VISIBLE);
                     }
                     // A new adapter is built per response. Its three callbacks are handler kinds
                     // 2, 3 and 4 in argument order, and swapping them would swap play, share and

@@ -297,12 +297,12 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     View view = homeBinding != null ? homeBinding.container : null;
                     if (view != null) {
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     HomeBinding homeBinding2 = (HomeBinding) this.fragment.binding;
                     View view2 = homeBinding2 != null ? homeBinding2.recentList : null;
                     if (view2 != null) {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                     highlightAdapter = this.fragment.highlightAdapter;
                     if (highlightAdapter == null) {
@@ -319,12 +319,12 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 HomeBinding homeBinding3 = (HomeBinding) this.fragment.binding;
                 View view3 = homeBinding3 != null ? homeBinding3.container : null;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 HomeBinding homeBinding4 = (HomeBinding) this.fragment.binding;
                 View view4 = homeBinding4 != null ? homeBinding4.recentList : null;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
                 return;
             }

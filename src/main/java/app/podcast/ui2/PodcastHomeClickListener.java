@@ -244,7 +244,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 }
                 podcastViewModel.shouldAutoPlay = false;
                 podcastHomeActivity.shouldAutoPlay = true;
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).toolbarLayout.setVisibility(8);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).toolbarLayout.setVisibility(View.GONE);
                 com.google.android.exoplayer2.ExoPlayer player = podcastHomeActivity.player;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -471,9 +471,9 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // while it is shown; the default branch runs the same steps without this check.
                 if (((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.getVisibility() == 0) {
                     ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconEnd.setImageResource(R.drawable.icon_stacked_pencil);
-                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(8);
-                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(0);
-                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.setVisibility(0);
+                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(View.GONE);
+                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(View.VISIBLE);
+                    ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.setVisibility(View.VISIBLE);
                     ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.bringToFront();
                     ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.clearFocus();
                     ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.setText("");
@@ -493,9 +493,9 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                             if (episodeAdapter != null) {
                                 episodeAdapter.episodes = new ArrayList();
                                 episodeAdapter.notifyDataSetChanged();
-                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerLayout.setVisibility(8);
-                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bodyLayout.setVisibility(8);
-                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerLayout.setVisibility(8);
+                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerLayout.setVisibility(View.GONE);
+                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bodyLayout.setVisibility(View.GONE);
+                                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerLayout.setVisibility(View.GONE);
                                 // "input_method" is Context.INPUT_METHOD_SERVICE. If the service
                                 // is missing or of another type, hiding the keyboard is skipped
                                 // without error. The window token comes from the clicked view.
@@ -530,9 +530,9 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 PodcastHomeActivity podcastHomeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(podcastHomeActivity, "this$0");
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconEnd.setImageResource(R.drawable.icon_stacked_pencil);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(8);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(0);
-                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.setVisibility(0);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(View.GONE);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(View.VISIBLE);
+                ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.setVisibility(View.VISIBLE);
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.bringToFront();
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.clearFocus();
                 ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.setText("");
@@ -550,9 +550,9 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                         if (episodeAdapter != null) {
                             episodeAdapter.episodes = new ArrayList();
                             episodeAdapter.notifyDataSetChanged();
-                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerLayout.setVisibility(8);
-                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bodyLayout.setVisibility(8);
-                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerLayout.setVisibility(8);
+                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).headerLayout.setVisibility(View.GONE);
+                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bodyLayout.setVisibility(View.GONE);
+                            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).footerLayout.setVisibility(View.GONE);
                             Object systemService = podcastHomeActivity.getSystemService("input_method");
                             InputMethodManager inputMethodManager = null;
                             InputMethodManager castManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;

@@ -66,39 +66,39 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                     // The empty-state panel shows only when authors, series and episodes are all
                     // empty.
                     if (searchResult.getAuthors().isEmpty() && searchResult.getSeries().isEmpty() && searchResult.getEpisodes().isEmpty()) {
-                        ((FragmentHomeBinding) activity.getBinding()).panelLayout.setVisibility(0);
+                        ((FragmentHomeBinding) activity.getBinding()).panelLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((FragmentHomeBinding) activity.getBinding()).panelLayout.setVisibility(8);
+                        ((FragmentHomeBinding) activity.getBinding()).panelLayout.setVisibility(View.GONE);
                     }
                     // Each section below is shown only for a non-empty list, and its adapter gets
                     // the new list before w() is called. A null or empty list hides the section
                     // and leaves the adapter holding its previous list.
                     List<PodcastData.Author> authorList = searchResult.getAuthors();
                     if (authorList != null && !authorList.isEmpty()) {
-                        ((FragmentHomeBinding) activity.getBinding()).headerLayout.setVisibility(0);
+                        ((FragmentHomeBinding) activity.getBinding()).headerLayout.setVisibility(View.VISIBLE);
                         AuthorAdapter authorAdapter = activity.searchAuthorAdapter;
                         authorAdapter.authors = searchResult.getAuthors();
                         authorAdapter.notifyDataSetChanged();
                     } else {
-                        ((FragmentHomeBinding) activity.getBinding()).headerLayout.setVisibility(8);
+                        ((FragmentHomeBinding) activity.getBinding()).headerLayout.setVisibility(View.GONE);
                     }
                     List<PodcastData.Series> seriesList = searchResult.getSeries();
                     if (seriesList != null && !seriesList.isEmpty()) {
-                        ((FragmentHomeBinding) activity.getBinding()).bodyLayout.setVisibility(0);
+                        ((FragmentHomeBinding) activity.getBinding()).bodyLayout.setVisibility(View.VISIBLE);
                         SeriesAdapter seriesAdapter = activity.searchSeriesAdapter;
                         seriesAdapter.seriesList = searchResult.getSeries();
                         seriesAdapter.notifyDataSetChanged();
                     } else {
-                        ((FragmentHomeBinding) activity.getBinding()).bodyLayout.setVisibility(8);
+                        ((FragmentHomeBinding) activity.getBinding()).bodyLayout.setVisibility(View.GONE);
                     }
                     List<PodcastData.Episode> episodeList = searchResult.getEpisodes();
                     if (episodeList != null && !episodeList.isEmpty()) {
-                        ((FragmentHomeBinding) activity.getBinding()).footerLayout.setVisibility(0);
+                        ((FragmentHomeBinding) activity.getBinding()).footerLayout.setVisibility(View.VISIBLE);
                         EpisodeAdapter episodeAdapter = activity.searchEpisodeAdapter;
                         episodeAdapter.episodes = searchResult.getEpisodes();
                         episodeAdapter.notifyDataSetChanged();
                     } else {
-                        ((FragmentHomeBinding) activity.getBinding()).footerLayout.setVisibility(8);
+                        ((FragmentHomeBinding) activity.getBinding()).footerLayout.setVisibility(View.GONE);
                     }
                     return unit;
                 case 4:
@@ -116,9 +116,9 @@ public final class PodcastHomeDispatcher extends Lambda implements Function1 {
                     // raised only when shouldAutoPlay is false, and left unchanged when it is
                     // true.
                     if (((FragmentHomeBinding) activity.getBinding()).popupLayout.getVisibility() == View.VISIBLE) {
-                        ((FragmentHomeBinding) activity.getBinding()).toolbarLayout.setVisibility(8);
+                        ((FragmentHomeBinding) activity.getBinding()).toolbarLayout.setVisibility(View.GONE);
                     } else if (!activity.shouldAutoPlay) {
-                        ((FragmentHomeBinding) activity.getBinding()).toolbarLayout.setVisibility(0);
+                        ((FragmentHomeBinding) activity.getBinding()).toolbarLayout.setVisibility(View.VISIBLE);
                         ((FragmentHomeBinding) activity.getBinding()).toolbarLayout.bringToFront();
                     }
                     ((FragmentHomeBinding) activity.getBinding()).seekBar.setMax((int) Progress.getAudioDuration());

@@ -27,10 +27,10 @@ public final class PodcastHomeFocusListener implements View.OnFocusChangeListene
         // 0 is View.VISIBLE and 8 is View.GONE. The overlay is shown and brought to front, and the
         // list and banner are hidden.
         if (hasFocus) {
-            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(0);
+            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.setVisibility(View.VISIBLE);
             ((FragmentHomeBinding) podcastHomeActivity.getBinding()).overlayLayout.bringToFront();
-            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(8);
-            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.setVisibility(8);
+            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).listLayout.setVisibility(View.GONE);
+            ((FragmentHomeBinding) podcastHomeActivity.getBinding()).bannerLayout.setVisibility(View.GONE);
             ((FragmentHomeBinding) podcastHomeActivity.getBinding()).searchInput.requestFocus();
             ((FragmentHomeBinding) podcastHomeActivity.getBinding()).iconEnd.setImageResource(R.drawable.icon_close);
             // Each focus gain replaces iconEnd's click listener with a new one, so iconEnd keeps

@@ -26,10 +26,10 @@ public final class SearchEnterKeyListener implements View.OnKeyListener {
         PodcastHomeActivity activity = this.activity;
         // On Enter release, swap the visible layouts and hide the soft keyboard
         if (intValue == 66 && keyEvent.getAction() == KeyEvent.ACTION_UP) {
-            ((FragmentHomeBinding) activity.getBinding()).overlayLayout.setVisibility(0);
+            ((FragmentHomeBinding) activity.getBinding()).overlayLayout.setVisibility(View.VISIBLE);
             ((FragmentHomeBinding) activity.getBinding()).overlayLayout.bringToFront();
-            ((FragmentHomeBinding) activity.getBinding()).listLayout.setVisibility(8);
-            ((FragmentHomeBinding) activity.getBinding()).bannerLayout.setVisibility(8);
+            ((FragmentHomeBinding) activity.getBinding()).listLayout.setVisibility(View.GONE);
+            ((FragmentHomeBinding) activity.getBinding()).bannerLayout.setVisibility(View.GONE);
             ((FragmentHomeBinding) activity.getBinding()).searchInput.clearFocus();
             Object systemService = activity.getSystemService("input_method");
             // A missing service, or one of another type, skips hiding the keyboard instead of

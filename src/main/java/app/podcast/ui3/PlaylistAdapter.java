@@ -116,13 +116,13 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
         // Visibility 8 is GONE and 0 is VISIBLE. With no thumbnails, the grid is hidden and the
         // single image is shown.
         if (item.getPlaylistThumbnails().isEmpty()) {
-            holder.binding.contentLayout.setVisibility(8);
-            holder.binding.imageOne.setVisibility(0);
+            holder.binding.contentLayout.setVisibility(View.GONE);
+            holder.binding.imageOne.setVisibility(View.VISIBLE);
             Picasso.get().cancelRequest(holder.binding.imageOne);
             holder.binding.imageOne.setImageResource(R.drawable.cover_placehodler);
         } else if (item.getPlaylistThumbnails().size() == 4) {
-            holder.binding.contentLayout.setVisibility(0);
-            holder.binding.imageOne.setVisibility(8);
+            holder.binding.contentLayout.setVisibility(View.VISIBLE);
+            holder.binding.imageOne.setVisibility(View.GONE);
             RequestCreator firstRequest = Picasso.get().load(item.getPlaylistThumbnails().get(0));
             firstRequest.placeholder(R.drawable.ic_audio);
             firstRequest.into(holder.binding.imageThree);
@@ -136,9 +136,9 @@ public final class PlaylistAdapter extends BaseBindingAdapter {
             fourthRequest.placeholder(R.drawable.ic_audio);
             fourthRequest.into(holder.binding.imageTwo);
         } else {
-            holder.binding.contentLayout.setVisibility(8);
+            holder.binding.contentLayout.setVisibility(View.GONE);
             ImageView singleImage = holder.binding.imageOne;
-            singleImage.setVisibility(0);
+            singleImage.setVisibility(View.VISIBLE);
             if (!item.getPlaylistThumbnails().isEmpty()) {
                 Picasso.get().load(item.getPlaylistThumbnails().get(0)).into(singleImage);
             }

@@ -135,8 +135,8 @@ public final class PlaylistAdapter2 extends BaseBindingAdapter {
         // With no thumbnails, the grid is hidden (8 is GONE) and the single cover is shown (0 is
         // VISIBLE), holding only the placeholder.
         if (playlist.getPlaylistThumbnails().isEmpty()) {
-            playlistItemBinding.thumbnailGroup.setVisibility(8);
-            playlistItemBinding.singleThumbnail.setVisibility(0);
+            playlistItemBinding.thumbnailGroup.setVisibility(View.GONE);
+            playlistItemBinding.singleThumbnail.setVisibility(View.VISIBLE);
             Picasso.get().cancelRequest(playlistItemBinding.singleThumbnail);
             playlistItemBinding.singleThumbnail.setImageResource(R.drawable.cover_placehodler);
         } else {
@@ -146,8 +146,8 @@ public final class PlaylistAdapter2 extends BaseBindingAdapter {
             // Exactly four thumbnails fill the grid. Any other count, such as 2 or 5, falls
             // through to the single cover, which uses only the first.
             if (size == 4) {
-                view.setVisibility(0);
-                imageView2.setVisibility(8);
+                view.setVisibility(View.VISIBLE);
+                imageView2.setVisibility(View.GONE);
                 // List order maps to the views crosswise: index 0 goes to thumbnail2, 1 to
                 // thumbnail4, 2 to thumbnail3 and 3 to thumbnail1. Reordering either side changes
                 // which image appears where.
@@ -168,8 +168,8 @@ public final class PlaylistAdapter2 extends BaseBindingAdapter {
                 load4.placeholder(R.drawable.cover_placehodler);
                 load4.into(playlistItemBinding.thumbnail1);
             } else {
-                view.setVisibility(8);
-                imageView2.setVisibility(0);
+                view.setVisibility(View.GONE);
+                imageView2.setVisibility(View.VISIBLE);
                 List playlistThumbnails = playlist.getPlaylistThumbnails();
                 // Guards against a null or empty list before index 0 is read.
                 if (!(playlistThumbnails == null || playlistThumbnails.isEmpty())) {

@@ -168,7 +168,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
             }
             if (jakimCheck != null) {
                 // 0 is View.VISIBLE.
-                jakimCheck.setVisibility(0);
+                jakimCheck.setVisibility(View.VISIBLE);
             }
             if (((DetailLayoutBinding) this.binding) == null) {
                 selectedLabel = null;
@@ -189,7 +189,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
                 kemenagCheck = binding2.ivKemenagCheck;
             }
             if (kemenagCheck != null) {
-                kemenagCheck.setVisibility(0);
+                kemenagCheck.setVisibility(View.VISIBLE);
             }
             if (((DetailLayoutBinding) this.binding) == null) {
                 selectedLabel = null;
@@ -210,7 +210,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
                 londonCheck = binding3.ivLondonCheck;
             }
             if (londonCheck != null) {
-                londonCheck.setVisibility(0);
+                londonCheck.setVisibility(View.VISIBLE);
             }
             if (((DetailLayoutBinding) this.binding) == null) {
                 selectedLabel = null;
@@ -231,7 +231,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
                 turkeyCheck = binding4.ivTurkeyCheck;
             }
             if (turkeyCheck != null) {
-                turkeyCheck.setVisibility(0);
+                turkeyCheck.setVisibility(View.VISIBLE);
             }
             if (((DetailLayoutBinding) this.binding) == null) {
                 selectedLabel = null;

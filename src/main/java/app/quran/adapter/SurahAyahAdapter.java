@@ -183,7 +183,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
       ImageView bismillahImage = ayahHolder.ayahBismillahImage;
       // Hidden first so that a recycled holder from row 0 does not keep the bismillah on other
       // rows.
-      bismillahImage.setVisibility(8);
+      bismillahImage.setVisibility(View.GONE);
       // The first ayah of every surah except 1 and 9 is preceded by the bismillah
       if (position == 0 && Integer.parseInt(surahId) != 1 && Integer.parseInt(surahId) != 9) {
          // The surah check above is reached only for position 0, so a non-numeric surahId fails
@@ -212,7 +212,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
          Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), bismillahId);
          if (bitmap != null) {
             bismillahImage.setImageBitmap(bitmap);
-            bismillahImage.setVisibility(0);
+            bismillahImage.setVisibility(View.VISIBLE);
          }
       }
 
@@ -243,13 +243,13 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
          Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
          if (bitmap != null) {
             ayahImage.setImageBitmap(bitmap);
-            ayahImage.setVisibility(0);
+            ayahImage.setVisibility(View.VISIBLE);
          }
       } else {
          // The placeholder is loaded into the view and the view is then hidden, so a missing image
          // takes up no space.
          Picasso.get().load(noQuranId).into(ayahImage);
-         ayahImage.setVisibility(8);
+         ayahImage.setVisibility(View.GONE);
       }
 
       Float textSize;

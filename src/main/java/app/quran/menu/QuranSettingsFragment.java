@@ -125,7 +125,7 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                             if (gloveboxProgressBar != null) {
                                 // INVISIBLE rather than GONE keeps the progress view's space in
                                 // the layout.
-                                gloveboxProgressBar.setVisibility(4);
+                                gloveboxProgressBar.setVisibility(View.INVISIBLE);
                             }
                             String status;
                             // The flag alone is not enough. If the file is gone, the label falls
@@ -253,9 +253,9 @@ public final class QuranSettingsFragment extends HiltInjectedFragment {
                 // For QURAN, cardInfo is GONE (8), and for the other types it is VISIBLE (0). The
                 // font size card and the three arrows below follow the opposite rule.
                 if (infoVisibilityType == QuranType.QURAN) {
-                    cardViewStats3.setVisibility(8);
+                    cardViewStats3.setVisibility(View.GONE);
                 } else {
-                    cardViewStats3.setVisibility(0);
+                    cardViewStats3.setVisibility(View.VISIBLE);
                 }
 
                 View fontSizeCard = cardStatsBinding.cardFontSize;

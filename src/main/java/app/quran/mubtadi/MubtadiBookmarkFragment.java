@@ -96,7 +96,7 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
                 view2 = null;
             }
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
         } else {
             ListBindingRefresh binding3 = (ListBindingRefresh)this.binding;
@@ -106,7 +106,7 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
                 view2 = null;
             }
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
             Log.d("viewmodel", String.valueOf(getViewModel().bookmarks.getValue()));
         }

@@ -59,7 +59,7 @@ public final class MyRewardsCallback extends Lambda implements Function1 {
                     // emission only changes the state and leaves the views alone.
                     View card = feedListBinding == null ? null : feedListBinding.card;
                     if (card != null) {
-                        card.setVisibility(8);
+                        card.setVisibility(View.GONE);
                     }
                     // Each non-empty emission builds a fresh adapter, with a kind 0 callback for
                     // item clicks, and replaces the previous adapter.

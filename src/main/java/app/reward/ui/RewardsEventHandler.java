@@ -250,7 +250,7 @@ public final class RewardsEventHandler extends Lambda implements Function1 {
                         view = null;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     // Every non-empty emission sets a new adapter, replacing the previous one.
                     RewardsAdapter rewardsAdapter = new RewardsAdapter(list, new RewardsEventHandler(rewardsFragment, 0), new RewardsEventHandler(rewardsFragment, 1));
@@ -276,7 +276,7 @@ public final class RewardsEventHandler extends Lambda implements Function1 {
                         view = null;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     RewardsAdapter rewardsAdapter2 = new RewardsAdapter(list, new RewardsEventHandler(rewardsFragment, 3), new RewardsEventHandler(rewardsFragment, 4));
                     RewardsBinding rewardsBinding4 = (RewardsBinding) rewardsFragment.binding;

@@ -71,14 +71,14 @@ public final class RewardsFragment extends HiltRewardsFragmentBase {
                 view = null;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             RewardsBinding rewardsBinding2 = (RewardsBinding) rewardsFragment.binding;
             if (rewardsBinding2 != null) {
                 view2 = rewardsBinding2.contentLayout;
             }
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
         } else if (ordinal == 1) {
             RewardsBinding rewardsBinding3 = (RewardsBinding) rewardsFragment.binding;
@@ -88,14 +88,14 @@ public final class RewardsFragment extends HiltRewardsFragmentBase {
                 view = null;
             }
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             RewardsBinding rewardsBinding4 = (RewardsBinding) rewardsFragment.binding;
             if (rewardsBinding4 != null) {
                 view2 = rewardsBinding4.contentLayout;
             }
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
         }
     }

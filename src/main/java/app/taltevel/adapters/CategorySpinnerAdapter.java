@@ -64,7 +64,7 @@ public final class CategorySpinnerAdapter extends ArrayAdapter {
         } else {
             view2 = this.inflater.inflate(R.layout.item_category_spinner, parent, false);
             Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
-            ((ImageView) view2.findViewById(R.id.item_category_spinner_dropdown_image_view)).setVisibility(8);
+            ((ImageView) view2.findViewById(R.id.item_category_spinner_dropdown_image_view)).setVisibility(View.GONE);
             Category category = position == 0 ? null : (Category) super.getItem(position - 1);
             if (category != null) {
                 TextView textViewCategoryItemPartOneText = (TextView) view2.findViewById(R.id.text_view_category_item_part_one_text);
@@ -86,7 +86,7 @@ public final class CategorySpinnerAdapter extends ArrayAdapter {
             view2 = this.inflater.inflate(R.layout.item_category_spinner, parent, false);
             Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
             TextView textViewCategoryItemPartOneText = (TextView) view2.findViewById(R.id.text_view_category_item_part_one_text);
-            ((ImageView) view2.findViewById(R.id.image_view_category_item_part_one_icon)).setVisibility(8);
+            ((ImageView) view2.findViewById(R.id.image_view_category_item_part_one_icon)).setVisibility(View.GONE);
             textViewCategoryItemPartOneText.setText("Latest");
         } else {
             view2 = view;
@@ -100,7 +100,7 @@ public final class CategorySpinnerAdapter extends ArrayAdapter {
             imageViewCategoryItemPartOneIcon.setBackgroundResource(category.getIcon());
         } else {
             ((TextView) view2.findViewById(R.id.text_view_category_item_part_one_text)).setText("Latest");
-            ((ImageView) view2.findViewById(R.id.image_view_category_item_part_one_icon)).setVisibility(8);
+            ((ImageView) view2.findViewById(R.id.image_view_category_item_part_one_icon)).setVisibility(View.GONE);
         }
         return view2;
     }

@@ -22,7 +22,7 @@ public final class ItemSelectedHider implements AdapterView.OnItemSelectedListen
         // If view is null, or the view has no calendar_label, nothing is hidden. 8 is View.GONE.
         ImageView imageView = view != null ? (ImageView) view.findViewById(R.id.calendar_label) : null;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 

@@ -64,7 +64,7 @@ public final class ReflectionListUpdater extends Lambda implements Function1 {
                 if (!reflection.getData().isEmpty()) {
                     // 0 is View.VISIBLE and 8 is View.GONE; the list and the empty layout always
                     // take the same visibility.
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     List<ReflectionData> data2 = reflection.getData();
                     AppNavigator appNavigator2 = ReflectionPage.companion;
                     recyclerView.setAdapter(new ReflectionAdapter(data2, (ReflectionByDateViewModel) reflectionPage.dateViewModel.getValue()));
@@ -77,17 +77,17 @@ public final class ReflectionListUpdater extends Lambda implements Function1 {
                     }
                     View view = reflectionPage.emptyLayout;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     TextView textView2 = reflectionPage.countView;
                     if (textView2 != null) {
                         textView2.setText(String.valueOf(reflection.getData().size()));
                     }
                     View view2 = reflectionPage.emptyLayout;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                 }
                 return;

@@ -73,13 +73,13 @@ public final class ScrollVisibilityListener implements NestedScrollView.OnScroll
                             if (index == 1) {
                                 Log.d("postiontoscoll", "Visible");
                                 // 0 is View.VISIBLE.
-                                indicator.setVisibility(0);
+                                indicator.setVisibility(View.VISIBLE);
                                 break;
                             } else {
                                 Log.d("postiontoscoll", "Invisible");
                                 // 8 is View.GONE, so the indicator also gives up its layout space
                                 // instead of just turning invisible.
-                                indicator.setVisibility(8);
+                                indicator.setVisibility(View.GONE);
                                 break;
                             }
                         }
@@ -105,11 +105,11 @@ public final class ScrollVisibilityListener implements NestedScrollView.OnScroll
                             Log.d("postiontoscoll", String.valueOf(index));
                             if (index == 1) {
                                 Log.d("postiontoscoll", "Visible");
-                                indicator.setVisibility(0);
+                                indicator.setVisibility(View.VISIBLE);
                                 break;
                             } else {
                                 Log.d("postiontoscoll", "Invisible");
-                                indicator.setVisibility(8);
+                                indicator.setVisibility(View.GONE);
                                 break;
                             }
                         }
@@ -135,11 +135,11 @@ public final class ScrollVisibilityListener implements NestedScrollView.OnScroll
                             Log.d("postiontoscoll", String.valueOf(index));
                             if (index == 1) {
                                 Log.d("postiontoscoll", "Visible");
-                                indicator.setVisibility(0);
+                                indicator.setVisibility(View.VISIBLE);
                                 break;
                             } else {
                                 Log.d("postiontoscoll", "Invisible");
-                                indicator.setVisibility(8);
+                                indicator.setVisibility(View.GONE);
                                 break;
                             }
                         }
@@ -165,11 +165,11 @@ public final class ScrollVisibilityListener implements NestedScrollView.OnScroll
                             Log.d("postiontoscoll", String.valueOf(index));
                             if (index == 1) {
                                 Log.d("postiontoscoll", "Visible");
-                                indicator.setVisibility(0);
+                                indicator.setVisibility(View.VISIBLE);
                                 break;
                             } else {
                                 Log.d("postiontoscoll", "Invisible");
-                                indicator.setVisibility(8);
+                                indicator.setVisibility(View.GONE);
                                 break;
                             }
                         }
@@ -195,11 +195,11 @@ public final class ScrollVisibilityListener implements NestedScrollView.OnScroll
                             Log.d("postiontoscoll", String.valueOf(index));
                             if (index == 1) {
                                 Log.d("postiontoscoll", "Visible");
-                                indicator.setVisibility(0);
+                                indicator.setVisibility(View.VISIBLE);
                                 break;
                             } else {
                                 Log.d("postiontoscoll", "Invisible");
-                                indicator.setVisibility(8);
+                                indicator.setVisibility(View.GONE);
                                 break;
                             }
                         }
@@ -225,11 +225,11 @@ public final class ScrollVisibilityListener implements NestedScrollView.OnScroll
                             Log.d("postiontoscoll", String.valueOf(index));
                             if (index == 1) {
                                 Log.d("postiontoscoll", "Visible");
-                                indicator.setVisibility(0);
+                                indicator.setVisibility(View.VISIBLE);
                                 break;
                             } else {
                                 Log.d("postiontoscoll", "Invisible");
-                                indicator.setVisibility(8);
+                                indicator.setVisibility(View.GONE);
                                 break;
                             }
                         }

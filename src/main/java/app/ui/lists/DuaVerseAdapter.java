@@ -58,7 +58,7 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
         TextView textview = binding.transliteration;
         // Visibility 0 is VISIBLE and 8 is GONE.
         if (duaVerseAdapter.alwaysShowTransliteration) {
-            textview.setVisibility(0);
+            textview.setVisibility(View.VISIBLE);
             if (Build.VERSION.SDK_INT >= 24) {
                 textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
             } else {
@@ -71,7 +71,7 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
             if (sharedPrefManager.getLoginPrefs().getBoolean("transliteration", false)
                     && (transliterationEn = item.getTransliterationEn()) != null && transliterationEn.length() != 0
                     && duaVerseAdapter.items.size() > 0) {
-                textview.setVisibility(0);
+                textview.setVisibility(View.VISIBLE);
                 if (Build.VERSION.SDK_INT >= 24) {
                     textview.setText(ThemeUtils.fromHtml(item.getTransliterationEn()));
                 } else {
@@ -89,7 +89,7 @@ public final class DuaVerseAdapter extends BaseBindingAdapter {
                         textview.setText(Html.fromHtml(item.getTransliterationEn()));
                     }
                 }
-                textview.setVisibility(8);
+                textview.setVisibility(View.GONE);
             }
         }
         String lang = sharedPrefManager.getDuaTranslation();

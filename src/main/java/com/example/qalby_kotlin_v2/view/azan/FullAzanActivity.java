@@ -148,13 +148,13 @@ public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBindi
                ((NowPlayingBinding)this.getBinding()).subtitleText.setText("Silent");
                View hiddenView = ((NowPlayingBinding)this.getBinding()).muadhinCountryIcon;
                Intrinsics.checkNotNullExpressionValue(hiddenView, "muadhinCountryIcon");
-               hiddenView.setVisibility(8);
+               hiddenView.setVisibility(View.GONE);
                hiddenView = ((NowPlayingBinding)this.getBinding()).playBtn;
                Intrinsics.checkNotNullExpressionValue(hiddenView, "playBtn");
-               hiddenView.setVisibility(8);
+               hiddenView.setVisibility(View.GONE);
                hiddenView = ((NowPlayingBinding)this.getBinding()).seekBar;
                Intrinsics.checkNotNullExpressionValue(hiddenView, "seekBar");
-               hiddenView.setVisibility(8);
+               hiddenView.setVisibility(View.GONE);
                break;
             }
             case "Ustaz_Yunus":
@@ -277,20 +277,20 @@ public final class FullAzanActivity extends InjectedActivityBase<NowPlayingBindi
          this.handler.postDelayed(updater, 1000L);
          View buttonView = ((NowPlayingBinding)this.getBinding()).playBtn;
          Intrinsics.checkNotNullExpressionValue(buttonView, "playBtn");
-         buttonView.setVisibility(8);
+         buttonView.setVisibility(View.GONE);
          ((NowPlayingBinding)this.getBinding()).pauseBtn.setEnabled(true);
          buttonView = ((NowPlayingBinding)this.getBinding()).pauseBtn;
          Intrinsics.checkNotNullExpressionValue(buttonView, "pauseBtn");
-         buttonView.setVisibility(0);
+         buttonView.setVisibility(View.VISIBLE);
          Log.d("play button", "false");
       } else {
          View buttonView = ((NowPlayingBinding)this.getBinding()).playBtn;
          Intrinsics.checkNotNullExpressionValue(buttonView, "playBtn");
-         buttonView.setVisibility(0);
+         buttonView.setVisibility(View.VISIBLE);
          ((NowPlayingBinding)this.getBinding()).pauseBtn.setEnabled(false);
          buttonView = ((NowPlayingBinding)this.getBinding()).pauseBtn;
          Intrinsics.checkNotNullExpressionValue(buttonView, "pauseBtn");
-         buttonView.setVisibility(8);
+         buttonView.setVisibility(View.GONE);
          Log.d("play button", "true");
       }
 

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.dua;
 
+import android.view.View;
 import app.ui.binding.SettingsBinding2;
 
 import android.content.SharedPreferences;
@@ -37,10 +38,10 @@ public final class DuaSettingActivity extends ViewBaseActivity<SettingsBinding2>
         // otherwise.
         if (Boolean.TRUE.equals(boolValueOf)) {
             getBind().toggleSwitch.setChecked(true);
-            getBind().summaryText.setVisibility(0);
+            getBind().summaryText.setVisibility(View.VISIBLE);
         } else {
             getBind().toggleSwitch.setChecked(false);
-            getBind().summaryText.setVisibility(8);
+            getBind().summaryText.setVisibility(View.GONE);
         }
         // Exactly one language box is checked. An unrecognised stored value leaves the boxes in
         // their layout state.

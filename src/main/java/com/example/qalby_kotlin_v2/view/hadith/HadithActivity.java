@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.hadith;
 
+import android.view.View;
 import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
@@ -116,8 +117,8 @@ public final class HadithActivity extends InjectedActivityBase {
         ThemeUtils.applyTheme(layout);
         ((ActivityHadithBinding) this.getBinding()).infoSection.firstText.setText(this.getString(R.string.hadith_title));
         ((ActivityHadithBinding) this.getBinding()).infoSection.secondText.setText(this.getString(R.string.hadith_saved));
-        ((ActivityHadithBinding) this.getBinding()).infoSection.thirdText.setVisibility(8);
-        ((ActivityHadithBinding) this.getBinding()).infoSection.fifthText.setVisibility(8);
+        ((ActivityHadithBinding) this.getBinding()).infoSection.thirdText.setVisibility(View.GONE);
+        ((ActivityHadithBinding) this.getBinding()).infoSection.fifthText.setVisibility(View.GONE);
         // Captured from the second tab before the first fragment is shown and before the tab
         // listeners are attached.
         defaultTextColors = ((ActivityHadithBinding) this.getBinding()).infoSection.secondText.getTextColors();

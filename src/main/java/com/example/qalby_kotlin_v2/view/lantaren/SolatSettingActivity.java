@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.lantaren;
 
+import android.view.View;
 import com.example.qalby_kotlin_v2.R;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -191,7 +192,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
         Drawable drawable;
 
         if (visible) {
-            ((SettingsBinding) this.getBinding()).securityRow.setVisibility(8);
+            ((SettingsBinding) this.getBinding()).securityRow.setVisibility(View.GONE);
             loadAddress(new SettingsActionHandler(this, 4));
             SettingsBinding binding = (SettingsBinding) this.getBinding();
 
@@ -202,13 +203,13 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
             }
 
             binding.avatar.setImageDrawable(drawable);
-            ((SettingsBinding) this.getBinding()).avatar.setVisibility(0);
+            ((SettingsBinding) this.getBinding()).avatar.setVisibility(View.VISIBLE);
         } else {
-            ((SettingsBinding) this.getBinding()).securityRow.setVisibility(0);
+            ((SettingsBinding) this.getBinding()).securityRow.setVisibility(View.VISIBLE);
             SettingsBinding binding = (SettingsBinding) this.getBinding();
             String settingsAutoDetect = getString(R.string.settings_auto_detect);
             binding.logoutText.setText(settingsAutoDetect);
-            ((SettingsBinding) this.getBinding()).avatar.setVisibility(8);
+            ((SettingsBinding) this.getBinding()).avatar.setVisibility(View.GONE);
             refreshLocation();
         }
     }
@@ -445,7 +446,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
      * currentFragment is recorded so that back can remove it.
      */
     public final void showFragment(BaseViewBindingFragment fragment) {
-        ((SettingsBinding) this.getBinding()).fragmentContainer.setVisibility(8);
+        ((SettingsBinding) this.getBinding()).fragmentContainer.setVisibility(View.GONE);
 
         FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
@@ -574,7 +575,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
 
             tx.remove(fragment);
             tx.commit();
-            ((SettingsBinding) this.getBinding()).fragmentContainer.setVisibility(0);
+            ((SettingsBinding) this.getBinding()).fragmentContainer.setVisibility(View.VISIBLE);
             ((SettingsBinding) this.getBinding()).fragmentContainer.bringToFront();
             updateCalculationMethod();
             updateHighLatitudeRule();

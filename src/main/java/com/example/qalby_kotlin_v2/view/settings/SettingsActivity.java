@@ -226,17 +226,17 @@ public final class SettingsActivity extends InjectedActivityBase {
         // the token compares with "".
         if (StringsKt.equals(token, "", false)) {
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             if (loginBtn != null) {
-                loginBtn.setVisibility(8);
+                loginBtn.setVisibility(View.GONE);
             }
         } else {
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             if (loginBtn != null) {
-                loginBtn.setVisibility(0);
+                loginBtn.setVisibility(View.VISIBLE);
             }
         }
         ((SettingsListBinding) getBinding()).listView.addFooterView(footerView, null, false);

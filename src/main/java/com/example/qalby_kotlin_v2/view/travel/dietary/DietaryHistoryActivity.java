@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.travel.dietary;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.SharedPrefManager;
 import app.travel.ui.BaseActivity;
@@ -125,19 +126,19 @@ public final class DietaryHistoryActivity extends BaseActivity {
         // 8 is GONE, and any other ordinal leaves the rows unchanged.
         switch (state.ordinal()) {
             case 1:
-                ((FeedBinding) getBinding()).rightRow.setVisibility(8);
-                ((FeedBinding) getBinding()).leftRow.setVisibility(0);
-                ((FeedBinding) getBinding()).footerRow.setVisibility(8);
+                ((FeedBinding) getBinding()).rightRow.setVisibility(View.GONE);
+                ((FeedBinding) getBinding()).leftRow.setVisibility(View.VISIBLE);
+                ((FeedBinding) getBinding()).footerRow.setVisibility(View.GONE);
                 break;
             case 2:
-                ((FeedBinding) getBinding()).rightRow.setVisibility(0);
-                ((FeedBinding) getBinding()).leftRow.setVisibility(8);
-                ((FeedBinding) getBinding()).footerRow.setVisibility(8);
+                ((FeedBinding) getBinding()).rightRow.setVisibility(View.VISIBLE);
+                ((FeedBinding) getBinding()).leftRow.setVisibility(View.GONE);
+                ((FeedBinding) getBinding()).footerRow.setVisibility(View.GONE);
                 break;
             case 0:
-                ((FeedBinding) getBinding()).rightRow.setVisibility(8);
-                ((FeedBinding) getBinding()).leftRow.setVisibility(8);
-                ((FeedBinding) getBinding()).footerRow.setVisibility(0);
+                ((FeedBinding) getBinding()).rightRow.setVisibility(View.GONE);
+                ((FeedBinding) getBinding()).leftRow.setVisibility(View.GONE);
+                ((FeedBinding) getBinding()).footerRow.setVisibility(View.VISIBLE);
                 break;
         }
     }

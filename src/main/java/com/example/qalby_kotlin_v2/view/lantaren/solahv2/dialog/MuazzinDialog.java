@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.lantaren.solahv2.dialog;
 
+import android.view.View;
 import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import kotlin.Pair;
@@ -401,41 +402,41 @@ public final class MuazzinDialog extends InjectedActivityBase {
         String salahName = this.salahName;
         if (salahName != null) {
             if (Intrinsics.areEqual(salahName, "Fajr")) {
-                ((FullScreenBinding) getBinding()).rowMuazzin17.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin18.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin2.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin5.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin6.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin7.setVisibility(8);
+                ((FullScreenBinding) getBinding()).rowMuazzin17.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin18.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin2.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin5.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin6.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin7.setVisibility(View.GONE);
             } else if (Intrinsics.areEqual(salahName, "Sunrise")) {
-                ((FullScreenBinding) getBinding()).rowMuazzin1.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin2.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin3.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin4.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin5.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin6.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin7.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin8.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin9.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin10.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin11.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin12.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin13.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin14.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin15.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin16.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin17.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin18.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin19.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin20.setVisibility(8);
-                ((FullScreenBinding) getBinding()).rowMuazzin21.setVisibility(8);
+                ((FullScreenBinding) getBinding()).rowMuazzin1.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin2.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin3.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin4.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin5.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin6.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin7.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin8.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin9.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin10.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin11.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin12.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin13.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin14.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin15.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin16.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin17.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin18.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin19.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin20.setVisibility(View.GONE);
+                ((FullScreenBinding) getBinding()).rowMuazzin21.setVisibility(View.GONE);
             } else {
-                ((FullScreenBinding) getBinding()).rowMuazzin17.setVisibility(0);
-                ((FullScreenBinding) getBinding()).rowMuazzin18.setVisibility(0);
-                ((FullScreenBinding) getBinding()).rowMuazzin2.setVisibility(0);
-                ((FullScreenBinding) getBinding()).rowMuazzin5.setVisibility(0);
-                ((FullScreenBinding) getBinding()).rowMuazzin6.setVisibility(0);
-                ((FullScreenBinding) getBinding()).rowMuazzin7.setVisibility(0);
+                ((FullScreenBinding) getBinding()).rowMuazzin17.setVisibility(View.VISIBLE);
+                ((FullScreenBinding) getBinding()).rowMuazzin18.setVisibility(View.VISIBLE);
+                ((FullScreenBinding) getBinding()).rowMuazzin2.setVisibility(View.VISIBLE);
+                ((FullScreenBinding) getBinding()).rowMuazzin5.setVisibility(View.VISIBLE);
+                ((FullScreenBinding) getBinding()).rowMuazzin6.setVisibility(View.VISIBLE);
+                ((FullScreenBinding) getBinding()).rowMuazzin7.setVisibility(View.VISIBLE);
             }
         }
         String adzanName = this.adzanName;
