@@ -74,15 +74,15 @@ public final class RewardDetailRunnable implements Runnable {
             // three show the same message with `Toast.LENGTH_LONG`.
             case 1:
                 Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
-                Toast.makeText(rewardDetailActivity, "Reward successfully saved", 1).show();
+                Toast.makeText(rewardDetailActivity, "Reward successfully saved", Toast.LENGTH_LONG).show();
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
-                Toast.makeText(rewardDetailActivity, "Reward successfully saved", 1).show();
+                Toast.makeText(rewardDetailActivity, "Reward successfully saved", Toast.LENGTH_LONG).show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
-                Toast.makeText(rewardDetailActivity, "Reward successfully saved", 1).show();
+                Toast.makeText(rewardDetailActivity, "Reward successfully saved", Toast.LENGTH_LONG).show();
                 return;
         }
     }

@@ -56,7 +56,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
          AdditionalFilesActivity activity = this.activity;
         if (exists) {
             // Toast duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, "Download Finished, Unzipping", 1).show();
+            Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show();
             if (activity.getFilenameZip().length() != 0) {
                  String zipName = activity.getFilenameZip();
                 AdditionalFilesActivity.extractZip(activity, quranFileName, quranFile, zipName);
@@ -64,7 +64,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         } else {
              File mubtadiFile = this.mubtadiFile;
             if (mubtadiFile.exists() && mubtadiFile.getName().equals(activity.getFilenameZip())) {
-                Toast.makeText(context, "Download Finished, Unzipping", 1).show();
+                Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show();
                 if (activity.getFilenameZip().length() != 0) {
                      String zipName = activity.getFilenameZip();
                     AdditionalFilesActivity.extractZip(activity, mubtadiFileName, mubtadiFile, zipName);
@@ -72,14 +72,14 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             } else {
                  File mushlihFile = this.mushlihFile;
                 if (mushlihFile.exists() && mushlihFile.getName().equals(activity.getFilenameZip())) {
-                    Toast.makeText(context, "Download Finished, Unzipping", 1).show();
+                    Toast.makeText(context, "Download Finished, Unzipping", Toast.LENGTH_LONG).show();
                     if (activity.getFilenameZip().length() != 0) {
                          String zipName = activity.getFilenameZip();
                         AdditionalFilesActivity.extractZip(activity, mushlihFileName, mushlihFile, zipName);
                     }
                 } else {
                     // Reached when the file named by filenameZip does not exist.
-                    Toast.makeText(context, "Something's Wrong, Please Try Again Later", 1).show();
+                    Toast.makeText(context, "Something's Wrong, Please Try Again Later", Toast.LENGTH_LONG).show();
                 }
             }
         }

@@ -128,7 +128,7 @@ public final class AddToPlaylistObserver extends Lambda implements Function1 {
                 // Acts only when playlistAdded is true. Otherwise a duaRemoved emission does
                 // nothing.
                 if (addToPlaylistBottomSheet.playlistAdded) {
-                    Toast.makeText(addToPlaylistBottomSheet.activity, "Successfully added to playlist", 1).show();
+                    Toast.makeText(addToPlaylistBottomSheet.activity, "Successfully added to playlist", Toast.LENGTH_LONG).show();
                     // Dismissing first does not stop the reloads below, because they go through
                     // the view model, not the view.
                     Dialog dialog = addToPlaylistBottomSheet.getDialog();

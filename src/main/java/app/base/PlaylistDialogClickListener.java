@@ -81,7 +81,7 @@ public final class PlaylistDialogClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached whenever any of the three checks fails. Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(addToPlaylistBottomSheet.activity, "Playlist name cannot be empty or contains whitespace. Please try again", 1).show();
+                Toast.makeText(addToPlaylistBottomSheet.activity, "Playlist name cannot be empty or contains whitespace. Please try again", Toast.LENGTH_LONG).show();
                 break;
         }
     }

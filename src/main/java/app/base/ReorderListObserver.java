@@ -37,7 +37,7 @@ public final class ReorderListObserver extends Lambda implements Function1 {
                 String message=String.valueOf(obj);
                 if(this.fragment.reorderDone){
                     // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this.fragment.getContext(),"Playlist items are successfully reordered",1).show();
+                    Toast.makeText(this.fragment.getContext(),"Playlist items are successfully reordered",Toast.LENGTH_LONG).show();
                     Dialog dialog=this.fragment.getDialog();
                     if(dialog!=null){
                         dialog.dismiss();

@@ -123,7 +123,7 @@ class CallbackDispatcher(
                         val localizedMessage = task.exception?.localizedMessage
                         if (localizedMessage != null) {
                             authViewModel.postError(localizedMessage)
-                            Toast.makeText(activity, localizedMessage, 0).show()
+                            Toast.makeText(activity, localizedMessage, Toast.LENGTH_SHORT).show()
                         }
                     } else {
                         val idToken = task.result.idToken
@@ -173,11 +173,11 @@ class CallbackDispatcher(
         // closes. On failure, the exception message is shown instead.
         val activity = target as ForgotPasswordActivity
         if (task.isSuccessful) {
-            Toast.makeText(activity, "Email sent successfully.", 0).show()
+            Toast.makeText(activity, "Email sent successfully.", Toast.LENGTH_SHORT).show()
             activity.finish()
         } else {
             val exception = task.exception!!
-            Toast.makeText(activity, exception.message.toString(), 0).show()
+            Toast.makeText(activity, exception.message.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -92,7 +92,7 @@ public final class HadithAboutDetailCallback extends Lambda implements Function1
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Other modes expect a non-null String. The value 1 is Toast.LENGTH_LONG.
-                Toast.makeText(hadithAboutDetailActivity, str, 1).show();
+                Toast.makeText(hadithAboutDetailActivity, str, Toast.LENGTH_LONG).show();
                 return unit;
         }
     }

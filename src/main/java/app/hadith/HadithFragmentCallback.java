@@ -81,7 +81,7 @@ public final class HadithFragmentCallback extends Lambda implements Function1 {
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                Toast.makeText(hadithMainFragment.requireContext(), str, 1).show();
+                Toast.makeText(hadithMainFragment.requireContext(), str, Toast.LENGTH_LONG).show();
                 return unit;
         }
     }

@@ -60,7 +60,7 @@ public final class LanguageCallback extends Lambda implements Function1 {
             case 1:
                 // A null status shows no toast.
                 if (str != null) {
-                    Toast.makeText(languageFragment.requireContext(), str, 0).show();
+                    Toast.makeText(languageFragment.requireContext(), str, Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 2: {

@@ -138,7 +138,7 @@ public final class ProfileActionHandler extends Lambda implements Function1 {
                 ProfileActivity profileActivity = (ProfileActivity) this.activity;
                 profileActivity.getClass();
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(profileActivity, str, 0).show();
+                Toast.makeText(profileActivity, str, Toast.LENGTH_SHORT).show();
                 return unit;
             case 4:
                 onBooleanResult(((Boolean) obj).booleanValue());

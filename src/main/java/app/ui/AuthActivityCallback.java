@@ -38,7 +38,7 @@ public final class AuthActivityCallback extends Lambda implements Function1 {
                 // A null message shows nothing.
                 if (onSuccess != null) {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(authActivity, onSuccess, 0).show();
+                    Toast.makeText(authActivity, onSuccess, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
 

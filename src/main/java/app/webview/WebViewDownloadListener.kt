@@ -43,6 +43,6 @@ class WebViewDownloadListener : DownloadListener {
         download = myActivitys.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         download.enqueue(request)
         // 1 is the value of Toast.LENGTH_LONG.
-        Toast.makeText(myActivitys.getApplicationContext(), "Downloading File", 1).show()
+        Toast.makeText(myActivitys.getApplicationContext(), "Downloading File", Toast.LENGTH_LONG).show()
     }
 }

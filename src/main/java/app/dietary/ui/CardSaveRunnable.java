@@ -75,12 +75,12 @@ public final class CardSaveRunnable implements Runnable {
                 int toastStable = DietaryCardActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dietaryCardActivity, "this$0");
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(dietaryCardActivity, "Successfully saved to Gallery!", 1).show();
+                Toast.makeText(dietaryCardActivity, "Successfully saved to Gallery!", Toast.LENGTH_LONG).show();
                 return;
             default:
                 int defaultStable = DietaryCardActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dietaryCardActivity, "this$0");
-                Toast.makeText(dietaryCardActivity, "Successfully saved to Gallery!", 1).show();
+                Toast.makeText(dietaryCardActivity, "Successfully saved to Gallery!", Toast.LENGTH_LONG).show();
                 return;
         }
     }

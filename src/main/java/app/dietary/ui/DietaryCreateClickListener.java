@@ -114,9 +114,9 @@ public final class DietaryCreateClickListener implements View.OnClickListener {
                 // The name is checked before the language, so only the first problem is reported
                 // and nothing is sent.
                 if (activity.cardName.length() == 0 || StringsKt.isBlank(activity.cardName)) {
-                    Toast.makeText(activity, "Dietary Card name cannot be empty", 1).show();
+                    Toast.makeText(activity, "Dietary Card name cannot be empty", Toast.LENGTH_LONG).show();
                 } else if (activity.selectedLanguage.length() == 0 && StringsKt.isBlank(activity.selectedLanguage)) {
-                    Toast.makeText(activity, "Please Select Language for Translation", 1).show();
+                    Toast.makeText(activity, "Please Select Language for Translation", Toast.LENGTH_LONG).show();
                 } else {
                     // Collect the food ids selected in both checklists
                     ArrayList arrayList = new ArrayList();

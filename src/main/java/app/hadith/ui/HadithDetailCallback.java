@@ -262,7 +262,7 @@ public final class HadithDetailCallback extends Lambda implements Function1 {
                 String message = (String) obj;
                 if (message != null) {
                     // A null message shows nothing. Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.fragment.requireContext(), message, 0).show();
+                    Toast.makeText(this.fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
                 }
                 return result;
             }

@@ -140,7 +140,7 @@ public final class HadithMainCallbacks extends Lambda implements Function1 {
     public static Unit showError(HadithMainFragment fragment, String errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "it");
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(fragment.requireContext(), errorMessage, 1).show();
+        Toast.makeText(fragment.requireContext(), errorMessage, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 

@@ -101,7 +101,7 @@ public final class HadithSavedCallbacks extends Lambda implements Function1 {
     public static Unit showError(HadithSavedFragment fragment, String errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "it");
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(fragment.requireContext(), errorMessage, 1).show();
+        Toast.makeText(fragment.requireContext(), errorMessage, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 

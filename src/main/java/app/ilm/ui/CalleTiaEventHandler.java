@@ -189,7 +189,7 @@ public final class CalleTiaEventHandler extends Lambda implements Function1 {
                 // A non-empty message takes priority: it shows a long toast and skips navigation
                 // even when data is present. With no message and null data, nothing happens.
                 if (message != null && message.length() != 0) {
-                    Toast.makeText(owner.requireContext(), message, 1).show();
+                    Toast.makeText(owner.requireContext(), message, Toast.LENGTH_LONG).show();
                 } else {
                     Object data = courseData.getFirst();
                     if (data != null) {

@@ -64,19 +64,19 @@ public final class BookmarkResponseCallback implements Callback {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
                 Log.i("robin", String.valueOf(th.getMessage()));
-                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + th.getMessage(), 0).show();
+                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + th.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
                 Log.i("robin", String.valueOf(th.getMessage()));
-                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + th.getMessage(), 0).show();
+                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + th.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
                 Log.i("robin", String.valueOf(th.getMessage()));
-                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + th.getMessage(), 0).show();
+                Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + th.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
         }
     }
@@ -114,11 +114,11 @@ public final class BookmarkResponseCallback implements Callback {
                 if (rawResponse0.isSuccessful()) {
                     Object obj0 = apiResponse.body();
                     if (Intrinsics.areEqual(obj0, "OK")) {
-                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Dihapus", 0).show();
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Dihapus", Toast.LENGTH_SHORT).show();
                         ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(R.drawable.ic_repeat_on);
                         return;
                     } else {
-                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + obj0, 0).show();
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + obj0, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -149,7 +149,7 @@ public final class BookmarkResponseCallback implements Callback {
                     // and disabled further down.
                     if (Intrinsics.areEqual(obj, "AUDIO_NOT_FOUND")) {
                         melrorenGalleryActivity.audioUrl = null;
-                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + apiResponse.body(), 0).show();
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Audio: " + apiResponse.body(), Toast.LENGTH_SHORT).show();
                         ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView5.setImageResource(R.drawable.baseline_play_disabled_24);
                     } else {
                         melrorenGalleryActivity.audioUrl = String.valueOf(obj);
@@ -255,11 +255,11 @@ public final class BookmarkResponseCallback implements Callback {
                     // "OK" confirms the save and sets the filled bookmark icon. Any other body is
                     // shown as an error.
                     if (Intrinsics.areEqual(obj3, "OK")) {
-                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Disimpan", 0).show();
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Penanda Disimpan", Toast.LENGTH_SHORT).show();
                         ((PlayerBinding2) melrorenGalleryActivity.getBinding()).imageView3.setImageResource(R.drawable.baseline_bookmark_24);
                         return;
                     } else {
-                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + obj3, 0).show();
+                        Toast.makeText(melrorenGalleryActivity.getApplicationContext(), "Kesalahan Penanda: " + obj3, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

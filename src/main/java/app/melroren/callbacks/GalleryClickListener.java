@@ -139,7 +139,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                         ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(604 - width2);
                         return;
                     } else {
-                        Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Terakhir", 0).show();
+                        Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Terakhir", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -157,7 +157,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                         ((PlayerBinding2) this.gallery.getBinding()).recyclerView1.smoothScrollToPosition(602 - width3);
                         return;
                     } else {
-                        Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Pertama", 0).show();
+                        Toast.makeText(this.gallery.getApplicationContext(), "Ini Halaman Pertama", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

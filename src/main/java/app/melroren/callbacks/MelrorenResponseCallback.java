@@ -166,13 +166,13 @@ public final class MelrorenResponseCallback implements Callback {
                         int height = ((PlayerBinding2) this.activity.getBinding()).relativeLayout1.getHeight();
                         int height2 = ((PlayerBinding2) this.activity.getBinding()).linearLayout3.getHeight();
                         playerBinding2.scrollView1.setPadding(0, height, 0, height2);
-                        Toast.makeText(this.activity.getApplicationContext(), "Ketuk dua kali untuk memperbesar", 0).show();
+                        Toast.makeText(this.activity.getApplicationContext(), "Ketuk dua kali untuk memperbesar", Toast.LENGTH_SHORT).show();
                     } else {
                         PlayerBinding2 playerBinding22 = (PlayerBinding2) this.activity.getBinding();
                         int height3 = ((PlayerBinding2) this.activity.getBinding()).relativeLayout1.getHeight();
                         int height4 = ((PlayerBinding2) this.activity.getBinding()).linearLayout3.getHeight();
                         playerBinding22.scrollView1.setPadding(0, height3, 0, height4);
-                        Toast.makeText(this.activity.getApplicationContext(), "Ketuk dua kali untuk memperkecil", 0).show();
+                        Toast.makeText(this.activity.getApplicationContext(), "Ketuk dua kali untuk memperkecil", Toast.LENGTH_SHORT).show();
                     }
                     // The old list is emptied before the reference is replaced, so any other
                     // holder of it sees it empty.

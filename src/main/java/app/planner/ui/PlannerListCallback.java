@@ -42,7 +42,7 @@ public final class PlannerListCallback implements Callback {
                 // Only a delete response for which apiResponse.raw().f() is true clears the list and
                 // reloads. Otherwise nothing changes.
                 if (apiResponse.raw().isSuccessful()) {
-                    Toast.makeText(this.fragment.getContext(), "deleted", 1).show();
+                    Toast.makeText(this.fragment.getContext(), "deleted", Toast.LENGTH_LONG).show();
                     // The list is emptied before the reload. Variant 1 only appends, so without
                     // this the fetched items would be added on top of the old ones.
                     this.fragment.getPlannersList().clear();
@@ -176,7 +176,7 @@ public final class PlannerListCallback implements Callback {
 
     private void showFailure(boolean showEmptyState) {
         if (this.fragment.getContext() != null) {
-            Toast.makeText(this.fragment.getContext(), "request failed", 1).show();
+            Toast.makeText(this.fragment.getContext(), "request failed", Toast.LENGTH_LONG).show();
         }
         if (showEmptyState) {
             showEmptyState();

@@ -42,7 +42,7 @@ public final class SinglePlannerListCallback implements Callback {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(apiResponse, "response");
                 if (apiResponse.raw().isSuccessful()) {
-                    Toast.makeText(this.fragment.getContext(), "deleted", 1).show();
+                    Toast.makeText(this.fragment.getContext(), "deleted", Toast.LENGTH_LONG).show();
                     // The list is emptied before the reload so the appends in variant 1 do not
                     // duplicate planners.
                     this.fragment.getPlannersList().clear();
@@ -128,7 +128,7 @@ public final class SinglePlannerListCallback implements Callback {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
                 if (this.fragment.getContext() != null) {
-                    Toast.makeText(this.fragment.getContext(), "delete failed", 1).show();
+                    Toast.makeText(this.fragment.getContext(), "delete failed", Toast.LENGTH_LONG).show();
                 }
                 // Reload from the server so the list matches what it still holds.
                 this.fragment.getPlannersList().clear();
@@ -141,7 +141,7 @@ public final class SinglePlannerListCallback implements Callback {
                 Intrinsics.checkNotNullParameter(apiCall, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
                 if (this.fragment.getContext() != null) {
-                    Toast.makeText(this.fragment.getContext(), "load failed", 1).show();
+                    Toast.makeText(this.fragment.getContext(), "load failed", Toast.LENGTH_LONG).show();
                 }
                 return;
         }

@@ -44,7 +44,7 @@ public final class AddToPlaylistLambda extends Lambda implements Function1 {
       switch(kind) {
       case 1:
          if (dialog.wasAddedToPlaylist) {
-            Toast.makeText(dialog.requireContext(), "Successfully added to playlist", 1).show();
+            Toast.makeText(dialog.requireContext(), "Successfully added to playlist", Toast.LENGTH_LONG).show();
             Dialog fragmentDialog = dialog.getDialog();
             if (fragmentDialog != null) {
                fragmentDialog.dismiss();

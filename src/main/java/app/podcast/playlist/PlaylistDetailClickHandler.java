@@ -95,7 +95,7 @@ public final class PlaylistDetailClickHandler extends Lambda implements Function
                         System.out.println(e);
                     }
                 } else {
-                    Toast.makeText(this.fragment.requireContext(), "Not available to share. Please try later", 1).show();
+                    Toast.makeText(this.fragment.requireContext(), "Not available to share. Please try later", Toast.LENGTH_LONG).show();
                 }
                 return;
             default:

@@ -87,7 +87,7 @@ public final class PlaylistNameClickListener implements View.OnClickListener {
                     }
                     // Any failed check ends here with a long toast, using fragment.getActivity() as the
                     // context.
-                    Toast.makeText(fragment.getActivity(), "Playlist name cannot be empty or contains whitespace. Please try again", 1)
+                    Toast.makeText(fragment.getActivity(), "Playlist name cannot be empty or contains whitespace. Please try again", Toast.LENGTH_LONG)
                             .show();
                     return;
                 }

@@ -26,7 +26,7 @@ public final class PlaylistResultCallback extends Lambda implements Function1 {
     public final void onResult(String result) {
         switch (switching_field) {
             case 0:
-                Toast.makeText(activity, "Playlist successfully created", 1).show();
+                Toast.makeText(activity, "Playlist successfully created", Toast.LENGTH_LONG).show();
                 // An empty token skips the playlist refresh; finish still runs.
                 if (activity.getSharedPrefManager().getUserToken().length() != 0) {
                     PodcastViewModel viewModel = activity.viewModel;
@@ -35,7 +35,7 @@ public final class PlaylistResultCallback extends Lambda implements Function1 {
                 activity.finish();
                 return;
             default:
-                Toast.makeText(activity, "Playlist successfully updated", 1).show();
+                Toast.makeText(activity, "Playlist successfully updated", Toast.LENGTH_LONG).show();
                 if (activity.getSharedPrefManager().getUserToken().length() != 0) {
                     PodcastViewModel viewModel = activity.viewModel;
                     viewModel.loadPlaylists(activity.getSharedPrefManager().getUserToken());

@@ -150,7 +150,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // Index 0 is the first queued episode. A long toast is shown (1 is
                 // Toast.LENGTH_LONG), and neither the index nor the queue changes.
                 if (podcastViewModel.selectedEpisodeIndex == 0) {
-                    Toast.makeText(podcastHomeActivity, "Start of podcast", 1).show();
+                    Toast.makeText(podcastHomeActivity, "Start of podcast", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The index moves before the same list is handed back to setAudioQueues. The event
@@ -181,7 +181,7 @@ public final class PodcastHomeClickListener implements View.OnClickListener {
                 // only the toast is shown. With an empty queue and index -1 (after case 11) the
                 // sum is 0 == 0, so this also stops before any list read.
                 if (podcastViewModel.selectedEpisodeIndex + 1 == podcastViewModel.audioQueues.size()) {
-                    Toast.makeText(podcastHomeActivity, "End of podcast", 1).show();
+                    Toast.makeText(podcastHomeActivity, "End of podcast", Toast.LENGTH_LONG).show();
                     return;
                 }
                 PodcastViewModel currentViewModel = podcastHomeActivity.viewModel;

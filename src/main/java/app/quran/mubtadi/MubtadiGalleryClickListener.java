@@ -58,7 +58,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                         ((AudioPlayerBinding) mubtadiGalleryActivity2.getBinding()).recyclerView1.scrollToPosition(604 - width);
                         return;
                     } else {
-                        Toast.makeText(mubtadiGalleryActivity2.getApplicationContext(), "Ini Halaman Terakhir", 0).show();
+                        Toast.makeText(mubtadiGalleryActivity2.getApplicationContext(), "Ini Halaman Terakhir", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
@@ -77,7 +77,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                         ((AudioPlayerBinding) mubtadiGalleryActivity3.getBinding()).recyclerView1.scrollToPosition(602 - width2);
                         return;
                     } else {
-                        Toast.makeText(mubtadiGalleryActivity3.getApplicationContext(), "Ini Halaman Pertama", 0).show();
+                        Toast.makeText(mubtadiGalleryActivity3.getApplicationContext(), "Ini Halaman Pertama", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

@@ -105,26 +105,26 @@ public final class ReflectionResponseHandler<T> implements Callback<T> {
                 // success toast once, below.
                 if ((obj != null && obj.equals("OK") || str.equals("OK")) && !rawResponse3.isSuccessful()) {
                     Log.d("Reflectionz", str.toString());
-                    Toast.makeText(editReflectionPage2.getApplicationContext(), "Edit Reflection Success.", 1).show();
+                    Toast.makeText(editReflectionPage2.getApplicationContext(), "Edit Reflection Success.", Toast.LENGTH_LONG).show();
                 }
                 // Every path below refreshes byDateViewModel's filter and closes the page,
                 // whatever the outcome; only the toast text differs.
                 if (rawResponse3.isSuccessful()) {
                     Log.d("Reflectionz", str.toString());
                     if (str.equals("OK")) {
-                        Toast.makeText(editReflectionPage2.getApplicationContext(), "Edit Reflection Success.", 1).show();
+                        Toast.makeText(editReflectionPage2.getApplicationContext(), "Edit Reflection Success.", Toast.LENGTH_LONG).show();
                         ((ReflectionByDateViewModel) editReflectionPage2.byDateViewModel.getValue()).applyFilter();
                         editReflectionPage2.onBackPressed();
                         return;
                     }
                     // When f() is true but the status is not "OK", the status text itself is
                     // shown.
-                    Toast.makeText(editReflectionPage2.getApplicationContext(), str, 1).show();
+                    Toast.makeText(editReflectionPage2.getApplicationContext(), str, Toast.LENGTH_LONG).show();
                     ((ReflectionByDateViewModel) editReflectionPage2.byDateViewModel.getValue()).applyFilter();
                     editReflectionPage2.onBackPressed();
                     return;
                 }
-                Toast.makeText(editReflectionPage2.getApplicationContext(), str.toString(), 1).show();
+                Toast.makeText(editReflectionPage2.getApplicationContext(), str.toString(), Toast.LENGTH_LONG).show();
                 ((ReflectionByDateViewModel) editReflectionPage2.byDateViewModel.getValue()).applyFilter();
                 editReflectionPage2.onBackPressed();
                 return;
@@ -138,24 +138,24 @@ public final class ReflectionResponseHandler<T> implements Callback<T> {
                 String str2 = rawResponse4.message();
                 if (obj2 != null && obj2.equals("OK") || str2.equals("OK")) {
                     Log.d("Reflectionz", str2.toString());
-                    Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", 1).show();
+                    Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", Toast.LENGTH_LONG).show();
                 }
                 if (rawResponse4.isSuccessful()) {
                     Log.d("Reflectionz", str2.toString());
                     if (str2.equals("OK")) {
-                        Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", 1).show();
+                        Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", Toast.LENGTH_LONG).show();
                         ((ReflectionByDateViewModel) editReflectionPage3.byDateViewModel.getValue()).applyFilter();
                         editReflectionPage3.onBackPressed();
                         return;
                     }
                     // In the default mode the success text is shown even when the status is not
                     // "OK".
-                    Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", 1).show();
+                    Toast.makeText(editReflectionPage3.getApplicationContext(), "Edit Reflection Success.", Toast.LENGTH_LONG).show();
                     ((ReflectionByDateViewModel) editReflectionPage3.byDateViewModel.getValue()).applyFilter();
                     editReflectionPage3.onBackPressed();
                     return;
                 }
-                Toast.makeText(editReflectionPage3.getApplicationContext(), str2.toString(), 1).show();
+                Toast.makeText(editReflectionPage3.getApplicationContext(), str2.toString(), Toast.LENGTH_LONG).show();
                 ((ReflectionByDateViewModel) editReflectionPage3.byDateViewModel.getValue()).applyFilter();
                 editReflectionPage3.onBackPressed();
                 return;
@@ -176,13 +176,13 @@ public final class ReflectionResponseHandler<T> implements Callback<T> {
             case 2:
                 B.c_2.v(apiCall, "call", th, "t", "Reflectionz");
                 EditReflectionPage editReflectionPage = this.page;
-                Toast.makeText(editReflectionPage.getApplicationContext(), th.getLocalizedMessage(), 1).show();
+                Toast.makeText(editReflectionPage.getApplicationContext(), th.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 editReflectionPage.onBackPressed();
                 return;
             default:
                 B.c_2.v(apiCall, "call", th, "t", "Reflectionz");
                 EditReflectionPage editReflectionPage2 = this.page;
-                Toast.makeText(editReflectionPage2.getApplicationContext(), th.getLocalizedMessage(), 1).show();
+                Toast.makeText(editReflectionPage2.getApplicationContext(), th.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 editReflectionPage2.onBackPressed();
                 return;
         }

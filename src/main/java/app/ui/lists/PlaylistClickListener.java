@@ -367,7 +367,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 // The date is checked before the entry text, so with both missing only the date
                 // message is shown. Both toasts use Toast.LENGTH_LONG (1).
                 if (ibadahAddDialog.dateText.length() == 0) {
-                    Toast.makeText(ibadahAddDialog.getContext(), "Please choose your date.", 1).show();
+                    Toast.makeText(ibadahAddDialog.getContext(), "Please choose your date.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 EditText editText4 = ibadahAddDialog.textInput;
@@ -378,7 +378,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 CharSequence text = editText4.getText();
                 // A null text and an empty text are both treated as a missing entry.
                 if (text == null || text.length() == 0) {
-                    Toast.makeText(ibadahAddDialog.getContext(), "Please enter your entry.", 1).show();
+                    Toast.makeText(ibadahAddDialog.getContext(), "Please enter your entry.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 IbadahAddViewModel ibadahAddViewModel = (IbadahAddViewModel) ibadahAddDialog.ibadahAddModel.getValue();
