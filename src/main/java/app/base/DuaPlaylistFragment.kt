@@ -157,7 +157,7 @@ class DuaPlaylistFragment(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVoice(voicej: ConfirmButtonLabel) {
         if (voicej.label == "Okay") {
-            val sharedPreferences = context?.getSharedPreferences("isLogin", 0)
+            val sharedPreferences = context?.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
             val voice = sharedPreferences?.getString("voice", "male")
             val binding = this.binding as PlayerSheetBinding?
             binding?.durationText?.text = voice?.let { it.replaceFirstChar{it.titlecase()} }
@@ -560,7 +560,7 @@ class DuaPlaylistFragment(
         this.playlistLoaded = true
         val userToken = this.sharedPrefManager.getUserToken()
         this.viewModel.loadPlaylistDuas(userToken, this.playlistId)
-        context.getSharedPreferences("isLogin", 0)
+        context.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
             .registerOnSharedPreferenceChangeListener(this.preferenceListener)
         // LiveData observers registered with this fragment only receive values once it is at least
         // STARTED, which is after onCreateView has assigned player below.

@@ -145,7 +145,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     Log.e("APP_DEV_LOG", "FIREBASE_TOKEN tagToken stored");
                     // Mode 0 is Context.MODE_PRIVATE. The editor is null-checked, so a null
                     // preferences object skips the write silently.
-                    SharedPreferences sharedPreferences = ((Context) host).getSharedPreferences("isLogin", 0);
+                    SharedPreferences sharedPreferences = ((Context) host).getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor;
                     if (sharedPreferences != null) {
                         editor = sharedPreferences.edit();

@@ -340,7 +340,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
             default: {
                 final String string3 = String.valueOf(accessTokenData.getToken());
                 final QuranReciteActivity quranReciteActivity = (QuranReciteActivity) this.first;
-                final SharedPreferences sharedPreferences2 = quranReciteActivity.getSharedPreferences("isLogin", 0);
+                final SharedPreferences sharedPreferences2 = quranReciteActivity.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                 final String f = new Gson().toJson(new TranslationModel("en.sahih", "English (Sahih)"));
                 final TranslationModel translationModel = new Gson().fromJson(sharedPreferences2.getString("translation", f), TranslationModel.class);
                 sharedPreferences2.edit().putString("UserToken", string3).commit();

@@ -177,7 +177,7 @@ public final class MonthYearCalendarFragment extends BaseViewBindingDialogFragme
             // When getContext() yields null, no preference is written, but selectedDate has already
             // changed.
             Context P6 = getContext();
-            SharedPreferences sharedPreferences2 = P6 != null ? P6.getSharedPreferences("isLogin", 0) : null;
+            SharedPreferences sharedPreferences2 = P6 != null ? P6.getSharedPreferences("isLogin", Context.MODE_PRIVATE) : null;
             SharedPreferences.Editor edit = sharedPreferences2 != null ? sharedPreferences2.edit() : null;
             if (edit != null) {
                 edit.putString("selectedDate", localDate.toString());

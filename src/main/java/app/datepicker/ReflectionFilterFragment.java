@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import app.taltevel.adapters.CategorySelectionCallback;
 import app.taltevel.adapters.CategorySelectionAdapter;
@@ -207,7 +208,7 @@ public final class ReflectionFilterFragment extends BaseViewBindingDialogFragmen
             categorySelectionAdapter2.listener = this;
         }
         ((SettingsRowBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        String token = PrefsHelper.getString(requireContext().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
+        String token = PrefsHelper.getString(requireContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", "");
         // The request is asynchronous; the response is handled by CallbackDispatcher after this
         // method returns.
         ApiServiceFactory.createService().getReflectionCategories(token).enqueue(new CallbackDispatcher(this, 7));

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
@@ -241,7 +242,7 @@ public final class TodoFilterSortFragment extends BaseViewBindingDialogFragment<
         ((ItemNoteBinding) viewBinding10).recyclerView.setAdapter((RecyclerView.Adapter) this.adapter);
         // The token comes from the "isLogin" preferences under "UserToken" and defaults to an
         // empty string. The request is sent either way.
-        final String string = PrefsHelper.getString(this.requireContext().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
+        final String string = PrefsHelper.getString(this.requireContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", "");
         ApiServiceFactory.createService().getKhayrCategories(string).enqueue(new CallbackDispatcher(this, 6));
     }
 

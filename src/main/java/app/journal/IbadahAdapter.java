@@ -87,7 +87,7 @@ public final class IbadahAdapter extends BaseBindingAdapter {
         Log.d("start", "patchIbadah");
         // The token is read again on every call, with null passed as the default for a missing
         // key.
-        this.userToken = PrefsHelper.getString(this.context.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
+        this.userToken = PrefsHelper.getString(this.context.getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", null);
         IlmIbadahPlannerApi api = this.journalInterface;
         if (api == null) {
             Intrinsics.throwUninitializedPropertyAccessException("journalInterface");

@@ -212,7 +212,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(titleValue);
                 EditText editText = (EditText) titleValue;
                 // The token is read fresh from the isLogin preferences on each click.
-                SharedPreferences sharedPreferences = plannerAdapter.context.getSharedPreferences("isLogin", 0);
+                SharedPreferences sharedPreferences = plannerAdapter.context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 String userToken = sharedPreferences.getString("UserToken", null);
                 PlannerPatch patch = new PlannerPatch(editText.getText().toString());
@@ -240,7 +240,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Context context = plannerListAdapter.context;
                 // A null context leaves the token null, and the check before the request then
                 // throws.
-                SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("isLogin", 0) : null;
+                SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("isLogin", Context.MODE_PRIVATE) : null;
                 String userToken;
                 if (sharedPreferences != null) {
                     // A missing key here gives an empty token, not null.
@@ -268,7 +268,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // Only saved items respond. Tapping an unsaved one does nothing.
                 if (currentItem.isSaved()) {
                     Context itemContext = holder.itemView.getContext();
-                    SharedPreferences sharedPreferences = itemContext != null ? itemContext.getSharedPreferences("isLogin", 0) : null;
+                    SharedPreferences sharedPreferences = itemContext != null ? itemContext.getSharedPreferences("isLogin", Context.MODE_PRIVATE) : null;
                     // The token comes from the row view's context, while the dialog is built from
                     // the adapter's context.
                     String userToken = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
@@ -326,7 +326,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     }
                     Log.d("x", "entah 4");
                     quranSurahAdapter.playingHolder = holder2;
-                    SharedPreferences sharedPreferences3 = context3 != null ? context3.getSharedPreferences("isLogin", 0) : null;
+                    SharedPreferences sharedPreferences3 = context3 != null ? context3.getSharedPreferences("isLogin", Context.MODE_PRIVATE) : null;
                     // Fallback reciter, serialised to JSON so it can serve as the preference
                     // default and go through the same parse as a stored value.
                     String defaultReciter = new Gson().toJson(new QuranRecitersData("ar.alafasy", "ar",

@@ -88,7 +88,7 @@ public final class RowClickListener implements View.OnClickListener {
                 Context context = surahAyahAdapter.adapterContext;
                 if (context != null) {
                     // A missing token comes back as "", not null.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                     String token = sharedPreferences.getString("UserToken", "");
                     // Only when this check on the stored token passes is the ayah submitted.
                     // Otherwise the adapter's dialog is shown.
@@ -115,7 +115,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // userToken stays null when there is no context or no preferences, and that null
                 // is what ItemClickHandler receives.
                 String userToken = null;
-                SharedPreferences loginPrefs = adapterContext != null ? adapterContext.getSharedPreferences("isLogin", 0) : null;
+                SharedPreferences loginPrefs = adapterContext != null ? adapterContext.getSharedPreferences("isLogin", Context.MODE_PRIVATE) : null;
                 if (loginPrefs != null) {
                     userToken = loginPrefs.getString("UserToken", "");
                 }

@@ -1,5 +1,6 @@
 package app.listeners
 
+import android.content.Context
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -54,7 +55,7 @@ class ClickHandler(
                 val adapter = targetB as TranslationAdapter
                 // Mode 0 is MODE_PRIVATE. Only the id and name are copied into the stored JSON.
                 // commit() writes synchronously, so the value is saved before the dialog closes.
-                val editor = v.context.getSharedPreferences("isLogin", 0).edit()
+                val editor = v.context.getSharedPreferences("isLogin", Context.MODE_PRIVATE).edit()
                 editor.putString("translation", Gson().toJson(TranslationModel(item.translationId, item.name)))
                 editor.commit()
                 // This flag in the default preferences records that a translation has been picked.

@@ -164,7 +164,7 @@ public final class PlannerAdapter extends RecyclerView.Adapter {
         Context context = this.context;
         // Reads the same "isLogin" file and "UserToken" key that SharedPrefManager uses. A null
         // context leaves the token null.
-        SharedPreferences loginPrefs = context != null ? context.getSharedPreferences("isLogin", 0) : null;
+        SharedPreferences loginPrefs = context != null ? context.getSharedPreferences("isLogin", Context.MODE_PRIVATE) : null;
         String token = loginPrefs != null ? loginPrefs.getString("UserToken", "") : null;
 
         IlmIbadahPlannerApi plannerApi = this.journalInterface;

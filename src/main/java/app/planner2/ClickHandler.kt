@@ -1,5 +1,6 @@
 package app.planner2
 
+import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -147,7 +148,7 @@ class ClickHandler(
                 val holder = first as KhayrHolder
                 val adapter = second as KhayrAdapter
                 val itemView = holder.itemView
-                val token = itemView.getContext().getSharedPreferences("isLogin", 0)
+                val token = itemView.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE)
                     .getString("UserToken", "")
                 // Throws if the unwrapped context is not a FragmentActivity.
                 val manager = (FragmentComponentManager.findActivity(itemView.getContext()) as FragmentActivity).getSupportFragmentManager()
@@ -236,7 +237,7 @@ class ClickHandler(
                     Log.d("x", "entah 4")
 
                     adapter.currentHolder = holder
-                    val fkText = adapter.adapterContext.getSharedPreferences("isLogin", 0)
+                    val fkText = adapter.adapterContext.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
                     // Used when no Reciter preference is saved. It is serialized to JSON, so the
                     // fallback is parsed the same way as a stored value.
                     val defaultValue = QuranRecitersData(

@@ -1,5 +1,6 @@
 package app.prayer;
 
+import android.content.Context;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -109,7 +110,7 @@ public final class PrayerAlarmCoroutine extends SuspendLambda implements Functio
         calendar.set(alarmYear, alarmMonth, alarmDay, hours, minutes, 0);
         Calendar calendarNow = Calendar.getInstance();
         Log.d("setprayAlarm", this.date + " " + this.prayName + " " + this.time + " " + alarmYear + " " + alarmMonth + " " + alarmDay + " " + hours + " " + minutes + " --- " + zoneId + " ---calendarNow: " + calendarNow.getTimeZone().getDisplayName() + " --- " + calendarNow.getTime() + " ---calAzan: " + calendar.getTimeZone().getDisplayName() + " " + calendar.getTime());
-        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String localDate = parse.toString();
         Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");

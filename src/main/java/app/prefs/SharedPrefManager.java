@@ -40,7 +40,7 @@ public final class SharedPrefManager {
     }
 
     public final SharedPreferences getAppPrefs() {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("appPrefs", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("appPrefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
@@ -162,7 +162,7 @@ public final class SharedPrefManager {
     public final SharedPreferences getLoginPrefs() {
         // PlannerAdapter.loadJournal reads "UserToken" straight from this same "isLogin" file.
         // Renaming the file or the key changes what that method sees.
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Intent;
@@ -34,7 +35,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     SettingsActivity.Companion.getClass();
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Mode 0 opens the "isLogin" file as private to the app.
-                    SharedPreferences prefs = activity.getSharedPreferences("isLogin", 0);
+                    SharedPreferences prefs = activity.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                     // A missing token reads as "", so it takes the same path as a logged-out user.
                     String token = prefs != null ? prefs.getString("UserToken", "") : null;
                     // An empty token means nobody is logged in yet

@@ -307,7 +307,7 @@ class DuaHifzFragment(
 
 
 
-        context.getSharedPreferences("isLogin", 0)
+        context.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
             .registerOnSharedPreferenceChangeListener(prefsListener)
 
         if (duaList.isNotEmpty()) {
@@ -655,7 +655,7 @@ class DuaHifzFragment(
         // Only the message "Okay" makes the voice label re-read the stored preference.
         if (voicej.label == "Okay") {
 
-            val sharedPreference: SharedPreferences? = context.getSharedPreferences("isLogin", 0)
+            val sharedPreference: SharedPreferences? = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
             val voice = sharedPreference?.getString("voice", "male")
             binding?.timeCurrent?.text = voice?.let { it.replaceFirstChar{it.titlecase()} }
 

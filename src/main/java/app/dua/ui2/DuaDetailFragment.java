@@ -204,7 +204,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
     public final void onDestroyView() {
         Context context = getContext();
         if (context != null) {
-            context.getSharedPreferences("isLogin", 0).unregisterOnSharedPreferenceChangeListener(this.prefsListener);
+            context.getSharedPreferences("isLogin", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this.prefsListener);
         }
         super.onDestroyView();
     }
@@ -218,7 +218,7 @@ public final class DuaDetailFragment extends HiltBaseFragment {
         Context context = getContext();
         SharedPreferences sharedPreferences = null;
         if (context != null) {
-            sharedPreferences = context.getSharedPreferences("isLogin", 0);
+            sharedPreferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         }
         if (sharedPreferences != null) {
             sharedPreferences.registerOnSharedPreferenceChangeListener(this.prefsListener);

@@ -67,7 +67,7 @@ public final class PrayerSettings {
         this.context = context;
         Log.d("Settings", "Initialized");
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Settings", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         this.calculationMethod = sharedPreferences.getInt("CalculationMethod", 0);
         this.madhab = sharedPreferences.getInt("Madhab", 0);
@@ -105,11 +105,11 @@ public final class PrayerSettings {
 
     public final double getLatitude() {
         Context context = this.context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         // Auto-detect defaults to true, so the manual coordinates are read only after the flag is
         // set to false.
         if (!sharedPreferences.getBoolean("IsAutoDetectLocationEnabled", true)) {
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("isLogin", 0);
+            SharedPreferences sharedPreferences2 = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
             return DynamiteClassLoaders.getDouble(sharedPreferences2, "ManualSavedLatitude");
         }
         return this.latitude;
@@ -117,9 +117,9 @@ public final class PrayerSettings {
 
     public final double getLongitude() {
         Context context = this.context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         if (!sharedPreferences.getBoolean("IsAutoDetectLocationEnabled", true)) {
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("isLogin", 0);
+            SharedPreferences sharedPreferences2 = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
             return DynamiteClassLoaders.getDouble(sharedPreferences2, "ManualSavedLongitude");
         }
         return this.longitude;
@@ -211,7 +211,7 @@ public final class PrayerSettings {
      */
     public final void setManualLatitude(double latitude) {
         Context context = this.context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         DynamiteClassLoaders.putDouble(edit, "ManualSavedLatitude", latitude);
         edit.apply();
@@ -219,7 +219,7 @@ public final class PrayerSettings {
 
     public final void setManualLongitude(double longitude) {
         Context context = this.context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         DynamiteClassLoaders.putDouble(edit, "ManualSavedLongitude", longitude);
         edit.apply();

@@ -1,5 +1,6 @@
 package app.melroren.callbacks;
 
+import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +52,7 @@ public final class BookmarksFragment extends HiltFragmentBaseA {
         String string;
         // A missing token is sent as an empty string. The response is handled by
         // CallbackDispatcher variant 14.
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             string = sharedPreferences.getString("UserToken", "");
         } else {

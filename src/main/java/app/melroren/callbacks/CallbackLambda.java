@@ -423,7 +423,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 Context context = fragment.getContext();
                 // Mode 0 is Context.MODE_PRIVATE. Without a context nothing is saved, but
                 // fetchHifz still runs.
-                SharedPreferences preferences = context != null ? context.getSharedPreferences("isLogin", 0) : null;
+                SharedPreferences preferences = context != null ? context.getSharedPreferences("isLogin", Context.MODE_PRIVATE) : null;
                 if (preferences != null) {
                     editor = preferences.edit();
                 }

@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
      * writes. A missing key counts as false.
      */
     public final boolean isMuisPrayerSelected() {
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences.getBoolean("IsMuisPrayerSelected", false);
     }
@@ -80,7 +81,7 @@ public final class CalcMethodSettingsFragment extends InjectedBaseFragment {
         // index outside it throws ArrayIndexOutOfBoundsException before the MUIS flag is written,
         // though the four manual flags may already be cleared.
         settings.setCalculationMethod(ArrayUtils.enumValues(11)[calcMethodIndex]);
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");

@@ -1,5 +1,6 @@
 package app.prayer.settings;
 
+import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -58,7 +59,7 @@ public final class LocationMapClickListener implements View.OnClickListener {
                         } else {
                             double longitude = latLng.longitude;
                             settings2.setLongitude(longitude);
-                            SharedPreferences sharedPreferences = settingsScreen2.getSharedPreferences("isLogin", 0);
+                            SharedPreferences sharedPreferences = settingsScreen2.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -67,7 +68,7 @@ public final class LocationMapClickListener implements View.OnClickListener {
                             // stored as 0x3FF0000000000000.
                             editor.putLong("ManualSavedLatitude", Double.doubleToRawLongBits(latitude));
                             editor.apply();
-                            SharedPreferences sharedPreferences2 = settingsScreen2.getSharedPreferences("isLogin", 0);
+                            SharedPreferences sharedPreferences2 = settingsScreen2.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                             Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                             SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                             Intrinsics.checkNotNullExpressionValue(editor2, "edit(...)");

@@ -1,5 +1,6 @@
 package app.quran.adapter
 
+import android.content.Context
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -36,7 +37,7 @@ class ApiResponseHandler(
         when (kind) {
             0 -> {
                 if (response.isSuccessful && response.body() == "OK") {
-                    val sharedPreferences = adapter.adapterContext.getSharedPreferences("isLogin", 0)
+                    val sharedPreferences = adapter.adapterContext.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
                     // The default is a serialised TranslationModel, so the parse below gets JSON
                     // even when nothing is stored.
                     val json: String? = sharedPreferences?.getString(
@@ -57,7 +58,7 @@ class ApiResponseHandler(
             }
             1 -> {
                 if (response.isSuccessful && response.body() == "OK") {
-                    val sharedPreferences = adapter.adapterContext.getSharedPreferences("isLogin", 0)
+                    val sharedPreferences = adapter.adapterContext.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
                     val json: String? = sharedPreferences?.getString(
                         "translation",
                         Gson().toJson(TranslationModel("en.sahih", "English (Sahih)"))
@@ -95,7 +96,7 @@ class ApiResponseHandler(
                         Log.d("Bookmark API", "Error")
                     } else {
                         Log.d("Bookmark API", "${saveModelObj?.data} ${saveModelObj?.status}")
-                        val sharedPreferences = adapter.adapterContext.getSharedPreferences("isLogin", 0)
+                        val sharedPreferences = adapter.adapterContext.getSharedPreferences("isLogin", Context.MODE_PRIVATE)
                         val json: String? = sharedPreferences?.getString(
                             "translation",
                             Gson().toJson(TranslationModel("en.sahih", "English (Sahih)"))

@@ -110,7 +110,7 @@ public final class QuranSurahAdapter extends BaseBindingAdapter implements Playe
 
         // The bookmark flag is read per ayah from the "isLogin" preferences under "QuranHifzAyah"
         // plus the ayat id, e.g. id 12 reads "QuranHifzAyah12". A missing key reads as false.
-        SharedPreferences sharedPrefs = context.getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         if(sharedPrefs != null){
             bookmarkedData = sharedPrefs.getBoolean("QuranHifzAyah" + ((QuranSavedData) items.get(position)).getAyatId(), false);
         }

@@ -133,7 +133,7 @@ public final class SurahAyahAdapter extends BaseBindingAdapter implements Player
 
       // The "isLogin" preferences file also holds the text sizes and the bookmarked ayah read
       // below.
-      SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", 0);
+      SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
       if (sharedPreferences != null) {
          sharedPreferences.getString("QuranTextSize", "18F");
       }

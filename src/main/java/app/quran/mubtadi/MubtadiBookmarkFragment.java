@@ -132,7 +132,7 @@ public final class MubtadiBookmarkFragment extends HiltInjectedFragment {
         Context context = getContext();
         SharedPreferences sp;
         if (context != null) {
-            sp = context.getSharedPreferences("isLogin", 0);
+            sp = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         } else {
             sp = null;
         }

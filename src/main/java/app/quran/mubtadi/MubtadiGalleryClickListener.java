@@ -1,5 +1,6 @@
 package app.quran.mubtadi;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import com.google.android.exoplayer2.ExoPlayer;
 import app.network.api2.AuthNavigator;
@@ -106,7 +107,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 if (!mubtadiGalleryActivity5.isSeeking) {
                     int page = mubtadiGalleryActivity5.currentPage;
                     String token = null;
-                    SharedPreferences sp = mubtadiGalleryActivity5.getApplicationContext().getSharedPreferences("isLogin", 0);
+                    SharedPreferences sp = mubtadiGalleryActivity5.getApplicationContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                     // a missing token key sends "" rather than skipping the request
                     if (sp != null) {
                         token = sp.getString("UserToken", "");
@@ -116,7 +117,7 @@ public final class MubtadiGalleryClickListener implements View.OnClickListener {
                 } else {
                     int page2 = mubtadiGalleryActivity5.currentPage;
                     String token2 = null;
-                    SharedPreferences sp2 = mubtadiGalleryActivity5.getApplicationContext().getSharedPreferences("isLogin", 0);
+                    SharedPreferences sp2 = mubtadiGalleryActivity5.getApplicationContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                     if (sp2 != null) {
                         token2 = sp2.getString("UserToken", "");
                     }

@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import android.content.Context;
 import android.view.ViewGroup;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class IbadahAdapter extends RecyclerView.Adapter {
      */
     public final void patchStatus(View view, int i, String str) {
         Log.d("start", "patchIbadah ".concat(str));
-        String token = PrefsHelper.getString(view.getContext().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
+        String token = PrefsHelper.getString(view.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", null);
         ApiServiceFactory.createService().updateIbadahStatus(String.valueOf(((IbadahByDate) this.items.get(i)).getId()), str, token).enqueue((retrofit2.Callback) new ResponseCallback(6, this, view));
     }
 

@@ -1,5 +1,6 @@
 package app.taltevel.adapters;
 
+import android.content.Context;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
@@ -39,7 +40,7 @@ public final class KhayrAdapter extends RecyclerView.Adapter {
     public final void patchKhayr(View view, int i, String str) {
         Log.d("start", "patchKhayr ".concat(str));
         // A missing token is sent as an empty string.
-        String token = PrefsHelper.getString(view.getContext().getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
+        String token = PrefsHelper.getString(view.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", "");
         ApiServiceFactory.createService().updateKhayrStatus(String.valueOf(((Khayr) this.items.get(i)).getId()), str, token).enqueue(new PrayerFetchTask3(1));
     }
 

@@ -1,5 +1,6 @@
 package app.taltevel.callback;
 
+import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import app.taltevel.adapters.IbadahAdapter;
 
@@ -36,7 +37,7 @@ public final class DeleteIbadahClickListener implements DialogInterface.OnClickL
         IbadahAdapter adapter = this.fragment.ibadahChecklistAdapter;
         String id = String.valueOf(((IbadahByDate) adapter.items.get(position)).getId());
         Log.d("start", "deleteIbadah");
-        SharedPreferences sharedPreferences = this.view.getContext().getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = this.view.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         // With no stored token, String.valueOf turns the null default into the text "null", and
         // that text is sent.
         String token = String.valueOf(sharedPreferences.getString("UserToken", null));

@@ -1,5 +1,6 @@
 package app.taltevel.callbacks;
 
+import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.DialogInterface;
 import android.util.Log;
@@ -68,7 +69,7 @@ public final class ChecklistDialogListener implements DialogInterface.OnClickLis
 
                 Log.d("start", "deleteIbadah");
 
-             String token = PrefsHelper.getString(this.page.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
+             String token = PrefsHelper.getString(this.page.getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", null);
 
                 // The delete is asynchronous. Its result is handled by IbadahCallback with kind 0,
                 // not here.

@@ -1,5 +1,6 @@
 package app.ui.lists;
 
+import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import app.adapter.EventCardAdapter;
 import app.adapter.EventCardViewHolder;
@@ -290,7 +291,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 UpdateKhayr postKhayr = new UpdateKhayr(entry2, str3, khayrType2, startTime2, endTime2);
                 // The token comes from the "isLogin" preferences under "UserToken". When the key
                 // is absent, the default passed to getString is used.
-                SharedPreferences sharedPreferences = view2.getContext().getSharedPreferences("isLogin", 0);
+                SharedPreferences sharedPreferences = view2.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 String token = String.valueOf(sharedPreferences.getString("UserToken", ""));
                 // The request runs asynchronously. The date is handed to the callback so the
@@ -304,7 +305,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view3, "$view");
                 String str4 = khayrToDoByDateEditFragment.eventId;
                 Log.d("start", "deleteKhayr");
-                String token2 = PrefsHelper.getString(view3.getContext().getSharedPreferences("isLogin", 0),
+                String token2 = PrefsHelper.getString(view3.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE),
                         "getSharedPreferences(...)", "UserToken", "");
                 // String.valueOf turns a null eventId into the text "null", which is then sent as
                 // the id.
@@ -317,7 +318,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view4, "$view");
                 String reflectionIdText = String.valueOf(reflectionByDateEditFragment.reflectionId);
                 Log.d("deletereflectionz", reflectionIdText);
-                String token3 = PrefsHelper.getString(view4.getContext().getSharedPreferences("isLogin", 0),
+                String token3 = PrefsHelper.getString(view4.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE),
                         "getSharedPreferences(...)", "UserToken", "");
                 ((retrofit2.Call) ApiServiceFactory.createService().deleteReflection(reflectionIdText, token3)).enqueue(new ResponseCallback(9, reflectionByDateEditFragment, view4));
                 // The host activity finishes right after the delete is enqueued, without waiting
@@ -398,7 +399,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(entry3, "entry");
                 Log.e("QALBY_DEV_LOG", "SAVE_IBADAH_DIALOG postNewIbadahAPI call -> ".concat(entry3));
                 AddIbadah addIbadah = new AddIbadah(str5, entry3);
-                SharedPreferences sharedPreferences2 = view5.getContext().getSharedPreferences("isLogin", 0);
+                SharedPreferences sharedPreferences2 = view5.getContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 String token4 = String.valueOf(sharedPreferences2.getString("UserToken", ""));
                 // The token is passed first here, unlike postKhayr, which takes the body first.

@@ -66,7 +66,7 @@ public final class AddPlaylistClickListener implements View.OnClickListener {
           Context context2 = this_dialog.getContext();
           SharedPreferences preferences = null;
           if (context2 != null) {
-            preferences = context2.getSharedPreferences("isLogin", 0);
+            preferences = context2.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
           }
           // The token comes from the "isLogin" preferences under "UserToken". With no context,
           // string stays null.

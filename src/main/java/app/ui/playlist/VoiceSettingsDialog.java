@@ -51,7 +51,7 @@ public final class VoiceSettingsDialog extends BaseViewBindingDialogFragment<Ite
     Context context = getContext();
     // Without a context, the preferences, the stored value and the editor are all null. The
     // listeners are still attached, with a null editor.
-    SharedPreferences sharedPreferences = context == null ? null : context.getSharedPreferences("isLogin", 0);
+    SharedPreferences sharedPreferences = context == null ? null : context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
     // A missing "voice" entry defaults to "male", the same value the first listener writes.
     String string = sharedPreferences == null ? null : sharedPreferences.getString("voice", "male");
     SharedPreferences.Editor edit = sharedPreferences == null ? null : sharedPreferences.edit();

@@ -80,7 +80,7 @@ public final class InspirationFragment extends HiltBaseFragment {
      * Requests the inspirations for the device language with the stored user token.
      */
     public final void fetchInspiration() {
-        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // String.valueOf turns a missing token into the four-letter text "null", so the request
         // always carries some token string.

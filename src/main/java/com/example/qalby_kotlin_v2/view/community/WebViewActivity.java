@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.community;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import android.preference.PreferenceManager;
 import androidx.core.content.ContextCompat;
@@ -64,7 +65,7 @@ public final class WebViewActivity extends ViewBaseActivity<WebProgressBinding> 
         getBind().progressIndicator.setProgress(0);
         // The "UserToken" value defaults to an empty string, which selects the signed-out path
         // below.
-        SharedPreferences sharedPreferences = getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         String string3 = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
         SharedPreferences sharedPreferencesT = PreferenceManager.getDefaultSharedPreferences(this);
         getBind().webView.getSettings().setSupportZoom(true);

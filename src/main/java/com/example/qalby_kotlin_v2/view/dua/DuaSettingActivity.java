@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.dua;
 
+import android.content.Context;
 import android.view.View;
 import app.ui.binding.SettingsBinding2;
 
@@ -31,7 +32,7 @@ public final class DuaSettingActivity extends ViewBaseActivity<SettingsBinding2>
         LinearLayout linearLayout = getBind().sectionPanel;
         ThemeUtils.styleContainer(linearLayout);
         getBind().contentPanel.setOnClickListener(new ClickDispatcher(this, 9));
-        SharedPreferences sharedPreferences = getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         Boolean boolValueOf = sharedPreferences != null ? Boolean.valueOf(sharedPreferences.getBoolean("transliteration", false)) : null;
         String string = sharedPreferences != null ? sharedPreferences.getString("dua_translation", "english") : null;
         // The transliteration layout is VISIBLE (0) only when the switch is on, and GONE (8)

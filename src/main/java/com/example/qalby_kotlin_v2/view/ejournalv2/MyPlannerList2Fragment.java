@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv2;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.planner.ui.PlannerListHiltBase;
@@ -95,7 +96,7 @@ public final class MyPlannerList2Fragment extends PlannerListHiltBase {
       Intrinsics.checkNotNullExpressionValue(root, "inflate(...)");
       this.titleText = (TextView) root.findViewById(R.id.title_text_19);
 
-          SharedPreferences pref = this.requireActivity().getSharedPreferences("isLogin", 0);
+          SharedPreferences pref = this.requireActivity().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
        Intrinsics.checkNotNullExpressionValue(pref, "getSharedPreferences(...)");
 
 	// When no token is stored, this stores the four-letter text "null", never a Java null.

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv2;
 
+import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import app.planner.ui.PlannerListSingleHiltBase;
 import app.planner.ui.SinglePlannerClickListener;
@@ -102,7 +103,7 @@ public final class MyPlannerListSingle2Fragment extends PlannerListSingleHiltBas
 		View root = inflater.inflate(R.layout.my_planner_list_single2, container, false);
 		Intrinsics.checkNotNullExpressionValue(root, "inflate(...)");
 		this.titleText = (TextView) root.findViewById(R.id.title_text);
-		SharedPreferences pref = this.requireActivity().getSharedPreferences("isLogin", 0);
+		SharedPreferences pref = this.requireActivity().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
 		Intrinsics.checkNotNullExpressionValue(pref, "getSharedPreferences(...)");
 
          // A missing token becomes the text "null", never a Java null.

@@ -214,7 +214,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
     public final void fetchIbadahRange(Context context, String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         Log.d("datex", date);
-        SharedPreferences preferences = context.getSharedPreferences("isLogin", 0);
+        SharedPreferences preferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         // With no stored token, String.valueOf turns the null into the text "null", and that text
         // is sent as the token.
         String token = String.valueOf(preferences != null ? preferences.getString("UserToken", null) : null);
@@ -223,7 +223,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
 
     public final void fetchKhayrToDo(Context context, String date) {
         Intrinsics.checkNotNullParameter(date, "date");
-        String token = PrefsHelper.getString(context.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
+        String token = PrefsHelper.getString(context.getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", null);
         ApiServiceFactory.createService().getReflections("create", "5", token).enqueue((retrofit2.Callback) new Taltevel2Callback(this, 4));
     }
 
@@ -262,7 +262,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
             SharedPreferences.Editor editor = null;
             SharedPreferences preferences;
             if (context != null) {
-                preferences = context.getSharedPreferences("isLogin", 0);
+                preferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
             } else {
                 preferences = null;
             }
@@ -408,7 +408,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
 
         Context context4 = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context4, "getApplicationContext(...)");
-        SharedPreferences preferences = context4.getSharedPreferences("isLogin", 0);
+        SharedPreferences preferences = context4.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         // As in fetchIbadahRange, a missing token is sent as the text "null".
         String token = String.valueOf(preferences.getString("UserToken", null));
@@ -735,7 +735,7 @@ public final class Taltevel2Fragment extends HiltInjectedFragment implements Ada
      */
     public final void fetchIbadahByDate(Context context, String date) {
         Intrinsics.checkNotNullParameter(date, "date");
-        String token = PrefsHelper.getString(context.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
+        String token = PrefsHelper.getString(context.getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", null);
         ApiServiceFactory.createService().getIbadahsByDate(date, token).enqueue((retrofit2.Callback) new Taltevel2Callback(this, 2));
     }
 

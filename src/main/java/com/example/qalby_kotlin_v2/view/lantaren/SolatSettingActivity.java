@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.lantaren;
 
+import android.content.Context;
 import android.view.View;
 import com.example.qalby_kotlin_v2.R;
 import androidx.activity.result.ActivityResultLauncher;
@@ -245,7 +246,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
             jakim = getString(R.string.calc_method_diyanet);
             Intrinsics.checkNotNullExpressionValue(jakim, "getString(...)");
         } else {
-            SharedPreferences preferences = this.getSharedPreferences("isLogin", 0);
+            SharedPreferences preferences = this.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
 
             // The MUIS flag is read straight from the "isLogin" preferences file.
@@ -474,7 +475,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
 
             if (settings != null) {
                 latitude = settings.getLatitude();
-                shared = this.getSharedPreferences("isLogin", 0);
+                shared = this.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(shared, "getSharedPreferences(...)");
                 edit = shared.edit();
                 Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
@@ -485,7 +486,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
                 if (settings != null) {
                     // The reused variable holds the longitude from here on.
                     latitude = settings.getLongitude();
-                    shared = this.getSharedPreferences("isLogin", 0);
+                    shared = this.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(shared, "getSharedPreferences(...)");
                     edit = shared.edit();
                     Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
@@ -502,7 +503,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
         }
 
         // The flag is written in both cases, after any coordinates.
-        shared = this.getSharedPreferences("isLogin", 0);
+        shared = this.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(shared, "getSharedPreferences(...)");
         edit = shared.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
@@ -650,7 +651,7 @@ public final class SolatSettingActivity extends InjectedActivityBase<SettingsBin
         ViewUtils.applyClickEffect(btnMinus);
 
         SettingsBinding binding2 = (SettingsBinding) this.getBinding();
-        SharedPreferences preferences = this.getSharedPreferences("isLogin", 0);
+        SharedPreferences preferences = this.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         // Auto-detect counts as on when it was never saved. onBackPressed uses the same default.
         binding2.autoDetectToggle.setChecked(preferences.getBoolean("IsAutoDetectLocationEnabled", true));

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.settings;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -122,7 +123,7 @@ public final class SettingsActivity extends InjectedActivityBase {
         final Ref.ObjectRef sharedSwitcherGroupBean = new Ref.ObjectRef();
         // Login state comes from the "isLogin" preferences file. The menu and footer depend on the
         // stored token. The boolean is only logged.
-        final SharedPreferences sharedprefs = getSharedPreferences("isLogin", 0);
+        final SharedPreferences sharedprefs = getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         boolean loggedIn = sharedprefs.getBoolean("isLogin", false);
         final String token = sharedprefs.getString("UserToken", "");
         Log.d("isLogin", String.valueOf(loggedIn));
@@ -256,7 +257,7 @@ public final class SettingsActivity extends InjectedActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        SharedPreferences sharedprefs = getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedprefs = getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         String token = sharedprefs != null ? sharedprefs.getString("UserToken", "") : null;
         if (!StringsKt.equals(token, "", false)) {
             BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(this, null));

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.MutableLiveData;
 import app.additionalfiles.InjectedActivityBase;
@@ -67,7 +68,7 @@ public final class DailyInspirationPage extends InjectedActivityBase {
     * gets the shared list holder and this page.
     */
    public final void loadDailyInspiration() {
-      SharedPreferences sharedPref = this.getSharedPreferences("isLogin", 0);
+      SharedPreferences sharedPref = this.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
       // The token is read from the "isLogin" preferences file. It is null if it was never stored,
       // and it is passed to the request unchanged.
       String UserToken = PrefsHelper.getString(sharedPref, "getSharedPreferences(...)", "UserToken", null);

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.MutableLiveData;
 import app.taltevel.adapters.DatesAdapter;
@@ -105,7 +106,7 @@ public final class IbadahChecklistPage extends HiltActivityBase {
     */
    public final void loadChecklistForDate(String date) {
       Intrinsics.checkNotNullParameter(date, "date");
-      SharedPreferences sharedPrefs = this.getSharedPreferences("isLogin", 0);
+      SharedPreferences sharedPrefs = this.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
       String userToken = PrefsHelper.getString(sharedPrefs, "getSharedPreferences(...)", "UserToken", null);
       ApiServiceFactory.createService().getIbadahsByDate(date, userToken).enqueue(new IbadahCallback(this, 1));
    }

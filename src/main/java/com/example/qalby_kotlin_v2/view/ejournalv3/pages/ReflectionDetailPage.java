@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.ejournalv3.pages;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import androidx.lifecycle.MutableLiveData;
 import app.taltevel.adapters.InspirationShareClick;
@@ -112,7 +113,7 @@ public final class ReflectionDetailPage extends HiltActivityBase {
     public final void fetchDetail(String id) {
         // Reads the login token from the private "isLogin" preferences. Without one, the request
         // is sent with a null token.
-        String jwt = PrefsHelper.getStringPref(this.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", null);
+        String jwt = PrefsHelper.getStringPref(this.getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", null);
         ApiServiceFactory.createService().getReflection(id, jwt).enqueue(new CallbackDispatcher(this, 8));
     }
 

@@ -186,7 +186,7 @@ public final class ReflectionPage extends HiltActivityBase {
         String currentDate = dateBuilder.append(String.format("%02d", Arrays.copyOf(new Object[]{Integer.parseInt(this.currentDay)}, 1))).toString();
         Intrinsics.checkNotNullParameter(currentDate, "date");
         // A missing token is sent as an empty string here, not null.
-        String jwt = PrefsHelper.getStringPref(this.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
+        String jwt = PrefsHelper.getStringPref(this.getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", "");
         ApiServiceFactory.createService().getReflections("create", "5", jwt).enqueue(new ReflectionCallback(this, 1));
         // Reloads with whatever the static filter fields hold at this moment.
         loadReflections(selectedCids, keyword, sortKey, sortOrder, startDate, endDate, currentPage, pageLimit);
@@ -249,7 +249,7 @@ public final class ReflectionPage extends HiltActivityBase {
         Intrinsics.checkNotNullParameter(endDate, "end_date");
         Intrinsics.checkNotNullParameter(currentPage, "current_page");
         Intrinsics.checkNotNullParameter(limit, "limit");
-        String jwt = PrefsHelper.getStringPref(this.getSharedPreferences("isLogin", 0), "getSharedPreferences(...)", "UserToken", "");
+        String jwt = PrefsHelper.getStringPref(this.getSharedPreferences("isLogin", Context.MODE_PRIVATE), "getSharedPreferences(...)", "UserToken", "");
         ApiServiceFactory.createService().searchReflections(cid, keyword, sort, order, startDate, endDate, currentPage, limit, jwt).enqueue(new ReflectionCallback(this, 0));
     }
 }

@@ -45,7 +45,7 @@ public final class ReflectionByDateViewModel extends ViewModel {
      * into reflectionList, the same Reflection page the journal tab observes.
      */
     public final void fetchReflectionByDate(String date, Context context) {
-        String token = context.getSharedPreferences("isLogin", 0).getString("UserToken", "");
+        String token = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE).getString("UserToken", "");
         ApiServiceFactory.createService()
                 .searchReflections(new ArrayList<>(), "", "", "", date, date, "1", "10", token)
                 .enqueue(new Callback<Reflection>() {

@@ -48,7 +48,7 @@ public final class Pray {
      * "MoazinForFajr" from "Settings" and gives 1 when it is unset.
      */
     public final int getGetMoazinSetting() {
-        SharedPreferences prefs = this.context.getSharedPreferences("Settings", 0);
+        SharedPreferences prefs = this.context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
         return prefs.getInt("MoazinFor" + this.name, 1);
     }
 

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.melroren;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import retrofit2.Call;
 import android.preference.PreferenceManager;
@@ -136,7 +137,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
         ((PlayerBinding2) this.getBinding()).imageView2.setImageDrawable(ContextCompat.getDrawable(this, ThemeUtils.isDarkTheme(this) ? R.color.background_dark : R.drawable.bg_top_bar_light));
         // An empty UserToken means no one is logged in. The listener given to linearLayout1 below
         // is chosen on that.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         String token = sharedPreferences.getString("UserToken", "");
         AlertDialog dialog = (new AlertDialog.Builder(this)).create();
         this.progressDialog2 = dialog;
@@ -250,14 +251,14 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
      * sent.
      */
     public final void addBookmark(int pageId) {
-        SharedPreferences preferences = this.getApplicationContext().getSharedPreferences("isLogin", 0);
+        SharedPreferences preferences = this.getApplicationContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         String token = preferences != null ? preferences.getString("UserToken", "") : null;
         String url = "https://reader.example/api/bookmark/" + pageId;
         MelrorenApiFactory.createMelrorenApi().addBookmark(url, token).enqueue(new BookmarkResponseCallback(this, pageId, 2));
     }
 
     public final void deleteBookmark(int pageId) {
-        SharedPreferences preferences = this.getApplicationContext().getSharedPreferences("isLogin", 0);
+        SharedPreferences preferences = this.getApplicationContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         String token = preferences != null ? preferences.getString("UserToken", "") : null;
         String url = "https://reader.example/api/bookmark/" + pageId;
         MelrorenApiFactory.createMelrorenApi().deleteBookmark(url, token).enqueue(new BookmarkResponseCallback(this, pageId, 0));
@@ -268,7 +269,7 @@ public final class MelrorenGalleryActivity extends InjectedActivityBase implemen
      * caller. Example: page 12 gives a path ending in bookmark/12/status.
      */
     public final void checkBookmarkStatus(int pageId) {
-        SharedPreferences preferences = this.getApplicationContext().getSharedPreferences("isLogin", 0);
+        SharedPreferences preferences = this.getApplicationContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         String token = preferences != null ? preferences.getString("UserToken", "") : null;
         String url = "https://reader.example/api/bookmark/" + pageId + "/status";
         Call apiCall = MelrorenApiFactory.createMelrorenApi().getBookmarkStatus(url, token);

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.melroren;
 
+import android.content.Context;
 import com.example.qalby_kotlin_v2.R;
 import app.ui.binding.FragmentPagerBinding;
 
@@ -42,7 +43,7 @@ public final class QuranMelrorenActivity extends InjectedActivityBase implements
     public void onClick(View view) {
         // The token is read on every tap, so logging in or out takes effect without recreating the
         // activity.
-        SharedPreferences preferences = this.getSharedPreferences("isLogin", 0);
+        SharedPreferences preferences = this.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         // Guests cannot open the bookmark tab; they get the login dialog instead.
         if (!StringsKt.equals(preferences.getString("UserToken", ""), "", false)) {
             if (view.getId() == R.id.first_text_2) {

@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.mubtadi;
 
+import android.content.Context;
 import android.preference.PreferenceManager;
 import kotlin.text.StringsKt;
 import retrofit2.Call;
@@ -234,7 +235,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
     }
 
     public final void checkBookmarkStatus(int surahNumber) {
-        SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("isLogin", 0);
+        SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         // A missing token becomes "", and the status request is still sent with that empty value.
         String userToken = sharedPreferences != null ? sharedPreferences.getString("UserToken", "") : null;
         String BOOKMARK_API = "https://quran-mubtadi.api.example/api/bookmark/" + surahNumber + "/status";
@@ -385,7 +386,7 @@ public final class MubtadiGalleryActivity extends InjectedActivityBase implement
         boolean isDarkMode = ThemeUtils.isDarkMode(this);
         ((AudioPlayerBinding) getBinding()).imageView2.setImageDrawable(ContextCompat.getDrawable(this, isDarkMode ? R.drawable.header_dark : R.drawable.header_light));
         // Yields "" when no token is stored. This decides which listener linearLayout1 gets below.
-        final String token = getSharedPreferences("isLogin", 0).getString("UserToken", "");
+        final String token = getSharedPreferences("isLogin", Context.MODE_PRIVATE).getString("UserToken", "");
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         this.loadingDialog = dialog;

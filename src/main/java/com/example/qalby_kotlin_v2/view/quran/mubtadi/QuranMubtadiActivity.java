@@ -1,5 +1,6 @@
 package com.example.qalby_kotlin_v2.view.quran.mubtadi;
 
+import android.content.Context;
 import kotlin.text.StringsKt;
 import app.ui.binding.FragmentTabsBinding;
 
@@ -46,7 +47,7 @@ public final class QuranMubtadiActivity extends InjectedActivityBase implements 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (!StringsKt.equals(getSharedPreferences("isLogin", 0).getString("UserToken", ""), "", false)) {
+        if (!StringsKt.equals(getSharedPreferences("isLogin", Context.MODE_PRIVATE).getString("UserToken", ""), "", false)) {
             if (view.getId() == R.id.first_text_2) {
                 ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.animate().x(0.0f).setDuration(100L);
                 ((FragmentTabsBinding) getBinding()).includedBinding.fourthText.setBackground(ContextCompat.getDrawable(this, R.drawable.round_background_left_green));

@@ -121,7 +121,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
      */
     public final void savePrayerSetting(Moazin moazin) {
         Intrinsics.checkNotNullParameter(moazin, "moazin");
-        SharedPreferences preference = getSharedPreferences("isLogin", 0);
+        SharedPreferences preference = getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         DateTimeFormatter formatter2 = DateTimeFormatter.ofPattern("yyyy-MM-dd");
         Intrinsics.checkNotNullExpressionValue(formatter2, "ofPattern(...)");
         // prayDate must be "yyyy-MM-dd". Any other text makes LocalDate.parse throw a
@@ -306,7 +306,7 @@ public final class MuazzinDialog extends InjectedActivityBase {
         // When nothing is saved for this salah yet, this default applies: "Silent" with an empty
         // date.
         String silentSettingJson = new Gson().toJson(new PrayerSetting("", "Silent"));
-        SharedPreferences preference = getSharedPreferences("isLogin", 0);
+        SharedPreferences preference = getSharedPreferences("isLogin", Context.MODE_PRIVATE);
         if (preference != null) {
             // The listener is attached to the same preferences file that savePrayerSetting writes
             // to.
